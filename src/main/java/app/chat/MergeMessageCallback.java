@@ -1,0 +1,45 @@
+package app.chat;
+
+import callback.ResultCallback;
+
+import com.cyvano.chat_common.util.ChatTypeUtil;
+
+import java.util.List;
+
+/**
+ * Fills the author fields, then merges. It merges even when loading fails.
+ */
+class MergeMessageCallback implements ResultCallback {
+    final MergeMessageLoader loader;
+    final List messages;
+
+    MergeMessageCallback(MergeMessageLoader loader, List messages) {
+        this.loader = loader;
+        this.messages = messages;
+    }
+
+    public void onMessagesReady(List list) {
+        // The author id is the chat id. The name is the chat name only for type 2 chats, otherwise
+        // empty.
+        this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
+        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == 2 ? this.loader.presenter.getChatInfo().getChatName() : "");
+        MergeMessageLoader owner = this.loader;
+        owner.presenter.mergeMessages(list, owner.builder, owner.callback);
+    }
+
+    @Override
+    public void onError(String s, int i, String s2) {
+        // The callback receives code 0 first, then the merge still runs on the original, unloaded
+        // list.
+        ChatTypeUtil.notifyCallback(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
+        this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
+        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == 2 ? this.loader.presenter.getChatInfo().getChatName() : "");
+        MergeMessageLoader presenter = this.loader;
+        presenter.presenter.mergeMessages(this.messages, presenter.builder, presenter.callback);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        onMessagesReady((List) o);
+    }
+}

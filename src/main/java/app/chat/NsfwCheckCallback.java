@@ -1,0 +1,79 @@
+package app.chat;
+
+import callback.ResultCallback;
+
+import com.cyvano.base.ex.ExtFunction;
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.UserBean;
+import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.network.utils.NetworkUtil;
+import com.cyvano.nsfw.Nsfw;
+import com.cyvano.photo.models.album.entity.Photo;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Second step of an image check. After success it scores the photo locally, but only when the isCN
+ * check matches.
+ */
+class NsfwCheckCallback implements ResultCallback<Boolean> {
+    final ResultCallback<Boolean> callback;
+    final Photo photo;
+    final ChatPresenter2 presenter;
+    final UserBean user;
+
+    NsfwCheckCallback(ChatPresenter2 chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
+        this.presenter = chatPresenter2;
+        this.user = userBean;
+        this.callback = resultCallback;
+        this.photo = photo;
+    }
+
+    private void showLoading(Disposable it) {
+        ChatPresenter2.loadingDialog(this.presenter).show();
+    }
+
+    private void hideLoading(Throwable it) {
+        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+    }
+
+    @Override
+    public void onError(String requestType, int code, String message) {
+        // With a network, only a toast is shown and the callback is not completed. Offline, code
+        // 1009 is sent.
+        if (NetworkUtil.isAvailable) {
+            ToastUtil.INSTANCE.toastShortMessage(message);
+        } else {
+            ChatTypeUtil.sendError(this.callback, 1009, "");
+        }
+    }
+
+    @Override
+    public void onSuccess(final Boolean result) {
+        // With no user, z stays true and the scan runs. Otherwise isCN decides from the
+        // presenter's country code and the user's country.
+        boolean z = true;
+        String countryCode = this.presenter.userInfo.getUserCountryCode();
+        UserBean userBean = this.user;
+        if (userBean != null) {
+            String country = userBean.getCountry();
+            z = ExtFunction.INSTANCE.isCN(countryCode, country);
+        }
+        // If the check does not match, the scan is skipped and false is reported at once.
+        if (!z) {
+            ChatTypeUtil.sendResult(this.callback, false);
+            return;
+        }
+        // Scoring runs on the io scheduler and the verdict arrives on the main thread. The dialog
+        // shows on subscribe, is hidden here only on error, and is also dismissed by the
+        // subscriber when flagged.
+        Observable.just(this.photo.path).observeOn(Schedulers.io()).flatMap(path -> {
+            Nsfw nsfw = Nsfw.INSTANCE;
+            return Observable.just(Boolean.valueOf(nsfw.isPorn(nsfw.decodeNsfwScore(this.photo.path))));
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showLoading)
+                .doOnError(this::hideLoading).subscribe(new NsfwCheckSubscriber(this));
+    }
+}

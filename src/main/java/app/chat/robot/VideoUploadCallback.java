@@ -1,0 +1,75 @@
+package app.chat.robot;
+
+import callback.RequestCallback;
+
+import com.cyvano.core.ExtFuntion;
+import com.cyvano.photo.models.album.entity.Photo;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Starts the video upload once the request succeeds. useAlternateUpload, fixed at construction,
+ * picks the upload method.
+ */
+class VideoUploadCallback implements RequestCallback {
+
+    final ChatPresenter presenter;
+    final Photo photo;
+    final boolean useAlternateUpload;
+    final RequestCallback callback;
+
+    VideoUploadCallback(ChatPresenter presenter, Photo photo, boolean useAlternateUpload, RequestCallback callback) {
+        this.presenter = presenter;
+        this.photo = photo;
+        this.useAlternateUpload = useAlternateUpload;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        uploadVideo((Boolean) data);
+    }
+
+    /**
+     * Errors are not forwarded, and no upload starts.
+     */
+    @Override
+    public void onError(String module, int errorCode, String errorMessage) {
+
+    }
+
+    /**
+     * isAlternate is not read. The choice comes only from the useAlternateUpload field.
+     */
+    public void uploadVideo(Boolean isAlternate) {
+        Observable.just(photo)
+                .observeOn(R7.a_2.c())
+                .map(photo1 -> {
+                    if (useAlternateUpload) {
+                        return ExtFuntion.INSTANCE.uploadVideo1((Photo) photo1);
+                    }
+                    return ExtFuntion.INSTANCE.uploadVideo((Photo) photo1);
+                })
+                .observeOn(F7.a_2.a())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .doOnError(throwable -> dismissLoading(throwable))
+                .doOnComplete(() -> dismissLoadingOnComplete())
+                .subscribe(new VideoMessageSubscriber(this));
+
+
+    }
+
+
+    private void showLoading(Disposable disposable) {
+        ChatPresenter.getLoadingDialog(presenter).show();
+    }
+
+    private void dismissLoading(Throwable throwable) {
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
+    }
+
+    private void dismissLoadingOnComplete() {
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
+    }
+}

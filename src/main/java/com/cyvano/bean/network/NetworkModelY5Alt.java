@@ -1,0 +1,7 @@
+package com.cyvano.bean.network;
+
+/**
+ * Abstract with no members, so it cannot be instantiated, only subclassed.
+ */
+public abstract class NetworkModelY5Alt {
+}

@@ -1,0 +1,5 @@
+package com.cyvano.bean.network;
+
+public abstract class PlaceholderBaseOne {
+
+}

@@ -1,0 +1,4 @@
+package com.cyvano.bean.network;
+
+public abstract class ReservedBaseU7Hotel {
+}

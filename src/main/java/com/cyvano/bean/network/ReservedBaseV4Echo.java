@@ -1,0 +1,4 @@
+package com.cyvano.bean.network;
+
+public abstract class ReservedBaseV4Echo {
+}

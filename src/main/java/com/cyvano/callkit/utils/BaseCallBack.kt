@@ -1,0 +1,52 @@
+package com.cyvano.callkit.utils
+
+import com.cyvano.callkit.tuicallengine.CallEngineHolder
+import support.DataCallback
+import support.PlayStateCallback
+import support.ResultCallback
+
+/**
+ * Each instance wraps only the callback passed to its constructor; the other two stay null.
+ */
+class BaseCallBack<T> {
+    var callback: ResultCallback? = null
+    var callback2: PlayStateCallback? = null
+    var callback1: DataCallback? = null
+
+    //CallEngineHolder runOnMainThread
+    constructor(callback: ResultCallback?) {
+        this.callback = callback
+    }
+
+    constructor(callback1: DataCallback?) {
+        this.callback1 = callback1
+    }
+
+    constructor(callback2: PlayStateCallback?) {
+        this.callback2 = callback2
+    }
+
+    /**
+     * Errors reach ResultCallback and DataCallback, never PlayStateCallback, always on the main
+     * thread.
+     */
+    fun onError(code: Int, msg: String) {
+        CallEngineHolder.runOnMainThread {
+            callback?.onError(code, msg)
+            callback1?.onError(code, msg)
+        }
+
+    }
+
+    fun onSuccess() {
+        CallEngineHolder.runOnMainThread {
+            callback?.onSuccess()
+        }
+    }
+
+    fun onSuccess(data: T) {
+        CallEngineHolder.runOnMainThread {
+            callback1?.onSuccess(data)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyvano.callkit.utils
+
+import com.cyvano.callkit.tuicallengine.LoginUserUtils
+import com.tencent.imsdk.v2.V2TIMCallback
+import u4.CompletionCallback
+
+class TUILogoutCallback(
+    val callback: CompletionCallback?
+) : V2TIMCallback {
+    /**
+     * Clears the stored credentials before notifying, so the callback already sees them reset.
+     */
+    override fun onSuccess() {
+        LoginUserUtils.sdkAppId = 0
+        LoginUserUtils.userSig = ""
+
+        // 登出成功
+        callback?.onSuccess()
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        callback?.onError(code, desc)
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvano.chat.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for a layout with a LinearLayout root; getRoot returns the rootView field.
+ */
+public final class ChatTemporaryInputLayoutBinding implements ViewBinding {
+  private LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,23 @@
+package com.cyvano.chat.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.res.common.R;
+
+/**
+ * On success, shows a snackbar offering to add tags. The returned string goes to
+ * FavoriteActionCallback; errors are ignored.
+ */
+class FavoriteCallback implements RequestCallback {
+    final TemporaryChatPopListener popListener;
+    FavoriteCallback(TemporaryChatPopListener popListener) { this.popListener = popListener; }
+    public void showFavoriteSuccess(String str) {
+        ToastUtil.INSTANCE.toastSnackbarCollect(this.popListener.chatView, R.string.favorites_success, R.string.add_tags, new FavoriteActionCallback(this, str));
+    }
+    /**
+     * The result must be a String, or the cast throws.
+     */
+    @Override public void onSuccess(Object obj) { String str = (String) obj; showFavoriteSuccess(str); }
+    @Override public void onError(String str, int i, String str2) { }
+}

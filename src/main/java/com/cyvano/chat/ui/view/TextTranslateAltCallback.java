@@ -1,0 +1,53 @@
+package com.cyvano.chat.ui.view;
+
+import callback.ResultCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+
+/**
+ * Same behaviour as TextTranslateCallback: a translated copy replaces the original message at the
+ * captured position.
+ */
+class TextTranslateAltCallback implements ResultCallback<String> {
+    final PopActionListener popListener;
+    final TextMessage message;
+    final TUIMessageBean bean;
+    final int position;
+
+    TextTranslateAltCallback(PopActionListener popListener, TextMessage message, TUIMessageBean bean, int position) {
+        this.popListener = popListener;
+        this.message = message;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    /**
+     * Settings are read at delivery time, not request time. A language or voice change made during
+     * the request is used here.
+     */
+    public void applyTranslatedText(String translated) {
+        message.setDst(translated);
+        message.setSynthesis(popListener.chatView.translateSettings.isPlayVoice());
+        message.setTo(popListener.chatView.translateSettings.getLanguage());
+        CustomMessage custom_message = new CustomMessage(bean.getId(),
+                message.getSrc(), message.getDst(), null,
+                message.getDstUrl(), message.getFrom(), message.getTo(), popListener.chatView.translateSettings.isPlayVoice());
+        ChatView.getPresenter(popListener.chatView).removeMessage(bean);
+        ChatView.addTranslatedMessage(popListener.chatView, custom_message, position);
+    }
+
+    @Override
+    public void onError(String source, int errorCode, String errorMessage) {
+        // Every failure gets the same generic toast, whatever the code or message.
+        ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+    }
+
+    @Override
+    public void onSuccess(String translated) {
+        applyTranslatedText(translated);
+    }
+}

@@ -1,0 +1,147 @@
+package com.cyvano.chat.ui.view;
+
+import RouterApi.ARouterHelper;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cyvano.base.utils.listener.OnClickListener;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.core.ActivityNavigator;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.BaseDialog;
+
+import java.util.List;
+
+/**
+ * Receives the language list and builds and shows the video translation dialog for one video
+ * message.
+ */
+class VideoLanguageDialogCallback implements OnClickListener {
+    final TemporaryChatPopListener popListener;
+    final TUIMessageBean messageBean;
+    final int position;
+
+    VideoLanguageDialogCallback(TemporaryChatPopListener popListener, TUIMessageBean messageBean, int position) {
+        this.popListener = popListener;
+        this.messageBean = messageBean;
+        this.position = position;
+    }
+
+    private void dismissLanguageDialog(View view) {
+        TemporaryChatView.getVideoDialog(popListener.chatView).dismiss();
+    }
+
+    private void openVideoTransLanguage(View view) {
+        ActivityNavigator.navigate(popListener.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+    }
+
+    // The selected mode's option gets a black tint, the others none
+    private void selectFirstMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        // videoCheckState 0, 1 and 2 match the first, second and third option.
+        // confirmVideoTranslation reads this value.
+        popListener.chatView.videoCheckState = 0;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectSecondMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        popListener.chatView.videoCheckState = 1;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectThirdMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        popListener.chatView.videoCheckState = 2;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+    }
+
+    /**
+     * Passes the mode chosen at click time, then closes the dialog.
+     */
+    private void confirmVideoTranslation(TUIMessageBean tUIMessageBean, int i, View view) {
+        TemporaryChatView temporaryChatView = popListener.chatView;
+        TemporaryChatView.translateVideoMessage(temporaryChatView, tUIMessageBean, i, temporaryChatView.videoCheckState);
+        TemporaryChatView.getVideoDialog(temporaryChatView).dismiss();
+    }
+
+    /**
+     * List elements must be LanguageBean, and messageBean must be a CustomVideoMessageBean, or the
+     * casts throw.
+     */
+    public void showLanguageChooser(List list) {
+        String language = popListener.chatView.loginInfoService.getLanguage();
+        String from = ((CustomVideoMessageBean) this.messageBean).getFrom();
+        // If no entry matches the message's from code, the origin language is not reassigned and
+        // keeps its earlier value.
+        for (int i = 0; i < list.size(); i++) {
+            LanguageBean languageBean = (LanguageBean) list.get(i);
+            if (languageBean.getLanguage_code().equals(from)) {
+                languageBean.getLanguage_local();
+                TemporaryChatView.assignOriginLanguage(popListener.chatView, languageBean);
+                break;
+            }
+        }
+        // If the user's language is not in the list, the button text stays empty and no video
+        // translation language is assigned.
+        String str = "";
+        for (int i2 = 0; i2 < list.size(); i2++) {
+            LanguageBean languageBean2 = (LanguageBean) list.get(i2);
+            if (languageBean2.getLanguage_code().equals(language)) {
+                str = languageBean2.getLanguage_local();
+                TemporaryChatView.assignVideoTransLanguage(popListener.chatView, languageBean2);
+                break;
+            }
+        }
+        // The dialog is built once and reused. -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
+        if (TemporaryChatView.getVideoDialog(popListener.chatView) == null) {
+            TemporaryChatView.assignVideoDialog(popListener.chatView, new BaseDialog.Builder(popListener.chatView.getContext()).setLayout(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
+        }
+        // Listeners are set again on every call, which replaces the old ones, so the buttons act
+        // on the latest message and position.
+        TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.close).setOnClickListener((View.OnClickListener) v -> dismissLanguageDialog(v));
+        TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview13).setOnClickListener((View.OnClickListener) v -> openVideoTransLanguage(v));
+        TextView textView = (TextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.btn_addfriend);
+        textView.setText(str);
+        textView.setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
+        AppCompatTextView appCompatTextView = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview11);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.submit);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview12);
+        AppCompatButton appCompatButton = (AppCompatButton) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.btn_submit);
+        // The third option is hidden each time, so from the UI only modes 0 and 1 can be picked.
+        appCompatTextView3.setVisibility(View.GONE);
+        TemporaryChatView.showVideoTransDialog(popListener.chatView, (CustomVideoMessageBean) this.messageBean);
+        // The mode is reset to the first option on every opening, after showVideoTransDialog, so
+        // an earlier pick is never carried over.
+        popListener.chatView.videoCheckState = 0;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        // A tint of 0 is fully transparent, which hides the check mark of the options that are not
+        // selected.
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView.setOnClickListener(v -> selectFirstMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
+        appCompatTextView2.setOnClickListener(v -> selectSecondMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
+        appCompatTextView3.setOnClickListener(v -> selectThirdMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
+        // The message and position used here are those this callback was created with.
+        appCompatButton.setOnClickListener(v -> confirmVideoTranslation(this.messageBean, this.position, v));
+        TemporaryChatView.getVideoDialog(popListener.chatView).show();
+    }
+
+    @Override
+    public void onClick(Object obj) {
+        // The clicked object must be a List of LanguageBean.
+        showLanguageChooser((List) obj);
+    }
+}

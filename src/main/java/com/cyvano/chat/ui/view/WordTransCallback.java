@@ -1,0 +1,81 @@
+package com.cyvano.chat.ui.view;
+
+import RouterApi.ARouterHelper;
+
+import callback.RequestCallback;
+
+import android.view.View;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.MessageDialog;
+
+/**
+ * First step of word translation. onSuccess puts the returned string in the shared word dialog and
+ * wires its buttons. btn_cancel then requests the translation through WordTransResultCallback.
+ */
+class WordTransCallback implements RequestCallback {
+    final MessageActionListener listener;
+    final WordMessage message;
+    final TUIMessageBean bean;
+    final int position;
+
+    WordTransCallback(MessageActionListener listener,
+                            WordMessage message,
+                            TUIMessageBean bean,
+                            int position) {
+        this.listener = listener;
+        this.message = message;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    private void translateWord(WordMessage message, TUIMessageBean bean, int position, View v) {
+        // Source and target languages are read from chatView when the button is clicked, not when
+        // the dialog opens. A language picked in the meantime is therefore used.
+        ChatView.peekPresenter(this.listener.chatView).translateWord(ChatView.peekSourceLanguage(this.listener.chatView), ChatView.peekTargetLanguage(this.listener.chatView), message, new WordTransResultCallback(this, bean, position));
+    }
+
+    public void showWordDialog(String s) {
+
+        ChatView.peekWordTransDialog(this.listener.chatView).setText(R.id.textView5, s);
+        // The dialog instance is shared on chatView, so each call replaces the listeners. A click
+        // always acts on the message, bean and position of the latest call.
+        var self = this;
+        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(R.id.btn_cancel).setOnClickListener(v -> self.translateWord(self.message, self.bean, self.position, v));
+        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
+            // The chosen language comes back through the event bus under the given tag. The two
+            // distinct tags let the receiver tell these two fields apart.
+            ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
+        });
+        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> {
+            ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
+        });
+        ChatView.peekWordTransDialog(this.listener.chatView).show();
+    }
+
+    @Override
+    public void onError(String s, int i, String s1) {
+        // Codes of zero or below are ignored. 252 opens the word-limit dialog. Other positive
+        // codes toast s1, or the generic failure string when s1 is empty.
+        if (i > 0) {
+            if (i == 252) {
+                var dialog = new MessageDialog(this.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
+                dialog.show();
+            } else {
+                if (s1.isEmpty()) {
+                    ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
+                }else{
+                    ToastUtil.INSTANCE.toastShortMessage(s1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        showWordDialog((String) o);
+    }
+}

@@ -1,0 +1,63 @@
+package com.cyvano.chat.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+import com.cyvano.widght.dialog.MessageDialog;
+
+/**
+ * Second step of word translation. It receives the translated WordMessage after the btn_cancel
+ * button in the word dialog opened by WordTransCallback is tapped.
+ */
+class WordTransResultCallback implements RequestCallback {
+    final WordTransCallback callback;
+    final TUIMessageBean bean;
+    final int position;
+
+    WordTransResultCallback(WordTransCallback callback,
+                                       TUIMessageBean bean,
+                                       int position) {
+        this.callback = callback;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    public void handleWordResult(WordMessage result) {
+        // Word records always store null languages and false for voice playback.
+        var word = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), result.getSrcUrl(), result.getDstUrl(), null, null, false);
+        ChatView.peekPresenter(this.callback.listener.chatView).updateMessage(this.bean);
+        ChatView.saveCustomMessageFor(this.callback.listener.chatView, word, position);
+        // The shared word dialog closes only on success. On error it stays open with its listeners
+        // intact.
+        ChatView.peekWordTransDialog(this.callback.listener.chatView).dismiss();
+    }
+
+    @Override
+    public void onError(String s, int i, String s1) {
+        // Same mapping as WordTransCallback: 252 opens the word-limit dialog, and other positive
+        // codes toast s1 or the generic failure.
+        if (i > 0) {
+            if (i == 252) {
+                var dialog = new MessageDialog(this.callback.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
+                dialog.show();
+            } else {
+                if (s1.isEmpty()) {
+
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+
+                }else{
+                    ToastUtil.INSTANCE.toastShortMessage(s1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        handleWordResult((WordMessage) o);
+    }
+}

@@ -1,0 +1,59 @@
+package com.cyvano.chat.ui.view;
+
+import RouterApi.ARouterHelper;
+
+import callback.RequestCallback;
+
+import android.view.View;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.MessageDialog;
+
+/**
+ * First word translation step: on success it fills and shows the shared translate dialog instead
+ * of storing a message.
+ */
+class WordTranslateDialogCallback implements RequestCallback {
+    final TemporaryChatPopListener popListener; final WordMessage wordMessage; final TUIMessageBean messageBean; final int position;
+    WordTranslateDialogCallback(TemporaryChatPopListener popListener, WordMessage wordMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.wordMessage = wordMessage; this.messageBean = messageBean; this.position = position; }
+    private void retryWordTranslation(WordMessage wordMessage1, TUIMessageBean tUIMessageBean, int i, View view) {
+        // Origin and target languages are read when the click happens, not when the dialog was
+        // filled, so the current values are used.
+        TemporaryChatView.getPresenter(this.popListener.chatView)
+                .translateWord(TemporaryChatView.getOriginLanguage(this.popListener.chatView), TemporaryChatView.getTargetLanguage(this.popListener.chatView), wordMessage1, new WordTranslateResultCallback(this, tUIMessageBean, i));
+    }
+    public void showWordTranslateDialog(String str) {
+        // Listeners are replaced on every call, so the shared dialog only acts for the most recent
+        // message and position.
+        TemporaryChatView.getTransDialog(this.popListener.chatView).setText(R.id.textView5, str);
+        // The btn_cancel view starts a new translation of the same word.
+        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.btn_cancel).setOnClickListener((View.OnClickListener) v -> retryWordTranslation(wordMessage, messageBean, position, v));
+        // The two language pickers differ only in event_bus_tag. This view id comes from
+        // com.cyvano.chat.R, the others from the widght R.
+        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        TemporaryChatView.getTransDialog(this.popListener.chatView).show();
+    }
+    @Override public void onError(String str, int i, String str2) {
+        // Errors follow the same rules as WordTranslateResultCallback: non-positive codes are
+        // silent, and 252 opens the word-limit dialog.
+        if (i>0){
+            if (i == 252) {
+                new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
+            } else {
+                if (str2.isEmpty()) {
+                    ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
+                } else {
+                    ToastUtil.INSTANCE.toastShortMessage(str2);
+                }
+            }
+        }
+    }
+    /**
+     * The result must be a String, or the cast throws.
+     */
+    @Override public void onSuccess(Object obj) { String str = (String) obj; showWordTranslateDialog(str); }
+}

@@ -1,0 +1,707 @@
+package com.cyvano.chat_business.ui.page
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.cyvano.base.loading.IllageDialog
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.utils.Constants
+import com.cyvano.base.utils.ToastUtils
+import com.cyvano.base.vm.BaseVM
+import com.cyvano.bean.GiftBean
+import com.cyvano.bean.LightUpMessage
+import com.cyvano.bean.message.AllGift
+import com.cyvano.bean.network.AllGiftReadVo
+import com.cyvano.bean.network.AllGiftReceiveVo
+import com.cyvano.bean.network.AllGiftRefuseVo
+import com.cyvano.bean.network.CallRoomIdReq
+import com.cyvano.bean.network.CallRoomIdRes
+import com.cyvano.bean.network.GiftReadVo
+import com.cyvano.bean.network.GiftReceiveVo
+import com.cyvano.bean.network.GiftRefuseVo
+import com.cyvano.bean.network.IllegaVideoNumReq
+import com.cyvano.bean.network.IllegaVideoNumRes
+import com.cyvano.bean.network.LightUpAuditVo
+import com.cyvano.bean.network.LightUpStatusVo
+import com.cyvano.bean.network.SysBusinessNavigationBarGetVo
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceVo
+import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo
+import com.cyvano.bean.network.UpdataUserInfoReq
+import com.cyvano.bean.network.UpdataUserInfoRes
+import com.cyvano.chat_common.bean.ChatInfo
+import com.cyvano.core.StorageDirs
+import com.cyvano.core.network.NetResult
+import com.cyvano.core.network.NetWorkManger
+import com.cyvano.room.DataBaseUtils
+import com.cyvano.room.UserDataBase
+import u7.a_2
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Requests that pass `dialog` hand it to NetWorkManger. Failures are mostly reported through
+ * networkStatus rather than through the caller's callback.
+ */
+class ChatVm(
+    val app: Application,
+    val dialog: LoadingDialog?,
+    val dialog1: IllageDialog?,
+    val service: ILoginInfoService,
+) : BaseVM(app) {
+
+    private val _navigationData = MutableStateFlow<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01?>(null)
+    val navigationData = _navigationData.asStateFlow()
+
+    private val _networkStatus =  MutableLiveData<Int?>()
+    val networkStatus : LiveData<Int?> get() = _networkStatus
+
+
+    /**
+     * LiveData redelivers its last value to new observers. Clearing it stops an error code that
+     * was already handled from being shown again.
+     */
+    fun closeNetWorkStatus() {
+        _networkStatus.value = null
+    }
+
+    /**
+     * Bound once to the user id returned when the view model is built. A later change of user does
+     * not switch this instance.
+     */
+    val database: UserDataBase =
+        DataBaseUtils.getDBWithUser(app, service.getUserId())
+
+    //将点亮消息插入到数据库
+    internal fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
+        database.lightUpDao.insert(lightUpMessage)
+            .m(G7.a_2.c())
+            .i(a_2.a())
+            .j()
+    }
+
+    fun inserAllGift(gift: AllGift) {
+        // This looks up the database again using the user id current at call time. It does not use
+        // `database`, which was bound to the user id at construction.
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).allGiftDao.insert(gift)
+            .m(G7.a_2.c())
+            .i(a_2.a())
+            .j()
+    }
+
+    fun inserGift(gift: GiftBean) {
+        database.giftBeanDao.insert(gift).m(G7.a_2.c())
+            .i(a_2.a())
+            .j()
+    }
+
+    /**
+     * Maps gift.remarks to an animation file. The file is downloaded on first use and afterwards
+     * read from the download directory. The callback gets only the bare file name, not a full
+     * path. It is never called for an unknown remarks value, when netWorkManger is null, or when
+     * the download does not report completion.
+     */
+    fun showSendGiftAnimation(gift: GiftBean, callBack: (String) -> Unit) {
+        when (gift.remarks) {
+            "com.romantic.gift.rose" -> {
+                val dir = StorageDirs.downloadDir()
+                // The path is joined by plain concatenation, so downloadDir() must end with a
+                // separator for this check to find the file written by the download below.
+                val videoFile = File(dir + "rose.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "rose.mp4",
+                        "rose.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("rose.mp4")
+                            }
+                        })
+                } else {
+                    callBack("rose.mp4")
+                }
+            }
+
+            "com.romantic.gift.ship" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "ship.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "ship.mp4",
+                        "ship.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("ship.mp4")
+                            }
+                        })
+                } else {
+                    callBack("ship.mp4")
+                }
+            }
+
+            "com.romantic.giftbox" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "giftbox.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "giftbox.mp4",
+                        "giftbox.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("giftbox.mp4")
+                            }
+                        })
+                } else {
+                    callBack("giftbox.mp4")
+                }
+            }
+
+            "com.romantic.gift.Diamondring" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "Diamondring.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "Diamondring.mp4",
+                        "Diamondring.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("Diamondring.mp4")
+                            }
+                        })
+                } else {
+                    callBack("Diamondring.mp4")
+                }
+            }
+
+            "aixin" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "aixin.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "aixin.mp4",
+                        "aixin.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("aixin.mp4")
+                            }
+                        })
+                } else {
+                    callBack("aixin.mp4")
+                }
+            }
+
+            "com.romantic.gift.Privatejet" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "Privatejet.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "Privatejet.mp4",
+                        "Privatejet.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("Privatejet.mp4")
+                            }
+                        })
+                } else {
+                    callBack("Privatejet.mp4")
+                }
+            }
+
+            "com.romantic.gift.Rainbow" -> {
+
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "Rainbow.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "Rainbow.mp4",
+                        "Rainbow.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("Rainbow.mp4")
+                            }
+                        })
+                } else {
+                    callBack("Rainbow.mp4")
+                }
+            }
+
+            "com.romantic.gift.Sportscar" -> {
+                val dir = StorageDirs.downloadDir()
+                val videoFile = File(dir + "Sportscar.mp4")
+                if (!videoFile.exists()) {
+                    netWorkManger?.downLoadFile(
+                        Constants.giftAnimBaseUrl + "Sportscar.mp4",
+                        "Sportscar.mp4",
+                        dir!!,
+                        { percent, isFinish ->
+                            if (percent == 1L && isFinish) {
+                                callBack("Sportscar.mp4")
+                            }
+                        })
+                } else {
+                    callBack("Sportscar.mp4")
+                }
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    private val _mLanguage = MutableStateFlow<String?>(null)
+    val mLanguage = _mLanguage.asStateFlow()
+
+    /**
+     * Seeds mLanguage from the login service. Call upDataLanguageName again after the language
+     * changes.
+     */
+    init {
+        upDataLanguageName()
+    }
+
+    fun upDataLanguageName() {
+        _mLanguage.value = service.getLanguageName()
+    }
+
+    /**
+     * Lets the page set or clear the navigation data without a request.
+     */
+    fun updataNavigationData(flag: SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01?) {
+        _navigationData.value = flag
+    }
+
+
+    //获取当前聊天会话信息返回业务导航栏
+    fun getNavigationData(friendId: String) {
+        // An empty friend id sends no request and leaves navigationData as it was.
+        if (friendId.isEmpty()) {
+            return
+        }
+        viewModelScope.launch {
+            netWorkManger?.businessNavigationBar(friendId, null)?.collect {
+                when (it) {
+                    is NetResult.Success<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo> -> {
+                        // Replaces the navigation data with whatever the server returned, which
+                        // may be null.
+                        _navigationData.value = it.data.data
+
+                    }
+
+                    is NetResult.Error -> {
+                        // viewModelScope runs on the main thread, which lets LiveData.value be set
+                        // directly from these collectors.
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Property initializers and init blocks run in declaration order, so this is assigned only
+     * after the init block above has run. Nothing called from that block may rely on it.
+     */
+    private var netWorkManger: NetWorkManger? = NetWorkManger(app)
+
+    fun getNetWorkManger(): NetWorkManger? {
+        return netWorkManger
+    }
+
+    fun setNetWorkManger(netWorkManger: NetWorkManger?) {
+        this.netWorkManger = netWorkManger
+    }
+
+    fun buryRecord(tag: String) {
+        viewModelScope.launch {
+            netWorkManger?.buryRecord(tag)
+        }
+    }
+
+
+    fun refuseGift(gift: GiftBean, call: (GiftBean) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getGiftRefuse(gift.giftGiveId, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<GiftRefuseVo.GiftRefuseVo01> -> {
+                        gift.giftStatus = "2"
+                        gift.giftAdminStatus = "2"
+                        inserGift(gift)
+                        call(gift)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun checkGift(bean: GiftBean, call: (GiftBean) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getGiftStatus(bean.giftGiveId, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<GiftReadVo.GiftReadVo01> -> {
+                        // Local state and storage change only when the server status differs from
+                        // the stored one. Otherwise the user is only told nothing changed.
+                        if (!it.data.data.status.equals(bean.giftStatus)) {
+                            bean.giftAdminStatus = it.data.data.status
+                            bean.giftStatus = it.data.data.status
+                            inserGift(bean)
+                            call(bean)
+                        } else {
+                            ToastUtils.showToast(app, "The status has not changed")
+                        }
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun acceptGift(gift: GiftBean, call: (GiftBean) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getGiftReceive(gift.giftGiveId, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<GiftReceiveVo.GiftReceiveVo01> -> {
+                        // Acceptance sets the pocket flag to "2" and both statuses to "1".
+                        // acceptAllGift also sets status to "2".
+                        gift.giftIsPocket = "2"
+                        gift.giftStatus = "1"
+                        gift.giftAdminStatus = "1"
+                        inserGift(gift)
+                        call(gift)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    fun checkLightUp(lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.statusByBatchNo(
+                lightUpMessage.batchNo,
+                lightUpMessage.friendId,
+                dialog = dialog
+            )?.collect {
+                when (it) {
+                    is NetResult.Success<LightUpStatusVo.LightUpStatusVo01> -> {
+                        // Stores the status reported by the server for this batch.
+                        lightUpMessage.status = it.data.data.status
+                        insertLightUpMessage(lightUpMessage)
+                        callback(lightUpMessage)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun auditLight(status: Int, lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.lightAudit(lightUpMessage.batchNo, status, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<LightUpAuditVo.LightUpAuditVo01> -> {
+                        // Stores the status that was requested, not one read back from the server.
+                        lightUpMessage.status = status
+                        insertLightUpMessage(lightUpMessage)
+                        callback(lightUpMessage)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun checkAllGift(bean: AllGift, function: (AllGift) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getAllStatus(bean.id, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<AllGiftReadVo.AllGiftReadVo01> -> {
+                        // A new object is stored instead of `bean`, so only id and the two
+                        // statuses are set here. Every other field takes its constructor default.
+                        val all = AllGift(
+                            id = bean.id,
+                            giftStatus = it.data.data.status,
+                            giftAdminStatus = it.data.data.status
+                        )
+                        inserAllGift(all)
+                        function(all)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun refuseAllGift(gift: AllGift, function: (AllGift) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getGiftRefuseAll(gift.id, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<AllGiftRefuseVo.AllGiftRefuseVo01> -> {
+                        gift.giftStatus = "2"
+                        gift.giftAdminStatus = "2"
+                        inserAllGift(gift)
+                        function(gift)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun acceptAllGift(gift: AllGift, function: (AllGift) -> Unit) {
+        viewModelScope.launch {
+            netWorkManger?.getGiftReceiveAll(gift.id, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<AllGiftReceiveVo.AllGiftReceiveVo01> -> {
+                        // Unlike acceptGift, this also sets status.
+                        gift.status = "2"
+                        gift.giftIsPocket = "2"
+                        gift.giftStatus = "1"
+                        gift.giftAdminStatus = "1"
+                        inserAllGift(gift)
+                        function(gift)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+    }
+
+
+    fun getRoomId(
+        type: Int,
+        chatInfo: ChatInfo?,
+        callback: (CallRoomIdRes.CallRoomIdRes02) -> Unit,
+        call: (Int) -> Unit,
+    ) {
+        // With no chat info, no request is made and neither callback is called.
+        if (chatInfo == null) return
+        val req =
+            CallRoomIdReq.CallRoomIdReq01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setType(type)
+                .setFriendId(chatInfo.id).build()
+        viewModelScope.launch {
+            netWorkManger?.getSoundVideoCallRoomId(req, dialog = dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<CallRoomIdRes.CallRoomIdRes01> -> {
+                        callback(it.data.data)
+                    }
+
+                    is NetResult.Error -> {
+                        _networkStatus.value = it.errorCode
+                    }
+
+                    else -> {
+                        call(-1)
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Only one of the two settings is sent; the other is left empty. For example, type 1 and
+     * checked gives autoBroadcast "1" and group "". Type 2 and unchecked gives autoBroadcast ""
+     * and group "0". The result is ignored, including errors.
+     */
+    fun changeAutoBroadcast(type: Int, isChecked: Boolean) {
+        val req = UpdataUserInfoReq.UpdataUserInfoReq01.newBuilder()
+            .setTimestamp(System.currentTimeMillis()).setAutoBroadcast(
+                if (type == 1) {
+                    if (isChecked) {
+                        "1"
+                    } else {
+                        "0"
+                    }
+                } else {
+                    ""
+                }
+            )
+            .setAutoBroadcastGroup(
+                if (type == 1)
+                    ""
+                else
+                    if (isChecked) {
+                        "1"
+                    } else {
+                        "0"
+                    }
+            ).build()
+
+        viewModelScope.launch {
+            netWorkManger?.updataUserInfo(req, dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<UpdataUserInfoRes.UpdataUserInfoRes01> -> {
+
+
+                    }
+
+                    is NetResult.Error -> {
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    fun getVideoCheckNum(chatInfo: ChatInfo?, callback: (Int) -> Unit) {
+        if (chatInfo == null) return
+        val req = IllegaVideoNumReq.IllegaVideoNumReq01.newBuilder()
+            .setTimestamp(System.currentTimeMillis())
+            .setToId(chatInfo.id)
+            .setGroupChat(if (chatInfo.type == 2) "true" else "false").build()
+        viewModelScope.launch {
+            netWorkManger?.videoCheckNum(req, null)?.collect {
+                when (it) {
+                    is NetResult.Success<IllegaVideoNumRes.IllegaVideoNumRes01> -> {
+                        callback(it.data.data.todayNum)
+                    }
+
+                    is NetResult.Error -> {
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+    }
+
+    fun humanService() {
+        val dto =
+            SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).build()
+        viewModelScope.launch {
+            netWorkManger?.humanService(dto, dialog)?.collect {
+                when (it) {
+                    is NetResult.Success<SysIntelligentRobotHandleServiceVo.SysIntelligentRobotHandleServiceVo01> -> {
+                        // On success, the message text from the server response is shown.
+                        ToastUtils.showToast(
+                            app,
+                            it.data.msg
+                        )
+                    }
+
+                    is NetResult.Error -> {
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun requestTimbreId(
+        selfLanguageCode: String,
+        targetlanguageCode: String,
+        targetUserId: String,
+        onSuccess: (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01) -> Unit,
+        onError: () -> Unit
+    ) {
+        viewModelScope.launch {
+            // Arguments go in the order target user, target language, self language, which is not
+            // the order of this function's parameters.
+            netWorkManger?.getTimbreByUserIdAndLanguageCode(
+                targetUserId,
+                targetlanguageCode,
+                selfLanguageCode
+            )?.collect {
+                when (it) {
+                    is NetResult.Success<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo> -> {
+                        onSuccess(it.data.data)
+                    }
+
+                    is NetResult.Error -> {
+                        onError()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    class Factory(
+        val app: Application,
+        val dialog: LoadingDialog?,
+        val dialog1: IllageDialog?,
+        val service: ILoginInfoService
+    ) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // The unchecked cast holds because the class was just checked to be assignable from
+            // ChatVm. Any other class throws.
+            return if (modelClass.isAssignableFrom(ChatVm::class.java))
+                ChatVm(app = app, dialog = dialog, dialog1 = dialog1, service = service) as T
+            else throw IllegalStateException("unkown viewmodel class")
+        }
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.cyvano.chat_business.ui.page
+
+import request.RequestCallback
+import com.cyvano.chat_common.util.ChatLogger
+
+/**
+ * Only logs the send result under TUIBaseChatFragment.TAG. Neither branch notifies the user or
+ * retries.
+ */
+class ForwardMessageCallback: RequestCallback<Any> {
+    override fun onSuccess(data: Any?) {
+        ChatLogger.v(TUIBaseChatFragment.TAG, "sendMessage onSuccess:")
+    }
+
+    override fun onError(module: String?, errCode: Int, errMsg: String) {
+        ChatLogger.v(TUIBaseChatFragment.TAG, "sendMessage fail:$errCode=$errMsg")
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyvano.chat_business.ui.page
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class GetVideoCheckNumCollector(
+    private val callback: (Int) -> Unit,
+) : FlowCollector<Int> {
+    /**
+     * Passes each emitted count straight to callback with no filtering.
+     */
+    override suspend fun emit(value: Int) {
+        callback.invoke(value)
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyvano.chat_business.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+
+/**
+ * Turns a text translation result into a translated custom message that takes the original
+ * message's place in the list.
+ */
+class TextTranslateCallback implements RequestCallback {
+    final MessageActionListener outer;
+    final TextMessage textMessage;
+    final TUIMessageBean messageBean;
+    final int position;
+
+    TextTranslateCallback(MessageActionListener chatListener, TextMessage textMessage, TUIMessageBean messageBean, int position) {
+        this.outer = chatListener;
+        this.textMessage = textMessage;
+        this.messageBean = messageBean;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // The request must deliver a String here; any other type throws ClassCastException.
+        applyTranslation((String) data);
+    }
+
+    @Override
+    public void onError(String module, int errorCode, String errorMessage) {
+        ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+    }
+
+    // Replaces the original message with a custom message that carries the translation
+    public void applyTranslation(String translated) {
+        this.textMessage.setDst(translated);
+        // The voice flag and target language come from the settings when the result arrives, not
+        // from when the request was sent.
+        this.textMessage.setSynthesis(outer.chatView.transSetting.isPlayVoice());
+        this.textMessage.setTo(this.outer.chatView.transSetting.getLanguage());
+        // The source URL is null because a text message has no source audio. The original message
+        // id is reused.
+        CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.transSetting.isPlayVoice()));
+        // Remove runs before insert, so position still points at the slot the original message
+        // held.
+        ChatView.getPresenterOf(outer.chatView).removeMessage(this.messageBean);
+        ChatView.callInsertCustomMessage(outer.chatView, customMessage, this.position);
+    }
+}

@@ -1,0 +1,174 @@
+package com.cyvano.chat_business.ui.view;
+
+import RouterApi.ARouterHelper;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cyvano.base.utils.listener.OnClickListener;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.core.ActivityNavigator;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.BaseDialog;
+
+import java.util.List;
+
+/**
+ * Runs when the language list arrives. It presets the origin and target languages, then builds and
+ * shows the video translation dialog.
+ */
+class VideoLanguageListCallback implements OnClickListener {
+    final MessageActionListener outer;
+    final TUIMessageBean bean;
+    final int position;
+
+    VideoLanguageListCallback(MessageActionListener chatListener, TUIMessageBean messageBean, int position) {
+        this.outer = chatListener;
+        this.bean = messageBean;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(Object data) {
+        // Expects a List of LanguageBean. The raw cast is unchecked, so a wrong element type fails
+        // only inside the loops.
+        showVideoTransDialog((List) data);
+    }
+
+    public void showVideoTransDialog(List<LanguageBean> list) {
+        String language = this.outer.chatView.transSetting.getLanguage();
+        String from = ((CustomVideoMessageBean) this.bean).getFrom();
+        for (LanguageBean languageBean : list) {
+            // Matches the message's from code, and the first match wins. A null from matches
+            // nothing, and the origin language then stays as it was.
+            if (languageBean.getLanguage_code().equals(from)) {
+                languageBean.getLanguage_local();
+                ChatView.setWordOriginLanguage(this.outer.chatView, languageBean);
+                break;
+            }
+        }
+        String str = "";
+        // If no code matches the setting, str stays "". The button then shows empty text and the
+        // video target language is left unchanged.
+        for (LanguageBean languageBean2 : list) {
+            if (languageBean2.getLanguage_code().equals(language)) {
+                str = languageBean2.getLanguage_local();
+                ChatView.setVideoTargetLanguage(this.outer.chatView, languageBean2);
+                break;
+            }
+        }
+        // The dialog is built once and reused. The listeners below are set on every call and
+        // replace those from the previous opening.
+        if (ChatView.getVideoDialogOf(this.outer.chatView) == null) {
+            ChatView.setVideoDialog(this.outer.chatView, new BaseDialog.Builder(this.outer.chatView.getContext()).setLayout(R.layout.business_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).create());
+        }
+        final VideoLanguageListCallback self = this;
+        ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.close).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.closeDialog(view);
+            }
+        });
+        ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview13).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.openLanguageSettings(view);
+            }
+        });
+        TextView textView = (TextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.btn_addfriend);
+        textView.setText(str);
+        textView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // This picker reports back under event_bus_tag language_videotrans_t.
+                ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
+            }
+        });
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview11);
+        final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.submit);
+        final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview12);
+        final View appCompatButton = (AppCompatButton) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.btn_submit);
+        // 8 is View.GONE, so the third option is hidden even though it still gets a tint and a
+        // listener below.
+        appCompatTextView3.setVisibility(8);
+        // Runs before videoTransType is reset, so each opening starts on option 0 whatever was
+        // chosen last time.
+        ChatView.callShowVideoTransDialog(this.outer.chatView, (CustomVideoMessageBean) this.bean);
+        // The first option is selected by default
+        this.outer.chatView.videoTransType = 0;
+        // The tint marks the selection: -16777216 is 0xFF000000, opaque black, and 0 is fully
+        // transparent.
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.selectFirstOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+            }
+        });
+        appCompatTextView2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.selectSecondOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+            }
+        });
+        appCompatTextView3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.selectThirdOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+            }
+        });
+        appCompatButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                self.submitTranslation(view);
+            }
+        });
+        ChatView.getVideoDialogOf(this.outer.chatView).show();
+    }
+
+    private void closeDialog(View view) {
+        ChatView.getVideoDialogOf(this.outer.chatView).dismiss();
+    }
+
+    /**
+     * Opens the language activity by name while the dialog stays open.
+     */
+    private void openLanguageSettings(View view) {
+        ActivityNavigator.startActivityByName(this.outer.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+    }
+
+    /**
+     * Options 0, 1 and 2 map to the three text views in order. Each handler tints only its own
+     * view black.
+     */
+    private void selectFirstOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.outer.chatView.videoTransType = 0;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectSecondOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.outer.chatView.videoTransType = 1;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectThirdOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.outer.chatView.videoTransType = 2;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+    }
+
+    /**
+     * Sends the videoTransType current at click time, then closes the dialog.
+     */
+    private void submitTranslation(View view) {
+        ChatView.callTranslateVideoMessage(this.outer.chatView, this.bean, this.position, this.outer.chatView.videoTransType);
+        ChatView.getVideoDialogOf(this.outer.chatView).dismiss();
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyvano.chat_business.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+import com.cyvano.widght.dialog.MessageDialog;
+
+class WordTranslateResultCallback implements RequestCallback {
+    final WordTranslateCallback wordCallback;
+    final TUIMessageBean messageBean;
+    final int position;
+
+    WordTranslateResultCallback(WordTranslateCallback wordCallback, TUIMessageBean messageBean, int position) {
+        this.wordCallback = wordCallback;
+        this.messageBean = messageBean;
+        this.position = position;
+    }
+
+    /**
+     * Only the source and target text and URLs are kept. from and to are null and synthesis is
+     * false.
+     */
+    public void onWordTranslated(WordMessage translatedWord) {
+        CustomMessage customMessage = new CustomMessage(
+                messageBean.getId(),
+                translatedWord.getSrc(),
+                translatedWord.getDst(),
+                translatedWord.getSrcUrl(),
+                translatedWord.getDstUrl(),
+                null,
+                null,
+                false
+        );
+
+        TemporaryChatView.getPresenterOf(wordCallback.popListener.chatView).updateMessage(messageBean);
+        TemporaryChatView.saveCustomMessage(wordCallback.popListener.chatView, customMessage, position);
+        // The word dialog closes only after a successful save. On error it stays open.
+        TemporaryChatView.getWordTransDialog(wordCallback.popListener.chatView).dismiss();
+    }
+
+    /**
+     * The entity must be a WordMessage.
+     */
+    @Override
+    public void onSuccess(Object entity) {
+        onWordTranslated((WordMessage) entity);
+    }
+
+    @Override
+    public void onError(String s, int i, String errorMessage) {
+        // Codes of zero or below end silently. 252 opens the word-translation dialog. Other codes
+        // toast the server message, or the generic failure when it is empty.
+        if (i <= 0) {
+            return;
+        }
+        if (i == 252) {
+            new MessageDialog(wordCallback.popListener.chatView.getContext(), MessageDialog.TYPE_WORD_TRANS).show();
+        } else if (errorMessage.isEmpty()) {
+            ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+        } else {
+            ToastUtil.INSTANCE.toastShortMessage(errorMessage);
+        }
+    }
+}

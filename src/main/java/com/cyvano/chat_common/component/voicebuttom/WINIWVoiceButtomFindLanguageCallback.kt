@@ -1,0 +1,30 @@
+package com.cyvano.chat_common.component.voicebuttom
+
+import observer.ResponseObserver
+import disposable.Disposable
+import com.cyvano.bean.LanguageBean
+
+internal class WINIWVoiceButtomFindLanguageCallback(
+
+  private val callback: (Boolean) -> Unit,
+
+  private val buttom: WINIWVoiceButtom,
+
+  private val code: String
+
+) : ResponseObserver<LanguageBean> {
+
+  override fun onSubscribe(d: Disposable) { }
+
+  // Fall back to the full language list when the lookup fails.
+  override fun onError(e: Throwable) {
+    buttom.getLanguages(code, callback)
+  }
+
+  /**
+   * The caller receives only the synthesis flag of the language that was found.
+   */
+  override fun onSuccess(t: LanguageBean) {
+    callback.invoke(t.synthesis)
+  }
+}

@@ -1,0 +1,22 @@
+package com.cyvano.chat_winiw.ui.page
+
+import com.cyvano.bean.GiftBean
+import com.cyvano.bean.network.NoDataRes
+import kotlinx.coroutines.flow.FlowCollector
+
+// 接收礼物结果回调
+internal class AcceptGiftCollector(
+    private val bean: GiftBean,
+    private val call: (GiftBean) -> Unit,
+    private val vm: ChatVm,
+) : FlowCollector<NoDataRes.NoData01> {
+    /**
+     * Any response sets status 1, whatever its code. The callback sees the bean before it is
+     * stored.
+     */
+    override suspend fun emit(data: NoDataRes.NoData01) {
+        bean.status = 1
+        call(bean)
+        vm.inserGift(bean)
+    }
+}

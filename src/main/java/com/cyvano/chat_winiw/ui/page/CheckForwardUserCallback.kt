@@ -1,0 +1,48 @@
+package com.cyvano.chat_winiw.ui.page
+
+import callback.RequestCallback
+import com.cyvano.base.utils.listener.OnClickListener
+import com.cyvano.bean.UserBean
+import com.cyvano.chat_common.bean.message.TUIMessageBean
+import app.chat.robot.ChatPresenter
+
+/**
+ * Fetches a user, then lets presenter.checkForwardUser decide whether the message also needs
+ * checkForwardMessageIsTipPron before callback runs.
+ */
+class CheckForwardUserCallback(
+    private val presenter: ChatPresenter,
+    private val fragment: TUIBaseChatFragment,
+    private val msg: TUIMessageBean,
+    private val id: String,
+    private val isGroup: Boolean,
+    private val selfConversation: Boolean,
+    private val callback:()->Unit
+) : RequestCallback<UserBean> {
+    override fun onSuccess(data: UserBean) {
+        presenter.checkForwardUser(data,object : OnClickListener<Boolean>{
+            override fun onClick(t: Boolean) {
+                if(t){
+                    // When the check reports true, callback runs only if
+                    // checkForwardMessageIsTipPron returns true.
+                    fragment.checkForwardMessageIsTipPron(msg,id,isGroup, selfConversation){ result->
+                        if(result){
+                            callback.invoke()
+                        }
+                    }
+                }else{
+                    // A false result needs no message check, so callback runs at once.
+                    callback.invoke()
+                }
+            }
+
+        })
+    }
+
+    /**
+     * On error callback is never invoked.
+     */
+    override fun onError(module: String?, errCode: Int, errMsg: String?) {
+
+    }
+}

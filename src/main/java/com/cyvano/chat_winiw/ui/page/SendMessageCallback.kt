@@ -1,0 +1,18 @@
+package com.cyvano.chat_winiw.ui.page
+
+import callback.RequestCallback
+import com.cyvano.chat_common.util.ChatLogger
+
+/**
+ * Only logs the send outcome under TemporaryBaseFragment.TAG. Nothing is retried or shown to the
+ * user.
+ */
+class SendMessageCallback : RequestCallback<Any> {
+    override fun onSuccess(data: Any?) {
+        ChatLogger.v(TemporaryBaseFragment.TAG, "sendMessage onSuccess:")
+    }
+
+    override fun onError(module: String?, errCode: Int, errMsg: String) {
+        ChatLogger.v(TemporaryBaseFragment.TAG, "sendMessage fail:" + errCode + "=" + errMsg)
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyvano.chat_winiw.ui.page
+
+import callback.RequestCallback
+import com.cyvano.chat_common.bean.message.TUIMessageBean
+
+class SquareSelectCallback(
+    private val fragment: TUIBaseChatFragment,
+) : RequestCallback<List<TUIMessageBean>?> {
+    /**
+     * Each message is prepared before it is shared. A null list does nothing, and a null mChatInfo
+     * passes a null id.
+     */
+    override fun onSuccess(data: List<TUIMessageBean>?) {
+        data?.forEach {
+            fragment.presenter?.prepareSquareMessage(it)
+            fragment.presenter?.shareToSquare(it, fragment.mChatInfo?.id, it.getSender())
+        }
+    }
+    override fun onError(module: String?, errCode: Int, errMsg: String?) {
+
+    }
+}

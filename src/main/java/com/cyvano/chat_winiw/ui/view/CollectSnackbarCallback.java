@@ -1,0 +1,34 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.res.common.R;
+
+class CollectSnackbarCallback implements RequestCallback {
+    final MessageActionHandler handler;
+
+    CollectSnackbarCallback(MessageActionHandler outerInstance) {
+        this.handler = outerInstance;
+    }
+
+    /**
+     * The string result is passed to AddTagsAction for the snackbar's add-tags action.
+     */
+    public void showCollectSuccess(String str2) {
+        ToastUtil.INSTANCE.toastSnackbarCollect(handler.chatView, R.string.favorites_success, R.string.add_tags, new AddTagsAction(this, str2));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        showCollectSuccess((String) obj);
+    }
+
+    /**
+     * Errors show nothing.
+     */
+    @Override
+    public void onError(String str, int i, String str2) {
+
+    }
+}

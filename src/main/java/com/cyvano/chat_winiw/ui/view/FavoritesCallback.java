@@ -1,0 +1,33 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.res.common.R;
+
+/**
+ * After a favourite is saved, shows a snackbar offering to add tags. The returned string is passed
+ * on to the SnackbarAction.
+ */
+class FavoritesCallback implements RequestCallback {
+    final MessageActionHandler handler;
+
+    FavoritesCallback(MessageActionHandler handler) {
+        this.handler = handler;
+    }
+
+    public void showFavoriteSnackbar(String text) {
+        ToastUtil.INSTANCE.toastSnackbarCollect(this.handler.chatView, R.string.favorites_success, R.string.add_tags, new SnackbarAction(this, text));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        showFavoriteSnackbar((String) obj);
+    }
+
+    @Override
+    public void onError(String str, int i, String str2) {
+        // A failure shows nothing to the user.
+        ChatView.getLogTag();
+    }
+}

@@ -1,0 +1,156 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import router.ARouterHelper;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cyvano.base.utils.listener.OnClickListener;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.core.ActivityNavigator;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.BaseDialog;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the loaded language list and opens the video translation dialog. The bean must be a
+ * CustomVideoMessageBean.
+ */
+class LanguageListCallback implements OnClickListener {
+    final MessageActionHandler handler;
+    final TUIMessageBean bean;
+    final int position;
+
+    LanguageListCallback(MessageActionHandler handler, TUIMessageBean bean, int position) {
+        this.handler = handler;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    private void dismissDialog(View view) {
+        ChatView.getVideoDialogOf(this.handler.chatView).dismiss();
+    }
+
+    private void openLanguageSelector(View v) {
+        ActivityNavigator.navigate(this.handler.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+    }
+
+    /**
+     * The three select methods keep tintState and the highlight in step. They set 0, 1 or 2 for
+     * the first, second or third view. The chosen view gets the highlight tint and the other two
+     * get 0.
+     */
+    private void selectTransModeSource(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.handler.chatView.tintState = 0;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectTransModeTarget(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.handler.chatView.tintState = 1;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+    }
+
+    private void selectTransModeBoth(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.handler.chatView.tintState = 2;
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+    }
+
+    private void submitVideoTrans(TUIMessageBean bean, int i, View view) {
+        ChatView chatView = this.handler.chatView;
+        // tintState is read at submit time, so the mode used is the last one tapped.
+        ChatView.startVideoTranslation(chatView, bean, i, chatView.tintState);
+        ChatView.getVideoDialogOf(this.handler.chatView).dismiss();
+    }
+
+    /**
+     * Two passes over the list: the first looks for the message's source code, the second for the
+     * user's own language. Each stops at the first match. With no match its setter is not called
+     * and the earlier value stays.
+     */
+    public void onLanguagesLoaded(List list) {
+        String language = this.handler.chatView.loginInfoService.getLanguage();
+        String from = ((CustomVideoMessageBean) this.bean).getFrom();
+        Iterator it2 = list.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            LanguageBean languageBean = (LanguageBean) it2.next();
+            if (languageBean.getLanguage_code().equals(from)) {
+                languageBean.getLanguage_local();
+                // The source match is stored with the word origin setter.
+                ChatView.setWordOriginLanguage(this.handler.chatView, languageBean);
+                break;
+            }
+        }
+        Iterator it3 = list.iterator();
+        // str stays empty when the user's language is not in the list, so the target button shows
+        // no text.
+        String str = "";
+        while (true) {
+            if (it3.hasNext()) {
+                LanguageBean languageBean2 = (LanguageBean) it3.next();
+                if (languageBean2.getLanguage_code().equals(language)) {
+                    str = languageBean2.getLanguage_local();
+                    ChatView.setVideoTargetLanguage(this.handler.chatView, languageBean2);
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // The dialog is built once and reused. Every listener below is set again on each call,
+        // which replaces those bound to an earlier bean and position.
+        if (ChatView.getVideoDialogOf(this.handler.chatView) == null) {
+            ChatView chatView2 = this.handler.chatView;
+            ChatView.setVideoDialog(chatView2, new BaseDialog.Builder(chatView2.getContext()).setLayout(R.layout.winiw_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
+        }
+        ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.close).setOnClickListener(this::dismissDialog);
+        ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview13).setOnClickListener(this::openLanguageSelector);
+        TextView appCompatTextView = (TextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.btn_addfriend);
+        appCompatTextView.setText(str);
+        appCompatTextView.setOnClickListener(v -> {
+            // This tag marks the pick as the video target language.
+            ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
+        });
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview11);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.submit);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview12);
+        AppCompatButton btn_submit = (AppCompatButton) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.btn_submit);
+        // The third mode view is hidden but still gets a tint and a listener.
+        appCompatTextView4.setVisibility(View.GONE);
+        ChatView.updateVideoMessage(this.handler.chatView, (CustomVideoMessageBean) this.bean);
+        // Every opening resets the mode to 0 and highlights the first view, whatever was chosen
+        // last time.
+        this.handler.chatView.tintState = 0;
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView4.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        appCompatTextView2.setOnClickListener(view -> selectTransModeSource(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
+        appCompatTextView3.setOnClickListener(view -> selectTransModeTarget(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
+        appCompatTextView4.setOnClickListener(view -> selectTransModeBoth(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
+        // bean and position here are this callback's fields, fixed when it was created.
+        btn_submit.setOnClickListener(view -> submitVideoTrans(bean, position, view));
+        ChatView.getVideoDialogOf(this.handler.chatView).show();
+    }
+
+    @Override
+    public void onClick(Object obj) {
+        onLanguagesLoaded((List) obj);
+    }
+}

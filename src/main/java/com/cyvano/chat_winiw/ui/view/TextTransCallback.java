@@ -1,0 +1,49 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+
+/**
+ * Callback for a text translation request. On success it writes the result into textMessage and
+ * saves it at the list position given here.
+ */
+class TextTransCallback implements RequestCallback {
+    final TextMessage textMessage;
+    final TUIMessageBean bean;
+    final int position;
+    final MessageActionHandler handler;
+
+    TextTransCallback(MessageActionHandler handler, TextMessage textMessage, TUIMessageBean bean, int position) {
+        this.handler = handler;
+        this.textMessage = textMessage;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    public void sendTranslatedText(String str) {
+        textMessage.setDst(str);
+        // The voice flag and target language are read from the login service when the reply
+        // arrives, not when the request was sent.
+        textMessage.setSynthesis(this.handler.chatView.loginInfoService.isPlayVoice());
+        textMessage.setTo(this.handler.chatView.loginInfoService.getLanguage());
+        CustomMessage customMessage = new CustomMessage(this.bean.getId(), textMessage.getSrc(), textMessage.getDst(), null, textMessage.getDstUrl(), textMessage.getFrom(), textMessage.getTo(), this.handler.chatView.loginInfoService.isPlayVoice());
+        ChatView.getPresenterOf(this.handler.chatView).refreshMessage(this.bean);
+        ChatView.saveCustomMessageFor(this.handler.chatView, customMessage, this.position);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        sendTranslatedText((String) obj);
+    }
+
+    @Override
+    public void onError(String str, int i, String str2) {
+        // Every failure shows the same generic toast. The code and server message are not used.
+        ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+    }
+}

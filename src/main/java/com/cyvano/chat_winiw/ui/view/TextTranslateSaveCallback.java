@@ -1,0 +1,48 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import callback.RequestCallback;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.res.common.R;
+
+/**
+ * Behaves the same as TextTranslateCallback: onTextTranslated matches it step for step, so a
+ * change to how translated text is stored applies to both.
+ */
+class TextTranslateSaveCallback implements RequestCallback {
+    final MessageActionHandler handler;
+    final TextMessage message;
+    final TUIMessageBean bean;
+    final int position;
+
+    TextTranslateSaveCallback(MessageActionHandler outerInstance, TextMessage message, TUIMessageBean bean, int position) {
+        this.handler = outerInstance;
+        this.message = message;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    public void onTextTranslated(String translatedText) {
+        message.setDst(translatedText);
+        // isPlayVoice() is read here and again for the saved copy; both reads come from the same
+        // login settings.
+        message.setSynthesis(handler.chatView.loginInfoService.isPlayVoice());
+        message.setTo(handler.chatView.loginInfoService.getLanguage());
+        final CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), Boolean.valueOf(handler.chatView.loginInfoService.isPlayVoice()));
+        TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+        TemporaryChatView.saveCustomMessageStatic(handler.chatView, customMessage, position);
+    }
+
+    @Override
+    public void onError(String str, int i, String str2) {
+        ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        onTextTranslated((String) obj);
+    }
+}

@@ -1,0 +1,93 @@
+package com.cyvano.chat_winiw.ui.view;
+
+import router.ARouterHelper;
+
+import callback.RequestCallback;
+
+import android.view.View;
+
+import com.cyvano.base.utils.toast.ToastUtil;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.widght.R;
+import com.cyvano.widght.dialog.MessageDialog;
+
+/**
+ * WordTranslate 相关回调
+ */
+class WordTranslateDialogCallback implements RequestCallback {
+    final MessageActionHandler handler;
+    final WordMessage message;
+    final TUIMessageBean bean;
+    final int position;
+
+    WordTranslateDialogCallback(MessageActionHandler outerInstance, WordMessage message, TUIMessageBean bean, int position) {
+        this.handler = outerInstance;
+        this.message = message;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    /**
+     * The origin and video languages are read from the chat view when the button is tapped, not
+     * when the dialog opened.
+     */
+    private void translateWord(WordMessage wordMessage, TUIMessageBean bean, int position, View view) {
+        TemporaryChatView.getPresenterStatic(handler.chatView).translateWord(
+                TemporaryChatView.getOriginLanguage(handler.chatView),
+                TemporaryChatView.getVideoLanguage(handler.chatView),
+                wordMessage,
+                new WordTranslateCallback(this, bean, position));
+    }
+    /**
+     * Fills the shared translation dialog with the first result text and wires its buttons.
+     * Listeners are replaced on every call, so the dialog always acts on the latest message, bean
+     * and position.
+     */
+    public void showWordDialog(String text) {
+        TemporaryChatView.getTransDialog(handler.chatView).setText(R.id.textView5, text);
+        TemporaryChatView.getTransDialog(handler.chatView)
+                .getView(R.id.btn_cancel)
+                .setOnClickListener(view2 -> translateWord(message, bean, position, view2));
+        // Both language pickers open the same route; only event_bus_tag differs
+        // (language_wordtrans_o here, language_wordtrans_t below).
+        TemporaryChatView.getTransDialog(handler.chatView).getView(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
+            ARouterHelper.getInstance()
+                    .build("/trans/language_winiw")
+                    .withString("event_bus_tag", "language_wordtrans_o")
+                    .withString("language_type", "")
+                    .navigation();
+        });
+        TemporaryChatView.getTransDialog(handler.chatView).getView(R.id.textView3).setOnClickListener(v -> {
+            ARouterHelper.getInstance()
+                    .build("/trans/language_winiw")
+                    .withString("event_bus_tag", "language_wordtrans_t")
+                    .withString("language_type", "")
+                    .navigation();
+        });
+        TemporaryChatView.getTransDialog(handler.chatView).show();
+    }
+    @Override
+    public void onError(String str, int i, String str2) {
+        // Non-positive codes end silently; 252 opens the word-limit dialog. Other codes show the
+        // server message, or the generic failure text when it is empty.
+        if (i <= 0) {
+            return;
+        }
+        if (i == 252) {
+            MessageDialog dialog = new MessageDialog(handler.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
+            dialog.show();
+        } else if (str2.isEmpty()) {
+            ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
+        } else {
+            ToastUtil.INSTANCE.toastShortMessage(str2);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The success payload must be a String.
+        showWordDialog((String) obj);
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.cyvano.chat_winiw.ui.view.input.photo
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.cyvano.base.utils.image.ImageLoadUtils
+import com.cyvano.base.utils.listener.OnClickListener
+import com.cyvano.chat.R
+import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBinding
+import com.cyvano.photo.models.album.entity.Photo
+import com.cyvano.res.common.R as CommonR
+import com.cyvano.widght.listener.V2IClickListener
+import L7.BlurTransformation
+import M0.ImageOptions
+import o6.DurationFormatter
+
+/**
+ * Each cell shows one Photo. Only the item at selIndex gets a blurred preview and a tappable
+ * overlay that passes it to callback.
+ */
+class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickListener<Photo>):
+        BaseQuickAdapter<Photo, BaseDataBindingHolder<WiniwFragmentPhotoSelectorGridItemBinding>>(R.layout.winiw_fragment_photo_selector_grid_item,mList){
+
+    /**
+     * -1 matches no position, so nothing is selected until a click sets it.
+     */
+    var selIndex = -1
+
+    override fun convert(holder: BaseDataBindingHolder<WiniwFragmentPhotoSelectorGridItemBinding>, item: Photo) {
+        var index = getItemPosition(item)
+        val binding = holder.dataBinding
+        if (binding != null){
+            // Types containing "video" show a duration label. Others hide it, which also clears
+            // the label on recycled holders.
+            if (item.type.contains("video")){
+                binding.typeText.visibility = View.VISIBLE
+                binding.typeText.text = DurationFormatter.format(item.duration)
+            } else{
+                binding.typeText.visibility = View.GONE
+            }
+            if (index == selIndex){
+                val options: RequestOptions = RequestOptions
+                    .bitmapTransform(BlurTransformation(80))
+                    .Z(CommonR.mipmap.find_icon_logo_profile)
+                    .error(CommonR.mipmap.find_icon_logo_profile)
+
+                ImageLoadUtils.loadImage(context,binding.content, item.uri,options)
+                binding.image.visibility = View.VISIBLE
+                binding.image.setOnClickListener(object : V2IClickListener(){
+                    override fun onIClick(v: View?) {
+                        callback.onClick(item)
+                    }
+                })
+            } else{
+                Glide.with(context).load(item.uri).R0(ImageOptions.defaultOptions()).into(binding.content)
+                // A gone overlay takes no taps, so only the selected cell reaches callback.
+                binding.image.visibility = View.GONE
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cyvano.core;
+
+/**
+ * Abstract holder for shared defaults. A ratio of 1.0 leaves values unscaled.
+ */
+public abstract class DefaultValues {
+
+    public static final Double defaultRatio = 1.0;
+
+}

@@ -1,0 +1,24 @@
+package com.cyvano.core.network
+
+import com.cyvano.bean.network.SysUserBusinessInfoGetBusinessByUserIdVo
+
+import java.net.UnknownHostException
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * getBusinessByUserId 专用 retry：UnknownHostException 重试（最多 2 次）。
+ */
+internal suspend fun FlowCollector<SysUserBusinessInfoGetBusinessByUserIdVo.SysUserBusinessInfoGetBusinessByUserIdVo01>.businessRetry(
+    e: Throwable,
+    l: Long
+): Boolean {
+    // Only unknown-host failures retry, after 250 ms; other errors stop. l of 0 and 1 allows two
+    // retries.
+    if (e is UnknownHostException && l < 2) {
+        delay(250)
+        return true
+    }
+    return false
+}

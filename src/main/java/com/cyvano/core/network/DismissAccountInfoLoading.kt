@@ -1,0 +1,12 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<String>.dismissAccountInfoLoading(
+    e: Throwable,
+    loadingDialog: LoadingDialog?
+) {
+    // A null dialog makes this a no-op; nothing is emitted.
+    loadingDialog?.dismiss()
+}

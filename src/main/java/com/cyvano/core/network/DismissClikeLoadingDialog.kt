@@ -1,0 +1,10 @@
+package com.cyvano.core.network
+
+import android.app.Dialog
+
+/**
+ * Takes any Dialog, not only LoadingDialog; null is a no-op.
+ */
+internal fun dismissClikeLoadingDialog(dialog: Dialog?) {
+    dialog?.dismiss()
+}

@@ -1,0 +1,10 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+
+/**
+ * A null dialog is ignored, so this is safe before creation.
+ */
+internal fun dismissVoiceListLoading(dialog: LoadingDialog?) {
+    dialog?.dismiss()
+}

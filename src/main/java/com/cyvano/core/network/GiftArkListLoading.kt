@@ -1,0 +1,12 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.Gift
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Runs when the flow starts. A null dialog means nothing is shown.
+ */
+internal suspend fun FlowCollector<List<Gift>>.onStartGiftArkList(loadingDialog: LoadingDialog?) {
+    loadingDialog?.show()
+}

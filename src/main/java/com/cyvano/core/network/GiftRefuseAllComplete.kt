@@ -1,0 +1,8 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+
+fun giftRefuseAllComplete(dialog: LoadingDialog?) {
+    // A null dialog is skipped, matching the start hook.
+    dialog?.dismiss()
+}

@@ -1,0 +1,14 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.SysSystemHomePageInfoVo
+
+/**
+ * Closes the dialog whatever the error is; a null dialog is skipped.
+ */
+private suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.dismissHomePageDataDialog(
+    e: Throwable,
+    dialog: LoadingDialog?
+) {
+    dialog?.dismiss()
+}

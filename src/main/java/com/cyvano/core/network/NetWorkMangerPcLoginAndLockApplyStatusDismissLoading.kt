@@ -1,0 +1,16 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.SysApplyPcLoginAndLockApplyStatusVo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 关闭 pcLoginAndLockApplyStatus 请求的加载浮层。
+ */
+private suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusDismissLoading(
+    e: Throwable,
+    dialog: LoadingDialog?
+) {
+    // The throwable is ignored, so the overlay closes the same way for every error.
+    dialog?.dismiss()
+}

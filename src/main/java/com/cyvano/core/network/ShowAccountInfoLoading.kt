@@ -1,0 +1,11 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<String>.showAccountInfoLoading(
+    loadingDialog: LoadingDialog?
+) {
+    // A null dialog makes this a no-op; nothing is emitted.
+    loadingDialog?.show()
+}

@@ -1,0 +1,12 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.NoDataRes
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<NoDataRes.NoData01>.showCustomVoiceTrainingLoading(
+    loading: LoadingDialog?
+) {
+    // Does nothing when no dialog is supplied; nothing is emitted.
+    loading?.show()
+}

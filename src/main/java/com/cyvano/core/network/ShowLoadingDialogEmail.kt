@@ -1,0 +1,11 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.CodeImageRes
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<CodeImageRes.CodeImageRes01>.showLoadingDialogEmail(dialog: LoadingDialog?) {
+
+    // A null dialog makes this a no-op; nothing is emitted.
+    dialog?.show()
+}

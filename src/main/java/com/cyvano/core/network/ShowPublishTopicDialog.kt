@@ -1,0 +1,12 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.NoDataRes
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A null dialog is ignored, so callers need not check it.
+ */
+fun FlowCollector<NoDataRes.NoData01>.showPublishTopicDialog(dialog: LoadingDialog?){
+    dialog?.show()
+}

@@ -1,0 +1,10 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.bean.network.NoDataRes
+import kotlinx.coroutines.flow.FlowCollector
+
+fun FlowCollector<NoDataRes.NoData01>.showTimbreLoading(loadingDialog: LoadingDialog?) {
+    // A null dialog is allowed, and then nothing is shown.
+    loadingDialog?.show()
+}

@@ -1,0 +1,8 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+
+internal fun showUserNoteBlockListLoading(dialog: LoadingDialog?) {
+    // A null dialog skips the indicator, so callers may pass none.
+    dialog?.show()
+}

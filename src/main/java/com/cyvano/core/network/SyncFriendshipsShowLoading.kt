@@ -1,0 +1,8 @@
+package com.cyvano.core.network
+
+import com.cyvano.base.loading.LoadingDialog
+
+private fun showSyncFriendshipsLoading(loadingDialog: LoadingDialog?) {
+    // A null dialog is skipped, so callers may pass none.
+    loadingDialog?.show()
+}

@@ -1,0 +1,7 @@
+package com.cyvano.login_winiw;
+
+/**
+ * Abstract and empty: subclasses inherit no fields or methods from it.
+ */
+public abstract class LoginWiniwBase {
+}

@@ -1,0 +1,184 @@
+package com.cyvano.login_winiw.collection
+
+import android.content.res.ColorStateList
+import android.view.Gravity
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import com.google.android.flexbox.FlexboxLayout
+import com.cyvano.base.utils.ConfigUtils
+import com.cyvano.bean.common.CollectData
+import com.cyvano.res.common.R
+
+/**
+ * Draws one collected voice item: its duration with a play icon, the author line with
+ * the creation date, and a row of tags. Tap and long press report the item.
+ */
+@Composable
+fun Collect1(data: CollectData,
+             map:MutableMap<String,Long>, @DrawableRes tagBackground:Int, onClike:(CollectData)->Unit, onLongClike:(CollectData)->Unit) {
+    // The whole item is drawn only when data.sound is non-null; without it nothing is emitted, not
+    // even the padding.
+    data.sound?.let {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = 16.dp,
+                    top = 0.dp,
+                    end = 16.dp,
+                    bottom = 8.dp
+                )
+                .background(
+                    Color(map["backgroundColor"] ?: 4294967295),
+                    RoundedCornerShape(8.dp)
+                )
+                .pointerInput(Unit) {
+                    // One gesture detector reports either a tap or a long press, never both for
+                    // the same touch. The Unit key keeps that detector across recompositions.
+                    detectTapGestures(
+                        onTap = {
+                            onClike(data)
+                        },
+                        onLongPress = {
+                            onLongClike(data)
+                        }
+                    )
+                },
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(12.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // The sound's second value is shown with a trailing double quote, so 15 renders as
+                // 15". weight(1f) lets it take all free width, which pushes the icon to the end.
+                Text(
+                    text = "${it.second}\"",
+                    modifier = Modifier.weight(1f),
+                    color = Color(map["textColor"] ?: 4294967295),
+                    fontSize = 16.sp
+                )
+                Image(
+                    painter = painterResource(id = R.mipmap.im_voice_msg_playing_left),
+                    contentDescription = null,
+                    modifier = Modifier.width(24.dp).height(24.dp),
+                    colorFilter = ColorFilter.tint(Color(map["textColor"] ?: 4294967295))
+                )
+            }
+
+            // Source 1: private chat, 2: group chat, 3: international waters
+            val nickname = when (data.source) {
+                // A non-empty author name always wins. An empty one falls back to the label for
+                // its source.
+                1 -> data.authorName.ifEmpty { stringResource(R.string.private_chat) }
+                2 -> data.authorName.ifEmpty { stringResource(R.string.group_chats) }
+                3 -> data.authorName.ifEmpty { stringResource(R.string.res_international_waters) }
+                else -> ""
+            }
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = 4.dp,
+                        top = 0.dp,
+                        end = 4.dp,
+                        bottom = 0.dp
+                    ), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
+            ) {
+                // weight(1f) gives the name only the width the date leaves over, so a long name is
+                // cut to one line with an ellipsis and the date stays whole.
+                Text(
+                    text = nickname,
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(8.dp),
+                    color = Color(map["textColor2"] ?: 4294967295),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+                Text(
+                    text = data.createData,
+                    modifier = Modifier.padding(8.dp),
+                    color = Color(map["textColor2"] ?: 4294967295),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+            }
+            // With no tags the flexbox and its 5 dp top and bottom padding are left out entirely.
+            if (data.tags.isNotEmpty()) {
+                AndroidView(
+                    factory = { context ->
+                        FlexboxLayout(context)
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = 0.dp, top = 5.dp, end = 0.dp, bottom = 5.dp),
+                    update = {
+                        data.tags.forEach { tag ->
+                            val view = TextView(it.context)
+                            view.text = tag.name
+                            view.setTextColor(ContextCompat.getColor(it.context, R.color.white))
+                            // The icon is tinted white to match the white tag text.
+                            val icon = it.context.resources.getDrawable(R.mipmap.tag_icon, null)
+                            icon.setTintList(ColorStateList.valueOf(android.graphics.Color.WHITE))
+                            // setCompoundDrawablesRelative draws with the drawable's current
+                            // bounds, so without this the icon has zero size and does not show.
+                            icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight)
+                            view.setCompoundDrawablesRelative(icon, null, null, null)
+                            view.setBackgroundResource(tagBackground)
+                            // TextView.textSize is in sp, so this is 12 sp.
+                            view.textSize = 12f
+                            view.gravity = Gravity.CENTER_VERTICAL
+                            // dp2px turns dp into pixels for the device density, so the 3 dp gap,
+                            // 5 dp padding and 10 dp margin scale with the screen.
+                            view.compoundDrawablePadding =
+                                ConfigUtils.dp2px(it.context, 3f)
+                            view.setPadding(
+                                ConfigUtils.dp2px(it.context, 5f), ConfigUtils.dp2px(it.context, 5f),
+                                ConfigUtils.dp2px(it.context, 5f), ConfigUtils.dp2px(it.context, 5f)
+                            )
+                            // The view must be added first because FlexboxLayout assigns its own
+                            // LayoutParams on addView. Before that, layoutParams is null and the
+                            // cast below fails.
+                            it.addView(view)
+                            (view.layoutParams as FlexboxLayout.LayoutParams).marginStart =
+                                ConfigUtils.dp2px(
+                                    it.context,
+                                    10f
+                                )
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.cyvano.login_winiw.collection
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import com.google.android.flexbox.FlexboxLayout
+import com.cyvano.base.utils.ConfigUtils
+import com.cyvano.bean.common.CollectData
+import com.cyvano.res.common.R
+
+/*
+ * Collect2 draws one collection entry with its text, author line and tag row,
+ * and fills the tag flexbox.
+ */
+
+@Composable
+fun Collect2(
+    data: CollectData,
+    map: Map<String, Long>,
+    tagBackground: Int,
+    onClike: (CollectData) -> Unit,
+    onLongClike: (CollectData) -> Unit
+) {
+    val it = data
+    // Nothing is drawn when text is null; the text!! below relies on this check.
+    if (it.text != null) {
+        // Colors come from the map as ARGB longs. A missing key falls back to 0xFFFFFFFF, opaque
+        // white.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 8.dp)
+                .background(
+                    color = Color(map["backgroundColor"] ?: 0xFFFFFFFF),
+                    shape = RoundedCornerShape(8.dp)
+                )
+                .pointerInput(Unit) {
+                    // The pointerInput key is Unit, so the detector is not restarted on
+                    // recomposition. The taps keep the data and callbacks captured at first
+                    // composition.
+                    detectTapGestures(
+                        onLongPress = {
+                            onLongClike(data)
+                        },
+                        onTap = {
+                            onClike(data)
+                        }
+                    )
+                },
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = it.text!!.content,
+                modifier= Modifier.padding(8.dp),
+                color = Color(map["textColor"] ?: 0xFFFFFFFF),
+                fontSize = 16.sp
+            )
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 4.dp, top = 0.dp, end = 4.dp, bottom = 0.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // Sources 1, 2 and 3 fall back to a label when authorName is empty. Any other
+                // source shows an empty name, even if authorName is set.
+                val sourceName = when(data.source) {
+                    1 -> it.authorName.ifEmpty { stringResource(R.string.private_chat) }
+                    2 -> it.authorName.ifEmpty { stringResource(R.string.group_chats) }
+                    3 -> it.authorName.ifEmpty { stringResource(R.string.res_international_waters) }
+                    else -> ""
+                }
+                // weight(1f) gives the name only the width the date leaves. A long name is
+                // ellipsized while the date keeps its full width.
+                Text(text = sourceName,
+                    modifier= Modifier
+                        .weight(1f)
+                        .padding(8.dp),
+                    color = Color(map["textColor2"] ?: 0xFFFFFFFF),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,)
+                Text(
+                    text = it.createData,
+                    modifier= Modifier.padding(8.dp),
+                    color = Color(map["textColor2"] ?: 0xFFFFFFFF),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+
+            // The FlexboxLayout is created only for entries that have tags.
+            if (it.tags.isNotEmpty()) {
+                // 标签处理
+                AndroidView(
+                    factory = { ctx ->
+                        FlexboxLayout(ctx)
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 5.dp, bottom = 5.dp),
+                    update = { view ->
+                        data.tags.forEach { item ->
+                            val tag = TextView(view.context).apply {
+                                text = item.name
+                                setTextColor(
+                                    ContextCompat.getColor(
+                                        view.context,
+                                        R.color.white
+                                    )
+                                )
+                                val drawable: Drawable =
+                                    view.context.resources.getDrawable(
+                                        R.mipmap.tag_icon,
+                                        null
+                                    )
+                                // The icon is tinted white to match the white tag text.
+                                drawable.tintList = ColorStateList.valueOf(android.graphics.Color.WHITE)
+                                // setCompoundDrawablesRelative draws the drawable with its own
+                                // bounds, so they must be set first. Without them the icon is not
+                                // shown.
+                                drawable.setBounds(
+                                    0,
+                                    0,
+                                    drawable.minimumWidth,
+                                    drawable.minimumHeight
+                                )
+                                setCompoundDrawablesRelative(
+                                    drawable,
+                                    null,
+                                    null,
+                                    null
+                                )
+                                setBackgroundResource(tagBackground)
+                                // The TextView textSize setter takes sp, so this matches 12.sp.
+                                textSize = 12f
+                                gravity =
+                                    android.view.Gravity.CENTER_VERTICAL
+                                // View APIs take pixels, so dp values are converted with dp2px
+                                // here rather than using Compose dp.
+                                compoundDrawablePadding = ConfigUtils.dp2px(
+                                    view.context,
+                                    3f
+                                )
+                                setPadding(
+                                    ConfigUtils.dp2px(
+                                        view.context,
+                                        5f
+                                    ),
+                                    ConfigUtils.dp2px(
+                                        view.context,
+                                        5f
+                                    ),
+                                    ConfigUtils.dp2px(
+                                        view.context,
+                                        5f
+                                    ),
+                                    ConfigUtils.dp2px(
+                                        view.context,
+                                        5f
+                                    )
+                                )
+                            }
+                            // The cast below relies on addView having given the tag
+                            // FlexboxLayout's own layout params. The TextView has no params before
+                            // it is added, so the margin can only be set after this call.
+                            view.addView(tag)
+                            // 设置间距
+                            (tag.layoutParams as FlexboxLayout.LayoutParams).marginStart =
+                                ConfigUtils.dp2px(
+                                    view.context,
+                                    10f
+                                )
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

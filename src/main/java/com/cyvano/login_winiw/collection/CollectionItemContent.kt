@@ -1,0 +1,121 @@
+package com.cyvano.login_winiw.collection
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import com.cyvano.bean.common.CollectData
+
+/**
+ * Renders one row of a lazy list. The index must be valid for both items and the list held in
+ * datas, or the row throws.
+ */
+class CollectionItemContent(val items: List<CollectData>, val map: Map<*, *>, val tagBackground: Int, val viewModel: CollectionVM, val datas:State<List<CollectData>?>) {
+    @Composable
+    fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        val item = items[index]
+        // datas must already hold a non-null list when the row is composed, otherwise this throws
+        // a NullPointerException.
+        val datas1 = (datas.value)!!
+        val collect = datas1[index]
+        val prefixValue1 = collect.type
+        val prefixValue2 = 1
+        // collect.type chooses one of seven row layouts, for values 1 to 7. Type 8 and any other
+        // value draw nothing, but the effect below still starts.
+        if (prefixValue1 == prefixValue2) {
+            // The first lambda passes the row index and the shared state, so it acts on the list
+            // by position. The second lambda acts on this single item.
+            Collect1(collect, map, tagBackground, {
+                Collect1Change(viewModel,index,datas)
+            }, {
+                Collect1Action(viewModel, collect)
+            })
+            Unit
+        } else {
+            val prefixValue2 = 2
+            if (prefixValue1 == prefixValue2) {
+                Collect2(collect, map, tagBackground, {
+                    Collect2Change(viewModel,index,datas)
+                }, {
+                    Collect2Action(viewModel,collect)
+                })
+                Unit
+            } else {
+                val prefixValue2 = 3
+                if (prefixValue1 == prefixValue2) {
+                    Collect3(collect,map,tagBackground,{
+                        Collect3Change(viewModel,index,datas)
+                    },{
+                        Collect3Action(viewModel,collect)
+                    })
+                    Unit
+                } else {
+                    val prefixValue2 = 4
+                    if (prefixValue1 == prefixValue2) {
+                        Collect4(collect,map,tagBackground,{
+                            Collect4Change(viewModel,index,datas)
+                        },{
+                            Collect4Action(viewModel,collect)
+                        })
+                        Unit
+                    } else {
+                        val prefixValue2 = 5
+                        if (prefixValue1 == prefixValue2) {
+                            Collect5(collect,map,tagBackground,{
+                                Collect5Change(viewModel,index,datas)
+                            },{
+                                Collect5Action(viewModel,collect)
+                            })
+                            Unit
+                        } else {
+                            val prefixValue2 = 6
+                            if (prefixValue1 == prefixValue2) {
+                                Collect6(collect,map,tagBackground,{
+                                    Collect6Change(viewModel,index,datas)
+                                },{
+                                    Collect6Action(viewModel,collect)
+                                })
+                                Unit
+                            } else {
+                                val prefixValue2 = 7
+                                if (prefixValue1 == prefixValue2) {
+                                    Collect7(collect,map,tagBackground,{
+                                        Collect7Change(viewModel,index,datas)
+                                    },{
+                                        Collect7Action(viewModel,collect)
+                                    })
+                                    Unit
+                                } else {
+                                    val prefixValue2 = 8
+                                    if (prefixValue1 == prefixValue2) {
+                                        Unit
+                                    } else {
+                                        Unit
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+       val datas2 = (datas.value)!!
+       val ss= datas2.size
+       val datas3 = (datas.value)!!
+       val size = datas3.size
+       val datasString = collect.toString()
+       // The effect is keyed on the current list size, so it restarts whenever the list grows or shrinks
+       val datas4 = (datas.value)!!
+       val indexs = datas4.size
+        // Each composed row starts its own effect. A size change cancels and restarts it in every
+        // visible row. The index is not a key, so a row that moves while the size stays the same
+        // keeps the index it started with.
+        LaunchedEffect(indexs) {
+            CollectLaunchedEffect(viewModel,index,datas)
+        }
+    }
+
+}

@@ -1,0 +1,351 @@
+package com.cyvano.login_winiw.notifycation
+
+import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.NotificationManager.IMPORTANCE_HIGH
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.activity.MvvmBaseActivity
+import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.ex.suspensionDecorationTextBgColor1
+import com.cyvano.base.ex.titleCenterColor
+import com.cyvano.base.theme.WiniwTheme
+import com.cyvano.base.utils.StatuUtil
+import com.cyvano.login_winiw.R
+import com.cyvano.login_winiw.databinding.ActivityNewMessageNotifyBinding
+import com.cyvano.push.utils.PushDeviceUtils
+import com.cyvano.res.common.R as CommonR
+import java.util.Objects
+
+class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBinding, NewMessageNotifyVM>() {
+    /**
+     * Read once, on first use. The same value drives the status bar style, the colour indexes and
+     * the view model factory.
+     */
+    val type by lazy {
+        ExtFunction.APPNUMER
+    }
+
+    companion object{
+        val TAG = "NewMessageNotifyActivity"
+    }
+
+    @SuppressLint("NewApi")
+    private fun addListener() { //传入本app的包名和通道ID
+        val notificationManager =
+            getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        binding.f.setOnClickListener {
+
+            val channelId = "im";
+            // Channel name and description are both set to the id, so the settings screen shows
+            // the raw id as the channel name.
+            if (notificationManager.getNotificationChannel(channelId) == null) {
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH)
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                notificationManager.createNotificationChannel(channel)
+            }
+
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+
+        binding.g.setOnClickListener {
+            val channelId = "im";
+            if (notificationManager.getNotificationChannel(channelId) == null) {
+                // Resolves to the app_notice raw resource of this package. It is only applied if
+                // the channel is being created now.
+                val sound = "android.resource://" + packageName + "/raw/app_notice"
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH) //channelId，channelName，channelImportance
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                channel.setSound(Uri.parse(sound), null)
+                notificationManager.createNotificationChannel(channel)
+            }
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+
+        binding.c.setOnClickListener { //传入本app的包名和通道ID
+            val channelId = "av_call";
+            if (notificationManager.getNotificationChannel(channelId) == null) {
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH)
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                notificationManager.createNotificationChannel(channel)
+            }
+
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+
+        binding.d.setOnClickListener { //传入本app的包名和通道ID
+            val channelId = "av_call";
+            if (notificationManager.getNotificationChannel(channelId) == null) {
+                val sound = "android.resource://" + packageName + "/raw/preview"
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH) //channelId，channelName，channelImportance
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                channel.setSound(Uri.parse(sound), null)
+                notificationManager.createNotificationChannel(channel)
+            }
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+
+        binding.i.setOnClickListener {
+            val channelId = "new_friend";
+            val channelData = notificationManager.getNotificationChannel(channelId)
+            if (channelData == null) {
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH)
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                notificationManager.createNotificationChannel(channel)
+            }
+            Objects.toString(channelData)
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+
+        binding.j.setOnClickListener { //传入本app的包名和通道ID
+            val channelId = "new_friend";
+            val channelData = notificationManager.getNotificationChannel(channelId)
+            if (channelData == null) {
+                val sound = "android.resource://" + packageName + "/raw/app_notice"
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH) //channelId，channelName，channelImportance
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                channel.setSound(Uri.parse(sound), null)
+                notificationManager.createNotificationChannel(channel)
+            }
+            Objects.toString(channelData)
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+    }
+
+    @SuppressLint("NewApi")
+    private fun createNotifyChannle(){
+        // Runs from initView, before addListener sets the click handlers. All three channels
+        // therefore exist before any click, and the creation branches in the handlers only run if
+        // a channel is missing at click time.
+        createChannle("android.resource://" + packageName + "/raw/app_notice", "im");
+        // The id strings must match exactly across these calls, the Compose lists and the click
+        // handlers. A different string creates a separate channel.
+        createChannle("android.resource://" + packageName + "/raw/preview", "av_call");
+        createChannle("android.resource://" + packageName + "/raw/app_notice", "new_friend");
+    }
+
+    @SuppressLint("NewApi")
+    private fun initView() {
+        // Values 0 and 2 use the white status bar style, and 1 and 3 use the black style. Any
+        // other value leaves the status bar unchanged.
+        when (type) {
+            0 -> {
+                StatuUtil.setStatusWhite(this, binding.l)
+            }
+            1 -> {
+                StatuUtil.setStatusBlack(this, binding.l)
+            }
+            2 -> {
+                StatuUtil.setStatusWhite(this, binding.l)
+            }
+            3 -> {
+                StatuUtil.setStatusBlack(this, binding.l)
+            }
+        }
+
+        binding.k.setBackgroundResource(viewmodel.parentBg)
+        binding.l.setBackgroundResource(viewmodel.statuBarBg)
+        binding.o.setToolbarbg1(viewmodel.statuBarBg)
+        // type indexes titleCenterColor and suspensionDecorationTextBgColor1, so it must be inside
+        // both arrays' bounds. Otherwise this throws.
+        binding.o.tvCen.setTextColor(titleCenterColor[type])
+        binding.o.ivLeft.setImageResource(viewmodel.backImage)
+
+        binding.m.setTextColor(titleCenterColor[type])
+
+        binding.n.setVisibility(View.GONE)
+
+        // The legacy row views are hidden, and the rows are drawn by the Compose content in
+        // binding.a. Their click listeners are still attached in addListener.
+        binding.f.setVisibility(View.GONE)
+        binding.g.setVisibility(View.GONE)
+        binding.d.setVisibility(View.GONE)
+        binding.c.setVisibility(View.GONE)
+
+        binding.i.setVisibility(View.GONE)
+        binding.j.setVisibility(View.GONE)
+        binding.m.setVisibility(View.GONE)
+
+        binding.n.setTextColor(titleCenterColor[type])
+        binding.f.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.g.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.c.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.d.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.i.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.j.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        // Must run before setContent, so the rows open settings for channels that already exist.
+        createNotifyChannle()
+
+
+        binding.a.apply {
+            setContent {
+                // list, list2 and title are parallel and are paired by index. For example, index 1
+                // pairs the preview sound, "av_call" and the av-call title. Reordering one list
+                // without the others mismatches the items.
+                val list = arrayListOf(
+                    "android.resource://${packageName}/raw/app_notice",
+                    "android.resource://${packageName}/raw/preview",
+                    "android.resource://${packageName}/raw/app_notice"
+                )
+                val list2 = arrayListOf(
+                    "im", "av_call", "new_friend"
+                )
+                val title = arrayListOf(
+                    CommonR.string.new_message_notification,
+                    CommonR.string.av_call_new_message_notification,
+                    CommonR.string.new_friend_new_message_notification
+                )
+                WiniwTheme {
+                    NotifycationItem(
+                        textColor = titleCenterColor[type],
+                        textBgColor = suspensionDecorationTextBgColor1[type],
+                        list = list,
+                        listChannle = list2,
+                        listTitle = title,
+                        onItemClick = ::onItemClike
+                    )
+                }
+            }
+        }
+    }
+
+    @SuppressLint("NewApi")
+    fun createChannle(sound: String, channleId: String) {
+        val notificationManager =
+            getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        // Only creates a channel when none exists for this id. Once a channel exists, Android
+        // keeps its sound, importance and vibration under the user's control, so changing these
+        // values here does not reach a channel that is already installed.
+        if (notificationManager.getNotificationChannel(channleId) == null) {
+            val channel = NotificationChannel(channleId, channleId, IMPORTANCE_HIGH)
+            channel.description = channleId
+            channel.enableLights(true)
+            channel.enableVibration(true)
+
+            //有声音
+            if (sound.isNotEmpty()) {
+                channel.setSound(Uri.parse(sound), null)
+            }
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+
+    private fun addObserver() {
+    }
+
+    /**
+     * initView runs before addListener, so the channels are created and the views styled before
+     * any handler can fire.
+     */
+    override fun init() {
+        initView()
+        addListener()
+        addObserver()
+    }
+
+    override fun onRetryBtnClick() {
+    }
+
+    @SuppressLint("NewApi")
+    fun onItemClike(sound:String, channelId: String) {
+        // When either PushDeviceUtils check is true, this opens the app-wide notification screen
+        // and does not create a channel.
+        if (PushDeviceUtils.isAppLevelSettingsDevice() || PushDeviceUtils.isChannelSettingsUnsupported()) {
+            val intent = Intent()
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            // Extra keys that some system settings screens read in place of the EXTRA_ constants.
+            intent.putExtra("app_package", packageName)
+            // Here the key carries the app's numeric uid.
+            intent.putExtra("app_uid", applicationInfo.uid)
+            startActivity(intent)
+        } else {
+            val notificationManager =
+                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            if (notificationManager.getNotificationChannel(channelId) == null) {
+                val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH) //channelId，channelName，channelImportance
+                channel.description = channelId
+                channel.enableLights(true)
+                channel.enableVibration(true)
+                //有声音
+                if (sound.isNotEmpty()) {
+                    channel.setSound(Uri.parse(sound), null)
+                }
+                notificationManager.createNotificationChannel(channel)
+            }
+            val intent = Intent()
+            intent.action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
+            intent.putExtra("app_package", packageName)
+            // In this branch the key carries the channel id, not a uid.
+            intent.putExtra("app_uid", channelId)
+            startActivity(intent)
+        }
+    }
+    override val bindingVariable: Int
+        get() = 0
+
+    override val layoutId: Int
+        get() = R.layout.activity_new_message_notify
+
+    override val viewModel: NewMessageNotifyVM
+        get() {
+            // Within this activity, ViewModelProvider returns the same instance on every call, so
+            // the factory and type only apply on the first creation.
+            return ViewModelProvider(this,NewMessageNotifyVM.Factory(application,type)).get(NewMessageNotifyVM::class.java)
+        }
+}

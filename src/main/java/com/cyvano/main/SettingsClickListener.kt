@@ -1,0 +1,14 @@
+package com.cyvano.main
+
+import android.view.View
+import com.cyvano.widght.listener.V2IClickListener
+import router.Router
+
+/**
+ * Opens the settings route, which must match the target's registered path.
+ */
+class SettingsClickListener: V2IClickListener(){
+    override fun onIClick(v: View?) {
+        Router.getInstance().build("/services/settings").navigation()
+    }
+}

@@ -1,0 +1,302 @@
+package com.cyvano.main.punishment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.activity.MvvmBaseActivity
+import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.utils.StatuUtil
+import com.cyvano.base.utils.WindowManagerTipUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
+import com.cyvano.base.utils.listener.OnClickListener
+import com.cyvano.bean.network.PunishmentRes
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
+import com.cyvano.main.R
+import com.cyvano.main.databinding.ActivityPunishhmentBinding
+import com.cyvano.res.common.R.string
+import com.cyvano.widght.listener.V2IClickListener
+import callback.ResultCallback
+import io.reactivex.Observable
+import observer.CountDownObserver
+import router.Router
+import mainthread.AndroidSchedulers
+import background.IoScheduler
+import disposable.CompositeDisposable
+import disposable.Disposable
+import java.util.concurrent.TimeUnit
+
+class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, PunishmentVM>() {
+
+    val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
+    var backPreasd: Boolean? = null
+    /**
+     * Resolved on first use, which is the first logout.
+     */
+    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+
+    override fun getLayoutId() = R.layout.activity_punishhment
+
+    override fun init() {
+        binding.lifecycleOwner = this
+        initView()
+        addListener()
+        addObserver()
+    }
+
+    private fun addListener() {
+        binding.a.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
+                Router.getInstance().build("/billing/certificat_center").navigation()
+            }
+        })
+        binding.l.setOnClickListener {
+            // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so back cannot
+            // return to it.
+            Router.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            finish()
+        }
+        binding.r.setOnClickListener {
+            // 退出当前登录
+            logOut()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun addObserver() {
+        viewmodel.getPunishmentBean().observe(this) {
+            binding.d.visibility = View.GONE
+            if (it != null) {
+                bindData(it)
+            }
+            // A null result is treated as no punishment: the user may leave, l replaces r and
+            // setPushment is turned off.
+            if (it == null) {
+                backPreasd = true
+                binding.l.visibility = View.VISIBLE
+                WindowManagerTipUtils.setPushment(false)
+                binding.r.visibility = View.GONE
+            }
+        }
+        viewmodel.customerService.observe(this) {
+            // The d entry stays hidden unless a non-empty userId is present.
+            if (it != null && it.userId.isNotEmpty()) {
+                binding.d.visibility = View.VISIBLE
+                binding.run {
+                    ImageLoadUtils.loadImage(
+                        this@PunishhmentActivity,
+                        c,
+                        it.ossImage
+                    ) // 客户图标
+                    b.text = it.nickName
+                }
+                // The listener is set again on every emission, so the chat always opens the latest
+                // userId and nickName.
+                binding.d.setOnClickListener { _ ->
+                    val bundle = Bundle()
+                    bundle.putInt("chatType", 1)
+                    bundle.putString("chatId", it.userId)
+                    bundle.putString("chatName", it.nickName)
+                    RouterFacade.startActivity("TUIC2CChatActivity", bundle)
+                }
+
+            }
+        }
+
+        viewmodel.logout.observe(this) {
+            if (it != null) {
+                logOut()
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindData(it: PunishmentRes.PunishmentRes02) {
+        when (it.type) {
+            "lock_3" -> {
+                setController(binding.a, binding.h, binding.n, 3, it.status)
+            }
+
+            "lock_30" -> {
+                setController(binding.a, binding.h, binding.n, 30, it.status)
+            }
+
+            "lock_90" -> {
+                setController(binding.a, binding.h, binding.n, 90, it.status)
+            }
+
+            "auth_gj", "auth_zj" -> {
+                binding.a.visibility = View.VISIBLE
+                binding.h.visibility = View.GONE
+                binding.n.setText(string.res_punishment_text3)
+                binding.o.visibility = View.GONE
+                if (it.type == "auth_zj") {
+                    // auth_zj ends on status 6, while auth_gj below ends on status 9.
+                    if (it.status == 6) {
+                        backPreasd = true
+                        WindowManagerTipUtils.setPushment(false)
+                        finish()
+                    } else {
+                        backPreasd = false
+                        binding.l.visibility = View.GONE
+                        WindowManagerTipUtils.setPushment(true)
+                    }
+                } else {
+                    if (it.status == 9) {
+                        backPreasd = true
+                        WindowManagerTipUtils.setPushment(false)
+                        finish()
+                    } else {
+                        backPreasd = false
+                        binding.l.visibility = View.GONE
+                        WindowManagerTipUtils.setPushment(true)
+                        // The customer service entry is requested only for an unresolved auth_gj.
+                        viewmodel.getCustomserService()
+                    }
+                }
+            }
+
+            else -> {
+                countDown()
+                binding.a.visibility = View.GONE
+                binding.h.visibility = View.VISIBLE
+                val text = resources.getString(string.res_punishment_text5)
+                val text2 = resources.getString(string.res_punishment_text6)
+                binding.n.setText(text + text2)
+                binding.o.visibility = View.VISIBLE
+                // Only status 1 keeps the user on this screen. Any other status allows back and
+                // shows l.
+                if (it.status != 1) {
+                    backPreasd = true
+                    binding.l.visibility = View.VISIBLE
+                    WindowManagerTipUtils.setPushment(false)
+                } else {
+                    backPreasd = false
+                    binding.l.visibility = View.GONE
+                    WindowManagerTipUtils.setPushment(true)
+                }
+            }
+        }
+        // The r button is always the opposite of l, and this overrides the r visibility that
+        // setController sets.
+        binding.r.visibility = if (binding.l.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    // 10-second countdown shown on screen, then log out
+    private fun countDown() {
+        // Emits 1 through 10, one per second after a one second delay, so the label goes 9s, 8s …
+        // 0s, and completion after the tenth tick triggers logout. Each call adds a new
+        // subscription, and all of them are held until onDestroy.
+        Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CountDownObserver<Long> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
+
+                @SuppressLint("SetTextI18n")
+                override fun onNext(aLong: Long) {
+                    binding.t.text = "${10 - aLong}s"
+                }
+
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {
+                    viewmodel.logout()
+                }
+            })
+    }
+
+    override fun onRetryBtnClick() {}
+
+
+    private fun initView() {
+        StatuUtil.setStatusWhite(this, binding.p)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so a change in status made elsewhere is picked up on return.
+        viewmodel.loadData()
+    }
+
+    override fun onDestroy() {
+        // Disposing stops any running countdown, so logout is not fired after the screen is gone.
+        if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
+        dialog?.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * Back is ignored unless backPreasd is true, including while it is still null before the first
+     * result arrives.
+     */
+    override fun onBackPressed() {
+        if (backPreasd == true) {
+            super.onBackPressed()
+            Router.getInstance().build("/main/main").navigation()
+        }
+    }
+
+    @SuppressLint("StringFormatMatches", "SetTextI18n", "StringFormatInvalid")
+    private fun setController(
+        card01: ConstraintLayout,
+        card02: ConstraintLayout,
+        text: TextView,
+        value: Int,
+        status: Int
+    ) {
+        countDown()
+        card01.visibility = View.GONE
+        card02.visibility = View.VISIBLE
+        // The lock length (3, 30 or 90) is formatted into text4, which sits between text5 and
+        // text6.
+        val text2 = resources.getString(string.res_punishment_text4, value)
+        val text1 = resources.getString(string.res_punishment_text5)
+        val text3 = resources.getString(string.res_punishment_text6)
+        text.setText(text1 + text2 + text3)
+        binding.o.visibility = View.VISIBLE
+        // For the lock types, any status other than 1 closes the screen at once.
+        if (status != 1) {
+            backPreasd = true
+            binding.r.visibility = View.GONE
+            finish()
+        } else {
+            backPreasd = false
+            binding.l.visibility = View.GONE
+            WindowManagerTipUtils.setPushment(true)
+            binding.r.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getBindingVariable(): Int = 0
+
+    override fun getViewModel() = ViewModelProvider(
+        this,
+        PunishmentVM.Factory(application, dialog)
+    )[PunishmentVM::class.java]
+
+    /**
+     * 退出当前登录
+     */
+    private fun logOut() {
+        // The screen finishes only after both AccountInfo and the login service have logged out.
+        // On error it stays open.
+        AccountInfo.logout(object : ResultCallback {
+            override fun onSuccess() {
+                service.logout(object : OnClickListener<String> {
+                    override fun onClick(t: String) {
+                        finish()
+                    }
+                })
+            }
+
+            override fun onError(code: Int, message: String?) {}
+
+        })
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyvano.main_business
+
+import callback.ResultCallback
+
+class BusinessMainActivityInitCallback(
+    private val activity: BusinessMainActivity
+) : ResultCallback() {
+    /**
+     * Both outcomes end in logout; only the error path dismisses the dialog first.
+     */
+    override fun onError(code: Int, message: String?) {
+        activity.dialog?.dismiss()
+        activity.infoService.logout(LogoutAfterError(activity))
+    }
+    override fun onSuccess() {
+        activity.infoService.logout(LogoutAfterSuccess(activity))
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyvano.main_business
+
+import callback.ResultCallback
+
+/**
+ * On error the dialog is dismissed before logout. On success, dismissal is left to the success
+ * listener.
+ */
+class BusinessMainLogoutResultCallback(private val activity: BusinessMainActivity) : ResultCallback() {
+    override fun onError(resCode: Int, resMsg: String?) {
+        activity.dialog?.dismiss()
+        activity.infoService.logout(BusinessMainLogoutErrorListener(activity))
+    }
+
+    override fun onSuccess() {
+        activity.infoService.logout(BusinessMainLogoutSuccessListener(activity))
+    }
+}

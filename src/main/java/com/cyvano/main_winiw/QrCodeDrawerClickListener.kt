@@ -1,0 +1,18 @@
+package com.cyvano.main_winiw
+
+import android.view.View
+import com.cyvano.widght.listener.V2IClickListener
+import router.Router
+
+/**
+ * 二维码
+ * */
+class QrCodeDrawerClickListener: V2IClickListener() {
+
+    /**
+     * Opens the QR code page by router path; the view is unused.
+     */
+    override fun onIClick(v: View?) {
+        Router.getInstance().build("/wservices/qrcode_winiw").navigation()
+    }
+}

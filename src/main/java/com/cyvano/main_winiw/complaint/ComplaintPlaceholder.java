@@ -1,0 +1,7 @@
+package com.cyvano.main_winiw.complaint;
+
+/**
+ * Abstract and without members, so it can never be instantiated.
+ */
+public abstract class ComplaintPlaceholder {
+}

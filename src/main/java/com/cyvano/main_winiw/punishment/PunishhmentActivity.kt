@@ -1,0 +1,276 @@
+package com.cyvano.main_winiw.punishment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.activity.MvvmBaseActivity
+import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.utils.StatuUtil
+import com.cyvano.base.utils.WindowManagerTipUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
+import com.cyvano.base.utils.listener.OnClickListener
+import com.cyvano.bean.network.PunishmentRes
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
+import com.cyvano.main.R.layout
+import com.cyvano.main.databinding.WiniwActivityPunishhmentBinding
+import com.cyvano.res.common.R.string
+import com.cyvano.widght.listener.V2IClickListener
+import callback.ResultCallback
+import io.reactivex.Observable
+import s7.s_2
+import t.a_2
+import v7.b_2
+import v7.c_2
+import java.util.concurrent.TimeUnit
+
+class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, PunishmentVM>(){
+    val compositeDisposable: b_2 by lazy { b_2() }
+    /**
+     * Null until the first data arrives.
+     */
+    var backPreasd:Boolean?=null;
+    override fun getLayoutId(): Int = layout.winiw_activity_punishhment
+
+    override fun getBindingVariable(): Int = 0
+
+    override fun getViewModel(): PunishmentVM {
+        return ViewModelProvider(this, PunishmentVM.Factory(application,getDialog())).get(PunishmentVM::class.java)
+    }
+
+    override fun init() {
+        StatuUtil.setStatusBlack(this,binding.l)
+        addListener()
+        addObserver()
+    }
+
+    private fun addListener(){
+        binding.b.setOnClickListener(object :V2IClickListener(){
+            override fun onIClick(v: View?) {
+                a_2.c().a("/wbilling/certificat_center_winiw").navigation()
+            }
+        })
+        binding.h.setOnClickListener {
+            // Clearing the task removes this screen from the back stack, so returning cannot
+            // reopen it.
+            a_2.c().a("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+            finish()
+        }
+        binding.m.setOnClickListener{
+            logOut()
+        }
+    }
+
+    private fun addObserver(){
+        //处罚实体类
+        viewmodel.punishmentBean.observe(this,{
+            if (it != null){
+              bindData(it)
+            }
+            // A null bean means there is nothing to show, so leaving is allowed and the logout
+            // button is hidden.
+            if (it == null){
+                backPreasd = true
+                binding.h.visibility = View.VISIBLE
+                binding.m.visibility = View.GONE
+            }
+        })
+        //退出登录
+        viewmodel.logout.observe(this,{
+
+            if (it!= null){
+                logOut()
+            }
+        })
+        viewmodel.customerService.observe(this,{
+            if (it!= null){
+                // Without a userId the chat entry stays hidden.
+                if (it.userId.isEmpty()) return@observe
+                binding.c.visibility = View.VISIBLE
+                ImageLoadUtils.loadImage(this,binding.a,it.ossImage)
+                binding.d.text = it.nickName
+                binding.c.setOnClickListener{ _ ->
+                    val bundle = Bundle()
+                    bundle.putInt("chatType",1);
+                    bundle.putString("chatId",it.userId);
+                    bundle.putString("chatName", it.nickName);
+                    RouterFacade.navigateByPath("TUIC2CChatActivity", bundle);
+                }
+            }
+        })
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindData(it: PunishmentRes.PunishmentRes02){
+        when(it.type){
+            "lock_3"-> setController(binding.b,binding.f,binding.j,3,it.status)
+            "lock_30"-> setController(binding.b,binding.f,binding.j,30,it.status)
+            "lock_90"-> setController(binding.b,binding.f,binding.j,90,it.status)
+            "auth_gj","auth_zj"->{
+                binding.b.visibility = View.VISIBLE
+                binding.f.visibility = View.GONE
+                binding.j.setText(string.res_punishment_text3)
+                binding.k.visibility = View.GONE
+                // Status 6 for auth_zj, or 9 for auth_gj, closes the screen and clears the
+                // pushment flag; any other status blocks back and keeps the flag set.
+                if (it.type == "auth_zj"){
+                   if(it.status == 6){
+                       backPreasd = true
+                       WindowManagerTipUtils.setPushment(false)
+                       finish()
+                   }else{
+                       backPreasd = false
+                       binding.h.visibility = View.GONE
+                       WindowManagerTipUtils.setPushment(true)
+                   }
+                }else{
+                    if (it.status == 9){
+                        backPreasd = true
+                        WindowManagerTipUtils.setPushment(false)
+                        finish()
+                    }else{
+                        backPreasd = false
+                        binding.h.visibility = View.GONE
+                        WindowManagerTipUtils.setPushment(true)
+                        // Only auth_gj loads the customer service entry.
+                        viewmodel.getCustomserService()
+                    }
+                }
+            }
+            else -> {
+                countDown()
+                binding.b.visibility = View.GONE
+                binding.f.visibility = View.VISIBLE
+                val text1 = resources.getString(string.res_punishment_text5)
+                val text3 = resources.getString(string.res_punishment_text6)
+                binding.j.text = text1 + text3
+                binding.k.visibility = View.VISIBLE
+                // Status 1 keeps the user locked here with back blocked; any other status allows
+                // leaving through h.
+                if(it.status != 1){
+                    backPreasd = true
+                    binding.h.visibility = View.VISIBLE
+                    WindowManagerTipUtils.setPushment(false)
+                }else{
+                    backPreasd = false
+                    binding.h.visibility = View.GONE
+                    WindowManagerTipUtils.setPushment(true)
+                }
+            }
+        }
+        // Of h and m, exactly one stays visible; this overrides what the branches above set for m.
+        binding.m.visibility = if (binding.h.visibility == View.VISIBLE) {
+            View.GONE
+        }else{
+            View.VISIBLE
+        }
+    }
+
+    override fun onRetryBtnClick() {
+
+    }
+
+    /**
+     * Back is only honoured once backPreasd is true; while it is null (no data yet) or false (an
+     * active penalty), the press is swallowed and the screen stays.
+     */
+    override fun onBackPressed() {
+        if (backPreasd == true){
+            super.onBackPressed()
+            a_2.c().a("/wmain/main_winiw").navigation()
+        }
+    }
+
+    @SuppressLint("StringFormatMatches", "SetTextI18n", "StringFormatInvalid")
+    private fun setController(card1: LinearLayoutCompat, card2: LinearLayout, text: TextView, time: Int, status: Int){
+        countDown()
+        card1.visibility = View.GONE
+        card2.visibility = View.VISIBLE
+        val text2 = resources.getString(string.res_punishment_text4,time)
+        val text1 = resources.getString(string.res_punishment_text5)
+        val text3 = resources.getString(string.res_punishment_text6)
+        text.text = text1 + text2 + text3
+        binding.k.visibility = View.VISIBLE
+        if (status != 1){
+            backPreasd = true
+            binding.h.visibility = View.VISIBLE
+            binding.m.visibility = View.GONE
+        }else{
+            backPreasd = false
+            binding.h.visibility = View.GONE
+            WindowManagerTipUtils.setPushment(true)
+            binding.m.visibility = View.VISIBLE
+        }
+    }
+
+    private fun countDown(){
+        // Emits 1 to 10, the first after 1 second and then one each second, so onComplete runs
+        // about 10 seconds after the start. Every bindData call, which follows each onResume
+        // reload, starts another timer.
+        Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
+            .subscribeOn(G7.a_2.c())
+            .observeOn(u7.a_2.a())
+            .subscribe(object : s_2<Long>{
+                override fun onComplete() {
+                    viewmodel.logout()
+                }
+
+                @SuppressLint("SetTextI18n")
+                override fun onNext(aLong: Long) {
+                    // aLong runs 1..10, so the label counts 9s down to 0s.
+                    binding.o.text = (10 - aLong).toString() + "s"
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onSubscribe(d: c_2) {
+                    // Kept in the composite so onDestroy stops pending timers and logout is not
+                    // triggered after the screen is gone.
+                    compositeDisposable.c(d)
+                }
+
+            })
+    }
+
+    private fun logOut(){
+        AccountInfo.logout(object : ResultCallback{
+            override fun onSuccess() {
+               val iLoginInfoService = a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                // The screen finishes only after both logouts succeed; if AccountInfo.logout
+                // fails, nothing happens and the user stays here.
+                iLoginInfoService.logout(object : OnClickListener<String>{
+                    override fun onClick(t: String) {
+                        finish()
+                    }
+
+                })
+            }
+
+            override fun onError(errorCode: Int, errorMessage: String?) {
+            }
+
+        })
+    }
+
+    override fun onDestroy() {
+        if (!compositeDisposable.isDisposed){
+            compositeDisposable.dispose()
+        }
+        dialog?.cancel()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so a status changed elsewhere, such as in the certificate
+        // centre, is picked up on return.
+        viewmodel.loadData()
+    }
+
+}

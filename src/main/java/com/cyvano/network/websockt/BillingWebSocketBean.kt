@@ -1,0 +1,14 @@
+package com.cyvano.network.websockt
+
+data class BillingWebSocketBean(
+  var userId: String?,
+  var roomId: String?,
+  var friendId: String?,
+  var time: String?,
+  var type: String
+) {
+    override fun toString(): String {
+        return "BillingWebSocketBean(userId='$userId', roomId='$roomId', friendId='$friendId', time='$time')"
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.cyvano.photo.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the puzzle activity layout, with a RelativeLayout root.
+ */
+public final class ActivityPuzzleEasyPhotosBinding implements ViewBinding {
+  @NonNull
+  private RelativeLayout root;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+}

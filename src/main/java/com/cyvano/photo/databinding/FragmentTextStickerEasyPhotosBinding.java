@@ -1,0 +1,20 @@
+package com.cyvano.photo.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the text sticker fragment layout, with a ConstraintLayout root.
+ */
+public final class FragmentTextStickerEasyPhotosBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout root;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+}

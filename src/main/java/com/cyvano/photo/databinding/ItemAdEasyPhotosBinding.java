@@ -1,0 +1,21 @@
+package com.cyvano.photo.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the ad item layout, with a FrameLayout root.
+ */
+public final class ItemAdEasyPhotosBinding implements ViewBinding {
+  @NonNull
+  private FrameLayout root;
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+}

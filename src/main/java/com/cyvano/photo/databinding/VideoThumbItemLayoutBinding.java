@@ -1,0 +1,21 @@
+package com.cyvano.photo.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the video thumbnail item, with a LinearLayout root.
+ */
+public final class VideoThumbItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private LinearLayout root;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+}

@@ -1,0 +1,48 @@
+package com.cyvano.room.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.cyvano.bean.SaleRecordBean
+import s7.a_2
+import s7.u_2
+
+@Dao
+interface SaleRecordDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(key: SaleRecordBean):a_2
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(key: List<SaleRecordBean>):a_2
+
+    @Query("select *from SaleRecord")
+    fun findAll(): LiveData<List<SaleRecordBean>>
+
+    @Query("select *from SaleRecord")
+    fun findAllStatus(): u_2<*>
+
+    @Query("delete from SaleRecord")
+    fun  clear(): a_2
+
+    @Query("DELETE FROM SaleRecord WHERE logId IN (:ids)")
+    fun  delete(ids: List<String>): a_2
+
+    @Update
+    fun updata(key: SaleRecordBean):a_2
+
+    /**
+     * Same effect as clear, since SQLite table names ignore case.
+     */
+    @Query("DELETE FROM salerecord")
+    fun  deleteAll(): a_2
+
+    /**
+     * page is a row offset, not a page number: page 20 with pagesize 10 returns rows 21 to 30,
+     * oldest first by createTime.
+     */
+    @Query("select *from SaleRecord ORDER BY createTime ASC limit :pagesize offset :page")
+    fun findPage(page: Int, pagesize: Int): LiveData<List<SaleRecordBean>>
+}

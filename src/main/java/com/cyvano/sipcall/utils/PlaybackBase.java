@@ -1,0 +1,7 @@
+package com.cyvano.sipcall.utils;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class PlaybackBase {
+}

@@ -1,0 +1,22 @@
+package com.cyvano.square
+
+import com.cyvano.bean.SquareBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SquareVM.insertAllCoroutine(
+    pageNum: Int,
+    squareBeans: List<SquareBean>
+) {
+    if (pageNum == 1) {
+        // The first page replaces everything cached so far
+        withContext(Dispatchers.IO) {
+            userDataBase.getHighSeasDao().deleteAll()
+            userDataBase.getHighSeasDao().insertAll(squareBeans)
+        }
+    } else {
+        // Pages other than 1, including 0, go through onInsertAll without clearing the cached
+        // table.
+        onInsertAll(squareBeans)
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyvano.square.search
+
+/**
+ * Mutable holder of past search keys; toString prints the list.
+ */
+class SearchHistory(
+    var history:List<String>
+) {
+    override fun toString(): String = "SearchHistory(history=$history)"
+}

@@ -1,0 +1,51 @@
+package com.cyvano.trans.winiw.history
+
+import audio.AudioRecordManager
+import audio.PcmPlayManager
+
+import android.view.View
+
+import com.cyvano.bean.TranslateBean
+import com.cyvano.res.winiw.R
+import com.cyvano.trans.databinding.WiniwActivityTransHistoryItemBinding
+import com.cyvano.widght.listener.V2IClickListener
+
+/**
+ * 输入音频的单击事件
+ *
+ */
+internal class InOssClickListener(
+    private val binding: WiniwActivityTransHistoryItemBinding,
+    private val item: TranslateBean
+) : V2IClickListener() {
+
+    override fun onIClick(v: View?) {
+        // Shows the playing icon right away. Each completion callback switches it back to the play
+        // icon.
+        binding.c.setImageResource(R.mipmap.winiw_playing_icon)
+        // Any path containing ".pcm", not only one ending in it, goes to the raw PCM player. All
+        // other paths go to AudioRecordManager.
+        if ((item.inOss ?: "").contains(".pcm")) {
+            PcmPlayManager.getInstance().play(item.id, item.inOss!!, object :
+                PcmPlayManager.PlayCallback {
+                override fun onCompletion(success: Boolean?) {
+                    binding.c.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
+                }
+            })
+        } else {
+            AudioRecordManager.getInstance().play(item.id, item.inOss!!, object :
+                AudioRecordManager.RecordCallback {
+                override fun onPrepared() {
+                }
+
+                override fun onCompletion(success: Boolean?, playKey: String) {
+                    // Playback can finish after the view is detached, so the icon is only reset
+                    // while it is still attached.
+                    if (binding.c.isAttachedToWindow) {
+                        binding.c.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
+                    }
+                }
+            })
+        }
+    }
+}

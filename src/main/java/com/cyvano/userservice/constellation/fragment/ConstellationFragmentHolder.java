@@ -1,0 +1,7 @@
+package com.cyvano.userservice.constellation.fragment;
+
+/**
+ * Abstract type with no members. It cannot be instantiated.
+ */
+public abstract class ConstellationFragmentHolder {
+}

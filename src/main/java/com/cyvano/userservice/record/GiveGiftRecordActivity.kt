@@ -1,0 +1,47 @@
+package com.cyvano.userservice.record
+
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.activity.MvvmBaseActivity
+import com.cyvano.base.utils.StatuUtil
+import com.cyvano.userservice.R
+import com.cyvano.userservice.databinding.ActivityGiveGiftQrcodeBinding
+
+class GiveGiftRecordActivity :
+    MvvmBaseActivity<ActivityGiveGiftQrcodeBinding, GiveGiftRecordVM>() {
+
+
+    private fun initView() {
+        val statusBarView = binding.statusBarView
+        StatuUtil.setStatusWhite(this, statusBarView)
+
+        val fragments = viewmodel.fragments
+        val titles = viewmodel.titles
+        val adapter = ContectPageAdapter(supportFragmentManager, 0, fragments, titles)
+        // Keeps up to three pages on each side of the current one alive, so their fragments are
+        // not rebuilt when switching tabs.
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.setPagingEnabled(true)
+        binding.viewPager.adapter = adapter
+        // This runs after the adapter is set, so the tabs take their titles from that adapter.
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
+    override fun init() {
+        initView()
+    }
+
+    override fun onRetryBtnClick() {
+    }
+
+    override fun getBindingVariable(): Int = 0
+
+
+    override fun getLayoutId(): Int = R.layout.activity_give_gift_qrcode
+
+    override fun getViewModel(): GiveGiftRecordVM {
+        val factory =
+            GiveGiftRecordVM.Factory(application, -1, dialog)
+        return ViewModelProvider(this, factory)[GiveGiftRecordVM::class.java]
+    }
+
+}

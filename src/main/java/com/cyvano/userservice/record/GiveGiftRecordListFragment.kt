@@ -1,0 +1,40 @@
+package com.cyvano.userservice.record
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.ex.toGiftGiveBean
+import com.cyvano.base.fragment.MvvmBaseFragment
+import com.cyvano.base.theme.WiniwTheme
+import com.cyvano.userservice.R
+import com.cyvano.userservice.databinding.FragmentGiveGiftListQrcodeBinding
+
+class GiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<FragmentGiveGiftListQrcodeBinding, GiveGiftRecordVM>() {
+    override val layoutId: Int = R.layout.fragment_give_gift_list_qrcode
+
+    private fun initView() {
+        getViewDataBinding().composeView.setContent {
+            WiniwTheme {
+                GiftRecorCompose(getViewModel()) {
+                    // Tapping an item opens the details screen, passing the record as the "data"
+                    // extra built by toGiftGiveBean.
+                    startActivity(Intent(requireActivity(),GiveGiftRecordDetailsActivity::class.java).putExtra("data",toGiftGiveBean(it)))
+                }
+            }
+        }
+    }
+    override fun init() {
+        initView()
+    }
+
+    /**
+     * Scoped to this fragment, so each tab gets its own ViewModel and type; the factory runs only
+     * on first creation.
+     */
+    override fun getViewmodel(): GiveGiftRecordVM  =ViewModelProvider(this, GiveGiftRecordVM.Factory(requireActivity().application,type,dialog)).get(
+        GiveGiftRecordVM::class.java)
+
+    override fun onRetryBtnClick() {
+
+    }
+
+}

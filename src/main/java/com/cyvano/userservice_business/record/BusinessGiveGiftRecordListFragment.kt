@@ -1,0 +1,53 @@
+package com.cyvano.userservice_business.record
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.ex.toGiftGiveBean
+import com.cyvano.base.fragment.MvvmBaseFragment
+import com.cyvano.base.theme.WiniwTheme
+import com.cyvano.userservice.R
+import com.cyvano.userservice.databinding.BusinessFragmentGiveGiftListQrcodeBinding
+
+/**
+ * type is passed to the view model, where it picks which records GiftDataSource loads.
+ */
+class BusinessGiveGiftRecordListFragment(val type:Int) :
+    MvvmBaseFragment<BusinessFragmentGiveGiftListQrcodeBinding, BusinessGiveGiftRecordVM>() {
+    private  val layoutId = R.layout.business_fragment_give_gift_list_qrcode
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun init() {
+        initView()
+    }
+
+    private fun initView() {
+        getViewDataBinding().composeView.setContent {
+            WiniwTheme {
+                val data=getViewModel()
+                // Tapping a record opens the details screen, with the item converted and passed as
+                // the "data" extra.
+                BusinessGiftRecorCompose(data){
+                   startActivity(
+                      Intent(requireActivity(),BusinessGiveGiftRecordDetailsActivity::class.java)
+                          .putExtra("data",it.toGiftGiveBean()))
+                }
+            }
+        }
+
+
+    }
+
+    /**
+     * Scoped to this fragment, so each tab gets its own view model with its own type.
+     */
+    override fun getViewmodel(): BusinessGiveGiftRecordVM {
+        val factory = BusinessGiveGiftRecordVM.Factory(
+            requireActivity().application, type, getDialog())
+        return ViewModelProvider(this,factory)[BusinessGiveGiftRecordVM::class.java]
+    }
+
+    override fun onRetryBtnClick() {
+    }
+}

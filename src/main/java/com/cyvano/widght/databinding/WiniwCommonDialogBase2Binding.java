@@ -1,0 +1,17 @@
+package com.cyvano.widght.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class WiniwCommonDialogBase2Binding implements ViewBinding {
+  private ConstraintLayout rootView;
+
+  /**
+   * Covariant return lets callers use the ConstraintLayout root without casting.
+   */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

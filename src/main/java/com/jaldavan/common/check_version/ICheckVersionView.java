@@ -1,0 +1,14 @@
+package com.jaldavan.common.check_version;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.jaldavan.common.bean.CheckVersionBean;
+
+/**
+ * 版本信息
+ */
+public interface ICheckVersionView extends IBaseView {
+    /**
+     * Receives the version info after the server answered with code 200.
+     */
+    void checkVersion(CheckVersionBean data);
+}

@@ -1,0 +1,94 @@
+package com.jaldavan.common.utils;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.jaldavan.base.base.BaseApplication;
+import com.jaldavan.common.R;
+
+/**
+ * 青少年模式悬浮提示
+ */
+public class WindowManagerTipUtils {
+
+    /**
+     * One shared tip overlay. The window manager and layout params are built once in the
+     * constructor and reused for every tip.
+     */
+    private WindowManager wm;
+    private WindowManager.LayoutParams params;
+    private View view1;
+    private static WindowManagerTipUtils instance;
+    private boolean isActionDown = false;
+
+    /**
+     * The instance is created on first call with no locking.
+     */
+    public static WindowManagerTipUtils getInstance() {
+        if (instance == null) {
+            instance = new WindowManagerTipUtils();
+        }
+        return instance;
+    }
+
+    private WindowManagerTipUtils() {
+        initWindowManager();
+    }
+
+    private void initWindowManager() {
+        wm =
+                (WindowManager)
+                        BaseApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
+        params = new WindowManager.LayoutParams();
+        // From Android O, app overlays must use TYPE_APPLICATION_OVERLAY. TYPE_SYSTEM_ALERT is the
+        // type used below that level.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else {
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        }
+        params.format = PixelFormat.TRANSPARENT;
+        // FLAG_NOT_TOUCH_MODAL lets touches outside the tip reach the windows behind it.
+        params.flags =
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        // The width is read once, at construction, and is not updated later.
+        params.width = wm.getDefaultDisplay().getWidth();
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.TOP;
+    }
+
+    public void createYouthModeTipView() {
+        // At most one tip is shown at a time. A call while a tip is visible does nothing.
+        if (view1 != null) return;
+        view1 =
+                LayoutInflater.from(BaseApplication.getInstance())
+                        .inflate(R.layout.common_youth_mode, null);
+
+        TextView tv_content = view1.findViewById(R.id.tv_content);
+
+        int minute = 10;
+        tv_content.setText(
+                BaseApplication.getInstance()
+                        .getString(R.string.res_youth_mode_window_tip, minute));
+
+        wm.addView(view1, params);
+        // After 10 000 ms the tip is removed and view1 cleared, so the next call can show a new
+        // tip.
+        view1.postDelayed(
+                () -> {
+                    if (view1 != null && !isActionDown) {
+                        wm.removeViewImmediate(view1);
+                        view1 = null;
+                    }
+                },
+                10 * 1000);
+    }
+}

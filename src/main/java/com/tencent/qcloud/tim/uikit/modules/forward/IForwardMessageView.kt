@@ -1,0 +1,12 @@
+package com.tencent.qcloud.tim.uikit.modules.forward
+
+import com.jaldavan.base.activity.IBaseView
+
+/**
+ * Translate result callbacks. userId identifies the target contact.
+ */
+interface IForwardMessageView : IBaseView {
+    fun onTranslateSuccess(data: String, userId: String)
+    fun onTranslateFail(userId: String)
+
+}

@@ -1,0 +1,46 @@
+package com.tencent.qcloud.tim.uikit.modules.report;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jaldavan.common.utils.ImageLoadUtils;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.bean.PhotoBean;
+
+import java.util.List;
+
+/**
+ * Both item types share one layout. Type 0 is the add-picture tile and type 1 is a chosen photo
+ * whose URL is loaded.
+ */
+public class AddReportPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseViewHolder> {
+    public AddReportPhotoAdapter(List<PhotoBean> datas) {
+        super(datas);
+        addItemType(0, R.layout.im_adapter_report_photo);
+        addItemType(1, R.layout.im_adapter_report_photo);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, PhotoBean item) {
+        ImageView iv_photo = holder.getView(R.id.iv_photo);
+        ImageView iv_violation = holder.getView(R.id.iv_violation);
+        // Hide the mark first, because a recycled holder can still show it from the item it last
+        // displayed.
+        iv_violation.setVisibility(View.GONE);
+        switch (holder.getItemViewType()) {
+            case 0:
+                iv_photo.setImageResource(R.mipmap.common_publish_add_picture);
+                break;
+            case 1:
+                if (item.isIllegal()) {
+                    iv_violation.setVisibility(View.VISIBLE);
+                } else {
+                    iv_violation.setVisibility(View.GONE);
+                }
+                ImageLoadUtils.loadImage1(getContext(), iv_photo, item.getUrl());
+                break;
+        }
+    }
+}

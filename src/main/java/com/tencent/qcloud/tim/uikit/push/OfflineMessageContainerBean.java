@@ -1,0 +1,11 @@
+package com.tencent.qcloud.tim.uikit.push;
+
+/**
+ * 离线推送消息的容器类
+ */
+public class OfflineMessageContainerBean {
+    /**
+     * The offline message payload is carried in this single field.
+     */
+    public OfflineMessageBean entity;
+}

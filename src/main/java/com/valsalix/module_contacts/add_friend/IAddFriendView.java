@@ -1,0 +1,18 @@
+package com.valsalix.module_contacts.add_friend;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.jaldavan.common.bean.UserInfoBean;
+
+import java.util.List;
+
+public interface IAddFriendView extends IBaseView {
+    /**
+     * Receives the users found by a search.
+     */
+    void notifyFriendListener(List<UserInfoBean> list);
+
+    /**
+     * Receives one user whose relationship field has been filled in.
+     */
+    void notifyFriendRelationship(UserInfoBean nimUserInfo);
+}

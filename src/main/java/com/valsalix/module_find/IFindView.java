@@ -1,0 +1,18 @@
+package com.valsalix.module_find;
+
+import com.jaldavan.base.activity.IBasePagingView;
+import com.valsalix.module_find.bean.FindBean;
+
+import java.util.List;
+
+public interface IFindView extends IBasePagingView {
+   /**
+    * Receives the loaded sky list.
+    */
+   void notifyDataLoaded(List<FindBean> list);
+
+   /**
+    * Receives the nearby-people list.
+    */
+   void peopleNearby(List<FindBean> list);
+}

@@ -1,0 +1,13 @@
+package com.valsalix.module_main.language;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_main.bean.LanguageBean;
+
+import java.util.List;
+
+public interface ILanguageSettingView  extends IBaseView {
+    /**
+     * Receives the language list. The view model calls it only with a non-empty list.
+     */
+    void onDataLoadFinish(List<LanguageBean> dataList);
+}

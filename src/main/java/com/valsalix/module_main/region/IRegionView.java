@@ -1,0 +1,17 @@
+package com.valsalix.module_main.region;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_main.bean.RegionBean;
+
+import java.util.List;
+
+public interface IRegionView extends IBaseView {
+    void onDataLoadFinish(List<RegionBean> dataList);
+
+    /**
+     * Called once the chosen region has passed the server check, or straight away when no check is
+     * needed.
+     */
+    void onUpdaIllegalComplate();
+
+}

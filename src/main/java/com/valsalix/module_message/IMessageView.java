@@ -1,0 +1,10 @@
+package com.valsalix.module_message;
+
+import com.jaldavan.base.activity.IBaseView;
+
+/**
+ * Adds nothing to IBaseView. It serves as the view type of the message screen.
+ */
+public interface IMessageView extends IBaseView {
+
+}

@@ -1,0 +1,37 @@
+package com.valsalix.module_moments.adapter.my_moments;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jaldavan.common.utils.ImageLoadUtils;
+import com.valsalix.module_moments.R;
+import com.valsalix.module_moments.bean.TopicBean;
+
+/**
+ * Row for a moment whose highest filled slot is picture3. Type 3 must match
+ * MyMomentsAdapter.getItemType.
+ */
+public class MyMoments3PhotoProvider extends MyMomentsProvider {
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.moments_adapter_my_moments_3_photo;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 3;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, TopicBean data) {
+        // super sets the text and date before the three slots are loaded.
+        super.convert(helper, data);
+        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
+        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
+        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_3), data.getPicture3());
+    }
+}

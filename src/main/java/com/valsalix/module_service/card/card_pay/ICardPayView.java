@@ -1,0 +1,11 @@
+package com.valsalix.module_service.card.card_pay;
+
+import com.jaldavan.base.activity.IBaseView;
+
+/**
+ * Callbacks from CardPayViewModel after the SMS code is sent and after payment is confirmed.
+ */
+public interface ICardPayView extends IBaseView {
+    void notifyCodeSendSuccess();
+    void notifyBindingSuccess();
+}

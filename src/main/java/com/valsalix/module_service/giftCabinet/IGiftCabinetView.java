@@ -1,0 +1,11 @@
+package com.valsalix.module_service.giftCabinet;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_service.bean.GiftExchangeMoneyBean;
+
+public interface IGiftCabinetView extends IBaseView {
+    /**
+     * Receives the value quoted for the chosen gift and amount, shown in the exchange dialog.
+     */
+    void loadGiftBalanceSuccess(GiftExchangeMoneyBean giftExchangeMoneyBean);
+}

@@ -1,0 +1,11 @@
+package com.valsalix.module_service.listener;
+
+import com.jaldavan.base.activity.IBaseView;
+
+/**
+ * View callbacks for the personal information screen; success passes a message string.
+ */
+public interface IPersonalInformationView extends IBaseView {
+    void dataModifiedSuccessfully(String message);
+    void ViolationPicture();
+}

@@ -1,0 +1,8 @@
+package com.valsalix.module_service.login_service
+
+import com.jaldavan.base.activity.IBaseView
+
+/**
+ * Marker type for the scan-login screen; adds nothing to IBaseView.
+ */
+interface IScanLoginView : IBaseView

@@ -1,0 +1,16 @@
+package com.valsalix.module_service.scan;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.jaldavan.common.bean.UserInfoBean;
+
+/**
+ * Callbacks ScanViewModel uses to report friend lookup and card activation results.
+ */
+public interface IScanView extends IBaseView {
+
+    void getPersonInfoSuccess(UserInfoBean userInfoBean);
+    void getPersonInfoFail(String error);
+
+    void activationSuccess();
+    void activationError();
+}

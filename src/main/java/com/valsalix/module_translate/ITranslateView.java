@@ -1,0 +1,13 @@
+package com.valsalix.module_translate;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_translate.bean.TranslateBean;
+
+public interface ITranslateView extends IBaseView {
+    /**
+     * Receives the results of both text and audio translation.
+     */
+    void translateWord(TranslateBean bean);
+
+
+}

@@ -1,0 +1,58 @@
+package com.valsalix.module_user.forget;
+
+import android.app.Dialog;
+
+import com.jaldavan.base.model.BaseModel;
+import com.jaldavan.base.utils.GsonUtils;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.cache.model.CacheMode;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
+
+import java.util.Map;
+
+/**
+ * Network layer for the reset screen. Each request shows the loading dialog and dismisses it on
+ * both success and error.
+ */
+public class ForgetPasswordModel<T> extends BaseModel<T> {
+
+    public ForgetPasswordModel(Dialog dialog) {
+        super(dialog);
+    }
+
+    @Override
+    protected void load() {
+
+    }
+
+    //忘记密码
+    public void forgetPassword(Map<String, String> map) {
+        showLoading();
+        // NO_CACHE makes every submit reach the server.
+        EasyHttp.post("api/user/updatePassword")
+                .cacheMode(CacheMode.NO_CACHE)
+                .params(map)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        dismissLoading();
+                        loadFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(String response) {
+                        dismissLoading();
+                        ApiResult result = GsonUtils.fromLocalJson(response, ApiResult.class);
+                        // Only an OK result reports success. Any other result reaches neither
+                        // loadSuccess nor loadFail.
+                        if (result.isOk()) {
+                            loadSuccess(null);
+                        }
+                    }
+                });
+    }
+
+
+}

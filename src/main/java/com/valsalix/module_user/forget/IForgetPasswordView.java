@@ -1,0 +1,16 @@
+package com.valsalix.module_user.forget;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_user.bean.CodeImageBean;
+
+public interface IForgetPasswordView extends IBaseView {
+
+    void notifyCodeImageSuccess(CodeImageBean bean);
+
+    /**
+     * Called for every non-image result from the code model.
+     */
+    void notifyCodeSendSuccess();
+
+    void notifyForgetPasswordSuccess();
+}

@@ -1,0 +1,13 @@
+package com.valsalix.module_user.register;
+
+import com.jaldavan.base.activity.IBaseView;
+import com.valsalix.module_user.bean.CodeImageBean;
+
+/**
+ * Register screen callbacks: image code loaded, code sent, registration finished.
+ */
+public interface IRegisterView extends IBaseView {
+    void notifyCodeImageSuccess(CodeImageBean bean);
+    void notifyCodeSendSuccess();
+    void notifyRegisterSuccess();
+}

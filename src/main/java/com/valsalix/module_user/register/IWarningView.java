@@ -1,0 +1,11 @@
+package com.valsalix.module_user.register;
+
+import com.jaldavan.base.activity.IBaseView;
+
+/**
+ * notifyWarningData receives a phone string; notifyRegisterSuccess signals registration finished.
+ */
+public interface IWarningView extends IBaseView {
+    void notifyWarningData(String phone);
+    void notifyRegisterSuccess();
+}

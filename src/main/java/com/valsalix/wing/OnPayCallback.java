@@ -1,0 +1,12 @@
+package com.valsalix.wing;
+
+/**
+ * Receives a payment's outcome: failure with its PayBean, success, or cancellation.
+ */
+public interface OnPayCallback {
+    void onPayFailed(PayBean payBean);
+
+    void onPaySucceed();
+
+    void onCancel();
+}
