@@ -1,0 +1,8 @@
+package com.cyvano.userservice;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int callback = 1;
+  public static final int data = 2;
+  public static final int viewmodel = 3;
+}

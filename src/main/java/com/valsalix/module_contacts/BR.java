@@ -1,0 +1,9 @@
+package com.valsalix.module_contacts;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int data = 1;
+  public static final int userInfo = 2;
+  public static final int viewmdoel = 3;
+  public static final int viewmodel = 4;
+}
