@@ -32,15 +32,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRTCCALLINGADAPTERGIFTITEM = 3;
 
   /**
-   * R$layout fields are not final, so they can't be switch labels. They are mapped to the
+   * R.layout fields are not final, so they can't be switch labels. They are mapped to the
    * constants above, and the switch uses those.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_call_phone, LAYOUT_FRAGMENTCALLPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_trtc_transl_adapter, LAYOUT_LAYOUTTRTCTRANSLADAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.trtccalling_adapter_gift_item, LAYOUT_TRTCCALLINGADAPTERGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_call_phone, LAYOUT_FRAGMENTCALLPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_trtc_transl_adapter, LAYOUT_LAYOUTTRTCTRANSLADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trtccalling_adapter_gift_item, LAYOUT_TRTCCALLINGADAPTERGIFTITEM);
   }
 
   @Override
@@ -154,9 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/fragment_call_phone_0", R$layout.fragment_call_phone);
-      sKeys.put("layout/layout_trtc_transl_adapter_0", R$layout.layout_trtc_transl_adapter);
-      sKeys.put("layout/trtccalling_adapter_gift_item_0", R$layout.trtccalling_adapter_gift_item);
+      sKeys.put("layout/fragment_call_phone_0", R.layout.fragment_call_phone);
+      sKeys.put("layout/layout_trtc_transl_adapter_0", R.layout.layout_trtc_transl_adapter);
+      sKeys.put("layout/trtccalling_adapter_gift_item_0", R.layout.trtccalling_adapter_gift_item);
     }
   }
 }

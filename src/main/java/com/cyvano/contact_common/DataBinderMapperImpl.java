@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_customer_service_member, LAYOUT_ACTIVITYCUSTOMERSERVICEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service_member, LAYOUT_ACTIVITYCUSTOMERSERVICEMEMBER);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_customer_service_member_0", R$layout.activity_customer_service_member);
+      sKeys.put("layout/activity_customer_service_member_0", R.layout.activity_customer_service_member);
     }
   }
 

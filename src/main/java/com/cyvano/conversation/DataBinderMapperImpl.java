@@ -41,11 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_activity_conversation_search, LAYOUT_BUSINESSACTIVITYCONVERSATIONSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_conversation_fragment, LAYOUT_BUSINESSCONVERSATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_item_contact_search, LAYOUT_BUSINESSITEMCONTACTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.conversation_fragment, LAYOUT_CONVERSATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.winiw_conversation_fragment, LAYOUT_WINIWCONVERSATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_activity_conversation_search, LAYOUT_BUSINESSACTIVITYCONVERSATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_conversation_fragment, LAYOUT_BUSINESSCONVERSATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_item_contact_search, LAYOUT_BUSINESSITEMCONTACTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conversation_fragment, LAYOUT_CONVERSATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.winiw_conversation_fragment, LAYOUT_WINIWCONVERSATIONFRAGMENT);
   }
 
   @Override
@@ -171,11 +171,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/business_activity_conversation_search_0", R$layout.business_activity_conversation_search);
-      sKeys.put("layout/business_conversation_fragment_0", R$layout.business_conversation_fragment);
-      sKeys.put("layout/business_item_contact_search_0", R$layout.business_item_contact_search);
-      sKeys.put("layout/conversation_fragment_0", R$layout.conversation_fragment);
-      sKeys.put("layout/winiw_conversation_fragment_0", R$layout.winiw_conversation_fragment);
+      sKeys.put("layout/business_activity_conversation_search_0", R.layout.business_activity_conversation_search);
+      sKeys.put("layout/business_conversation_fragment_0", R.layout.business_conversation_fragment);
+      sKeys.put("layout/business_item_contact_search_0", R.layout.business_item_contact_search);
+      sKeys.put("layout/conversation_fragment_0", R.layout.conversation_fragment);
+      sKeys.put("layout/winiw_conversation_fragment_0", R.layout.winiw_conversation_fragment);
     }
   }
 }

@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_moment_remove, LAYOUT_FRAGMENTMOMENTREMOVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.im_dialog_correcting_translate, LAYOUT_IMDIALOGCORRECTINGTRANSLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.pop_menu_adapter, LAYOUT_POPMENUADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moment_remove, LAYOUT_FRAGMENTMOMENTREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_dialog_correcting_translate, LAYOUT_IMDIALOGCORRECTINGTRANSLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_menu_adapter, LAYOUT_POPMENUADAPTER);
   }
 
   @Override
@@ -139,9 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/fragment_moment_remove_0", R$layout.fragment_moment_remove);
-      sKeys.put("layout/im_dialog_correcting_translate_0", R$layout.im_dialog_correcting_translate);
-      sKeys.put("layout/pop_menu_adapter_0", R$layout.pop_menu_adapter);
+      sKeys.put("layout/fragment_moment_remove_0", R.layout.fragment_moment_remove);
+      sKeys.put("layout/im_dialog_correcting_translate_0", R.layout.im_dialog_correcting_translate);
+      sKeys.put("layout/pop_menu_adapter_0", R.layout.pop_menu_adapter);
     }
   }
 }

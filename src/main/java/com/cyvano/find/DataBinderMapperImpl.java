@@ -56,15 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_closest, LAYOUT_ACTIVITYCLOSEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_closest_item, LAYOUT_ACTIVITYCLOSESTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_activity_find_user_info, LAYOUT_BUSINESSACTIVITYFINDUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.find_fragment_find, LAYOUT_FINDFRAGMENTFIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.find_item_content, LAYOUT_FINDITEMCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.find_item_fate_sky, LAYOUT_FINDITEMFATESKY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_find_child1, LAYOUT_FRAGMENTFINDCHILD1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_recommend_item, LAYOUT_FRAGMENTRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_closest, LAYOUT_ACTIVITYCLOSEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_closest_item, LAYOUT_ACTIVITYCLOSESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_activity_find_user_info, LAYOUT_BUSINESSACTIVITYFINDUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_fragment_find, LAYOUT_FINDFRAGMENTFIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_item_content, LAYOUT_FINDITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_item_fate_sky, LAYOUT_FINDITEMFATESKY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_child1, LAYOUT_FRAGMENTFINDCHILD1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_item, LAYOUT_FRAGMENTRECOMMENDITEM);
   }
 
   @Override
@@ -214,15 +214,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key must match, character for character, the tag tested for the same layout in
       // getDataBinder, or getLayoutId returns 0.
-      sKeys.put("layout/activity_closest_0", R$layout.activity_closest);
-      sKeys.put("layout/activity_closest_item_0", R$layout.activity_closest_item);
-      sKeys.put("layout/business_activity_find_user_info_0", R$layout.business_activity_find_user_info);
-      sKeys.put("layout/find_fragment_find_0", R$layout.find_fragment_find);
-      sKeys.put("layout/find_item_content_0", R$layout.find_item_content);
-      sKeys.put("layout/find_item_fate_sky_0", R$layout.find_item_fate_sky);
-      sKeys.put("layout/fragment_find_child1_0", R$layout.fragment_find_child1);
-      sKeys.put("layout/fragment_recommend_0", R$layout.fragment_recommend);
-      sKeys.put("layout/fragment_recommend_item_0", R$layout.fragment_recommend_item);
+      sKeys.put("layout/activity_closest_0", R.layout.activity_closest);
+      sKeys.put("layout/activity_closest_item_0", R.layout.activity_closest_item);
+      sKeys.put("layout/business_activity_find_user_info_0", R.layout.business_activity_find_user_info);
+      sKeys.put("layout/find_fragment_find_0", R.layout.find_fragment_find);
+      sKeys.put("layout/find_item_content_0", R.layout.find_item_content);
+      sKeys.put("layout/find_item_fate_sky_0", R.layout.find_item_fate_sky);
+      sKeys.put("layout/fragment_find_child1_0", R.layout.fragment_find_child1);
+      sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
+      sKeys.put("layout/fragment_recommend_item_0", R.layout.fragment_recommend_item);
     }
   }
 }

@@ -52,15 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutCodes = new SparseIntArray(9);
 
   static {
-    layoutCodes.put(R$layout.activity_group_info, LAYOUT_ACTIVITYGROUPINFO);
-    layoutCodes.put(R$layout.activity_group_member, LAYOUT_ACTIVITYGROUPMEMBER);
-    layoutCodes.put(R$layout.business_activity_group_info, LAYOUT_BUSINESSACTIVITYGROUPINFO);
-    layoutCodes.put(R$layout.business_activity_group_member, LAYOUT_BUSINESSACTIVITYGROUPMEMBER);
-    layoutCodes.put(R$layout.business_fragment_group_info, LAYOUT_BUSINESSFRAGMENTGROUPINFO);
-    layoutCodes.put(R$layout.fragment_group_info, LAYOUT_FRAGMENTGROUPINFO);
-    layoutCodes.put(R$layout.winiw_activity_group_info, LAYOUT_WINIWACTIVITYGROUPINFO);
-    layoutCodes.put(R$layout.winiw_activity_group_member, LAYOUT_WINIWACTIVITYGROUPMEMBER);
-    layoutCodes.put(R$layout.winiw_fragment_group_info, LAYOUT_WINIWFRAGMENTGROUPINFO);
+    layoutCodes.put(R.layout.activity_group_info, LAYOUT_ACTIVITYGROUPINFO);
+    layoutCodes.put(R.layout.activity_group_member, LAYOUT_ACTIVITYGROUPMEMBER);
+    layoutCodes.put(R.layout.business_activity_group_info, LAYOUT_BUSINESSACTIVITYGROUPINFO);
+    layoutCodes.put(R.layout.business_activity_group_member, LAYOUT_BUSINESSACTIVITYGROUPMEMBER);
+    layoutCodes.put(R.layout.business_fragment_group_info, LAYOUT_BUSINESSFRAGMENTGROUPINFO);
+    layoutCodes.put(R.layout.fragment_group_info, LAYOUT_FRAGMENTGROUPINFO);
+    layoutCodes.put(R.layout.winiw_activity_group_info, LAYOUT_WINIWACTIVITYGROUPINFO);
+    layoutCodes.put(R.layout.winiw_activity_group_member, LAYOUT_WINIWACTIVITYGROUPMEMBER);
+    layoutCodes.put(R.layout.winiw_fragment_group_info, LAYOUT_WINIWFRAGMENTGROUPINFO);
   }
 
   @Override
@@ -213,15 +213,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_group_info_0", R$layout.activity_group_info);
-      sKeys.put("layout/activity_group_member_0", R$layout.activity_group_member);
-      sKeys.put("layout/business_activity_group_info_0", R$layout.business_activity_group_info);
-      sKeys.put("layout/business_activity_group_member_0", R$layout.business_activity_group_member);
-      sKeys.put("layout/business_fragment_group_info_0", R$layout.business_fragment_group_info);
-      sKeys.put("layout/fragment_group_info_0", R$layout.fragment_group_info);
-      sKeys.put("layout/winiw_activity_group_info_0", R$layout.winiw_activity_group_info);
-      sKeys.put("layout/winiw_activity_group_member_0", R$layout.winiw_activity_group_member);
-      sKeys.put("layout/winiw_fragment_group_info_0", R$layout.winiw_fragment_group_info);
+      sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
+      sKeys.put("layout/activity_group_member_0", R.layout.activity_group_member);
+      sKeys.put("layout/business_activity_group_info_0", R.layout.business_activity_group_info);
+      sKeys.put("layout/business_activity_group_member_0", R.layout.business_activity_group_member);
+      sKeys.put("layout/business_fragment_group_info_0", R.layout.business_fragment_group_info);
+      sKeys.put("layout/fragment_group_info_0", R.layout.fragment_group_info);
+      sKeys.put("layout/winiw_activity_group_info_0", R.layout.winiw_activity_group_info);
+      sKeys.put("layout/winiw_activity_group_member_0", R.layout.winiw_activity_group_member);
+      sKeys.put("layout/winiw_fragment_group_info_0", R.layout.winiw_fragment_group_info);
     }
   }
 }

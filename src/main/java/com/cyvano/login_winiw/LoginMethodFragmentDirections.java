@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections;
  */
 public abstract class LoginMethodFragmentDirections {
   public static NavDirections emailLoginAction() {
-    return new ActionOnlyNavDirections(R$id.action_loginMethodFragment_to_emailLoginFragment);
+    return new ActionOnlyNavDirections(R.id.action_loginMethodFragment_to_emailLoginFragment);
   }
 
   public static NavDirections phoneLoginAction() {
-    return new ActionOnlyNavDirections(R$id.action_loginMethodFragment_to_phoneLoginFragment);
+    return new ActionOnlyNavDirections(R.id.action_loginMethodFragment_to_phoneLoginFragment);
   }
 }

@@ -45,12 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_add_poi, LAYOUT_ACTIVITYADDPOI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_cruise, LAYOUT_ACTIVITYCRUISE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_cruise_map_avatar, LAYOUT_ACTIVITYCRUISEMAPAVATAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_map_location, LAYOUT_ACTIVITYMAPLOCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_find_item_content, LAYOUT_BUSINESSFINDITEMCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.business_map_location_item, LAYOUT_BUSINESSMAPLOCATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_poi, LAYOUT_ACTIVITYADDPOI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cruise, LAYOUT_ACTIVITYCRUISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cruise_map_avatar, LAYOUT_ACTIVITYCRUISEMAPAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_location, LAYOUT_ACTIVITYMAPLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_find_item_content, LAYOUT_BUSINESSFINDITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.business_map_location_item, LAYOUT_BUSINESSMAPLOCATIONITEM);
   }
 
   @Override
@@ -183,12 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/activity_add_poi_0", R$layout.activity_add_poi);
-      sKeys.put("layout/activity_cruise_0", R$layout.activity_cruise);
-      sKeys.put("layout/activity_cruise_map_avatar_0", R$layout.activity_cruise_map_avatar);
-      sKeys.put("layout/activity_map_location_0", R$layout.activity_map_location);
-      sKeys.put("layout/business_find_item_content_0", R$layout.business_find_item_content);
-      sKeys.put("layout/business_map_location_item_0", R$layout.business_map_location_item);
+      sKeys.put("layout/activity_add_poi_0", R.layout.activity_add_poi);
+      sKeys.put("layout/activity_cruise_0", R.layout.activity_cruise);
+      sKeys.put("layout/activity_cruise_map_avatar_0", R.layout.activity_cruise_map_avatar);
+      sKeys.put("layout/activity_map_location_0", R.layout.activity_map_location);
+      sKeys.put("layout/business_find_item_content_0", R.layout.business_find_item_content);
+      sKeys.put("layout/business_map_location_item_0", R.layout.business_map_location_item);
     }
   }
 }

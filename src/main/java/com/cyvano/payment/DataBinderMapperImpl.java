@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_pay_pal, LAYOUT_ACTIVITYPAYPAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_pal, LAYOUT_ACTIVITYPAYPAL);
   }
 
   @Override
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_pay_pal_0", R$layout.activity_pay_pal);
+      sKeys.put("layout/activity_pay_pal_0", R.layout.activity_pay_pal);
     }
   }
 }

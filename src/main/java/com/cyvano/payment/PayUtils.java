@@ -18,7 +18,7 @@ import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.common.PayBean;
 import com.cyvano.payment.paypal.PayPalActivity;
-import com.cyvano.res.common.R$string;
+import com.cyvano.res.common.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -274,7 +274,7 @@ public class PayUtils {
     public static void loginWechat(Activity activity) {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(activity, Constants.Companion.getWX_APP_ID(), true);
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtil.INSTANCE.toastShortMessage(activity.getResources().getString(R$string.res_no_wechat_tip));
+            ToastUtil.INSTANCE.toastShortMessage(activity.getResources().getString(R.string.res_no_wechat_tip));
             return;
         }
         SendAuth.Req req = new SendAuth.Req();

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Reads the non-final layout id once, when the class loads. A later change to that field does
     // not reach this table.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_video_trim, LAYOUT_ACTIVITYVIDEOTRIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_trim, LAYOUT_ACTIVITYVIDEOTRIM);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_video_trim_0", R$layout.activity_video_trim);
+      sKeys.put("layout/activity_video_trim_0", R.layout.activity_video_trim);
     }
   }
 }

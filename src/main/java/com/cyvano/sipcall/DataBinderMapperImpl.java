@@ -58,15 +58,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sip_call_main, LAYOUT_ACTIVITYSIPCALLMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sipcall_history, LAYOUT_ACTIVITYSIPCALLHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sos_list, LAYOUT_ACTIVITYSOSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sos_list_item, LAYOUT_ACTIVITYSOSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_voip_contry, LAYOUT_ACTIVITYVOIPCONTRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_voip_contry_item, LAYOUT_ACTIVITYVOIPCONTRYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_audio, LAYOUT_LAYOUTAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_audio2, LAYOUT_LAYOUTAUDIO2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_sipcall_adapter, LAYOUT_LAYOUTSIPCALLADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sip_call_main, LAYOUT_ACTIVITYSIPCALLMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sipcall_history, LAYOUT_ACTIVITYSIPCALLHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sos_list, LAYOUT_ACTIVITYSOSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sos_list_item, LAYOUT_ACTIVITYSOSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voip_contry, LAYOUT_ACTIVITYVOIPCONTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voip_contry_item, LAYOUT_ACTIVITYVOIPCONTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio, LAYOUT_LAYOUTAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio2, LAYOUT_LAYOUTAUDIO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sipcall_adapter, LAYOUT_LAYOUTSIPCALLADAPTER);
   }
 
   @Override
@@ -211,15 +211,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_sip_call_main_0", R$layout.activity_sip_call_main);
-      sKeys.put("layout/activity_sipcall_history_0", R$layout.activity_sipcall_history);
-      sKeys.put("layout/activity_sos_list_0", R$layout.activity_sos_list);
-      sKeys.put("layout/activity_sos_list_item_0", R$layout.activity_sos_list_item);
-      sKeys.put("layout/activity_voip_contry_0", R$layout.activity_voip_contry);
-      sKeys.put("layout/activity_voip_contry_item_0", R$layout.activity_voip_contry_item);
-      sKeys.put("layout/layout_audio_0", R$layout.layout_audio);
-      sKeys.put("layout/layout_audio2_0", R$layout.layout_audio2);
-      sKeys.put("layout/layout_sipcall_adapter_0", R$layout.layout_sipcall_adapter);
+      sKeys.put("layout/activity_sip_call_main_0", R.layout.activity_sip_call_main);
+      sKeys.put("layout/activity_sipcall_history_0", R.layout.activity_sipcall_history);
+      sKeys.put("layout/activity_sos_list_0", R.layout.activity_sos_list);
+      sKeys.put("layout/activity_sos_list_item_0", R.layout.activity_sos_list_item);
+      sKeys.put("layout/activity_voip_contry_0", R.layout.activity_voip_contry);
+      sKeys.put("layout/activity_voip_contry_item_0", R.layout.activity_voip_contry_item);
+      sKeys.put("layout/layout_audio_0", R.layout.layout_audio);
+      sKeys.put("layout/layout_audio2_0", R.layout.layout_audio2);
+      sKeys.put("layout/layout_sipcall_adapter_0", R.layout.layout_sipcall_adapter);
     }
   }
 }

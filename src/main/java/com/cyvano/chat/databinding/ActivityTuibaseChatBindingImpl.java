@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.chat.R$id;
+import com.cyvano.chat.R;
 
 public class ActivityTuibaseChatBindingImpl extends ActivityTuibaseChatBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,6 +69,6 @@ public class ActivityTuibaseChatBindingImpl extends ActivityTuibaseChatBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.empty_view, 1);
+        sparseIntArray.put(R.id.empty_view, 1);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.chat.R$id;
+import com.cyvano.chat.R;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.core.component.menu.TitleBarLayout;
 
@@ -73,9 +73,9 @@ public class ActivityTuiforwardChatBindingImpl extends ActivityTuiforwardChatBin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot numbers must be unique and below the count of 5 passed to mapBindings.
-        sparseIntArray.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.chat_title_bar, 2);
-        sViewsWithIds.put(R$id.view_line, 3);
-        sViewsWithIds.put(R$id.chat_message_layout, 4);
+        sparseIntArray.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.chat_title_bar, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
+        sViewsWithIds.put(R.id.chat_message_layout, 4);
     }
 }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.cyvano.contact.R$id;
-import com.cyvano.contact.R$layout;
+import com.cyvano.contact.R;
 import com.cyvano.contact_business.black.BlackListActivity;
 import com.cyvano.contact_business.group.GroupListActivity;
 import com.cyvano.contact_business.newfriend.NewFriendActivity;
@@ -21,8 +20,6 @@ import com.cyvano.contact_business.search.ContactSearchActivity;
 import com.cyvano.contact_common.CustomerServiceMemberActivity;
 import com.cyvano.core.component.menu.TitleBarLayout;
 import com.cyvano.core.component.menu.UnreadCountTextView;
-import com.cyvano.res_business.R$color;
-import com.cyvano.res_business.R$mipmap;
 
 import contact.ContactListPresenter;
 
@@ -53,25 +50,25 @@ public class ContactLayout extends LinearLayout {
         if(isInEditMode()) return;
 
         //第一次加载  自身子IDleout
-        View.inflate(getContext(), R$layout.business_contact_layout, this);
+        View.inflate(getContext(), R.layout.business_contact_layout, this);
         // These lookups must come after inflate, because before it the children do not exist and
         // findViewById returns null.
-        contactListView = findViewById(R$id.contact_listview);
+        contactListView = findViewById(R.id.contact_listview);
 
-        clSearch = findViewById(R$id.cl_search);
+        clSearch = findViewById(R.id.cl_search);
 
-        textView27 = findViewById(R$id.textView27);
-        textView28 = findViewById(R$id.textView28);
-        textView29 = findViewById(R$id.textView29);
+        textView27 = findViewById(R.id.textView27);
+        textView28 = findViewById(R.id.textView28);
+        textView29 = findViewById(R.id.textView29);
 
-        customerServiceLayout = findViewById(R$id.ll_customer_service);
+        customerServiceLayout = findViewById(R.id.ll_customer_service);
 
-        noticeUnread = findViewById(R$id.notice_unread);
+        noticeUnread = findViewById(R.id.notice_unread);
 
-        titleBar = findViewById(R$id.contact_titlebar);
-        titleBar.setRightIcon(R$mipmap.business_conversation_menu_icon);
-        titleBar.getRightIcon_2().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R$color.business_theme_color4)));
-        titleBar.setBackgroundResource(R$color.business_theme2);
+        titleBar = findViewById(R.id.contact_titlebar);
+        titleBar.setRightIcon(R.mipmap.business_conversation_menu_icon);
+        titleBar.getRightIcon_2().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.business_theme_color4)));
+        titleBar.setBackgroundResource(R.color.business_theme2);
 
         clSearch.setOnClickListener(this::onSearchClick);
         textView27.setOnClickListener(this::onNewFriendClick);

@@ -8,12 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyvano.contact.R$id;
-import com.cyvano.contact.R$layout;
+import com.cyvano.contact.R;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.cyvano.core.component.menu.TitleBarLayout;
-import com.cyvano.res.common.R$string;
-import com.cyvano.res.winiw.R$mipmap;
 
 import contact.ContactListPresenter;
 
@@ -48,13 +45,13 @@ public class ContactLayout extends LinearLayout {
             return;
         }
 
-        View.inflate(getContext(), R$layout.winiw_contact_layout, this);
+        View.inflate(getContext(), R.layout.winiw_contact_layout, this);
 
-        listView = findViewById(R$id.contact_listview);
-        clSearch = findViewById(R$id.cl_search);
-        titleBar = findViewById(R$id.contact_titlebar);
-        titleBar.setTitle(getResources().getString(R$string.res_read_contacts_text), ITitleBarLayout.Position.MIDDLE);
-        titleBar.setRightIcon(R$mipmap.winiw_res_title_search_icon);
+        listView = findViewById(R.id.contact_listview);
+        clSearch = findViewById(R.id.cl_search);
+        titleBar = findViewById(R.id.contact_titlebar);
+        titleBar.setTitle(getResources().getString(R.string.res_read_contacts_text), ITitleBarLayout.Position.MIDDLE);
+        titleBar.setRightIcon(R.mipmap.winiw_res_title_search_icon);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cyvano.find.R$id;
+import com.cyvano.find.R;
 
 public class FragmentRecommendItemBindingImpl extends FragmentRecommendItemBinding {
 
@@ -15,11 +15,11 @@ public class FragmentRecommendItemBindingImpl extends FragmentRecommendItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the array that mapBindings fills. Slot 0 is the root layout,
         // so these start at 1 and must match the casts of bindings[1] to bindings[5] below.
-        sViewsWithIds.put(R$id.image, 1);
-        sViewsWithIds.put(R$id.textView11, 2);
-        sViewsWithIds.put(R$id.imageView10, 3);
-        sViewsWithIds.put(R$id.imageView11, 4);
-        sViewsWithIds.put(R$id.imageView12, 5);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.textView11, 2);
+        sViewsWithIds.put(R.id.imageView10, 3);
+        sViewsWithIds.put(R.id.imageView11, 4);
+        sViewsWithIds.put(R.id.imageView12, 5);
     }
     // views
     @NonNull

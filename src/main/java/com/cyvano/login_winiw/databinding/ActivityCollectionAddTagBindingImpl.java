@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.cyvano.login_winiw.R$id;
+import com.cyvano.login_winiw.R;
 import com.cyvano.widght.toolbar.TitleBar;
 
 public class ActivityCollectionAddTagBindingImpl extends ActivityCollectionAddTagBinding {
@@ -27,13 +27,13 @@ public class ActivityCollectionAddTagBindingImpl extends ActivityCollectionAddTa
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.title_bar, 2);
-        sViewsWithIds.put(R$id.cl_edit, 3);
-        sViewsWithIds.put(R$id.tag_flex, 4);
-        sViewsWithIds.put(R$id.edit, 5);
-        sViewsWithIds.put(R$id.tv_tag, 6);
-        sViewsWithIds.put(R$id.tag_flex2, 7);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.cl_edit, 3);
+        sViewsWithIds.put(R.id.tag_flex, 4);
+        sViewsWithIds.put(R.id.edit, 5);
+        sViewsWithIds.put(R.id.tv_tag, 6);
+        sViewsWithIds.put(R.id.tag_flex2, 7);
     }
 
     public ActivityCollectionAddTagBindingImpl(DataBindingComponent bindingComponent, View root) {

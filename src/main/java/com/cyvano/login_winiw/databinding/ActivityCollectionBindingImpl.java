@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.login_winiw.R$id;
+import com.cyvano.login_winiw.R;
 import com.cyvano.widght.toolbar.TitleBar;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
@@ -24,9 +24,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.title_bar, 2);
-        sViewsWithIds.put(R$id.compose_view, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.compose_view, 3);
     }
 
     public ActivityCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.cyvano.bean.common.ComplaintBean;
-import com.cyvano.main.R$id;
+import com.cyvano.main.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Factory for the action out of this screen. Its id is
- * R$id.action_genderFragment_to_nickNameFragment.
+ * R.id.action_genderFragment_to_nickNameFragment.
  */
 public abstract class Complaint2FragmentDirections {
   public static ActionGenderFragmentToNickNameFragment actionGenderFragmentToNickNameFragment(
@@ -66,7 +66,7 @@ public abstract class Complaint2FragmentDirections {
 
     @Override
     public int getActionId() {
-      return R$id.action_genderFragment_to_nickNameFragment;
+      return R.id.action_genderFragment_to_nickNameFragment;
     }
 
     @SuppressWarnings("unchecked")

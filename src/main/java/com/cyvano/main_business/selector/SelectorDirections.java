@@ -3,17 +3,17 @@ package com.cyvano.main_business.selector;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.cyvano.main.R$id;
+import com.cyvano.main.R;
 
 /**
- * The action ids come from com.cyvano.main.R$id, not from this package's own resources.
+ * The action ids come from com.cyvano.main.R.id, not from this package's own resources.
  */
 public abstract class SelectorDirections {
   public static NavDirections actionToContactSelector() {
-    return new ActionOnlyNavDirections(R$id.action_conversationSelectorFragment_to_contactSelectorFragment);
+    return new ActionOnlyNavDirections(R.id.action_conversationSelectorFragment_to_contactSelectorFragment);
   }
 
   public static NavDirections actionToGroupSelector() {
-    return new ActionOnlyNavDirections(R$id.action_conversationSelectorFragment_to_groupSelectorFragment);
+    return new ActionOnlyNavDirections(R.id.action_conversationSelectorFragment_to_groupSelectorFragment);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 public class ActivityAddPoiBindingImpl extends ActivityAddPoiBinding {
 
@@ -17,9 +17,9 @@ public class ActivityAddPoiBindingImpl extends ActivityAddPoiBinding {
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the array from mapBindings. Slot 0 is always the root, so ids
         // start at 1.
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.titleBar, 2);
-        sViewsWithIds.put(R$id.service_et_alice, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.service_et_alice, 3);
     }
 
     public ActivityAddPoiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

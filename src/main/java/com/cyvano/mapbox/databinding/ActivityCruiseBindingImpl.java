@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 public class ActivityCruiseBindingImpl extends ActivityCruiseBinding {
 
@@ -17,11 +17,11 @@ public class ActivityCruiseBindingImpl extends ActivityCruiseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the mapBindings array. Slot 0 is the root, which is held as
         // mboundView0.
-        sViewsWithIds.put(R$id.mapView, 1);
-        sViewsWithIds.put(R$id.status_bar_view, 2);
-        sViewsWithIds.put(R$id.ll_icon, 3);
-        sViewsWithIds.put(R$id.iv_icon, 4);
-        sViewsWithIds.put(R$id.rv_content, 5);
+        sViewsWithIds.put(R.id.mapView, 1);
+        sViewsWithIds.put(R.id.status_bar_view, 2);
+        sViewsWithIds.put(R.id.ll_icon, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.rv_content, 5);
     }
 
     // views

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$layout;
+import com.cyvano.mapbox.R;
 import com.cyvano.widght.image.RoundedImageView;
 
 /**
@@ -31,6 +31,6 @@ public abstract class ActivityCruiseMapAvatarBinding extends ViewDataBinding {
   public static ActivityCruiseMapAvatarBinding bind(View view, Object bindingComponent) {
     // Passing the layout id routes the lookup to DataBinderMapperImpl, which rejects a view whose
     // tag is not layout/activity_cruise_map_avatar_0.
-    return (ActivityCruiseMapAvatarBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.activity_cruise_map_avatar);
+    return (ActivityCruiseMapAvatarBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_cruise_map_avatar);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 public class ActivityCruiseMapAvatarBindingImpl extends ActivityCruiseMapAvatarBinding {
 
@@ -16,7 +16,7 @@ public class ActivityCruiseMapAvatarBindingImpl extends ActivityCruiseMapAvatarB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // civ_image fills slot 1 and becomes avatarImage. Slot 0 is the FrameLayout root.
-        sViewsWithIds.put(R$id.civ_image, 1);
+        sViewsWithIds.put(R.id.civ_image, 1);
     }
 
     // views

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 public class ActivityMapLocationBindingImpl extends ActivityMapLocationBinding {
 
@@ -15,20 +15,20 @@ public class ActivityMapLocationBindingImpl extends ActivityMapLocationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 12 follow these puts, and slot 0 is the root ConstraintLayout. R$id.smart
+        // Slots 1 to 12 follow these puts, and slot 0 is the root ConstraintLayout. R.id.smart
         // fills slot 8, which feeds smartRefreshLayout.
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.linearLayout2, 2);
-        sViewsWithIds.put(R$id.mapView, 3);
-        sViewsWithIds.put(R$id.ll_search_content, 4);
-        sViewsWithIds.put(R$id.ll_icon, 5);
-        sViewsWithIds.put(R$id.iv_close, 6);
-        sViewsWithIds.put(R$id.iv_enter, 7);
-        sViewsWithIds.put(R$id.smart, 8);
-        sViewsWithIds.put(R$id.rv_content, 9);
-        sViewsWithIds.put(R$id.appCompatImageView, 10);
-        sViewsWithIds.put(R$id.tv_markes_desc, 11);
-        sViewsWithIds.put(R$id.et_search, 12);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.linearLayout2, 2);
+        sViewsWithIds.put(R.id.mapView, 3);
+        sViewsWithIds.put(R.id.ll_search_content, 4);
+        sViewsWithIds.put(R.id.ll_icon, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.iv_enter, 7);
+        sViewsWithIds.put(R.id.smart, 8);
+        sViewsWithIds.put(R.id.rv_content, 9);
+        sViewsWithIds.put(R.id.appCompatImageView, 10);
+        sViewsWithIds.put(R.id.tv_markes_desc, 11);
+        sViewsWithIds.put(R.id.et_search, 12);
     }
 
     // views

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 public class BusinessFindItemContentBindingImpl extends BusinessFindItemContentBinding {
 
@@ -17,7 +17,7 @@ public class BusinessFindItemContentBindingImpl extends BusinessFindItemContentB
         sViewsWithIds = new SparseIntArray();
         // Same structure as the avatar layout: civ_image in slot 1 and the FrameLayout root in
         // slot 0.
-        sViewsWithIds.put(R$id.civ_image, 1);
+        sViewsWithIds.put(R.id.civ_image, 1);
     }
 
     // views

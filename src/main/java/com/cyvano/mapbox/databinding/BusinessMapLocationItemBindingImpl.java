@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.mapbox.R$id;
+import com.cyvano.mapbox.R;
 
 /**
  * This binding declares no variables or observed fields. Its only state is the dirty flag that
@@ -27,7 +27,7 @@ public class BusinessMapLocationItemBindingImpl extends BusinessMapLocationItemB
     // This maps the tv_address view id to slot 1 of the bindings array. Slot 0 is reserved for the
     // root view.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tv_address, 1);
+    sViewsWithIds.put(R.id.tv_address, 1);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.cyvano.payment.R$id;
+import com.cyvano.payment.R;
 
 public class ActivityPayPalBindingImpl extends ActivityPayPalBinding {
 
@@ -23,9 +23,9 @@ public class ActivityPayPalBindingImpl extends ActivityPayPalBinding {
     sViewsWithIds = new SparseIntArray();
     // Index 0 is the root. Indices 1 to 3 must match the casts of the bindings array in the
     // private constructor.
-    sViewsWithIds.put(R$id.status_bar_view, 1);
-    sViewsWithIds.put(R$id.titleBar, 2);
-    sViewsWithIds.put(R$id.web, 3);
+    sViewsWithIds.put(R.id.status_bar_view, 1);
+    sViewsWithIds.put(R.id.titleBar, 2);
+    sViewsWithIds.put(R.id.web, 3);
   }
 
   public ActivityPayPalBindingImpl(@Nullable DataBindingComponent bindingComponent,

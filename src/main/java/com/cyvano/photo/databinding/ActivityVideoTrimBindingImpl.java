@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.cyvano.photo.R$id;
+import com.cyvano.photo.R;
 
 public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding {
 
@@ -22,8 +22,8 @@ public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding {
     sViewsWithIds = new SparseIntArray();
     // Index 0 is the root LinearLayout. Indices 1 and 2 must match the casts in the private
     // constructor.
-    sViewsWithIds.put(R$id.status_bar_view, 1);
-    sViewsWithIds.put(R$id.trimmer_view, 2);
+    sViewsWithIds.put(R.id.status_bar_view, 1);
+    sViewsWithIds.put(R.id.trimmer_view, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.trans.R$id;
+import com.cyvano.trans.R;
 
 /**
  * Binding with no variables and no observed fields: it only looks views up, so a rebind just
@@ -24,25 +24,25 @@ public class ActivityCorrectingTranslateBindingImpl extends ActivityCorrectingTr
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // indices start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.service_settings_title_bar, 2);
-        sViewsWithIds.put(R$id.cl_content, 3);
-        sViewsWithIds.put(R$id.textView10, 4);
-        sViewsWithIds.put(R$id.scrollView2, 5);
-        sViewsWithIds.put(R$id.tv_src, 6);
-        sViewsWithIds.put(R$id.iv_copy1, 7);
-        sViewsWithIds.put(R$id.line, 8);
-        sViewsWithIds.put(R$id.textView12, 9);
-        sViewsWithIds.put(R$id.tv_dst, 10);
-        sViewsWithIds.put(R$id.iv_copy2, 11);
-        sViewsWithIds.put(R$id.textView11, 12);
-        sViewsWithIds.put(R$id.textView13, 13);
-        sViewsWithIds.put(R$id.gl_horizontal_top, 14);
-        sViewsWithIds.put(R$id.constraintLayout2, 15);
-        sViewsWithIds.put(R$id.et_input, 16);
-        sViewsWithIds.put(R$id.textView14, 17);
-        sViewsWithIds.put(R$id.textView15, 18);
-        sViewsWithIds.put(R$id.button6, 19);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.service_settings_title_bar, 2);
+        sViewsWithIds.put(R.id.cl_content, 3);
+        sViewsWithIds.put(R.id.textView10, 4);
+        sViewsWithIds.put(R.id.scrollView2, 5);
+        sViewsWithIds.put(R.id.tv_src, 6);
+        sViewsWithIds.put(R.id.iv_copy1, 7);
+        sViewsWithIds.put(R.id.line, 8);
+        sViewsWithIds.put(R.id.textView12, 9);
+        sViewsWithIds.put(R.id.tv_dst, 10);
+        sViewsWithIds.put(R.id.iv_copy2, 11);
+        sViewsWithIds.put(R.id.textView11, 12);
+        sViewsWithIds.put(R.id.textView13, 13);
+        sViewsWithIds.put(R.id.gl_horizontal_top, 14);
+        sViewsWithIds.put(R.id.constraintLayout2, 15);
+        sViewsWithIds.put(R.id.et_input, 16);
+        sViewsWithIds.put(R.id.textView14, 17);
+        sViewsWithIds.put(R.id.textView15, 18);
+        sViewsWithIds.put(R.id.button6, 19);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.trans.R$id;
+import com.cyvano.trans.R;
 
 public class ActivityImageTranslateResultBindingImpl extends ActivityImageTranslateResultBinding  {
 
@@ -19,22 +19,22 @@ public class ActivityImageTranslateResultBindingImpl extends ActivityImageTransl
         sIncludes = null;
         // Each slot must be unique and below the length 17 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.jcameraview, 1);
-        sViewsWithIds.put(R$id.iv_content, 2);
-        sViewsWithIds.put(R$id.iv_anim, 3);
-        sViewsWithIds.put(R$id.title_layout, 4);
-        sViewsWithIds.put(R$id.iv_left, 5);
-        sViewsWithIds.put(R$id.iv_upload, 6);
-        sViewsWithIds.put(R$id.language_layout, 7);
-        sViewsWithIds.put(R$id.tv_language_name_left, 8);
-        sViewsWithIds.put(R$id.tv_language_name_right, 9);
-        sViewsWithIds.put(R$id.iv_replace, 10);
-        sViewsWithIds.put(R$id.bottom_layout, 11);
-        sViewsWithIds.put(R$id.iv_ablum, 12);
-        sViewsWithIds.put(R$id.iv_photograph, 13);
-        sViewsWithIds.put(R$id.iv_again, 14);
-        sViewsWithIds.put(R$id.iv_translate, 15);
-        sViewsWithIds.put(R$id.iv_flashlight, 16);
+        sViewsWithIds.put(R.id.jcameraview, 1);
+        sViewsWithIds.put(R.id.iv_content, 2);
+        sViewsWithIds.put(R.id.iv_anim, 3);
+        sViewsWithIds.put(R.id.title_layout, 4);
+        sViewsWithIds.put(R.id.iv_left, 5);
+        sViewsWithIds.put(R.id.iv_upload, 6);
+        sViewsWithIds.put(R.id.language_layout, 7);
+        sViewsWithIds.put(R.id.tv_language_name_left, 8);
+        sViewsWithIds.put(R.id.tv_language_name_right, 9);
+        sViewsWithIds.put(R.id.iv_replace, 10);
+        sViewsWithIds.put(R.id.bottom_layout, 11);
+        sViewsWithIds.put(R.id.iv_ablum, 12);
+        sViewsWithIds.put(R.id.iv_photograph, 13);
+        sViewsWithIds.put(R.id.iv_again, 14);
+        sViewsWithIds.put(R.id.iv_translate, 15);
+        sViewsWithIds.put(R.id.iv_flashlight, 16);
     }
 
     public ActivityImageTranslateResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.trans.R$id;
+import com.cyvano.trans.R;
 
 public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
 
@@ -19,13 +19,13 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // As in the other bindings, status_bar_view takes slot 1; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.titlebar, 2);
-        sViewsWithIds.put(R$id.et_search, 3);
-        sViewsWithIds.put(R$id.content_layout, 4);
-        sViewsWithIds.put(R$id.list, 5);
-        sViewsWithIds.put(R$id.sidebar, 6);
-        sViewsWithIds.put(R$id.floating_header, 7);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.content_layout, 4);
+        sViewsWithIds.put(R.id.list, 5);
+        sViewsWithIds.put(R.id.sidebar, 6);
+        sViewsWithIds.put(R.id.floating_header, 7);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.trans.R$id;
+import com.cyvano.trans.R;
 
 public class ActivityMettingBindingImpl extends ActivityMettingBinding  {
 
@@ -19,15 +19,15 @@ public class ActivityMettingBindingImpl extends ActivityMettingBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 9. Slot 0 is the root, which the base stores as rootLayout.
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.titleBar, 2);
-        sViewsWithIds.put(R$id.tv_language, 3);
-        sViewsWithIds.put(R$id.tv_status, 4);
-        sViewsWithIds.put(R$id.rvl, 5);
-        sViewsWithIds.put(R$id.constraintLayout5, 6);
-        sViewsWithIds.put(R$id.tv_room_num, 7);
-        sViewsWithIds.put(R$id.videoView, 8);
-        sViewsWithIds.put(R$id.view, 9);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.tv_language, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.rvl, 5);
+        sViewsWithIds.put(R.id.constraintLayout5, 6);
+        sViewsWithIds.put(R.id.tv_room_num, 7);
+        sViewsWithIds.put(R.id.videoView, 8);
+        sViewsWithIds.put(R.id.view, 9);
     }
 
     public ActivityMettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

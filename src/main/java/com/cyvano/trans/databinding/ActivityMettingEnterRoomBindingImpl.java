@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.trans.R$id;
+import com.cyvano.trans.R;
 
 public class ActivityMettingEnterRoomBindingImpl extends ActivityMettingEnterRoomBinding  {
 
@@ -19,12 +19,12 @@ public class ActivityMettingEnterRoomBindingImpl extends ActivityMettingEnterRoo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; tv_room, tv_code and tv_room_num take slots 4 to 6.
-        sViewsWithIds.put(R$id.status_bar_view, 1);
-        sViewsWithIds.put(R$id.titleBar, 2);
-        sViewsWithIds.put(R$id.constraintLayout5, 3);
-        sViewsWithIds.put(R$id.tv_room, 4);
-        sViewsWithIds.put(R$id.tv_code, 5);
-        sViewsWithIds.put(R$id.tv_room_num, 6);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.constraintLayout5, 3);
+        sViewsWithIds.put(R.id.tv_room, 4);
+        sViewsWithIds.put(R.id.tv_code, 5);
+        sViewsWithIds.put(R.id.tv_room_num, 6);
     }
 
     public ActivityMettingEnterRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

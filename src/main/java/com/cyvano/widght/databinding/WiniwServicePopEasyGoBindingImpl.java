@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.widght.R$id;
+import com.cyvano.widght.R;
 
 public class WiniwServicePopEasyGoBindingImpl extends WiniwServicePopEasyGoBinding  {
 
@@ -20,12 +20,12 @@ public class WiniwServicePopEasyGoBindingImpl extends WiniwServicePopEasyGoBindi
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these take
         // slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_card_activation, 1);
-        sViewsWithIds.put(R$id.iv_1, 2);
-        sViewsWithIds.put(R$id.tv_has1, 3);
-        sViewsWithIds.put(R$id.tv_scan_activation, 4);
-        sViewsWithIds.put(R$id.iv_2, 5);
-        sViewsWithIds.put(R$id.tv_has2, 6);
+        sViewsWithIds.put(R.id.tv_card_activation, 1);
+        sViewsWithIds.put(R.id.iv_1, 2);
+        sViewsWithIds.put(R.id.tv_has1, 3);
+        sViewsWithIds.put(R.id.tv_scan_activation, 4);
+        sViewsWithIds.put(R.id.iv_2, 5);
+        sViewsWithIds.put(R.id.tv_has2, 6);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.widght.R$id;
+import com.cyvano.widght.R;
 
 public class WiniwServicePopHomeMenuBindingImpl extends WiniwServicePopHomeMenuBinding  {
 
@@ -19,15 +19,15 @@ public class WiniwServicePopHomeMenuBindingImpl extends WiniwServicePopHomeMenuB
         sIncludes = null;
         // Maps view ids to slots 1 to 9; slot 0 stays reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_card_activation, 1);
-        sViewsWithIds.put(R$id.iv_1, 2);
-        sViewsWithIds.put(R$id.tv_has1, 3);
-        sViewsWithIds.put(R$id.tv_scan_activation, 4);
-        sViewsWithIds.put(R$id.iv_2, 5);
-        sViewsWithIds.put(R$id.tv_has2, 6);
-        sViewsWithIds.put(R$id.tv_scan_short_video, 7);
-        sViewsWithIds.put(R$id.iv_3, 8);
-        sViewsWithIds.put(R$id.tv_has3, 9);
+        sViewsWithIds.put(R.id.tv_card_activation, 1);
+        sViewsWithIds.put(R.id.iv_1, 2);
+        sViewsWithIds.put(R.id.tv_has1, 3);
+        sViewsWithIds.put(R.id.tv_scan_activation, 4);
+        sViewsWithIds.put(R.id.iv_2, 5);
+        sViewsWithIds.put(R.id.tv_has2, 6);
+        sViewsWithIds.put(R.id.tv_scan_short_video, 7);
+        sViewsWithIds.put(R.id.iv_3, 8);
+        sViewsWithIds.put(R.id.tv_has3, 9);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cyvano.base.utils.ConfigUtils;
-import com.cyvano.res.angel.R$style;
+import com.cyvano.res.angel.R;
 
 /**
  * The layout is set in the constructor, so findViewById works even before show().
@@ -21,7 +21,7 @@ public abstract class BaseCenterDialog extends Dialog {
     private boolean isBackPressed = true;
 
     public BaseCenterDialog(Context context, int res) {
-        super(context, R$style.BaseDialog);
+        super(context, R.style.BaseDialog);
         setContentView(res);
         this.context = context;
         this.res = res;

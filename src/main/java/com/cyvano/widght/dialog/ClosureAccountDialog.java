@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.config.ConfigUtils;
 import com.cyvano.base.utils.toast.ToastUtil;
-import com.cyvano.res.common.R$string;
-import com.cyvano.widght.R$id;
-import com.cyvano.widght.R$layout;
+import com.cyvano.res.common.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,7 +19,7 @@ import java.util.Date;
 
 public class ClosureAccountDialog extends BaseCenterDialog {
     public ClosureAccountDialog(@NonNull Context context) {
-        super(context, R$layout.user_dialog_closure_account);
+        super(context, R.layout.user_dialog_closure_account);
     }
 
     @Override
@@ -29,12 +27,12 @@ public class ClosureAccountDialog extends BaseCenterDialog {
         // The same string is shown and copied, so the text and the clipboard always agree.
         String string = Constants.Companion.getCLOSURE_ACCOUNT_MAILBOX();
 
-        copyIcon = findViewById(R$id.iv_copy);
-        dividerLine = findViewById(R$id.line1);
-        submitIcon = findViewById(R$id.iv_submit);
-        submit2Icon = findViewById(R$id.iv_submit2);
-        contentText = findViewById(R$id.tv_content);
-        titleText = findViewById(R$id.tv_title);
+        copyIcon = findViewById(R.id.iv_copy);
+        dividerLine = findViewById(R.id.line1);
+        submitIcon = findViewById(R.id.iv_submit);
+        submit2Icon = findViewById(R.id.iv_submit2);
+        contentText = findViewById(R.id.tv_content);
+        titleText = findViewById(R.id.tv_title);
         contentText.setText(string);
         copyIcon.setOnClickListener(v -> copyToClipboard(string, v));
         submitIcon.setOnClickListener(this::onSubmitClick);
@@ -44,7 +42,7 @@ public class ClosureAccountDialog extends BaseCenterDialog {
     private void copyToClipboard(String content , View view) {
         // Copying also shows a toast and then closes the dialog.
         ConfigUtils.INSTANCE.copyClipboard(context, content);
-        ToastUtil.INSTANCE.toastLongMessage(R$string.res_certificat_check_success_text1);
+        ToastUtil.INSTANCE.toastLongMessage(R.string.res_certificat_check_success_text1);
         dismiss();
     }
     ImageView copyIcon;
@@ -70,13 +68,13 @@ public class ClosureAccountDialog extends BaseCenterDialog {
         String text = sdf.format(new Date(curTime));
         // The views are looked up again because this can run before show(), when initView has not
         // yet set the fields.
-        copyIcon = findViewById(R$id.iv_copy);
-        dividerLine = findViewById(R$id.line1);
-        submitIcon = findViewById(R$id.iv_submit);
-        submit2Icon = findViewById(R$id.iv_submit2);
-        contentText = findViewById(R$id.tv_content);
-        titleText = findViewById(R$id.tv_title);
-        titleText.setText(text+" "+getContext().getResources().getString(R$string.res_check_phone_tip));
+        copyIcon = findViewById(R.id.iv_copy);
+        dividerLine = findViewById(R.id.line1);
+        submitIcon = findViewById(R.id.iv_submit);
+        submit2Icon = findViewById(R.id.iv_submit2);
+        contentText = findViewById(R.id.tv_content);
+        titleText = findViewById(R.id.tv_title);
+        titleText.setText(text+" "+getContext().getResources().getString(R.string.res_check_phone_tip));
         // initView never resets these visibilities, so calling this before show() keeps the
         // deadline layout.
         contentText.setVisibility(View.GONE);

@@ -14,11 +14,7 @@ import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.base.services.ILoginInfoService;
 import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.cyvano.base.utils.toast.ToastUtil;
-import com.cyvano.res.angel.R$color;
-import com.cyvano.res.common.R$mipmap;
-import com.cyvano.res.common.R$string;
-import com.cyvano.widght.R$id;
-import com.cyvano.widght.R$layout;
+import com.cyvano.res.angel.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +37,12 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
 
 
     public FlowNotEnoughDialog(Context context, String type) {
-        super(context, R$layout.im_dialog_flow_no_enough);
+        super(context, R.layout.im_dialog_flow_no_enough);
         this.type = type;
     }
 
     public FlowNotEnoughDialog(Context context, String type, String extra) {
-        super(context, R$layout.im_dialog_flow_no_enough);
+        super(context, R.layout.im_dialog_flow_no_enough);
         this.type = type;
         this.extra = extra;
     }
@@ -61,20 +57,20 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         ILoginInfoService loginInfoService = (ILoginInfoService) t.a_2.c().a("/service_user/login_info").navigation();
-        TextView textView8 = findViewById(R$id.textView8);
-        TextView tvCancel = findViewById(R$id.tv_cancel);
-        TextView tvRecharge = findViewById(R$id.tv_recharge);
+        TextView textView8 = findViewById(R.id.textView8);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvRecharge = findViewById(R.id.tv_recharge);
         // tvCancel is the confirm button (it calls onRechargeClick); tvRecharge only dismisses.
         tvCancel.setBackgroundResource(ExtFunction.INSTANCE.flowNotEnoughDialogEnterBtn());
         tvRecharge.setBackgroundResource(ExtFunction.INSTANCE.flowNotEnoughDialogCancelBtn());
-        ImageView logo = findViewById(R$id.logo);
-        logo.setImageResource(R$mipmap.res_chat_fail_tip_icon);
+        ImageView logo = findViewById(R.id.logo);
+        logo.setImageResource(R.mipmap.res_chat_fail_tip_icon);
         // The video, picture and VoIP types offer a purchase instead of a recharge.
         if (type.equals(TYPE_SEND_VIDEO) || type.equals(TYPE_SEND_PICTURE) || type.equals(TYPE_VOIP_CALL)) {
             textView8.setVisibility(View.GONE);
-            tvCancel.setText(R$string.go_to_buy);
+            tvCancel.setText(R.string.go_to_buy);
         } else {
-            tvCancel.setText(R$string.im_recharge);
+            tvCancel.setText(R.string.im_recharge);
             textView8.setVisibility(View.VISIBLE);
         }
 
@@ -82,10 +78,10 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
             onRechargeClick(loginInfoService,v);
         });
         tvRecharge.setOnClickListener(this::onCancelClick);
-        findViewById(R$id.imageView7).setOnClickListener(v -> {
+        findViewById(R.id.imageView7).setOnClickListener(v -> {
             onCloseClick(v);
         });
-        TextView tvContent = findViewById(R$id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
 
         // For VoIP only extra is shown. Free meeting, video and picture add extra after the
         // deduction text. Other types add a type word and then a closing string.
@@ -94,19 +90,19 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
                 if (type.equals(TYPE_VOIP_CALL)) {
                     add(extra);
                 } else {
-                    add(context.getString(R$string.im_package_deduction));
+                    add(context.getString(R.string.im_package_deduction));
                     if (type.equals(TYPE_FREE_MEETING) || type.equals(TYPE_SEND_VIDEO) || type.equals(TYPE_SEND_PICTURE)) {
                         add(extra);
                     } else {
                         if (type.equals(TYPE_VOICE)) {
-                            add(context.getString(R$string.im_voice_2));
+                            add(context.getString(R.string.im_voice_2));
                         } else if (type.equals(TYPE_IMAGE)) {
-                            add(context.getString(R$string.im_image_2));
+                            add(context.getString(R.string.im_image_2));
                         }
                         else if (type.equals(TYPE_FILE)) {
-                            add(context.getString(R$string.message_word));
+                            add(context.getString(R.string.message_word));
                         }
-                        add(context.getString(R$string.im_voice_3));
+                        add(context.getString(R.string.im_voice_3));
                     }
 
                 }
@@ -117,14 +113,14 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
         List<Integer> colorChangeList = new ArrayList<Integer>() {
             {
                 if (type.equals(TYPE_VOIP_CALL)) {
-                    add(context.getResources().getColor(R$color.black));
+                    add(context.getResources().getColor(R.color.black));
                 } else {
-                    add(context.getResources().getColor(R$color.black));
+                    add(context.getResources().getColor(R.color.black));
                     if (type.equals(TYPE_FREE_MEETING) || type.equals(TYPE_SEND_VIDEO) || type.equals(TYPE_SEND_PICTURE)) {
-                        add(context.getResources().getColor(R$color.black));
+                        add(context.getResources().getColor(R.color.black));
                     }else{
                         add(Color.parseColor("#FC709F"));
-                        add(context.getResources().getColor(R$color.black));
+                        add(context.getResources().getColor(R.color.black));
                     }
                 }
             }
@@ -139,7 +135,7 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
     private void onRechargeClick(ILoginInfoService loginInfoService, View view) {
         // In teenager mode only a toast is shown, and the dialog still closes below.
         if (loginInfoService.getIsTeenagers()) {
-            ToastUtil.INSTANCE.toastShortMessage(R$string.res_youth_mode_open_hint);
+            ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
         } else {
             String chooseType = null;
             if (type.equals(TYPE_FREE_MEETING)) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.ConstellationBean;
-import com.cyvano.widght.R$id;
-import com.cyvano.widght.R$layout;
+import com.cyvano.widght.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class ServiceConstellationSelectionAdapter extends RecyclerView.Adapter<S
 
     @Override
     public ConstellationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R$layout.service_dialog_constellation_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.service_dialog_constellation_item, parent, false);
         ConstellationViewHolder holder = new ConstellationViewHolder(view);
         return holder;
     }
@@ -73,9 +72,9 @@ public class ServiceConstellationSelectionAdapter extends RecyclerView.Adapter<S
         }
 
         private void bindViews(View v) {
-            icon = v.findViewById(R$id.iv);
-            dateText = v.findViewById(R$id.tv_date);
-            nameText = v.findViewById(R$id.tv_name);
+            icon = v.findViewById(R.id.iv);
+            dateText = v.findViewById(R.id.tv_date);
+            nameText = v.findViewById(R.id.tv_name);
             // The listener is read when the holder is created, so later setOnClickListener calls
             // don't reach rows that already exist.
             itemView.setOnClickListener(onClickListener);

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.cyvano.res.angel.R$color;
-import com.cyvano.widght.R$id;
-import com.cyvano.widght.R$layout;
+import com.cyvano.res.angel.R;
 import com.cyvano.widght.listener.V2IClickListener;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -24,7 +22,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
         setWidth(-1);
         setHeight(-2);
         setPopupGravity(80);
-        setBackground(R$color.common_bg_tran);
+        setBackground(R.color.common_bg_tran);
 
     }
 
@@ -34,7 +32,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R$layout.moments_pop_select_photo_type);
+        return createPopupById(R.layout.moments_pop_select_photo_type);
     }
 
     @Override
@@ -42,7 +40,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
         super.onViewCreated(v);
         // Codes are tv_take 0, tv_album 1, tv_take_pictrue 2. The listener is optional, and the
         // window dismisses either way.
-        v.findViewById(R$id.tv_take).setOnClickListener(new V2IClickListener() {
+        v.findViewById(R.id.tv_take).setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
                 if (listener != null) {
@@ -51,7 +49,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        v.findViewById(R$id.tv_album).setOnClickListener(new V2IClickListener() {
+        v.findViewById(R.id.tv_album).setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
                 if (listener != null) {
@@ -60,7 +58,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        v.findViewById(R$id.tv_take_pictrue).setOnClickListener(new V2IClickListener() {
+        v.findViewById(R.id.tv_take_pictrue).setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
                 if (listener != null) {
@@ -69,7 +67,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        v.findViewById(R$id.tv_cancel).setOnClickListener(this::onCancelClick);
+        v.findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.cyvano.res.angel.R$color;
-import com.cyvano.widght.R$id;
-import com.cyvano.widght.R$layout;
+import com.cyvano.res.angel.R;
 import com.cyvano.widght.listener.V2IClickListener;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -23,13 +21,13 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
         setWidth(-1);
         setHeight(-2);
         setPopupGravity(80);
-        setBackground(R$color.common_bg_tran);
+        setBackground(R.color.common_bg_tran);
 
     }
 
     @Override
     public View onCreateContentView() {
-        contentView = createPopupById(R$layout.message_pop_select_video_or_audio);
+        contentView = createPopupById(R.layout.message_pop_select_video_or_audio);
         return contentView;
     }
 
@@ -37,7 +35,7 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
     public void onViewCreated(View v) {
         super.onViewCreated(v);
         // The listener may be null; the window still dismisses after every choice.
-        v.findViewById(R$id.video_layout).setOnClickListener(new V2IClickListener() {
+        v.findViewById(R.id.video_layout).setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View view) {
                 if (listener != null) {
@@ -46,7 +44,7 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        v.findViewById(R$id.audio_layout).setOnClickListener(new V2IClickListener() {
+        v.findViewById(R.id.audio_layout).setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View view) {
                 if (listener != null) {
@@ -56,7 +54,7 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
             }
         });
         // Cancel only dismisses and never calls the listener.
-        v.findViewById(R$id.iv_cancel).setOnClickListener(this::onCancelClick);
+        v.findViewById(R.id.iv_cancel).setOnClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {

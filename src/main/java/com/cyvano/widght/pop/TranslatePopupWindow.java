@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.cyvano.widght.R$layout;
+import com.cyvano.widght.R;
 import com.cyvano.widght.databinding.TranslatePopViewBinding;
 import com.cyvano.widght.listener.V2IClickListener;
 
@@ -36,7 +36,7 @@ public class TranslatePopupWindow extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R$layout.translate_pop_view);
+        return createPopupById(R.layout.translate_pop_view);
     }
 
     @Override

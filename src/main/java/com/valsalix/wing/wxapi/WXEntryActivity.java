@@ -14,7 +14,7 @@ import com.cyvano.base.BaseApplication;
 import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.toast.ToastUtil;
-import com.cyvano.res.common.R$string;
+import com.cyvano.res.common.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -91,14 +91,14 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
       if (resp.errCode != 0) {
          if (resp.getType() == 2) {
             if (resp.errCode == -2) {
-               username = this.getResources().getString(R$string.share_cancel);
+               username = this.getResources().getString(R.string.share_cancel);
                ToastUtil.INSTANCE.toastShortMessage(username);
             } else {
-               username = this.getResources().getString(R$string.share_failure);
+               username = this.getResources().getString(R.string.share_failure);
                ToastUtil.INSTANCE.toastShortMessage(username);
             }
          } else {
-            username = this.getResources().getString(R$string.res_wechat_sendauth_fail);
+            username = this.getResources().getString(R.string.res_wechat_sendauth_fail);
             ToastUtil.INSTANCE.toastShortMessage(username);
          }
 
@@ -110,7 +110,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             final String code = authResp.code;
             MMKV.defaultMMKV().encode("wx_code", code);
             EventBus.getDefault().post(code, "/wx_code");
-            ToastUtil.INSTANCE.toastShortMessage( this.getResources().getString(R$string.res_wechat_sendauth_succes));
+            ToastUtil.INSTANCE.toastShortMessage( this.getResources().getString(R.string.res_wechat_sendauth_succes));
          }
 
          this.finish();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.cyvano.base.storage.MmkvHelper;
-import com.cyvano.payment.R$layout;
+import com.cyvano.payment.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -58,7 +58,7 @@ public class WXPayEntryActivity extends Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.pay_result);
+        setContentView(R.layout.pay_result);
         api = WXAPIFactory.createWXAPI(this, getIntent().getStringExtra("appid"));
         api.handleIntent(getIntent(), this);
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.cyvano.check_version.R$string;
+import com.cyvano.check_version.R;
 import com.cyvano.check_version.versionchecklib.v2.ui.AllenBaseActivity;
 
 import event.PermissionEvent;
@@ -60,7 +60,7 @@ public class PermissionDialogActivity extends AllenBaseActivity {
 
                 } else {
                     // A denial shows a long toast before reporting false.
-                    Toast.makeText(this, getString(R$string.versionchecklib_write_permission_deny), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.versionchecklib_write_permission_deny), Toast.LENGTH_LONG).show();
                     finishWithResult(false);
                 }
                 return;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.cyvano.res.common.R$mipmap;
+import com.cyvano.res.common.R;
 
 import java.util.ArrayList;
 
@@ -49,8 +49,8 @@ public class EmojiIndicatorView extends LinearLayout {
         spacing = EmojiManager.dpToPx(context, indicatorDp);
         // Both dot images are decoded once here and reused for every dot instead of being decoded
         // per dot.
-        selectedBitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.indicator_point_select);
-        normalBitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.indicator_point_nomal);
+        selectedBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.indicator_point_select);
+        normalBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.indicator_point_nomal);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvano.chat_common.bean.InputMoreActionUnit;
-import com.cyvano.res.common.R$color;
+import com.cyvano.res.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
             });
 
         }
-        gridView.setSelector(R$color.transparent);
+        gridView.setSelector(R.color.transparent);
         gridView.setHorizontalSpacing(60);
         gridView.setVerticalSpacing(60);
         gridView.setGravity(Gravity.CENTER);

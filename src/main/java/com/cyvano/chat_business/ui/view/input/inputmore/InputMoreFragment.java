@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.cyvano.chat.R$id;
-import com.cyvano.chat.R$layout;
+import com.cyvano.chat.R;
 import com.cyvano.chat_business.ui.view.input.BaseInputFragment;
 import com.cyvano.chat_common.bean.InputMoreActionUnit;
 
@@ -42,8 +41,8 @@ public class InputMoreFragment extends BaseInputFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R$layout.business_chat_inputmore_fragment, container, false);
-        InputMoreLayout inputMoreLayout = (InputMoreLayout) rootView.findViewById(R$id.input_extra_area);
+        rootView = inflater.inflate(R.layout.business_chat_inputmore_fragment, container, false);
+        InputMoreLayout inputMoreLayout = (InputMoreLayout) rootView.findViewById(R.id.input_extra_area);
         // The adapter copies this list now, so actions added later appear only after setActions is
         // called again.
         inputMoreLayout.setActions(actions);

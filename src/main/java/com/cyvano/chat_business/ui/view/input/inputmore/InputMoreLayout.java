@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cyvano.chat.R$id;
-import com.cyvano.chat.R$layout;
+import com.cyvano.chat.R;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class InputMoreLayout extends LinearLayout {
     }
 
     private void inflateContent() {
-        inflate(getContext(), R$layout.business_chat_inputmore_layout, this);
+        inflate(getContext(), R.layout.business_chat_inputmore_layout, this);
     }
 
     /**
@@ -42,7 +41,7 @@ public class InputMoreLayout extends LinearLayout {
      * contain the viewPager id.
      */
     public void setActions(List actions) {
-        ViewPager pager = (ViewPager) findViewById(R$id.viewPager);
+        ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
         ActionsPagerAdapter adapter = new ActionsPagerAdapter(pager, actions);
         pager.setAdapter(adapter);
     }

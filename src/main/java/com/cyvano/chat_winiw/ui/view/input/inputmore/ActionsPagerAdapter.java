@@ -13,7 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvano.chat_common.bean.InputMoreActionUnit;
-import com.cyvano.res.common.R$color;
+import com.cyvano.res.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
                 }
             });
         }
-        grid.setSelector(R$color.transparent);
+        grid.setSelector(R.color.transparent);
         grid.setHorizontalSpacing(30);
         grid.setVerticalSpacing(20);
         grid.setGravity(Gravity.CENTER);

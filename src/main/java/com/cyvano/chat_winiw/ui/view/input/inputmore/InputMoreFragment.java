@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.cyvano.base.utils.ConfigUtils;
-import com.cyvano.chat.R$id;
-import com.cyvano.chat.R$layout;
+import com.cyvano.chat.R;
 import com.cyvano.chat_winiw.ui.view.input.BaseInputFragment;
 
 import java.util.ArrayList;
@@ -50,9 +49,9 @@ public class InputMoreFragment extends BaseInputFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R$layout.winiw_chat_inputmore_fragment, container, false);
-        LinearLayout llParent = rootView.findViewById(R$id.ll_parent);
-        InputMoreLayout inputExtraArea = rootView.findViewById(R$id.input_extra_area);
+        rootView = inflater.inflate(R.layout.winiw_chat_inputmore_fragment, container, false);
+        LinearLayout llParent = rootView.findViewById(R.id.ll_parent);
+        InputMoreLayout inputExtraArea = rootView.findViewById(R.id.input_extra_area);
         inputExtraArea.setupPager(actions);
         // Rows are counted at five actions per line, rounded up: six actions give two lines, which
         // switches the parent to 150dp.

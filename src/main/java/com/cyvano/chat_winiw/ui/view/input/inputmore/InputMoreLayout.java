@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cyvano.chat.R$id;
-import com.cyvano.chat.R$layout;
+import com.cyvano.chat.R;
 
 import java.util.List;
 
@@ -34,14 +33,14 @@ public class InputMoreLayout extends LinearLayout {
      * up.
      */
     private void inflateContent() {
-        View.inflate(getContext(), R$layout.winiw_chat_inputmore_layout, this);
+        View.inflate(getContext(), R.layout.winiw_chat_inputmore_layout, this);
     }
 
     /**
      * Each call builds a fresh adapter over a copy of data and replaces any previous pages.
      */
     public void setupPager(List data) {
-        ViewPager mViewPager = (ViewPager) findViewById(R$id.viewPager);
+        ViewPager mViewPager = (ViewPager) findViewById(R.id.viewPager);
         ActionsPagerAdapter mAdapter = new ActionsPagerAdapter(mViewPager, data);
         mViewPager.setAdapter(mAdapter);
     }
