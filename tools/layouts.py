@@ -141,7 +141,7 @@ def from_impl(impl, btext, cls, pkg, problems):
     count = re.search(r'mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)', impl)
     count = int(count.group(1)) if count else 1
     with_ids = {int(i): n for n, i in re.findall(
-        r'sViewsWithIds\.(?:put|append)\(\s*(?:[\w.]+\.)?R[.$]id\.(\w+)\s*,\s*(\d+)\s*\)', impl)}
+        r'\.(?:put|append)\(\s*(?:[\w.]+\.)?R[.$]id\.(\w+)\s*,\s*(\d+)\s*\)', impl)}
     incs = {}  # index -> (parent index, layout)
     for parent, names, idx, lays in re.findall(
             r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,'
