@@ -3,7 +3,7 @@ package com.cyvano.base.storage
 import android.os.Build
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.Utils
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -36,7 +36,7 @@ object LogFileWithNetworkUtil {
                    endStime:Long,
                    succecs:Boolean,errorMsg:String):String{
         val loginService by lazy {
-            ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
         val stringBuilder = StringBuilder()
         stringBuilder.append("=============用户信息==============$\n")
@@ -85,7 +85,7 @@ object LogFileWithNetworkUtil {
 
     fun getLogData():String{
         val loginService by lazy {
-            ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
         val stringBuilder = StringBuilder()
         stringBuilder.append("=============用户信息==============$\n")

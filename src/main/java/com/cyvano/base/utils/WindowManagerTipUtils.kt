@@ -31,7 +31,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import de.hdodenhof.circleimageview.CircleImageView
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Process-wide singleton that owns two kinds of overlay window: one shared slide-down banner held
@@ -600,7 +600,7 @@ class WindowManagerTipUtils private constructor() {
                                         // The banner's context is the application, not an
                                         // activity, so starting a screen needs
                                         // FLAG_ACTIVITY_NEW_TASK.
-                                        Router.getInstance().build(ExtFunction.getFriendInfo())
+                                        ARouter.getInstance().build(ExtFunction.getFriendInfo())
                                             .withSerializable(
                                                 "content",
                                                 convertFromTimFriendApplication
@@ -679,7 +679,7 @@ class WindowManagerTipUtils private constructor() {
                                         button.text = data.addWording
                                         ConstraintLayout.setOnClickListener {
                                             if (pushment) return@setOnClickListener
-                                            Router.getInstance().build(ExtFunction.getFriendInfo())
+                                            ARouter.getInstance().build(ExtFunction.getFriendInfo())
                                                 .withSerializable(
                                                     "content",
                                                     convertFromTimFriendApplication

@@ -1,5 +1,9 @@
 package com.cyvano.base.utils
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import com.cyvano.base.BaseApplication
@@ -11,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.c_2
 
 object YouthModeTimeKey {
@@ -52,8 +56,8 @@ object YouthModeTimeKey {
                 timeKey = totalSecond
             }
             if (hour == 0 || hour == 1 || hour == 2 || hour == 3 || hour == 4 || hour == 5 || hour == 22 || hour == 23) {
-                a_2.c()
-                    .a(ExtFunction.youthInfo)
+                ARouter.getInstance()
+                    .build(ExtFunction.youthInfo)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(BaseApplication.instance)
             } else {
@@ -97,23 +101,23 @@ object YouthModeTimeKey {
             subscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .map { seconds -> totalSeconds - seconds }
                 .take(totalSeconds + 1)
-                .subscribeOn(G7.a_2.a())
-                .observeOn(u7.a_2.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     MmkvHelper.putObject(TIMEKEY, it * 1000)
                 }
                 .doOnComplete {
                     // 定时结束后触发
                     MmkvHelper.putObject(TIMEKEY, 0L)
-                    a_2.c()
-                        .a(ExtFunction.youthInfo)
+                    ARouter.getInstance()
+                        .build(ExtFunction.youthInfo)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(BaseApplication.instance)
                 }
                 .subscribe()
         } else {
-            a_2.c()
-                .a(ExtFunction.youthInfo)
+            ARouter.getInstance()
+                .build(ExtFunction.youthInfo)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation(BaseApplication.instance)
         }
@@ -121,8 +125,8 @@ object YouthModeTimeKey {
     }
 
     private val service: ILoginInfoService by lazy<ILoginInfoService> {
-        a_2.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -134,14 +138,14 @@ object YouthModeTimeKey {
         observeOn = Observable.interval(0, 1, TimeUnit.SECONDS)
             .map { seconds -> totalSeconds - seconds }
             .take(totalSeconds + 1)
-            .subscribeOn(G7.a_2.a())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
             }
             .doOnComplete {
                 if (service.getIsTeenagers()) {
-                    a_2.c()
-                        .a(ExtFunction.youthInfo)
+                    ARouter.getInstance()
+                        .build(ExtFunction.youthInfo)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(BaseApplication.instance)
                 }

@@ -7,7 +7,7 @@ import com.cyvano.base.utils.app.APKUtils
 import com.cyvano.core.toTokenMD5
 import okhttp3.Interceptor
 import okhttp3.Response
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.IOException
 import java.util.TimeZone
 
@@ -20,7 +20,7 @@ class CustomSignInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Resolved through the router on every request.
         val iLoginInfoService: ILoginInfoService =
-            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         // Three cases: URLs under the api or record paths get the client headers in the else
         // branch, other URLs on the host get timezone and auth headers, and all other hosts pass
         // through unchanged.

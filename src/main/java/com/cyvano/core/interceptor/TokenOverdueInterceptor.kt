@@ -20,7 +20,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 功能描述：token失效刷新token
@@ -38,7 +38,7 @@ class TokenOverdueInterceptor : Interceptor {
         // This locks the same string as intercept. intercept already holds that lock when it calls
         // here, so the monitor re-enters instead of blocking.
         synchronized(TokenOverdueInterceptor::class.java.simpleName) {
-            val loginInfoService = Router.getInstance()
+            val loginInfoService = ARouter.getInstance()
                 .build("/service_user/login_info").navigation() as ILoginInfoService?
             val appNumber = 1
             val appVersion = APKUtils.getInstance(BaseApplication.getInstance()).getApkVersionName()
@@ -151,7 +151,7 @@ var refrensh = false
             if (originalResponse.code == 401) {
                 //token过期
                 if (refrensh) {
-                    val loginInfoService = Router.getInstance()
+                    val loginInfoService = ARouter.getInstance()
                         .build("/service_user/login_info").navigation() as ILoginInfoService
                     //两个请求并发现象：token更新后的并发请求 不更新token
                     val headerToken = loginInfoService.getToken().toTokenMD5()

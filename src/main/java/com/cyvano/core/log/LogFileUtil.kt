@@ -16,8 +16,8 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
-import background.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import java.io.File
 import java.io.FileOutputStream
@@ -57,8 +57,8 @@ object LogFileUtil {
         // next attempt.
         observable
             .map(logUploader)
-            .subscribeOn(IoScheduler.getScheduler())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<String>() {
                 override fun onError(e: ApiException) {
                     // upload failed; the file is kept

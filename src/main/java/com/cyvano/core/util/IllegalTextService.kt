@@ -6,11 +6,11 @@ import com.cyvano.bean.IllegalTextBean
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import java.util.Arrays
-import reactive.SingleObserver
-import router.Router
-import mainthread.AndroidSchedulers
-import disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.SingleObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shared by every caller; words are added with insert and take effect in matching after build,
@@ -26,10 +26,10 @@ object IllegalTextService {
      */
     fun initData(function: () -> Unit) {
         val loginInfoService by lazy {
-            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
         DataBaseUtils.defult.illegalDao.getIllegalTextForCode(loginInfoService.userCountryCode)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -62,7 +62,7 @@ object IllegalTextService {
      */
     fun getCommonData(illegalTextList: MutableList<IllegalTextBean>) {
         DataBaseUtils.defult.illegalDao.getIllegalTextForCode("")
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -179,7 +179,7 @@ object IllegalTextService {
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
         DataBaseUtils.defult.illegalDao.getIllegalText(bean.id)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<IllegalTextBean> {
                 override fun onSubscribe(d: Disposable) {
@@ -188,14 +188,14 @@ object IllegalTextService {
                 override fun onSuccess(t: IllegalTextBean) {
                     trie.delete(t.content)
                     DataBaseUtils.defult.illegalDao.insert(bean)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }
 
                 override fun onError(e: Throwable) {
                     DataBaseUtils.defult.illegalDao.insert(bean)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }

@@ -1,5 +1,9 @@
 package com.cyvano.network.upload
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
 import logging.LogUtils
 
 import com.cyvano.base.utils.image.BitmapUtils
@@ -23,7 +27,7 @@ class UploadModel(){
 
             LogUtils.log("Upload")
             Observable.just(urls)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .flatMap { op1 ->
                     val all: MutableList<Observable<String>> = ArrayList()
 
@@ -64,7 +68,7 @@ class UploadModel(){
                         results
                     }
                 }
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<List<String>>(){
                     override fun onError(apiException: ApiException?) {
                         // A null exception is dropped without notifying call.

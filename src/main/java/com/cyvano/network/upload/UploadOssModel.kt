@@ -1,6 +1,6 @@
 package com.cyvano.network.upload
 
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import android.app.Dialog
 import android.text.TextUtils
 import com.arthenica.ffmpegkit.FFmpegSession
@@ -17,7 +17,7 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.nsfw.Nsfw
 import io.reactivex.Observable
-import io.reactivex.observers.b_2
+import io.reactivex.observers.DisposableObserver
 import java.io.File
 import java.util.ArrayList
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs image and video uploads and content checks, showing the optional dialog while work is
@@ -91,7 +91,7 @@ class UploadOssModel(val dialog: Dialog?) {
         if (TextUtils.isEmpty(value)) {
             return Observable.just("")
         }
-        return imageCheck(value!!).subscribeOn(IoScheduler.io()).flatMap {
+        return imageCheck(value!!).subscribeOn(Schedulers.io()).flatMap {
             // Only a response code of 1 keeps the uploaded address. Any other code swaps in
             // ERROR_IMAGE.
             if (NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes())).code == 1) {
@@ -107,7 +107,7 @@ class UploadOssModel(val dialog: Dialog?) {
      * fails the whole batch.
      */
     fun upload(list: List<String>, call: NetWorkListener<ApiException, List<String>>) {
-        Observable.just(list).observeOn(IoScheduler.io())
+        Observable.just(list).observeOn(Schedulers.io())
                 .flatMap {
                     val observables = ArrayList<Observable<String>>()
                     it.map {
@@ -118,7 +118,7 @@ class UploadOssModel(val dialog: Dialog?) {
                     Observable.zip(observables) {
                         it.map { url -> url as String }
                     }
-                }.observeOn(MainThreadScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { dialog?.show() }
                 .doOnError { dialog?.dismiss() }
                 .doOnComplete { dialog?.dismiss() }
@@ -144,8 +144,8 @@ class UploadOssModel(val dialog: Dialog?) {
                 // Code 43 is used both for a flagged video and for a failed frame extraction.
                 call.loadFail(ApiException(Throwable(),43))
             }else{
-                Observable.just(url).observeOn(IoScheduler.io()).map(UploadHelper::uploadVideo)
-                        .observeOn(MainThreadScheduler.mainThread())
+                Observable.just(url).observeOn(Schedulers.io()).map(UploadHelper::uploadVideo)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { dialog?.show() }
                         .doOnError { dialog?.dismiss() }
                         .doOnComplete { dialog?.dismiss() }
@@ -175,8 +175,8 @@ class UploadOssModel(val dialog: Dialog?) {
         // Unlike the other uploads, this one never shows the dialog.
         Observable.just(path)
                 .map(UploadHelper::uploadWord)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<String>() {
                     override fun onError(e: ApiException) {
                         call.loadFail(e)
@@ -193,7 +193,7 @@ class UploadOssModel(val dialog: Dialog?) {
      */
     fun videoDetec(savePath:String,listener:(Boolean)->Unit,errorListener:()->Unit){
         Observable.just(savePath)
-                .observeOn(IoScheduler.io())
+                .observeOn(Schedulers.io())
                 .flatMap {
                     //获取抽帧图
                     val listFiles = File(savePath).listFiles()
@@ -218,7 +218,7 @@ class UploadOssModel(val dialog: Dialog?) {
                     }
                     Observable.just(isPorn)
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { dialog?.show() }
                 .doOnError { dialog?.dismiss() }
                 .subscribe(object : BaseSubscriber<Boolean>() {
@@ -249,10 +249,10 @@ class UploadOssModel(val dialog: Dialog?) {
      */
     fun videoIsPron(url:String,savePath: String,listener:(Boolean)->Unit,errorListener:()->Unit){
         FFmpegUtils.runCommed1(FFmpegUtils.getVideoForPicturesCommed1(2,url,savePath))
-                .observeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { dialog?.show() }.doOnError { dialog?.dismiss() }
-                .subscribe(object :b_2<FFmpegSession>(){
+                .subscribe(object : DisposableObserver<FFmpegSession>(){
                     override fun onComplete() {
 
                     }

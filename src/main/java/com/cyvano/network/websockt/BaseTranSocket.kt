@@ -31,7 +31,7 @@ import okhttp3.WebSocket
 
 import okio.ByteString
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseTranSocket : ISocket {
     val TAG = "webSocket"
@@ -45,7 +45,7 @@ abstract class BaseTranSocket : ISocket {
     var url = ""
     protected var isNeedReconnect = true
     protected var isManualClose = false
-    val userService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val userService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     protected var handler = RejectedExecutionHandler { r, executor -> }
 

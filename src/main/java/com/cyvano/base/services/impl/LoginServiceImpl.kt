@@ -12,7 +12,7 @@ import com.cyvano.base.utils.LatLngUtil
 import com.cyvano.base.utils.database.MessageDataBaseUtils
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.common.SysUserBean
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Routed service that keeps the signed-in user in memory and mirrors every change to MMKV under
@@ -511,7 +511,7 @@ class LoginServiceImpl : ILoginInfoService {
                 ActivityManager.finishAll()
                 // NEW_TASK is required here because no activity is left to start from once
                 // finishAll() has run.
-                Router.getInstance().build(ExtFunction.getSplashClassRouter())
+                ARouter.getInstance().build(ExtFunction.getSplashClassRouter())
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
             }
         }

@@ -1,6 +1,6 @@
 package com.cyvano.base.utils.ffmpeg
 
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegSession
 import io.reactivex.Observable
@@ -35,7 +35,7 @@ object FFmpegUtils {
 
     fun runCommed1(string: String): Observable<FFmpegSession> {
         return Observable.just(string)
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .flatMap {
                    // FFmpegKit.execute blocks until the command finishes, so it runs on the
                    // IoScheduler thread and emits exactly one session.

@@ -1,6 +1,7 @@
 package com.cyvano.base.utils.share
 
-import G7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,6 +29,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.net.URI
@@ -842,7 +844,7 @@ object ShareUtils {
     fun isNetworkReachable(url: String, callback: (Boolean) -> Unit) {
         System.currentTimeMillis()
         Observable.just(url)
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .flatMap { urlString ->       // 将结果转换为Boolean
                 var connection: HttpsURLConnection? = null
                 try {
@@ -873,7 +875,7 @@ object ShareUtils {
                     connection?.disconnect()
                 }
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Boolean> {
                 override fun onSubscribe(d: Disposable) {
                 }

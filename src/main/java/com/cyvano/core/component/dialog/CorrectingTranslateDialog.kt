@@ -30,8 +30,8 @@ import okhttp3.ResponseBody
 
 import razerdp.basepopup.BasePopupWindow
 
-import iothread.IoScheduler
-import mainthread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
     val dialog by lazy { LoadingDialog(context) }
@@ -122,7 +122,7 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
