@@ -60,7 +60,7 @@ public final class AddIntermediateReq {
                         new Descriptors.FileDescriptor[] {
                         }, assigner);
         internal_static_AddIntermediateReq01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_AddIntermediateReq01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_AddIntermediateReq01_descriptor,
@@ -111,138 +111,138 @@ public final class AddIntermediateReq {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             name_ = s;
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             major_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobile_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             school_ = s;
                             break;
                         }
                         case 42: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             idCard_ = s;
                             break;
                         }
                         case 50: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             company_ = s;
                             break;
                         }
                         case 58: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             position_ = s;
                             break;
                         }
                         case 64: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 74: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoUrl_ = s;
                             break;
                         }
                         case 82: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             occupation_ = s;
                             break;
                         }
                         case 90: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobileCode_ = s;
                             break;
                         }
                         case 98: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             nationality_ = s;
                             break;
                         }
                         case 106: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             emailAddress_ = s;
                             break;
                         }
                         case 114: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             familyAddress_ = s;
                             break;
                         }
                         case 122: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mailAuthCode_ = s;
                             break;
                         }
                         case 130: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             companyAddress_ = s;
                             break;
                         }
                         case 138: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             handHeldPhoto_ = s;
                             break;
                         }
                         case 146: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             officialWebsite_ = s;
                             break;
                         }
                         case 154: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobileAuthCode_ = s;
                             break;
                         }
                         case 162: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             idCardReverseUrl_ = s;
                             break;
                         }
                         case 170: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             idCardPositiveUrl_ = s;
                             break;
@@ -934,7 +934,7 @@ public final class AddIntermediateReq {
                 GeneratedMessageV3.writeString(output, 7, position_);
             }
             if (timestamp_ != 0L) {
-                output.A0(8, timestamp_);
+                output.writeInt64(8, timestamp_);
             }
             if (!getVideoUrlBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 9, videoUrl_);
@@ -1005,7 +1005,7 @@ public final class AddIntermediateReq {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(8, timestamp_);
+                        .computeInt64Size(8, timestamp_);
             }
             if (!getVideoUrlBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(9, videoUrl_);

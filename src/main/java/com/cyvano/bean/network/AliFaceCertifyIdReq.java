@@ -47,7 +47,7 @@ public final class AliFaceCertifyIdReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_AliFaceCertifyIdReq01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+        internal_static_AliFaceCertifyIdReq01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] nameData = {
                 "Name",
                 "IdCard",
@@ -156,24 +156,24 @@ public final class AliFaceCertifyIdReq {
             boolean done = false;
             try {
                 while (!done) {
-                    final int tag = input.J();
+                    final int tag = input.readTag();
                     if (tag == 0 || (tag != 10 && tag != 18 && tag != 26 && tag != 34 && !input.skipField(tag))) {
                         done = true;
                     }
                     else if (tag == 10) {
-                        this.name_ = input.I();
+                        this.name_ = input.readStringRequireUtf8();
                     }
                     else if (tag == 18) {
-                        this.idCard_ = input.I();
+                        this.idCard_ = input.readStringRequireUtf8();
                     }
                     else if (tag == 26) {
-                        this.metaInfo_ = input.I();
+                        this.metaInfo_ = input.readStringRequireUtf8();
                     }
                     else {
                         if (tag != 34) {
                             continue;
                         }
-                        this.outerOrderNo_ = input.I();
+                        this.outerOrderNo_ = input.readStringRequireUtf8();
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class BankApplyReq {
 	}
 
 	static {
-		internal_static_BankApplyReq01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+		internal_static_BankApplyReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 		String[] fieldNames = { "", "", "", "", "", "", "", "" };
 		internal_static_BankApplyReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_BankApplyReq01_descriptor, fieldNames);
 
@@ -392,35 +392,35 @@ public final class BankApplyReq {
 			boolean done = false;
 			try {
 				while (!done) {
-					int tag = input.J();
+					int tag = input.readTag();
 					// each tag is (field number << 3) | 2, the wire type of a length-delimited string
 					switch (tag) {
 						case 0:
 							done = true;
 							break;
 						case 10:
-							this.cvv2_ = input.I();
+							this.cvv2_ = input.readStringRequireUtf8();
 							break;
 						case 18:
-							this.bcNo_ = input.I();
+							this.bcNo_ = input.readStringRequireUtf8();
 							break;
 						case 26:
-							this.idNo_ = input.I();
+							this.idNo_ = input.readStringRequireUtf8();
 							break;
 						case 34:
-							this.mobile_ = input.I();
+							this.mobile_ = input.readStringRequireUtf8();
 							break;
 						case 42:
-							this.bcType_ = input.I();
+							this.bcType_ = input.readStringRequireUtf8();
 							break;
 						case 50:
-							this.idType_ = input.I();
+							this.idType_ = input.readStringRequireUtf8();
 							break;
 						case 58:
-							this.validDate_ = input.I();
+							this.validDate_ = input.readStringRequireUtf8();
 							break;
 						case 66:
-							this.bcAccName_ = input.I();
+							this.bcAccName_ = input.readStringRequireUtf8();
 							break;
 						default:
 							if (input.skipField(tag))

@@ -105,23 +105,23 @@ public final class ChangeEmailReq {
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.timestamp_ = codedInputStream.y();
+                                this.timestamp_ = codedInputStream.readInt64();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.authCode_ = codedInputStream.I();
+                                this.authCode_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.emailAddress_ = codedInputStream.I();
+                                this.emailAddress_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 32) {
-                                this.authCodeType_ = codedInputStream.x();
+                                this.authCodeType_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 42) {
-                                this.mailAuthCode_ = codedInputStream.I();
+                                this.mailAuthCode_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (codedInputStream.skipField(tag)) continue;
@@ -313,7 +313,7 @@ public final class ChangeEmailReq {
             size = 0;
             long l = this.timestamp_;
             if (l != 0L) {
-                size += CodedOutputStream.y(1, l);
+                size += CodedOutputStream.computeInt64Size(1, l);
             }
             if (!this.getAuthCodeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.authCode_);
@@ -322,7 +322,7 @@ public final class ChangeEmailReq {
                 size += GeneratedMessageV3.computeStringSize(3, this.emailAddress_);
             }
             if (this.authCodeType_ != 0) {
-                size += CodedOutputStream.w(4, this.authCodeType_);
+                size += CodedOutputStream.computeInt32Size(4, this.authCodeType_);
             }
             if (!this.getMailAuthCodeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(5, this.mailAuthCode_);
@@ -395,7 +395,7 @@ public final class ChangeEmailReq {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long l = this.timestamp_;
             if (l != 0L) {
-                codedOutputStream.A0(1, l);
+                codedOutputStream.writeInt64(1, l);
             }
             if (!this.getAuthCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.authCode_);
@@ -404,7 +404,7 @@ public final class ChangeEmailReq {
                 GeneratedMessageV3.writeString(codedOutputStream, 3, this.emailAddress_);
             }
             if (this.authCodeType_ != 0) {
-                codedOutputStream.y0(4, this.authCodeType_);
+                codedOutputStream.writeInt32(4, this.authCodeType_);
             }
             if (!this.getMailAuthCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 5, this.mailAuthCode_);

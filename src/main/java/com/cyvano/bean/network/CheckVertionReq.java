@@ -107,9 +107,9 @@ public final class CheckVertionReq {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.versionLanguage_ = codedInputStream.I();
+                            this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.source_ = codedInputStream.I();
+                            this.source_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

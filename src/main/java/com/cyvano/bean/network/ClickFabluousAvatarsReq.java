@@ -212,7 +212,7 @@ public final class ClickFabluousAvatarsReq {
         GeneratedMessageV3.writeString(output, 1, topicId_);
       }
       if (timestamp_ != 0L) {
-        output.A0(2, timestamp_);
+        output.writeInt64(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, pageSize_);
@@ -232,7 +232,7 @@ public final class ClickFabluousAvatarsReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(2, timestamp_);
+          .computeInt64Size(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, pageSize_);
@@ -727,24 +727,24 @@ public final class ClickFabluousAvatarsReq {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               topicId_ = s;
               break;
             }
             case 16: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageSize_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               clickFabulousId_ = s;
               break;

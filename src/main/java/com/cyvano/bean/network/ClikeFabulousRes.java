@@ -61,18 +61,18 @@ public final class ClikeFabulousRes {
             int mutableBits = 0;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.total_ = codedInputStream.x();
+                        this.total_ = codedInputStream.readInt32();
                     } else if (tag == 18) {
                         if ((mutableBits & 2) != 2) {
                             this.clickFabulousList_ = new ArrayList();
                             mutableBits |= 2;
                         }
                         this.clickFabulousList_.add(codedInputStream.readMessage(ClikeFabulousRes03.parser(), extensionRegistryLite));
-                    } else if (!codedInputStream.O(tag)) {
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -201,11 +201,11 @@ public final class ClikeFabulousRes {
                 return memoized;
             }
             if (this.total_ != 0) {
-                i = CodedOutputStream.w(1, this.total_) + 0;
+                i = CodedOutputStream.computeInt32Size(1, this.total_) + 0;
             }
             int size = i;
             for (int index = 0; index < this.clickFabulousList_.size(); index++) {
-                size += CodedOutputStream.F(2, this.clickFabulousList_.get(index));
+                size += CodedOutputStream.computeMessageSize(2, this.clickFabulousList_.get(index));
             }
             this.memoizedSize = size;
             return size;
@@ -267,10 +267,10 @@ public final class ClikeFabulousRes {
 
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.total_ != 0) {
-                codedOutputStream.y0(1, this.total_);
+                codedOutputStream.writeInt32(1, this.total_);
             }
             for (int i = 0; i < this.clickFabulousList_.size(); i++) {
-                codedOutputStream.C0(2, this.clickFabulousList_.get(i));
+                codedOutputStream.writeMessage(2, this.clickFabulousList_.get(i));
             }
         }
 
@@ -333,14 +333,14 @@ public final class ClikeFabulousRes {
                     this.clickFabulousList_.add(i, builder.build());
                     onChanged();
                 } else {
-                    this.clickFabulousListBuilder_.e(i, builder.build());
+                    this.clickFabulousListBuilder_.addMessage(i, builder.build());
                 }
                 return this;
             }
 
             public Builder addClickFabulousList(int i, ClikeFabulousRes03 clikeFabulousRes03) {
                 if (this.clickFabulousListBuilder_ != null) {
-                    this.clickFabulousListBuilder_.e(i, clikeFabulousRes03);
+                    this.clickFabulousListBuilder_.addMessage(i, clikeFabulousRes03);
                 } else if (clikeFabulousRes03 == null) {
                     throw new NullPointerException();
                 } else {
@@ -357,14 +357,14 @@ public final class ClikeFabulousRes {
                     this.clickFabulousList_.add(builder.build());
                     onChanged();
                 } else {
-                    this.clickFabulousListBuilder_.f(builder.build());
+                    this.clickFabulousListBuilder_.addMessage(builder.build());
                 }
                 return this;
             }
 
             public Builder addClickFabulousList(ClikeFabulousRes03 clikeFabulousRes03) {
                 if (this.clickFabulousListBuilder_ != null) {
-                    this.clickFabulousListBuilder_.f(clikeFabulousRes03);
+                    this.clickFabulousListBuilder_.addMessage(clikeFabulousRes03);
                 } else if (clikeFabulousRes03 == null) {
                     throw new NullPointerException();
                 } else {
@@ -376,11 +376,11 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes03.Builder addClickFabulousListBuilder() {
-                return getClickFabulousListFieldBuilder().d(ClikeFabulousRes03.getDefaultInstance());
+                return getClickFabulousListFieldBuilder().addBuilder(ClikeFabulousRes03.getDefaultInstance());
             }
 
             public ClikeFabulousRes03.Builder addClickFabulousListBuilder(int i) {
-                return getClickFabulousListFieldBuilder().c(i, ClikeFabulousRes03.getDefaultInstance());
+                return getClickFabulousListFieldBuilder().addBuilder(i, ClikeFabulousRes03.getDefaultInstance());
             }
 
             public ClikeFabulousRes02 build() {
@@ -402,7 +402,7 @@ public final class ClikeFabulousRes {
                     }
                     build = this.clickFabulousList_;
                 } else {
-                    build = this.clickFabulousListBuilder_.g();
+                    build = this.clickFabulousListBuilder_.build();
                 }
                 clikeFabulousRes02.total_ = i;
                 clikeFabulousRes02.clickFabulousList_ = build;
@@ -418,7 +418,7 @@ public final class ClikeFabulousRes {
                     this.clickFabulousList_ = Collections.emptyList();
                     this.bitField0_ &= -3;
                 } else {
-                    this.clickFabulousListBuilder_.h();
+                    this.clickFabulousListBuilder_.clear();
                 }
                 return this;
             }
@@ -430,7 +430,7 @@ public final class ClikeFabulousRes {
                     onChanged();
                     return this;
                 }
-                this.clickFabulousListBuilder_.h();
+                this.clickFabulousListBuilder_.clear();
                 return this;
             }
 
@@ -441,31 +441,31 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes03 getClickFabulousList(int i) {
-                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03) this.clickFabulousListBuilder_.o(i);
+                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03) this.clickFabulousListBuilder_.getMessage(i);
             }
 
             public ClikeFabulousRes03.Builder getClickFabulousListBuilder(int i) {
-                return (ClikeFabulousRes03.Builder) getClickFabulousListFieldBuilder().l(i);
+                return (ClikeFabulousRes03.Builder) getClickFabulousListFieldBuilder().getBuilder(i);
             }
 
             public List<ClikeFabulousRes03.Builder> getClickFabulousListBuilderList() {
-                return getClickFabulousListFieldBuilder().m();
+                return getClickFabulousListFieldBuilder().getBuilderList();
             }
 
             public int getClickFabulousListCount() {
-                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.size() : this.clickFabulousListBuilder_.n();
+                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.size() : this.clickFabulousListBuilder_.getCount();
             }
 
             public List<ClikeFabulousRes03> getClickFabulousListList() {
-                return this.clickFabulousListBuilder_ == null ? Collections.unmodifiableList(this.clickFabulousList_) : this.clickFabulousListBuilder_.q();
+                return this.clickFabulousListBuilder_ == null ? Collections.unmodifiableList(this.clickFabulousList_) : this.clickFabulousListBuilder_.getMessageList();
             }
 
             public ClikeFabulousRes03OrBuilder getClickFabulousListOrBuilder(int i) {
-                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03OrBuilder) this.clickFabulousListBuilder_.r(i);
+                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03OrBuilder) this.clickFabulousListBuilder_.getMessageOrBuilder(i);
             }
 
             public List<? extends ClikeFabulousRes03OrBuilder> getClickFabulousListOrBuilderList() {
-                return this.clickFabulousListBuilder_ != null ? this.clickFabulousListBuilder_.s() : Collections.unmodifiableList(this.clickFabulousList_);
+                return this.clickFabulousListBuilder_ != null ? this.clickFabulousListBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.clickFabulousList_);
             }
 
             public Descriptors.Descriptor getDescriptorForType() {
@@ -490,7 +490,7 @@ public final class ClikeFabulousRes {
                     this.clickFabulousList_.remove(i);
                     onChanged();
                 } else {
-                    this.clickFabulousListBuilder_.w(i);
+                    this.clickFabulousListBuilder_.remove(i);
                 }
                 return this;
             }
@@ -501,14 +501,14 @@ public final class ClikeFabulousRes {
                     this.clickFabulousList_.set(i, builder.build());
                     onChanged();
                 } else {
-                    this.clickFabulousListBuilder_.x(i, builder.build());
+                    this.clickFabulousListBuilder_.setMessage(i, builder.build());
                 }
                 return this;
             }
 
             public Builder setClickFabulousList(int i, ClikeFabulousRes03 clikeFabulousRes03) {
                 if (this.clickFabulousListBuilder_ != null) {
-                    this.clickFabulousListBuilder_.x(i, clikeFabulousRes03);
+                    this.clickFabulousListBuilder_.setMessage(i, clikeFabulousRes03);
                 } else if (clikeFabulousRes03 == null) {
                     throw new NullPointerException();
                 } else {
@@ -588,8 +588,8 @@ public final class ClikeFabulousRes {
                         onChanged();
                     }
                 } else if (!clikeFabulousRes02.clickFabulousList_.isEmpty()) {
-                    if (this.clickFabulousListBuilder_.u()) {
-                        this.clickFabulousListBuilder_.i();
+                    if (this.clickFabulousListBuilder_.isEmpty()) {
+                        this.clickFabulousListBuilder_.dispose();
                         this.clickFabulousListBuilder_ = null;
                         this.clickFabulousList_ = clikeFabulousRes02.clickFabulousList_;
                         this.bitField0_ = -3 & this.bitField0_;
@@ -647,13 +647,13 @@ public final class ClikeFabulousRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.code_ = codedInputStream.x();
+                        this.code_ = codedInputStream.readInt32();
                     } else if (tag == 18) {
-                        this.msg_ = codedInputStream.I();
+                        this.msg_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 26) {
                         ClikeFabulousRes02.Builder builder = this.data_ != null ? this.data_.toBuilder() : null;
                         this.data_ = (ClikeFabulousRes02) codedInputStream.readMessage(ClikeFabulousRes02.parser(), extensionRegistryLite);
@@ -661,7 +661,7 @@ public final class ClikeFabulousRes {
                             builder.mergeFrom(this.data_);
                             this.data_ = builder.buildPartial();
                         }
-                    } else if (!codedInputStream.O(tag)) {
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -800,13 +800,13 @@ public final class ClikeFabulousRes {
                 return memoized;
             }
             if (this.code_ != 0) {
-                i = CodedOutputStream.w(1, this.code_) + 0;
+                i = CodedOutputStream.computeInt32Size(1, this.code_) + 0;
             }
             if (!getMsgBytes().isEmpty()) {
                 i += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                i += CodedOutputStream.F(3, getData());
+                i += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = i;
             return i;
@@ -866,13 +866,13 @@ public final class ClikeFabulousRes {
 
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.code_ != 0) {
-                codedOutputStream.y0(1, this.code_);
+                codedOutputStream.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             if (this.data_ != null) {
-                codedOutputStream.C0(3, getData());
+                codedOutputStream.writeMessage(3, getData());
             }
         }
 
@@ -919,7 +919,7 @@ public final class ClikeFabulousRes {
                 ClikeFabulousRes01 clikeFabulousRes01 = new ClikeFabulousRes01(this);
                 int i = this.code_;
                 Object msg = this.msg_;
-                ClikeFabulousRes02 data = this.dataBuilder_ == null ? this.data_ : (ClikeFabulousRes02) this.dataBuilder_.b();
+                ClikeFabulousRes02 data = this.dataBuilder_ == null ? this.data_ : (ClikeFabulousRes02) this.dataBuilder_.build();
                 clikeFabulousRes01.code_ = i;
                 clikeFabulousRes01.msg_ = msg;
                 clikeFabulousRes01.data_ = data;
@@ -968,16 +968,16 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes02 getData() {
-                return this.dataBuilder_ == null ? this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_ : (ClikeFabulousRes02) this.dataBuilder_.f();
+                return this.dataBuilder_ == null ? this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_ : (ClikeFabulousRes02) this.dataBuilder_.getMessage();
             }
 
             public ClikeFabulousRes02.Builder getDataBuilder() {
                 onChanged();
-                return (ClikeFabulousRes02.Builder) getDataFieldBuilder().e();
+                return (ClikeFabulousRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public ClikeFabulousRes02OrBuilder getDataOrBuilder() {
-                return this.dataBuilder_ != null ? (ClikeFabulousRes02OrBuilder) this.dataBuilder_.g() : this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_;
+                return this.dataBuilder_ != null ? (ClikeFabulousRes02OrBuilder) this.dataBuilder_.getMessageOrBuilder() : this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_;
             }
 
             public Descriptors.Descriptor getDescriptorForType() {
@@ -1025,7 +1025,7 @@ public final class ClikeFabulousRes {
                     }
                     onChanged();
                 } else {
-                    this.dataBuilder_.h(clikeFabulousRes02);
+                    this.dataBuilder_.mergeFrom(clikeFabulousRes02);
                 }
                 return this;
             }
@@ -1069,14 +1069,14 @@ public final class ClikeFabulousRes {
                     this.data_ = builder.build();
                     onChanged();
                 } else {
-                    this.dataBuilder_.j(builder.build());
+                    this.dataBuilder_.setMessage(builder.build());
                 }
                 return this;
             }
 
             public Builder setData(ClikeFabulousRes02 clikeFabulousRes02) {
                 if (this.dataBuilder_ != null) {
-                    this.dataBuilder_.j(clikeFabulousRes02);
+                    this.dataBuilder_.setMessage(clikeFabulousRes02);
                 } else if (clikeFabulousRes02 == null) {
                     throw new NullPointerException();
                 } else {
@@ -1188,18 +1188,18 @@ public final class ClikeFabulousRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.userId_ = codedInputStream.I();
+                        this.userId_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 18) {
-                        this.nickName_ = codedInputStream.I();
+                        this.nickName_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 26) {
-                        this.userImage_ = codedInputStream.I();
+                        this.userImage_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 34) {
-                        this.friendRemarks_ = codedInputStream.I();
-                    } else if (!codedInputStream.O(tag)) {
+                        this.friendRemarks_ = codedInputStream.readStringRequireUtf8();
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -1938,11 +1938,11 @@ public final class ClikeFabulousRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_ClikeFabulousRes01_descriptor = getDescriptor().l().get(0);
+        internal_static_ClikeFabulousRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ClikeFabulousRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClikeFabulousRes01_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_ClikeFabulousRes02_descriptor = getDescriptor().l().get(1);
+        internal_static_ClikeFabulousRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_ClikeFabulousRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClikeFabulousRes02_descriptor, new String[]{"Total", "ClickFabulousList"});
-        internal_static_ClikeFabulousRes03_descriptor = getDescriptor().l().get(2);
+        internal_static_ClikeFabulousRes03_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_ClikeFabulousRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClikeFabulousRes03_descriptor, new String[]{"UserId", "NickName", "UserImage", "FriendRemarks"});
     }
 

@@ -58,7 +58,7 @@ public final class CommentDelReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strings, new Descriptors.FileDescriptor[]{}, interf);
-        internal_static_CommentDelReq01_descriptor = getDescriptor().l().get(0);
+        internal_static_CommentDelReq01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldName = {"Timestamp", "CommentId"};
         internal_static_CommentDelReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentDelReq01_descriptor, fieldName);
     }
@@ -93,18 +93,18 @@ public final class CommentDelReq {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         // 标签 8 为 Timestamp，标签 18 为 CommentId，其余字段跳过
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            long timestamp = input.y();
+                            long timestamp = input.readInt64();
                             timestamp_ = timestamp;
                             break;
                         case 18:
-                            String commentId = input.I();
+                            String commentId = input.readStringRequireUtf8();
                             commentId_ = commentId;
                             break;
                         default:
@@ -179,7 +179,7 @@ public final class CommentDelReq {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
 
             if (!getCommentIdBytes().isEmpty()) {
@@ -196,7 +196,7 @@ public final class CommentDelReq {
             } else {
                 int size = 0;
                 if (timestamp_ != 0L) {
-                    size += CodedOutputStream.y(1, timestamp_);
+                    size += CodedOutputStream.computeInt64Size(1, timestamp_);
                 }
 
                 if (!getCommentIdBytes().isEmpty()) {

@@ -80,11 +80,11 @@ public final class CommentDelRes {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[]{
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        internal_static_CommentDelRes01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_CommentDelRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_CommentDelRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentDelRes01_descriptor, new String[]{"Code", "Msg", "Data",});
-        internal_static_CommentDelRes02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_CommentDelRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_CommentDelRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentDelRes02_descriptor, new String[]{"Total",});
     }
 
@@ -136,27 +136,27 @@ public final class CommentDelRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             continue;
                         }
                         if (tag == 18) {
-                            ByteString bs = input.I();
+                            ByteString bs = input.readStringRequireUtf8();
                             msg_ = bs;
                             continue;
                         }
                         if (tag == 26) {
                             CommentDelRes02.Builder subBuilder = data_ != null ? data_.toBuilder() : null;
-                            data_ = (CommentDelRes02) input.z(CommentDelRes02.parser(), extensionRegistry);
+                            data_ = (CommentDelRes02) input.readMessage(CommentDelRes02.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(data_);
                                 data_ = subBuilder.buildPartial();
                             }
                             continue;
                         }
-                        if (input.O(tag)) {
+                        if (input.skipField(tag)) {
                             continue;
                         }
                     }
@@ -293,18 +293,18 @@ public final class CommentDelRes {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             if (data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return CommentDelRes.internal_static_CommentDelRes01_fieldAccessorTable.e(CommentDelRes01.class, Builder.class);
+            return CommentDelRes.internal_static_CommentDelRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(CommentDelRes01.class, Builder.class);
         }
 
         public MessageLite getDefaultInstanceForType_2() {
@@ -352,13 +352,13 @@ public final class CommentDelRes {
             }
             size = 0;
             if (code_ != 0) {
-                size += CodedOutputStream.w(1, code_);
+                size += CodedOutputStream.computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             if (data_ != null) {
-                size += CodedOutputStream.F(3, getData());
+                size += CodedOutputStream.computeMessageSize(3, getData());
             }
             memoizedSize = size;
             return size;
@@ -461,7 +461,7 @@ public final class CommentDelRes {
 
             public CommentDelRes02 getData() {
                 if (this.dataBuilder_ != null) {
-                    return (CommentDelRes02) this.dataBuilder_.f();
+                    return (CommentDelRes02) this.dataBuilder_.getMessage();
                 }
                 if (this.data_ != null) {
                     return this.data_;
@@ -471,12 +471,12 @@ public final class CommentDelRes {
 
             public CommentDelRes02.Builder getDataBuilder() {
                 onChanged();
-                return (CommentDelRes02.Builder) getDataFieldBuilder().e();
+                return (CommentDelRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public CommentDelRes02OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (CommentDelRes02OrBuilder) this.dataBuilder_.g();
+                    return (CommentDelRes02OrBuilder) this.dataBuilder_.getMessageOrBuilder();
                 }
                 return this.data_ == null ? CommentDelRes02.getDefaultInstance() : this.data_;
             }
@@ -494,7 +494,7 @@ public final class CommentDelRes {
                     }
                     onChanged();
                 } else {
-                    this.dataBuilder_.h(v);
+                    this.dataBuilder_.mergeFrom(v);
                 }
                 return this;
             }
@@ -513,7 +513,7 @@ public final class CommentDelRes {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    this.dataBuilder_.j(value);
+                    this.dataBuilder_.setMessage(value);
                 }
                 return this;
             }
@@ -569,7 +569,7 @@ public final class CommentDelRes {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CommentDelRes.internal_static_CommentDelRes01_fieldAccessorTable.e(CommentDelRes01.class, CommentDelRes01.Builder.class);
+                return CommentDelRes.internal_static_CommentDelRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(CommentDelRes01.class, CommentDelRes01.Builder.class);
             }
 
             public ByteString getMsgBytes() {
@@ -654,7 +654,7 @@ public final class CommentDelRes {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    this.dataBuilder_.j(builderForValue.build());
+                    this.dataBuilder_.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -695,7 +695,7 @@ public final class CommentDelRes {
                 if (this.dataBuilder_ == null) {
                     CommentDelRes01.assignData(result, this.data_);
                 } else {
-                    CommentDelRes01.assignData(result, (CommentDelRes02) this.dataBuilder_.b());
+                    CommentDelRes01.assignData(result, (CommentDelRes02) this.dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -798,13 +798,13 @@ public final class CommentDelRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            total_ = input.x();
+                            total_ = input.readInt32();
                             continue;
                         } else {
-                            if (input.O(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -864,7 +864,7 @@ public final class CommentDelRes {
             }
             size = 0;
             if (total_ != 0) {
-                size += CodedOutputStream.w(1, total_);
+                size += CodedOutputStream.computeInt32Size(1, total_);
             }
             memoizedSize = size;
             return size;
@@ -951,12 +951,12 @@ public final class CommentDelRes {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (total_ != 0) {
-                output.y0(1, total_);
+                output.writeInt32(1, total_);
             }
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return CommentDelRes.internal_static_CommentDelRes02_fieldAccessorTable.e(CommentDelRes02.class, Builder.class);
+            return CommentDelRes.internal_static_CommentDelRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(CommentDelRes02.class, Builder.class);
         }
 
         public MessageLite getDefaultInstanceForType_2() {
@@ -1073,7 +1073,7 @@ public final class CommentDelRes {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CommentDelRes.internal_static_CommentDelRes02_fieldAccessorTable.e(CommentDelRes02.class, Builder.class);
+                return CommentDelRes.internal_static_CommentDelRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(CommentDelRes02.class, Builder.class);
             }
 
             public CommentDelRes02 getDefaultInstanceForType() {

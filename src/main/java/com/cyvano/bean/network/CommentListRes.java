@@ -222,15 +222,15 @@ public final class CommentListRes {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.platformName_ = input.I();
+                                this.platformName_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.platformNumber_ = input.I();
+                                this.platformNumber_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.platformLogoUrl_ = input.I();
+                                this.platformLogoUrl_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (input.skipField(tag)) {
@@ -877,40 +877,40 @@ public final class CommentListRes {
                                 this.detect_ = input.readBool();
                                 break;
                             case 18:
-                                this.trans_ = input.I();
+                                this.trans_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.userId_ = input.I();
+                                this.userId_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.content_ = input.I();
+                                this.content_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.nickName_ = input.I();
+                                this.nickName_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.commentId_ = input.I();
+                                this.commentId_ = input.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.userImage_ = input.I();
+                                this.userImage_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.createDate_ = input.I();
+                                this.createDate_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.replyUserId_ = input.I();
+                                this.replyUserId_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.friendRemarks_ = input.I();
+                                this.friendRemarks_ = input.readStringRequireUtf8();
                                 break;
                             case 90:
-                                this.replyCommentId_ = input.I();
+                                this.replyCommentId_ = input.readStringRequireUtf8();
                                 break;
                             case 98:
-                                this.replyUserNickName_ = input.I();
+                                this.replyUserNickName_ = input.readStringRequireUtf8();
                                 break;
                             case 106:
-                                this.replyFriendRemarks_ = input.I();
+                                this.replyFriendRemarks_ = input.readStringRequireUtf8();
                                 break;
                             case 114:
                                 SysComment1GetListVo03.Builder subBuilder = this.platformInfo_ != null ? this.platformInfo_.toBuilder() : null;
@@ -2611,7 +2611,7 @@ public final class CommentListRes {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.total_ = input.x();
+                                this.total_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
@@ -2727,7 +2727,7 @@ public final class CommentListRes {
         public void writeTo(CodedOutputStream output) throws IOException {
             int total = this.total_;
             if (total != 0) {
-                output.y0(1, total);
+                output.writeInt32(1, total);
             }
             for (int index = 0; index < this.rows_.size(); index++) {
                 output.writeMessage(2, this.rows_.get(index));
@@ -2743,7 +2743,7 @@ public final class CommentListRes {
             int size = 0;
             int totalValue = this.total_;
             if (totalValue != 0) {
-                size = 0 + CodedOutputStream.w(1, totalValue);
+                size = 0 + CodedOutputStream.computeInt32Size(1, totalValue);
             }
             for (int index = 0; index < this.rows_.size(); index++) {
                 size += CodedOutputStream.computeMessageSize(2, this.rows_.get(index));
@@ -3291,11 +3291,11 @@ public final class CommentListRes {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
@@ -3418,7 +3418,7 @@ public final class CommentListRes {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
@@ -3437,7 +3437,7 @@ public final class CommentListRes {
             int size = 0;
             int code = this.code_;
             if (code != 0) {
-                size = 0 + CodedOutputStream.w(1, code);
+                size = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);

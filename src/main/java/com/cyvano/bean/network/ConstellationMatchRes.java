@@ -36,11 +36,11 @@ public final class ConstellationMatchRes {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_ConstellationMatchRes01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        internal_static_ConstellationMatchRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_ConstellationMatchRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationMatchRes01_descriptor,
                 new String[]{"Code", "Msg", "Data"});
-        internal_static_ConstellationMatchRes02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_ConstellationMatchRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_ConstellationMatchRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationMatchRes02_descriptor,
                 new String[]{"Proposal", "OneLove", "LoveIndex", "BeCareful", "WhiteHead", "MarriageIndex",
                         "ConstellationMatchingId"});
@@ -85,20 +85,20 @@ public final class ConstellationMatchRes {
             try {
                 while (!done) {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                                 break;
                             case 18:
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
                                 ConstellationMatchRes02.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                                this.data_ = (ConstellationMatchRes02) input.z(ConstellationMatchRes02.parser(), extensionRegistry);
+                                this.data_ = (ConstellationMatchRes02) input.readMessage(ConstellationMatchRes02.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -107,7 +107,7 @@ public final class ConstellationMatchRes {
                                     break;
                                 }
                             default:
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
@@ -131,7 +131,7 @@ public final class ConstellationMatchRes {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConstellationMatchRes.internal_static_ConstellationMatchRes01_fieldAccessorTable.e(ConstellationMatchRes01.class, Builder.class);
+            return ConstellationMatchRes.internal_static_ConstellationMatchRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(ConstellationMatchRes01.class, Builder.class);
         }
 
         @Override
@@ -193,13 +193,13 @@ public final class ConstellationMatchRes {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -211,13 +211,13 @@ public final class ConstellationMatchRes {
             }
             int size2 = 0;
             if (this.code_ != 0) {
-                size2 = 0 + CodedOutputStream.w(1, this.code_);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size2 += CodedOutputStream.F(3, getData());
+                size2 += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size2;
             return size2;
@@ -351,7 +351,7 @@ public final class ConstellationMatchRes {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ConstellationMatchRes.internal_static_ConstellationMatchRes01_fieldAccessorTable.e(ConstellationMatchRes01.class, Builder.class);
+                return ConstellationMatchRes.internal_static_ConstellationMatchRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(ConstellationMatchRes01.class, Builder.class);
             }
 
             private Builder() {
@@ -414,7 +414,7 @@ public final class ConstellationMatchRes {
                 if (this.dataBuilder_ == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = this.dataBuilder_.b();
+                    result.data_ = this.dataBuilder_.build();
                 }
                 onBuilt();
                 return result;
@@ -577,7 +577,7 @@ public final class ConstellationMatchRes {
                 if (singleFieldBuilderV3 == null) {
                     constellationMatchRes02 = this.data_ == null ? ConstellationMatchRes02.getDefaultInstance() : this.data_;
                 } else {
-                    constellationMatchRes02 = singleFieldBuilderV3.f();
+                    constellationMatchRes02 = singleFieldBuilderV3.getMessage();
                 }
                 return constellationMatchRes02;
             }
@@ -591,7 +591,7 @@ public final class ConstellationMatchRes {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(value);
+                    singleFieldBuilderV3.setMessage(value);
                 }
                 return this;
             }
@@ -602,7 +602,7 @@ public final class ConstellationMatchRes {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builderForValue.build());
+                    singleFieldBuilderV3.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -618,7 +618,7 @@ public final class ConstellationMatchRes {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(value);
+                    singleFieldBuilderV3.mergeFrom(value);
                 }
                 return this;
             }
@@ -636,14 +636,14 @@ public final class ConstellationMatchRes {
 
             public ConstellationMatchRes02.Builder getDataBuilder() {
                 onChanged();
-                return getDataFieldBuilder().e();
+                return getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public ConstellationMatchRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<ConstellationMatchRes02, ConstellationMatchRes02.Builder, ConstellationMatchRes02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return singleFieldBuilderV3.g();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 return this.data_ == null ? ConstellationMatchRes02.getDefaultInstance() : this.data_;
             }
@@ -778,34 +778,34 @@ public final class ConstellationMatchRes {
             try {
                 while (!done) {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.proposal_ = input.I();
+                                this.proposal_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.oneLove_ = input.I();
+                                this.oneLove_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.loveIndex_ = input.I();
+                                this.loveIndex_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.beCareful_ = input.I();
+                                this.beCareful_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.whiteHead_ = input.I();
+                                this.whiteHead_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.marriageIndex_ = input.I();
+                                this.marriageIndex_ = input.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.constellationMatchingId_ = input.I();
+                                this.constellationMatchingId_ = input.readStringRequireUtf8();
                                 break;
                             default:
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
@@ -829,7 +829,7 @@ public final class ConstellationMatchRes {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConstellationMatchRes.internal_static_ConstellationMatchRes02_fieldAccessorTable.e(ConstellationMatchRes02.class, Builder.class);
+            return ConstellationMatchRes.internal_static_ConstellationMatchRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(ConstellationMatchRes02.class, Builder.class);
         }
 
         @Override
@@ -1183,7 +1183,7 @@ public final class ConstellationMatchRes {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ConstellationMatchRes.internal_static_ConstellationMatchRes02_fieldAccessorTable.e(ConstellationMatchRes02.class, Builder.class);
+                return ConstellationMatchRes.internal_static_ConstellationMatchRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(ConstellationMatchRes02.class, Builder.class);
             }
 
             private Builder() {

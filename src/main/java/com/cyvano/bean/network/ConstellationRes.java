@@ -74,10 +74,10 @@ public final class ConstellationRes {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_ConstellationRes01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+      internal_static_ConstellationRes01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       String[] fieldNames = new String[]{"Code", "Msg", "Data"};
       internal_static_ConstellationRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationRes01_descriptor, fieldNames);
-      internal_static_ConstellationRes02_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(1);
+      internal_static_ConstellationRes02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
       fieldNames = new String[]{"Code", "Name", "Month", "KeyWord", "Character", "Unscramble", "LuckyStone", "LuckyNumbers", "ConstellationId"};
       internal_static_ConstellationRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationRes02_descriptor, fieldNames);
    }
@@ -117,27 +117,27 @@ public final class ConstellationRes {
          while(!done) {
             try {
                try {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 10) {
-                     this.code_ = input.I();
+                     this.code_ = input.readStringRequireUtf8();
                   } else if (tag == 18) {
-                     this.name_ = input.I();
+                     this.name_ = input.readStringRequireUtf8();
                   } else if (tag == 26) {
-                     this.month_ = input.I();
+                     this.month_ = input.readStringRequireUtf8();
                   } else if (tag == 34) {
-                     this.keyWord_ = input.I();
+                     this.keyWord_ = input.readStringRequireUtf8();
                   } else if (tag == 42) {
-                     this.character_ = input.I();
+                     this.character_ = input.readStringRequireUtf8();
                   } else if (tag == 50) {
-                     this.unscramble_ = input.I();
+                     this.unscramble_ = input.readStringRequireUtf8();
                   } else if (tag == 58) {
-                     this.luckyStone_ = input.I();
+                     this.luckyStone_ = input.readStringRequireUtf8();
                   } else if (tag == 66) {
-                     this.luckyNumbers_ = input.I();
+                     this.luckyNumbers_ = input.readStringRequireUtf8();
                   } else if (tag == 74) {
-                     this.constellationId_ = input.I();
+                     this.constellationId_ = input.readStringRequireUtf8();
                   } else {
                      boolean skipped = input.skipField(tag);
                      if (!skipped) {
@@ -1509,13 +1509,13 @@ public final class ConstellationRes {
          while(!done) {
             try {
                try {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 8) {
-                     this.code_ = input.x();
+                     this.code_ = input.readInt32();
                   } else if (tag == 18) {
-                     this.msg_ = input.I();
+                     this.msg_ = input.readStringRequireUtf8();
                   } else if (tag == 26) {
                      if ((mutableBits & 4) != 4) {
                         this.data_ = new ArrayList<>();
@@ -1740,7 +1740,7 @@ public final class ConstellationRes {
             int i = 0;
             int total;
             if (code != 0) {
-               total = CodedOutputStream.w(1, code);
+               total = CodedOutputStream.computeInt32Size(1, code);
             } else {
                total = 0;
             }
@@ -1750,7 +1750,7 @@ public final class ConstellationRes {
             }
 
             while(i < this.data_.size()) {
-               total += CodedOutputStream.F(3, this.data_.get(i));
+               total += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
                ++i;
             }
 
@@ -1813,7 +1813,7 @@ public final class ConstellationRes {
       public void writeTo(CodedOutputStream output) throws IOException {
          int code = this.code_;
          if (code != 0) {
-            output.y0(1, code);
+            output.writeInt32(1, code);
          }
 
          if (!this.getMsgBytes().isEmpty()) {
@@ -1821,7 +1821,7 @@ public final class ConstellationRes {
          }
 
          for(int i = 0; i < this.data_.size(); ++i) {
-            output.C0(3, this.data_.get(i));
+            output.writeMessage(3, this.data_.get(i));
          }
 
       }
@@ -1881,7 +1881,7 @@ public final class ConstellationRes {
                AbstractMessageLite.Builder.addAll(values, this.data_);
                this.onChanged();
             } else {
-               fieldBuilder.b(values);
+               fieldBuilder.addAllMessages(values);
             }
 
             return this;
@@ -1898,7 +1898,7 @@ public final class ConstellationRes {
                this.data_.add(index, value);
                this.onChanged();
             } else {
-               fieldBuilder.e(index, value);
+               fieldBuilder.addMessage(index, value);
             }
 
             return this;
@@ -1915,7 +1915,7 @@ public final class ConstellationRes {
                this.data_.add(value);
                this.onChanged();
             } else {
-               fieldBuilder.f(value);
+               fieldBuilder.addMessage(value);
             }
 
             return this;
@@ -1928,7 +1928,7 @@ public final class ConstellationRes {
                this.data_.add(index, builderForValue.build());
                this.onChanged();
             } else {
-               fieldBuilder.e(index, builderForValue.build());
+               fieldBuilder.addMessage(index, builderForValue.build());
             }
 
             return this;
@@ -1941,18 +1941,18 @@ public final class ConstellationRes {
                this.data_.add(builderForValue.build());
                this.onChanged();
             } else {
-               fieldBuilder.f(builderForValue.build());
+               fieldBuilder.addMessage(builderForValue.build());
             }
 
             return this;
          }
 
          public ConstellationRes.ConstellationRes02.Builder addDataBuilder() {
-            return this.getDataFieldBuilder().d(ConstellationRes.ConstellationRes02.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(ConstellationRes.ConstellationRes02.getDefaultInstance());
          }
 
          public ConstellationRes.ConstellationRes02.Builder addDataBuilder(int index) {
-            return this.getDataFieldBuilder().c(index, ConstellationRes.ConstellationRes02.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(index, ConstellationRes.ConstellationRes02.getDefaultInstance());
          }
 
          public ConstellationRes.ConstellationRes01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
@@ -1981,7 +1981,7 @@ public final class ConstellationRes {
 
                ConstellationRes.ConstellationRes01.setRawData(result, this.data_);
             } else {
-               ConstellationRes.ConstellationRes01.setRawData(result, fieldBuilder.g());
+               ConstellationRes.ConstellationRes01.setRawData(result, fieldBuilder.build());
             }
 
             ConstellationRes.ConstellationRes01.setBitField0(result, 0);
@@ -1998,7 +1998,7 @@ public final class ConstellationRes {
                this.data_ = Collections.emptyList();
                this.bitField0_ &= -5;
             } else {
-               fieldBuilder.h();
+               fieldBuilder.clear();
             }
 
             return this;
@@ -2017,7 +2017,7 @@ public final class ConstellationRes {
                this.bitField0_ &= -5;
                this.onChanged();
             } else {
-               fieldBuilder.h();
+               fieldBuilder.clear();
             }
 
             return this;
@@ -2047,36 +2047,36 @@ public final class ConstellationRes {
 
          public ConstellationRes.ConstellationRes02 getData(int index) {
             RepeatedFieldBuilderV3<ConstellationRes.ConstellationRes02, ConstellationRes.ConstellationRes02.Builder, ConstellationRes.ConstellationRes02OrBuilder> fieldBuilder = this.dataBuilder_;
-            return fieldBuilder == null ? this.data_.get(index) : fieldBuilder.o(index);
+            return fieldBuilder == null ? this.data_.get(index) : fieldBuilder.getMessage(index);
          }
 
          public ConstellationRes.ConstellationRes02.Builder getDataBuilder(int index) {
-            return this.getDataFieldBuilder().l(index);
+            return this.getDataFieldBuilder().getBuilder(index);
          }
 
          public List<ConstellationRes.ConstellationRes02.Builder> getDataBuilderList() {
-            return this.getDataFieldBuilder().m();
+            return this.getDataFieldBuilder().getBuilderList();
          }
 
          public int getDataCount() {
             RepeatedFieldBuilderV3<ConstellationRes.ConstellationRes02, ConstellationRes.ConstellationRes02.Builder, ConstellationRes.ConstellationRes02OrBuilder> fieldBuilder = this.dataBuilder_;
-            return fieldBuilder == null ? this.data_.size() : fieldBuilder.n();
+            return fieldBuilder == null ? this.data_.size() : fieldBuilder.getCount();
          }
 
          public List<ConstellationRes.ConstellationRes02> getDataList() {
             RepeatedFieldBuilderV3<ConstellationRes.ConstellationRes02, ConstellationRes.ConstellationRes02.Builder, ConstellationRes.ConstellationRes02OrBuilder> fieldBuilder = this.dataBuilder_;
-            return fieldBuilder == null ? Collections.unmodifiableList(this.data_) : fieldBuilder.q();
+            return fieldBuilder == null ? Collections.unmodifiableList(this.data_) : fieldBuilder.getMessageList();
          }
 
          public ConstellationRes.ConstellationRes02OrBuilder getDataOrBuilder(int index) {
             RepeatedFieldBuilderV3<ConstellationRes.ConstellationRes02, ConstellationRes.ConstellationRes02.Builder, ConstellationRes.ConstellationRes02OrBuilder> fieldBuilder = this.dataBuilder_;
-            return fieldBuilder == null ? this.data_.get(index) : fieldBuilder.r(index);
+            return fieldBuilder == null ? this.data_.get(index) : fieldBuilder.getMessageOrBuilder(index);
          }
 
          public List<? extends ConstellationRes.ConstellationRes02OrBuilder> getDataOrBuilderList() {
             RepeatedFieldBuilderV3<ConstellationRes.ConstellationRes02, ConstellationRes.ConstellationRes02.Builder, ConstellationRes.ConstellationRes02OrBuilder> fieldBuilder = this.dataBuilder_;
             if (fieldBuilder != null) {
-               return fieldBuilder.s();
+               return fieldBuilder.getMessageOrBuilderList();
             }
 
             return Collections.unmodifiableList(this.data_);
@@ -2184,8 +2184,8 @@ public final class ConstellationRes {
                      this.onChanged();
                   }
                } else if (!ConstellationRes.ConstellationRes01.rawData(other).isEmpty()) {
-                  if (this.dataBuilder_.u()) {
-                     this.dataBuilder_.i();
+                  if (this.dataBuilder_.isEmpty()) {
+                     this.dataBuilder_.dispose();
                      this.dataBuilder_ = null;
                      this.data_ = ConstellationRes.ConstellationRes01.rawData(other);
                      this.bitField0_ &= -5;
@@ -2198,7 +2198,7 @@ public final class ConstellationRes {
 
                      this.dataBuilder_ = fieldBuilder;
                   } else {
-                     this.dataBuilder_.b(ConstellationRes.ConstellationRes01.rawData(other));
+                     this.dataBuilder_.addAllMessages(ConstellationRes.ConstellationRes01.rawData(other));
                   }
                }
 
@@ -2218,7 +2218,7 @@ public final class ConstellationRes {
                this.data_.remove(index);
                this.onChanged();
             } else {
-               fieldBuilder.w(index);
+               fieldBuilder.remove(index);
             }
 
             return this;
@@ -2241,7 +2241,7 @@ public final class ConstellationRes {
                this.data_.set(index, value);
                this.onChanged();
             } else {
-               fieldBuilder.x(index, value);
+               fieldBuilder.setMessage(index, value);
             }
 
             return this;
@@ -2254,7 +2254,7 @@ public final class ConstellationRes {
                this.data_.set(index, builderForValue.build());
                this.onChanged();
             } else {
-               fieldBuilder.x(index, builderForValue.build());
+               fieldBuilder.setMessage(index, builderForValue.build());
             }
 
             return this;

@@ -44,7 +44,7 @@ public final class FatePeopleReq {
 			.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
 			}, assigner);
 		internal_static_FatePeopleReq01_descriptor =
-			(Descriptors.Descriptor) getDescriptor().l().get(0);
+			(Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 		internal_static_FatePeopleReq01_fieldAccessorTable = new
 			GeneratedMessageV3.FieldAccessorTable(
 				internal_static_FatePeopleReq01_descriptor,
@@ -79,38 +79,38 @@ public final class FatePeopleReq {
 			try {
 				int tag;
 				while (!done) {
-					tag = input.J();
+					tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					default: {
-						if (! input.O(tag)) {
+						if (! input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					case 8: {
-						this.pageSize_ = input.x();
+						this.pageSize_ = input.readInt32();
 						break;
 					}
 					case 18: {
-						String s = input.I();
+						String s = input.readStringRequireUtf8();
 						latitude_ = s;
 						break;
 					}
 					case 26: {
-						String s = input.I();
+						String s = input.readStringRequireUtf8();
 						longitude_ = s;
 						break;
 					}
 					case 34: {
-						String s = input.I();
+						String s = input.readStringRequireUtf8();
 						locateLatitude_ = s;
 						break;
 					}
 					case 42: {
-						String s = input.I();
+						String s = input.readStringRequireUtf8();
 						locateLongitude_ = s;
 						break;
 					}
@@ -273,7 +273,7 @@ public final class FatePeopleReq {
 		public void writeTo(CodedOutputStream output)
 		throws IOException {
 			if (pageSize_ != 0) {
-				output.y0(1, pageSize_);
+				output.writeInt32(1, pageSize_);
 			}
 			if (!getLatitudeBytes().isEmpty()) {
 				GeneratedMessageV3.writeString(output, 2, latitude_);
@@ -297,7 +297,7 @@ public final class FatePeopleReq {
 			size = 0;
 			if (pageSize_ != 0) {
 				size += CodedOutputStream
-					.w(1, pageSize_);
+					.computeInt32Size(1, pageSize_);
 			}
 			if (!getLatitudeBytes().isEmpty()) {
 				size += GeneratedMessageV3.computeStringSize(2, latitude_);

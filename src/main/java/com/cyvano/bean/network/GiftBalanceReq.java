@@ -53,15 +53,15 @@ public final class GiftBalanceReq {
           }
         };
     Descriptors.FileDescriptor
-      .q(descriptorData, new Descriptors.FileDescriptor[] {
+      .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
       }, assigner);
     internal_static_GiftBalanceReq01_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_GiftBalanceReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftBalanceReq01_descriptor,
         new String[] { "Timestamp", "AuthCode", "AuthCodeType", "", });
     internal_static_GiftBalanceReq02_descriptor =
-      getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_GiftBalanceReq02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftBalanceReq02_descriptor,
         new String[] { "Amount", "GiftId", });
@@ -148,24 +148,24 @@ public final class GiftBalanceReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              amount_ = input.x();
+              amount_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               giftId_ = s;
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -190,7 +190,7 @@ public final class GiftBalanceReq {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return GiftBalanceReq.getGiftBalanceReq02FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               GiftBalanceReq02.class, Builder.class);
     }
 
@@ -246,7 +246,7 @@ public final class GiftBalanceReq {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (amount_ != 0) {
-        output.y0(1, amount_);
+        output.writeInt32(1, amount_);
       }
       if (!getGiftIdBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, giftId_);
@@ -262,7 +262,7 @@ public final class GiftBalanceReq {
       size = 0;
       if (amount_ != 0) {
         size += CodedOutputStream
-          .w(1, amount_);
+          .computeInt32Size(1, amount_);
       }
       if (!getGiftIdBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, giftId_);
@@ -398,7 +398,7 @@ public final class GiftBalanceReq {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return GiftBalanceReq.getGiftBalanceReq02FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 GiftBalanceReq02.class, Builder.class);
       }
 
@@ -708,25 +708,25 @@ public final class GiftBalanceReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               authCode_ = s;
               break;
             }
             case 24: {
 
-              authCodeType_ = input.x();
+              authCodeType_ = input.readInt32();
               break;
             }
             case 34: {
@@ -735,11 +735,11 @@ public final class GiftBalanceReq {
                 mutable_bitField0_ |= 0x00000008;
               }
               giftArk_.add(
-                  input.z(GiftBalanceReq02.parser(), extensionRegistry));
+                  input.readMessage(GiftBalanceReq02.parser(), extensionRegistry));
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -767,7 +767,7 @@ public final class GiftBalanceReq {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return GiftBalanceReq.getGiftBalanceReq01FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               GiftBalanceReq01.class, Builder.class);
     }
 
@@ -856,16 +856,16 @@ public final class GiftBalanceReq {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (timestamp_ != 0L) {
-        output.A0(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, authCode_);
       }
       if (authCodeType_ != 0) {
-        output.y0(3, authCodeType_);
+        output.writeInt32(3, authCodeType_);
       }
       for (int i = 0; i < giftArk_.size(); i++) {
-        output.C0(4, giftArk_.get(i));
+        output.writeMessage(4, giftArk_.get(i));
       }
       // unknownFields unsupported
     }
@@ -878,18 +878,18 @@ public final class GiftBalanceReq {
       size = 0;
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(1, timestamp_);
+          .computeInt64Size(1, timestamp_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, authCode_);
       }
       if (authCodeType_ != 0) {
         size += CodedOutputStream
-          .w(3, authCodeType_);
+          .computeInt32Size(3, authCodeType_);
       }
       for (int i = 0; i < giftArk_.size(); i++) {
         size += CodedOutputStream
-          .F(4, giftArk_.get(i));
+          .computeMessageSize(4, giftArk_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -924,7 +924,7 @@ public final class GiftBalanceReq {
       int hash = 41;
       hash = (19 * hash) + getDescriptorForType().hashCode();
       hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.i(
+      hash = (53 * hash) + Internal.hashLong(
           getTimestamp());
       hash = (37 * hash) + AUTH_CODE_FIELD_NUMBER;
       hash = (53 * hash) + getAuthCode().hashCode();
@@ -1033,7 +1033,7 @@ public final class GiftBalanceReq {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return GiftBalanceReq.getGiftBalanceReq01FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 GiftBalanceReq01.class, Builder.class);
       }
 
@@ -1065,7 +1065,7 @@ public final class GiftBalanceReq {
           giftArk_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000008);
         } else {
-          giftArkBuilder_.h();
+          giftArkBuilder_.clear();
         }
         return this;
       }
@@ -1103,7 +1103,7 @@ public final class GiftBalanceReq {
           }
           result.giftArk_ = giftArk_;
         } else {
-          result.giftArk_ = giftArkBuilder_.g();
+          result.giftArk_ = giftArkBuilder_.build();
         }
         result.bitField0_ = 0;
         onBuilt();
@@ -1177,8 +1177,8 @@ public final class GiftBalanceReq {
           }
         } else {
           if (!other.giftArk_.isEmpty()) {
-            if (giftArkBuilder_.u()) {
-              giftArkBuilder_.i();
+            if (giftArkBuilder_.isEmpty()) {
+              giftArkBuilder_.dispose();
               giftArkBuilder_ = null;
               giftArk_ = other.giftArk_;
               bitField0_ = (bitField0_ & ~0x00000008);
@@ -1186,7 +1186,7 @@ public final class GiftBalanceReq {
                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getGiftArkFieldBuilder() : null;
             } else {
-              giftArkBuilder_.b(other.giftArk_);
+              giftArkBuilder_.addAllMessages(other.giftArk_);
             }
           }
         }
@@ -1325,21 +1325,21 @@ public final class GiftBalanceReq {
         if (giftArkBuilder_ == null) {
           return Collections.unmodifiableList(giftArk_);
         } else {
-          return giftArkBuilder_.q();
+          return giftArkBuilder_.getMessageList();
         }
       }
       public int getGiftArkCount() {
         if (giftArkBuilder_ == null) {
           return giftArk_.size();
         } else {
-          return giftArkBuilder_.n();
+          return giftArkBuilder_.getCount();
         }
       }
       public GiftBalanceReq02 getGiftArk(int index) {
         if (giftArkBuilder_ == null) {
           return giftArk_.get(index);
         } else {
-          return giftArkBuilder_.o(index);
+          return giftArkBuilder_.getMessage(index);
         }
       }
       public Builder setGiftArk(
@@ -1352,7 +1352,7 @@ public final class GiftBalanceReq {
           giftArk_.set(index, value);
           onChanged();
         } else {
-          giftArkBuilder_.x(index, value);
+          giftArkBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1363,7 +1363,7 @@ public final class GiftBalanceReq {
           giftArk_.set(index, builderForValue.build());
           onChanged();
         } else {
-          giftArkBuilder_.x(index, builderForValue.build());
+          giftArkBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1376,7 +1376,7 @@ public final class GiftBalanceReq {
           giftArk_.add(value);
           onChanged();
         } else {
-          giftArkBuilder_.f(value);
+          giftArkBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1390,7 +1390,7 @@ public final class GiftBalanceReq {
           giftArk_.add(index, value);
           onChanged();
         } else {
-          giftArkBuilder_.e(index, value);
+          giftArkBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1401,7 +1401,7 @@ public final class GiftBalanceReq {
           giftArk_.add(builderForValue.build());
           onChanged();
         } else {
-          giftArkBuilder_.f(builderForValue.build());
+          giftArkBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1412,7 +1412,7 @@ public final class GiftBalanceReq {
           giftArk_.add(index, builderForValue.build());
           onChanged();
         } else {
-          giftArkBuilder_.e(index, builderForValue.build());
+          giftArkBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1424,7 +1424,7 @@ public final class GiftBalanceReq {
               values, giftArk_);
           onChanged();
         } else {
-          giftArkBuilder_.b(values);
+          giftArkBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -1434,7 +1434,7 @@ public final class GiftBalanceReq {
           bitField0_ = (bitField0_ & ~0x00000008);
           onChanged();
         } else {
-          giftArkBuilder_.h();
+          giftArkBuilder_.clear();
         }
         return this;
       }
@@ -1444,41 +1444,41 @@ public final class GiftBalanceReq {
           giftArk_.remove(index);
           onChanged();
         } else {
-          giftArkBuilder_.w(index);
+          giftArkBuilder_.remove(index);
         }
         return this;
       }
       public GiftBalanceReq02.Builder getGiftArkBuilder(
           int index) {
-        return getGiftArkFieldBuilder().l(index);
+        return getGiftArkFieldBuilder().getBuilder(index);
       }
       public GiftBalanceReq02OrBuilder getGiftArkOrBuilder(
           int index) {
         if (giftArkBuilder_ == null) {
           return giftArk_.get(index);  } else {
-          return giftArkBuilder_.r(index);
+          return giftArkBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends GiftBalanceReq02OrBuilder> 
            getGiftArkOrBuilderList() {
         if (giftArkBuilder_ != null) {
-          return giftArkBuilder_.s();
+          return giftArkBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(giftArk_);
         }
       }
       public GiftBalanceReq02.Builder addGiftArkBuilder() {
-        return getGiftArkFieldBuilder().d(
+        return getGiftArkFieldBuilder().addBuilder(
             GiftBalanceReq02.getDefaultInstance());
       }
       public GiftBalanceReq02.Builder addGiftArkBuilder(
           int index) {
-        return getGiftArkFieldBuilder().c(
+        return getGiftArkFieldBuilder().addBuilder(
             index, GiftBalanceReq02.getDefaultInstance());
       }
       public List<GiftBalanceReq02.Builder> 
            getGiftArkBuilderList() {
-        return getGiftArkFieldBuilder().m();
+        return getGiftArkFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           GiftBalanceReq02, GiftBalanceReq02.Builder, GiftBalanceReq02OrBuilder> 

@@ -124,25 +124,25 @@ public final class GiftSaleRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
               // unknown fields are skipped, not kept
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -275,13 +275,13 @@ public final class GiftSaleRes {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
-        output.C0(3, data_.get(i));
+        output.writeMessage(3, data_.get(i));
       }
     }
 
@@ -293,14 +293,14 @@ public final class GiftSaleRes {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
         size += CodedOutputStream
-          .F(3, data_.get(i));
+          .computeMessageSize(3, data_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -472,7 +472,7 @@ public final class GiftSaleRes {
           data_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000004);
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -509,7 +509,7 @@ public final class GiftSaleRes {
           }
           GiftSaleRes01.setDataField(result, data_);
         } else {
-          GiftSaleRes01.setDataField(result, dataBuilder_.g());
+          GiftSaleRes01.setDataField(result, dataBuilder_.build());
         }
         GiftSaleRes01.setBitField0(result, 0);
         onBuilt();
@@ -580,8 +580,8 @@ public final class GiftSaleRes {
           }
         } else {
           if (!GiftSaleRes01.getDataField(other).isEmpty()) {
-            if (dataBuilder_.u()) {
-              dataBuilder_.i();
+            if (dataBuilder_.isEmpty()) {
+              dataBuilder_.dispose();
               dataBuilder_ = null;
               data_ = GiftSaleRes01.getDataField(other);
               bitField0_ = (bitField0_ & ~0x00000004);
@@ -725,7 +725,7 @@ public final class GiftSaleRes {
         if (dataBuilder_ == null) {
           return Collections.unmodifiableList(data_);
         } else {
-          return dataBuilder_.q();
+          return dataBuilder_.getMessageList();
         }
       }
       /**
@@ -735,7 +735,7 @@ public final class GiftSaleRes {
         if (dataBuilder_ == null) {
           return data_.size();
         } else {
-          return dataBuilder_.n();
+          return dataBuilder_.getCount();
         }
       }
       /**
@@ -745,7 +745,7 @@ public final class GiftSaleRes {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return (GiftSaleRes02) dataBuilder_.o(index);
+          return (GiftSaleRes02) dataBuilder_.getMessage(index);
         }
       }
       /**
@@ -761,7 +761,7 @@ public final class GiftSaleRes {
           data_.set(index, value);
           onChanged();
         } else {
-          dataBuilder_.x(index, value);
+          dataBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -775,7 +775,7 @@ public final class GiftSaleRes {
           data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.x(index, builderForValue.build());
+          dataBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -791,7 +791,7 @@ public final class GiftSaleRes {
           data_.add(value);
           onChanged();
         } else {
-          dataBuilder_.f(value);
+          dataBuilder_.addMessage(value);
         }
         return this;
       }
@@ -808,7 +808,7 @@ public final class GiftSaleRes {
           data_.add(index, value);
           onChanged();
         } else {
-          dataBuilder_.e(index, value);
+          dataBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -822,7 +822,7 @@ public final class GiftSaleRes {
           data_.add(builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.f(builderForValue.build());
+          dataBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -836,7 +836,7 @@ public final class GiftSaleRes {
           data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.e(index, builderForValue.build());
+          dataBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -864,7 +864,7 @@ public final class GiftSaleRes {
           bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -877,7 +877,7 @@ public final class GiftSaleRes {
           data_.remove(index);
           onChanged();
         } else {
-          dataBuilder_.w(index);
+          dataBuilder_.remove(index);
         }
         return this;
       }
@@ -886,7 +886,7 @@ public final class GiftSaleRes {
        */
       public GiftSaleRes02.Builder getDataBuilder(
           int index) {
-        return getDataFieldBuilder().l(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
       /**
        * <code>repeated .GiftSaleRes02 Data = 3;</code>
@@ -896,7 +896,7 @@ public final class GiftSaleRes {
         if (dataBuilder_ == null) {
           return data_.get(index);  } else {
           return (GiftSaleRes02OrBuilder) dataBuilder_
-              .r(index);
+              .getMessageOrBuilder(index);
         }
       }
       /**
@@ -905,7 +905,7 @@ public final class GiftSaleRes {
       public List<? extends GiftSaleRes02OrBuilder>
            getDataOrBuilderList() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.s();
+          return dataBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(data_);
         }
@@ -914,7 +914,7 @@ public final class GiftSaleRes {
        * <code>repeated .GiftSaleRes02 Data = 3;</code>
        */
       public GiftSaleRes02.Builder addDataBuilder() {
-        return getDataFieldBuilder().d(
+        return getDataFieldBuilder().addBuilder(
             GiftSaleRes02.getDefaultInstance());
       }
       /**
@@ -922,7 +922,7 @@ public final class GiftSaleRes {
        */
       public GiftSaleRes02.Builder addDataBuilder(
           int index) {
-        return getDataFieldBuilder().c(
+        return getDataFieldBuilder().addBuilder(
             index, GiftSaleRes02.getDefaultInstance());
       }
       /**
@@ -930,7 +930,7 @@ public final class GiftSaleRes {
        */
       public List<GiftSaleRes02.Builder> 
            getDataBuilderList() {
-        return getDataFieldBuilder().m();
+        return getDataFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           GiftSaleRes02, GiftSaleRes02.Builder, GiftSaleRes02OrBuilder> 
@@ -1144,56 +1144,56 @@ public final class GiftSaleRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
               // unknown fields are skipped, not kept
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               url_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               logId_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               number_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               giftId_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               balance_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               giftName_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               createTime_ = s;
               break;
@@ -2430,13 +2430,13 @@ public final class GiftSaleRes {
           descriptorData, new Descriptors.FileDescriptor[] {
           }, assigner);
     internal_static_GiftSaleRes01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_GiftSaleRes01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftSaleRes01_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_GiftSaleRes02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(1);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_GiftSaleRes02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftSaleRes02_descriptor,

@@ -46,12 +46,12 @@ public final class GitfArkListRes {
                 };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_GitfArkListRes01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_GitfArkListRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_GitfArkListRes01_descriptor,
                 new String[]{"Code", "Msg", "Data",});
         internal_static_GitfArkListRes02_descriptor =
-                getDescriptor().l().get(1);
+                getDescriptor().getMessageTypes().get(1);
         internal_static_GitfArkListRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_GitfArkListRes02_descriptor,
                 new String[]{"Type", "Image", "Number", "GiftId", "Remarks", "GoodsName", "", "CurrentExRate"});
@@ -181,7 +181,7 @@ public final class GitfArkListRes {
                 while (!done) {
 
                     // tag = (field number << 3) | wire type
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -189,11 +189,11 @@ public final class GitfArkListRes {
                         }
                         case 8: {
 
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             msg_ = s;
                             break;
@@ -389,13 +389,13 @@ public final class GitfArkListRes {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
-                output.C0(3, data_.get(i));
+                output.writeMessage(3, data_.get(i));
             }
         }
 
@@ -408,14 +408,14 @@ public final class GitfArkListRes {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
                 size += CodedOutputStream
-                        .F(3, data_.get(i));
+                        .computeMessageSize(3, data_.get(i));
             }
             memoizedSize = size;
             return size;
@@ -529,7 +529,7 @@ public final class GitfArkListRes {
                     data_ = java.util.Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x4);
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -562,7 +562,7 @@ public final class GitfArkListRes {
                     }
                     result.data_ = data_;
                 } else {
-                    result.data_ = dataBuilder_.g();
+                    result.data_ = dataBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
                 onBuilt();
@@ -634,8 +634,8 @@ public final class GitfArkListRes {
                     }
                 } else {
                     if (!other.data_.isEmpty()) {
-                        if (dataBuilder_.u()) {
-                            dataBuilder_.i();
+                        if (dataBuilder_.isEmpty()) {
+                            dataBuilder_.dispose();
                             dataBuilder_ = null;
                             data_ = other.data_;
                             bitField0_ = (bitField0_ & ~0x4);
@@ -758,7 +758,7 @@ public final class GitfArkListRes {
                 if (dataBuilder_ == null) {
                     return java.util.Collections.unmodifiableList(data_);
                 } else {
-                    return dataBuilder_.q();
+                    return dataBuilder_.getMessageList();
                 }
             }
 
@@ -766,7 +766,7 @@ public final class GitfArkListRes {
                 if (dataBuilder_ == null) {
                     return data_.size();
                 } else {
-                    return dataBuilder_.n();
+                    return dataBuilder_.getCount();
                 }
             }
 
@@ -774,7 +774,7 @@ public final class GitfArkListRes {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.o(index);
+                    return dataBuilder_.getMessage(index);
                 }
             }
 
@@ -788,7 +788,7 @@ public final class GitfArkListRes {
                     data_.set(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, value);
+                    dataBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -800,7 +800,7 @@ public final class GitfArkListRes {
                     data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, builderForValue.build());
+                    dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -814,7 +814,7 @@ public final class GitfArkListRes {
                     data_.add(value);
                     onChanged();
                 } else {
-                    dataBuilder_.f(value);
+                    dataBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -829,7 +829,7 @@ public final class GitfArkListRes {
                     data_.add(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, value);
+                    dataBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -841,7 +841,7 @@ public final class GitfArkListRes {
                     data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.f(builderForValue.build());
+                    dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -853,7 +853,7 @@ public final class GitfArkListRes {
                     data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, builderForValue.build());
+                    dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -877,7 +877,7 @@ public final class GitfArkListRes {
                     bitField0_ = (bitField0_ & ~0x4);
                     onChanged();
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -888,14 +888,14 @@ public final class GitfArkListRes {
                     data_.remove(index);
                     onChanged();
                 } else {
-                    dataBuilder_.w(index);
+                    dataBuilder_.remove(index);
                 }
                 return this;
             }
 
             public GitfArkListRes02.Builder getDataBuilder(
                     int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             public GitfArkListRes02OrBuilder getDataOrBuilder(
@@ -903,31 +903,31 @@ public final class GitfArkListRes {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.r(index);
+                    return dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
             public List<? extends GitfArkListRes02OrBuilder> getDataOrBuilderList() {
                 if (dataBuilder_ != null) {
-                    return dataBuilder_.s();
+                    return dataBuilder_.getMessageOrBuilderList();
                 } else {
                     return java.util.Collections.unmodifiableList(data_);
                 }
             }
 
             public GitfArkListRes02.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(
+                return getDataFieldBuilder().addBuilder(
                         GitfArkListRes02.getDefaultInstance());
             }
 
             public GitfArkListRes02.Builder addDataBuilder(
                     int index) {
-                return getDataFieldBuilder().c(
+                return getDataFieldBuilder().addBuilder(
                         index, GitfArkListRes02.getDefaultInstance());
             }
 
             public List<GitfArkListRes02.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<GitfArkListRes02, GitfArkListRes02.Builder, GitfArkListRes02OrBuilder>
@@ -1005,7 +1005,7 @@ public final class GitfArkListRes {
                 while (!done) {
 
                     // tag = (field number << 3) | wire type
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -1013,46 +1013,46 @@ public final class GitfArkListRes {
                         }
                         case 8: {
 
-                            type_ = input.x();
+                            type_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             image_ = s;
                             break;
                         }
                         case 24: {
 
-                            number_ = input.x();
+                            number_ = input.readInt32();
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             giftId_ = s;
                             break;
                         }
                         case 42: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             remarks_ = s;
                             break;
                         }
                         case 50: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             goodsName_ = s;
                             break;
                         }
                         case 58: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             giftArkId_ = s;
                             break;
                         }
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             currentExRate_ = s;
                             break;
@@ -1349,13 +1349,13 @@ public final class GitfArkListRes {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (type_ != 0) {
-                output.y0(1, type_);
+                output.writeInt32(1, type_);
             }
             if (!getImageBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, image_);
             }
             if (number_ != 0) {
-                output.y0(3, number_);
+                output.writeInt32(3, number_);
             }
             if (!getGiftIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 4, giftId_);
@@ -1383,14 +1383,14 @@ public final class GitfArkListRes {
             size = 0;
             if (type_ != 0) {
                 size += CodedOutputStream
-                        .w(1, type_);
+                        .computeInt32Size(1, type_);
             }
             if (!getImageBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, image_);
             }
             if (number_ != 0) {
                 size += CodedOutputStream
-                        .w(3, number_);
+                        .computeInt32Size(3, number_);
             }
             if (!getGiftIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(4, giftId_);

@@ -36,7 +36,7 @@ public final class GooglePayReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_GooglePayReq01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_GooglePayReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_GooglePayReq01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_GooglePayReq01_descriptor, new String[]{"Timestamp", "ProductId", "PackageName", "PurchaseToken"});
     }
 
@@ -100,22 +100,22 @@ public final class GooglePayReq {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                timestamp_ = input.y();
+                                timestamp_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 18) {
-                                productId_ = input.I();
+                                productId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                packageName_ = input.I();
+                                packageName_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 34) {
-                                purchaseToken_ = input.I();
+                                purchaseToken_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (input.skipField(tag)) {
@@ -310,7 +310,7 @@ public final class GooglePayReq {
 
             size = 0;
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.y(1, timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, timestamp_);
             }
             if (!getProductIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, productId_);
@@ -374,7 +374,7 @@ public final class GooglePayReq {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             if (!getProductIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.productId_);

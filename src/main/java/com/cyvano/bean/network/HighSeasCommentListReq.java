@@ -71,29 +71,29 @@ public final class HighSeasCommentListReq {
          boolean done = false;
          try {
             while(!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                switch(tag) {
                   case 0:
                      done = true;
                      break;
                   case 10:
-                     this.pageNum_ = input.I();
+                     this.pageNum_ = input.readStringRequireUtf8();
                      break;
                   case 16:
-                     this.timestamp_ = input.y();
+                     this.timestamp_ = input.readInt64();
                      break;
                   case 26:
-                     this.pageSize_ = input.I();
+                     this.pageSize_ = input.readStringRequireUtf8();
                      break;
                   case 34:
-                     this.highSeasTopicId_ = input.I();
+                     this.highSeasTopicId_ = input.readStringRequireUtf8();
                      break;
                   case 42:
-                     this.highSeasCommentId_ = input.I();
+                     this.highSeasCommentId_ = input.readStringRequireUtf8();
                      break;
                   default:
                      // Unknown fields are skipped; stop when the field cannot be skipped.
-                     if(!input.O(tag)) {
+                     if(!input.skipField(tag)) {
                         done = true;
                      }
                      break;
@@ -128,7 +128,7 @@ public final class HighSeasCommentListReq {
             GeneratedMessageV3.writeString(output, 1, this.pageNum_);
          }
          if(this.timestamp_ != 0L) {
-            output.A0(2, this.timestamp_);
+            output.writeInt64(2, this.timestamp_);
          }
          if(!this.getPageSizeBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 3, this.pageSize_);
@@ -148,7 +148,7 @@ public final class HighSeasCommentListReq {
                size = GeneratedMessageV3.computeStringSize(1, this.pageNum_) + 0;
             }
             if(this.timestamp_ != 0L) {
-               size += CodedOutputStream.y(2, this.timestamp_);
+               size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
             }
             if(!this.getPageSizeBytes().isEmpty()) {
                size += GeneratedMessageV3.computeStringSize(3, this.pageSize_);

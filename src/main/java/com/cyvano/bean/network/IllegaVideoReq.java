@@ -128,41 +128,41 @@ public final class IllegaVideoReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               toId_ = s;
               break;
             }
             case 16: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               groupChat_ = s;
               break;
             }
             case 32: {
 
-              feeDeduction_ = input.p();
+              feeDeduction_ = input.readBool();
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msgContent_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               versionLanguage_ = s;
               break;
@@ -388,7 +388,7 @@ public final class IllegaVideoReq {
         GeneratedMessageV3.writeString(output, 1, toId_);
       }
       if (timestamp_ != 0L) {
-        output.A0(2, timestamp_);
+        output.writeInt64(2, timestamp_);
       }
       if (!getGroupChatBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, groupChat_);
@@ -415,7 +415,7 @@ public final class IllegaVideoReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(2, timestamp_);
+          .computeInt64Size(2, timestamp_);
       }
       if (!getGroupChatBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, groupChat_);
@@ -1183,7 +1183,7 @@ public final class IllegaVideoReq {
         descriptorData, new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_IllegaVideoReq01_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_IllegaVideoReq01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_IllegaVideoReq01_descriptor,

@@ -63,7 +63,7 @@ public final class LightUpAddReq {
 
         private LightUpAddReq01() {
             timestamp_ = 0L;
-            friendId_ = LazyStringArrayList.d;
+            friendId_ = LazyStringArrayList.EMPTY;
         }
 
 
@@ -76,24 +76,24 @@ public final class LightUpAddReq {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
                                 friendId_ = new LazyStringArrayList();
                                 mutable_bitField0_ |= 0x00000002;
@@ -111,7 +111,7 @@ public final class LightUpAddReq {
                         e).setUnfinishedMessage(this);
             } finally {
                 if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                    friendId_ = friendId_.B();
+                    friendId_ = friendId_.getUnmodifiableView();
                 }
                 makeExtensionsImmutable();
             }
@@ -155,7 +155,7 @@ public final class LightUpAddReq {
                 super.clear();
                 timestamp_ = 0L;
 
-                friendId_ = LazyStringArrayList.d;
+                friendId_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
             }
@@ -186,7 +186,7 @@ public final class LightUpAddReq {
                 LightUpAddReq01 result = new LightUpAddReq01(this);
                 result.timestamp_ = timestamp_;
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                    friendId_ = friendId_.B();
+                    friendId_ = friendId_.getUnmodifiableView();
                     bitField0_ = (bitField0_ & ~0x00000002);
                 }
                 result.friendId_ = friendId_;
@@ -298,14 +298,14 @@ public final class LightUpAddReq {
                 return this;
             }
 
-            private LazyStringList friendId_ = LazyStringArrayList.d;
+            private LazyStringList friendId_ = LazyStringArrayList.EMPTY;
 
             /**
              * @return A list containing the friendId.
              */
             public ProtocolStringList
                 getFriendIdList() {
-                return friendId_.B();
+                return friendId_.getUnmodifiableView();
             }
             /**
              * @return The count of friendId.
@@ -326,7 +326,7 @@ public final class LightUpAddReq {
              */
             public ByteString
             getFriendIdBytes(int index) {
-                return friendId_.U(index);
+                return friendId_.getByteString(index);
             }
             /**
              * @param index The index to set the value at.
@@ -373,7 +373,7 @@ public final class LightUpAddReq {
              * @return This builder for chaining.
              */
             public LightUpAddReq01.Builder clearFriendId() {
-                friendId_ = LazyStringArrayList.d;
+                friendId_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 onChanged();
                 return this;
@@ -495,7 +495,7 @@ public final class LightUpAddReq {
          */
         public ByteString
         getFriendIdBytes(int index) {
-            return friendId_.U(index);
+            return friendId_.getByteString(index);
         }
 
         @Override
@@ -516,10 +516,10 @@ public final class LightUpAddReq {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             for (int i = 0; i < friendId_.size(); i++) {
-                GeneratedMessageV3.writeString(output, 2, friendId_.i0(i));
+                GeneratedMessageV3.writeString(output, 2, friendId_.getRaw(i));
             }
         }
 
@@ -530,12 +530,12 @@ public final class LightUpAddReq {
             size = 0;
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(1, timestamp_);
+                        .computeInt64Size(1, timestamp_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < friendId_.size(); i++) {
-                    dataSize += computeStringSizeNoTag(friendId_.i0(i));
+                    dataSize += computeStringSizeNoTag(friendId_.getRaw(i));
                 }
                 size += dataSize;
                 size += 1 * getFriendIdList().size();
@@ -661,7 +661,7 @@ public final class LightUpAddReq {
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
                 }, assigner);
         internal_static_LightUpAddReq01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_LightUpAddReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_LightUpAddReq01_descriptor,
                 new String[] { "Timestamp", "FriendId" });

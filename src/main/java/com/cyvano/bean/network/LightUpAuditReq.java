@@ -296,21 +296,21 @@ public final class LightUpAuditReq {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.type_ = codedInputStream.x();
+                                this.type_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.batchNo_ = codedInputStream.I();
+                                this.batchNo_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 24) {
-                                this.timestamp_ = codedInputStream.y();
+                                this.timestamp_ = codedInputStream.readInt64();
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -427,14 +427,14 @@ public final class LightUpAuditReq {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.type_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getBatchNoBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.batchNo_);
             }
             long j = this.timestamp_;
             if (j != 0) {
-                codedOutputStream.A0(3, j);
+                codedOutputStream.writeInt64(3, j);
             }
         }
 
@@ -445,13 +445,13 @@ public final class LightUpAuditReq {
                 return i;
             }
             int i2 = this.type_;
-            int w = i2 != 0 ? CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getBatchNoBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.batchNo_);
             }
             long j = this.timestamp_;
             if (j != 0) {
-                w += CodedOutputStream.y(3, j);
+                w += CodedOutputStream.computeInt64Size(3, j);
             }
             this.memoizedSize = w;
             return w;
@@ -590,7 +590,7 @@ public final class LightUpAuditReq {
                 return null;
             }
         });
-        internal_static_LightUpAuditReq01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_LightUpAuditReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_LightUpAuditReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LightUpAuditReq01_descriptor, new String[]{"Type", "BatchNo", "Timestamp"});
     }
 

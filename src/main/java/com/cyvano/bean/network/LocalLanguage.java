@@ -39,9 +39,9 @@ public final class LocalLanguage {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_LocalLanguage01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+      internal_static_LocalLanguage01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       internal_static_LocalLanguage01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LocalLanguage01_descriptor, new String[]{"Code", "Msg", "Data"});
-      internal_static_LocalLanguage02_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(1);
+      internal_static_LocalLanguage02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
       internal_static_LocalLanguage02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LocalLanguage02_descriptor, new String[]{"NativeName", "LanguageCode", "EmergencyTel", "LanguageShowName"});
    }
 
@@ -118,16 +118,16 @@ public final class LocalLanguage {
 
          try {
             while(!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 8:
-                  this.code_ = input.x();
+                  this.code_ = input.readInt32();
                   break;
                case 18:
-                  this.msg_ = input.I();
+                  this.msg_ = input.readStringRequireUtf8();
                   break;
                case 26:
                   if ((mutableBits & 4) != 4) {
@@ -138,7 +138,7 @@ public final class LocalLanguage {
                   this.data_.add((LocalLanguage02)input.readMessage(LocalLanguage.LocalLanguage02.parser(), extensionRegistry));
                   break;
                default:
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                }
@@ -226,7 +226,7 @@ public final class LocalLanguage {
 
       public void writeTo( CodedOutputStream output) throws IOException {
          if (this.code_ != 0) {
-            output.y0(1, this.code_);
+            output.writeInt32(1, this.code_);
          }
 
          if (!this.getMsgBytes().isEmpty()) {
@@ -234,7 +234,7 @@ public final class LocalLanguage {
          }
 
          for(int i = 0; i < this.data_.size(); ++i) {
-            output.C0(3, this.data_.get(i));
+            output.writeMessage(3, this.data_.get(i));
          }
 
       }
@@ -246,7 +246,7 @@ public final class LocalLanguage {
          } else {
             size = 0;
             if (this.code_ != 0) {
-               size += CodedOutputStream.w(1, this.code_);
+               size += CodedOutputStream.computeInt32Size(1, this.code_);
             }
 
             if (!this.getMsgBytes().isEmpty()) {
@@ -254,7 +254,7 @@ public final class LocalLanguage {
             }
 
             for(int i = 0; i < this.data_.size(); ++i) {
-               size += CodedOutputStream.F(3, this.data_.get(i));
+               size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
 
             this.memoizedSize = size;
@@ -439,7 +439,7 @@ public final class LocalLanguage {
                this.data_ = Collections.emptyList();
                this.bitField0_ &= -5;
             } else {
-               this.dataBuilder_.h();
+               this.dataBuilder_.clear();
             }
 
             return this;
@@ -474,7 +474,7 @@ public final class LocalLanguage {
 
                LocalLanguage.LocalLanguage01.setRawData(result, this.data_);
             } else {
-               LocalLanguage.LocalLanguage01.setRawData(result, this.dataBuilder_.g());
+               LocalLanguage.LocalLanguage01.setRawData(result, this.dataBuilder_.build());
             }
 
             LocalLanguage.LocalLanguage01.setBitField0(result, 0);
@@ -541,8 +541,8 @@ public final class LocalLanguage {
                      this.onChanged();
                   }
                } else if (!LocalLanguage.LocalLanguage01.getRawData(other).isEmpty()) {
-                  if (this.dataBuilder_.u()) {
-                     this.dataBuilder_.i();
+                  if (this.dataBuilder_.isEmpty()) {
+                     this.dataBuilder_.dispose();
                      this.dataBuilder_ = null;
                      this.data_ = LocalLanguage.LocalLanguage01.getRawData(other);
                      this.bitField0_ &= -5;
@@ -642,15 +642,15 @@ public final class LocalLanguage {
          }
 
          public List<LocalLanguage02> getDataList() {
-            return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.q();
+            return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.getMessageList();
          }
 
          public int getDataCount() {
-            return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.n();
+            return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.getCount();
          }
 
          public LocalLanguage02 getData(int index) {
-            return this.dataBuilder_ == null ? (LocalLanguage02)this.data_.get(index) : (LocalLanguage02)this.dataBuilder_.o(index);
+            return this.dataBuilder_ == null ? (LocalLanguage02)this.data_.get(index) : (LocalLanguage02)this.dataBuilder_.getMessage(index);
          }
 
          public LocalLanguage.LocalLanguage01.Builder setData(int index, LocalLanguage02 value) {
@@ -663,7 +663,7 @@ public final class LocalLanguage {
                this.data_.set(index, value);
                this.onChanged();
             } else {
-               this.dataBuilder_.x(index, value);
+               this.dataBuilder_.setMessage(index, value);
             }
 
             return this;
@@ -675,7 +675,7 @@ public final class LocalLanguage {
                this.data_.set(index, builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.x(index, builderForValue.build());
+               this.dataBuilder_.setMessage(index, builderForValue.build());
             }
 
             return this;
@@ -691,7 +691,7 @@ public final class LocalLanguage {
                this.data_.add(value);
                this.onChanged();
             } else {
-               this.dataBuilder_.f(value);
+               this.dataBuilder_.addMessage(value);
             }
 
             return this;
@@ -707,7 +707,7 @@ public final class LocalLanguage {
                this.data_.add(index, value);
                this.onChanged();
             } else {
-               this.dataBuilder_.e(index, value);
+               this.dataBuilder_.addMessage(index, value);
             }
 
             return this;
@@ -719,7 +719,7 @@ public final class LocalLanguage {
                this.data_.add(builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.f(builderForValue.build());
+               this.dataBuilder_.addMessage(builderForValue.build());
             }
 
             return this;
@@ -731,7 +731,7 @@ public final class LocalLanguage {
                this.data_.add(index, builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.e(index, builderForValue.build());
+               this.dataBuilder_.addMessage(index, builderForValue.build());
             }
 
             return this;
@@ -755,7 +755,7 @@ public final class LocalLanguage {
                this.bitField0_ &= -5;
                this.onChanged();
             } else {
-               this.dataBuilder_.h();
+               this.dataBuilder_.clear();
             }
 
             return this;
@@ -767,34 +767,34 @@ public final class LocalLanguage {
                this.data_.remove(index);
                this.onChanged();
             } else {
-               this.dataBuilder_.w(index);
+               this.dataBuilder_.remove(index);
             }
 
             return this;
          }
 
          public LocalLanguage02.Builder getDataBuilder(int index) {
-            return (LocalLanguage02.Builder)this.getDataFieldBuilder().l(index);
+            return (LocalLanguage02.Builder)this.getDataFieldBuilder().getBuilder(index);
          }
 
          public LocalLanguage02OrBuilder getDataOrBuilder(int index) {
-            return this.dataBuilder_ == null ? (LocalLanguage02OrBuilder)this.data_.get(index) : (LocalLanguage02OrBuilder)this.dataBuilder_.r(index);
+            return this.dataBuilder_ == null ? (LocalLanguage02OrBuilder)this.data_.get(index) : (LocalLanguage02OrBuilder)this.dataBuilder_.getMessageOrBuilder(index);
          }
 
          public List<? extends LocalLanguage02OrBuilder> getDataOrBuilderList() {
-            return this.dataBuilder_ != null ? this.dataBuilder_.s() : Collections.unmodifiableList(this.data_);
+            return this.dataBuilder_ != null ? this.dataBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.data_);
          }
 
          public LocalLanguage.LocalLanguage02.Builder addDataBuilder() {
-            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().d(LocalLanguage.LocalLanguage02.getDefaultInstance());
+            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().addBuilder(LocalLanguage.LocalLanguage02.getDefaultInstance());
          }
 
          public LocalLanguage.LocalLanguage02.Builder addDataBuilder(int index) {
-            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().c(index, LocalLanguage.LocalLanguage02.getDefaultInstance());
+            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().addBuilder(index, LocalLanguage.LocalLanguage02.getDefaultInstance());
          }
 
          public List<LocalLanguage.LocalLanguage02.Builder> getDataBuilderList() {
-            return this.getDataFieldBuilder().m();
+            return this.getDataFieldBuilder().getBuilderList();
          }
 
          private RepeatedFieldBuilderV3<LocalLanguage02, LocalLanguage02.Builder, LocalLanguage02OrBuilder> getDataFieldBuilder() {
@@ -876,25 +876,25 @@ public final class LocalLanguage {
 
          try {
             while(!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 10:
-                  this.nativeName_ = input.I();
+                  this.nativeName_ = input.readStringRequireUtf8();
                   break;
                case 18:
-                  this.languageCode_ = input.I();
+                  this.languageCode_ = input.readStringRequireUtf8();
                   break;
                case 26:
-                  this.emergencyTel_ = input.I();
+                  this.emergencyTel_ = input.readStringRequireUtf8();
                   break;
                case 34:
-                  this.languageShowName_ = input.I();
+                  this.languageShowName_ = input.readStringRequireUtf8();
                   break;
                default:
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                }

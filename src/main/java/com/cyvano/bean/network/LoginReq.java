@@ -174,31 +174,31 @@ public final class LoginReq {
 							break;
 						}
 						case 10: {
-							brand_ = input.I();
+							brand_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 18: {
-							mobile_ = input.I();
+							mobile_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 26: {
-							product_ = input.I();
+							product_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 34: {
-							clientId_ = input.I();
+							clientId_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 42: {
-							password_ = input.I();
+							password_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 50: {
-							mobileCode_ = input.I();
+							mobileCode_ = input.readStringRequireUtf8();
 							break;
 						}
 						case 58: {
-							versionLanguage_ = input.I();
+							versionLanguage_ = input.readStringRequireUtf8();
 							break;
 						}
 					}

@@ -174,23 +174,23 @@ public final class LogoutReq
                             continue;
                         }
                         case 10: {
-                            this.brand_ = codedInputStream.I();
+                            this.brand_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         }
                         case 18: {
-                            this.product_ = codedInputStream.I();
+                            this.product_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         }
                         case 26: {
-                            this.md5Sig_ = codedInputStream.I();
+                            this.md5Sig_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         }
                         case 32: {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                             continue;
                         }
                         case 42: {
-                            this.clientId_ = codedInputStream.I();
+                            this.clientId_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         }
                     }
@@ -334,7 +334,7 @@ public final class LogoutReq
                 GeneratedMessageV3.writeString(codedOutputStream, 3, this.md5Sig_);
             }
             if (this.timestamp_ != 0L) {
-                codedOutputStream.A0(4, this.timestamp_);
+                codedOutputStream.writeInt64(4, this.timestamp_);
             }
             if (!this.getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 5, this.clientId_);
@@ -358,7 +358,7 @@ public final class LogoutReq
                 n += GeneratedMessageV3.computeStringSize(3, this.md5Sig_);
             }
             if (this.timestamp_ != 0L) {
-                n += CodedOutputStream.y(4, this.timestamp_);
+                n += CodedOutputStream.computeInt64Size(4, this.timestamp_);
             }
             if (!this.getClientIdBytes().isEmpty()) {
                 n += GeneratedMessageV3.computeStringSize(5, this.clientId_);

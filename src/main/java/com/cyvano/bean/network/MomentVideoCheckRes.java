@@ -104,29 +104,29 @@ public final class MomentVideoCheckRes {
           }
         };
     Descriptors.FileDescriptor
-      .q(descriptorData,
+      .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_MomentVideoCheckRes01_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_MomentVideoCheckRes01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_MomentVideoCheckRes01_descriptor,
         new java.lang.String[] { "Code", "Msg", "Data", });
     internal_static_MomentVideoCheckRes02_descriptor =
-      getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_MomentVideoCheckRes02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_MomentVideoCheckRes02_descriptor,
         new java.lang.String[] { "TopicId", "CreateDate", "VideoStatus", "ContentList", "PlatformInfoList", });
     internal_static_MomentVideoCheckRes03_descriptor =
-      getDescriptor().l().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_MomentVideoCheckRes03_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_MomentVideoCheckRes03_descriptor,
         new java.lang.String[] { "Content", "ContentType", });
     internal_static_SysTopic1GetListUnfinishedVo03_descriptor =
-      getDescriptor().l().get(3);
+      getDescriptor().getMessageTypes().get(3);
     internal_static_SysTopic1GetListUnfinishedVo03_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysTopic1GetListUnfinishedVo03_descriptor,
@@ -188,18 +188,18 @@ public final class MomentVideoCheckRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -210,11 +210,11 @@ public final class MomentVideoCheckRes {
                 mutable_bitField0_ |= 0x00000004;
               }
               data_.add(
-                  input.z(MomentVideoCheckRes02.parser(), extensionRegistry));
+                  input.readMessage(MomentVideoCheckRes02.parser(), extensionRegistry));
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -242,7 +242,7 @@ public final class MomentVideoCheckRes {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MomentVideoCheckRes.getMomentVideoCheckRes01FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               MomentVideoCheckRes01.class, Builder.class);
     }
 
@@ -323,13 +323,13 @@ public final class MomentVideoCheckRes {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
-        output.C0(3, data_.get(i));
+        output.writeMessage(3, data_.get(i));
       }
     }
 
@@ -341,14 +341,14 @@ public final class MomentVideoCheckRes {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
         size += CodedOutputStream
-          .F(3, data_.get(i));
+          .computeMessageSize(3, data_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -484,7 +484,7 @@ public final class MomentVideoCheckRes {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return MomentVideoCheckRes.getMomentVideoCheckRes01FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 MomentVideoCheckRes01.class, Builder.class);
       }
 
@@ -515,7 +515,7 @@ public final class MomentVideoCheckRes {
           data_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000004);
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -554,7 +554,7 @@ public final class MomentVideoCheckRes {
           }
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.g();
+          result.data_ = dataBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -625,8 +625,8 @@ public final class MomentVideoCheckRes {
           }
         } else {
           if (!other.data_.isEmpty()) {
-            if (dataBuilder_.u()) {
-              dataBuilder_.i();
+            if (dataBuilder_.isEmpty()) {
+              dataBuilder_.dispose();
               dataBuilder_ = null;
               data_ = other.data_;
               bitField0_ = (bitField0_ & ~0x00000004);
@@ -634,7 +634,7 @@ public final class MomentVideoCheckRes {
                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getDataFieldBuilder() : null;
             } else {
-              dataBuilder_.b(other.data_);
+              dataBuilder_.addAllMessages(other.data_);
             }
           }
         }
@@ -754,21 +754,21 @@ public final class MomentVideoCheckRes {
         if (dataBuilder_ == null) {
           return Collections.unmodifiableList(data_);
         } else {
-          return dataBuilder_.q();
+          return dataBuilder_.getMessageList();
         }
       }
       public int getDataCount() {
         if (dataBuilder_ == null) {
           return data_.size();
         } else {
-          return dataBuilder_.n();
+          return dataBuilder_.getCount();
         }
       }
       public MomentVideoCheckRes02 getData(int index) {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return dataBuilder_.o(index);
+          return dataBuilder_.getMessage(index);
         }
       }
       public Builder setData(
@@ -781,7 +781,7 @@ public final class MomentVideoCheckRes {
           data_.set(index, value);
           onChanged();
         } else {
-          dataBuilder_.x(index, value);
+          dataBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -792,7 +792,7 @@ public final class MomentVideoCheckRes {
           data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.x(index, builderForValue.build());
+          dataBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -805,7 +805,7 @@ public final class MomentVideoCheckRes {
           data_.add(value);
           onChanged();
         } else {
-          dataBuilder_.f(value);
+          dataBuilder_.addMessage(value);
         }
         return this;
       }
@@ -819,7 +819,7 @@ public final class MomentVideoCheckRes {
           data_.add(index, value);
           onChanged();
         } else {
-          dataBuilder_.e(index, value);
+          dataBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -830,7 +830,7 @@ public final class MomentVideoCheckRes {
           data_.add(builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.f(builderForValue.build());
+          dataBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -841,7 +841,7 @@ public final class MomentVideoCheckRes {
           data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.e(index, builderForValue.build());
+          dataBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -853,7 +853,7 @@ public final class MomentVideoCheckRes {
               values, data_);
           onChanged();
         } else {
-          dataBuilder_.b(values);
+          dataBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -863,7 +863,7 @@ public final class MomentVideoCheckRes {
           bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -873,41 +873,41 @@ public final class MomentVideoCheckRes {
           data_.remove(index);
           onChanged();
         } else {
-          dataBuilder_.w(index);
+          dataBuilder_.remove(index);
         }
         return this;
       }
       public MomentVideoCheckRes02.Builder getDataBuilder(
           int index) {
-        return getDataFieldBuilder().l(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
       public MomentVideoCheckRes02OrBuilder getDataOrBuilder(
           int index) {
         if (dataBuilder_ == null) {
           return data_.get(index);  } else {
-          return dataBuilder_.r(index);
+          return dataBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends MomentVideoCheckRes02OrBuilder>
            getDataOrBuilderList() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.s();
+          return dataBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(data_);
         }
       }
       public MomentVideoCheckRes02.Builder addDataBuilder() {
-        return getDataFieldBuilder().d(
+        return getDataFieldBuilder().addBuilder(
             MomentVideoCheckRes02.getDefaultInstance());
       }
       public MomentVideoCheckRes02.Builder addDataBuilder(
           int index) {
-        return getDataFieldBuilder().c(
+        return getDataFieldBuilder().addBuilder(
             index, MomentVideoCheckRes02.getDefaultInstance());
       }
       public List<MomentVideoCheckRes02.Builder>
            getDataBuilderList() {
-        return getDataFieldBuilder().m();
+        return getDataFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           MomentVideoCheckRes02, MomentVideoCheckRes02.Builder, MomentVideoCheckRes02OrBuilder>
@@ -1033,26 +1033,26 @@ public final class MomentVideoCheckRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               topicId_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               createDate_ = s;
               break;
             }
             case 24: {
 
-              videoStatus_ = input.x();
+              videoStatus_ = input.readInt32();
               break;
             }
             case 34: {
@@ -1061,7 +1061,7 @@ public final class MomentVideoCheckRes {
                 mutable_bitField0_ |= 0x00000008;
               }
               contentList_.add(
-                  input.z(MomentVideoCheckRes03.parser(), extensionRegistry));
+                  input.readMessage(MomentVideoCheckRes03.parser(), extensionRegistry));
               break;
             }
             case 42: {
@@ -1070,11 +1070,11 @@ public final class MomentVideoCheckRes {
                 mutable_bitField0_ |= 0x00000010;
               }
               platformInfoList_.add(
-                  input.z(SysTopic1GetListUnfinishedVo03.parser(), extensionRegistry));
+                  input.readMessage(SysTopic1GetListUnfinishedVo03.parser(), extensionRegistry));
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -1105,7 +1105,7 @@ public final class MomentVideoCheckRes {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MomentVideoCheckRes.getMomentVideoCheckRes02FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               MomentVideoCheckRes02.class, Builder.class);
     }
 
@@ -1246,13 +1246,13 @@ public final class MomentVideoCheckRes {
         GeneratedMessageV3.writeString(output, 2, createDate_);
       }
       if (videoStatus_ != 0) {
-        output.y0(3, videoStatus_);
+        output.writeInt32(3, videoStatus_);
       }
       for (int i = 0; i < contentList_.size(); i++) {
-        output.C0(4, contentList_.get(i));
+        output.writeMessage(4, contentList_.get(i));
       }
       for (int i = 0; i < platformInfoList_.size(); i++) {
-        output.C0(5, platformInfoList_.get(i));
+        output.writeMessage(5, platformInfoList_.get(i));
       }
     }
 
@@ -1270,15 +1270,15 @@ public final class MomentVideoCheckRes {
       }
       if (videoStatus_ != 0) {
         size += CodedOutputStream
-          .w(3, videoStatus_);
+          .computeInt32Size(3, videoStatus_);
       }
       for (int i = 0; i < contentList_.size(); i++) {
         size += CodedOutputStream
-          .F(4, contentList_.get(i));
+          .computeMessageSize(4, contentList_.get(i));
       }
       for (int i = 0; i < platformInfoList_.size(); i++) {
         size += CodedOutputStream
-          .F(5, platformInfoList_.get(i));
+          .computeMessageSize(5, platformInfoList_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -1424,7 +1424,7 @@ public final class MomentVideoCheckRes {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return MomentVideoCheckRes.getMomentVideoCheckRes02FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 MomentVideoCheckRes02.class, Builder.class);
       }
 
@@ -1458,13 +1458,13 @@ public final class MomentVideoCheckRes {
           contentList_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000008);
         } else {
-          contentListBuilder_.h();
+          contentListBuilder_.clear();
         }
         if (platformInfoListBuilder_ == null) {
           platformInfoList_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000010);
         } else {
-          platformInfoListBuilder_.h();
+          platformInfoListBuilder_.clear();
         }
         return this;
       }
@@ -1504,7 +1504,7 @@ public final class MomentVideoCheckRes {
           }
           result.contentList_ = contentList_;
         } else {
-          result.contentList_ = contentListBuilder_.g();
+          result.contentList_ = contentListBuilder_.build();
         }
         if (platformInfoListBuilder_ == null) {
           if (((bitField0_ & 0x00000010) == 0x00000010)) {
@@ -1513,7 +1513,7 @@ public final class MomentVideoCheckRes {
           }
           result.platformInfoList_ = platformInfoList_;
         } else {
-          result.platformInfoList_ = platformInfoListBuilder_.g();
+          result.platformInfoList_ = platformInfoListBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -1588,8 +1588,8 @@ public final class MomentVideoCheckRes {
           }
         } else {
           if (!other.contentList_.isEmpty()) {
-            if (contentListBuilder_.u()) {
-              contentListBuilder_.i();
+            if (contentListBuilder_.isEmpty()) {
+              contentListBuilder_.dispose();
               contentListBuilder_ = null;
               contentList_ = other.contentList_;
               bitField0_ = (bitField0_ & ~0x00000008);
@@ -1597,7 +1597,7 @@ public final class MomentVideoCheckRes {
                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getContentListFieldBuilder() : null;
             } else {
-              contentListBuilder_.b(other.contentList_);
+              contentListBuilder_.addAllMessages(other.contentList_);
             }
           }
         }
@@ -1614,8 +1614,8 @@ public final class MomentVideoCheckRes {
           }
         } else {
           if (!other.platformInfoList_.isEmpty()) {
-            if (platformInfoListBuilder_.u()) {
-              platformInfoListBuilder_.i();
+            if (platformInfoListBuilder_.isEmpty()) {
+              platformInfoListBuilder_.dispose();
               platformInfoListBuilder_ = null;
               platformInfoList_ = other.platformInfoList_;
               bitField0_ = (bitField0_ & ~0x00000010);
@@ -1623,7 +1623,7 @@ public final class MomentVideoCheckRes {
                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getPlatformInfoListFieldBuilder() : null;
             } else {
-              platformInfoListBuilder_.b(other.platformInfoList_);
+              platformInfoListBuilder_.addAllMessages(other.platformInfoList_);
             }
           }
         }
@@ -1796,21 +1796,21 @@ public final class MomentVideoCheckRes {
         if (contentListBuilder_ == null) {
           return Collections.unmodifiableList(contentList_);
         } else {
-          return contentListBuilder_.q();
+          return contentListBuilder_.getMessageList();
         }
       }
       public int getContentListCount() {
         if (contentListBuilder_ == null) {
           return contentList_.size();
         } else {
-          return contentListBuilder_.n();
+          return contentListBuilder_.getCount();
         }
       }
       public MomentVideoCheckRes03 getContentList(int index) {
         if (contentListBuilder_ == null) {
           return contentList_.get(index);
         } else {
-          return contentListBuilder_.o(index);
+          return contentListBuilder_.getMessage(index);
         }
       }
       public Builder setContentList(
@@ -1823,7 +1823,7 @@ public final class MomentVideoCheckRes {
           contentList_.set(index, value);
           onChanged();
         } else {
-          contentListBuilder_.x(index, value);
+          contentListBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1834,7 +1834,7 @@ public final class MomentVideoCheckRes {
           contentList_.set(index, builderForValue.build());
           onChanged();
         } else {
-          contentListBuilder_.x(index, builderForValue.build());
+          contentListBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1847,7 +1847,7 @@ public final class MomentVideoCheckRes {
           contentList_.add(value);
           onChanged();
         } else {
-          contentListBuilder_.f(value);
+          contentListBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1861,7 +1861,7 @@ public final class MomentVideoCheckRes {
           contentList_.add(index, value);
           onChanged();
         } else {
-          contentListBuilder_.e(index, value);
+          contentListBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1872,7 +1872,7 @@ public final class MomentVideoCheckRes {
           contentList_.add(builderForValue.build());
           onChanged();
         } else {
-          contentListBuilder_.f(builderForValue.build());
+          contentListBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1883,7 +1883,7 @@ public final class MomentVideoCheckRes {
           contentList_.add(index, builderForValue.build());
           onChanged();
         } else {
-          contentListBuilder_.e(index, builderForValue.build());
+          contentListBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1895,7 +1895,7 @@ public final class MomentVideoCheckRes {
               values, contentList_);
           onChanged();
         } else {
-          contentListBuilder_.b(values);
+          contentListBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -1905,7 +1905,7 @@ public final class MomentVideoCheckRes {
           bitField0_ = (bitField0_ & ~0x00000008);
           onChanged();
         } else {
-          contentListBuilder_.h();
+          contentListBuilder_.clear();
         }
         return this;
       }
@@ -1915,41 +1915,41 @@ public final class MomentVideoCheckRes {
           contentList_.remove(index);
           onChanged();
         } else {
-          contentListBuilder_.w(index);
+          contentListBuilder_.remove(index);
         }
         return this;
       }
       public MomentVideoCheckRes03.Builder getContentListBuilder(
           int index) {
-        return getContentListFieldBuilder().l(index);
+        return getContentListFieldBuilder().getBuilder(index);
       }
       public MomentVideoCheckRes03OrBuilder getContentListOrBuilder(
           int index) {
         if (contentListBuilder_ == null) {
           return contentList_.get(index);  } else {
-          return contentListBuilder_.r(index);
+          return contentListBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends MomentVideoCheckRes03OrBuilder>
            getContentListOrBuilderList() {
         if (contentListBuilder_ != null) {
-          return contentListBuilder_.s();
+          return contentListBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(contentList_);
         }
       }
       public MomentVideoCheckRes03.Builder addContentListBuilder() {
-        return getContentListFieldBuilder().d(
+        return getContentListFieldBuilder().addBuilder(
             MomentVideoCheckRes03.getDefaultInstance());
       }
       public MomentVideoCheckRes03.Builder addContentListBuilder(
           int index) {
-        return getContentListFieldBuilder().c(
+        return getContentListFieldBuilder().addBuilder(
             index, MomentVideoCheckRes03.getDefaultInstance());
       }
       public List<MomentVideoCheckRes03.Builder>
            getContentListBuilderList() {
-        return getContentListFieldBuilder().m();
+        return getContentListFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           MomentVideoCheckRes03, MomentVideoCheckRes03.Builder, MomentVideoCheckRes03OrBuilder>
@@ -1982,21 +1982,21 @@ public final class MomentVideoCheckRes {
         if (platformInfoListBuilder_ == null) {
           return Collections.unmodifiableList(platformInfoList_);
         } else {
-          return platformInfoListBuilder_.q();
+          return platformInfoListBuilder_.getMessageList();
         }
       }
       public int getPlatformInfoListCount() {
         if (platformInfoListBuilder_ == null) {
           return platformInfoList_.size();
         } else {
-          return platformInfoListBuilder_.n();
+          return platformInfoListBuilder_.getCount();
         }
       }
       public SysTopic1GetListUnfinishedVo03 getPlatformInfoList(int index) {
         if (platformInfoListBuilder_ == null) {
           return platformInfoList_.get(index);
         } else {
-          return platformInfoListBuilder_.o(index);
+          return platformInfoListBuilder_.getMessage(index);
         }
       }
       public Builder setPlatformInfoList(
@@ -2009,7 +2009,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.set(index, value);
           onChanged();
         } else {
-          platformInfoListBuilder_.x(index, value);
+          platformInfoListBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -2020,7 +2020,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.set(index, builderForValue.build());
           onChanged();
         } else {
-          platformInfoListBuilder_.x(index, builderForValue.build());
+          platformInfoListBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2033,7 +2033,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.add(value);
           onChanged();
         } else {
-          platformInfoListBuilder_.f(value);
+          platformInfoListBuilder_.addMessage(value);
         }
         return this;
       }
@@ -2047,7 +2047,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.add(index, value);
           onChanged();
         } else {
-          platformInfoListBuilder_.e(index, value);
+          platformInfoListBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -2058,7 +2058,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.add(builderForValue.build());
           onChanged();
         } else {
-          platformInfoListBuilder_.f(builderForValue.build());
+          platformInfoListBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -2069,7 +2069,7 @@ public final class MomentVideoCheckRes {
           platformInfoList_.add(index, builderForValue.build());
           onChanged();
         } else {
-          platformInfoListBuilder_.e(index, builderForValue.build());
+          platformInfoListBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2081,7 +2081,7 @@ public final class MomentVideoCheckRes {
               values, platformInfoList_);
           onChanged();
         } else {
-          platformInfoListBuilder_.b(values);
+          platformInfoListBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -2091,7 +2091,7 @@ public final class MomentVideoCheckRes {
           bitField0_ = (bitField0_ & ~0x00000010);
           onChanged();
         } else {
-          platformInfoListBuilder_.h();
+          platformInfoListBuilder_.clear();
         }
         return this;
       }
@@ -2101,41 +2101,41 @@ public final class MomentVideoCheckRes {
           platformInfoList_.remove(index);
           onChanged();
         } else {
-          platformInfoListBuilder_.w(index);
+          platformInfoListBuilder_.remove(index);
         }
         return this;
       }
       public SysTopic1GetListUnfinishedVo03.Builder getPlatformInfoListBuilder(
           int index) {
-        return getPlatformInfoListFieldBuilder().l(index);
+        return getPlatformInfoListFieldBuilder().getBuilder(index);
       }
       public SysTopic1GetListUnfinishedVo03OrBuilder getPlatformInfoListOrBuilder(
           int index) {
         if (platformInfoListBuilder_ == null) {
           return platformInfoList_.get(index);  } else {
-          return platformInfoListBuilder_.r(index);
+          return platformInfoListBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends SysTopic1GetListUnfinishedVo03OrBuilder>
            getPlatformInfoListOrBuilderList() {
         if (platformInfoListBuilder_ != null) {
-          return platformInfoListBuilder_.s();
+          return platformInfoListBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(platformInfoList_);
         }
       }
       public SysTopic1GetListUnfinishedVo03.Builder addPlatformInfoListBuilder() {
-        return getPlatformInfoListFieldBuilder().d(
+        return getPlatformInfoListFieldBuilder().addBuilder(
             SysTopic1GetListUnfinishedVo03.getDefaultInstance());
       }
       public SysTopic1GetListUnfinishedVo03.Builder addPlatformInfoListBuilder(
           int index) {
-        return getPlatformInfoListFieldBuilder().c(
+        return getPlatformInfoListFieldBuilder().addBuilder(
             index, SysTopic1GetListUnfinishedVo03.getDefaultInstance());
       }
       public List<SysTopic1GetListUnfinishedVo03.Builder>
            getPlatformInfoListBuilderList() {
-        return getPlatformInfoListFieldBuilder().m();
+        return getPlatformInfoListFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           SysTopic1GetListUnfinishedVo03, SysTopic1GetListUnfinishedVo03.Builder, SysTopic1GetListUnfinishedVo03OrBuilder>
@@ -2235,24 +2235,24 @@ public final class MomentVideoCheckRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               content_ = s;
               break;
             }
             case 16: {
 
-              contentType_ = input.x();
+              contentType_ = input.readInt32();
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -2277,7 +2277,7 @@ public final class MomentVideoCheckRes {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MomentVideoCheckRes.getMomentVideoCheckRes03FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               MomentVideoCheckRes03.class, Builder.class);
     }
 
@@ -2335,7 +2335,7 @@ public final class MomentVideoCheckRes {
         GeneratedMessageV3.writeString(output, 1, content_);
       }
       if (contentType_ != 0) {
-        output.y0(2, contentType_);
+        output.writeInt32(2, contentType_);
       }
     }
 
@@ -2350,7 +2350,7 @@ public final class MomentVideoCheckRes {
       }
       if (contentType_ != 0) {
         size += CodedOutputStream
-          .w(2, contentType_);
+          .computeInt32Size(2, contentType_);
       }
       memoizedSize = size;
       return size;
@@ -2480,7 +2480,7 @@ public final class MomentVideoCheckRes {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return MomentVideoCheckRes.getMomentVideoCheckRes03FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 MomentVideoCheckRes03.class, Builder.class);
       }
 
@@ -2779,31 +2779,31 @@ public final class MomentVideoCheckRes {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               platformName_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               platformNumber_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               platformLogoUrl_ = s;
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -2828,7 +2828,7 @@ public final class MomentVideoCheckRes {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MomentVideoCheckRes.getSysTopic1GetListUnfinishedVo03FieldAccessorTable()
-          .e(
+          .ensureFieldAccessorsInitialized(
               SysTopic1GetListUnfinishedVo03.class, Builder.class);
     }
 
@@ -3091,7 +3091,7 @@ public final class MomentVideoCheckRes {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return MomentVideoCheckRes.getSysTopic1GetListUnfinishedVo03FieldAccessorTable()
-            .e(
+            .ensureFieldAccessorsInitialized(
                 SysTopic1GetListUnfinishedVo03.class, Builder.class);
       }
 

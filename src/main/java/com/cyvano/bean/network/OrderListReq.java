@@ -116,25 +116,25 @@ public final class OrderListReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
 
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageNum_ = s;
               break;
             }
             case 16: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageSize_ = s;
               break;
@@ -253,7 +253,7 @@ public final class OrderListReq {
         GeneratedMessageV3.writeString(output, 1, pageNum_);
       }
       if (timestamp_ != 0L) {
-        output.A0(2, timestamp_);
+        output.writeInt64(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, pageSize_);
@@ -271,7 +271,7 @@ public final class OrderListReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(2, timestamp_);
+          .computeInt64Size(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, pageSize_);

@@ -28,7 +28,7 @@ public final class RateReq {
 
     com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {}, assigner);
 
-    internal_static_RateReq01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+    internal_static_RateReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
     String[] tempMsgTypes = new String[] {"Timestamp", "SourceCurrencyCode", "TargetCurrencyCode"};
     internal_static_RateReq01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_RateReq01_descriptor, tempMsgTypes);
@@ -111,30 +111,30 @@ public final class RateReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0: {
               done = true;
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sourceCurrencyCode_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               targetCurrencyCode_ = s;
               break;
@@ -336,7 +336,7 @@ public final class RateReq {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (timestamp_ != 0L) {
-        output.A0(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       if (!getSourceCurrencyCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, sourceCurrencyCode_);
@@ -355,7 +355,7 @@ public final class RateReq {
       size = 0;
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-            .y(1, timestamp_);
+            .computeInt64Size(1, timestamp_);
       }
       if (!getSourceCurrencyCodeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, sourceCurrencyCode_);

@@ -40,10 +40,10 @@ public final class RefrenshTokenRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_RefrenshtRes01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_RefrenshtRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] refrenshtRes01FieldNames = {"Code", "Msg", "Data"};
         internal_static_RefrenshtRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RefrenshtRes01_descriptor, refrenshtRes01FieldNames);
-        internal_static_RefrenshRes02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_RefrenshRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] refrenshRes02FieldNames = {"Token", "RefreshToken", "TokenTimeOut"};
         internal_static_RefrenshRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RefrenshRes02_descriptor, refrenshRes02FieldNames);
     }
@@ -116,16 +116,16 @@ public final class RefrenshTokenRes {
                 boolean done = false;
                 // Reads fields until the end of input or a tag that cannot be skipped
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.token_ = input.I();
+                        this.token_ = input.readStringRequireUtf8();
                     } else if (tag == 18) {
-                        this.refreshToken_ = input.I();
+                        this.refreshToken_ = input.readStringRequireUtf8();
                     } else if (tag == 24) {
-                        this.tokenTimeOut_ = input.y();
-                    } else if (!input.O(tag)) {
+                        this.tokenTimeOut_ = input.readInt64();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -211,7 +211,7 @@ public final class RefrenshTokenRes {
             }
             long tokenTimeOut = this.tokenTimeOut_;
             if (tokenTimeOut != 0) {
-                output.A0(3, tokenTimeOut);
+                output.writeInt64(3, tokenTimeOut);
             }
         }
 
@@ -231,7 +231,7 @@ public final class RefrenshTokenRes {
             }
             long tokenTimeOut = this.tokenTimeOut_;
             if (tokenTimeOut != 0) {
-                computeStringSize += CodedOutputStream.y(3, tokenTimeOut);
+                computeStringSize += CodedOutputStream.computeInt64Size(3, tokenTimeOut);
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
@@ -663,13 +663,13 @@ public final class RefrenshTokenRes {
                 boolean done = false;
                 // Reads fields until the end of input or a tag that cannot be skipped
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.code_ = input.x();
+                        this.code_ = input.readInt32();
                     } else if (tag == 18) {
-                        this.msg_ = input.I();
+                        this.msg_ = input.readStringRequireUtf8();
                     } else if (tag == 26) {
                         RefrenshRes02.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
                         RefrenshRes02 data = (RefrenshRes02) input.readMessage(RefrenshRes02.parser(), extensionRegistry);
@@ -678,7 +678,7 @@ public final class RefrenshTokenRes {
                             subBuilder.mergeFrom(data);
                             this.data_ = subBuilder.buildPartial();
                         }
-                    } else if (!input.O(tag)) {
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -751,13 +751,13 @@ public final class RefrenshTokenRes {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -769,13 +769,13 @@ public final class RefrenshTokenRes {
             int code = this.code_;
             int total = 0;
             if (code != 0) {
-                total = CodedOutputStream.w(1, code);
+                total = CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                total += CodedOutputStream.F(3, getData());
+                total += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = total;
             return total;
@@ -952,7 +952,7 @@ public final class RefrenshTokenRes {
                 if (dataBuilder == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (RefrenshRes02) dataBuilder.b();
+                    result.data_ = (RefrenshRes02) dataBuilder.build();
                 }
                 onBuilt();
                 return result;
@@ -1079,13 +1079,13 @@ public final class RefrenshTokenRes {
                     RefrenshRes02 data = this.data_;
                     return data == null ? RefrenshRes02.getDefaultInstance() : data;
                 }
-                return (RefrenshRes02) dataBuilder.f();
+                return (RefrenshRes02) dataBuilder.getMessage();
             }
 
             public Builder setData(RefrenshRes02 value) {
                 SingleFieldBuilderV3<RefrenshRes02, RefrenshRes02.Builder, RefrenshRes02OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    dataBuilder.j(value);
+                    dataBuilder.setMessage(value);
                 } else if (value != null) {
                     this.data_ = value;
                     onChanged();
@@ -1101,7 +1101,7 @@ public final class RefrenshTokenRes {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    dataBuilder.j(builderForValue.build());
+                    dataBuilder.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1117,7 +1117,7 @@ public final class RefrenshTokenRes {
                     }
                     onChanged();
                 } else {
-                    dataBuilder.h(value);
+                    dataBuilder.mergeFrom(value);
                 }
                 return this;
             }
@@ -1135,13 +1135,13 @@ public final class RefrenshTokenRes {
 
             public RefrenshRes02.Builder getDataBuilder() {
                 onChanged();
-                return (RefrenshRes02.Builder) getDataFieldBuilder().e();
+                return (RefrenshRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public RefrenshRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<RefrenshRes02, RefrenshRes02.Builder, RefrenshRes02OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (RefrenshRes02OrBuilder) dataBuilder.g();
+                    return (RefrenshRes02OrBuilder) dataBuilder.getMessageOrBuilder();
                 }
                 RefrenshRes02 data = this.data_;
                 return data == null ? RefrenshRes02.getDefaultInstance() : data;

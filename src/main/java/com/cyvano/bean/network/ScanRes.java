@@ -161,21 +161,21 @@ public final class ScanRes {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.type_ = input.x();
+                                this.type_ = input.readInt32();
                             } else if (tag != 18) {
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
                                 if ((mutableBitField0 & 2) != 2) {
-                                    this.params_ = MapField.q(ParamsDefaultEntryHolder.defaultEntry);
+                                    this.params_ = MapField.newMapField(ParamsDefaultEntryHolder.defaultEntry);
                                     mutableBitField0 |= 2;
                                 }
-                                MapEntry<String, String> params = (MapEntry) input.z(ParamsDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
-                                this.params_.m().put(params.getKey(), params.getValue());
+                                MapEntry<String, String> params = (MapEntry) input.readMessage(ParamsDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                                this.params_.getMutableMap().put(params.getKey(), params.getValue());
                             }
                         } else {
                             done = true;
@@ -195,7 +195,7 @@ public final class ScanRes {
 
         private MapField<String, String> internalGetParams() {
             MapField<String, String> mapField = this.params_;
-            return mapField == null ? MapField.h(ParamsDefaultEntryHolder.defaultEntry) : mapField;
+            return mapField == null ? MapField.emptyMapField(ParamsDefaultEntryHolder.defaultEntry) : mapField;
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
@@ -217,7 +217,7 @@ public final class ScanRes {
         @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
         public boolean containsParams(String key) {
             Objects.requireNonNull(key);
-            return internalGetParams().j().containsKey(key);
+            return internalGetParams().getMap().containsKey(key);
         }
 
         @Override
@@ -240,25 +240,25 @@ public final class ScanRes {
 
         @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
         public int getParamsCount() {
-            return internalGetParams().j().size();
+            return internalGetParams().getMap().size();
         }
 
         @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
         public Map<String, String> getParamsMap() {
-            return internalGetParams().j();
+            return internalGetParams().getMap();
         }
 
         @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
         public String getParamsOrDefault(String key, String defaultValue) {
             Objects.requireNonNull(key);
-            Map<String, String> map = internalGetParams().j();
+            Map<String, String> map = internalGetParams().getMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
         @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
         public String getParamsOrThrow(String key) {
             Objects.requireNonNull(key);
-            Map<String, String> map = internalGetParams().j();
+            Map<String, String> map = internalGetParams().getMap();
             if (map.containsKey(key)) {
                 return map.get(key);
             }
@@ -279,10 +279,10 @@ public final class ScanRes {
             int size = 0;
             int type = this.type_;
             if (type != 0) {
-                size = 0 + CodedOutputStream.w(1, type);
+                size = 0 + CodedOutputStream.computeInt32Size(1, type);
             }
-            for (Map.Entry<String, String> entry : internalGetParams().j().entrySet()) {
-                size += CodedOutputStream.F(2, ParamsDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build());
+            for (Map.Entry<String, String> entry : internalGetParams().getMap().entrySet()) {
+                size += CodedOutputStream.computeMessageSize(2, ParamsDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build());
             }
             this.memoizedSize = size;
             return size;
@@ -305,7 +305,7 @@ public final class ScanRes {
                 return cachedHash;
             }
             int hash = (((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53 + getType();
-            if (!internalGetParams().j().isEmpty()) {
+            if (!internalGetParams().getMap().isEmpty()) {
                 hash = (((hash * 37) + 2) * 53) + internalGetParams().hashCode();
             }
             int result = (hash * 29) + unknownFields.hashCode();
@@ -315,7 +315,7 @@ public final class ScanRes {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ScanRes.internal_static_ScanRes02_fieldAccessorTable.e(ScanRes02.class, Builder.class);
+            return ScanRes.internal_static_ScanRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(ScanRes02.class, Builder.class);
         }
 
         @Override
@@ -343,10 +343,10 @@ public final class ScanRes {
         public void writeTo(CodedOutputStream output) throws IOException {
             int type = this.type_;
             if (type != 0) {
-                output.y0(1, type);
+                output.writeInt32(1, type);
             }
-            for (Map.Entry<String, String> entry : internalGetParams().j().entrySet()) {
-                output.C0(2, ParamsDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build());
+            for (Map.Entry<String, String> entry : internalGetParams().getMap().entrySet()) {
+                output.writeMessage(2, ParamsDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build());
             }
         }
 
@@ -427,17 +427,17 @@ public final class ScanRes {
             private MapField<String, String> internalGetMutableParams() {
                 onChanged();
                 if (this.params_ == null) {
-                    this.params_ = MapField.q(ParamsDefaultEntryHolder.defaultEntry);
+                    this.params_ = MapField.newMapField(ParamsDefaultEntryHolder.defaultEntry);
                 }
-                if (!this.params_.n()) {
-                    this.params_ = this.params_.g();
+                if (!this.params_.isMutable()) {
+                    this.params_ = this.params_.copy();
                 }
                 return this.params_;
             }
 
             private MapField<String, String> internalGetParams() {
                 MapField<String, String> mapField = this.params_;
-                return mapField == null ? MapField.h(ParamsDefaultEntryHolder.defaultEntry) : mapField;
+                return mapField == null ? MapField.emptyMapField(ParamsDefaultEntryHolder.defaultEntry) : mapField;
             }
 
             public static final Descriptors.Descriptor getDescriptor() {
@@ -468,7 +468,7 @@ public final class ScanRes {
                 ScanRes02 result = new ScanRes02(this);
                 result.type_ = this.type_;
                 result.params_ = internalGetParams();
-                result.params_.o();
+                result.params_.makeImmutable();
                 result.bitField0_ = 0;
                 onBuilt();
                 return result;
@@ -478,7 +478,7 @@ public final class ScanRes {
             public Builder clear() {
                 super.clear();
                 this.type_ = 0;
-                internalGetMutableParams().b();
+                internalGetMutableParams().clear();
                 return this;
             }
 
@@ -490,7 +490,7 @@ public final class ScanRes {
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
             public boolean containsParams(String key) {
                 Objects.requireNonNull(key);
-                return internalGetParams().j().containsKey(key);
+                return internalGetParams().getMap().containsKey(key);
             }
 
             public Builder clearParams() {
@@ -516,7 +516,7 @@ public final class ScanRes {
 
             @Deprecated
             public Map<String, String> getMutableParams() {
-                return internalGetMutableParams().m();
+                return internalGetMutableParams().getMutableMap();
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
@@ -527,25 +527,25 @@ public final class ScanRes {
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
             public int getParamsCount() {
-                return internalGetParams().j().size();
+                return internalGetParams().getMap().size();
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
             public Map<String, String> getParamsMap() {
-                return internalGetParams().j();
+                return internalGetParams().getMap();
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
             public String getParamsOrDefault(String key, String defaultValue) {
                 Objects.requireNonNull(key);
-                Map<String, String> map = internalGetParams().j();
+                Map<String, String> map = internalGetParams().getMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes02OrBuilder
             public String getParamsOrThrow(String key) {
                 Objects.requireNonNull(key);
-                Map<String, String> map = internalGetParams().j();
+                Map<String, String> map = internalGetParams().getMap();
                 if (map.containsKey(key)) {
                     return map.get(key);
                 }
@@ -559,7 +559,7 @@ public final class ScanRes {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ScanRes.internal_static_ScanRes02_fieldAccessorTable.e(ScanRes02.class, Builder.class);
+                return ScanRes.internal_static_ScanRes02_fieldAccessorTable.ensureFieldAccessorsInitialized(ScanRes02.class, Builder.class);
             }
 
             @Override
@@ -662,7 +662,7 @@ public final class ScanRes {
                 if (other.getType() != 0) {
                     setType(other.getType());
                 }
-                internalGetMutableParams().p(other.internalGetParams());
+                internalGetMutableParams().mergeFrom(other.internalGetParams());
                 onChanged();
                 return this;
             }
@@ -726,14 +726,14 @@ public final class ScanRes {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                             } else if (tag == 18) {
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                             } else if (tag != 26) {
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
@@ -742,7 +742,7 @@ public final class ScanRes {
                                 if (scanRes02 != null) {
                                     subBuilder = scanRes02.toBuilder();
                                 }
-                                this.data_ = (ScanRes02) input.z(ScanRes02.parser(), extensionRegistry);
+                                this.data_ = (ScanRes02) input.readMessage(ScanRes02.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -848,13 +848,13 @@ public final class ScanRes {
             int code = this.code_;
             int size = 0;
             if (code != 0) {
-                size = 0 + CodedOutputStream.w(1, code);
+                size = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size += CodedOutputStream.F(3, getData());
+                size += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size;
             return size;
@@ -888,7 +888,7 @@ public final class ScanRes {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ScanRes.internal_static_ScanRes01_fieldAccessorTable.e(ScanRes01.class, Builder.class);
+            return ScanRes.internal_static_ScanRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(ScanRes01.class, Builder.class);
         }
 
         @Override
@@ -908,13 +908,13 @@ public final class ScanRes {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -1029,7 +1029,7 @@ public final class ScanRes {
                 if (singleFieldBuilderV3 == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (ScanRes02) singleFieldBuilderV3.b();
+                    result.data_ = (ScanRes02) singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return result;
@@ -1094,19 +1094,19 @@ public final class ScanRes {
                     ScanRes02 scanRes02 = this.data_;
                     return scanRes02 == null ? ScanRes02.getDefaultInstance() : scanRes02;
                 }
-                return (ScanRes02) singleFieldBuilderV3.f();
+                return (ScanRes02) singleFieldBuilderV3.getMessage();
             }
 
             public ScanRes02.Builder getDataBuilder() {
                 onChanged();
-                return (ScanRes02.Builder) getDataFieldBuilder().e();
+                return (ScanRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes01OrBuilder
             public ScanRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<ScanRes02, ScanRes02.Builder, ScanRes02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (ScanRes02OrBuilder) singleFieldBuilderV3.g();
+                    return (ScanRes02OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 ScanRes02 scanRes02 = this.data_;
                 return scanRes02 == null ? ScanRes02.getDefaultInstance() : scanRes02;
@@ -1146,7 +1146,7 @@ public final class ScanRes {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ScanRes.internal_static_ScanRes01_fieldAccessorTable.e(ScanRes01.class, Builder.class);
+                return ScanRes.internal_static_ScanRes01_fieldAccessorTable.ensureFieldAccessorsInitialized(ScanRes01.class, Builder.class);
             }
 
             @Override
@@ -1165,7 +1165,7 @@ public final class ScanRes {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(value);
+                    singleFieldBuilderV3.mergeFrom(value);
                 }
                 return this;
             }
@@ -1216,7 +1216,7 @@ public final class ScanRes {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(value);
+                    singleFieldBuilderV3.setMessage(value);
                 }
                 return this;
             }
@@ -1303,7 +1303,7 @@ public final class ScanRes {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builderForValue.build());
+                    singleFieldBuilderV3.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1320,14 +1320,14 @@ public final class ScanRes {
             }
         };
         String[] descriptorData = {""};
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor scanRes01Descriptor = getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor scanRes01Descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ScanRes01_descriptor = scanRes01Descriptor;
         internal_static_ScanRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(scanRes01Descriptor, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor scanRes02Descriptor = getDescriptor().l().get(1);
+        Descriptors.Descriptor scanRes02Descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_ScanRes02_descriptor = scanRes02Descriptor;
         internal_static_ScanRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(scanRes02Descriptor, new String[]{"Type", "Params"});
-        Descriptors.Descriptor paramsEntryDescriptor = internal_static_ScanRes02_descriptor.o().get(0);
+        Descriptors.Descriptor paramsEntryDescriptor = internal_static_ScanRes02_descriptor.getNestedTypes().get(0);
         internal_static_ScanRes02_ParamsEntry_descriptor = paramsEntryDescriptor;
         internal_static_ScanRes02_ParamsEntry_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(paramsEntryDescriptor, new String[]{"Key", "Value"});
     }

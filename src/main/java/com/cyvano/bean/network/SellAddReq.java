@@ -187,55 +187,55 @@ public final class SellAddReq {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             type_ = s;
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             bcNo_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             amount_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             currency_ = s;
                             break;
                         }
                         case 40: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 50: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             authCode_ = s;
                             break;
                         }
                         case 56: {
 
-                            authCodeType_ = input.x();
+                            authCodeType_ = input.readInt32();
                             break;
                         }
                     }
@@ -615,13 +615,13 @@ public final class SellAddReq {
                 GeneratedMessageV3.writeString(output, 4, currency_);
             }
             if (timestamp_ != 0) {
-                output.A0(5, timestamp_);
+                output.writeInt64(5, timestamp_);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 6, authCode_);
             }
             if (authCodeType_ != 0) {
-                output.y0(7, authCodeType_);
+                output.writeInt32(7, authCodeType_);
             }
         }
 
@@ -651,7 +651,7 @@ public final class SellAddReq {
             }
             if (timestamp_ != 0) {
                 size += CodedOutputStream
-                        .y(5, timestamp_);
+                        .computeInt64Size(5, timestamp_);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 size +=
@@ -659,7 +659,7 @@ public final class SellAddReq {
             }
             if (authCodeType_ != 0) {
                 size += CodedOutputStream
-                        .w(7, authCodeType_);
+                        .computeInt32Size(7, authCodeType_);
             }
             memoizedSize = size;
             return size;
@@ -1438,7 +1438,7 @@ public final class SellAddReq {
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 }, assigner);
-        internal_static_SellAddReq01_descriptor = getDescriptor().l().get(0);
+        internal_static_SellAddReq01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SellAddReq01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 SellAddReq.internal_static_SellAddReq01_descriptor,

@@ -49,13 +49,13 @@ public final class SellStatusRes {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[0], assigner);
         internal_static_SellStatusRes01_descriptor =
-                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().l().get(0);
+                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SellStatusRes01_fieldAccessorTable = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SellStatusRes01_descriptor,
                 new String[]{"Code", "Msg", "Data",});
         internal_static_SellStatusRes02_descriptor =
-                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().l().get(1);
+                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SellStatusRes02_fieldAccessorTable = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SellStatusRes02_descriptor,
@@ -120,17 +120,17 @@ public final class SellStatusRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            msg_ = input.I();
+                            msg_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
@@ -147,7 +147,7 @@ public final class SellStatusRes {
                             break;
                         }
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                                 // was an endgroup tag
                             }
@@ -352,13 +352,13 @@ public final class SellStatusRes {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             if (data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -372,7 +372,7 @@ public final class SellStatusRes {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size +=
@@ -380,7 +380,7 @@ public final class SellStatusRes {
             }
             if (data_ != null) {
                 size += CodedOutputStream
-                        .F(3, getData());
+                        .computeMessageSize(3, getData());
             }
             memoizedSize = size;
             return size;
@@ -524,7 +524,7 @@ public final class SellStatusRes {
                 if (dataBuilder_ == null) {
                     SellStatusRes01.setDataField(result, data_);
                 } else {
-                    SellStatusRes01.setDataField(result, (SellStatusRes02) dataBuilder_.b());
+                    SellStatusRes01.setDataField(result, (SellStatusRes02) dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -731,7 +731,7 @@ public final class SellStatusRes {
                 if (dataBuilder_ == null) {
                     return data_ == null ? SellStatusRes02.getDefaultInstance() : data_;
                 } else {
-                    return (SellStatusRes02) dataBuilder_.f();
+                    return (SellStatusRes02) dataBuilder_.getMessage();
                 }
             }
 
@@ -743,7 +743,7 @@ public final class SellStatusRes {
                     data_ = value;
                     onChanged();
                 } else {
-                    dataBuilder_.j(value);
+                    dataBuilder_.setMessage(value);
                 }
 
                 return this;
@@ -754,7 +754,7 @@ public final class SellStatusRes {
                     data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    dataBuilder_.j(builderForValue.build());
+                    dataBuilder_.setMessage(builderForValue.build());
                 }
 
                 return this;
@@ -773,7 +773,7 @@ public final class SellStatusRes {
 
                     onChanged();
                 } else {
-                    dataBuilder_.h(value);
+                    dataBuilder_.mergeFrom(value);
                 }
 
                 return this;
@@ -794,12 +794,12 @@ public final class SellStatusRes {
             public SellStatusRes02.Builder getDataBuilder() {
 
                 onChanged();
-                return (SellStatusRes02.Builder) getDataFieldBuilder().e();
+                return (SellStatusRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public SellStatusRes02OrBuilder getDataOrBuilder() {
                 if (dataBuilder_ != null) {
-                    return (SellStatusRes02OrBuilder) dataBuilder_.g();
+                    return (SellStatusRes02OrBuilder) dataBuilder_.getMessageOrBuilder();
                 } else {
                     return data_ == null ? SellStatusRes02.getDefaultInstance() : data_;
                 }
@@ -1175,41 +1175,41 @@ public final class SellStatusRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            type_ = input.I();
+                            type_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            bcNo_ = input.I();
+                            bcNo_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 24: {
-                            status_ = input.x();
+                            status_ = input.readInt32();
                             break;
                         }
                         case 34: {
-                            amount_ = input.I();
+                            amount_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            currency_ = input.I();
+                            currency_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 50: {
-                            payOutsId_ = input.I();
+                            payOutsId_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 58: {
-                            contractUrl_ = input.I();
+                            contractUrl_ = input.readStringRequireUtf8();
                             break;
                         }
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                                 // was an endgroup tag
                             }
@@ -1332,7 +1332,7 @@ public final class SellStatusRes {
                 GeneratedMessageV3.writeString(output, 2, bcNo_);
             }
             if (status_ != 0) {
-                output.y0(3, status_);
+                output.writeInt32(3, status_);
             }
             if (!getAmountBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 4, amount_);
@@ -1364,7 +1364,7 @@ public final class SellStatusRes {
             }
             if (status_ != 0) {
                 size += CodedOutputStream
-                        .w(3, status_);
+                        .computeInt32Size(3, status_);
             }
             if (!getAmountBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(4, amount_);

@@ -62,7 +62,7 @@ public final class SendEmailCodeReq {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor = (Descriptors.Descriptor) SendEmailCodeReq.getDescriptor().l()
+        SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor = (Descriptors.Descriptor) SendEmailCodeReq.getDescriptor().getMessageTypes()
                 .get(0);
         SendEmailCodeReq.internal_static_SendEmailCodeReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor,
                 new String[]{"Type", "EmailAddress",});
@@ -191,18 +191,18 @@ public final class SendEmailCodeReq {
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.J();
+                    final int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                         continue;
                     }
                     if (tag == 10) {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
                         type_ = s;
                         continue;
                     }
                     if (tag == 18) {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
                         emailAddress_ = s;
                         continue;
                     }

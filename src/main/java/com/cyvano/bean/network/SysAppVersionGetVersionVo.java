@@ -36,11 +36,11 @@ public final class SysAppVersionGetVersionVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysAppVersionGetVersionVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysAppVersionGetVersionVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysAppVersionGetVersionVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysAppVersionGetVersionVoMsg_descriptor,
                 new String[] {"Code", "Msg", "Data"});
-        internal_static_SysAppVersionGetVersionVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysAppVersionGetVersionVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysAppVersionGetVersionVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysAppVersionGetVersionVo01_descriptor,
                 new String[] {"Isupd", "Url", "Text", "Version"});
@@ -189,19 +189,19 @@ public final class SysAppVersionGetVersionVo {
                 if (dataBuilder_ == null) {
                     return data_ == null ? SysAppVersionGetVersionVo01.getDefaultInstance() : data_;
                 } else {
-                    return (SysAppVersionGetVersionVo01) dataBuilder_.f();
+                    return (SysAppVersionGetVersionVo01) dataBuilder_.getMessage();
                 }
             }
 
             public SysAppVersionGetVersionVo01.Builder getDataBuilder() {
 
                 onChanged();
-                return (SysAppVersionGetVersionVo01.Builder) getDataFieldBuilder().e();
+                return (SysAppVersionGetVersionVo01.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public SysAppVersionGetVersionVo01OrBuilder getDataOrBuilder() {
                 if (dataBuilder_ != null) {
-                    return (SysAppVersionGetVersionVo01OrBuilder) dataBuilder_.g();
+                    return (SysAppVersionGetVersionVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
                 } else {
                     return data_ == null ? SysAppVersionGetVersionVo01.getDefaultInstance() : data_;
                 }
@@ -258,7 +258,7 @@ public final class SysAppVersionGetVersionVo {
                     }
                     onChanged();
                 } else {
-                    dataBuilder_.h(value);
+                    dataBuilder_.mergeFrom(value);
                 }
                 return this;
             }
@@ -282,7 +282,7 @@ public final class SysAppVersionGetVersionVo {
                     data_ = value;
                     onChanged();
                 } else {
-                    dataBuilder_.j(value);
+                    dataBuilder_.setMessage(value);
                 }
                 return this;
             }
@@ -293,7 +293,7 @@ public final class SysAppVersionGetVersionVo {
                     data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    dataBuilder_.j(builderForValue.build());
+                    dataBuilder_.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -343,7 +343,7 @@ public final class SysAppVersionGetVersionVo {
                 if (dataBuilder_ == null) {
                     SysAppVersionGetVersionVoMsg.setDataOf(result, data_);
                 } else {
-                    SysAppVersionGetVersionVoMsg.setDataOf(result, (SysAppVersionGetVersionVo01) dataBuilder_.b());
+                    SysAppVersionGetVersionVoMsg.setDataOf(result, (SysAppVersionGetVersionVo01) dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -512,14 +512,14 @@ public final class SysAppVersionGetVersionVo {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             if (data_ != null) {
                 size += CodedOutputStream
-                        .F(3, getData());
+                        .computeMessageSize(3, getData());
             }
             memoizedSize = size;
             return size;
@@ -610,13 +610,13 @@ public final class SysAppVersionGetVersionVo {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             if (data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -725,23 +725,23 @@ public final class SysAppVersionGetVersionVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            msg_ = input.I();
+                            msg_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
@@ -1204,31 +1204,31 @@ public final class SysAppVersionGetVersionVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
-                            isupd_ = input.p();
+                            isupd_ = input.readBool();
                             break;
                         }
                         case 18: {
-                            url_ = input.I();
+                            url_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            text_ = input.I();
+                            text_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 34: {
-                            version_ = input.I();
+                            version_ = input.readStringRequireUtf8();
                             break;
                         }
                     }

@@ -62,7 +62,7 @@ public final class SysApplyPcLoginAndLockApplyStatusDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysApplyPcLoginAndLockApplyStatusDto01_descriptor = getDescriptor().l().get(0);
+        internal_static_SysApplyPcLoginAndLockApplyStatusDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysApplyPcLoginAndLockApplyStatusDto01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_SysApplyPcLoginAndLockApplyStatusDto01_descriptor, new String[]{"Timestamp"});
     }
 
@@ -141,12 +141,12 @@ public final class SysApplyPcLoginAndLockApplyStatusDto {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.timestamp_ = codedInputStream.y();
-                    } else if (!codedInputStream.O(tag)) {
+                        this.timestamp_ = codedInputStream.readInt64();
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -190,7 +190,7 @@ public final class SysApplyPcLoginAndLockApplyStatusDto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.A0(1, timestamp);
+                codedOutputStream.writeInt64(1, timestamp);
             }
         }
 
@@ -203,7 +203,7 @@ public final class SysApplyPcLoginAndLockApplyStatusDto {
             int size = 0;
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size = CodedOutputStream.y(1, timestamp);
+                size = CodedOutputStream.computeInt64Size(1, timestamp);
             }
             this.memoizedSize = size;
             return size;

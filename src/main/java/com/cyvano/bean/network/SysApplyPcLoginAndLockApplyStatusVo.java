@@ -95,15 +95,15 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.loginStatus_ = input.p();
+                                this.loginStatus_ = input.readBool();
                                 continue;
                             } else if (tag == 16) {
-                                this.lockApplyStatus_ = input.p();
+                                this.lockApplyStatus_ = input.readBool();
                                 continue;
-                            } else if (input.O(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -540,13 +540,13 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                                 continue;
                             } else if (tag == 18) {
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 26) {
                                 SysApplyPcLoginAndLockApplyStatusVo01.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
@@ -557,7 +557,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                                     this.data_ = subBuilder.buildPartial();
                                 }
                                 continue;
-                            } else if (input.O(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -635,13 +635,13 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                output.y0(1, i);
+                output.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -653,13 +653,13 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
             int size2 = 0;
             int i = this.code_;
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.w(1, i);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size2 += CodedOutputStream.F(3, getData());
+                size2 += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size2;
             return size2;
@@ -877,7 +877,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                 if (singleFieldBuilderV3 == null) {
                     SysApplyPcLoginAndLockApplyStatusVoMsg.assignData(result, this.data_);
                 } else {
-                    SysApplyPcLoginAndLockApplyStatusVoMsg.assignData(result, singleFieldBuilderV3.b());
+                    SysApplyPcLoginAndLockApplyStatusVoMsg.assignData(result, singleFieldBuilderV3.build());
                 }
                 onBuilt();
                 return result;
@@ -1031,7 +1031,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                     SysApplyPcLoginAndLockApplyStatusVo01 sysApplyPcLoginAndLockApplyStatusVo01 = this.data_;
                     return sysApplyPcLoginAndLockApplyStatusVo01 == null ? SysApplyPcLoginAndLockApplyStatusVo01.getDefaultInstance() : sysApplyPcLoginAndLockApplyStatusVo01;
                 }
-                return singleFieldBuilderV3.f();
+                return singleFieldBuilderV3.getMessage();
             }
 
             public Builder setData(SysApplyPcLoginAndLockApplyStatusVo01 value) {
@@ -1044,7 +1044,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                         throw new NullPointerException();
                     }
                 } else {
-                    singleFieldBuilderV3.j(value);
+                    singleFieldBuilderV3.setMessage(value);
                 }
                 return this;
             }
@@ -1056,7 +1056,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                     this.data_ = build;
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builderForValue.build());
+                    singleFieldBuilderV3.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1072,7 +1072,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(value);
+                    singleFieldBuilderV3.mergeFrom(value);
                 }
                 return this;
             }
@@ -1090,13 +1090,13 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
 
             public SysApplyPcLoginAndLockApplyStatusVo01.Builder getDataBuilder() {
                 onChanged();
-                return getDataFieldBuilder().e();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SysApplyPcLoginAndLockApplyStatusVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysApplyPcLoginAndLockApplyStatusVo01, SysApplyPcLoginAndLockApplyStatusVo01.Builder, SysApplyPcLoginAndLockApplyStatusVo01OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return singleFieldBuilderV3.g();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 SysApplyPcLoginAndLockApplyStatusVo01 sysApplyPcLoginAndLockApplyStatusVo01 = this.data_;
                 return sysApplyPcLoginAndLockApplyStatusVo01 == null ? SysApplyPcLoginAndLockApplyStatusVo01.getDefaultInstance() : sysApplyPcLoginAndLockApplyStatusVo01;
@@ -1174,10 +1174,10 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = getDescriptor().l().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysApplyPcLoginAndLockApplyStatusVoMsg_descriptor = descriptor2;
         internal_static_SysApplyPcLoginAndLockApplyStatusVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_SysApplyPcLoginAndLockApplyStatusVo01_descriptor = descriptor3;
         internal_static_SysApplyPcLoginAndLockApplyStatusVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"LoginStatus", "LockApplyStatus"});
     }

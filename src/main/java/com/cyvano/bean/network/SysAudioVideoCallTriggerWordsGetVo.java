@@ -206,11 +206,11 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.mode_ = codedInputStream.x();
+                                this.mode_ = codedInputStream.readInt32();
                             } else if (tag == 16) {
-                                this.type_ = codedInputStream.x();
+                                this.type_ = codedInputStream.readInt32();
                             } else if (tag == 26) {
-                                this.words_ = codedInputStream.I();
+                                this.words_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
@@ -277,11 +277,11 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int mode = this.mode_;
             if (mode != 0) {
-                codedOutputStream.y0(1, mode);
+                codedOutputStream.writeInt32(1, mode);
             }
             int type = this.type_;
             if (type != 0) {
-                codedOutputStream.y0(2, type);
+                codedOutputStream.writeInt32(2, type);
             }
             if (!getWordsBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 3, this.words_);
@@ -294,10 +294,10 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 return cachedSize;
             }
             int mode = this.mode_;
-            int size = mode != 0 ? CodedOutputStream.w(1, mode) : 0;
+            int size = mode != 0 ? CodedOutputStream.computeInt32Size(1, mode) : 0;
             int type = this.type_;
             if (type != 0) {
-                size += CodedOutputStream.w(2, type);
+                size += CodedOutputStream.computeInt32Size(2, type);
             }
             if (!getWordsBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, this.words_);
@@ -671,9 +671,9 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 if ((i & 4) != 4) {
                                     this.data_ = new ArrayList();
@@ -768,13 +768,13 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                codedOutputStream.C0(3, this.data_.get(i));
+                codedOutputStream.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -784,12 +784,12 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 return cachedSize;
             }
             int code = this.code_;
-            int size = code != 0 ? CodedOutputStream.w(1, code) : 0;
+            int size = code != 0 ? CodedOutputStream.computeInt32Size(1, code) : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size += CodedOutputStream.F(3, this.data_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size;
             return size;
@@ -924,7 +924,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -957,7 +957,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     }
                     sysAudioVideoCallTriggerWordsGetVoMsg.data_ = this.data_;
                 } else {
-                    sysAudioVideoCallTriggerWordsGetVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysAudioVideoCallTriggerWordsGetVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysAudioVideoCallTriggerWordsGetVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -1020,7 +1020,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     }
                 } else if (!sysAudioVideoCallTriggerWordsGetVoMsg.data_.isEmpty()) {
                     if (this.dataBuilder_.isEmpty()) {
-                        this.dataBuilder_.i();
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysAudioVideoCallTriggerWordsGetVoMsg.data_;
                         this.bitField0_ &= -5;
@@ -1128,7 +1128,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             public int getDataCount() {
@@ -1144,7 +1144,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public Builder setData(int i, SysAudioVideoCallTriggerWordsGetVo01 sysAudioVideoCallTriggerWordsGetVo01) {
@@ -1155,7 +1155,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.set(i, sysAudioVideoCallTriggerWordsGetVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysAudioVideoCallTriggerWordsGetVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysAudioVideoCallTriggerWordsGetVo01);
                 }
                 return this;
             }
@@ -1167,7 +1167,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1180,7 +1180,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.add(sysAudioVideoCallTriggerWordsGetVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysAudioVideoCallTriggerWordsGetVo01);
+                    repeatedFieldBuilderV3.addMessage(sysAudioVideoCallTriggerWordsGetVo01);
                 }
                 return this;
             }
@@ -1193,7 +1193,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.add(i, sysAudioVideoCallTriggerWordsGetVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysAudioVideoCallTriggerWordsGetVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysAudioVideoCallTriggerWordsGetVo01);
                 }
                 return this;
             }
@@ -1205,7 +1205,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -1217,7 +1217,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1241,7 +1241,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1253,13 +1253,13 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder getDataBuilder(int i) {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().l(i);
+                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().getBuilder(i);
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01OrBuilder getDataOrBuilder(int i) {
@@ -1267,27 +1267,27 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return (SysAudioVideoCallTriggerWordsGetVo01OrBuilder) repeatedFieldBuilderV3.r(i);
+                return (SysAudioVideoCallTriggerWordsGetVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             public List<? extends SysAudioVideoCallTriggerWordsGetVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysAudioVideoCallTriggerWordsGetVo01, SysAudioVideoCallTriggerWordsGetVo01.Builder, SysAudioVideoCallTriggerWordsGetVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder addDataBuilder() {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().d(SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
+                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().addBuilder(SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder addDataBuilder(int i) {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().c(i, SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
+                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().addBuilder(i, SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
             }
 
             public List<SysAudioVideoCallTriggerWordsGetVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysAudioVideoCallTriggerWordsGetVo01, SysAudioVideoCallTriggerWordsGetVo01.Builder, SysAudioVideoCallTriggerWordsGetVo01OrBuilder> getDataFieldBuilder() {

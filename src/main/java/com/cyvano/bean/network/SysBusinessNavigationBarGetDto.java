@@ -61,16 +61,16 @@ public final class SysBusinessNavigationBarGetDto {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         case 18:
-                            friendId_ = input.I();
+                            friendId_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {
@@ -216,7 +216,7 @@ public final class SysBusinessNavigationBarGetDto {
 
             size = 0;
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.y(1, timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, timestamp_);
             }
             if (!getFriendIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, friendId_);
@@ -286,7 +286,7 @@ public final class SysBusinessNavigationBarGetDto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             if (!getFriendIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, friendId_);
@@ -556,7 +556,7 @@ public final class SysBusinessNavigationBarGetDto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        internal_static_SysBusinessNavigationBarGetDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysBusinessNavigationBarGetDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysBusinessNavigationBarGetDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetDto01_descriptor, new String[]{"Timestamp", "FriendId"});
     }
 }

@@ -37,10 +37,10 @@ public final class SysBusinessNavigationBarGetVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysBusinessNavigationBarGetVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+        internal_static_SysBusinessNavigationBarGetVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Code", "Msg", "Data"};
         internal_static_SysBusinessNavigationBarGetVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetVoMsg_descriptor, fieldNames);
-        internal_static_SysBusinessNavigationBarGetVo01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(1);
+        internal_static_SysBusinessNavigationBarGetVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
         fieldNames = new String[]{"IconDay", "IconNight", "MaxTemperature", "MinTemperature", "CurrentTimezone", "CurrentChatLanguageCode", "CurrentChatLanguageName"};
         internal_static_SysBusinessNavigationBarGetVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetVo01_descriptor, fieldNames);
     }
@@ -215,16 +215,16 @@ public final class SysBusinessNavigationBarGetVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch(tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                             break;
                         case 26:
                             SysBusinessNavigationBarGetVo01.Builder subBuilder = null;
@@ -321,7 +321,7 @@ public final class SysBusinessNavigationBarGetVo {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
 
             if (!this.getMsgBytes().isEmpty()) {
@@ -329,7 +329,7 @@ public final class SysBusinessNavigationBarGetVo {
             }
 
             if (this.data_ != null) {
-                output.C0(3, this.getData());
+                output.writeMessage(3, this.getData());
             }
 
         }
@@ -341,7 +341,7 @@ public final class SysBusinessNavigationBarGetVo {
             } else {
                 size = 0;
                 if (this.code_ != 0) {
-                    size += CodedOutputStream.w(1, this.code_);
+                    size += CodedOutputStream.computeInt32Size(1, this.code_);
                 }
 
                 if (!this.getMsgBytes().isEmpty()) {
@@ -349,7 +349,7 @@ public final class SysBusinessNavigationBarGetVo {
                 }
 
                 if (this.data_ != null) {
-                    size += CodedOutputStream.F(3, this.getData());
+                    size += CodedOutputStream.computeMessageSize(3, this.getData());
                 }
 
                 this.memoizedSize = size;
@@ -576,7 +576,7 @@ public final class SysBusinessNavigationBarGetVo {
                 if (this.dataBuilder_ == null) {
                     SysBusinessNavigationBarGetVoMsg.setRawData(result, this.data_);
                 } else {
-                    SysBusinessNavigationBarGetVoMsg.setRawData(result, (SysBusinessNavigationBarGetVo01) this.dataBuilder_.b());
+                    SysBusinessNavigationBarGetVoMsg.setRawData(result, (SysBusinessNavigationBarGetVo01) this.dataBuilder_.build());
                 }
 
                 this.onBuilt();
@@ -746,7 +746,7 @@ public final class SysBusinessNavigationBarGetVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysBusinessNavigationBarGetVo01.getDefaultInstance() : this.data_;
                 } else {
-                    return (SysBusinessNavigationBarGetVo01)this.dataBuilder_.f();
+                    return (SysBusinessNavigationBarGetVo01)this.dataBuilder_.getMessage();
                 }
             }
 
@@ -760,7 +760,7 @@ public final class SysBusinessNavigationBarGetVo {
                     this.data_ = value;
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.j(value);
+                    this.dataBuilder_.setMessage(value);
                 }
 
                 return this;
@@ -771,7 +771,7 @@ public final class SysBusinessNavigationBarGetVo {
                     this.data_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.j(builderForValue.build());
+                    this.dataBuilder_.setMessage(builderForValue.build());
                 }
 
                 return this;
@@ -788,7 +788,7 @@ public final class SysBusinessNavigationBarGetVo {
 
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.h(value);
+                    this.dataBuilder_.mergeFrom(value);
                 }
 
                 return this;
@@ -810,12 +810,12 @@ public final class SysBusinessNavigationBarGetVo {
             public SysBusinessNavigationBarGetVo01.Builder
             getDataBuilder() {
                 this.onChanged();
-                return (SysBusinessNavigationBarGetVo01.Builder)this.getDataFieldBuilder().e();
+                return (SysBusinessNavigationBarGetVo01.Builder)this.getDataFieldBuilder().getBuilder();
             }
 
             public SysBusinessNavigationBarGetVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysBusinessNavigationBarGetVo01OrBuilder)this.dataBuilder_.g();
+                    return (SysBusinessNavigationBarGetVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
                 } else {
                     return this.data_ == null ? SysBusinessNavigationBarGetVo01.getDefaultInstance() : this.data_;
                 }
@@ -888,31 +888,31 @@ public final class SysBusinessNavigationBarGetVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch(tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.iconDay_ = input.I();
+                            this.iconDay_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.currentTimezone_ = input.I();
+                            this.currentTimezone_ = input.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.iconNight_ = input.I();
+                            this.iconNight_ = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            this.maxTemperature_ = input.I();
+                            this.maxTemperature_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.minTemperature_ = input.I();
+                            this.minTemperature_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.currentChatLanguageCode_ = input.I();
+                            this.currentChatLanguageCode_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.currentChatLanguageName_ = input.I();
+                            this.currentChatLanguageName_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {

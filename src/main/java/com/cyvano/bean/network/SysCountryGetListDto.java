@@ -194,33 +194,33 @@ public final class SysCountryGetListDto {
       boolean done = false;
         try {
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
               
             switch (tag) {
                 case 0:
                     done = true;
                     continue;
                 case 10:
-                    String s1 = input.I();
+                    String s1 = input.readStringRequireUtf8();
                     this.signature = s1;
                     continue;
                 case 18:
-                    String s2 = input.I();
+                    String s2 = input.readStringRequireUtf8();
                     this.code_ = s2;
                     continue;
                 case 24:
-                    this.appNumber_ = input.x();
+                    this.appNumber_ = input.readInt32();
                     continue;
                 case 34:
-                    String s3 = input.I();
+                    String s3 = input.readStringRequireUtf8();
                     this.clientId_ = s3;
                     continue;
                 case 42:
-                    String s4 = input.I();
+                    String s4 = input.readStringRequireUtf8();
                     this.appVersion_ = s4;
                     continue;
                 case 50:
-                    String s5 = input.I();
+                    String s5 = input.readStringRequireUtf8();
                     this.versionLanguage_ = s5;
                     continue;
                 default:
@@ -391,7 +391,7 @@ public final class SysCountryGetListDto {
         }
       
         if (this.appNumber_ != 0) {
-            output.y0(3, this.appNumber_);
+            output.writeInt32(3, this.appNumber_);
         }
       
         if (!this.getClientIdBytes().isEmpty()) {
@@ -423,7 +423,7 @@ public final class SysCountryGetListDto {
             }
           
             if (this.appNumber_ != 0) {
-                size += CodedOutputStream.w(3, this.appNumber_);
+                size += CodedOutputStream.computeInt32Size(3, this.appNumber_);
             }
           
             if (!this.getClientIdBytes().isEmpty()) {

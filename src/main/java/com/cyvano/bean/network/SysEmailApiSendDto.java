@@ -33,7 +33,7 @@ public final class SysEmailApiSendDto {
                 return null;
             }
         });
-        Descriptors.Descriptor messageDescriptor = getDescriptor().l().get(0);
+        Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysEmailApiSendDto01_descriptor = messageDescriptor;
         String[] fieldNames = {"", "Type", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysEmailApiSendDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, fieldNames);
@@ -138,27 +138,27 @@ public final class SysEmailApiSendDto {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     // tag 0 marks the end of the input; unknown fields are skipped
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.sig_ = codedInputStream.I();
+                        this.sig_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 18) {
-                        this.type_ = codedInputStream.I();
+                        this.type_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 24) {
-                        this.timestamp_ = codedInputStream.y();
+                        this.timestamp_ = codedInputStream.readInt64();
                     } else if (tag == 32) {
-                        this.appNumber_ = codedInputStream.x();
+                        this.appNumber_ = codedInputStream.readInt32();
                     } else if (tag == 42) {
-                        this.clientId_ = codedInputStream.I();
+                        this.clientId_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 50) {
-                        this.appVersion_ = codedInputStream.I();
+                        this.appVersion_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 58) {
-                        this.emailAddress_ = codedInputStream.I();
+                        this.emailAddress_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 66) {
-                        this.versionLanguage_ = codedInputStream.I();
-                    } else if (!codedInputStream.O(tag)) {
+                        this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -298,11 +298,11 @@ public final class SysEmailApiSendDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                computeStringSize += CodedOutputStream.y(3, timestamp);
+                computeStringSize += CodedOutputStream.computeInt64Size(3, timestamp);
             }
             int appNumber = this.appNumber_;
             if (appNumber != 0) {
-                computeStringSize += CodedOutputStream.w(4, appNumber);
+                computeStringSize += CodedOutputStream.computeInt32Size(4, appNumber);
             }
             if (!getClientIdBytes().isEmpty()) {
                 computeStringSize += GeneratedMessageV3.computeStringSize(5, this.clientId_);
@@ -435,11 +435,11 @@ public final class SysEmailApiSendDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.A0(3, timestamp);
+                codedOutputStream.writeInt64(3, timestamp);
             }
             int appNumber = this.appNumber_;
             if (appNumber != 0) {
-                codedOutputStream.y0(4, appNumber);
+                codedOutputStream.writeInt32(4, appNumber);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 5, this.clientId_);

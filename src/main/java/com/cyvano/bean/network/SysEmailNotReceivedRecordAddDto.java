@@ -46,7 +46,7 @@ public final class SysEmailNotReceivedRecordAddDto
                         return null;
                     }
                 });
-        internal_static_SysEmailNotReceivedRecordAddDto01_descriptor = getDescriptor().l().get(0);
+        internal_static_SysEmailNotReceivedRecordAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysEmailNotReceivedRecordAddDto01_fieldAccessorTable =
                 new GeneratedMessageV3.FieldAccessorTable(internal_static_SysEmailNotReceivedRecordAddDto01_descriptor,
                         new String[]{"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress",
@@ -141,7 +141,7 @@ public final class SysEmailNotReceivedRecordAddDto
                 boolean done = false;
                 while (!done)
                 {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag)
                     {
                     case 0:
@@ -149,43 +149,43 @@ public final class SysEmailNotReceivedRecordAddDto
                         break;
                     case 10:
                     {
-                        this.sig_ = input.I();
+                        this.sig_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 16:
                     {
-                        this.timestamp_ = input.y();
+                        this.timestamp_ = input.readInt64();
                         break;
                     }
                     case 24:
                     {
-                        this.appNumber_ = input.x();
+                        this.appNumber_ = input.readInt32();
                         break;
                     }
                     case 34:
                     {
-                        this.clientId_ = input.I();
+                        this.clientId_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 42:
                     {
-                        this.appVersion_ = input.I();
+                        this.appVersion_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 50:
                     {
-                        this.emailAddress_ = input.I();
+                        this.emailAddress_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 58:
                     {
-                        this.versionLanguage_ = input.I();
+                        this.versionLanguage_ = input.readStringRequireUtf8();
                         break;
                     }
                     default:
                     {
                         // Unknown fields are skipped; stop when the field cannot be skipped.
-                        if (!input.O(tag))
+                        if (!input.skipField(tag))
                         {
                             done = true;
                         }
@@ -442,11 +442,11 @@ public final class SysEmailNotReceivedRecordAddDto
             }
             if (timestamp_ != 0L)
             {
-                size += CodedOutputStream.y(2, timestamp_);
+                size += CodedOutputStream.computeInt64Size(2, timestamp_);
             }
             if (appNumber_ != 0)
             {
-                size += CodedOutputStream.w(3, appNumber_);
+                size += CodedOutputStream.computeInt32Size(3, appNumber_);
             }
             if (!getClientIdBytes().isEmpty())
             {
@@ -592,11 +592,11 @@ public final class SysEmailNotReceivedRecordAddDto
             }
             if (timestamp_ != 0L)
             {
-                output.A0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if (appNumber_ != 0)
             {
-                output.y0(3, appNumber_);
+                output.writeInt32(3, appNumber_);
             }
             if (!getClientIdBytes().isEmpty())
             {

@@ -37,7 +37,7 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
   }
 
   private static final Descriptors.Descriptor internal_static_SysEmbassyGetEmbassyTelephoneDto01_descriptor =
-    (Descriptors.Descriptor) getDescriptor().l().get(0);
+    (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysEmbassyGetEmbassyTelephoneDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysEmbassyGetEmbassyTelephoneDto01_descriptor, new String[] { "Timestamp", "HomeCountryCode", "CurrentCountryCode" });
 
   public static Descriptors.FileDescriptor getDescriptor() {
@@ -152,7 +152,7 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (timestamp_ != 0L) {
-        output.A0(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       if (!getHomeCountryCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, homeCountryCode_);
@@ -169,7 +169,7 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
       size = 0;
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(1, timestamp_);
+          .computeInt64Size(1, timestamp_);
       }
       if (!getHomeCountryCodeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, homeCountryCode_);
@@ -317,7 +317,7 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -330,17 +330,17 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
             }
             case 8: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               homeCountryCode_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               currentCountryCode_ = s;
               break;

@@ -91,7 +91,7 @@ public  final class SysFateSkyGetPeopleNearDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -102,28 +102,28 @@ public  final class SysFateSkyGetPeopleNearDto {
                             }
                             break;
                         case 8:
-                            pageSize_ = input.x();
+                            pageSize_ = input.readInt32();
                             break;
                         case 16:
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         case 26:
-                            String latitude = input.I();
+                            String latitude = input.readStringRequireUtf8();
 
                             latitude_ = latitude;
                             break;
                         case 34:
-                            String longitude = input.I();
+                            String longitude = input.readStringRequireUtf8();
 
                             longitude_ = longitude;
                             break;
                         case 42:
-                            String locateLatitude = input.I();
+                            String locateLatitude = input.readStringRequireUtf8();
 
                             locateLatitude_ = locateLatitude;
                             break;
                         case 50:
-                            String locateLongitude = input.I();
+                            String locateLongitude = input.readStringRequireUtf8();
 
                             locateLongitude_ = locateLongitude;
                             break;
@@ -285,10 +285,10 @@ public  final class SysFateSkyGetPeopleNearDto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (pageSize_ != 0) {
-                output.y0(1, pageSize_);
+                output.writeInt32(1, pageSize_);
             }
             if (timestamp_ != 0L) {
-                output.A0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if (!getLatitudeBytes().isEmpty()) {
                 com.google.protobuf.GeneratedMessageV3.writeString(output, 3, latitude_);
@@ -311,11 +311,11 @@ public  final class SysFateSkyGetPeopleNearDto {
             size = 0;
             if (pageSize_ != 0) {
                 size += CodedOutputStream
-                        .w(1, pageSize_);
+                        .computeInt32Size(1, pageSize_);
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(2, timestamp_);
+                        .computeInt64Size(2, timestamp_);
             }
             if (!getLatitudeBytes().isEmpty()) {
                 size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, latitude_);
@@ -1173,7 +1173,7 @@ public  final class SysFateSkyGetPeopleNearDto {
                         new Descriptors.FileDescriptor[] {
                         }, assigner);
         internal_static_SysFateSkyGetPeopleNearDto01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysFateSkyGetPeopleNearDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysFateSkyGetPeopleNearDto01_descriptor,

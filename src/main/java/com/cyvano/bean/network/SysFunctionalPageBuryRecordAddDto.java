@@ -131,41 +131,41 @@ public final class SysFunctionalPageBuryRecordAddDto {
         boolean done = false;
 
         while(!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10:
-              this.brand_ = input.I();
+              this.brand_ = input.readStringRequireUtf8();
               break;
             case 18:
-              this.product_ = input.I();
+              this.product_ = input.readStringRequireUtf8();
               break;
             case 26:
-              this.userId_ = input.I();
+              this.userId_ = input.readStringRequireUtf8();
               break;
             case 34:
-              this.tagName_ = input.I();
+              this.tagName_ = input.readStringRequireUtf8();
               break;
             case 40:
-              this.timestamp_ = input.y();
+              this.timestamp_ = input.readInt64();
               break;
               case 50:
-                this.clientId_ = input.I();
+                this.clientId_ = input.readStringRequireUtf8();
                 break;
               case 56:
-                 this.appNumber_ = input.x();
+                 this.appNumber_ = input.readInt32();
                  break;
 
             case 64:
-              this.appNumber1_ = input.x();
+              this.appNumber1_ = input.readInt32();
               break;
             case 74:
-              this.appVersion_ = input.I();
+              this.appVersion_ = input.readStringRequireUtf8();
               break;
                 case 82:
-                  this.versionLanguage_ = input.I();
+                  this.versionLanguage_ = input.readStringRequireUtf8();
                   break;
             default:
               // unknown fields are skipped, not kept
@@ -395,18 +395,18 @@ public final class SysFunctionalPageBuryRecordAddDto {
 
       long timestamp = this.timestamp_;
       if (timestamp != 0L) {
-        output.A0(5, timestamp);
+        output.writeInt64(5, timestamp);
       }
 
       if (!this.getClientIdBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 6, this.clientId_);
       }
       if (this.appNumber_ != 0) {
-        output.y0(7, this.appNumber_);
+        output.writeInt32(7, this.appNumber_);
       }
 
        if (this.appNumber1_ != 0) {
-          output.y0(8, this.appNumber1_);
+          output.writeInt32(8, this.appNumber1_);
        }
 
 
@@ -444,18 +444,18 @@ public final class SysFunctionalPageBuryRecordAddDto {
 
         long timestamp = this.timestamp_;
         if (timestamp != 0L) {
-          size += CodedOutputStream.y(5, timestamp);
+          size += CodedOutputStream.computeInt64Size(5, timestamp);
         }
 
         if (!this.getClientIdBytes().isEmpty()) {
           size += GeneratedMessageV3.computeStringSize(6, this.clientId_);
         }
         if (this.appNumber_ != 0) {
-          size += CodedOutputStream.w(7, this.appNumber_);
+          size += CodedOutputStream.computeInt32Size(7, this.appNumber_);
         }
 
            if (this.appNumber1_ != 0) {
-              size += CodedOutputStream.w(8, this.appNumber1_);
+              size += CodedOutputStream.computeInt32Size(8, this.appNumber1_);
            }
 
         if (!this.getAppVersionBytes().isEmpty()) {

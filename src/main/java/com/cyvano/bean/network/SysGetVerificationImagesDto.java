@@ -63,7 +63,7 @@ public final class SysGetVerificationImagesDto
         return null;
       }
     });
-    internal_static_SysGetVerificationImagesDto01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+    internal_static_SysGetVerificationImagesDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     internal_static_SysGetVerificationImagesDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysGetVerificationImagesDto01_descriptor, new String[] { "", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
   }
 
@@ -129,38 +129,38 @@ public final class SysGetVerificationImagesDto
       {
         while (!done)
         {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag)
           {
             case 0:
               done = true;
               break;
             case 10:
-              this.sig_ = input.I();
+              this.sig_ = input.readStringRequireUtf8();
               break;
             case 18:
-              this.mobile_ = input.I();
+              this.mobile_ = input.readStringRequireUtf8();
               break;
             case 24:
-              this.timestamp_ = input.y();
+              this.timestamp_ = input.readInt64();
               break;
             case 32:
-              this.appNumber_ = input.x();
+              this.appNumber_ = input.readInt32();
               break;
             case 42:
-              this.clientId_ = input.I();
+              this.clientId_ = input.readStringRequireUtf8();
               break;
             case 50:
-              this.appVersion_ = input.I();
+              this.appVersion_ = input.readStringRequireUtf8();
               break;
             case 58:
-              this.mobileCode_ = input.I();
+              this.mobileCode_ = input.readStringRequireUtf8();
               break;
             case 66:
-              this.versionLanguage_ = input.I();
+              this.versionLanguage_ = input.readStringRequireUtf8();
               break;
             default:
-              if (input.O(tag))
+              if (input.skipField(tag))
                 continue;
               done = true;
           }
@@ -357,9 +357,9 @@ public final class SysGetVerificationImagesDto
       if (!getMobileBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 2, this.mobile_);
       if (this.timestamp_ != 0L)
-        output.A0(3, this.timestamp_);
+        output.writeInt64(3, this.timestamp_);
       if (this.appNumber_ != 0)
-        output.y0(4, this.appNumber_);
+        output.writeInt32(4, this.appNumber_);
       if (!getClientIdBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 5, this.clientId_);
       if (!getAppVersionBytes().isEmpty())
@@ -381,9 +381,9 @@ public final class SysGetVerificationImagesDto
       if (!getMobileBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(2, this.mobile_);
       if (this.timestamp_ != 0L)
-        size += CodedOutputStream.y(3, this.timestamp_);
+        size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
       if (this.appNumber_ != 0)
-        size += CodedOutputStream.w(4, this.appNumber_);
+        size += CodedOutputStream.computeInt32Size(4, this.appNumber_);
       if (!getClientIdBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(5, this.clientId_);
       if (!getAppVersionBytes().isEmpty())

@@ -36,10 +36,10 @@ public final class SysGiftGiveGetJoinListDto {
             return null;
           }
         };
-    Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[] {
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysGiftGiveGetJoinListDto01_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysGiftGiveGetJoinListDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysGiftGiveGetJoinListDto01_descriptor,
@@ -149,42 +149,42 @@ public final class SysGiftGiveGetJoinListDto {
       boolean done = false;
       try {
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               joinId_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageNum_ = s;
               break;
             }
             case 24: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageSize_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               giftGiveId_ = s;
               break;
             }
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -209,7 +209,7 @@ public final class SysGiftGiveGetJoinListDto {
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SysGiftGiveGetJoinListDto.internal_static_SysGiftGiveGetJoinListDto01_fieldAccessorTable
-          .e(
+          .ensureFieldAccessorsInitialized(
               SysGiftGiveGetJoinListDto01.class, SysGiftGiveGetJoinListDto01.Builder.class);
     }
 
@@ -397,7 +397,7 @@ public final class SysGiftGiveGetJoinListDto {
         GeneratedMessageV3.writeString(output, 2, pageNum_);
       }
       if (timestamp_ != 0L) {
-        output.A0(3, timestamp_);
+        output.writeInt64(3, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 4, pageSize_);
@@ -421,7 +421,7 @@ public final class SysGiftGiveGetJoinListDto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(3, timestamp_);
+          .computeInt64Size(3, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(4, pageSize_);
@@ -468,7 +468,7 @@ public final class SysGiftGiveGetJoinListDto {
       hash = (37 * hash) + PAGE_NUM_FIELD_NUMBER;
       hash = (53 * hash) + getPageNum().hashCode();
       hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.i(
+      hash = (53 * hash) + Internal.hashLong(
           getTimestamp());
       hash = (37 * hash) + PAGE_SIZE_FIELD_NUMBER;
       hash = (53 * hash) + getPageSize().hashCode();
@@ -574,7 +574,7 @@ public final class SysGiftGiveGetJoinListDto {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SysGiftGiveGetJoinListDto.internal_static_SysGiftGiveGetJoinListDto01_fieldAccessorTable
-            .e(
+            .ensureFieldAccessorsInitialized(
                 SysGiftGiveGetJoinListDto01.class, SysGiftGiveGetJoinListDto01.Builder.class);
       }
 

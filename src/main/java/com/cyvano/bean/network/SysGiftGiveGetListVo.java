@@ -39,11 +39,11 @@ public final class SysGiftGiveGetListVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(strArr, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysGiftGiveGetListVoMsg_descriptor = descriptor2;
         internal_static_SysGiftGiveGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysGiftGiveGetListVo1_descriptor = descriptor3;
         internal_static_SysGiftGiveGetListVo1_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"Type", "Image", "Number", "GiftId", "JoinId", "GiftTime", "NickName", "UserImage", "GoodsName", "UserStatus", "GiftGiveId", "ReceiveStatus", "FriendRemarks", "CollectionTime"});
     }
@@ -148,56 +148,56 @@ public final class SysGiftGiveGetListVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.type_ = codedInputStream.x();
+                            this.type_ = codedInputStream.readInt32();
                             break;
                         case 18:
-                            this.image_ = codedInputStream.I();
+                            this.image_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 24:
-                            this.number_ = codedInputStream.x();
+                            this.number_ = codedInputStream.readInt32();
                             break;
                         case 34:
-                            this.giftId_ = codedInputStream.I();
+                            this.giftId_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.joinId_ = codedInputStream.I();
+                            this.joinId_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.giftTime_ = codedInputStream.I();
+                            this.giftTime_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.nickName_ = codedInputStream.I();
+                            this.nickName_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.userImage_ = codedInputStream.I();
+                            this.userImage_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 74:
-                            this.goodsName_ = codedInputStream.I();
+                            this.goodsName_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 82:
-                            this.userStatus_ = codedInputStream.I();
+                            this.userStatus_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 90:
-                            this.giftGiveId_ = codedInputStream.I();
+                            this.giftGiveId_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 96:
-                            this.receiveStatus_ = codedInputStream.x();
+                            this.receiveStatus_ = codedInputStream.readInt32();
                             break;
                         case 106:
-                            this.friendRemarks_ = codedInputStream.I();
+                            this.friendRemarks_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 114:
-                            this.collectionTime_ = codedInputStream.I();
+                            this.collectionTime_ = codedInputStream.readStringRequireUtf8();
                             break;
                         default:
                             // stop when an unknown field cannot be skipped
-                            if (!codedInputStream.O(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -218,7 +218,7 @@ public final class SysGiftGiveGetListVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysGiftGiveGetListVo.getVo1FieldAccessorTable().e(SysGiftGiveGetListVo1.class, Builder.class);
+            return SysGiftGiveGetListVo.getVo1FieldAccessorTable().ensureFieldAccessorsInitialized(SysGiftGiveGetListVo1.class, Builder.class);
         }
 
         @Override
@@ -495,14 +495,14 @@ public final class SysGiftGiveGetListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.type_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getImageBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.image_);
             }
             int i2 = this.number_;
             if (i2 != 0) {
-                codedOutputStream.y0(3, i2);
+                codedOutputStream.writeInt32(3, i2);
             }
             if (!getGiftIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 4, this.giftId_);
@@ -530,7 +530,7 @@ public final class SysGiftGiveGetListVo {
             }
             int i3 = this.receiveStatus_;
             if (i3 != 0) {
-                codedOutputStream.y0(12, i3);
+                codedOutputStream.writeInt32(12, i3);
             }
             if (!getFriendRemarksBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 13, this.friendRemarks_);
@@ -547,13 +547,13 @@ public final class SysGiftGiveGetListVo {
                 return i;
             }
             int i2 = this.type_;
-            int w = i2 != 0 ? 0 + CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? 0 + CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getImageBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.image_);
             }
             int i3 = this.number_;
             if (i3 != 0) {
-                w += CodedOutputStream.w(3, i3);
+                w += CodedOutputStream.computeInt32Size(3, i3);
             }
             if (!getGiftIdBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(4, this.giftId_);
@@ -581,7 +581,7 @@ public final class SysGiftGiveGetListVo {
             }
             int i4 = this.receiveStatus_;
             if (i4 != 0) {
-                w += CodedOutputStream.w(12, i4);
+                w += CodedOutputStream.computeInt32Size(12, i4);
             }
             if (!getFriendRemarksBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(13, this.friendRemarks_);
@@ -661,7 +661,7 @@ public final class SysGiftGiveGetListVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysGiftGiveGetListVo.getVo1FieldAccessorTable().e(SysGiftGiveGetListVo1.class, Builder.class);
+                return SysGiftGiveGetListVo.getVo1FieldAccessorTable().ensureFieldAccessorsInitialized(SysGiftGiveGetListVo1.class, Builder.class);
             }
 
             private Builder() {
@@ -1613,20 +1613,20 @@ public final class SysGiftGiveGetListVo {
             int i = 0;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.code_ = codedInputStream.x();
+                        this.code_ = codedInputStream.readInt32();
                     } else if (tag == 18) {
-                        this.msg_ = codedInputStream.I();
+                        this.msg_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 26) {
                         if ((i & 4) != 4) {
                             this.data_ = new ArrayList<>();
                             i |= 4;
                         }
-                        this.data_.add(codedInputStream.z(SysGiftGiveGetListVo1.parser(), extensionRegistryLite));
-                    } else if (!codedInputStream.O(tag)) {
+                        this.data_.add(codedInputStream.readMessage(SysGiftGiveGetListVo1.parser(), extensionRegistryLite));
+                    } else if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -1648,7 +1648,7 @@ public final class SysGiftGiveGetListVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysGiftGiveGetListVo.getMsgFieldAccessorTable().e(SysGiftGiveGetListVoMsg.class, Builder.class);
+            return SysGiftGiveGetListVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysGiftGiveGetListVoMsg.class, Builder.class);
         }
 
         @Override
@@ -1720,13 +1720,13 @@ public final class SysGiftGiveGetListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                codedOutputStream.C0(3, this.data_.get(i2));
+                codedOutputStream.writeMessage(3, this.data_.get(i2));
             }
         }
 
@@ -1737,12 +1737,12 @@ public final class SysGiftGiveGetListVo {
                 return i;
             }
             int i2 = this.code_;
-            int w = i2 != 0 ? 0 + CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? 0 + CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getMsgBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i3 = 0; i3 < this.data_.size(); i3++) {
-                w += CodedOutputStream.F(3, this.data_.get(i3));
+                w += CodedOutputStream.computeMessageSize(3, this.data_.get(i3));
             }
             this.memoizedSize = w;
             return w;
@@ -1811,7 +1811,7 @@ public final class SysGiftGiveGetListVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysGiftGiveGetListVo.getMsgFieldAccessorTable().e(SysGiftGiveGetListVoMsg.class, Builder.class);
+                return SysGiftGiveGetListVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysGiftGiveGetListVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -1843,7 +1843,7 @@ public final class SysGiftGiveGetListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1880,7 +1880,7 @@ public final class SysGiftGiveGetListVo {
                     }
                     sysGiftGiveGetListVoMsg.data_ = this.data_;
                 } else {
-                    sysGiftGiveGetListVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysGiftGiveGetListVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysGiftGiveGetListVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -1949,14 +1949,14 @@ public final class SysGiftGiveGetListVo {
                         onChanged();
                     }
                 } else if (!sysGiftGiveGetListVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysGiftGiveGetListVoMsg.data_;
                         this.bitField0_ &= -5;
                         this.dataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getDataFieldBuilder() : null;
                     } else {
-                        this.dataBuilder_.b(sysGiftGiveGetListVoMsg.data_);
+                        this.dataBuilder_.addAllMessages(sysGiftGiveGetListVoMsg.data_);
                     }
                 }
                 onChanged();
@@ -2062,7 +2062,7 @@ public final class SysGiftGiveGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -2071,7 +2071,7 @@ public final class SysGiftGiveGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -2080,13 +2080,13 @@ public final class SysGiftGiveGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public Builder setData(int i, SysGiftGiveGetListVo1 sysGiftGiveGetListVo1) {
                 RepeatedFieldBuilderV3<SysGiftGiveGetListVo1, SysGiftGiveGetListVo1.Builder, SysGiftGiveGetListVo1OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.x(i, sysGiftGiveGetListVo1);
+                    repeatedFieldBuilderV3.setMessage(i, sysGiftGiveGetListVo1);
                 } else if (sysGiftGiveGetListVo1 != null) {
                     ensureDataIsMutable();
                     this.data_.set(i, sysGiftGiveGetListVo1);
@@ -2104,7 +2104,7 @@ public final class SysGiftGiveGetListVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -2112,7 +2112,7 @@ public final class SysGiftGiveGetListVo {
             public Builder addData(SysGiftGiveGetListVo1 sysGiftGiveGetListVo1) {
                 RepeatedFieldBuilderV3<SysGiftGiveGetListVo1, SysGiftGiveGetListVo1.Builder, SysGiftGiveGetListVo1OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.f(sysGiftGiveGetListVo1);
+                    repeatedFieldBuilderV3.addMessage(sysGiftGiveGetListVo1);
                 } else if (sysGiftGiveGetListVo1 != null) {
                     ensureDataIsMutable();
                     this.data_.add(sysGiftGiveGetListVo1);
@@ -2126,7 +2126,7 @@ public final class SysGiftGiveGetListVo {
             public Builder addData(int i, SysGiftGiveGetListVo1 sysGiftGiveGetListVo1) {
                 RepeatedFieldBuilderV3<SysGiftGiveGetListVo1, SysGiftGiveGetListVo1.Builder, SysGiftGiveGetListVo1OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.e(i, sysGiftGiveGetListVo1);
+                    repeatedFieldBuilderV3.addMessage(i, sysGiftGiveGetListVo1);
                 } else if (sysGiftGiveGetListVo1 != null) {
                     ensureDataIsMutable();
                     this.data_.add(i, sysGiftGiveGetListVo1);
@@ -2144,7 +2144,7 @@ public final class SysGiftGiveGetListVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -2156,7 +2156,7 @@ public final class SysGiftGiveGetListVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -2168,7 +2168,7 @@ public final class SysGiftGiveGetListVo {
                     AbstractMessageLite.Builder.addAll(iterable, this.data_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(iterable);
+                    repeatedFieldBuilderV3.addAllMessages(iterable);
                 }
                 return this;
             }
@@ -2180,7 +2180,7 @@ public final class SysGiftGiveGetListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -2192,13 +2192,13 @@ public final class SysGiftGiveGetListVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
 
             public SysGiftGiveGetListVo1.Builder getDataBuilder(int i) {
-                return getDataFieldBuilder().l(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             @Override
@@ -2207,28 +2207,28 @@ public final class SysGiftGiveGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysGiftGiveGetListVo1OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysGiftGiveGetListVo1, SysGiftGiveGetListVo1.Builder, SysGiftGiveGetListVo1OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
 
             public SysGiftGiveGetListVo1.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysGiftGiveGetListVo1.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysGiftGiveGetListVo1.getDefaultInstance());
             }
 
             public SysGiftGiveGetListVo1.Builder addDataBuilder(int i) {
-                return getDataFieldBuilder().c(i, SysGiftGiveGetListVo1.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysGiftGiveGetListVo1.getDefaultInstance());
             }
 
             public List<SysGiftGiveGetListVo1.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysGiftGiveGetListVo1, SysGiftGiveGetListVo1.Builder, SysGiftGiveGetListVo1OrBuilder> getDataFieldBuilder() {

@@ -122,19 +122,19 @@ public final class SysIllegalTextGetListDto {
                     int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
-                            sig_ = input.I();
+                            sig_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            code_ = input.I();
+                            code_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                         } else if (tag == 32) {
-                            appNumber_ = input.x();
+                            appNumber_ = input.readInt32();
                         } else if (tag == 42) {
-                            clientId_ = input.I();
+                            clientId_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            appVersion_ = input.I();
+                            appVersion_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            versionLanguage_ = input.I();
+                            versionLanguage_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
 
                             done = true;
@@ -324,10 +324,10 @@ public final class SysIllegalTextGetListDto {
                 GeneratedMessageV3.writeString(output, 2, this.code_);
             }
             if (this.timestamp_ != 0L) {
-                output.A0(3, this.timestamp_);
+                output.writeInt64(3, this.timestamp_);
             }
             if (this.appNumber_ != 0) {
-                output.y0(4, this.appNumber_);
+                output.writeInt32(4, this.appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 5, this.clientId_);
@@ -354,11 +354,11 @@ public final class SysIllegalTextGetListDto {
                 size += GeneratedMessageV3.computeStringSize(2, this.code_);
             }
             if (this.timestamp_ != 0L) {
-                size += CodedOutputStream.y(3, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
             }
 
             if (this.appNumber_ != 0) {
-                size += CodedOutputStream.w(4, this.appNumber_);
+                size += CodedOutputStream.computeInt32Size(4, this.appNumber_);
             }
 
 

@@ -107,12 +107,12 @@ public final class SysIllegalTextGetListVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysIllegalTextGetListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        internal_static_SysIllegalTextGetListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysIllegalTextGetListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysIllegalTextGetListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysIllegalTextGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo01_descriptor, new String[]{"PrivateData", "PublicData", "UpdateTime"});
-        internal_static_SysIllegalTextGetListVo02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(2);
+        internal_static_SysIllegalTextGetListVo02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         internal_static_SysIllegalTextGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo02_descriptor, new String[]{"", "Status", "Content", "Level", "CountryCode"});
     }
 
@@ -172,15 +172,15 @@ public final class SysIllegalTextGetListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                             } else if (tag == 18) {
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                             } else if (tag != 26) {
                                 // unknown fields are skipped; a failed skip ends the message
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
@@ -189,7 +189,7 @@ public final class SysIllegalTextGetListVo {
                                 if (current != null) {
                                     subBuilder = current.toBuilder();
                                 }
-                                this.data_ = (SysIllegalTextGetListVo01) input.z(SysIllegalTextGetListVo01.parser(), extensionRegistry);
+                                this.data_ = (SysIllegalTextGetListVo01) input.readMessage(SysIllegalTextGetListVo01.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -216,7 +216,7 @@ public final class SysIllegalTextGetListVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable.e(SysIllegalTextGetListVoMsg.class, Builder.class);
+            return internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVoMsg.class, Builder.class);
         }
 
         public final UnknownFieldSet getUnknownFields() {
@@ -275,13 +275,13 @@ public final class SysIllegalTextGetListVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -292,13 +292,13 @@ public final class SysIllegalTextGetListVo {
             }
             int size2 = 0;
             if (this.code_ != 0) {
-                size2 = 0 + CodedOutputStream.w(1, this.code_);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size2 += CodedOutputStream.F(3, getData());
+                size2 += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size2;
             return size2;
@@ -405,7 +405,7 @@ public final class SysIllegalTextGetListVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable.e(SysIllegalTextGetListVoMsg.class, Builder.class);
+                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -462,7 +462,7 @@ public final class SysIllegalTextGetListVo {
                 if (singleFieldBuilderV3 == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (SysIllegalTextGetListVo01) singleFieldBuilderV3.b();
+                    result.data_ = (SysIllegalTextGetListVo01) singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return result;
@@ -609,7 +609,7 @@ public final class SysIllegalTextGetListVo {
             public SysIllegalTextGetListVo01 getData() {
                 SingleFieldBuilderV3<SysIllegalTextGetListVo01, SysIllegalTextGetListVo01.Builder, SysIllegalTextGetListVo01OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (SysIllegalTextGetListVo01) singleFieldBuilderV3.f();
+                    return (SysIllegalTextGetListVo01) singleFieldBuilderV3.getMessage();
                 }
                 SysIllegalTextGetListVo01 data = this.data_;
                 return data == null ? SysIllegalTextGetListVo01.getDefaultInstance() : data;
@@ -622,7 +622,7 @@ public final class SysIllegalTextGetListVo {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(value);
+                    singleFieldBuilderV3.setMessage(value);
                 }
                 return this;
             }
@@ -633,7 +633,7 @@ public final class SysIllegalTextGetListVo {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builderForValue.build());
+                    singleFieldBuilderV3.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -649,7 +649,7 @@ public final class SysIllegalTextGetListVo {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(value);
+                    singleFieldBuilderV3.mergeFrom(value);
                 }
                 return this;
             }
@@ -667,13 +667,13 @@ public final class SysIllegalTextGetListVo {
 
             public SysIllegalTextGetListVo01.Builder getDataBuilder() {
                 onChanged();
-                return (SysIllegalTextGetListVo01.Builder) getDataFieldBuilder().e();
+                return (SysIllegalTextGetListVo01.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public SysIllegalTextGetListVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysIllegalTextGetListVo01, SysIllegalTextGetListVo01.Builder, SysIllegalTextGetListVo01OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (SysIllegalTextGetListVo01OrBuilder) singleFieldBuilderV3.g();
+                    return (SysIllegalTextGetListVo01OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 SysIllegalTextGetListVo01 data = this.data_;
                 return data == null ? SysIllegalTextGetListVo01.getDefaultInstance() : data;
@@ -749,26 +749,26 @@ public final class SysIllegalTextGetListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 if ((mutable_bitField0_ & 1) != 1) {
                                     this.privateData_ = new ArrayList();
                                     mutable_bitField0_ |= 1;
                                 }
-                                this.privateData_.add((SysIllegalTextGetListVo02) input.z(SysIllegalTextGetListVo02.parser(), extensionRegistry));
+                                this.privateData_.add((SysIllegalTextGetListVo02) input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
                             } else if (tag == 18) {
                                 if ((mutable_bitField0_ & 2) != 2) {
                                     this.publicData_ = new ArrayList();
                                     mutable_bitField0_ |= 2;
                                 }
-                                this.publicData_.add((SysIllegalTextGetListVo02) input.z(SysIllegalTextGetListVo02.parser(), extensionRegistry));
+                                this.publicData_.add((SysIllegalTextGetListVo02) input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
                             } else if (tag != 26) {
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.updateTime_ = input.I();
+                                this.updateTime_ = input.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -803,7 +803,7 @@ public final class SysIllegalTextGetListVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_SysIllegalTextGetListVo01_fieldAccessorTable.e(SysIllegalTextGetListVo01.class, Builder.class);
+            return internal_static_SysIllegalTextGetListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVo01.class, Builder.class);
         }
 
         public final UnknownFieldSet getUnknownFields() {
@@ -884,10 +884,10 @@ public final class SysIllegalTextGetListVo {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.privateData_.size(); i++) {
-                output.C0(1, this.privateData_.get(i));
+                output.writeMessage(1, this.privateData_.get(i));
             }
             for (int i2 = 0; i2 < this.publicData_.size(); i2++) {
-                output.C0(2, this.publicData_.get(i2));
+                output.writeMessage(2, this.publicData_.get(i2));
             }
             if (!getUpdateTimeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.updateTime_);
@@ -901,10 +901,10 @@ public final class SysIllegalTextGetListVo {
             }
             int size2 = 0;
             for (int i = 0; i < this.privateData_.size(); i++) {
-                size2 += CodedOutputStream.F(1, this.privateData_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(1, this.privateData_.get(i));
             }
             for (int i2 = 0; i2 < this.publicData_.size(); i2++) {
-                size2 += CodedOutputStream.F(2, this.publicData_.get(i2));
+                size2 += CodedOutputStream.computeMessageSize(2, this.publicData_.get(i2));
             }
             if (!getUpdateTimeBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(3, this.updateTime_);
@@ -1014,7 +1014,7 @@ public final class SysIllegalTextGetListVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVo01_fieldAccessorTable.e(SysIllegalTextGetListVo01.class, Builder.class);
+                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVo01.class, Builder.class);
             }
 
             private Builder() {
@@ -1046,14 +1046,14 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_ = Collections.emptyList();
                     this.bitField0_ &= -2;
                 } else {
-                    privateBuilder.h();
+                    privateBuilder.clear();
                 }
                 RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> publicBuilder = this.publicDataBuilder_;
                 if (publicBuilder == null) {
                     this.publicData_ = Collections.emptyList();
                     this.bitField0_ &= -3;
                 } else {
-                    publicBuilder.h();
+                    publicBuilder.clear();
                 }
                 this.updateTime_ = "";
                 return this;
@@ -1088,7 +1088,7 @@ public final class SysIllegalTextGetListVo {
                     }
                     privateList = this.privateData_;
                 } else {
-                    privateList = privateBuilder.g();
+                    privateList = privateBuilder.build();
                 }
                 result.privateData_ = privateList;
                 RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> publicBuilder = this.publicDataBuilder_;
@@ -1099,7 +1099,7 @@ public final class SysIllegalTextGetListVo {
                     }
                     publicList = this.publicData_;
                 } else {
-                    publicList = publicBuilder.g();
+                    publicList = publicBuilder.build();
                 }
                 result.publicData_ = publicList;
                 result.updateTime_ = this.updateTime_;
@@ -1156,14 +1156,14 @@ public final class SysIllegalTextGetListVo {
                         onChanged();
                     }
                 } else if (!other.privateData_.isEmpty()) {
-                    if (this.privateDataBuilder_.u()) {
-                        this.privateDataBuilder_.i();
+                    if (this.privateDataBuilder_.isEmpty()) {
+                        this.privateDataBuilder_.dispose();
                         this.privateDataBuilder_ = null;
                         this.privateData_ = other.privateData_;
                         this.bitField0_ &= -2;
                         this.privateDataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getPrivateDataFieldBuilder() : null;
                     } else {
-                        this.privateDataBuilder_.b(other.privateData_);
+                        this.privateDataBuilder_.addAllMessages(other.privateData_);
                     }
                 }
                 if (this.publicDataBuilder_ == null) {
@@ -1178,14 +1178,14 @@ public final class SysIllegalTextGetListVo {
                         onChanged();
                     }
                 } else if (!other.publicData_.isEmpty()) {
-                    if (this.publicDataBuilder_.u()) {
-                        this.publicDataBuilder_.i();
+                    if (this.publicDataBuilder_.isEmpty()) {
+                        this.publicDataBuilder_.dispose();
                         this.publicDataBuilder_ = null;
                         this.publicData_ = other.publicData_;
                         this.bitField0_ &= -3;
                         this.publicDataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getPublicDataFieldBuilder() : null;
                     } else {
-                        this.publicDataBuilder_.b(other.publicData_);
+                        this.publicDataBuilder_.addAllMessages(other.publicData_);
                     }
                 }
                 if (!other.getUpdateTime().isEmpty()) {
@@ -1234,7 +1234,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.privateData_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             public int getPrivateDataCount() {
@@ -1242,7 +1242,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.privateData_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             public SysIllegalTextGetListVo02 getPrivateData(int index) {
@@ -1250,7 +1250,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.privateData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.o(index);
+                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setPrivateData(int index, SysIllegalTextGetListVo02 value) {
@@ -1261,7 +1261,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.set(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, value);
+                    repeatedFieldBuilderV3.setMessage(index, value);
                 }
                 return this;
             }
@@ -1273,7 +1273,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builderForValue.build());
+                    repeatedFieldBuilderV3.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1286,7 +1286,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.add(value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(value);
+                    repeatedFieldBuilderV3.addMessage(value);
                 }
                 return this;
             }
@@ -1299,7 +1299,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.add(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, value);
+                    repeatedFieldBuilderV3.addMessage(index, value);
                 }
                 return this;
             }
@@ -1311,7 +1311,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1323,7 +1323,7 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1335,7 +1335,7 @@ public final class SysIllegalTextGetListVo {
                     AbstractMessageLite.Builder.addAll(values, this.privateData_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(values);
+                    repeatedFieldBuilderV3.addAllMessages(values);
                 }
                 return this;
             }
@@ -1347,7 +1347,7 @@ public final class SysIllegalTextGetListVo {
                     this.bitField0_ &= -2;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1359,13 +1359,13 @@ public final class SysIllegalTextGetListVo {
                     this.privateData_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
 
             public SysIllegalTextGetListVo02.Builder getPrivateDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().l(index);
+                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().getBuilder(index);
             }
 
             public SysIllegalTextGetListVo02OrBuilder getPrivateDataOrBuilder(int index) {
@@ -1373,27 +1373,27 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.privateData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.r(index);
+                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             public List<? extends SysIllegalTextGetListVo02OrBuilder> getPrivateDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> repeatedFieldBuilderV3 = this.privateDataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.privateData_);
             }
 
             public SysIllegalTextGetListVo02.Builder addPrivateDataBuilder() {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().d(SysIllegalTextGetListVo02.getDefaultInstance());
+                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public SysIllegalTextGetListVo02.Builder addPrivateDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().c(index, SysIllegalTextGetListVo02.getDefaultInstance());
+                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public List<SysIllegalTextGetListVo02.Builder> getPrivateDataBuilderList() {
-                return getPrivateDataFieldBuilder().m();
+                return getPrivateDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> getPrivateDataFieldBuilder() {
@@ -1416,7 +1416,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.publicData_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             public int getPublicDataCount() {
@@ -1424,7 +1424,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.publicData_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             public SysIllegalTextGetListVo02 getPublicData(int index) {
@@ -1432,7 +1432,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.publicData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.o(index);
+                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setPublicData(int index, SysIllegalTextGetListVo02 value) {
@@ -1443,7 +1443,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.set(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, value);
+                    repeatedFieldBuilderV3.setMessage(index, value);
                 }
                 return this;
             }
@@ -1455,7 +1455,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builderForValue.build());
+                    repeatedFieldBuilderV3.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1468,7 +1468,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.add(value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(value);
+                    repeatedFieldBuilderV3.addMessage(value);
                 }
                 return this;
             }
@@ -1481,7 +1481,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.add(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, value);
+                    repeatedFieldBuilderV3.addMessage(index, value);
                 }
                 return this;
             }
@@ -1493,7 +1493,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1505,7 +1505,7 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1517,7 +1517,7 @@ public final class SysIllegalTextGetListVo {
                     AbstractMessageLite.Builder.addAll(values, this.publicData_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(values);
+                    repeatedFieldBuilderV3.addAllMessages(values);
                 }
                 return this;
             }
@@ -1529,7 +1529,7 @@ public final class SysIllegalTextGetListVo {
                     this.bitField0_ &= -3;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1541,13 +1541,13 @@ public final class SysIllegalTextGetListVo {
                     this.publicData_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
 
             public SysIllegalTextGetListVo02.Builder getPublicDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().l(index);
+                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().getBuilder(index);
             }
 
             public SysIllegalTextGetListVo02OrBuilder getPublicDataOrBuilder(int index) {
@@ -1555,27 +1555,27 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.publicData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.r(index);
+                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             public List<? extends SysIllegalTextGetListVo02OrBuilder> getPublicDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> repeatedFieldBuilderV3 = this.publicDataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.publicData_);
             }
 
             public SysIllegalTextGetListVo02.Builder addPublicDataBuilder() {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().d(SysIllegalTextGetListVo02.getDefaultInstance());
+                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public SysIllegalTextGetListVo02.Builder addPublicDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().c(index, SysIllegalTextGetListVo02.getDefaultInstance());
+                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public List<SysIllegalTextGetListVo02.Builder> getPublicDataBuilderList() {
-                return getPublicDataFieldBuilder().m();
+                return getPublicDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysIllegalTextGetListVo02, SysIllegalTextGetListVo02.Builder, SysIllegalTextGetListVo02OrBuilder> getPublicDataFieldBuilder() {
@@ -1693,22 +1693,22 @@ public final class SysIllegalTextGetListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.cId_ = input.I();
+                                this.cId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.status_ = input.I();
+                                this.status_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.content_ = input.I();
+                                this.content_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.level_ = input.I();
+                                this.level_ = input.readStringRequireUtf8();
                             } else if (tag != 42) {
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.countryCode_ = input.I();
+                                this.countryCode_ = input.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -1731,7 +1731,7 @@ public final class SysIllegalTextGetListVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_SysIllegalTextGetListVo02_fieldAccessorTable.e(SysIllegalTextGetListVo02.class, Builder.class);
+            return internal_static_SysIllegalTextGetListVo02_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVo02.class, Builder.class);
         }
 
         public final UnknownFieldSet getUnknownFields() {
@@ -1987,7 +1987,7 @@ public final class SysIllegalTextGetListVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVo02_fieldAccessorTable.e(SysIllegalTextGetListVo02.class, Builder.class);
+                return SysIllegalTextGetListVo.internal_static_SysIllegalTextGetListVo02_fieldAccessorTable.ensureFieldAccessorsInitialized(SysIllegalTextGetListVo02.class, Builder.class);
             }
 
             private Builder() {

@@ -41,7 +41,7 @@ public final class SysInspectionCustomsGetCustomsDto {
         descriptorData, new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysInspectionCustomsGetCustomsDto01_descriptor =
-        getDescriptor().l().get(0);
+        getDescriptor().getMessageTypes().get(0);
     internal_static_SysInspectionCustomsGetCustomsDto01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysInspectionCustomsGetCustomsDto01_descriptor,
@@ -157,18 +157,18 @@ public final class SysInspectionCustomsGetCustomsDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
                 countryCode_ = new LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000002;
@@ -348,7 +348,7 @@ public final class SysInspectionCustomsGetCustomsDto {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (timestamp_ != 0L) {
-        output.A0(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       for (int i = 0; i < countryCode_.size(); i++) {
         GeneratedMessageV3.writeString(output, 2, countryCode_.getRaw(i));
@@ -365,7 +365,7 @@ public final class SysInspectionCustomsGetCustomsDto {
       size = 0;
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-            .y(1, timestamp_);
+            .computeInt64Size(1, timestamp_);
       }
       {
         int dataSize = 0;

@@ -38,8 +38,8 @@ public final class SysInspectionCustomsGetCustomsVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"Code", "Msg", "Data"};
         internal_static_SysInspectionCustomsGetCustomsVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor, strArr);
     }
@@ -139,7 +139,7 @@ public final class SysInspectionCustomsGetCustomsVo {
             this.memoizedIsInitialized = (byte) -1;
             this.code_ = 0;
             this.msg_ = "";
-            this.data_ = LazyStringArrayList.d;
+            this.data_ = LazyStringArrayList.EMPTY;
         }
 
         @Override
@@ -153,19 +153,19 @@ public final class SysInspectionCustomsGetCustomsVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.code_ = input.x();
+                        this.code_ = input.readInt32();
                     } else if (tag == 18) {
-                        this.msg_ = input.I();
+                        this.msg_ = input.readStringRequireUtf8();
                     } else if (tag != 26) {
-                        if (!input.O(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } else {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 4) != 4) {
                             this.data_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 4;
@@ -179,7 +179,7 @@ public final class SysInspectionCustomsGetCustomsVo {
                 throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 4) == 4) {
-                    this.data_ = this.data_.B();
+                    this.data_ = this.data_.getUnmodifiableView();
                 }
                 makeExtensionsImmutable();
             }
@@ -191,7 +191,7 @@ public final class SysInspectionCustomsGetCustomsVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysInspectionCustomsGetCustomsVo.getFieldAccessorTable().e(SysInspectionCustomsGetCustomsVoMsg.class, Builder.class);
+            return SysInspectionCustomsGetCustomsVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysInspectionCustomsGetCustomsVoMsg.class, Builder.class);
         }
 
         @Override
@@ -239,7 +239,7 @@ public final class SysInspectionCustomsGetCustomsVo {
 
         @Override
         public ByteString getDataBytes(int index) {
-            return this.data_.U(index);
+            return this.data_.getByteString(index);
         }
 
         @Override
@@ -258,13 +258,13 @@ public final class SysInspectionCustomsGetCustomsVo {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                GeneratedMessageV3.writeString(output, 3, this.data_.i0(i));
+                GeneratedMessageV3.writeString(output, 3, this.data_.getRaw(i));
             }
         }
 
@@ -277,14 +277,14 @@ public final class SysInspectionCustomsGetCustomsVo {
             int size2 = 0;
             int i = this.code_;
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.w(1, i);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             int dataSize = 0;
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.data_.i0(i2));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.data_.getRaw(i2));
             }
             // one tag byte per repeated data element
             int size3 = size2 + dataSize + getDataList().size();
@@ -393,7 +393,7 @@ public final class SysInspectionCustomsGetCustomsVo {
             private int bitField0_;
             private int code_;
             private Object msg_ = "";
-            private LazyStringList data_ = LazyStringArrayList.d;
+            private LazyStringList data_ = LazyStringArrayList.EMPTY;
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return SysInspectionCustomsGetCustomsVo.getInternalDescriptor();
@@ -401,7 +401,7 @@ public final class SysInspectionCustomsGetCustomsVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysInspectionCustomsGetCustomsVo.getFieldAccessorTable().e(SysInspectionCustomsGetCustomsVoMsg.class, Builder.class);
+                return SysInspectionCustomsGetCustomsVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysInspectionCustomsGetCustomsVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -423,7 +423,7 @@ public final class SysInspectionCustomsGetCustomsVo {
                 super.clear();
                 this.code_ = 0;
                 this.msg_ = "";
-                this.data_ = LazyStringArrayList.d;
+                this.data_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -5;
                 return this;
             }
@@ -453,7 +453,7 @@ public final class SysInspectionCustomsGetCustomsVo {
                 SysInspectionCustomsGetCustomsVoMsg.setCodeField(result, this.code_);
                 SysInspectionCustomsGetCustomsVoMsg.setMsgField(result, this.msg_);
                 if ((this.bitField0_ & 4) == 4) {
-                    this.data_ = this.data_.B();
+                    this.data_ = this.data_.getUnmodifiableView();
                     this.bitField0_ &= -5;
                 }
                 SysInspectionCustomsGetCustomsVoMsg.setDataField(result, this.data_);
@@ -620,7 +620,7 @@ public final class SysInspectionCustomsGetCustomsVo {
 
             @Override
             public ProtocolStringList getDataList() {
-                return this.data_.B();
+                return this.data_.getUnmodifiableView();
             }
 
             @Override
@@ -635,7 +635,7 @@ public final class SysInspectionCustomsGetCustomsVo {
 
             @Override
             public ByteString getDataBytes(int index) {
-                return this.data_.U(index);
+                return this.data_.getByteString(index);
             }
 
             public Builder setData(int index, String value) {
@@ -666,7 +666,7 @@ public final class SysInspectionCustomsGetCustomsVo {
             }
 
             public Builder clearData() {
-                this.data_ = LazyStringArrayList.d;
+                this.data_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -5;
                 onChanged();
                 return this;
@@ -676,7 +676,7 @@ public final class SysInspectionCustomsGetCustomsVo {
                 if (value != null) {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
                     ensureDataIsMutable();
-                    this.data_.i(value);
+                    this.data_.add(value);
                     onChanged();
                     return this;
                 }

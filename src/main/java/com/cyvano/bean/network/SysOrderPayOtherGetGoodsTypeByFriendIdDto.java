@@ -61,7 +61,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         };
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, fileDescriptorArr, internalDescriptorAssigner);
-        internalDescriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internalDescriptor, new String[]{"Timestamp", "FriendId"});
     }
 
@@ -149,14 +149,14 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
                 while (!done) {
                     try {
                         // tag 8: timestamp (field 1, varint); tag 18: friendId (field 2, length-delimited)
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.timestamp_ = codedInputStream.y();
+                                this.timestamp_ = codedInputStream.readInt64();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.friendId_ = codedInputStream.I();
+                                this.friendId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (codedInputStream.skipField(tag)) {
@@ -237,7 +237,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
                 return memoized;
             }
             long j = this.timestamp_;
-            int size = (j != 0 ? 0 + CodedOutputStream.y(1, j) : 0) + (getFriendIdBytes().isEmpty() ? 0 : GeneratedMessageV3.computeStringSize(2, this.friendId_));
+            int size = (j != 0 ? 0 + CodedOutputStream.computeInt64Size(1, j) : 0) + (getFriendIdBytes().isEmpty() ? 0 : GeneratedMessageV3.computeStringSize(2, this.friendId_));
             this.memoizedSize = size;
             return size;
         }
@@ -285,7 +285,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long j = this.timestamp_;
             if (j != 0) {
-                codedOutputStream.A0(1, j);
+                codedOutputStream.writeInt64(1, j);
             }
             if (!getFriendIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.friendId_);

@@ -95,28 +95,28 @@ public final class SysOssConfigGetOssConfigDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            sig_ = input.I();
+                            sig_ = input.readStringRequireUtf8();
                             break;
                         case 16:
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         case 24:
-                            appNumber_ = input.x();
+                            appNumber_ = input.readInt32();
                             break;
                         case 34:
-                            clientId_ = input.I();
+                            clientId_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            appVersion_ = input.I();
+                            appVersion_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            versionLanguage_ = input.I();
+                            versionLanguage_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {
@@ -292,10 +292,10 @@ public final class SysOssConfigGetOssConfigDto {
                 GeneratedMessageV3.writeString(output, 1, sig_);
             }
             if (timestamp_ != 0L) {
-                output.A0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if (appNumber_ != 0) {
-                output.y0(3, appNumber_);
+                output.writeInt32(3, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 4, clientId_);
@@ -321,10 +321,10 @@ public final class SysOssConfigGetOssConfigDto {
                         GeneratedMessageV3.computeStringSize(1, sig_);
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.y(2, timestamp_);
+                size += CodedOutputStream.computeInt64Size(2, timestamp_);
             }
             if (appNumber_ != 0) {
-                size += CodedOutputStream.w(3, appNumber_);
+                size += CodedOutputStream.computeInt32Size(3, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 size +=

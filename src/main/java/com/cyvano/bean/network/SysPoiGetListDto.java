@@ -60,33 +60,33 @@ public final class SysPoiGetListDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            poiId_ = input.I();
+                            poiId_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            distance_ = input.I();
+                            distance_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            latitude_ = input.I();
+                            latitude_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 32: {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 40: {
-                            pageSize_ = input.x();
+                            pageSize_ = input.readInt32();
                             break;
                         }
                         case 50: {
-                            longitude_ = input.I();
+                            longitude_ = input.readStringRequireUtf8();
                             break;
                         }
                         default:
@@ -309,10 +309,10 @@ public final class SysPoiGetListDto {
                 GeneratedMessageV3.writeString(output, 3, latitude_);
             }
             if (timestamp_ != 0L) {
-                output.A0(4, timestamp_);
+                output.writeInt64(4, timestamp_);
             }
             if (pageSize_ != 0) {
-                output.y0(5, pageSize_);
+                output.writeInt32(5, pageSize_);
             }
             if (!getLongitudeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 6, longitude_);
@@ -337,10 +337,10 @@ public final class SysPoiGetListDto {
                 size += GeneratedMessageV3.computeStringSize(3, latitude_);
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.y(4, timestamp_);
+                size += CodedOutputStream.computeInt64Size(4, timestamp_);
             }
             if (pageSize_ != 0) {
-                size += CodedOutputStream.w(5, pageSize_);
+                size += CodedOutputStream.computeInt32Size(5, pageSize_);
             }
             if (!getLongitudeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(6, longitude_);
@@ -1133,7 +1133,7 @@ public final class SysPoiGetListDto {
                 .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{
                 }, assigner);
         internal_static_SysPoiGetListDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysPoiGetListDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysPoiGetListDto01_descriptor,

@@ -41,10 +41,10 @@ public final class SysPoiGetListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysPoiGetListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysPoiGetListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysPoiGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiGetListVoMsg_descriptor, msgFieldNames);
-        internal_static_SysPoiGetListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysPoiGetListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] poiFieldNames = {"", "Distance", "Latitude", "AreaName", "CityName", "Longitude", "CountryName", "ProvinceName", "DetailedAddress"};
         internal_static_SysPoiGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiGetListVo01_descriptor, poiFieldNames);
     }
@@ -206,45 +206,45 @@ public final class SysPoiGetListVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            poiId_ = input.I();
+                            poiId_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            distance_ = input.I();
+                            distance_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            latitude_ = input.I();
+                            latitude_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 34: {
-                            areaName_ = input.I();
+                            areaName_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            cityName_ = input.I();
+                            cityName_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 50: {
-                            longitude_ = input.I();
+                            longitude_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 58: {
-                            countryName_ = input.I();
+                            countryName_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 66: {
-                            provinceName_ = input.I();
+                            provinceName_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 74: {
-                            detailedAddress_ = input.I();
+                            detailedAddress_ = input.readStringRequireUtf8();
                             break;
                         }
                         default: {
@@ -1636,17 +1636,17 @@ public final class SysPoiGetListVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            msg_ = input.I();
+                            msg_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
@@ -1898,14 +1898,14 @@ public final class SysPoiGetListVo {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(
                         output, 2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
-                output.C0(3, data_.get(i));
+                output.writeMessage(3, data_.get(i));
             }
         }
 
@@ -1919,14 +1919,14 @@ public final class SysPoiGetListVo {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
                 size += CodedOutputStream
-                        .F(3, data_.get(i));
+                        .computeMessageSize(3, data_.get(i));
             }
             memoizedSize = size;
             return size;
@@ -2024,7 +2024,7 @@ public final class SysPoiGetListVo {
                     data_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000004);
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -2061,7 +2061,7 @@ public final class SysPoiGetListVo {
                     }
                     result.data_ = data_;
                 } else {
-                    result.data_ = dataBuilder_.g();
+                    result.data_ = dataBuilder_.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -2138,8 +2138,8 @@ public final class SysPoiGetListVo {
                     }
                 } else {
                     if (!other.data_.isEmpty()) {
-                        if (dataBuilder_.u()) {
-                            dataBuilder_.i();
+                        if (dataBuilder_.isEmpty()) {
+                            dataBuilder_.dispose();
                             dataBuilder_ = null;
                             data_ = other.data_;
                             bitField0_ = (bitField0_ & ~0x00000004);
@@ -2282,7 +2282,7 @@ public final class SysPoiGetListVo {
                 if (dataBuilder_ == null) {
                     return Collections.unmodifiableList(data_);
                 } else {
-                    return dataBuilder_.q();
+                    return dataBuilder_.getMessageList();
                 }
             }
 
@@ -2291,7 +2291,7 @@ public final class SysPoiGetListVo {
                 if (dataBuilder_ == null) {
                     return data_.size();
                 } else {
-                    return dataBuilder_.n();
+                    return dataBuilder_.getCount();
                 }
             }
 
@@ -2300,7 +2300,7 @@ public final class SysPoiGetListVo {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.o(index);
+                    return dataBuilder_.getMessage(index);
                 }
             }
 
@@ -2314,7 +2314,7 @@ public final class SysPoiGetListVo {
                     data_.set(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, value);
+                    dataBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -2326,7 +2326,7 @@ public final class SysPoiGetListVo {
                     data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, builderForValue.build());
+                    dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -2340,7 +2340,7 @@ public final class SysPoiGetListVo {
                     data_.add(value);
                     onChanged();
                 } else {
-                    dataBuilder_.f(value);
+                    dataBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -2355,7 +2355,7 @@ public final class SysPoiGetListVo {
                     data_.add(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, value);
+                    dataBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -2367,7 +2367,7 @@ public final class SysPoiGetListVo {
                     data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.f(builderForValue.build());
+                    dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -2379,7 +2379,7 @@ public final class SysPoiGetListVo {
                     data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, builderForValue.build());
+                    dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -2403,7 +2403,7 @@ public final class SysPoiGetListVo {
                     bitField0_ = (bitField0_ & ~0x00000004);
                     onChanged();
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -2414,14 +2414,14 @@ public final class SysPoiGetListVo {
                     data_.remove(index);
                     onChanged();
                 } else {
-                    dataBuilder_.w(index);
+                    dataBuilder_.remove(index);
                 }
                 return this;
             }
 
             public SysPoiGetListVo01.Builder getDataBuilder(
                     int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -2430,7 +2430,7 @@ public final class SysPoiGetListVo {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.r(index);
+                    return dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
@@ -2438,26 +2438,26 @@ public final class SysPoiGetListVo {
             public List<? extends SysPoiGetListVo01OrBuilder>
             getDataOrBuilderList() {
                 if (dataBuilder_ != null) {
-                    return dataBuilder_.s();
+                    return dataBuilder_.getMessageOrBuilderList();
                 } else {
                     return Collections.unmodifiableList(data_);
                 }
             }
 
             public SysPoiGetListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(
+                return getDataFieldBuilder().addBuilder(
                         SysPoiGetListVo01.getDefaultInstance());
             }
 
             public SysPoiGetListVo01.Builder addDataBuilder(
                     int index) {
-                return getDataFieldBuilder().c(
+                return getDataFieldBuilder().addBuilder(
                         index, SysPoiGetListVo01.getDefaultInstance());
             }
 
             public List<SysPoiGetListVo01.Builder>
             getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysPoiGetListVo01, SysPoiGetListVo01.Builder, SysPoiGetListVo01OrBuilder>

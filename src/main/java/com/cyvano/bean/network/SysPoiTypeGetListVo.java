@@ -54,10 +54,10 @@ public final class SysPoiTypeGetListVo {
         };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {},
         assigner);
-    internal_static_SysPoiTypeGetListVoMsg_descriptor = getDescriptor().l().get(0);
+    internal_static_SysPoiTypeGetListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysPoiTypeGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiTypeGetListVoMsg_descriptor,
         new String[]{"Code", "Msg", "Data"});
-    internal_static_SysPoiTypeGetListVo01_descriptor = getDescriptor().l().get(1);
+    internal_static_SysPoiTypeGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
     internal_static_SysPoiTypeGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiTypeGetListVo01_descriptor,
         new String[]{"IsLeaf", "TypeId", "TypeName"});
   }
@@ -122,24 +122,24 @@ public final class SysPoiTypeGetListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              isLeaf_ = input.p();
+              isLeaf_ = input.readBool();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               typeId_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               typeName_ = s;
               break;
@@ -771,17 +771,17 @@ public final class SysPoiTypeGetListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -980,13 +980,13 @@ public final class SysPoiTypeGetListVo {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
-        output.C0(3, data_.get(i));
+        output.writeMessage(3, data_.get(i));
       }
     }
 
@@ -999,14 +999,14 @@ public final class SysPoiTypeGetListVo {
       size = 0;
       if (code_ != 0) {
         size += com.google.protobuf.CodedOutputStream
-            .w(1, code_);
+            .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-            .F(3, data_.get(i));
+            .computeMessageSize(3, data_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -1133,7 +1133,7 @@ public final class SysPoiTypeGetListVo {
           data_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000004);
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -1165,7 +1165,7 @@ public final class SysPoiTypeGetListVo {
           }
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.g();
+          result.data_ = dataBuilder_.build();
         }
         result.bitField0_ = 0;
         onBuilt();
@@ -1237,8 +1237,8 @@ public final class SysPoiTypeGetListVo {
           }
         } else {
           if (!other.data_.isEmpty()) {
-            if (dataBuilder_.u()) {
-              dataBuilder_.i();
+            if (dataBuilder_.isEmpty()) {
+              dataBuilder_.dispose();
               dataBuilder_ = null;
               data_ = other.data_;
               bitField0_ = (bitField0_ & ~0x00000004);
@@ -1360,7 +1360,7 @@ public final class SysPoiTypeGetListVo {
         if (dataBuilder_ == null) {
           return Collections.unmodifiableList(data_);
         } else {
-          return dataBuilder_.q();
+          return dataBuilder_.getMessageList();
         }
       }
 
@@ -1368,7 +1368,7 @@ public final class SysPoiTypeGetListVo {
         if (dataBuilder_ == null) {
           return data_.size();
         } else {
-          return dataBuilder_.n();
+          return dataBuilder_.getCount();
         }
       }
 
@@ -1376,7 +1376,7 @@ public final class SysPoiTypeGetListVo {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return dataBuilder_.o(index);
+          return dataBuilder_.getMessage(index);
         }
       }
 
@@ -1390,7 +1390,7 @@ public final class SysPoiTypeGetListVo {
           data_.set(index, value);
           onChanged();
         } else {
-          dataBuilder_.x(index, value);
+          dataBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1402,7 +1402,7 @@ public final class SysPoiTypeGetListVo {
           data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.x(index, builderForValue.build());
+          dataBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1416,7 +1416,7 @@ public final class SysPoiTypeGetListVo {
           data_.add(value);
           onChanged();
         } else {
-          dataBuilder_.f(value);
+          dataBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1431,7 +1431,7 @@ public final class SysPoiTypeGetListVo {
           data_.add(index, value);
           onChanged();
         } else {
-          dataBuilder_.e(index, value);
+          dataBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1443,7 +1443,7 @@ public final class SysPoiTypeGetListVo {
           data_.add(builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.f(builderForValue.build());
+          dataBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1455,7 +1455,7 @@ public final class SysPoiTypeGetListVo {
           data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.e(index, builderForValue.build());
+          dataBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1479,7 +1479,7 @@ public final class SysPoiTypeGetListVo {
           bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -1490,14 +1490,14 @@ public final class SysPoiTypeGetListVo {
           data_.remove(index);
           onChanged();
         } else {
-          dataBuilder_.w(index);
+          dataBuilder_.remove(index);
         }
         return this;
       }
 
       public SysPoiTypeGetListVo01.Builder getDataBuilder(
           int index) {
-        return getDataFieldBuilder().l(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
 
       public SysPoiTypeGetListVo01OrBuilder getDataOrBuilder(
@@ -1505,31 +1505,31 @@ public final class SysPoiTypeGetListVo {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return dataBuilder_.r(index);
+          return dataBuilder_.getMessageOrBuilder(index);
         }
       }
 
       public List<? extends SysPoiTypeGetListVo01OrBuilder> getDataOrBuilderList() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.s();
+          return dataBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(data_);
         }
       }
 
       public SysPoiTypeGetListVo01.Builder addDataBuilder() {
-        return getDataFieldBuilder().d(
+        return getDataFieldBuilder().addBuilder(
             SysPoiTypeGetListVo01.getDefaultInstance());
       }
 
       public SysPoiTypeGetListVo01.Builder addDataBuilder(
           int index) {
-        return getDataFieldBuilder().c(
+        return getDataFieldBuilder().addBuilder(
             index, SysPoiTypeGetListVo01.getDefaultInstance());
       }
 
       public List<SysPoiTypeGetListVo01.Builder> getDataBuilderList() {
-        return getDataFieldBuilder().m();
+        return getDataFieldBuilder().getBuilderList();
       }
 
       private RepeatedFieldBuilderV3<

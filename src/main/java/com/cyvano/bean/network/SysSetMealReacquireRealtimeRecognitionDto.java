@@ -102,15 +102,15 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.roomId_ = input.I();
+                            this.roomId_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.appKey_ = input.I();
+                            this.appKey_ = input.readStringRequireUtf8();
                         } else if (tag != 24) {
                             if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(this);
@@ -199,7 +199,7 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(3, timestamp);
+                output.writeInt64(3, timestamp);
             }
         }
 
@@ -217,7 +217,7 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size2 += CodedOutputStream.y(3, timestamp);
+                size2 += CodedOutputStream.computeInt64Size(3, timestamp);
             }
             this.memoizedSize = size2;
             return size2;

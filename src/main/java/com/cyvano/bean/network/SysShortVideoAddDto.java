@@ -56,7 +56,7 @@ public final class SysShortVideoAddDto {
                 new Descriptors.FileDescriptor[]{
                 }, assigner);
         internal_static_SysShortVideoAddDto01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysShortVideoAddDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysShortVideoAddDto01_descriptor,
@@ -139,60 +139,60 @@ public final class SysShortVideoAddDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O( tag)) {
+                            if (!input.skipField( tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 18: {
 
-                            videoId_ = input.I();
+                            videoId_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
 
-                            videoUrl_ = input.I();
+                            videoUrl_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 32: {
 
-                            isSubscribe_ = input.p();
+                            isSubscribe_ = input.readBool();
                             break;
                         }
                         case 42: {
 
-                            videoTitle_ = input.I();
+                            videoTitle_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 50: {
 
-                            videoCoverUrl_ = input.I();
+                            videoCoverUrl_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 56: {
 
-                            videoTotalTime_ = input.x();
+                            videoTotalTime_ = input.readInt32();
                             break;
                         }
                         case 66: {
 
-                            videoDescription_ = input.I();
+                            videoDescription_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 72: {
 
-                            videoTryAndSeeTime_ = input.x();
+                            videoTryAndSeeTime_ = input.readInt32();
                             break;
                         }
                     }
@@ -428,7 +428,7 @@ public final class SysShortVideoAddDto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             if (!getVideoIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, videoId_);
@@ -446,13 +446,13 @@ public final class SysShortVideoAddDto {
                 GeneratedMessageV3.writeString(output, 6, videoCoverUrl_);
             }
             if (videoTotalTime_ != 0) {
-                output.y0(7, videoTotalTime_);
+                output.writeInt32(7, videoTotalTime_);
             }
             if (!getVideoDescriptionBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 8, videoDescription_);
             }
             if (videoTryAndSeeTime_ != 0) {
-                output.y0(9, videoTryAndSeeTime_);
+                output.writeInt32(9, videoTryAndSeeTime_);
             }
         }
 
@@ -464,7 +464,7 @@ public final class SysShortVideoAddDto {
             size = 0;
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(1, timestamp_);
+                        .computeInt64Size(1, timestamp_);
             }
             if (!getVideoIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, videoId_);
@@ -484,14 +484,14 @@ public final class SysShortVideoAddDto {
             }
             if (videoTotalTime_ != 0) {
                 size += CodedOutputStream
-                        .w(7, videoTotalTime_);
+                        .computeInt32Size(7, videoTotalTime_);
             }
             if (!getVideoDescriptionBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(8, videoDescription_);
             }
             if (videoTryAndSeeTime_ != 0) {
                 size += CodedOutputStream
-                        .w(9, videoTryAndSeeTime_);
+                        .computeInt32Size(9, videoTryAndSeeTime_);
             }
             memoizedSize = size;
             return size;

@@ -121,19 +121,19 @@ public final class SysShortVideoCommentGetSubListDto {
               done = true;
               break;
             case 10: {
-              pageNum_ = input.I();
+              pageNum_ = input.readStringRequireUtf8();
               break;
             }
             case 18: {
-              pageSize_ = input.I();
+              pageSize_ = input.readStringRequireUtf8();
               break;
             }
             case 26: {
-              shortVideoCommentId_ = input.I();
+              shortVideoCommentId_ = input.readStringRequireUtf8();
               break;
             }
             case 34: {
-              shortVideoCommentParentId_ = input.I();
+              shortVideoCommentParentId_ = input.readStringRequireUtf8();
               break;
             }
             default: {

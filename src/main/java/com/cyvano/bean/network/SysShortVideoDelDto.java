@@ -37,7 +37,7 @@ public final class SysShortVideoDelDto {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysShortVideoDelDto01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+    internal_static_SysShortVideoDelDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     internal_static_SysShortVideoDelDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoDelDto01_descriptor, new String[]{"Timestamp", "ShortVideoId"});
   }
 
@@ -121,19 +121,19 @@ public final class SysShortVideoDelDto {
 
         while(!done) {
           try {
-            int tag = input.J();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
               done = true;
               break;
             case 8:
-              this.timestamp_ = input.y();
+              this.timestamp_ = input.readInt64();
               break;
             case 18:
-              this.shortVideoId_ = input.I();
+              this.shortVideoId_ = input.readStringRequireUtf8();
               break;
             default:
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
             }
@@ -197,7 +197,7 @@ public final class SysShortVideoDelDto {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (this.timestamp_ != 0L) {
-        output.A0(1, this.timestamp_);
+        output.writeInt64(1, this.timestamp_);
       }
 
       if (!this.getShortVideoIdBytes().isEmpty()) {
@@ -213,7 +213,7 @@ public final class SysShortVideoDelDto {
       } else {
         size = 0;
         if (this.timestamp_ != 0L) {
-          size += CodedOutputStream.y(1, this.timestamp_);
+          size += CodedOutputStream.computeInt64Size(1, this.timestamp_);
         }
 
         if (!this.getShortVideoIdBytes().isEmpty()) {

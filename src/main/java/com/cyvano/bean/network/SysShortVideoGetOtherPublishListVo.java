@@ -48,13 +48,13 @@ public final class SysShortVideoGetOtherPublishListVo {
                         new Descriptors.FileDescriptor[]{
                         }, assigner);
         internal_static_SysShortVideoGetOtherPublishListVoMsg_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysShortVideoGetOtherPublishListVoMsg_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysShortVideoGetOtherPublishListVoMsg_descriptor,
                 new String[]{"Code", "Msg", "Data",});
         internal_static_SysShortVideoGetOtherPublishListVo01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(1);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysShortVideoGetOtherPublishListVo01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysShortVideoGetOtherPublishListVo01_descriptor,
@@ -158,7 +158,7 @@ public final class SysShortVideoGetOtherPublishListVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -171,11 +171,11 @@ public final class SysShortVideoGetOtherPublishListVo {
                         }
                         case 8: {
 
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             msg_ = s;
                             break;
@@ -376,13 +376,13 @@ public final class SysShortVideoGetOtherPublishListVo {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
-                output.C0(3, data_.get(i));
+                output.writeMessage(3, data_.get(i));
             }
         }
 
@@ -394,14 +394,14 @@ public final class SysShortVideoGetOtherPublishListVo {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
                 size += CodedOutputStream
-                        .F(3, data_.get(i));
+                        .computeMessageSize(3, data_.get(i));
             }
             memoizedSize = size;
             return size;
@@ -527,7 +527,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000004);
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -564,7 +564,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     }
                     result.data_ = data_;
                 } else {
-                    result.data_ = dataBuilder_.g();
+                    result.data_ = dataBuilder_.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -641,8 +641,8 @@ public final class SysShortVideoGetOtherPublishListVo {
                     }
                 } else {
                     if (!other.data_.isEmpty()) {
-                        if (dataBuilder_.u()) {
-                            dataBuilder_.i();
+                        if (dataBuilder_.isEmpty()) {
+                            dataBuilder_.dispose();
                             dataBuilder_ = null;
                             data_ = other.data_;
                             bitField0_ = (bitField0_ & ~0x00000004);
@@ -770,7 +770,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 if (dataBuilder_ == null) {
                     return Collections.unmodifiableList(data_);
                 } else {
-                    return dataBuilder_.q();
+                    return dataBuilder_.getMessageList();
                 }
             }
 
@@ -779,7 +779,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 if (dataBuilder_ == null) {
                     return data_.size();
                 } else {
-                    return dataBuilder_.n();
+                    return dataBuilder_.getCount();
                 }
             }
 
@@ -788,7 +788,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.o(index);
+                    return dataBuilder_.getMessage(index);
                 }
             }
 
@@ -802,7 +802,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.set(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, value);
+                    dataBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -814,7 +814,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, builderForValue.build());
+                    dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -828,7 +828,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.add(value);
                     onChanged();
                 } else {
-                    dataBuilder_.f(value);
+                    dataBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -843,7 +843,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.add(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, value);
+                    dataBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -855,7 +855,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.f(builderForValue.build());
+                    dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -867,7 +867,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, builderForValue.build());
+                    dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -891,14 +891,14 @@ public final class SysShortVideoGetOtherPublishListVo {
                     data_.remove(index);
                     onChanged();
                 } else {
-                    dataBuilder_.w(index);
+                    dataBuilder_.remove(index);
                 }
                 return this;
             }
 
             public SysShortVideoGetOtherPublishListVo01.Builder getDataBuilder(
                     int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -907,7 +907,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.r(index);
+                    return dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
@@ -915,26 +915,26 @@ public final class SysShortVideoGetOtherPublishListVo {
             public List<? extends SysShortVideoGetOtherPublishListVo01OrBuilder>
             getDataOrBuilderList() {
                 if (dataBuilder_ != null) {
-                    return dataBuilder_.s();
+                    return dataBuilder_.getMessageOrBuilderList();
                 } else {
                     return Collections.unmodifiableList(data_);
                 }
             }
 
             public SysShortVideoGetOtherPublishListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(
+                return getDataFieldBuilder().addBuilder(
                         SysShortVideoGetOtherPublishListVo01.getDefaultInstance());
             }
 
             public SysShortVideoGetOtherPublishListVo01.Builder addDataBuilder(
                     int index) {
-                return getDataFieldBuilder().c(
+                return getDataFieldBuilder().addBuilder(
                         index, SysShortVideoGetOtherPublishListVo01.getDefaultInstance());
             }
 
             public List<SysShortVideoGetOtherPublishListVo01.Builder>
             getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<
@@ -1146,7 +1146,7 @@ public final class SysShortVideoGetOtherPublishListVo {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1158,103 +1158,103 @@ public final class SysShortVideoGetOtherPublishListVo {
                             break;
                         }
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoId_ = s;
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             authorId_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoUrl_ = s;
                             break;
                         }
                         case 32: {
 
-                            commentNum_ = input.x();
+                            commentNum_ = input.readInt32();
                             break;
                         }
                         case 40: {
 
-                            isSubscribe_ = input.p();
+                            isSubscribe_ = input.readBool();
                             break;
                         }
                         case 50: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoSign_ = s;
                             break;
                         }
                         case 58: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoTitle_ = s;
                             break;
                         }
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             shortVideoId_ = s;
                             break;
                         }
                         case 74: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             friendRemarks_ = s;
                             break;
                         }
                         case 82: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoCoverUrl_ = s;
                             break;
                         }
                         case 88: {
 
-                            videoTotalTime_ = input.x();
+                            videoTotalTime_ = input.readInt32();
                             break;
                         }
                         case 98: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             authorNickName_ = s;
                             break;
                         }
                         case 106: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoDescription_ = s;
                             break;
                         }
                         case 112: {
 
-                            clickFabulousNum_ = input.x();
+                            clickFabulousNum_ = input.readInt32();
                             break;
                         }
                         case 120: {
 
-                            selfClickFabulous_ = input.p();
+                            selfClickFabulous_ = input.readBool();
                             break;
                         }
                         case 128: {
 
-                            isRequiredSubscribe_ = input.p();
+                            isRequiredSubscribe_ = input.readBool();
                             break;
                         }
                         case 138: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             authorHeadPortrait_ = s;
                             break;
                         }
                         case 146: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             videoTryAndSeeTime_ = s;
                             break;
@@ -1752,7 +1752,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 GeneratedMessageV3.writeString(output, 3, videoUrl_);
             }
             if (commentNum_ != 0) {
-                output.y0(4, commentNum_);
+                output.writeInt32(4, commentNum_);
             }
             if (isSubscribe_ != false) {
                 output.writeBool(5, isSubscribe_);
@@ -1773,7 +1773,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 GeneratedMessageV3.writeString(output, 10, videoCoverUrl_);
             }
             if (videoTotalTime_ != 0) {
-                output.y0(11, videoTotalTime_);
+                output.writeInt32(11, videoTotalTime_);
             }
             if (!getAuthorNickNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 12, authorNickName_);
@@ -1782,7 +1782,7 @@ public final class SysShortVideoGetOtherPublishListVo {
                 GeneratedMessageV3.writeString(output, 13, videoDescription_);
             }
             if (clickFabulousNum_ != 0) {
-                output.y0(14, clickFabulousNum_);
+                output.writeInt32(14, clickFabulousNum_);
             }
             if (selfClickFabulous_ != false) {
                 output.writeBool(15, selfClickFabulous_);
@@ -1815,7 +1815,7 @@ public final class SysShortVideoGetOtherPublishListVo {
             }
             if (commentNum_ != 0) {
                 size += CodedOutputStream
-                        .w(4, commentNum_);
+                        .computeInt32Size(4, commentNum_);
             }
             if (isSubscribe_ != false) {
                 size += CodedOutputStream
@@ -1838,7 +1838,7 @@ public final class SysShortVideoGetOtherPublishListVo {
             }
             if (videoTotalTime_ != 0) {
                 size += CodedOutputStream
-                        .w(11, videoTotalTime_);
+                        .computeInt32Size(11, videoTotalTime_);
             }
             if (!getAuthorNickNameBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(12, authorNickName_);
@@ -1848,7 +1848,7 @@ public final class SysShortVideoGetOtherPublishListVo {
             }
             if (clickFabulousNum_ != 0) {
                 size += CodedOutputStream
-                        .w(14, clickFabulousNum_);
+                        .computeInt32Size(14, clickFabulousNum_);
             }
             if (selfClickFabulous_ != false) {
                 size += CodedOutputStream

@@ -45,10 +45,10 @@ public final class SysShortVideoGetOwnPublishListVo {
         }
       };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+    internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     internal_static_SysShortVideoGetOwnPublishListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data" });
-    internal_static_SysShortVideoGetOwnPublishListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(1);
+    internal_static_SysShortVideoGetOwnPublishListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
     internal_static_SysShortVideoGetOwnPublishListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetOwnPublishListVo01_descriptor,
         new String[] { "VideoId", "VideoUrl", "CommentNum", "VideoSign", "VideoTitle", "AuditStatus", "ShortVideoId",
             "VideoCoverUrl", "VideoTotalTime", "VideoDescription", "ClickFabulousNum", "SelfClickFabulous",
@@ -114,16 +114,16 @@ public final class SysShortVideoGetOwnPublishListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
-              this.code_ = input.x();
+              this.code_ = input.readInt32();
               break;
             case 18:
-              this.msg_ = input.I();
+              this.msg_ = input.readStringRequireUtf8();
               break;
             case 26:
               if ((mutable_bitField0_ & 0x4) != 4) {
@@ -201,11 +201,11 @@ public final class SysShortVideoGetOwnPublishListVo {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (this.code_ != 0)
-        output.y0(1, this.code_);
+        output.writeInt32(1, this.code_);
       if (!getMsgBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 2, this.msg_);
       for (int i = 0; i < this.data_.size(); i++)
-        output.C0(3, (MessageLite)this.data_.get(i));
+        output.writeMessage(3, (MessageLite)this.data_.get(i));
     }
 
     public int getSerializedSize() {
@@ -214,11 +214,11 @@ public final class SysShortVideoGetOwnPublishListVo {
         return size;
       size = 0;
       if (this.code_ != 0)
-        size += CodedOutputStream.w(1, this.code_);
+        size += CodedOutputStream.computeInt32Size(1, this.code_);
       if (!getMsgBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(2, this.msg_);
       for (int i = 0; i < this.data_.size(); i++)
-        size += CodedOutputStream.F(3, (MessageLite)this.data_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, (MessageLite)this.data_.get(i));
       this.memoizedSize = size;
       return size;
     }
@@ -354,7 +354,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_ = Collections.emptyList();
           this.bitField0_ &= 0xFFFFFFFB;
         } else {
-          this.dataBuilder_.h();
+          this.dataBuilder_.clear();
         }
         return this;
       }
@@ -381,7 +381,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           }
           result.data_ = this.data_;
         } else {
-          result.data_ = this.dataBuilder_.g();
+          result.data_ = this.dataBuilder_.build();
         }
         result.bitField0_ = 0;
         onBuilt();
@@ -428,8 +428,8 @@ public final class SysShortVideoGetOwnPublishListVo {
             onChanged();
           }
         } else if (!other.data_.isEmpty()) {
-          if (this.dataBuilder_.u()) {
-            this.dataBuilder_.i();
+          if (this.dataBuilder_.isEmpty()) {
+            this.dataBuilder_.dispose();
             this.dataBuilder_ = null;
             this.data_ = other.data_;
             this.bitField0_ &= 0xFFFFFFFB;
@@ -526,19 +526,19 @@ public final class SysShortVideoGetOwnPublishListVo {
       public List<SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01> getDataList() {
         if (this.dataBuilder_ == null)
           return Collections.unmodifiableList(this.data_);
-        return this.dataBuilder_.q();
+        return this.dataBuilder_.getMessageList();
       }
 
       public int getDataCount() {
         if (this.dataBuilder_ == null)
           return this.data_.size();
-        return this.dataBuilder_.n();
+        return this.dataBuilder_.getCount();
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01 getData(int index) {
         if (this.dataBuilder_ == null)
           return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)this.data_.get(index);
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)this.dataBuilder_.o(index);
+        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)this.dataBuilder_.getMessage(index);
       }
 
       public Builder setData(int index, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01 value) {
@@ -549,7 +549,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.set(index, value);
           onChanged();
         } else {
-          this.dataBuilder_.x(index, value);
+          this.dataBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -560,7 +560,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.x(index, builderForValue.build());
+          this.dataBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -573,7 +573,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.add(value);
           onChanged();
         } else {
-          this.dataBuilder_.f(value);
+          this.dataBuilder_.addMessage(value);
         }
         return this;
       }
@@ -586,7 +586,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.add(index, value);
           onChanged();
         } else {
-          this.dataBuilder_.e(index, value);
+          this.dataBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -597,7 +597,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.add(builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.f(builderForValue.build());
+          this.dataBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -608,7 +608,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.e(index, builderForValue.build());
+          this.dataBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -630,7 +630,7 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.bitField0_ &= 0xFFFFFFFB;
           onChanged();
         } else {
-          this.dataBuilder_.h();
+          this.dataBuilder_.clear();
         }
         return this;
       }
@@ -641,38 +641,38 @@ public final class SysShortVideoGetOwnPublishListVo {
           this.data_.remove(index);
           onChanged();
         } else {
-          this.dataBuilder_.w(index);
+          this.dataBuilder_.remove(index);
         }
         return this;
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder getDataBuilder(int index) {
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder().l(index);
+        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder().getBuilder(index);
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder getDataOrBuilder(int index) {
         if (this.dataBuilder_ == null)
           return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder)this.data_.get(index);
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder)this.dataBuilder_.r(index);
+        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder(index);
       }
 
       public List<? extends SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder> getDataOrBuilderList() {
         if (this.dataBuilder_ != null)
-          return this.dataBuilder_.s();
+          return this.dataBuilder_.getMessageOrBuilderList();
         return Collections.unmodifiableList((List)this.data_);
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder addDataBuilder() {
         return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder()
-          .d(SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
+          .addBuilder(SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder addDataBuilder(int index) {
         return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder()
-          .c(index, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
+          .addBuilder(index, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
       }
 
-      public List<SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder> getDataBuilderList() { return getDataFieldBuilder().m(); }
+      public List<SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder> getDataBuilderList() { return getDataFieldBuilder().getBuilderList(); }
 
       private RepeatedFieldBuilderV3<SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder> getDataFieldBuilder() {
         if (this.dataBuilder_ == null) {
@@ -781,52 +781,52 @@ public final class SysShortVideoGetOwnPublishListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10:
-              this.videoId_ = input.I();
+              this.videoId_ = input.readStringRequireUtf8();
               break;
             case 18:
-              this.videoUrl_ = input.I();
+              this.videoUrl_ = input.readStringRequireUtf8();
               break;
             case 24:
-              this.commentNum_ = input.x();
+              this.commentNum_ = input.readInt32();
               break;
             case 34:
-              this.videoSign_ = input.I();
+              this.videoSign_ = input.readStringRequireUtf8();
               break;
             case 42:
-              this.videoTitle_ = input.I();
+              this.videoTitle_ = input.readStringRequireUtf8();
               break;
             case 50:
-              this.auditStatus_ = input.I();
+              this.auditStatus_ = input.readStringRequireUtf8();
               break;
             case 58:
-              this.shortVideoId_ = input.I();
+              this.shortVideoId_ = input.readStringRequireUtf8();
               break;
             case 66:
-              this.videoCoverUrl_ = input.I();
+              this.videoCoverUrl_ = input.readStringRequireUtf8();
               break;
             case 72:
-              this.videoTotalTime_ = input.x();
+              this.videoTotalTime_ = input.readInt32();
               break;
             case 82:
-              this.videoDescription_ = input.I();
+              this.videoDescription_ = input.readStringRequireUtf8();
               break;
             case 88:
-              this.clickFabulousNum_ = input.x();
+              this.clickFabulousNum_ = input.readInt32();
               break;
             case 96:
-              this.selfClickFabulous_ = input.p();
+              this.selfClickFabulous_ = input.readBool();
               break;
             case 104:
-              this.isRequiredSubscribe_ = input.p();
+              this.isRequiredSubscribe_ = input.readBool();
               break;
             case 114:
-              this.videoTryAndSeeTime_ = input.I();
+              this.videoTryAndSeeTime_ = input.readStringRequireUtf8();
               break;
             default:
               if (!input.skipField(tag))
@@ -1057,7 +1057,7 @@ public final class SysShortVideoGetOwnPublishListVo {
       if (!getVideoUrlBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 2, this.videoUrl_);
       if (this.commentNum_ != 0)
-        output.y0(3, this.commentNum_);
+        output.writeInt32(3, this.commentNum_);
       if (!getVideoSignBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 4, this.videoSign_);
       if (!getVideoTitleBytes().isEmpty())
@@ -1069,11 +1069,11 @@ public final class SysShortVideoGetOwnPublishListVo {
       if (!getVideoCoverUrlBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 8, this.videoCoverUrl_);
       if (this.videoTotalTime_ != 0)
-        output.y0(9, this.videoTotalTime_);
+        output.writeInt32(9, this.videoTotalTime_);
       if (!getVideoDescriptionBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 10, this.videoDescription_);
       if (this.clickFabulousNum_ != 0)
-        output.y0(11, this.clickFabulousNum_);
+        output.writeInt32(11, this.clickFabulousNum_);
       if (this.selfClickFabulous_)
         output.writeBool(12, this.selfClickFabulous_);
       if (this.isRequiredSubscribe_)
@@ -1092,7 +1092,7 @@ public final class SysShortVideoGetOwnPublishListVo {
       if (!getVideoUrlBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(2, this.videoUrl_);
       if (this.commentNum_ != 0)
-        size += CodedOutputStream.w(3, this.commentNum_);
+        size += CodedOutputStream.computeInt32Size(3, this.commentNum_);
       if (!getVideoSignBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(4, this.videoSign_);
       if (!getVideoTitleBytes().isEmpty())
@@ -1104,11 +1104,11 @@ public final class SysShortVideoGetOwnPublishListVo {
       if (!getVideoCoverUrlBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(8, this.videoCoverUrl_);
       if (this.videoTotalTime_ != 0)
-        size += CodedOutputStream.w(9, this.videoTotalTime_);
+        size += CodedOutputStream.computeInt32Size(9, this.videoTotalTime_);
       if (!getVideoDescriptionBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(10, this.videoDescription_);
       if (this.clickFabulousNum_ != 0)
-        size += CodedOutputStream.w(11, this.clickFabulousNum_);
+        size += CodedOutputStream.computeInt32Size(11, this.clickFabulousNum_);
       if (this.selfClickFabulous_)
         size += CodedOutputStream.computeBoolSize(12, this.selfClickFabulous_);
       if (this.isRequiredSubscribe_)

@@ -78,10 +78,10 @@ public final class SysShortVideoGetShortVideoListVo {
         };
         Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies, internalDescriptorAssigner);
-        internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysShortVideoGetShortVideoListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor, msgFieldNames);
-        internal_static_SysShortVideoGetShortVideoListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysShortVideoGetShortVideoListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = {"VideoId", "AuthorId", "VideoUrl", "CommentNum", "IsSubscribe", "VideoSign", "VideoTitle", "ShortVideoId", "FriendRemarks", "VideoCoverUrl", "VideoTotalTime", "AuthorNickName", "VideoDescription", "ClickFabulousNum", "SelfClickFabulous", "IsRequiredSubscribe", "AuthorHeadPortrait", "SubscribeExpireTime", "VideoTryAndSeeTime"};
         internal_static_SysShortVideoGetShortVideoListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetShortVideoListVo01_descriptor, vo01FieldNames);
     }
@@ -261,71 +261,71 @@ public final class SysShortVideoGetShortVideoListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.videoId_ = codedInputStream.I();
+                                this.videoId_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.authorId_ = codedInputStream.I();
+                                this.authorId_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.videoUrl_ = codedInputStream.I();
+                                this.videoUrl_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 32:
-                                this.commentNum_ = codedInputStream.x();
+                                this.commentNum_ = codedInputStream.readInt32();
                                 break;
                             case 40:
-                                this.isSubscribe_ = codedInputStream.p();
+                                this.isSubscribe_ = codedInputStream.readBool();
                                 break;
                             case 50:
-                                this.videoSign_ = codedInputStream.I();
+                                this.videoSign_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.videoTitle_ = codedInputStream.I();
+                                this.videoTitle_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.shortVideoId_ = codedInputStream.I();
+                                this.shortVideoId_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.friendRemarks_ = codedInputStream.I();
+                                this.friendRemarks_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.videoCoverUrl_ = codedInputStream.I();
+                                this.videoCoverUrl_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 88:
-                                this.videoTotalTime_ = codedInputStream.x();
+                                this.videoTotalTime_ = codedInputStream.readInt32();
                                 break;
                             case 98:
-                                this.authorNickName_ = codedInputStream.I();
+                                this.authorNickName_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 106:
-                                this.videoDescription_ = codedInputStream.I();
+                                this.videoDescription_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 112:
-                                this.clickFabulousNum_ = codedInputStream.x();
+                                this.clickFabulousNum_ = codedInputStream.readInt32();
                                 break;
                             case 120:
-                                this.selfClickFabulous_ = codedInputStream.p();
+                                this.selfClickFabulous_ = codedInputStream.readBool();
                                 break;
                             case 128:
-                                this.isRequiredSubscribe_ = codedInputStream.p();
+                                this.isRequiredSubscribe_ = codedInputStream.readBool();
                                 break;
                             case 138:
-                                this.authorHeadPortrait_ = codedInputStream.I();
+                                this.authorHeadPortrait_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 146:
-                                this.subscribeExpireTime_ = codedInputStream.I();
+                                this.subscribeExpireTime_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 154:
-                                this.videoTryAndSeeTime_ = codedInputStream.I();
+                                this.videoTryAndSeeTime_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped; stop when the field cannot be skipped.
-                                if (!codedInputStream.O(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -576,7 +576,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int commentNum = this.commentNum_;
             if (commentNum != 0) {
-                computeStringSize += CodedOutputStream.w(4, commentNum);
+                computeStringSize += CodedOutputStream.computeInt32Size(4, commentNum);
             }
             boolean isSubscribe = this.isSubscribe_;
             if (isSubscribe) {
@@ -599,7 +599,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int videoTotalTime = this.videoTotalTime_;
             if (videoTotalTime != 0) {
-                computeStringSize += CodedOutputStream.w(11, videoTotalTime);
+                computeStringSize += CodedOutputStream.computeInt32Size(11, videoTotalTime);
             }
             if (!getAuthorNickNameBytes().isEmpty()) {
                 computeStringSize += GeneratedMessageV3.computeStringSize(12, this.authorNickName_);
@@ -609,7 +609,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int clickFabulousNum = this.clickFabulousNum_;
             if (clickFabulousNum != 0) {
-                computeStringSize += CodedOutputStream.w(14, clickFabulousNum);
+                computeStringSize += CodedOutputStream.computeInt32Size(14, clickFabulousNum);
             }
             boolean selfClickFabulous = this.selfClickFabulous_;
             if (selfClickFabulous) {
@@ -907,7 +907,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int commentNum = this.commentNum_;
             if (commentNum != 0) {
-                codedOutputStream.y0(4, commentNum);
+                codedOutputStream.writeInt32(4, commentNum);
             }
             boolean isSubscribe = this.isSubscribe_;
             if (isSubscribe) {
@@ -930,7 +930,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int videoTotalTime = this.videoTotalTime_;
             if (videoTotalTime != 0) {
-                codedOutputStream.y0(11, videoTotalTime);
+                codedOutputStream.writeInt32(11, videoTotalTime);
             }
             if (!getAuthorNickNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 12, this.authorNickName_);
@@ -940,7 +940,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
             int clickFabulousNum = this.clickFabulousNum_;
             if (clickFabulousNum != 0) {
-                codedOutputStream.y0(14, clickFabulousNum);
+                codedOutputStream.writeInt32(14, clickFabulousNum);
             }
             boolean selfClickFabulous = this.selfClickFabulous_;
             if (selfClickFabulous) {
@@ -2090,12 +2090,12 @@ public final class SysShortVideoGetShortVideoListVo {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = this.code_ != 0 ? 0 + CodedOutputStream.w(1, this.code_) : 0;
+            int size = this.code_ != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.code_) : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size += CodedOutputStream.F(3, this.data_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size;
             return size;
@@ -2148,13 +2148,13 @@ public final class SysShortVideoGetShortVideoListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                codedOutputStream.C0(3, this.data_.get(i));
+                codedOutputStream.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -2215,13 +2215,13 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.add(sysShortVideoGetShortVideoListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysShortVideoGetShortVideoListVo01);
+                    repeatedFieldBuilderV3.addMessage(sysShortVideoGetShortVideoListVo01);
                 }
                 return this;
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder addDataBuilder() {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().d(SysShortVideoGetShortVideoListVo01.getDefaultInstance());
+                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(SysShortVideoGetShortVideoListVo01.getDefaultInstance());
             }
 
             public Builder clearCode() {
@@ -2237,7 +2237,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -2264,15 +2264,15 @@ public final class SysShortVideoGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder getDataBuilder(int i) {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().l(i);
+                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysShortVideoGetShortVideoListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
@@ -2281,7 +2281,7 @@ public final class SysShortVideoGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -2290,7 +2290,7 @@ public final class SysShortVideoGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -2299,14 +2299,14 @@ public final class SysShortVideoGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysShortVideoGetShortVideoListVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysShortVideoGetShortVideoListVo01, SysShortVideoGetShortVideoListVo01.Builder, SysShortVideoGetShortVideoListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
@@ -2402,8 +2402,8 @@ public final class SysShortVideoGetShortVideoListVo {
                         onChanged();
                     }
                 } else if (!sysShortVideoGetShortVideoListVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysShortVideoGetShortVideoListVoMsg.data_;
                         this.bitField0_ &= -5;
@@ -2428,7 +2428,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -2447,7 +2447,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.set(i, sysShortVideoGetShortVideoListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysShortVideoGetShortVideoListVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysShortVideoGetShortVideoListVo01);
                 }
                 return this;
             }
@@ -2486,7 +2486,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.add(i, sysShortVideoGetShortVideoListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysShortVideoGetShortVideoListVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysShortVideoGetShortVideoListVo01);
                 }
                 return this;
             }
@@ -2513,7 +2513,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     }
                     sysShortVideoGetShortVideoListVoMsg.data_ = this.data_;
                 } else {
-                    sysShortVideoGetShortVideoListVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysShortVideoGetShortVideoListVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysShortVideoGetShortVideoListVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -2535,7 +2535,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -2561,7 +2561,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder addDataBuilder(int i) {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().c(i, SysShortVideoGetShortVideoListVo01.getDefaultInstance());
+                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(i, SysShortVideoGetShortVideoListVo01.getDefaultInstance());
             }
 
             public Builder addData(SysShortVideoGetShortVideoListVo01.Builder builder) {
@@ -2571,7 +2571,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -2583,7 +2583,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -2595,7 +2595,7 @@ public final class SysShortVideoGetShortVideoListVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -2632,20 +2632,20 @@ public final class SysShortVideoGetShortVideoListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = codedInputStream.x();
+                            this.code_ = codedInputStream.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = codedInputStream.I();
+                            this.msg_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
                             if ((mutableBitField0 & 4) != 4) {
                                 this.data_ = new ArrayList<>();
                                 mutableBitField0 |= 4;
                             }
                             this.data_.add((SysShortVideoGetShortVideoListVo01) codedInputStream.readMessage(SysShortVideoGetShortVideoListVo01.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(tag)) {
+                        } else if (!codedInputStream.skipField(tag)) {
                             // Unknown fields are skipped; stop when the field cannot be skipped.
                             done = true;
                         }

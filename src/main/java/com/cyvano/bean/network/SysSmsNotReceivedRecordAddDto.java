@@ -140,38 +140,38 @@ public final class SysSmsNotReceivedRecordAddDto
       try
       {
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             done = true;
             break;
           case 10:
-            this.sig_ = input.I();
+            this.sig_ = input.readStringRequireUtf8();
             break;
           case 18:
-            this.mobile_ = input.I();
+            this.mobile_ = input.readStringRequireUtf8();
             break;
           case 24:
-            this.timestamp_ = input.y();
+            this.timestamp_ = input.readInt64();
             break;
           case 32:
-            this.appNumber_ = input.x();
+            this.appNumber_ = input.readInt32();
             break;
           case 42:
-            this.clientId_ = input.I();
+            this.clientId_ = input.readStringRequireUtf8();
             break;
           case 50:
-            this.appVersion_ = input.I();
+            this.appVersion_ = input.readStringRequireUtf8();
             break;
           case 58:
-            this.mobileCode_ = input.I();
+            this.mobileCode_ = input.readStringRequireUtf8();
             break;
           case 66:
-            this.versionLanguage_ = input.I();
+            this.versionLanguage_ = input.readStringRequireUtf8();
             break;
           default:
-            if (input.O(tag)) break;
+            if (input.skipField(tag)) break;
             done = true;
           }
         }
@@ -362,10 +362,10 @@ public final class SysSmsNotReceivedRecordAddDto
         GeneratedMessageV3.writeString(output, 2, this.mobile_);
       }
       if (this.timestamp_ != 0L) {
-        output.A0(3, this.timestamp_);
+        output.writeInt64(3, this.timestamp_);
       }
       if (this.appNumber_ != 0) {
-        output.y0(4, this.appNumber_);
+        output.writeInt32(4, this.appNumber_);
       }
       if (!getClientIdBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 5, this.clientId_);
@@ -394,10 +394,10 @@ public final class SysSmsNotReceivedRecordAddDto
         size += GeneratedMessageV3.computeStringSize(2, this.mobile_);
       }
       if (this.timestamp_ != 0L) {
-        size += CodedOutputStream.y(3, this.timestamp_);
+        size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
       }
       if (this.appNumber_ != 0) {
-        size += CodedOutputStream.w(4, this.appNumber_);
+        size += CodedOutputStream.computeInt32Size(4, this.appNumber_);
       }
       if (!getClientIdBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(5, this.clientId_);

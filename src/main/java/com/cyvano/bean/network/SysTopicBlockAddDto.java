@@ -110,17 +110,17 @@ public final class SysTopicBlockAddDto {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch(tag) {
                         case 0:
                             done = true;
                             continue;
                         case 10:
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             this.topicId_ = s;
                             continue;
                         case 16:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             continue;
                         default:
                             if (!input.skipField(tag)) {
@@ -213,7 +213,7 @@ public final class SysTopicBlockAddDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(2, this.timestamp_);
+                output.writeInt64(2, this.timestamp_);
             }
 
         }
@@ -229,7 +229,7 @@ public final class SysTopicBlockAddDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(2, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
                 }
 
                 this.memoizedSize = size;

@@ -63,7 +63,7 @@ public  final class SysTopicBlockDelDto{
 
         private SysTopicBlockDelDto01() {
             timestamp_ = 0L;
-            blockId_ = LazyStringArrayList.d;
+            blockId_ = LazyStringArrayList.EMPTY;
         }
         private SysTopicBlockDelDto01(
                 CodedInputStream input,
@@ -74,16 +74,16 @@ public  final class SysTopicBlockDelDto{
             int mutableBitField0_ = 0;
             try {
                 while (i == 0) {
-                    int t = input.J();
+                    int t = input.readTag();
                     switch (t) {
                         case 0:
                             i = 1;
                             break;
                         case 8:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 18:
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             if ((mutableBitField0_ & 2) != 2) {
                                 blockId_ = new LazyStringArrayList();
                                 mutableBitField0_ |= 2;
@@ -159,10 +159,10 @@ public  final class SysTopicBlockDelDto{
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             for (int i = 0; i < blockId_.size(); i++) {
-                GeneratedMessageV3.writeString(output, 2, blockId_.i0(i));
+                GeneratedMessageV3.writeString(output, 2, blockId_.getRaw(i));
             }
         }
 
@@ -176,12 +176,12 @@ public  final class SysTopicBlockDelDto{
             size = 0;
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(1, timestamp_);
+                        .computeInt64Size(1, timestamp_);
             }
             {
                 int dataSize = 0 ;
                 for (int i = 0 ; i < blockId_.size() ; i++){
-                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(blockId_.i0(i));
+                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(blockId_.getRaw(i));
                 }
                 size += dataSize ;
             }
@@ -315,7 +315,7 @@ public  final class SysTopicBlockDelDto{
                 SysTopicBlockDelDto01OrBuilder {
             private int bitField0_;
             private long timestamp_ ;
-            private LazyStringList blockId_ = LazyStringArrayList.d;
+            private LazyStringList blockId_ = LazyStringArrayList.EMPTY;
             public static final Descriptors.Descriptor getDescriptor() {
                 return getInternalDescriptor();
             }
@@ -346,7 +346,7 @@ public  final class SysTopicBlockDelDto{
             public Builder clear() {
                 super.clear();
                 timestamp_ = 0L;
-                blockId_ = LazyStringArrayList.d;
+                blockId_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
             }
@@ -553,7 +553,7 @@ public  final class SysTopicBlockDelDto{
             }
 
             public Builder clearBlockId() {
-                blockId_ = LazyStringArrayList.d;
+                blockId_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 onChanged();
                 return this;
@@ -640,7 +640,7 @@ public  final class SysTopicBlockDelDto{
                 descriptorData, new Descriptors.FileDescriptor[] {
                 }, assigner);
         internal_static_SysTopicBlockDelDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysTopicBlockDelDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysTopicBlockDelDto01_descriptor,

@@ -232,13 +232,13 @@ public final class SysTransEditAudioVo
                             done = true;
                             break;
                         case 10:
-                            this.src_ = paramCodedInputStream.I();
+                            this.src_ = paramCodedInputStream.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.target_ = paramCodedInputStream.I();
+                            this.target_ = paramCodedInputStream.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.srcUrl_ = paramCodedInputStream.I();
+                            this.srcUrl_ = paramCodedInputStream.readStringRequireUtf8();
                             break;
                         default:
                             if (!paramCodedInputStream.skipField(tag)) {
@@ -873,10 +873,10 @@ public final class SysTransEditAudioVo
                             done = true;
                             break;
                         case 8:
-                            this.code_ = paramCodedInputStream.x();
+                            this.code_ = paramCodedInputStream.readInt32();
                             break;
                         case 18:
-                            this.msg_ = paramCodedInputStream.I();
+                            this.msg_ = paramCodedInputStream.readStringRequireUtf8();
                             break;
                         case 26: {
                             SysTransEditAudioVo.SysTransEditAudioVo01.Builder builder = null;
@@ -973,13 +973,13 @@ public final class SysTransEditAudioVo
         public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
         {
             if (this.code_ != 0) {
-                paramCodedOutputStream.y0(1, this.code_);
+                paramCodedOutputStream.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(paramCodedOutputStream, 2, this.msg_);
             }
             if (this.data_ != null)
-                paramCodedOutputStream.C0(3, getData());
+                paramCodedOutputStream.writeMessage(3, getData());
         }
 
         public int getSerializedSize()
@@ -989,13 +989,13 @@ public final class SysTransEditAudioVo
 
             int i = 0;
             if (this.code_ != 0) {
-                i += CodedOutputStream.w(1, this.code_);
+                i += CodedOutputStream.computeInt32Size(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 i += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                i += CodedOutputStream.F(3, getData());
+                i += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = i;
             return i;
@@ -1221,7 +1221,7 @@ public final class SysTransEditAudioVo
                     localSysTransEditAudioVoMsg.data_ = this.data_;
                 }
                 else {
-                    localSysTransEditAudioVoMsg.data_ = ((SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.b());
+                    localSysTransEditAudioVoMsg.data_ = ((SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.build());
                 }
                 onBuilt();
                 return localSysTransEditAudioVoMsg;
@@ -1372,7 +1372,7 @@ public final class SysTransEditAudioVo
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysTransEditAudioVo.SysTransEditAudioVo01.getDefaultInstance() : this.data_;
                 }
-                return (SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.f();
+                return (SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.getMessage();
             }
 
             public Builder setData(SysTransEditAudioVo.SysTransEditAudioVo01 node1)
@@ -1385,7 +1385,7 @@ public final class SysTransEditAudioVo
                     onChanged();
                 }
                 else {
-                    this.dataBuilder_.j(node1);
+                    this.dataBuilder_.setMessage(node1);
                 }
                 return this;
             }
@@ -1396,7 +1396,7 @@ public final class SysTransEditAudioVo
                     onChanged();
                 }
                 else {
-                    this.dataBuilder_.j(paramBuilder.build());
+                    this.dataBuilder_.setMessage(paramBuilder.build());
                 }
                 return this;
             }
@@ -1411,7 +1411,7 @@ public final class SysTransEditAudioVo
                     onChanged();
                 }
                 else {
-                    this.dataBuilder_.h(node1);
+                    this.dataBuilder_.mergeFrom(node1);
                 }
                 return this;
             }
@@ -1432,12 +1432,12 @@ public final class SysTransEditAudioVo
             public SysTransEditAudioVo.SysTransEditAudioVo01.Builder getDataBuilder()
             {
                 onChanged();
-                return (SysTransEditAudioVo.SysTransEditAudioVo01.Builder)getDataFieldBuilder().e();
+                return (SysTransEditAudioVo.SysTransEditAudioVo01.Builder)getDataFieldBuilder().getBuilder();
             }
 
             public SysTransEditAudioVo.SysTransEditAudioVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysTransEditAudioVo.SysTransEditAudioVo01OrBuilder)this.dataBuilder_.g();
+                    return (SysTransEditAudioVo.SysTransEditAudioVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
                 }
                 return this.data_ == null ? SysTransEditAudioVo.SysTransEditAudioVo01.getDefaultInstance() : this.data_;
             }

@@ -178,59 +178,59 @@ public final class SysTranslationFeedbackAddDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              type_ = input.x();
+              type_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               src_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               dst_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               source_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               content_ = s;
               break;
             }
             case 48: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               srcAudioUrl_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               dstAudioUrl_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               if (!((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
                 imageList_ = new LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000100;
@@ -239,13 +239,13 @@ public final class SysTranslationFeedbackAddDto {
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sourceLanguageCode_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               targetLanguageCode_ = s;
               break;
@@ -638,7 +638,7 @@ public final class SysTranslationFeedbackAddDto {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (type_ != 0) {
-        output.y0(1, type_);
+        output.writeInt32(1, type_);
       }
       if (!getSrcBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, src_);
@@ -653,7 +653,7 @@ public final class SysTranslationFeedbackAddDto {
         GeneratedMessageV3.writeString(output, 5, content_);
       }
       if (timestamp_ != 0L) {
-        output.A0(6, timestamp_);
+        output.writeInt64(6, timestamp_);
       }
       if (!getSrcAudioUrlBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 7, srcAudioUrl_);
@@ -683,7 +683,7 @@ public final class SysTranslationFeedbackAddDto {
       size = 0;
       if (type_ != 0) {
         size += CodedOutputStream
-          .w(1, type_);
+          .computeInt32Size(1, type_);
       }
       if (!getSrcBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, src_);
@@ -699,7 +699,7 @@ public final class SysTranslationFeedbackAddDto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(6, timestamp_);
+          .computeInt64Size(6, timestamp_);
       }
       if (!getSrcAudioUrlBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(7, srcAudioUrl_);

@@ -107,7 +107,7 @@ public final class SysUserBindMobileDto
                         }
                         case 10:
                         {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobile_ = s;
                             break;
@@ -115,26 +115,26 @@ public final class SysUserBindMobileDto
                         case 16:
                         {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 26:
                         {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobileCode_ = s;
                             break;
                         }
                         case 34:
                         {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             countryCode_ = s;
                             break;
                         }
                         case 42:
                         {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             mobileAuthCode_ = s;
                             break;
@@ -368,7 +368,7 @@ public final class SysUserBindMobileDto
             if (this.timestamp_ != 0L)
             {
                 long timestamp = this.timestamp_;
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
             }
             if (!getMobileCodeBytes()
                     .isEmpty())
@@ -405,7 +405,7 @@ public final class SysUserBindMobileDto
             if (this.timestamp_ != 0L)
             {
                 long timestamp = this.timestamp_;
-                size += CodedOutputStream.y(2, timestamp);
+                size += CodedOutputStream.computeInt64Size(2, timestamp);
             }
             if (!getMobileCodeBytes()
                     .isEmpty())

@@ -90,7 +90,7 @@ public final class SysUserChatConfigSetConfigDto {
       boolean done = false;
       try {
         while(!done) {
-          tag = input.J();
+          tag = input.readTag();
           switch(tag) {
             case 0: {
               done = true;
@@ -103,15 +103,15 @@ public final class SysUserChatConfigSetConfigDto {
               break;
             }
             case 8: {
-              this.type_ = input.x();
+              this.type_ = input.readInt32();
               break;
             }
             case 16: {
-              this.enabled_ = input.p();
+              this.enabled_ = input.readBool();
               break;
             }
             case 24: {
-              this.timestamp_ = input.y();
+              this.timestamp_ = input.readInt64();
               break;
             }
           }
@@ -170,7 +170,7 @@ public final class SysUserChatConfigSetConfigDto {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if(this.type_ != 0) {
-        output.y0(1, this.type_);
+        output.writeInt32(1, this.type_);
       }
 
       if(this.enabled_) {
@@ -178,7 +178,7 @@ public final class SysUserChatConfigSetConfigDto {
       }
 
       if(this.timestamp_ != 0) {
-        output.A0(3, this.timestamp_);
+        output.writeInt64(3, this.timestamp_);
       }
     }
 
@@ -192,7 +192,7 @@ public final class SysUserChatConfigSetConfigDto {
 
       size = 0;
       if(this.type_ != 0) {
-        size = 0 + CodedOutputStream.w(1, this.type_);
+        size = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
       }
 
       if(this.enabled_) {
@@ -200,7 +200,7 @@ public final class SysUserChatConfigSetConfigDto {
       }
 
       if(this.timestamp_ != 0) {
-        fieldSize = CodedOutputStream.y(3, this.timestamp_);
+        fieldSize = CodedOutputStream.computeInt64Size(3, this.timestamp_);
         size += fieldSize;
       }
 
@@ -592,7 +592,7 @@ public final class SysUserChatConfigSetConfigDto {
       }
     };
     FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
-    internal_static_SysUserChatConfigSetConfigDto01_descriptor = (Descriptor)SysUserChatConfigSetConfigDto.getDescriptor().l().get(0);
+    internal_static_SysUserChatConfigSetConfigDto01_descriptor = (Descriptor)SysUserChatConfigSetConfigDto.getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserChatConfigSetConfigDto01_fieldAccessorTable = new FieldAccessorTable(SysUserChatConfigSetConfigDto.internal_static_SysUserChatConfigSetConfigDto01_descriptor, new String[]{"Type", "Enabled", "Timestamp"});
   }
 }

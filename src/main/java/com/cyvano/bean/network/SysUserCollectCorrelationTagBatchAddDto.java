@@ -39,9 +39,9 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                 return null;
             }
         });
-        internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCollectCorrelationTagBatchAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor, new String[]{"Timestamp", "CollectId", "Tag"});
-        internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCollectCorrelationTagBatchAddDto02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor, new String[]{"TagId", "TagName"});
     }
 
@@ -203,20 +203,20 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
             try {
                 while (!done) {
                     try {
-                        int fieldTag = codedInputStream.J();
+                        int fieldTag = codedInputStream.readTag();
                         if (fieldTag == 0) {
                             done = true;
                         } else if (fieldTag == 8) {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                         } else if (fieldTag == 18) {
-                            this.collectId_ = codedInputStream.I();
+                            this.collectId_ = codedInputStream.readStringRequireUtf8();
                         } else if (fieldTag == 26) {
                             if ((mutableBitField0 & 4) != 4) {
                                 this.tag_ = new ArrayList<>();
                                 mutableBitField0 |= 4;
                             }
-                            this.tag_.add(codedInputStream.z(SysUserCollectCorrelationTagBatchAddDto02.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(fieldTag)) {
+                            this.tag_.add(codedInputStream.readMessage(SysUserCollectCorrelationTagBatchAddDto02.parser(), extensionRegistryLite));
+                        } else if (!codedInputStream.skipField(fieldTag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -284,12 +284,12 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                 return memoizedSize;
             }
             long timestamp = this.timestamp_;
-            int size = timestamp != 0 ? 0 + CodedOutputStream.y(1, timestamp) : 0;
+            int size = timestamp != 0 ? 0 + CodedOutputStream.computeInt64Size(1, timestamp) : 0;
             if (!getCollectIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.collectId_);
             }
             for (int i = 0; i < this.tag_.size(); i++) {
-                size += CodedOutputStream.F(3, this.tag_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.tag_.get(i));
             }
             this.memoizedSize = size;
             return size;
@@ -367,13 +367,13 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.A0(1, timestamp);
+                codedOutputStream.writeInt64(1, timestamp);
             }
             if (!getCollectIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.collectId_);
             }
             for (int i = 0; i < this.tag_.size(); i++) {
-                codedOutputStream.C0(3, this.tag_.get(i));
+                codedOutputStream.writeMessage(3, this.tag_.get(i));
             }
         }
 
@@ -426,7 +426,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     AbstractMessageLite.Builder.addAll(iterable, (List) this.tag_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(iterable);
+                    repeatedFieldBuilderV3.addAllMessages(iterable);
                 }
                 return this;
             }
@@ -444,13 +444,13 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.add(sysUserCollectCorrelationTagBatchAddDto02);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysUserCollectCorrelationTagBatchAddDto02);
+                    repeatedFieldBuilderV3.addMessage(sysUserCollectCorrelationTagBatchAddDto02);
                 }
                 return this;
             }
 
             public SysUserCollectCorrelationTagBatchAddDto02.Builder addTagBuilder() {
-                return getTagFieldBuilder().d(SysUserCollectCorrelationTagBatchAddDto02.getDefaultInstance());
+                return getTagFieldBuilder().addBuilder(SysUserCollectCorrelationTagBatchAddDto02.getDefaultInstance());
             }
 
             @Override
@@ -485,7 +485,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -526,40 +526,40 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
             @Override
             public SysUserCollectCorrelationTagBatchAddDto02 getTag(int index) {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : repeatedFieldBuilderV3.o(index);
+                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : repeatedFieldBuilderV3.getMessage(index);
             }
 
             public SysUserCollectCorrelationTagBatchAddDto02.Builder getTagBuilder(int index) {
-                return getTagFieldBuilder().l(index);
+                return getTagFieldBuilder().getBuilder(index);
             }
 
             public List<SysUserCollectCorrelationTagBatchAddDto02.Builder> getTagBuilderList() {
-                return getTagFieldBuilder().m();
+                return getTagFieldBuilder().getBuilderList();
             }
 
             @Override
             public int getTagCount() {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.tag_.size() : repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3 == null ? this.tag_.size() : repeatedFieldBuilderV3.getCount();
             }
 
             @Override
             public List<SysUserCollectCorrelationTagBatchAddDto02> getTagList() {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
-                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.tag_) : repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.tag_) : repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
             public SysUserCollectCorrelationTagBatchAddDto02OrBuilder getTagOrBuilder(int index) {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : (SysUserCollectCorrelationTagBatchAddDto02OrBuilder) repeatedFieldBuilderV3.r(index);
+                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : (SysUserCollectCorrelationTagBatchAddDto02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends SysUserCollectCorrelationTagBatchAddDto02OrBuilder> getTagOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.tag_);
             }
@@ -602,14 +602,14 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                         onChanged();
                     }
                 } else if (!sysUserCollectCorrelationTagBatchAddDto01.tag_.isEmpty()) {
-                    if (this.tagBuilder_.u()) {
-                        this.tagBuilder_.i();
+                    if (this.tagBuilder_.isEmpty()) {
+                        this.tagBuilder_.dispose();
                         this.tagBuilder_ = null;
                         this.tag_ = sysUserCollectCorrelationTagBatchAddDto01.tag_;
                         this.bitField0_ &= -5;
                         this.tagBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getTagFieldBuilder() : null;
                     } else {
-                        this.tagBuilder_.b(sysUserCollectCorrelationTagBatchAddDto01.tag_);
+                        this.tagBuilder_.addAllMessages(sysUserCollectCorrelationTagBatchAddDto01.tag_);
                     }
                 }
                 onChanged();
@@ -628,7 +628,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
@@ -666,7 +666,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.set(index, sysUserCollectCorrelationTagBatchAddDto02);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, sysUserCollectCorrelationTagBatchAddDto02);
+                    repeatedFieldBuilderV3.setMessage(index, sysUserCollectCorrelationTagBatchAddDto02);
                 }
                 return this;
             }
@@ -709,7 +709,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     }
                     sysUserCollectCorrelationTagBatchAddDto01.tag_ = this.tag_;
                 } else {
-                    sysUserCollectCorrelationTagBatchAddDto01.tag_ = repeatedFieldBuilderV3.g();
+                    sysUserCollectCorrelationTagBatchAddDto01.tag_ = repeatedFieldBuilderV3.build();
                 }
                 sysUserCollectCorrelationTagBatchAddDto01.bitField0_ = 0;
                 onBuilt();
@@ -724,7 +724,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.add(index, sysUserCollectCorrelationTagBatchAddDto02);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, sysUserCollectCorrelationTagBatchAddDto02);
+                    repeatedFieldBuilderV3.addMessage(index, sysUserCollectCorrelationTagBatchAddDto02);
                 }
                 return this;
             }
@@ -739,7 +739,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -765,7 +765,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.set(index, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builder.build());
+                    repeatedFieldBuilderV3.setMessage(index, builder.build());
                 }
                 return this;
             }
@@ -777,7 +777,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -789,13 +789,13 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                     this.tag_.add(index, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builder.build());
+                    repeatedFieldBuilderV3.addMessage(index, builder.build());
                 }
                 return this;
             }
 
             public SysUserCollectCorrelationTagBatchAddDto02.Builder addTagBuilder(int index) {
-                return getTagFieldBuilder().c(index, SysUserCollectCorrelationTagBatchAddDto02.getDefaultInstance());
+                return getTagFieldBuilder().addBuilder(index, SysUserCollectCorrelationTagBatchAddDto02.getDefaultInstance());
             }
 
             private Builder() {
@@ -924,14 +924,14 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
             try {
                 while (!done) {
                     try {
-                        int fieldTag = codedInputStream.J();
+                        int fieldTag = codedInputStream.readTag();
                         if (fieldTag == 0) {
                             done = true;
                         } else if (fieldTag == 10) {
-                            this.tagId_ = codedInputStream.I();
+                            this.tagId_ = codedInputStream.readStringRequireUtf8();
                         } else if (fieldTag == 18) {
-                            this.tagName_ = codedInputStream.I();
-                        } else if (!codedInputStream.O(fieldTag)) {
+                            this.tagName_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(fieldTag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

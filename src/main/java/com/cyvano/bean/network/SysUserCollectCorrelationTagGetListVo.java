@@ -45,17 +45,17 @@ public final class SysUserCollectCorrelationTagGetListVo {
     com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysUserCollectCorrelationTagGetListVoMsg_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserCollectCorrelationTagGetListVoMsg_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCollectCorrelationTagGetListVoMsg_descriptor,
         new java.lang.String[] { "Code", "Msg", "Data", });
     internal_static_SysUserCollectCorrelationTagGetListVo01_descriptor =
-      getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_SysUserCollectCorrelationTagGetListVo01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCollectCorrelationTagGetListVo01_descriptor,
         new java.lang.String[] { "MaxTagNumber", "Data", });
     internal_static_SysUserCollectCorrelationTagGetListVo02_descriptor =
-      getDescriptor().l().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_SysUserCollectCorrelationTagGetListVo02_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCollectCorrelationTagGetListVo02_descriptor,
         new java.lang.String[] { "TagId", "TagName", });
@@ -188,11 +188,11 @@ public final class SysUserCollectCorrelationTagGetListVo {
     
     public void writeTo(CodedOutputStream output) throws IOException {
       if (this.code_ != 0)
-        output.y0(1, this.code_); 
+        output.writeInt32(1, this.code_); 
       if (!getMsgBytes().isEmpty())
         GeneratedMessageV3.writeString(output, 2, this.msg_); 
       if (this.data_ != null)
-        output.C0(3, getData()); 
+        output.writeMessage(3, getData()); 
     }
     
     public int getSerializedSize() {
@@ -201,12 +201,12 @@ public final class SysUserCollectCorrelationTagGetListVo {
         return size; 
       size = 0;
       if (this.code_ != 0)
-        size += CodedOutputStream.w(1, this.code_); 
+        size += CodedOutputStream.computeInt32Size(1, this.code_); 
       if (!getMsgBytes().isEmpty())
         size += GeneratedMessageV3.computeStringSize(2, this.msg_); 
       if (this.data_ != null)
         size += 
-          CodedOutputStream.F(3, getData()); 
+          CodedOutputStream.computeMessageSize(3, getData()); 
       this.memoizedSize = size;
       return size;
     }
@@ -382,7 +382,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
         if (this.dataBuilder_ == null) {
           result.data_ = this.data_;
         } else {
-          result.data_ = (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.b();
+          result.data_ = (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.build();
         } 
         onBuilt();
         return result;
@@ -519,7 +519,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVo01 getData() {
         if (this.dataBuilder_ == null)
           return (this.data_ == null) ? SysUserCollectCorrelationTagGetListVo01.getDefaultInstance() : this.data_; 
-        return (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.f();
+        return (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.getMessage();
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder setData(SysUserCollectCorrelationTagGetListVo01 value) {
@@ -529,7 +529,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_ = value;
           onChanged();
         } else {
-          this.dataBuilder_.j(value);
+          this.dataBuilder_.setMessage(value);
         } 
         return this;
       }
@@ -539,7 +539,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_ = builderForValue.build();
           onChanged();
         } else {
-          this.dataBuilder_.j(builderForValue.build());
+          this.dataBuilder_.setMessage(builderForValue.build());
         } 
         return this;
       }
@@ -553,7 +553,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           } 
           onChanged();
         } else {
-          this.dataBuilder_.h(value);
+          this.dataBuilder_.mergeFrom(value);
         } 
         return this;
       }
@@ -571,13 +571,13 @@ public final class SysUserCollectCorrelationTagGetListVo {
       
       public SysUserCollectCorrelationTagGetListVo01.Builder getDataBuilder() {
         onChanged();
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)getDataFieldBuilder().e();
+        return (SysUserCollectCorrelationTagGetListVo01.Builder)getDataFieldBuilder().getBuilder();
       }
 
       
       public SysUserCollectCorrelationTagGetListVo01OrBuilder getDataOrBuilder() {
         if (this.dataBuilder_ != null)
-          return (SysUserCollectCorrelationTagGetListVo01OrBuilder)this.dataBuilder_.g(); 
+          return (SysUserCollectCorrelationTagGetListVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder(); 
         return (this.data_ == null) ? 
           SysUserCollectCorrelationTagGetListVo01.getDefaultInstance() : this.data_;
       }
@@ -633,16 +633,16 @@ public final class SysUserCollectCorrelationTagGetListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               continue;
             case 8:
-              this.code_ = input.x();
+              this.code_ = input.readInt32();
               continue;
             case 18:
-              this.msg_ = input.I();
+              this.msg_ = input.readStringRequireUtf8();
               continue;
             case 26:
               SysUserCollectCorrelationTagGetListVo01.Builder builder = null;
@@ -1130,16 +1130,16 @@ public final class SysUserCollectCorrelationTagGetListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               continue;
             case 10:
-              this.tagId_ = input.I();
+              this.tagId_ = input.readStringRequireUtf8();
               continue;
             case 18:
-              this.tagName_ = input.I();
+              this.tagName_ = input.readStringRequireUtf8();
               continue;
           } 
           if (!input.skipField(tag))
@@ -1237,9 +1237,9 @@ public final class SysUserCollectCorrelationTagGetListVo {
     
     public void writeTo(CodedOutputStream output) throws IOException {
       if (this.maxTagNumber_ != 0)
-        output.y0(1, this.maxTagNumber_); 
+        output.writeInt32(1, this.maxTagNumber_); 
       for (int i = 0; i < this.data_.size(); i++)
-        output.C0(2, this.data_.get(i)); 
+        output.writeMessage(2, this.data_.get(i)); 
     }
     
     public int getSerializedSize() {
@@ -1248,10 +1248,10 @@ public final class SysUserCollectCorrelationTagGetListVo {
         return size; 
       size = 0;
       if (this.maxTagNumber_ != 0)
-        size += CodedOutputStream.w(1, this.maxTagNumber_); 
+        size += CodedOutputStream.computeInt32Size(1, this.maxTagNumber_); 
       for (int i = 0; i < this.data_.size(); i++)
         size += 
-          CodedOutputStream.F(2, this.data_
+          CodedOutputStream.computeMessageSize(2, this.data_
             .get(i)); 
       this.memoizedSize = size;
       return size;
@@ -1395,7 +1395,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_ = Collections.emptyList();
           this.bitField0_ &= 0xFFFFFFFD;
         } else {
-          this.dataBuilder_.h();
+          this.dataBuilder_.clear();
         } 
         return this;
       }
@@ -1426,7 +1426,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           } 
           result.data_ = this.data_;
         } else {
-          result.data_ = this.dataBuilder_.g();
+          result.data_ = this.dataBuilder_.build();
         } 
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -1482,8 +1482,8 @@ public final class SysUserCollectCorrelationTagGetListVo {
             onChanged();
           } 
         } else if (!other.data_.isEmpty()) {
-          if (this.dataBuilder_.u()) {
-            this.dataBuilder_.i();
+          if (this.dataBuilder_.isEmpty()) {
+            this.dataBuilder_.dispose();
             this.dataBuilder_ = null;
             this.data_ = other.data_;
             this.bitField0_ &= 0xFFFFFFFD;
@@ -1540,19 +1540,19 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public List<SysUserCollectCorrelationTagGetListVo02> getDataList() {
         if (this.dataBuilder_ == null)
           return Collections.unmodifiableList(this.data_); 
-        return this.dataBuilder_.q();
+        return this.dataBuilder_.getMessageList();
       }
       
       public int getDataCount() {
         if (this.dataBuilder_ == null)
           return this.data_.size(); 
-        return this.dataBuilder_.n();
+        return this.dataBuilder_.getCount();
       }
       
       public SysUserCollectCorrelationTagGetListVo02 getData(int index) {
         if (this.dataBuilder_ == null)
           return this.data_.get(index); 
-        return (SysUserCollectCorrelationTagGetListVo02)this.dataBuilder_.o(index);
+        return (SysUserCollectCorrelationTagGetListVo02)this.dataBuilder_.getMessage(index);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder setData(int index, SysUserCollectCorrelationTagGetListVo02 value) {
@@ -1563,7 +1563,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.set(index, value);
           onChanged();
         } else {
-          this.dataBuilder_.x(index, value);
+          this.dataBuilder_.setMessage(index, value);
         } 
         return this;
       }
@@ -1574,7 +1574,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.x(index, builderForValue.build());
+          this.dataBuilder_.setMessage(index, builderForValue.build());
         } 
         return this;
       }
@@ -1587,7 +1587,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.add(value);
           onChanged();
         } else {
-          this.dataBuilder_.f(value);
+          this.dataBuilder_.addMessage(value);
         } 
         return this;
       }
@@ -1600,7 +1600,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.add(index, value);
           onChanged();
         } else {
-          this.dataBuilder_.e(index, value);
+          this.dataBuilder_.addMessage(index, value);
         } 
         return this;
       }
@@ -1611,7 +1611,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.add(builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.f(builderForValue.build());
+          this.dataBuilder_.addMessage(builderForValue.build());
         } 
         return this;
       }
@@ -1622,7 +1622,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          this.dataBuilder_.e(index, builderForValue.build());
+          this.dataBuilder_.addMessage(index, builderForValue.build());
         } 
         return this;
       }
@@ -1644,7 +1644,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.bitField0_ &= 0xFFFFFFFD;
           onChanged();
         } else {
-          this.dataBuilder_.h();
+          this.dataBuilder_.clear();
         } 
         return this;
       }
@@ -1655,39 +1655,39 @@ public final class SysUserCollectCorrelationTagGetListVo {
           this.data_.remove(index);
           onChanged();
         } else {
-          this.dataBuilder_.w(index);
+          this.dataBuilder_.remove(index);
         } 
         return this;
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder getDataBuilder(int index) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().l(index);
+        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().getBuilder(index);
       }
       
       public SysUserCollectCorrelationTagGetListVo02OrBuilder getDataOrBuilder(int index) {
         if (this.dataBuilder_ == null)
           return this.data_.get(index); 
         return (SysUserCollectCorrelationTagGetListVo02OrBuilder)this.dataBuilder_
-          .r(index);
+          .getMessageOrBuilder(index);
       }
       
       public List<? extends SysUserCollectCorrelationTagGetListVo02OrBuilder> getDataOrBuilderList() {
         if (this.dataBuilder_ != null)
-          return this.dataBuilder_.s(); 
+          return this.dataBuilder_.getMessageOrBuilderList(); 
         return Collections.unmodifiableList(this.data_);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder addDataBuilder() {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().d(
+        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().addBuilder(
             SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder addDataBuilder(int index) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().c(index, SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
+        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().addBuilder(index, SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
       }
       
       public List<SysUserCollectCorrelationTagGetListVo02.Builder> getDataBuilderList() {
-        return getDataFieldBuilder().m();
+        return getDataFieldBuilder().getBuilderList();
       }
       
       private RepeatedFieldBuilderV3<SysUserCollectCorrelationTagGetListVo02, SysUserCollectCorrelationTagGetListVo02.Builder, SysUserCollectCorrelationTagGetListVo02OrBuilder> getDataFieldBuilder() {
@@ -1742,13 +1742,13 @@ public final class SysUserCollectCorrelationTagGetListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               continue;
             case 8:
-              this.maxTagNumber_ = input.x();
+              this.maxTagNumber_ = input.readInt32();
               continue;
             case 18:
               if ((mutable_bitField0_ & 0x2) != 2) {

@@ -38,9 +38,9 @@ public final class SysUserCollectTagAddVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[]{}, assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, assigner);
 
-        internal_static_SysUserCollectTagAddVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserCollectTagAddVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCollectTagAddVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectTagAddVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
     }
 
@@ -91,21 +91,21 @@ public final class SysUserCollectTagAddVo {
                 while (!done) {
                     try {
                         // Tags: 8 = code, 18 = msg, 26 = data; anything else is skipped
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                code_ = input.x();
+                                code_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                msg_ = input.I();
+                                msg_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                data_ = input.I();
+                                data_ = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (input.O(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -148,7 +148,7 @@ public final class SysUserCollectTagAddVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return getMsgFieldAccessorTable().e(SysUserCollectTagAddVoMsg.class, Builder.class);
+            return getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCollectTagAddVoMsg.class, Builder.class);
         }
 
         public int getCode() {
@@ -212,7 +212,7 @@ public final class SysUserCollectTagAddVo {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
 
             if (!getMsgBytes().isEmpty()) {
@@ -231,7 +231,7 @@ public final class SysUserCollectTagAddVo {
             else {
                 size = 0;
                 if (code_ != 0) {
-                    size += CodedOutputStream.w(1, code_);
+                    size += CodedOutputStream.computeInt32Size(1, code_);
                 }
                 if (!getMsgBytes().isEmpty()) {
                     size += GeneratedMessageV3.computeStringSize(2, msg_);
@@ -373,7 +373,7 @@ public final class SysUserCollectTagAddVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return getMsgFieldAccessorTable().e(SysUserCollectTagAddVoMsg.class, Builder.class);
+                return getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCollectTagAddVoMsg.class, Builder.class);
             }
 
             private Builder() {

@@ -154,11 +154,11 @@ public final class SysUserCollectTagDelDto {
                         }
                         case 8: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
                                 tagId_ = new com.google.protobuf.LazyStringArrayList();
                                 mutable_bitField0_ |= 0x00000002;
@@ -329,7 +329,7 @@ public final class SysUserCollectTagDelDto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (timestamp_ != 0L) {
-                output.A0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             for (int i = 0; i < tagId_.size(); i++) {
                 GeneratedMessageV3.writeString(output, 2, tagId_.getRaw(i));
@@ -343,7 +343,7 @@ public final class SysUserCollectTagDelDto {
 
             size = 0;
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.y(1, timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, timestamp_);
             }
             {
                 int dataSize = 0;

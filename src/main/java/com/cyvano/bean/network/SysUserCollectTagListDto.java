@@ -58,7 +58,7 @@ public final class SysUserCollectTagListDto {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserCollectTagListDto01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+      internal_static_SysUserCollectTagListDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       internal_static_SysUserCollectTagListDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectTagListDto01_descriptor, new String[]{"TagId", "PageNum", "PageSize", "Timestamp"});
    }
 
@@ -103,29 +103,29 @@ public final class SysUserCollectTagListDto {
             while(!done) {
                int tag;
                try {
-                  tag = input.J();
+                  tag = input.readTag();
                   if (tag != 0) {
                      if (tag == 10) {
-                        this.tagId_ = input.I();
+                        this.tagId_ = input.readStringRequireUtf8();
                         continue;
                      }
 
                      if (tag == 16) {
-                        this.pageNum_ = input.x();
+                        this.pageNum_ = input.readInt32();
                         continue;
                      }
 
                      if (tag == 24) {
-                        this.pageSize_ = input.x();
+                        this.pageSize_ = input.readInt32();
                         continue;
                      }
 
                      if (tag == 32) {
-                        this.timestamp_ = input.y();
+                        this.timestamp_ = input.readInt64();
                         continue;
                      }
 
-                     if (input.O(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   }
@@ -204,15 +204,15 @@ public final class SysUserCollectTagListDto {
          }
 
          if (this.pageNum_ != 0) {
-            output.y0(2, this.pageNum_);
+            output.writeInt32(2, this.pageNum_);
          }
 
          if (this.pageSize_ != 0) {
-            output.y0(3, this.pageSize_);
+            output.writeInt32(3, this.pageSize_);
          }
 
          if (this.timestamp_ != 0L) {
-            output.A0(4, this.timestamp_);
+            output.writeInt64(4, this.timestamp_);
          }
 
       }
@@ -228,15 +228,15 @@ public final class SysUserCollectTagListDto {
             }
 
             if (this.pageNum_ != 0) {
-               size += CodedOutputStream.w(2, this.pageNum_);
+               size += CodedOutputStream.computeInt32Size(2, this.pageNum_);
             }
 
             if (this.pageSize_ != 0) {
-               size += CodedOutputStream.w(3, this.pageSize_);
+               size += CodedOutputStream.computeInt32Size(3, this.pageSize_);
             }
 
             if (this.timestamp_ != 0L) {
-               size += CodedOutputStream.y(4, this.timestamp_);
+               size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
             }
 
             this.memoizedSize = size;

@@ -71,20 +71,20 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
             try {
                 while (!done) {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.audioUrl_ = input.I();
+                            this.audioUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.maxEditCount_ = input.x();
+                            this.maxEditCount_ = input.readInt32();
                         } else if (tag == 26) {
-                            this.testListenId_ = input.I();
+                            this.testListenId_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
-                            this.editIntervalTime_ = input.x();
+                            this.editIntervalTime_ = input.readInt32();
                         } else if (tag == 40) {
-                            this.remainingEditCount_ = input.x();
-                        } else if (!input.O(tag)) {
+                            this.remainingEditCount_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -104,7 +104,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_fieldAccessorTable.e(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.class, Builder.class);
+            return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.class, Builder.class);
         }
 
         @Override
@@ -188,18 +188,18 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
             }
             int maxEditCount = this.maxEditCount_;
             if (maxEditCount != 0) {
-                output.y0(2, maxEditCount);
+                output.writeInt32(2, maxEditCount);
             }
             if (!getTestListenIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.testListenId_);
             }
             int editIntervalTime = this.editIntervalTime_;
             if (editIntervalTime != 0) {
-                output.y0(4, editIntervalTime);
+                output.writeInt32(4, editIntervalTime);
             }
             int remainingEditCount = this.remainingEditCount_;
             if (remainingEditCount != 0) {
-                output.y0(5, remainingEditCount);
+                output.writeInt32(5, remainingEditCount);
             }
         }
 
@@ -212,18 +212,18 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
             int total = !getAudioUrlBytes().isEmpty() ? 0 + GeneratedMessageV3.computeStringSize(1, this.audioUrl_) : 0;
             int maxEditCount = this.maxEditCount_;
             if (maxEditCount != 0) {
-                total += CodedOutputStream.w(2, maxEditCount);
+                total += CodedOutputStream.computeInt32Size(2, maxEditCount);
             }
             if (!getTestListenIdBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(3, this.testListenId_);
             }
             int editIntervalTime = this.editIntervalTime_;
             if (editIntervalTime != 0) {
-                total += CodedOutputStream.w(4, editIntervalTime);
+                total += CodedOutputStream.computeInt32Size(4, editIntervalTime);
             }
             int remainingEditCount = this.remainingEditCount_;
             if (remainingEditCount != 0) {
-                total += CodedOutputStream.w(5, remainingEditCount);
+                total += CodedOutputStream.computeInt32Size(5, remainingEditCount);
             }
             this.memoizedSize = total;
             return total;
@@ -348,7 +348,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_fieldAccessorTable.e(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.class, Builder.class);
+                return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.class, Builder.class);
             }
 
             private Builder() {
@@ -715,26 +715,26 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
             try {
                 while (!done) {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
                             SysUserCustomVoiceCloneTestListenDirectTestListenVo01 existingData = this.data_;
                             SysUserCustomVoiceCloneTestListenDirectTestListenVo01.Builder subBuilder = null;
                             if (existingData != null) {
                                 subBuilder = existingData.toBuilder();
                             }
-                            SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parsedData = (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) input.z(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.parser(), extensionRegistry);
+                            SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parsedData = (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) input.readMessage(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.parser(), extensionRegistry);
                             this.data_ = parsedData;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(parsedData);
                                 this.data_ = subBuilder.buildPartial();
                             }
-                        } else if (!input.O(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -754,7 +754,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_fieldAccessorTable.e(SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.class, Builder.class);
+            return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.class, Builder.class);
         }
 
         @Override
@@ -818,13 +818,13 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -837,13 +837,13 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
             int total = 0;
             int code = this.code_;
             if (code != 0) {
-                total = 0 + CodedOutputStream.w(1, code);
+                total = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                total += CodedOutputStream.F(3, getData());
+                total += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = total;
             return total;
@@ -978,7 +978,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_fieldAccessorTable.e(SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.class, Builder.class);
+                return SysUserCustomVoiceCloneTestListenDirectTestListenVo.internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -1039,7 +1039,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                 if (dataBuilder == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = dataBuilder.b();
+                    result.data_ = dataBuilder.build();
                 }
                 onBuilt();
                 return result;
@@ -1202,7 +1202,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                     SysUserCustomVoiceCloneTestListenDirectTestListenVo01 data = this.data_;
                     return data == null ? SysUserCustomVoiceCloneTestListenDirectTestListenVo01.getDefaultInstance() : data;
                 }
-                return dataBuilder.f();
+                return dataBuilder.getMessage();
             }
 
             public Builder setData(SysUserCustomVoiceCloneTestListenDirectTestListenVo01 value) {
@@ -1214,7 +1214,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    dataBuilder.j(value);
+                    dataBuilder.setMessage(value);
                 }
                 return this;
             }
@@ -1225,7 +1225,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    dataBuilder.j(builderForValue.build());
+                    dataBuilder.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1241,7 +1241,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                     }
                     onChanged();
                 } else {
-                    dataBuilder.h(value);
+                    dataBuilder.mergeFrom(value);
                 }
                 return this;
             }
@@ -1259,14 +1259,14 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
             public SysUserCustomVoiceCloneTestListenDirectTestListenVo01.Builder getDataBuilder() {
                 onChanged();
-                return getDataFieldBuilder().e();
+                return getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public SysUserCustomVoiceCloneTestListenDirectTestListenVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysUserCustomVoiceCloneTestListenDirectTestListenVo01, SysUserCustomVoiceCloneTestListenDirectTestListenVo01.Builder, SysUserCustomVoiceCloneTestListenDirectTestListenVo01OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return dataBuilder.g();
+                    return dataBuilder.getMessageOrBuilder();
                 }
                 SysUserCustomVoiceCloneTestListenDirectTestListenVo01 data = this.data_;
                 return data == null ? SysUserCustomVoiceCloneTestListenDirectTestListenVo01.getDefaultInstance() : data;
@@ -1315,11 +1315,11 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_descriptor = descriptor2;
         internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_descriptor = descriptor3;
         internal_static_SysUserCustomVoiceCloneTestListenDirectTestListenVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"AudioUrl", "MaxEditCount", "TestListenId", "EditIntervalTime", "RemainingEditCount"});
     }

@@ -128,10 +128,10 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
                             done = true;
                             break;
                         case 8:
-                            this.type_ = input.x();
+                            this.type_ = input.readInt32();
                             break;
                         case 16:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         default:
                             // Unknown fields are skipped; stop when the field cannot be skipped
@@ -199,12 +199,12 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
         {
             if(this.type_ != 0)
             {
-                output.y0(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
 
             if(this.timestamp_ != 0L)
             {
-                output.A0(2, this.timestamp_);
+                output.writeInt64(2, this.timestamp_);
             }
 
         }
@@ -221,12 +221,12 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
                 size = 0;
                 if(this.type_ != 0)
                 {
-                    size += CodedOutputStream.w(1, this.type_);
+                    size += CodedOutputStream.computeInt32Size(1, this.type_);
                 }
 
                 if(this.timestamp_ != 0L)
                 {
-                    size += CodedOutputStream.y(2, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
                 }
 
                 this.memoizedSize = size;

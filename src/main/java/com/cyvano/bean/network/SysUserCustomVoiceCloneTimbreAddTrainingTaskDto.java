@@ -56,7 +56,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
       new Descriptors.FileDescriptor[] {
       }, assigner);
     internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_descriptor,
@@ -87,29 +87,29 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 18: {
-              audioUrl_ = input.I();
+              audioUrl_ = input.readStringRequireUtf8();
               break;
             }
             case 26: {
-              textSegId_ = input.I();
+              textSegId_ = input.readStringRequireUtf8();
               break;
             }
             case 34: {
-              textLanguageCode_ = input.I();
+              textLanguageCode_ = input.readStringRequireUtf8();
               break;
             }
             case 42: {
-              userCustomVoiceCloneTimbreId_ = input.I();
+              userCustomVoiceCloneTimbreId_ = input.readStringRequireUtf8();
               break;
             }
             default: {
@@ -329,7 +329,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (timestamp_ != 0L) {
-        output.A0(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       if (!getAudioUrlBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, audioUrl_);
@@ -353,7 +353,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
       size = 0;
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(1, timestamp_);
+          .computeInt64Size(1, timestamp_);
       }
       if (!getAudioUrlBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, audioUrl_);

@@ -79,9 +79,9 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 return null;
             }
         });
-        internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor = (Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor = (Descriptor) getDescriptor().l().get(1);
+        internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor, new String[]{"LanguageCode", "LanguageName"});
     }
 
@@ -172,13 +172,13 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.add(sysUserCustomVoiceCloneTimbreGetListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysUserCustomVoiceCloneTimbreGetListVo01);
+                    repeatedFieldBuilderV3.addMessage(sysUserCustomVoiceCloneTimbreGetListVo01);
                 }
                 return this;
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
             }
 
             public Builder clearCode() {
@@ -194,7 +194,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -226,15 +226,15 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return (SysUserCustomVoiceCloneTimbreGetListVo01) this.data_.get(i);
                 }
-                return (SysUserCustomVoiceCloneTimbreGetListVo01) repeatedFieldBuilderV3.o(i);
+                return (SysUserCustomVoiceCloneTimbreGetListVo01) repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01.Builder getDataBuilder(int i) {
-                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().l(i);
+                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             public int getDataCount() {
@@ -242,7 +242,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetListVo01> getDataList() {
@@ -250,7 +250,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder getDataOrBuilder(int i) {
@@ -258,13 +258,13 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return (SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder) this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             public List<? extends SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetListVo01, SysUserCustomVoiceCloneTimbreGetListVo01.Builder, SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
@@ -308,7 +308,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -327,7 +327,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.set(i, sysUserCustomVoiceCloneTimbreGetListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysUserCustomVoiceCloneTimbreGetListVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysUserCustomVoiceCloneTimbreGetListVo01);
                 }
                 return this;
             }
@@ -359,7 +359,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.add(i, sysUserCustomVoiceCloneTimbreGetListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysUserCustomVoiceCloneTimbreGetListVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysUserCustomVoiceCloneTimbreGetListVo01);
                 }
                 return this;
             }
@@ -388,7 +388,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     }
                     sysUserCustomVoiceCloneTimbreGetListVoMsg.data_ = this.data_;
                 } else {
-                    sysUserCustomVoiceCloneTimbreGetListVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysUserCustomVoiceCloneTimbreGetListVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysUserCustomVoiceCloneTimbreGetListVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -404,7 +404,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -445,7 +445,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01.Builder addDataBuilder(int i) {
-                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().c(i, SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
+                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().addBuilder(i, SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
             }
 
             public Builder setData(int i, SysUserCustomVoiceCloneTimbreGetListVo01.Builder builder) {
@@ -455,7 +455,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -471,7 +471,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -483,7 +483,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -519,8 +519,8 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                         onChanged();
                     }
                 } else if (!sysUserCustomVoiceCloneTimbreGetListVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysUserCustomVoiceCloneTimbreGetListVoMsg.data_;
                         this.bitField0_ &= -5;
@@ -638,12 +638,12 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 return i;
             }
             int code = this.code_;
-            int w = code != 0 ? 0 + CodedOutputStream.w(1, code) : 0;
+            int w = code != 0 ? 0 + CodedOutputStream.computeInt32Size(1, code) : 0;
             if (!getMsgBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int index = 0; index < this.data_.size(); index++) {
-                w += CodedOutputStream.F(3, (MessageLite) this.data_.get(index));
+                w += CodedOutputStream.computeMessageSize(3, (MessageLite) this.data_.get(index));
             }
             this.memoizedSize = w;
             return w;
@@ -686,14 +686,14 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             int index = 0;
             while (index < this.data_.size()) {
-                codedOutputStream.C0(3, (MessageLite) this.data_.get(index));
+                codedOutputStream.writeMessage(3, (MessageLite) this.data_.get(index));
                 index++;
             }
         }
@@ -764,14 +764,14 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
@@ -782,7 +782,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                                 this.data_.add((SysUserCustomVoiceCloneTimbreGetListVo01) codedInputStream.readMessage(SysUserCustomVoiceCloneTimbreGetListVo01.parser(), extensionRegistryLite));
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -1256,17 +1256,17 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.languageCode_ = codedInputStream.I();
+                                this.languageCode_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.languageName_ = codedInputStream.I();
+                                this.languageName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

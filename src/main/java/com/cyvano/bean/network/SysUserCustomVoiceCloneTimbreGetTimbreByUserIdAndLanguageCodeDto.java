@@ -71,12 +71,12 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(strArr, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor01 = getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor descriptor01 = getDescriptor().getMessageTypes().get(0);
         message01Descriptor = descriptor01;
         String[] strArr2 = {"Timestamp", "LanguageCode", "UserIdLanguageCodeList"};
         message01FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor01, strArr2);
-        Descriptors.Descriptor descriptor02 = getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor02 = getDescriptor().getMessageTypes().get(1);
         message02Descriptor = descriptor02;
         String[] strArr3 = {"UserId", "LanguageCode"};
         message02FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor02, strArr3);
@@ -156,20 +156,20 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 while (!done) {
                     try {
                         // wire tags: 8 = timestamp, 18 = languageCode, 26 = userIdLanguageCodeList entry
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                         } else if (tag == 18) {
-                            this.languageCode_ = codedInputStream.I();
+                            this.languageCode_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
                             if ((mutableBitField0 & 4) != 4) {
                                 this.userIdLanguageCodeList_ = new ArrayList();
                                 mutableBitField0 |= 4;
                             }
-                            this.userIdLanguageCodeList_.add(codedInputStream.z(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(tag)) {
+                            this.userIdLanguageCodeList_.add(codedInputStream.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.parser(), extensionRegistryLite));
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -200,7 +200,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage01FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.class, Builder.class);
         }
 
         @Override
@@ -272,13 +272,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long j = this.timestamp_;
             if (j != 0) {
-                codedOutputStream.A0(1, j);
+                codedOutputStream.writeInt64(1, j);
             }
             if (!getLanguageCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.languageCode_);
             }
             for (int i = 0; i < this.userIdLanguageCodeList_.size(); i++) {
-                codedOutputStream.C0(3, this.userIdLanguageCodeList_.get(i));
+                codedOutputStream.writeMessage(3, this.userIdLanguageCodeList_.get(i));
             }
         }
 
@@ -289,12 +289,12 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 return i;
             }
             long j = this.timestamp_;
-            int y = j != 0 ? CodedOutputStream.y(1, j) + 0 : 0;
+            int y = j != 0 ? CodedOutputStream.computeInt64Size(1, j) + 0 : 0;
             if (!getLanguageCodeBytes().isEmpty()) {
                 y += GeneratedMessageV3.computeStringSize(2, this.languageCode_);
             }
             for (int i2 = 0; i2 < this.userIdLanguageCodeList_.size(); i2++) {
-                y += CodedOutputStream.F(3, this.userIdLanguageCodeList_.get(i2));
+                y += CodedOutputStream.computeMessageSize(3, this.userIdLanguageCodeList_.get(i2));
             }
             this.memoizedSize = y;
             return y;
@@ -318,7 +318,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
             if (i != 0) {
                 return i;
             }
-            int hashCode = ((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + Internal.i(getTimestamp())) * 37) + 2) * 53) + getLanguageCode().hashCode();
+            int hashCode = ((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + Internal.hashLong(getTimestamp())) * 37) + 2) * 53) + getLanguageCode().hashCode();
             // the repeated field only contributes when it has entries
             if (getUserIdLanguageCodeListCount() > 0) {
                 hashCode = (((hashCode * 37) + 3) * 53) + getUserIdLanguageCodeListList().hashCode();
@@ -433,7 +433,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdLanguageCodeList_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -470,7 +470,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     }
                     sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_ = this.userIdLanguageCodeList_;
                 } else {
-                    sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_ = repeatedFieldBuilderV3.g();
+                    sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_ = repeatedFieldBuilderV3.build();
                 }
                 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.bitField0_ = 0;
                 onBuilt();
@@ -584,7 +584,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.userIdLanguageCodeList_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -593,7 +593,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (repeatedFieldBuilderV3 == null) {
                     return this.userIdLanguageCodeList_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -602,13 +602,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (repeatedFieldBuilderV3 == null) {
                     return this.userIdLanguageCodeList_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public Builder setUserIdLanguageCodeList(int i, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02) {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> repeatedFieldBuilderV3 = this.userIdLanguageCodeListBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.x(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
+                    repeatedFieldBuilderV3.setMessage(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
                 } else if (sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 != null) {
                     ensureUserIdLanguageCodeListIsMutable();
                     this.userIdLanguageCodeList_.set(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
@@ -626,7 +626,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdLanguageCodeList_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -634,7 +634,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
             public Builder addUserIdLanguageCodeList(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02) {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> repeatedFieldBuilderV3 = this.userIdLanguageCodeListBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.f(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
+                    repeatedFieldBuilderV3.addMessage(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
                 } else if (sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 != null) {
                     ensureUserIdLanguageCodeListIsMutable();
                     this.userIdLanguageCodeList_.add(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
@@ -648,7 +648,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
             public Builder addUserIdLanguageCodeList(int i, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02) {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> repeatedFieldBuilderV3 = this.userIdLanguageCodeListBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    repeatedFieldBuilderV3.e(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
+                    repeatedFieldBuilderV3.addMessage(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
                 } else if (sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 != null) {
                     ensureUserIdLanguageCodeListIsMutable();
                     this.userIdLanguageCodeList_.add(i, sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02);
@@ -666,7 +666,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdLanguageCodeList_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -678,7 +678,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdLanguageCodeList_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -690,7 +690,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     AbstractMessageLite.Builder.addAll(iterable, this.userIdLanguageCodeList_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(iterable);
+                    repeatedFieldBuilderV3.addAllMessages(iterable);
                 }
                 return this;
             }
@@ -702,7 +702,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -714,13 +714,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdLanguageCodeList_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder getUserIdLanguageCodeListBuilder(int i) {
-                return getUserIdLanguageCodeListFieldBuilder().l(i);
+                return getUserIdLanguageCodeListFieldBuilder().getBuilder(i);
             }
 
             @Override
@@ -729,28 +729,28 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (repeatedFieldBuilderV3 == null) {
                     return this.userIdLanguageCodeList_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> getUserIdLanguageCodeListOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> repeatedFieldBuilderV3 = this.userIdLanguageCodeListBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.userIdLanguageCodeList_);
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder addUserIdLanguageCodeListBuilder() {
-                return getUserIdLanguageCodeListFieldBuilder().d(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.getDefaultInstance());
+                return getUserIdLanguageCodeListFieldBuilder().addBuilder(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.getDefaultInstance());
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder addUserIdLanguageCodeListBuilder(int i) {
-                return getUserIdLanguageCodeListFieldBuilder().c(i, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.getDefaultInstance());
+                return getUserIdLanguageCodeListFieldBuilder().addBuilder(i, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.getDefaultInstance());
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder> getUserIdLanguageCodeListBuilderList() {
-                return getUserIdLanguageCodeListFieldBuilder().m();
+                return getUserIdLanguageCodeListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder> getUserIdLanguageCodeListFieldBuilder() {
@@ -793,14 +793,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                         onChanged();
                     }
                 } else if (!sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_.isEmpty()) {
-                    if (this.userIdLanguageCodeListBuilder_.u()) {
-                        this.userIdLanguageCodeListBuilder_.i();
+                    if (this.userIdLanguageCodeListBuilder_.isEmpty()) {
+                        this.userIdLanguageCodeListBuilder_.dispose();
                         this.userIdLanguageCodeListBuilder_ = null;
                         this.userIdLanguageCodeList_ = sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_;
                         this.bitField0_ &= -5;
                         this.userIdLanguageCodeListBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getUserIdLanguageCodeListFieldBuilder() : null;
                     } else {
-                        this.userIdLanguageCodeListBuilder_.b(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_);
+                        this.userIdLanguageCodeListBuilder_.addAllMessages(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.userIdLanguageCodeList_);
                     }
                 }
                 onChanged();
@@ -894,14 +894,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 while (!done) {
                     try {
                         // wire tags: 10 = userId, 18 = languageCode
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.userId_ = codedInputStream.I();
+                            this.userId_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.languageCode_ = codedInputStream.I();
-                        } else if (!codedInputStream.O(tag)) {
+                            this.languageCode_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -929,7 +929,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage02FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage02FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.class, Builder.class);
         }
 
         @Override

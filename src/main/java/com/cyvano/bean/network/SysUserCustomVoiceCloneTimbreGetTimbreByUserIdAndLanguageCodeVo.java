@@ -128,19 +128,19 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.userId_ = input.I();
+                                this.userId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.timbreId_ = input.I();
+                                this.timbreId_ = input.readStringRequireUtf8();
                                 break;
                             default:
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 }
@@ -163,7 +163,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo02FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo02FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.class, Builder.class);
         }
 
         @Override
@@ -338,7 +338,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo02FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.class, Builder.class);
+                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo02FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.class, Builder.class);
             }
 
             private Builder() {
@@ -685,23 +685,23 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.timbreId_ = input.I();
+                                this.timbreId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
                                 if ((mutable_bitField0_ & 2) != 2) {
                                     this.userIdTimbreList_ = new ArrayList();
                                     mutable_bitField0_ |= 2;
                                 }
-                                this.userIdTimbreList_.add((SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02) input.z(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.parser(), extensionRegistry));
+                                this.userIdTimbreList_.add((SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02) input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.parser(), extensionRegistry));
                                 break;
                             default:
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 }
@@ -727,7 +727,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo01FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.class, Builder.class);
         }
 
         @Override
@@ -797,7 +797,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 GeneratedMessageV3.writeString(output, 1, this.timbreId_);
             }
             for (int i = 0; i < this.userIdTimbreList_.size(); i++) {
-                output.C0(2, this.userIdTimbreList_.get(i));
+                output.writeMessage(2, this.userIdTimbreList_.get(i));
             }
         }
 
@@ -812,7 +812,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.timbreId_);
             }
             for (int i = 0; i < this.userIdTimbreList_.size(); i++) {
-                size2 += CodedOutputStream.F(2, this.userIdTimbreList_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(2, this.userIdTimbreList_.get(i));
             }
             this.memoizedSize = size2;
             return size2;
@@ -909,7 +909,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo01FieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.class, Builder.class);
+                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getVo01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.class, Builder.class);
             }
 
             private Builder() {
@@ -939,7 +939,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_ = Collections.emptyList();
                     this.bitField0_ &= -3;
                 } else {
-                    this.userIdTimbreListBuilder_.h();
+                    this.userIdTimbreListBuilder_.clear();
                 }
                 return this;
             }
@@ -974,7 +974,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     }
                     SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.setUserIdTimbreListRef(result, this.userIdTimbreList_);
                 } else {
-                    SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.setUserIdTimbreListRef(result, this.userIdTimbreListBuilder_.g());
+                    SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.setUserIdTimbreListRef(result, this.userIdTimbreListBuilder_.build());
                 }
                 SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.setBitField0(result, 0);
                 onBuilt();
@@ -1040,14 +1040,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                         onChanged();
                     }
                 } else if (!SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getUserIdTimbreListRef(other).isEmpty()) {
-                    if (this.userIdTimbreListBuilder_.u()) {
-                        this.userIdTimbreListBuilder_.i();
+                    if (this.userIdTimbreListBuilder_.isEmpty()) {
+                        this.userIdTimbreListBuilder_.dispose();
                         this.userIdTimbreListBuilder_ = null;
                         this.userIdTimbreList_ = SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getUserIdTimbreListRef(other);
                         this.bitField0_ &= -3;
                         this.userIdTimbreListBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getUserIdTimbreListFieldBuilder() : null;
                     } else {
-                        this.userIdTimbreListBuilder_.b(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getUserIdTimbreListRef(other));
+                        this.userIdTimbreListBuilder_.addAllMessages(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getUserIdTimbreListRef(other));
                     }
                 }
                 onChanged();
@@ -1151,7 +1151,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (this.userIdTimbreListBuilder_ == null) {
                     return Collections.unmodifiableList(this.userIdTimbreList_);
                 }
-                return this.userIdTimbreListBuilder_.q();
+                return this.userIdTimbreListBuilder_.getMessageList();
             }
 
             @Override
@@ -1159,7 +1159,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (this.userIdTimbreListBuilder_ == null) {
                     return this.userIdTimbreList_.size();
                 }
-                return this.userIdTimbreListBuilder_.n();
+                return this.userIdTimbreListBuilder_.getCount();
             }
 
             @Override
@@ -1167,7 +1167,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (this.userIdTimbreListBuilder_ == null) {
                     return this.userIdTimbreList_.get(index);
                 }
-                return this.userIdTimbreListBuilder_.o(index);
+                return this.userIdTimbreListBuilder_.getMessage(index);
             }
 
             public Builder setUserIdTimbreList(int index, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02 value) {
@@ -1179,7 +1179,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.set(index, value);
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.x(index, value);
+                    this.userIdTimbreListBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -1190,7 +1190,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.x(index, builderForValue.build());
+                    this.userIdTimbreListBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1204,7 +1204,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.add(value);
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.f(value);
+                    this.userIdTimbreListBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -1218,7 +1218,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.add(index, value);
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.e(index, value);
+                    this.userIdTimbreListBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -1229,7 +1229,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.f(builderForValue.build());
+                    this.userIdTimbreListBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1240,7 +1240,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.e(index, builderForValue.build());
+                    this.userIdTimbreListBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1251,7 +1251,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     AbstractMessageLite.Builder.addAll(values, this.userIdTimbreList_);
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.b(values);
+                    this.userIdTimbreListBuilder_.addAllMessages(values);
                 }
                 return this;
             }
@@ -1262,7 +1262,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.bitField0_ &= -3;
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.h();
+                    this.userIdTimbreListBuilder_.clear();
                 }
                 return this;
             }
@@ -1273,13 +1273,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.userIdTimbreList_.remove(index);
                     onChanged();
                 } else {
-                    this.userIdTimbreListBuilder_.w(index);
+                    this.userIdTimbreListBuilder_.remove(index);
                 }
                 return this;
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.Builder getUserIdTimbreListBuilder(int index) {
-                return getUserIdTimbreListFieldBuilder().l(index);
+                return getUserIdTimbreListFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -1287,27 +1287,27 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (this.userIdTimbreListBuilder_ == null) {
                     return this.userIdTimbreList_.get(index);
                 }
-                return this.userIdTimbreListBuilder_.r(index);
+                return this.userIdTimbreListBuilder_.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02OrBuilder> getUserIdTimbreListOrBuilderList() {
                 if (this.userIdTimbreListBuilder_ != null) {
-                    return this.userIdTimbreListBuilder_.s();
+                    return this.userIdTimbreListBuilder_.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.userIdTimbreList_);
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.Builder addUserIdTimbreListBuilder() {
-                return getUserIdTimbreListFieldBuilder().d(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.getDefaultInstance());
+                return getUserIdTimbreListFieldBuilder().addBuilder(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.getDefaultInstance());
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.Builder addUserIdTimbreListBuilder(int index) {
-                return getUserIdTimbreListFieldBuilder().c(index, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.getDefaultInstance());
+                return getUserIdTimbreListFieldBuilder().addBuilder(index, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.getDefaultInstance());
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.Builder> getUserIdTimbreListBuilderList() {
-                return getUserIdTimbreListFieldBuilder().m();
+                return getUserIdTimbreListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.Builder, SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02OrBuilder> getUserIdTimbreListFieldBuilder() {
@@ -1423,20 +1423,20 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.code_ = input.x();
+                                this.code_ = input.readInt32();
                                 break;
                             case 18:
-                                this.msg_ = input.I();
+                                this.msg_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
                                 subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                                SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01) input.z(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.parser(), extensionRegistry);
+                                SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01) input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.parser(), extensionRegistry);
                                 this.data_ = sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01);
@@ -1444,7 +1444,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                                 }
                                 break;
                             default:
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 }
@@ -1467,7 +1467,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getMsgFieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.class, Builder.class);
         }
 
         @Override
@@ -1531,13 +1531,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
         public void writeTo(CodedOutputStream output) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                output.y0(1, i);
+                output.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -1550,13 +1550,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
             int size2 = 0;
             int i = this.code_;
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.w(1, i);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size2 += CodedOutputStream.F(3, getData());
+                size2 += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size2;
             return size2;
@@ -1656,7 +1656,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getMsgFieldAccessorTable().e(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.class, Builder.class);
+                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -1715,7 +1715,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 if (this.dataBuilder_ == null) {
                     SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.setDataRef(result, this.data_);
                 } else {
-                    SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.setDataRef(result, this.dataBuilder_.b());
+                    SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg.setDataRef(result, this.dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -1891,7 +1891,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = this.data_;
                     return sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 == null ? SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getDefaultInstance() : sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01;
                 }
-                return this.dataBuilder_.f();
+                return this.dataBuilder_.getMessage();
             }
 
             public Builder setData(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 value) {
@@ -1902,7 +1902,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.data_ = value;
                     onChanged();
                 } else {
-                    this.dataBuilder_.j(value);
+                    this.dataBuilder_.setMessage(value);
                 }
                 return this;
             }
@@ -1912,7 +1912,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    this.dataBuilder_.j(builderForValue.build());
+                    this.dataBuilder_.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1926,7 +1926,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                     }
                     onChanged();
                 } else {
-                    this.dataBuilder_.h(value);
+                    this.dataBuilder_.mergeFrom(value);
                 }
                 return this;
             }
@@ -1944,13 +1944,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.Builder getDataBuilder() {
                 onChanged();
-                return getDataFieldBuilder().e();
+                return getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return this.dataBuilder_.g();
+                    return this.dataBuilder_.getMessageOrBuilder();
                 }
                 SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = this.data_;
                 return sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 == null ? SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.getDefaultInstance() : sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01;
@@ -2020,14 +2020,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg_descriptor = descriptor2;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01_descriptor = descriptor3;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"TimbreId", "UserIdTimbreList"});
-        Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) getDescriptor().l().get(2);
+        Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02_descriptor = descriptor4;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"UserId", "TimbreId"});
     }

@@ -90,44 +90,44 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.type_ = codedInputStream.I();
+                                this.type_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 16:
-                                this.isExpired_ = codedInputStream.p();
+                                this.isExpired_ = codedInputStream.readBool();
                                 break;
                             case 24:
-                                this.isRenewal_ = codedInputStream.p();
+                                this.isRenewal_ = codedInputStream.readBool();
                                 break;
                             case 32:
-                                this.defaultFlag_ = codedInputStream.p();
+                                this.defaultFlag_ = codedInputStream.readBool();
                                 break;
                             case 42:
-                                this.typeName_ = codedInputStream.I();
+                                this.typeName_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.timbreName_ = codedInputStream.I();
+                                this.timbreName_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.expiredTime_ = codedInputStream.I();
+                                this.expiredTime_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.languageCode_ = codedInputStream.I();
+                                this.languageCode_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.languageName_ = codedInputStream.I();
+                                this.languageName_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.userCustomVoiceCloneTimbreId_ = codedInputStream.I();
+                                this.userCustomVoiceCloneTimbreId_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             default:
                                 // unknown fields are skipped; stop when the stream ends the group
-                                if (!codedInputStream.O(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -163,7 +163,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_fieldAccessorTable.e(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.class, Builder.class);
         }
 
         @Override
@@ -273,13 +273,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
             int size = !getTypeBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.type_) + 0 : 0;
             boolean isExpired = this.isExpired_;
             if (isExpired) {
-                size += CodedOutputStream.f(2, isExpired);
+                size += CodedOutputStream.computeBoolSize(2, isExpired);
             }
             if (this.isRenewal_) {
-                size += CodedOutputStream.f(3, true);
+                size += CodedOutputStream.computeBoolSize(3, true);
             }
             if (this.defaultFlag_) {
-                size += CodedOutputStream.f(4, true);
+                size += CodedOutputStream.computeBoolSize(4, true);
             }
             if (!getTypeNameBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(5, this.typeName_);
@@ -403,8 +403,8 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 return i;
             }
             int hashCode = (((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37 + 1) * 53
-                    + getType().hashCode()) * 37 + 2) * 53 + Internal.d(getIsExpired())) * 37 + 3) * 53
-                    + Internal.d(getIsRenewal())) * 37 + 4) * 53 + Internal.d(getDefaultFlag())) * 37 + 5) * 53
+                    + getType().hashCode()) * 37 + 2) * 53 + Internal.hashBoolean(getIsExpired())) * 37 + 3) * 53
+                    + Internal.hashBoolean(getIsRenewal())) * 37 + 4) * 53 + Internal.hashBoolean(getDefaultFlag())) * 37 + 5) * 53
                     + getTypeName().hashCode()) * 37 + 6) * 53 + getTimbreName().hashCode()) * 37 + 7) * 53
                     + getExpiredTime().hashCode()) * 37 + 8) * 53 + getLanguageCode().hashCode()) * 37 + 9) * 53
                     + getLanguageName().hashCode()) * 37 + 10) * 53 + getUserCustomVoiceCloneTimbreId().hashCode()) * 29
@@ -446,15 +446,15 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
             }
             boolean isExpired = this.isExpired_;
             if (isExpired) {
-                codedOutputStream.g0(2, isExpired);
+                codedOutputStream.writeBool(2, isExpired);
             }
             boolean isRenewal = this.isRenewal_;
             if (isRenewal) {
-                codedOutputStream.g0(3, isRenewal);
+                codedOutputStream.writeBool(3, isRenewal);
             }
             boolean defaultFlag = this.defaultFlag_;
             if (defaultFlag) {
-                codedOutputStream.g0(4, defaultFlag);
+                codedOutputStream.writeBool(4, defaultFlag);
             }
             if (!getTypeNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 5, this.typeName_);
@@ -813,7 +813,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_fieldAccessorTable.e(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.class, Builder.class);
+                return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.class, Builder.class);
             }
 
             @Override
@@ -1182,20 +1182,20 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = codedInputStream.x();
+                            this.code_ = codedInputStream.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = codedInputStream.I();
+                            this.msg_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
                             if (!dataMutable) {
                                 this.data_ = new ArrayList<>();
                                 dataMutable = true;
                             }
-                            this.data_.add(codedInputStream.z(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(tag)) {
+                            this.data_.add(codedInputStream.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.parser(), extensionRegistryLite));
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -1235,7 +1235,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_fieldAccessorTable.e(SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.class, Builder.class);
+            return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.class, Builder.class);
         }
 
         @Override
@@ -1313,12 +1313,12 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
             if (i != -1) {
                 return i;
             }
-            int size = this.code_ != 0 ? 0 + CodedOutputStream.w(1, this.code_) : 0;
+            int size = this.code_ != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.code_) : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                size += CodedOutputStream.F(3, this.data_.get(i2));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i2));
             }
             this.memoizedSize = size;
             return size;
@@ -1379,13 +1379,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                codedOutputStream.C0(3, this.data_.get(i2));
+                codedOutputStream.writeMessage(3, this.data_.get(i2));
             }
         }
 
@@ -1435,7 +1435,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     AbstractMessageLite.Builder.addAll(iterable, this.data_);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.b(iterable);
+                    repeatedFieldBuilderV3.addAllMessages(iterable);
                 }
                 return this;
             }
@@ -1452,13 +1452,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.getDefaultInstance());
             }
 
             @Override
@@ -1483,7 +1483,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     }
                     sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_ = this.data_;
                 } else {
-                    sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -1500,7 +1500,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1528,7 +1528,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1555,15 +1555,15 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder getDataBuilder(int i) {
-                return getDataFieldBuilder().l(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
@@ -1572,7 +1572,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -1581,7 +1581,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -1590,14 +1590,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysUserCustomVoiceCloneTimbreGetTimbreListVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetTimbreListVo01, SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder, SysUserCustomVoiceCloneTimbreGetTimbreListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
@@ -1636,7 +1636,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_fieldAccessorTable.e(SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.class, Builder.class);
+                return SysUserCustomVoiceCloneTimbreGetTimbreListVo.internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.class, Builder.class);
             }
 
             @Override
@@ -1660,7 +1660,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -1711,14 +1711,14 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                         onChanged();
                     }
                 } else if (!sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_;
                         this.bitField0_ &= -5;
                         this.dataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getDataFieldBuilder() : null;
                     } else {
-                        this.dataBuilder_.b(sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_);
+                        this.dataBuilder_.addAllMessages(sysUserCustomVoiceCloneTimbreGetTimbreListVoMsg.data_);
                     }
                 }
                 onChanged();
@@ -1744,7 +1744,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.set(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                 }
                 return this;
             }
@@ -1793,7 +1793,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.add(sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
+                    repeatedFieldBuilderV3.addMessage(sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                 }
                 return this;
             }
@@ -1806,7 +1806,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.add(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysUserCustomVoiceCloneTimbreGetTimbreListVo01);
                 }
                 return this;
             }
@@ -1818,7 +1818,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1830,13 +1830,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
 
             public SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder addDataBuilder(int i) {
-                return getDataFieldBuilder().c(i, SysUserCustomVoiceCloneTimbreGetTimbreListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysUserCustomVoiceCloneTimbreGetTimbreListVo01.getDefaultInstance());
             }
         }
 
@@ -1917,10 +1917,10 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(strArr, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_descriptor = getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
+        internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_descriptor = getDescriptor().l().get(1);
+        internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetTimbreListVo01_descriptor, new String[]{"Type", "IsExpired", "IsRenewal", "DefaultFlag", "TypeName", "TimbreName", "ExpiredTime", "LanguageCode", "LanguageName", "UserCustomVoiceCloneTimbreId"});
     }
 

@@ -67,7 +67,7 @@ public final class SysUserEmailBindThreePartyAccountDto {
       boolean done = false;
       try {
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -79,65 +79,65 @@ public final class SysUserEmailBindThreePartyAccountDto {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sig_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               brand_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               product_ = s;
               break;
             }
             case 32: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 40: {
 
-              appNumber_ = input.x();
+              appNumber_ = input.readInt32();
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               authCode_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               clientId_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               appVersion_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               platformId_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               emailAddress_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               versionLanguage_ = s;
               break;
@@ -474,10 +474,10 @@ public final class SysUserEmailBindThreePartyAccountDto {
         GeneratedMessageV3.writeString(output, 3, product_);
       }
       if (timestamp_ != 0L) {
-        output.A0(4, timestamp_);
+        output.writeInt64(4, timestamp_);
       }
       if (appNumber_ != 0) {
-        output.y0(5, appNumber_);
+        output.writeInt32(5, appNumber_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 6, authCode_);
@@ -516,11 +516,11 @@ public final class SysUserEmailBindThreePartyAccountDto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-            .y(4, timestamp_);
+            .computeInt64Size(4, timestamp_);
       }
       if (appNumber_ != 0) {
         size += CodedOutputStream
-            .w(5, appNumber_);
+            .computeInt32Size(5, appNumber_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(6, authCode_);
@@ -1551,7 +1551,7 @@ public final class SysUserEmailBindThreePartyAccountDto {
             new Descriptors.FileDescriptor[] {
             }, assigner);
     internal_static_SysUserEmailBindThreePartyAccountDto01_descriptor =
-        getDescriptor().l().get(0);
+        getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserEmailBindThreePartyAccountDto01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserEmailBindThreePartyAccountDto01_descriptor,

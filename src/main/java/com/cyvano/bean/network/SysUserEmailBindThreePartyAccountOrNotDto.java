@@ -98,7 +98,7 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
 
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
 
-        internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
         String[] strArr = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage"};
 
@@ -178,38 +178,38 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.sig_ = input.I();
+                            this.sig_ = input.readStringRequireUtf8();
                             break;
                         case 16:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 24:
-                            this.appNumber_ = input.x();
+                            this.appNumber_ = input.readInt32();
                             break;
                         case 34:
-                            this.clientId_ = input.I();
+                            this.clientId_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.appVersion_ = input.I();
+                            this.appVersion_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.platformId_ = input.I();
+                            this.platformId_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.emailAddress_ = input.I();
+                            this.emailAddress_ = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.versionLanguage_ = input.I();
+                            this.versionLanguage_ = input.readStringRequireUtf8();
                             break;
                         default:
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -404,11 +404,11 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                output.A0(2, j);
+                output.writeInt64(2, j);
             }
             int i = this.appNumber_;
             if (i != 0) {
-                output.y0(3, i);
+                output.writeInt32(3, i);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 4, this.clientId_);
@@ -439,11 +439,11 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                size2 += CodedOutputStream.y(2, j);
+                size2 += CodedOutputStream.computeInt64Size(2, j);
             }
             int i = this.appNumber_;
             if (i != 0) {
-                size2 += CodedOutputStream.w(3, i);
+                size2 += CodedOutputStream.computeInt32Size(3, i);
             }
             if (!getClientIdBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(4, this.clientId_);

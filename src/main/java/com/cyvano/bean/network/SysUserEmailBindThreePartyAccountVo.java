@@ -29,16 +29,16 @@ public final class SysUserEmailBindThreePartyAccountVo {
 
     static {
         String[] descriptorData = {"", "", ""};
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 SysUserEmailBindThreePartyAccountVo.setDescriptor(root);
                 return null;
             }
         });
-        internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysUserEmailBindThreePartyAccountVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor, msgFieldNames);
-        internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday", "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode", "AutoBroadcast", "CountryCode", "CountryName", "LanguageName", "RefreshToken", "BusinessEdition", "TokenTimeOut", "ConstellationCode", "AutoBroadcastGroup", "AdvancedCertification", "PinyinInitialLetter", "RealTimeIdentification", "IntermediateCertification"};
         internal_static_SysUserEmailBindThreePartyAccountVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor, vo01FieldNames);
     }
@@ -240,24 +240,24 @@ public final class SysUserEmailBindThreePartyAccountVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
                             SysUserEmailBindThreePartyAccountVo01.Builder subBuilder = null;
                             if (this.data_ != null) {
                                 subBuilder = this.data_.toBuilder();
                             }
-                            this.data_ = (SysUserEmailBindThreePartyAccountVo01) input.z(SysUserEmailBindThreePartyAccountVo01.parser(), extensionRegistry);
+                            this.data_ = (SysUserEmailBindThreePartyAccountVo01) input.readMessage(SysUserEmailBindThreePartyAccountVo01.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.data_);
                                 this.data_ = subBuilder.buildPartial();
                             }
-                        } else if (!input.O(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -290,7 +290,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserEmailBindThreePartyAccountVo.getMsgFieldAccessorTable().e(SysUserEmailBindThreePartyAccountVoMsg.class, Builder.class);
+            return SysUserEmailBindThreePartyAccountVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserEmailBindThreePartyAccountVoMsg.class, Builder.class);
         }
 
         public int getCode() {
@@ -345,13 +345,13 @@ public final class SysUserEmailBindThreePartyAccountVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             if (this.data_ != null) {
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
             }
         }
 
@@ -363,13 +363,13 @@ public final class SysUserEmailBindThreePartyAccountVo {
             int total = 0;
             int code = this.code_;
             if (code != 0) {
-                total = 0 + CodedOutputStream.w(1, code);
+                total = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                total += CodedOutputStream.F(3, getData());
+                total += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = total;
             return total;
@@ -478,7 +478,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserEmailBindThreePartyAccountVo.getMsgFieldAccessorTable().e(SysUserEmailBindThreePartyAccountVoMsg.class, Builder.class);
+                return SysUserEmailBindThreePartyAccountVo.getMsgFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserEmailBindThreePartyAccountVoMsg.class, Builder.class);
             }
 
             private Builder() {
@@ -532,7 +532,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                 if (dataBuilder == null) {
                     SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, this.data_);
                 } else {
-                    SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, (SysUserEmailBindThreePartyAccountVo01) dataBuilder.b());
+                    SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, (SysUserEmailBindThreePartyAccountVo01) dataBuilder.build());
                 }
                 onBuilt();
                 return result;
@@ -678,7 +678,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             public SysUserEmailBindThreePartyAccountVo01 getData() {
                 SingleFieldBuilderV3<SysUserEmailBindThreePartyAccountVo01, SysUserEmailBindThreePartyAccountVo01.Builder, SysUserEmailBindThreePartyAccountVo01OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (SysUserEmailBindThreePartyAccountVo01) dataBuilder.f();
+                    return (SysUserEmailBindThreePartyAccountVo01) dataBuilder.getMessage();
                 }
                 SysUserEmailBindThreePartyAccountVo01 data = this.data_;
                 return data == null ? SysUserEmailBindThreePartyAccountVo01.getDefaultInstance() : data;
@@ -691,7 +691,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                     this.data_ = value;
                     onChanged();
                 } else {
-                    dataBuilder.j(value);
+                    dataBuilder.setMessage(value);
                 }
                 return this;
             }
@@ -702,7 +702,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                     this.data_ = builderForValue.build();
                     onChanged();
                 } else {
-                    dataBuilder.j(builderForValue.build());
+                    dataBuilder.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -718,7 +718,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                     }
                     onChanged();
                 } else {
-                    dataBuilder.h(value);
+                    dataBuilder.mergeFrom(value);
                 }
                 return this;
             }
@@ -736,13 +736,13 @@ public final class SysUserEmailBindThreePartyAccountVo {
 
             public SysUserEmailBindThreePartyAccountVo01.Builder getDataBuilder() {
                 onChanged();
-                return (SysUserEmailBindThreePartyAccountVo01.Builder) getDataFieldBuilder().e();
+                return (SysUserEmailBindThreePartyAccountVo01.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public SysUserEmailBindThreePartyAccountVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysUserEmailBindThreePartyAccountVo01, SysUserEmailBindThreePartyAccountVo01.Builder, SysUserEmailBindThreePartyAccountVo01OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (SysUserEmailBindThreePartyAccountVo01OrBuilder) dataBuilder.g();
+                    return (SysUserEmailBindThreePartyAccountVo01OrBuilder) dataBuilder.getMessageOrBuilder();
                 }
                 SysUserEmailBindThreePartyAccountVo01 data = this.data_;
                 return data == null ? SysUserEmailBindThreePartyAccountVo01.getDefaultInstance() : data;
@@ -1085,103 +1085,103 @@ public final class SysUserEmailBindThreePartyAccountVo {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.sig_ = input.I();
+                                this.sig_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.token_ = input.I();
+                                this.token_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.gender_ = input.I();
+                                this.gender_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.avatar_ = input.I();
+                                this.avatar_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.userId_ = input.I();
+                                this.userId_ = input.readStringRequireUtf8();
                                 break;
                             case 48:
-                                this.teenagers_ = input.p();
+                                this.teenagers_ = input.readBool();
                                 break;
                             case 56:
-                                this.synthesis_ = input.p();
+                                this.synthesis_ = input.readBool();
                                 break;
                             case 64:
-                                this.docTrans_ = input.p();
+                                this.docTrans_ = input.readBool();
                                 break;
                             case 74:
-                                this.birthday_ = input.I();
+                                this.birthday_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.language_ = input.I();
+                                this.language_ = input.readStringRequireUtf8();
                                 break;
                             case 88:
-                                this.imagesDis_ = input.p();
+                                this.imagesDis_ = input.readBool();
                                 break;
                             case 98:
-                                this.ossFlag_ = input.I();
+                                this.ossFlag_ = input.readStringRequireUtf8();
                                 break;
                             case 106:
-                                this.autograph_ = input.I();
+                                this.autograph_ = input.readStringRequireUtf8();
                                 break;
                             case 112:
-                                this.distinguish_ = input.p();
+                                this.distinguish_ = input.readBool();
                                 break;
                             case 122:
-                                this.nickName_ = input.I();
+                                this.nickName_ = input.readStringRequireUtf8();
                                 break;
                             case 130:
-                                this.background_ = input.I();
+                                this.background_ = input.readStringRequireUtf8();
                                 break;
                             case 138:
-                                this.mobileCode_ = input.I();
+                                this.mobileCode_ = input.readStringRequireUtf8();
                                 break;
                             case 144:
-                                this.autoBroadcast_ = input.p();
+                                this.autoBroadcast_ = input.readBool();
                                 break;
                             case 154:
-                                this.countryCode_ = input.I();
+                                this.countryCode_ = input.readStringRequireUtf8();
                                 break;
                             case 162:
-                                this.countryName_ = input.I();
+                                this.countryName_ = input.readStringRequireUtf8();
                                 break;
                             case 170:
-                                this.languageName_ = input.I();
+                                this.languageName_ = input.readStringRequireUtf8();
                                 break;
                             case 178:
-                                this.refreshToken_ = input.I();
+                                this.refreshToken_ = input.readStringRequireUtf8();
                                 break;
                             case 184:
-                                this.businessEdition_ = input.p();
+                                this.businessEdition_ = input.readBool();
                                 break;
                             case 194:
-                                this.tokenTimeOut_ = input.I();
+                                this.tokenTimeOut_ = input.readStringRequireUtf8();
                                 break;
                             case 202:
-                                this.constellationCode_ = input.I();
+                                this.constellationCode_ = input.readStringRequireUtf8();
                                 break;
                             case 208:
-                                this.autoBroadcastGroup_ = input.p();
+                                this.autoBroadcastGroup_ = input.readBool();
                                 break;
                             case 216:
-                                this.advancedCertification_ = input.p();
+                                this.advancedCertification_ = input.readBool();
                                 break;
                             case 226:
-                                this.pinyinInitialLetter_ = input.I();
+                                this.pinyinInitialLetter_ = input.readStringRequireUtf8();
                                 break;
                             case 232:
-                                this.realTimeIdentification_ = input.p();
+                                this.realTimeIdentification_ = input.readBool();
                                 break;
                             case 240:
-                                this.intermediateCertification_ = input.p();
+                                this.intermediateCertification_ = input.readBool();
                                 break;
                             default:
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
@@ -1218,7 +1218,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserEmailBindThreePartyAccountVo.getVo01FieldAccessorTable().e(SysUserEmailBindThreePartyAccountVo01.class, Builder.class);
+            return SysUserEmailBindThreePartyAccountVo.getVo01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserEmailBindThreePartyAccountVo01.class, Builder.class);
         }
 
         public String getSig() {
@@ -1675,15 +1675,15 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean teenagers = this.teenagers_;
             if (teenagers) {
-                output.g0(6, teenagers);
+                output.writeBool(6, teenagers);
             }
             boolean synthesis = this.synthesis_;
             if (synthesis) {
-                output.g0(7, synthesis);
+                output.writeBool(7, synthesis);
             }
             boolean docTrans = this.docTrans_;
             if (docTrans) {
-                output.g0(8, docTrans);
+                output.writeBool(8, docTrans);
             }
             if (!getBirthdayBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 9, this.birthday_);
@@ -1693,7 +1693,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean imagesDis = this.imagesDis_;
             if (imagesDis) {
-                output.g0(11, imagesDis);
+                output.writeBool(11, imagesDis);
             }
             if (!getOssFlagBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 12, this.ossFlag_);
@@ -1703,7 +1703,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean distinguish = this.distinguish_;
             if (distinguish) {
-                output.g0(14, distinguish);
+                output.writeBool(14, distinguish);
             }
             if (!getNickNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 15, this.nickName_);
@@ -1716,7 +1716,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean autoBroadcast = this.autoBroadcast_;
             if (autoBroadcast) {
-                output.g0(18, autoBroadcast);
+                output.writeBool(18, autoBroadcast);
             }
             if (!getCountryCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 19, this.countryCode_);
@@ -1732,7 +1732,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean businessEdition = this.businessEdition_;
             if (businessEdition) {
-                output.g0(23, businessEdition);
+                output.writeBool(23, businessEdition);
             }
             if (!getTokenTimeOutBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 24, this.tokenTimeOut_);
@@ -1742,22 +1742,22 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean autoBroadcastGroup = this.autoBroadcastGroup_;
             if (autoBroadcastGroup) {
-                output.g0(26, autoBroadcastGroup);
+                output.writeBool(26, autoBroadcastGroup);
             }
             boolean advancedCertification = this.advancedCertification_;
             if (advancedCertification) {
-                output.g0(27, advancedCertification);
+                output.writeBool(27, advancedCertification);
             }
             if (!getPinyinInitialLetterBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 28, this.pinyinInitialLetter_);
             }
             boolean realTimeIdentification = this.realTimeIdentification_;
             if (realTimeIdentification) {
-                output.g0(29, realTimeIdentification);
+                output.writeBool(29, realTimeIdentification);
             }
             boolean intermediateCertification = this.intermediateCertification_;
             if (intermediateCertification) {
-                output.g0(30, intermediateCertification);
+                output.writeBool(30, intermediateCertification);
             }
         }
 
@@ -1784,15 +1784,15 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean teenagers = this.teenagers_;
             if (teenagers) {
-                total += CodedOutputStream.f(6, teenagers);
+                total += CodedOutputStream.computeBoolSize(6, teenagers);
             }
             boolean synthesis = this.synthesis_;
             if (synthesis) {
-                total += CodedOutputStream.f(7, synthesis);
+                total += CodedOutputStream.computeBoolSize(7, synthesis);
             }
             boolean docTrans = this.docTrans_;
             if (docTrans) {
-                total += CodedOutputStream.f(8, docTrans);
+                total += CodedOutputStream.computeBoolSize(8, docTrans);
             }
             if (!getBirthdayBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(9, this.birthday_);
@@ -1802,7 +1802,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean imagesDis = this.imagesDis_;
             if (imagesDis) {
-                total += CodedOutputStream.f(11, imagesDis);
+                total += CodedOutputStream.computeBoolSize(11, imagesDis);
             }
             if (!getOssFlagBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(12, this.ossFlag_);
@@ -1812,7 +1812,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean distinguish = this.distinguish_;
             if (distinguish) {
-                total += CodedOutputStream.f(14, distinguish);
+                total += CodedOutputStream.computeBoolSize(14, distinguish);
             }
             if (!getNickNameBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(15, this.nickName_);
@@ -1825,7 +1825,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean autoBroadcast = this.autoBroadcast_;
             if (autoBroadcast) {
-                total += CodedOutputStream.f(18, autoBroadcast);
+                total += CodedOutputStream.computeBoolSize(18, autoBroadcast);
             }
             if (!getCountryCodeBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(19, this.countryCode_);
@@ -1841,7 +1841,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean businessEdition = this.businessEdition_;
             if (businessEdition) {
-                total += CodedOutputStream.f(23, businessEdition);
+                total += CodedOutputStream.computeBoolSize(23, businessEdition);
             }
             if (!getTokenTimeOutBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(24, this.tokenTimeOut_);
@@ -1851,22 +1851,22 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
             boolean autoBroadcastGroup = this.autoBroadcastGroup_;
             if (autoBroadcastGroup) {
-                total += CodedOutputStream.f(26, autoBroadcastGroup);
+                total += CodedOutputStream.computeBoolSize(26, autoBroadcastGroup);
             }
             boolean advancedCertification = this.advancedCertification_;
             if (advancedCertification) {
-                total += CodedOutputStream.f(27, advancedCertification);
+                total += CodedOutputStream.computeBoolSize(27, advancedCertification);
             }
             if (!getPinyinInitialLetterBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(28, this.pinyinInitialLetter_);
             }
             boolean realTimeIdentification = this.realTimeIdentification_;
             if (realTimeIdentification) {
-                total += CodedOutputStream.f(29, realTimeIdentification);
+                total += CodedOutputStream.computeBoolSize(29, realTimeIdentification);
             }
             boolean intermediateCertification = this.intermediateCertification_;
             if (intermediateCertification) {
-                total += CodedOutputStream.f(30, intermediateCertification);
+                total += CodedOutputStream.computeBoolSize(30, intermediateCertification);
             }
             this.memoizedSize = total;
             return total;
@@ -1894,31 +1894,31 @@ public final class SysUserEmailBindThreePartyAccountVo {
             hash = (((hash * 37) + 3) * 53) + getGender().hashCode();
             hash = (((hash * 37) + 4) * 53) + getAvatar().hashCode();
             hash = (((hash * 37) + 5) * 53) + getUserId().hashCode();
-            hash = (((hash * 37) + 6) * 53) + Internal.d(getTeenagers());
-            hash = (((hash * 37) + 7) * 53) + Internal.d(getSynthesis());
-            hash = (((hash * 37) + 8) * 53) + Internal.d(getDocTrans());
+            hash = (((hash * 37) + 6) * 53) + Internal.hashBoolean(getTeenagers());
+            hash = (((hash * 37) + 7) * 53) + Internal.hashBoolean(getSynthesis());
+            hash = (((hash * 37) + 8) * 53) + Internal.hashBoolean(getDocTrans());
             hash = (((hash * 37) + 9) * 53) + getBirthday().hashCode();
             hash = (((hash * 37) + 10) * 53) + getLanguage().hashCode();
-            hash = (((hash * 37) + 11) * 53) + Internal.d(getImagesDis());
+            hash = (((hash * 37) + 11) * 53) + Internal.hashBoolean(getImagesDis());
             hash = (((hash * 37) + 12) * 53) + getOssFlag().hashCode();
             hash = (((hash * 37) + 13) * 53) + getAutograph().hashCode();
-            hash = (((hash * 37) + 14) * 53) + Internal.d(getDistinguish());
+            hash = (((hash * 37) + 14) * 53) + Internal.hashBoolean(getDistinguish());
             hash = (((hash * 37) + 15) * 53) + getNickName().hashCode();
             hash = (((hash * 37) + 16) * 53) + getBackground().hashCode();
             hash = (((hash * 37) + 17) * 53) + getMobileCode().hashCode();
-            hash = (((hash * 37) + 18) * 53) + Internal.d(getAutoBroadcast());
+            hash = (((hash * 37) + 18) * 53) + Internal.hashBoolean(getAutoBroadcast());
             hash = (((hash * 37) + 19) * 53) + getCountryCode().hashCode();
             hash = (((hash * 37) + 20) * 53) + getCountryName().hashCode();
             hash = (((hash * 37) + 21) * 53) + getLanguageName().hashCode();
             hash = (((hash * 37) + 22) * 53) + getRefreshToken().hashCode();
-            hash = (((hash * 37) + 23) * 53) + Internal.d(getBusinessEdition());
+            hash = (((hash * 37) + 23) * 53) + Internal.hashBoolean(getBusinessEdition());
             hash = (((hash * 37) + 24) * 53) + getTokenTimeOut().hashCode();
             hash = (((hash * 37) + 25) * 53) + getConstellationCode().hashCode();
-            hash = (((hash * 37) + 26) * 53) + Internal.d(getAutoBroadcastGroup());
-            hash = (((hash * 37) + 27) * 53) + Internal.d(getAdvancedCertification());
+            hash = (((hash * 37) + 26) * 53) + Internal.hashBoolean(getAutoBroadcastGroup());
+            hash = (((hash * 37) + 27) * 53) + Internal.hashBoolean(getAdvancedCertification());
             hash = (((hash * 37) + 28) * 53) + getPinyinInitialLetter().hashCode();
-            hash = (((hash * 37) + 29) * 53) + Internal.d(getRealTimeIdentification());
-            hash = (((hash * 37) + 30) * 53) + Internal.d(getIntermediateCertification());
+            hash = (((hash * 37) + 29) * 53) + Internal.hashBoolean(getRealTimeIdentification());
+            hash = (((hash * 37) + 30) * 53) + Internal.hashBoolean(getIntermediateCertification());
             hash = (hash * 29) + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
@@ -2024,7 +2024,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserEmailBindThreePartyAccountVo.getVo01FieldAccessorTable().e(SysUserEmailBindThreePartyAccountVo01.class, Builder.class);
+                return SysUserEmailBindThreePartyAccountVo.getVo01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserEmailBindThreePartyAccountVo01.class, Builder.class);
             }
 
             private Builder() {

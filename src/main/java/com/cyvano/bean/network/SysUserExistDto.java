@@ -158,38 +158,38 @@ public final class SysUserExistDto {
             boolean done = false;
             try {
                 while (!done) {
-                    tag = input.J();
+                    tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
-                            sig_ = input.I();
+                            sig_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 18) {
-                            mobile_ = input.I();
+                            mobile_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 24) {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             continue;
                         }
                         if (tag == 32) {
-                            appNumber_ = input.x();
+                            appNumber_ = input.readInt32();
                             continue;
                         }
                         if (tag == 42) {
-                            clientId_ = input.I();
+                            clientId_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 50) {
-                            appVersion_ = input.I();
+                            appVersion_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 58) {
-                            mobileCode_ = input.I();
+                            mobileCode_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 66) {
-                            versionLanguage_ = input.I();
+                            versionLanguage_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (input.skipField(tag)) {
@@ -465,10 +465,10 @@ public final class SysUserExistDto {
                 GeneratedMessageV3.writeString(output, 2, mobile_);
             }
             if (timestamp_ != 0L) {
-                output.A0(3, timestamp_);
+                output.writeInt64(3, timestamp_);
             }
             if (appNumber_ != 0) {
-                output.y0(4, appNumber_);
+                output.writeInt32(4, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 5, clientId_);
@@ -500,11 +500,11 @@ public final class SysUserExistDto {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(3, timestamp_);
+                        .computeInt64Size(3, timestamp_);
             }
             if (appNumber_ != 0) {
                 size += CodedOutputStream
-                        .w(4, appNumber_);
+                        .computeInt32Size(4, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(5, clientId_);
@@ -1378,7 +1378,7 @@ public final class SysUserExistDto {
                         new Descriptors.FileDescriptor[]{
                         }, assigner);
         internal_static_SysUserExistDto01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserExistDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserExistDto01_descriptor,

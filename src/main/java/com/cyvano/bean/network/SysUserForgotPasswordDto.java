@@ -33,8 +33,8 @@ public final class SysUserForgotPasswordDto {
             return null;
          }
       };
-      Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserForgotPasswordDto01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+      internal_static_SysUserForgotPasswordDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       String[] fieldNames = new String[]{"", "Mobile", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage"};
       internal_static_SysUserForgotPasswordDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserForgotPasswordDto01_descriptor, fieldNames);
    }
@@ -110,43 +110,43 @@ public final class SysUserForgotPasswordDto {
 
          try {
             while(!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 10:
-                  this.sig_ = input.I();
+                  this.sig_ = input.readStringRequireUtf8();
                   break;
                case 18:
-                  this.mobile_ = input.I();
+                  this.mobile_ = input.readStringRequireUtf8();
                   break;
                case 26:
-                  this.password_ = input.I();
+                  this.password_ = input.readStringRequireUtf8();
                   break;
                case 32:
-                  this.timestamp_ = input.y();
+                  this.timestamp_ = input.readInt64();
                   break;
                case 42:
-                  this.authCode_ = input.I();
+                  this.authCode_ = input.readStringRequireUtf8();
                   break;
                case 48:
-                  this.appNumber_ = input.x();
+                  this.appNumber_ = input.readInt32();
                   break;
                case 58:
-                  this.clientId_ = input.I();
+                  this.clientId_ = input.readStringRequireUtf8();
                   break;
                case 66:
-                  this.appVersion_ = input.I();
+                  this.appVersion_ = input.readStringRequireUtf8();
                   break;
                case 74:
-                  this.mobileCode_ = input.I();
+                  this.mobileCode_ = input.readStringRequireUtf8();
                   break;
                case 82:
-                  this.versionLanguage_ = input.I();
+                  this.versionLanguage_ = input.readStringRequireUtf8();
                   break;
                default:
-                  boolean eq = input.O(tag);
+                  boolean eq = input.skipField(tag);
                   if (!eq) {
                      done = true;
                   }
@@ -166,7 +166,7 @@ public final class SysUserForgotPasswordDto {
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return SysUserForgotPasswordDto.internal_static_SysUserForgotPasswordDto01_fieldAccessorTable.e(SysUserForgotPasswordDto.SysUserForgotPasswordDto01.class, SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder.class);
+         return SysUserForgotPasswordDto.internal_static_SysUserForgotPasswordDto01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserForgotPasswordDto.SysUserForgotPasswordDto01.class, SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder.class);
       }
 
       public String getSig() {
@@ -387,7 +387,7 @@ public final class SysUserForgotPasswordDto {
          }
 
          if (this.timestamp_ != 0L) {
-            output.A0(4, this.timestamp_);
+            output.writeInt64(4, this.timestamp_);
          }
 
          if (!this.getAuthCodeBytes().isEmpty()) {
@@ -395,7 +395,7 @@ public final class SysUserForgotPasswordDto {
          }
 
          if (this.appNumber_ != 0) {
-            output.y0(6, this.appNumber_);
+            output.writeInt32(6, this.appNumber_);
          }
 
          if (!this.getClientIdBytes().isEmpty()) {
@@ -435,7 +435,7 @@ public final class SysUserForgotPasswordDto {
             }
 
             if (this.timestamp_ != 0L) {
-               size += CodedOutputStream.y(4, this.timestamp_);
+               size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
             }
 
             if (!this.getAuthCodeBytes().isEmpty()) {
@@ -443,7 +443,7 @@ public final class SysUserForgotPasswordDto {
             }
 
             if (this.appNumber_ != 0) {
-               size += CodedOutputStream.w(6, this.appNumber_);
+               size += CodedOutputStream.computeInt32Size(6, this.appNumber_);
             }
 
             if (!this.getClientIdBytes().isEmpty()) {
@@ -491,7 +491,7 @@ public final class SysUserForgotPasswordDto {
             hash = 37 * hash + 3;
             hash = 53 * hash + this.getPassword().hashCode();
             hash = 37 * hash + 4;
-            hash = 53 * hash + Internal.i(this.getTimestamp());
+            hash = 53 * hash + Internal.hashLong(this.getTimestamp());
             hash = 37 * hash + 5;
             hash = 53 * hash + this.getAuthCode().hashCode();
             hash = 37 * hash + 6;
@@ -604,7 +604,7 @@ public final class SysUserForgotPasswordDto {
          }
 
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserForgotPasswordDto.internal_static_SysUserForgotPasswordDto01_fieldAccessorTable.e(SysUserForgotPasswordDto.SysUserForgotPasswordDto01.class, SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder.class);
+            return SysUserForgotPasswordDto.internal_static_SysUserForgotPasswordDto01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserForgotPasswordDto.SysUserForgotPasswordDto01.class, SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder.class);
          }
 
          private Builder() {

@@ -42,10 +42,10 @@ public final class SysUserGetAccountListVo {
                 return null;
             }
         });
-        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserGetAccountListVoMsg_descriptor = msgDescriptor;
         internal_static_SysUserGetAccountListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(msgDescriptor, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserGetAccountListVo01_descriptor = vo01Descriptor;
         internal_static_SysUserGetAccountListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(vo01Descriptor, new String[]{"Type", "UserName"});
     }
@@ -424,7 +424,7 @@ public final class SysUserGetAccountListVo {
                 return memoizedSize;
             }
             int type = this.type_;
-            int size = type != 0 ? 0 + CodedOutputStream.w(1, type) : 0;
+            int size = type != 0 ? 0 + CodedOutputStream.computeInt32Size(1, type) : 0;
             if (!getUserNameBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.userName_);
             }
@@ -507,7 +507,7 @@ public final class SysUserGetAccountListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int type = this.type_;
             if (type != 0) {
-                codedOutputStream.y0(1, type);
+                codedOutputStream.writeInt32(1, type);
             }
             if (!getUserNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.userName_);
@@ -581,17 +581,17 @@ public final class SysUserGetAccountListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.type_ = codedInputStream.x();
+                                this.type_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.userName_ = codedInputStream.I();
+                                this.userName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -730,7 +730,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.add(i, sysUserGetAccountListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysUserGetAccountListVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysUserGetAccountListVo01);
                 }
                 return this;
             }
@@ -748,7 +748,7 @@ public final class SysUserGetAccountListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -781,7 +781,7 @@ public final class SysUserGetAccountListVo {
                     }
                     SysUserGetAccountListVoMsg.assignData(sysUserGetAccountListVoMsg, this.data_);
                 } else {
-                    SysUserGetAccountListVoMsg.assignData(sysUserGetAccountListVoMsg, repeatedFieldBuilderV3.g());
+                    SysUserGetAccountListVoMsg.assignData(sysUserGetAccountListVoMsg, repeatedFieldBuilderV3.build());
                 }
                 SysUserGetAccountListVoMsg.assignBitField0(sysUserGetAccountListVoMsg, 0);
                 onBuilt();
@@ -799,15 +799,15 @@ public final class SysUserGetAccountListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysUserGetAccountListVo01.Builder getDataBuilder(int i) {
-                return getDataFieldBuilder().l(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysUserGetAccountListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
@@ -816,7 +816,7 @@ public final class SysUserGetAccountListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -825,7 +825,7 @@ public final class SysUserGetAccountListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -834,14 +834,14 @@ public final class SysUserGetAccountListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysUserGetAccountListVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserGetAccountListVo01, SysUserGetAccountListVo01.Builder, SysUserGetAccountListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
@@ -931,7 +931,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -950,7 +950,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.set(i, sysUserGetAccountListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysUserGetAccountListVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysUserGetAccountListVo01);
                 }
                 return this;
             }
@@ -988,7 +988,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1001,7 +1001,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.add(sysUserGetAccountListVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysUserGetAccountListVo01);
+                    repeatedFieldBuilderV3.addMessage(sysUserGetAccountListVo01);
                 }
                 return this;
             }
@@ -1031,7 +1031,7 @@ public final class SysUserGetAccountListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1058,7 +1058,7 @@ public final class SysUserGetAccountListVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1070,17 +1070,17 @@ public final class SysUserGetAccountListVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
 
             public SysUserGetAccountListVo01.Builder addDataBuilder(int i) {
-                return getDataFieldBuilder().c(i, SysUserGetAccountListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysUserGetAccountListVo01.getDefaultInstance());
             }
 
             public SysUserGetAccountListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysUserGetAccountListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserGetAccountListVo01.getDefaultInstance());
             }
 
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {
@@ -1113,8 +1113,8 @@ public final class SysUserGetAccountListVo {
                         onChanged();
                     }
                 } else if (!SysUserGetAccountListVoMsg.dataOf(sysUserGetAccountListVoMsg).isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = SysUserGetAccountListVoMsg.dataOf(sysUserGetAccountListVoMsg);
                         this.bitField0_ &= -5;
@@ -1265,12 +1265,12 @@ public final class SysUserGetAccountListVo {
                 return memoizedSize;
             }
             int code = this.code_;
-            int size = code != 0 ? 0 + CodedOutputStream.w(1, code) : 0;
+            int size = code != 0 ? 0 + CodedOutputStream.computeInt32Size(1, code) : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size += CodedOutputStream.F(3, this.data_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size;
             return size;
@@ -1328,13 +1328,13 @@ public final class SysUserGetAccountListVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                codedOutputStream.C0(3, this.data_.get(i));
+                codedOutputStream.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -1407,14 +1407,14 @@ public final class SysUserGetAccountListVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
@@ -1425,7 +1425,7 @@ public final class SysUserGetAccountListVo {
                                 this.data_.add((SysUserGetAccountListVo01) codedInputStream.readMessage(SysUserGetAccountListVo01.parser(), extensionRegistryLite));
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

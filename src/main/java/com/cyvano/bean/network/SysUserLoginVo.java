@@ -202,7 +202,7 @@ public final class SysUserLoginVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -215,176 +215,176 @@ public final class SysUserLoginVo {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               token_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               gender_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               nickName_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               refreshToken_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               sig_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               countryCode_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               countryName_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               ossFlag_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               pinyinInitialLetter_ = s;
               break;
             }
             case 80: {
               
-              advancedCertification_ = input.p();
+              advancedCertification_ = input.readBool();
               break;
             }
             case 88: {
               
-              intermediateCertification_ = input.p();
+              intermediateCertification_ = input.readBool();
               break;
             }
             case 96: {
               
-              autoBroadcast_ = input.p();
+              autoBroadcast_ = input.readBool();
               break;
             }
             case 104: {
               
-              autoBroadcastGroup_ = input.p();
+              autoBroadcastGroup_ = input.readBool();
               break;
             }
             case 114: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               background_ = s;
               break;
             }
             case 122: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               userId_ = s;
               break;
             }
             case 128: {
               
-              businessEdition_ = input.p();
+              businessEdition_ = input.readBool();
               break;
             }
             case 136: {
               
-              teenagers_ = input.p();
+              teenagers_ = input.readBool();
               break;
             }
             case 146: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               language_ = s;
               break;
             }
             case 152: {
               
-              distinguish_ = input.p();
+              distinguish_ = input.readBool();
               break;
             }
             case 160: {
               
-              synthesis_ = input.p();
+              synthesis_ = input.readBool();
               break;
             }
             case 170: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               distinguishFormat_ = s;
               break;
             }
             case 178: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               tokenTimeOut_ = s;
               break;
             }
             case 186: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               avatar_ = s;
               break;
             }
             case 194: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               languageName_ = s;
               break;
             }
             case 200: {
               
-              imagesDis_ = input.p();
+              imagesDis_ = input.readBool();
               break;
             }
             case 208: {
               
-              docTrans_ = input.p();
+              docTrans_ = input.readBool();
               break;
             }
             case 218: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               autograph_ = s;
               break;
             }
             case 226: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
   
               qrCodeId_ = s;
               break;
             }
             case 232: {
   
-              realTimeIdentification_ = input.p();
+              realTimeIdentification_ = input.readBool();
               break;
             }
             case 242: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
   
               birthday_ = s;
               break;
             }
             case 250: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
   
               constellationCode_ = s;
               break;
@@ -3484,7 +3484,7 @@ public final class SysUserLoginVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3498,11 +3498,11 @@ public final class SysUserLoginVo {
             }
             case 8: {
               
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               
               msg_ = s;
               break;
@@ -3621,13 +3621,13 @@ public final class SysUserLoginVo {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
     
@@ -3641,14 +3641,14 @@ public final class SysUserLoginVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-            .w(1, code_);
+            .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-            .F(3, getData());
+            .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -3871,7 +3871,7 @@ public final class SysUserLoginVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.b();
+          result.data_ = dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -4070,7 +4070,7 @@ public final class SysUserLoginVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysUserLoginVo01.getDefaultInstance() : data_;
         } else {
-          return dataBuilder_.f();
+          return dataBuilder_.getMessage();
         }
       }
       
@@ -4082,7 +4082,7 @@ public final class SysUserLoginVo {
           data_ = value;
           onChanged();
         } else {
-          dataBuilder_.j(value);
+          dataBuilder_.setMessage(value);
         }
         
         return this;
@@ -4094,7 +4094,7 @@ public final class SysUserLoginVo {
           data_ = builderForValue.build();
           onChanged();
         } else {
-          dataBuilder_.j(builderForValue.build());
+          dataBuilder_.setMessage(builderForValue.build());
         }
         
         return this;
@@ -4110,7 +4110,7 @@ public final class SysUserLoginVo {
           }
           onChanged();
         } else {
-          dataBuilder_.h(value);
+          dataBuilder_.mergeFrom(value);
         }
         
         return this;
@@ -4131,12 +4131,12 @@ public final class SysUserLoginVo {
       public SysUserLoginVo01.Builder getDataBuilder() {
         
         onChanged();
-        return getDataFieldBuilder().e();
+        return getDataFieldBuilder().getBuilder();
       }
       
       public SysUserLoginVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.g();
+          return dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysUserLoginVo01.getDefaultInstance() : data_;
@@ -4247,13 +4247,13 @@ public final class SysUserLoginVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysUserLoginVoMsg_descriptor =
-        getDescriptor().l().get(0);
+        getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserLoginVoMsg_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserLoginVoMsg_descriptor,
         new String[]{"Code", "Msg", "Data"});
     internal_static_SysUserLoginVo01_descriptor =
-        getDescriptor().l().get(1);
+        getDescriptor().getMessageTypes().get(1);
     internal_static_SysUserLoginVo01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserLoginVo01_descriptor,

@@ -36,8 +36,8 @@ public final class SysUserMailExistDto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(strArr, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailExistDto01_descriptor = descriptor2;
         String[] strArr2 = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailExistDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
@@ -171,28 +171,28 @@ public final class SysUserMailExistDto {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.sig_ = codedInputStream.I();
+                            this.sig_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                         } else if (tag == 24) {
-                            this.appNumber_ = codedInputStream.x();
+                            this.appNumber_ = codedInputStream.readInt32();
                         } else if (tag == 34) {
-                            this.clientId_ = codedInputStream.I();
+                            this.clientId_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.appVersion_ = codedInputStream.I();
+                            this.appVersion_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.emailAddress_ = codedInputStream.I();
+                            this.emailAddress_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag != 58) {
-                            if (!codedInputStream.O(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.versionLanguage_ = codedInputStream.I();
+                            this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(this);
@@ -213,7 +213,7 @@ public final class SysUserMailExistDto {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserMailExistDto.getInternalFieldAccessorTable().e(SysUserMailExistDto01.class, Builder.class);
+            return SysUserMailExistDto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserMailExistDto01.class, Builder.class);
         }
 
         @Override
@@ -356,11 +356,11 @@ public final class SysUserMailExistDto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                codedOutputStream.A0(2, j);
+                codedOutputStream.writeInt64(2, j);
             }
             int i = this.appNumber_;
             if (i != 0) {
-                codedOutputStream.y0(3, i);
+                codedOutputStream.writeInt32(3, i);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 4, this.clientId_);
@@ -385,11 +385,11 @@ public final class SysUserMailExistDto {
             int computeStringSize = !getSigBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.sig_) + 0 : 0;
             long j = this.timestamp_;
             if (j != 0) {
-                computeStringSize += CodedOutputStream.y(2, j);
+                computeStringSize += CodedOutputStream.computeInt64Size(2, j);
             }
             int i2 = this.appNumber_;
             if (i2 != 0) {
-                computeStringSize += CodedOutputStream.w(3, i2);
+                computeStringSize += CodedOutputStream.computeInt32Size(3, i2);
             }
             if (!getClientIdBytes().isEmpty()) {
                 computeStringSize += GeneratedMessageV3.computeStringSize(4, this.clientId_);
@@ -425,7 +425,7 @@ public final class SysUserMailExistDto {
             if (i != 0) {
                 return i;
             }
-            int hashCode = ((((((((((((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + getSig().hashCode()) * 37) + 2) * 53) + Internal.i(getTimestamp())) * 37) + 3) * 53) + getAppNumber()) * 37) + 4) * 53) + getClientId().hashCode()) * 37) + 5) * 53) + getAppVersion().hashCode()) * 37) + 6) * 53) + getEmailAddress().hashCode()) * 37) + 7) * 53) + getVersionLanguage().hashCode()) * 29) + this.unknownFields.hashCode();
+            int hashCode = ((((((((((((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + getSig().hashCode()) * 37) + 2) * 53) + Internal.hashLong(getTimestamp())) * 37) + 3) * 53) + getAppNumber()) * 37) + 4) * 53) + getClientId().hashCode()) * 37) + 5) * 53) + getAppVersion().hashCode()) * 37) + 6) * 53) + getEmailAddress().hashCode()) * 37) + 7) * 53) + getVersionLanguage().hashCode()) * 29) + this.unknownFields.hashCode();
             this.memoizedHashCode = hashCode;
             return hashCode;
         }
@@ -534,7 +534,7 @@ public final class SysUserMailExistDto {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserMailExistDto.getInternalFieldAccessorTable().e(SysUserMailExistDto01.class, Builder.class);
+                return SysUserMailExistDto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserMailExistDto01.class, Builder.class);
             }
 
             private Builder() {

@@ -247,37 +247,37 @@ public final class SysUserMailForgotPasswordDto {
             try {
                 while (!done) {
                     // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.sig_ = input.I();
+                            this.sig_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.password_ = input.I();
+                            this.password_ = input.readStringRequireUtf8();
                             break;
                         case 24:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 34:
-                            this.authCode_ = input.I();
+                            this.authCode_ = input.readStringRequireUtf8();
                             break;
                         case 40:
-                            this.appNumber_ = input.x();
+                            this.appNumber_ = input.readInt32();
                             break;
                         case 50:
-                            this.clientId_ = input.I();
+                            this.clientId_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.appVersion_ = input.I();
+                            this.appVersion_ = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.emailAddress_ = input.I();
+                            this.emailAddress_ = input.readStringRequireUtf8();
                             break;
                         case 74:
-                            this.versionLanguage_ = input.I();
+                            this.versionLanguage_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {
@@ -489,7 +489,7 @@ public final class SysUserMailForgotPasswordDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(3, this.timestamp_);
+                output.writeInt64(3, this.timestamp_);
             }
 
             if (!this.getAuthCodeBytes().isEmpty()) {
@@ -497,7 +497,7 @@ public final class SysUserMailForgotPasswordDto {
             }
 
             if (this.appNumber_ != 0) {
-                output.y0(5, this.appNumber_);
+                output.writeInt32(5, this.appNumber_);
             }
 
             if (!this.getClientIdBytes().isEmpty()) {
@@ -533,7 +533,7 @@ public final class SysUserMailForgotPasswordDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(3, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
                 }
 
                 if (!this.getAuthCodeBytes().isEmpty()) {
@@ -541,7 +541,7 @@ public final class SysUserMailForgotPasswordDto {
                 }
 
                 if (this.appNumber_ != 0) {
-                    size += CodedOutputStream.w(5, this.appNumber_);
+                    size += CodedOutputStream.computeInt32Size(5, this.appNumber_);
                 }
 
                 if (!this.getClientIdBytes().isEmpty()) {

@@ -38,7 +38,7 @@ public final class SysUserMailLogin1Dto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], descriptorAssigner);
-        Descriptors.Descriptor descriptor2 = getDescriptor().l().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailLogin1Dto01_descriptor = descriptor2;
         internal_static_SysUserMailLogin1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"", "Brand", "Product", "Password", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"});
     }
@@ -195,35 +195,35 @@ public final class SysUserMailLogin1Dto {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.sig_ = codedInputStream.I();
+                            this.sig_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.brand_ = codedInputStream.I();
+                            this.brand_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.product_ = codedInputStream.I();
+                            this.product_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.password_ = codedInputStream.I();
+                            this.password_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                         } else if (tag == 48) {
-                            this.appNumber_ = codedInputStream.x();
+                            this.appNumber_ = codedInputStream.readInt32();
                         } else if (tag == 58) {
-                            this.authCode_ = codedInputStream.I();
+                            this.authCode_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            this.clientId_ = codedInputStream.I();
+                            this.clientId_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 74) {
-                            this.appVersion_ = codedInputStream.I();
+                            this.appVersion_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 82) {
-                            this.emailAddress_ = codedInputStream.I();
+                            this.emailAddress_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag != 90) {
-                            if (!codedInputStream.O(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.versionLanguage_ = codedInputStream.I();
+                            this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(this);
@@ -478,11 +478,11 @@ public final class SysUserMailLogin1Dto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                computeStringSize += CodedOutputStream.y(5, timestamp);
+                computeStringSize += CodedOutputStream.computeInt64Size(5, timestamp);
             }
             int appNumber = this.appNumber_;
             if (appNumber != 0) {
-                computeStringSize += CodedOutputStream.w(6, appNumber);
+                computeStringSize += CodedOutputStream.computeInt32Size(6, appNumber);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 computeStringSize += GeneratedMessageV3.computeStringSize(7, this.authCode_);
@@ -619,11 +619,11 @@ public final class SysUserMailLogin1Dto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.A0(5, timestamp);
+                codedOutputStream.writeInt64(5, timestamp);
             }
             int appNumber = this.appNumber_;
             if (appNumber != 0) {
-                codedOutputStream.y0(6, appNumber);
+                codedOutputStream.writeInt32(6, appNumber);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 7, this.authCode_);

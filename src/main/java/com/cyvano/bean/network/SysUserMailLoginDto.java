@@ -166,58 +166,58 @@ public final class SysUserMailLoginDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              sig_ = input.I();
+              sig_ = input.readStringRequireUtf8();
 
               break;
             }
             case 18: {
-              brand_ = input.I();
+              brand_ = input.readStringRequireUtf8();
 
               break;
             }
             case 26: {
-              product_ = input.I();
+              product_ = input.readStringRequireUtf8();
 
               break;
             }
             case 34: {
-              password_ = input.I();
+              password_ = input.readStringRequireUtf8();
 
               break;
             }
             case 40: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 48: {
 
-              appNumber_ = input.x();
+              appNumber_ = input.readInt32();
               break;
             }
             case 58: {
-              clientId_ = input.I();
+              clientId_ = input.readStringRequireUtf8();
 
               break;
             }
             case 66: {
-              appVersion_ = input.I();
+              appVersion_ = input.readStringRequireUtf8();
 
               break;
             }
             case 74: {
-              emailAddress_ = input.I();
+              emailAddress_ = input.readStringRequireUtf8();
 
               break;
             }
             case 82: {
-              versionLanguage_ = input.I();
+              versionLanguage_ = input.readStringRequireUtf8();
 
               break;
             }
@@ -527,10 +527,10 @@ public final class SysUserMailLoginDto {
         GeneratedMessageV3.writeString(output, 4, password_);
       }
       if (timestamp_ != 0L) {
-        output.A0(5, timestamp_);
+        output.writeInt64(5, timestamp_);
       }
       if (appNumber_ != 0) {
-        output.y0(6, appNumber_);
+        output.writeInt32(6, appNumber_);
       }
       if (!getClientIdBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 7, clientId_);
@@ -566,11 +566,11 @@ public final class SysUserMailLoginDto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-            .y(5, timestamp_);
+            .computeInt64Size(5, timestamp_);
       }
       if (appNumber_ != 0) {
         size += CodedOutputStream
-            .w(6, appNumber_);
+            .computeInt32Size(6, appNumber_);
       }
       if (!getClientIdBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(7, clientId_);

@@ -155,49 +155,49 @@ public final class SysUserMailRegister1Dto {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.sig_ = input.I();
+                                this.sig_ = input.readStringRequireUtf8();
                                 continue;
                             case 18:
-                                this.brand_ = input.I();
+                                this.brand_ = input.readStringRequireUtf8();
                                 continue;
                             case 26:
-                                this.product_ = input.I();
+                                this.product_ = input.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                this.language_ = input.I();
+                                this.language_ = input.readStringRequireUtf8();
                                 continue;
                             case 40:
-                                this.timestamp_ = input.y();
+                                this.timestamp_ = input.readInt64();
                                 continue;
                             case 50:
-                                this.authCode_ = input.I();
+                                this.authCode_ = input.readStringRequireUtf8();
                                 continue;
                             case 56:
-                                this.appNumber_ = input.x();
+                                this.appNumber_ = input.readInt32();
                                 continue;
                             case 66:
-                                this.clientId_ = input.I();
+                                this.clientId_ = input.readStringRequireUtf8();
                                 continue;
                             case 74:
-                                this.appVersion_ = input.I();
+                                this.appVersion_ = input.readStringRequireUtf8();
                                 continue;
                             case 82:
-                                this.countryCode_ = input.I();
+                                this.countryCode_ = input.readStringRequireUtf8();
                                 continue;
                             case 90:
-                                this.emailAddress_ = input.I();
+                                this.emailAddress_ = input.readStringRequireUtf8();
                                 continue;
                             case 98:
-                                this.versionLanguage_ = input.I();
+                                this.versionLanguage_ = input.readStringRequireUtf8();
                                 continue;
                             default:
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 } else {
                                     done = true;
@@ -222,7 +222,7 @@ public final class SysUserMailRegister1Dto {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserMailRegister1Dto.getInternalFieldAccessorTable().e(SysUserMailRegister1Dto01.class, Builder.class);
+            return SysUserMailRegister1Dto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserMailRegister1Dto01.class, Builder.class);
         }
 
         public String getSig() {
@@ -460,14 +460,14 @@ public final class SysUserMailRegister1Dto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                output.A0(5, j);
+                output.writeInt64(5, j);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 6, this.authCode_);
             }
             int i = this.appNumber_;
             if (i != 0) {
-                output.y0(7, i);
+                output.writeInt32(7, i);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 8, this.clientId_);
@@ -506,14 +506,14 @@ public final class SysUserMailRegister1Dto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                i += CodedOutputStream.y(5, j);
+                i += CodedOutputStream.computeInt64Size(5, j);
             }
             if (!getAuthCodeBytes().isEmpty()) {
                 i += GeneratedMessageV3.computeStringSize(6, this.authCode_);
             }
             int i2 = this.appNumber_;
             if (i2 != 0) {
-                i += CodedOutputStream.w(7, i2);
+                i += CodedOutputStream.computeInt32Size(7, i2);
             }
             if (!getClientIdBytes().isEmpty()) {
                 i += GeneratedMessageV3.computeStringSize(8, this.clientId_);
@@ -556,7 +556,7 @@ public final class SysUserMailRegister1Dto {
             return this.memoizedHashCode = (((((((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37 + 1) * 53
                     + getSig().hashCode()) * 37 + 2) * 53 + getBrand().hashCode()) * 37 + 3) * 53
                     + getProduct().hashCode()) * 37 + 4) * 53 + getLanguage().hashCode()) * 37 + 5) * 53
-                    + Internal.i(getTimestamp())) * 37 + 6) * 53 + getAuthCode().hashCode()) * 37 + 7) * 53
+                    + Internal.hashLong(getTimestamp())) * 37 + 6) * 53 + getAuthCode().hashCode()) * 37 + 7) * 53
                     + getAppNumber()) * 37 + 8) * 53 + getClientId().hashCode()) * 37 + 9) * 53
                     + getAppVersion().hashCode()) * 37 + 10) * 53 + getCountryCode().hashCode()) * 37 + 11) * 53
                     + getEmailAddress().hashCode()) * 37 + 12) * 53 + getVersionLanguage().hashCode()) * 29
@@ -661,7 +661,7 @@ public final class SysUserMailRegister1Dto {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserMailRegister1Dto.getInternalFieldAccessorTable().e(SysUserMailRegister1Dto01.class, Builder.class);
+                return SysUserMailRegister1Dto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserMailRegister1Dto01.class, Builder.class);
             }
 
             private Builder() {
@@ -1353,8 +1353,8 @@ public final class SysUserMailRegister1Dto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(strArr, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailRegister1Dto01_descriptor = messageDescriptor;
         internal_static_SysUserMailRegister1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"", "Brand", "Product", "Language", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"});
     }

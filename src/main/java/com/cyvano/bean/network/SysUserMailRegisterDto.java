@@ -38,7 +38,7 @@ public final class SysUserMailRegisterDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(nameArray, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
-        internal_static_SysUserMailRegisterDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserMailRegisterDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"", "Gender", "Birthday", "Language", "Password", "Timestamp", "AuthCode", "OssImage",
                 "NickName", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailRegisterDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
@@ -152,58 +152,58 @@ public final class SysUserMailRegisterDto {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.sig_ = codedInputStream.I();
+                            this.sig_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.gender_ = codedInputStream.I();
+                            this.gender_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.birthday_ = codedInputStream.I();
+                            this.birthday_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 34:
-                            this.language_ = codedInputStream.I();
+                            this.language_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.password_ = codedInputStream.I();
+                            this.password_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 48:
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                             break;
                         case 58:
-                            this.authCode_ = codedInputStream.I();
+                            this.authCode_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.ossImage_ = codedInputStream.I();
+                            this.ossImage_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 74:
-                            this.nickName_ = codedInputStream.I();
+                            this.nickName_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 80:
-                            this.appNumber_ = codedInputStream.x();
+                            this.appNumber_ = codedInputStream.readInt32();
                             break;
                         case 90:
-                            this.clientId_ = codedInputStream.I();
+                            this.clientId_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 98:
-                            this.appVersion_ = codedInputStream.I();
+                            this.appVersion_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 106:
-                            this.countryCode_ = codedInputStream.I();
+                            this.countryCode_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 114:
-                            this.emailAddress_ = codedInputStream.I();
+                            this.emailAddress_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 122:
-                            this.versionLanguage_ = codedInputStream.I();
+                            this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
                             break;
                         default:
-                            if (!codedInputStream.O(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                                 break;
                             }
@@ -555,7 +555,7 @@ public final class SysUserMailRegisterDto {
             }
 
             if (this.timestamp_ != 0L) {
-                codedOutputStream.A0(6, this.timestamp_);
+                codedOutputStream.writeInt64(6, this.timestamp_);
             }
 
             if (!this.getAuthCodeBytes().isEmpty()) {
@@ -571,7 +571,7 @@ public final class SysUserMailRegisterDto {
             }
 
             if (this.appNumber_ != 0) {
-                codedOutputStream.y0(10, this.appNumber_);
+                codedOutputStream.writeInt32(10, this.appNumber_);
             }
 
             if (!this.getClientIdBytes().isEmpty()) {
@@ -622,7 +622,7 @@ public final class SysUserMailRegisterDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(6, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(6, this.timestamp_);
                 }
 
                 if (!this.getAuthCodeBytes().isEmpty()) {
@@ -638,7 +638,7 @@ public final class SysUserMailRegisterDto {
                 }
 
                 if (this.appNumber_ != 0) {
-                    size += CodedOutputStream.w(10, this.appNumber_);
+                    size += CodedOutputStream.computeInt32Size(10, this.appNumber_);
                 }
 
                 if (!this.getClientIdBytes().isEmpty()) {

@@ -34,7 +34,7 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, assigner);
-        internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor,
                 new String[]{"", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",
@@ -152,38 +152,38 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
 
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            sig_ = input.I();
+                            sig_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            mobile_ = input.I();
+                            mobile_ = input.readStringRequireUtf8();
                             break;
                         case 24:
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         case 32:
-                            appNumber_ = input.x();
+                            appNumber_ = input.readInt32();
                             break;
                         case 42:
-                            clientId_ = input.I();
+                            clientId_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            appVersion_ = input.I();
+                            appVersion_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            mobileCode_ = input.I();
+                            mobileCode_ = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            platformId_ = input.I();
+                            platformId_ = input.readStringRequireUtf8();
                             break;
                         case 74:
-                            versionLanguage_ = input.I();
+                            versionLanguage_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {
@@ -481,11 +481,11 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
             }
 
             if (timestamp_ != 0L) {
-                output.A0(3, timestamp_);
+                output.writeInt64(3, timestamp_);
             }
 
             if (appNumber_ != 0) {
-                output.y0(4, appNumber_);
+                output.writeInt32(4, appNumber_);
             }
 
             if (!getClientIdBytes().isEmpty()) {
@@ -525,11 +525,11 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
                 }
 
                 if (timestamp_ != 0L) {
-                    size += CodedOutputStream.y(3, timestamp_);
+                    size += CodedOutputStream.computeInt64Size(3, timestamp_);
                 }
 
                 if (appNumber_ != 0) {
-                    size += CodedOutputStream.w(4, appNumber_);
+                    size += CodedOutputStream.computeInt32Size(4, appNumber_);
                 }
 
                 if (!getClientIdBytes().isEmpty()) {

@@ -68,7 +68,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -81,11 +81,11 @@ public final class SysUserMobileBindThreePartyAccountVo {
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -186,13 +186,13 @@ public final class SysUserMobileBindThreePartyAccountVo {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
 
@@ -203,14 +203,14 @@ public final class SysUserMobileBindThreePartyAccountVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-          .F(3, getData());
+          .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -405,7 +405,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.b();
+          result.data_ = dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -564,7 +564,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysUserMobileBindThreePartyAccountVo01.getDefaultInstance() : data_;
         } else {
-          return dataBuilder_.f();
+          return dataBuilder_.getMessage();
         }
       }
       public Builder setData(SysUserMobileBindThreePartyAccountVo01 value) {
@@ -575,7 +575,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
           data_ = value;
           onChanged();
         } else {
-          dataBuilder_.j(value);
+          dataBuilder_.setMessage(value);
         }
 
         return this;
@@ -586,7 +586,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
           data_ = builderForValue.build();
           onChanged();
         } else {
-          dataBuilder_.j(builderForValue.build());
+          dataBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -601,7 +601,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
           }
           onChanged();
         } else {
-          dataBuilder_.h(value);
+          dataBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -620,11 +620,11 @@ public final class SysUserMobileBindThreePartyAccountVo {
       public SysUserMobileBindThreePartyAccountVo01.Builder getDataBuilder() {
         
         onChanged();
-        return getDataFieldBuilder().e();
+        return getDataFieldBuilder().getBuilder();
       }
       public SysUserMobileBindThreePartyAccountVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.g();
+          return dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysUserMobileBindThreePartyAccountVo01.getDefaultInstance() : data_;
@@ -842,7 +842,7 @@ public final class SysUserMobileBindThreePartyAccountVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -854,172 +854,172 @@ public final class SysUserMobileBindThreePartyAccountVo {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sig_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               token_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               gender_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               avatar_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               userId_ = s;
               break;
             }
             case 48: {
 
-              teenagers_ = input.p();
+              teenagers_ = input.readBool();
               break;
             }
             case 56: {
 
-              synthesis_ = input.p();
+              synthesis_ = input.readBool();
               break;
             }
             case 64: {
 
-              docTrans_ = input.p();
+              docTrans_ = input.readBool();
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               birthday_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               language_ = s;
               break;
             }
             case 88: {
 
-              imagesDis_ = input.p();
+              imagesDis_ = input.readBool();
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ossFlag_ = s;
               break;
             }
             case 106: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               autograph_ = s;
               break;
             }
             case 112: {
 
-              distinguish_ = input.p();
+              distinguish_ = input.readBool();
               break;
             }
             case 122: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               nickName_ = s;
               break;
             }
             case 130: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               background_ = s;
               break;
             }
             case 138: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobileCode_ = s;
               break;
             }
             case 144: {
 
-              autoBroadcast_ = input.p();
+              autoBroadcast_ = input.readBool();
               break;
             }
             case 154: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryCode_ = s;
               break;
             }
             case 162: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryName_ = s;
               break;
             }
             case 170: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               languageName_ = s;
               break;
             }
             case 178: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               refreshToken_ = s;
               break;
             }
             case 184: {
 
-              businessEdition_ = input.p();
+              businessEdition_ = input.readBool();
               break;
             }
             case 194: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               tokenTimeOut_ = s;
               break;
             }
             case 202: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               constellationCode_ = s;
               break;
             }
             case 208: {
 
-              autoBroadcastGroup_ = input.p();
+              autoBroadcastGroup_ = input.readBool();
               break;
             }
             case 216: {
 
-              advancedCertification_ = input.p();
+              advancedCertification_ = input.readBool();
               break;
             }
             case 226: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pinyinInitialLetter_ = s;
               break;
             }
             case 232: {
 
-              realTimeIdentification_ = input.p();
+              realTimeIdentification_ = input.readBool();
               break;
             }
             case 240: {
 
-              intermediateCertification_ = input.p();
+              intermediateCertification_ = input.readBool();
               break;
             }
           }
@@ -3703,13 +3703,13 @@ public final class SysUserMobileBindThreePartyAccountVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     msgDescriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     msgFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         msgDescriptor,
         new String[] { "Code", "Msg", "Data", });
     vo01Descriptor =
-      getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     vo01FieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         vo01Descriptor,

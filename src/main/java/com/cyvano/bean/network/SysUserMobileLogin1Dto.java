@@ -123,7 +123,7 @@ public final class SysUserMobileLogin1Dto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -135,71 +135,71 @@ public final class SysUserMobileLogin1Dto {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sig_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               brand_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobile_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               product_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               password_ = s;
               break;
             }
             case 48: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 56: {
 
-              appNumber_ = input.x();
+              appNumber_ = input.readInt32();
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               authCode_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               clientId_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               appVersion_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobileCode_ = s;
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               versionLanguage_ = s;
               break;
@@ -570,10 +570,10 @@ public final class SysUserMobileLogin1Dto {
         GeneratedMessageV3.writeString(output, 5, password_);
       }
       if (timestamp_ != 0L) {
-        output.A0(6, timestamp_);
+        output.writeInt64(6, timestamp_);
       }
       if (appNumber_ != 0) {
-        output.y0(7, appNumber_);
+        output.writeInt32(7, appNumber_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 8, authCode_);
@@ -615,11 +615,11 @@ public final class SysUserMobileLogin1Dto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-                .y(6, timestamp_);
+                .computeInt64Size(6, timestamp_);
       }
       if (appNumber_ != 0) {
         size += CodedOutputStream
-                .w(7, appNumber_);
+                .computeInt32Size(7, appNumber_);
       }
       if (!getAuthCodeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(8, authCode_);

@@ -38,11 +38,11 @@ public final class SysUserMobileLogin1Vo {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysUserMobileLogin1VoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+    internal_static_SysUserMobileLogin1VoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     String[] msgFieldNames = {"Code", "Msg", "Data"};
     internal_static_SysUserMobileLogin1VoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserMobileLogin1VoMsg_descriptor,
         msgFieldNames);
-    internal_static_SysUserMobileLogin1Vo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+    internal_static_SysUserMobileLogin1Vo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday",
         "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode",
         "AutoBroadcast", "CountryCode", "CountryName", "RegisterDate", "LanguageName", "RefreshToken",
@@ -201,116 +201,116 @@ public final class SysUserMobileLogin1Vo {
             {
                 if(flag)
                     break;
-                int i = input.J();
+                int i = input.readTag();
                 switch (i) {
                     case 0:
                         flag = true;
                         break;
                     default:
-                        if(!input.O(i))
+                        if(!input.skipField(i))
                             flag = true;
                         break;
                     case 10:
-                        sig_ = input.I();
+                        sig_ = input.readStringRequireUtf8();
                         break;
                     case 18:
-                        token_ = input.I();
+                        token_ = input.readStringRequireUtf8();
                         break;
                     case 26:
-                        gender_ = input.I();
+                        gender_ = input.readStringRequireUtf8();
                         break;
                     case 34:
-                        avatar_ = input.I();
+                        avatar_ = input.readStringRequireUtf8();
                         break;
                     case 42:
-                        userId_ = input.I();
+                        userId_ = input.readStringRequireUtf8();
                         break;
                     case 48:
-                        teenagers_ = input.p();
+                        teenagers_ = input.readBool();
                         break;
                     case 56:
-                        synthesis_ = input.p();
+                        synthesis_ = input.readBool();
                         break;
                     case 64:
-                        docTrans_ = input.p();
+                        docTrans_ = input.readBool();
                         break;
                     case 74:
-                        birthday_ = input.I();
+                        birthday_ = input.readStringRequireUtf8();
                         break;
                     case 82:
-                        language_ = input.I();
+                        language_ = input.readStringRequireUtf8();
                         break;
                     case 88:
-                        imagesDis_ = input.p();
+                        imagesDis_ = input.readBool();
                         break;
                     case 98:
-                        ossFlag_ = input.I();
+                        ossFlag_ = input.readStringRequireUtf8();
                         break;
                     case 106:
-                        autograph_ = input.I();
+                        autograph_ = input.readStringRequireUtf8();
                         break;
                     case 112:
-                        distinguish_ = input.p();
+                        distinguish_ = input.readBool();
                         break;
                     case 122:
-                        nickName_ = input.I();
+                        nickName_ = input.readStringRequireUtf8();
                         break;
                     case 130:
-                        background_ = input.I();
+                        background_ = input.readStringRequireUtf8();
                         break;
                     case 138:
-                        mobileCode_ = input.I();
+                        mobileCode_ = input.readStringRequireUtf8();
                         break;
                     case 144:
-                        autoBroadcast_ = input.p();
+                        autoBroadcast_ = input.readBool();
                         break;
                     case 154:
-                        countryCode_ = input.I();
+                        countryCode_ = input.readStringRequireUtf8();
                         break;
                     case 162:
-                        countryName_ = input.I();
+                        countryName_ = input.readStringRequireUtf8();
                         break;
                     case 168:
-                        registerDate_ = input.y();
+                        registerDate_ = input.readInt64();
                         break;
                     case 178:
-                        languageName_ = input.I();
+                        languageName_ = input.readStringRequireUtf8();
                         break;
                     case 186:
-                        refreshToken_ = input.I();
+                        refreshToken_ = input.readStringRequireUtf8();
                         break;
                     case 192:
-                        businessEdition_ = input.p();
+                        businessEdition_ = input.readBool();
                         break;
                     case 200:
-                        passwordNotSet_ = input.p();
+                        passwordNotSet_ = input.readBool();
                         break;
                     case 210:
-                        tokenTimeOut_ = input.I();
+                        tokenTimeOut_ = input.readStringRequireUtf8();
                         break;
                     case 216:
-                        accountNotBound_ = input.p();
+                        accountNotBound_ = input.readBool();
                         break;
                     case 226:
-                        constellationCode_ = input.I();
+                        constellationCode_ = input.readStringRequireUtf8();
                         break;
                     case 232:
-                        autoBroadcastGroup_ = input.p();
+                        autoBroadcastGroup_ = input.readBool();
                         break;
                     case 240:
-                        advancedCertification_ = input.p();
+                        advancedCertification_ = input.readBool();
                         break;
                     case 250:
-                        pinyinInitialLetter_ = input.I();
+                        pinyinInitialLetter_ = input.readStringRequireUtf8();
                         break;
                     case 256:
-                        realTimeIdentification_ = input.p();
+                        realTimeIdentification_ = input.readBool();
                         break;
                     case 264:
-                        profileExpiredDuration_ = input.x();
+                        profileExpiredDuration_ = input.readInt32();
                         break;
                     case 272:
-                        intermediateCertification_ = input.p();
+                        intermediateCertification_ = input.readBool();
                         break;
                 }
             } while (true);
@@ -1064,7 +1064,7 @@ public final class SysUserMobileLogin1Vo {
         GeneratedMessageV3.writeString(output, 20, countryName_);
       }
       if (registerDate_ != 0L) {
-        output.A0(21, registerDate_);
+        output.writeInt64(21, registerDate_);
       }
       if (!getLanguageNameBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 22, languageName_);
@@ -1100,7 +1100,7 @@ public final class SysUserMobileLogin1Vo {
         output.writeBool(32, realTimeIdentification_);
       }
       if (profileExpiredDuration_ != 0) {
-        output.y0(33, profileExpiredDuration_);
+        output.writeInt32(33, profileExpiredDuration_);
       }
       if (intermediateCertification_ != false) {
         output.writeBool(34, intermediateCertification_);
@@ -1173,7 +1173,7 @@ public final class SysUserMobileLogin1Vo {
         size += GeneratedMessageV3.computeStringSize(20, countryName_);
       }
       if (registerDate_ != 0L) {
-        size += CodedOutputStream.y(21, registerDate_);
+        size += CodedOutputStream.computeInt64Size(21, registerDate_);
       }
       if (!getLanguageNameBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(22, languageName_);
@@ -1209,7 +1209,7 @@ public final class SysUserMobileLogin1Vo {
         size += CodedOutputStream.computeBoolSize(32, realTimeIdentification_);
       }
       if (profileExpiredDuration_ != 0) {
-        size += CodedOutputStream.w(33, profileExpiredDuration_);
+        size += CodedOutputStream.computeInt32Size(33, profileExpiredDuration_);
       }
       if (intermediateCertification_ != false) {
         size += CodedOutputStream.computeBoolSize(34, intermediateCertification_);
@@ -3236,20 +3236,20 @@ public final class SysUserMobileLogin1Vo {
             {
                 if(flag)
                     break;
-                int i = input.J();
+                int i = input.readTag();
                 switch (i) {
                     case 0:
                         flag = true;
                         break;
                     default:
-                        if(!input.O(i))
+                        if(!input.skipField(i))
                             flag = true;
                         break;
                     case 8:
-                        code_ = input.x();
+                        code_ = input.readInt32();
                         break;
                     case 18:
-                        msg_ = input.I();
+                        msg_ = input.readStringRequireUtf8();
                         break;
                     case 26:
                         SysUserMobileLogin1Vo01.Builder subBuilder = null;
@@ -3381,13 +3381,13 @@ public final class SysUserMobileLogin1Vo {
     public  void writeTo(CodedOutputStream output)
         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
 
@@ -3398,14 +3398,14 @@ public final class SysUserMobileLogin1Vo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-          .F(3, getData());
+          .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -3635,7 +3635,7 @@ public final class SysUserMobileLogin1Vo {
                 result.data_ = data_;
             } else
             {
-                result.data_ = (SysUserMobileLogin1Vo01)dataBuilder_.b();
+                result.data_ = (SysUserMobileLogin1Vo01)dataBuilder_.build();
             }
             onBuilt();
             return result;
@@ -3806,7 +3806,7 @@ public final class SysUserMobileLogin1Vo {
               return data_ != null ? data_ : SysUserMobileLogin1Vo01.getDefaultInstance();
           } else
           {
-              return (SysUserMobileLogin1Vo01)dataBuilder_.f();
+              return (SysUserMobileLogin1Vo01)dataBuilder_.getMessage();
           }
         }
 
@@ -3824,7 +3824,7 @@ public final class SysUserMobileLogin1Vo {
               }
           } else
           {
-              dataBuilder_.j(value);
+              dataBuilder_.setMessage(value);
               return this;
           }
         }
@@ -3837,7 +3837,7 @@ public final class SysUserMobileLogin1Vo {
               return this;
           } else
           {
-              dataBuilder_.j(builderForValue.build());
+              dataBuilder_.setMessage(builderForValue.build());
               return this;
           }
         }
@@ -3853,7 +3853,7 @@ public final class SysUserMobileLogin1Vo {
               return this;
           } else
           {
-              dataBuilder_.h(value);
+              dataBuilder_.mergeFrom(value);
               return this;
           }
         }
@@ -3874,12 +3874,12 @@ public final class SysUserMobileLogin1Vo {
 
         public  SysUserMobileLogin1Vo01.Builder    getDataBuilder()    {
           onChanged();
-          return (SysUserMobileLogin1Vo01.Builder)getDataFieldBuilder().e();
+          return (SysUserMobileLogin1Vo01.Builder)getDataFieldBuilder().getBuilder();
         }
 
         public  SysUserMobileLogin1Vo01OrBuilder    getDataOrBuilder()    {
           if(dataBuilder_ != null)
-              return (SysUserMobileLogin1Vo01OrBuilder)dataBuilder_.g();
+              return (SysUserMobileLogin1Vo01OrBuilder)dataBuilder_.getMessageOrBuilder();
           else
               return data_ != null ? data_ : SysUserMobileLogin1Vo01.getDefaultInstance();
         }

@@ -63,8 +63,8 @@ public final class SysUserNoteAddDto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserNoteAddDto01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        internal_static_SysUserNoteAddDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Title", "Video", "Content", "LngStr", "LatStr", "Language", "Timestamp", "PlaceName", "VisibleType", "Label", "TimedPublicFlag", "Picture", "TimedPublicDate", "InvisibleUser"};
         internal_static_SysUserNoteAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteAddDto01_descriptor, fieldNames);
     }
@@ -124,11 +124,11 @@ public final class SysUserNoteAddDto {
             this.timestamp_ = 0L;
             this.placeName_ = "";
             this.visibleType_ = 0;
-            this.label_ = LazyStringArrayList.d;
+            this.label_ = LazyStringArrayList.EMPTY;
             this.timedPublicFlag_ = false;
-            this.picture_ = LazyStringArrayList.d;
+            this.picture_ = LazyStringArrayList.EMPTY;
             this.timedPublicDate_ = "";
-            this.invisibleUser_ = LazyStringArrayList.d;
+            this.invisibleUser_ = LazyStringArrayList.EMPTY;
         }
 
         public final UnknownFieldSet getUnknownFields() {
@@ -142,48 +142,48 @@ public final class SysUserNoteAddDto {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     String value;
                     switch(tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.title_ = value;
                             break;
                         case 18:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.video_ = value;
                             break;
                         case 26:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.content_ = value;
                             break;
                         case 34:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.lngStr_ = value;
                             break;
                         case 42:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.latStr_ = value;
                             break;
                         case 50:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.language_ = value;
                             break;
                         case 56:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 66:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.placeName_ = value;
                             break;
                         case 72:
-                            this.visibleType_ = input.x();
+                            this.visibleType_ = input.readInt32();
                             break;
                         case 82:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             if ((mutableBits & 512) != 512) {
                                 this.label_ = new LazyStringArrayList();
                                 mutableBits |= 512;
@@ -192,10 +192,10 @@ public final class SysUserNoteAddDto {
                             this.label_.add(value);
                             break;
                         case 88:
-                            this.timedPublicFlag_ = input.p();
+                            this.timedPublicFlag_ = input.readBool();
                             break;
                         case 98:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             if ((mutableBits & 2048) != 2048) {
                                 this.picture_ = new LazyStringArrayList();
                                 mutableBits |= 2048;
@@ -204,11 +204,11 @@ public final class SysUserNoteAddDto {
                             this.picture_.add(value);
                             break;
                         case 106:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             this.timedPublicDate_ = value;
                             break;
                         case 114:
-                            value = input.I();
+                            value = input.readStringRequireUtf8();
                             if ((mutableBits & 8192) != 8192) {
                                 this.invisibleUser_ = new LazyStringArrayList();
                                 mutableBits |= 8192;
@@ -218,7 +218,7 @@ public final class SysUserNoteAddDto {
                             break;
                         default:
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -229,15 +229,15 @@ public final class SysUserNoteAddDto {
                 throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
                 if ((mutableBits & 512) == 512) {
-                    this.label_ = this.label_.B();
+                    this.label_ = this.label_.getUnmodifiableView();
                 }
 
                 if ((mutableBits & 2048) == 2048) {
-                    this.picture_ = this.picture_.B();
+                    this.picture_ = this.picture_.getUnmodifiableView();
                 }
 
                 if ((mutableBits & 8192) == 8192) {
-                    this.invisibleUser_ = this.invisibleUser_.B();
+                    this.invisibleUser_ = this.invisibleUser_.getUnmodifiableView();
                 }
 
                 this.makeExtensionsImmutable();
@@ -249,7 +249,7 @@ public final class SysUserNoteAddDto {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserNoteAddDto.getInternalFieldAccessorTable().e(SysUserNoteAddDto01.class, Builder.class);
+            return SysUserNoteAddDto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserNoteAddDto01.class, Builder.class);
         }
 
         public String getTitle() {
@@ -434,7 +434,7 @@ public final class SysUserNoteAddDto {
         }
 
         public ByteString getLabelBytes(int index) {
-            return this.label_.U(index);
+            return this.label_.getByteString(index);
         }
 
         public boolean getTimedPublicFlag() {
@@ -454,7 +454,7 @@ public final class SysUserNoteAddDto {
         }
 
         public ByteString getPictureBytes(int index) {
-            return this.picture_.U(index);
+            return this.picture_.getByteString(index);
         }
 
         public String getTimedPublicDate() {
@@ -493,7 +493,7 @@ public final class SysUserNoteAddDto {
         }
 
         public ByteString getInvisibleUserBytes(int index) {
-            return this.invisibleUser_.U(index);
+            return this.invisibleUser_.getByteString(index);
         }
 
         public final boolean isInitialized() {
@@ -534,7 +534,7 @@ public final class SysUserNoteAddDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(7, this.timestamp_);
+                output.writeInt64(7, this.timestamp_);
             }
 
             if (!this.getPlaceNameBytes().isEmpty()) {
@@ -542,20 +542,20 @@ public final class SysUserNoteAddDto {
             }
 
             if (this.visibleType_ != 0) {
-                output.y0(9, this.visibleType_);
+                output.writeInt32(9, this.visibleType_);
             }
 
             int i;
             for(i = 0; i < this.label_.size(); ++i) {
-                GeneratedMessageV3.writeString(output, 10, this.label_.i0(i));
+                GeneratedMessageV3.writeString(output, 10, this.label_.getRaw(i));
             }
 
             if (this.timedPublicFlag_) {
-                output.g0(11, this.timedPublicFlag_);
+                output.writeBool(11, this.timedPublicFlag_);
             }
 
             for(i = 0; i < this.picture_.size(); ++i) {
-                GeneratedMessageV3.writeString(output, 12, this.picture_.i0(i));
+                GeneratedMessageV3.writeString(output, 12, this.picture_.getRaw(i));
             }
 
             if (!this.getTimedPublicDateBytes().isEmpty()) {
@@ -563,7 +563,7 @@ public final class SysUserNoteAddDto {
             }
 
             for(i = 0; i < this.invisibleUser_.size(); ++i) {
-                GeneratedMessageV3.writeString(output, 14, this.invisibleUser_.i0(i));
+                GeneratedMessageV3.writeString(output, 14, this.invisibleUser_.getRaw(i));
             }
 
         }
@@ -599,7 +599,7 @@ public final class SysUserNoteAddDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(7, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(7, this.timestamp_);
                 }
 
                 if (!this.getPlaceNameBytes().isEmpty()) {
@@ -607,26 +607,26 @@ public final class SysUserNoteAddDto {
                 }
 
                 if (this.visibleType_ != 0) {
-                    size += CodedOutputStream.w(9, this.visibleType_);
+                    size += CodedOutputStream.computeInt32Size(9, this.visibleType_);
                 }
 
                 int dataSize = 0;
 
                 int i;
                 for(i = 0; i < this.label_.size(); ++i) {
-                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.label_.i0(i));
+                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.label_.getRaw(i));
                 }
 
                 size += dataSize;
                 size += 1 * this.getLabelList().size();
                 if (this.timedPublicFlag_) {
-                    size += CodedOutputStream.f(11, this.timedPublicFlag_);
+                    size += CodedOutputStream.computeBoolSize(11, this.timedPublicFlag_);
                 }
 
                 dataSize = 0;
 
                 for(i = 0; i < this.picture_.size(); ++i) {
-                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.picture_.i0(i));
+                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.picture_.getRaw(i));
                 }
 
                 size += dataSize;
@@ -638,7 +638,7 @@ public final class SysUserNoteAddDto {
                 dataSize = 0;
 
                 for(i = 0; i < this.invisibleUser_.size(); ++i) {
-                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.invisibleUser_.i0(i));
+                    dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.invisibleUser_.getRaw(i));
                 }
 
                 size += dataSize;
@@ -678,7 +678,7 @@ public final class SysUserNoteAddDto {
                 hash = 37 * hash + 6;
                 hash = 53 * hash + this.getLanguage().hashCode();
                 hash = 37 * hash + 7;
-                hash = 53 * hash + Internal.i(this.getTimestamp());
+                hash = 53 * hash + Internal.hashLong(this.getTimestamp());
                 hash = 37 * hash + 8;
                 hash = 53 * hash + this.getPlaceName().hashCode();
                 hash = 37 * hash + 9;
@@ -689,7 +689,7 @@ public final class SysUserNoteAddDto {
                 }
 
                 hash = 37 * hash + 11;
-                hash = 53 * hash + Internal.d(this.getTimedPublicFlag());
+                hash = 53 * hash + Internal.hashBoolean(this.getTimedPublicFlag());
                 if (this.getPictureCount() > 0) {
                     hash = 37 * hash + 12;
                     hash = 53 * hash + this.getPictureList().hashCode();
@@ -910,23 +910,23 @@ public final class SysUserNoteAddDto {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SysUserNoteAddDto.getInternalFieldAccessorTable().e(SysUserNoteAddDto01.class, Builder.class);
+                return SysUserNoteAddDto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserNoteAddDto01.class, Builder.class);
             }
 
             private Builder() {
-                this.label_ = LazyStringArrayList.d;
-                this.picture_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
+                this.picture_ = LazyStringArrayList.EMPTY;
                 this.timedPublicDate_ = "";
-                this.invisibleUser_ = LazyStringArrayList.d;
+                this.invisibleUser_ = LazyStringArrayList.EMPTY;
                 this.maybeForceBuilderInitialization();
             }
 
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                this.label_ = LazyStringArrayList.d;
-                this.picture_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
+                this.picture_ = LazyStringArrayList.EMPTY;
                 this.timedPublicDate_ = "";
-                this.invisibleUser_ = LazyStringArrayList.d;
+                this.invisibleUser_ = LazyStringArrayList.EMPTY;
                 this.maybeForceBuilderInitialization();
             }
 
@@ -946,13 +946,13 @@ public final class SysUserNoteAddDto {
                 this.timestamp_ = 0L;
                 this.placeName_ = "";
                 this.visibleType_ = 0;
-                this.label_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -513;
                 this.timedPublicFlag_ = false;
-                this.picture_ = LazyStringArrayList.d;
+                this.picture_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -2049;
                 this.timedPublicDate_ = "";
-                this.invisibleUser_ = LazyStringArrayList.d;
+                this.invisibleUser_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -8193;
                 return this;
             }
@@ -986,21 +986,21 @@ public final class SysUserNoteAddDto {
                 SysUserNoteAddDto01.setPlaceNameRaw(result, this.placeName_);
                 SysUserNoteAddDto01.setVisibleTypeRaw(result, this.visibleType_);
                 if ((this.bitField0_ & 512) == 512) {
-                    this.label_ = this.label_.B();
+                    this.label_ = this.label_.getUnmodifiableView();
                     this.bitField0_ &= -513;
                 }
 
                 SysUserNoteAddDto01.setLabelRaw(result, this.label_);
                 SysUserNoteAddDto01.setTimedPublicFlagRaw(result, this.timedPublicFlag_);
                 if ((this.bitField0_ & 2048) == 2048) {
-                    this.picture_ = this.picture_.B();
+                    this.picture_ = this.picture_.getUnmodifiableView();
                     this.bitField0_ &= -2049;
                 }
 
                 SysUserNoteAddDto01.setPictureRaw(result, this.picture_);
                 SysUserNoteAddDto01.setTimedPublicDateRaw(result, this.timedPublicDate_);
                 if ((this.bitField0_ & 8192) == 8192) {
-                    this.invisibleUser_ = this.invisibleUser_.B();
+                    this.invisibleUser_ = this.invisibleUser_.getUnmodifiableView();
                     this.bitField0_ &= -8193;
                 }
 
@@ -1553,7 +1553,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ProtocolStringList getLabelList() {
-                return this.label_.B();
+                return this.label_.getUnmodifiableView();
             }
 
             public int getLabelCount() {
@@ -1565,7 +1565,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ByteString getLabelBytes(int index) {
-                return this.label_.U(index);
+                return this.label_.getByteString(index);
             }
 
             public Builder setLabel(int index, String value) {
@@ -1598,7 +1598,7 @@ public final class SysUserNoteAddDto {
             }
 
             public Builder clearLabel() {
-                this.label_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -513;
                 this.onChanged();
                 return this;
@@ -1610,7 +1610,7 @@ public final class SysUserNoteAddDto {
                 } else {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
                     this.ensureLabelIsMutable();
-                    this.label_.i(value);
+                    this.label_.add(value);
                     this.onChanged();
                     return this;
                 }
@@ -1641,7 +1641,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ProtocolStringList getPictureList() {
-                return this.picture_.B();
+                return this.picture_.getUnmodifiableView();
             }
 
             public int getPictureCount() {
@@ -1653,7 +1653,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ByteString getPictureBytes(int index) {
-                return this.picture_.U(index);
+                return this.picture_.getByteString(index);
             }
 
             public Builder setPicture(int index, String value) {
@@ -1686,7 +1686,7 @@ public final class SysUserNoteAddDto {
             }
 
             public Builder clearPicture() {
-                this.picture_ = LazyStringArrayList.d;
+                this.picture_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -2049;
                 this.onChanged();
                 return this;
@@ -1698,7 +1698,7 @@ public final class SysUserNoteAddDto {
                 } else {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
                     this.ensurePictureIsMutable();
-                    this.picture_.i(value);
+                    this.picture_.add(value);
                     this.onChanged();
                     return this;
                 }
@@ -1763,7 +1763,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ProtocolStringList getInvisibleUserList() {
-                return this.invisibleUser_.B();
+                return this.invisibleUser_.getUnmodifiableView();
             }
 
             public int getInvisibleUserCount() {
@@ -1775,7 +1775,7 @@ public final class SysUserNoteAddDto {
             }
 
             public ByteString getInvisibleUserBytes(int index) {
-                return this.invisibleUser_.U(index);
+                return this.invisibleUser_.getByteString(index);
             }
 
             public Builder setInvisibleUser(int index, String value) {
@@ -1808,7 +1808,7 @@ public final class SysUserNoteAddDto {
             }
 
             public Builder clearInvisibleUser() {
-                this.invisibleUser_ = LazyStringArrayList.d;
+                this.invisibleUser_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -8193;
                 this.onChanged();
                 return this;
@@ -1820,7 +1820,7 @@ public final class SysUserNoteAddDto {
                 } else {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
                     this.ensureInvisibleUserIsMutable();
-                    this.invisibleUser_.i(value);
+                    this.invisibleUser_.add(value);
                     this.onChanged();
                     return this;
                 }

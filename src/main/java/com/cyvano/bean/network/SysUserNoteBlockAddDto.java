@@ -133,13 +133,13 @@ public final class SysUserNoteBlockAddDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.noteId_ = input.I();
+                        this.noteId_ = input.readStringRequireUtf8();
                     } else if (tag == 16) {
-                        this.timestamp_ = input.y();
+                        this.timestamp_ = input.readInt64();
                     } else if (!input.skipField(tag)) {
                         done = true;
                     }
@@ -214,7 +214,7 @@ public final class SysUserNoteBlockAddDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
             }
         }
 
@@ -230,7 +230,7 @@ public final class SysUserNoteBlockAddDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size2 += CodedOutputStream.y(2, timestamp);
+                size2 += CodedOutputStream.computeInt64Size(2, timestamp);
             }
             this.memoizedSize = size2;
             return size2;

@@ -180,7 +180,7 @@ public final class SysUserNoteBlockGetListDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size += CodedOutputStream.y(2, timestamp);
+                size += CodedOutputStream.computeInt64Size(2, timestamp);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, this.pageSize_);
@@ -250,7 +250,7 @@ public final class SysUserNoteBlockGetListDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.pageSize_);
@@ -271,15 +271,15 @@ public final class SysUserNoteBlockGetListDto {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.blockId_ = input.I();
+                                this.blockId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 16) {
-                                this.timestamp_ = input.y();
+                                this.timestamp_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.pageSize_ = input.I();
+                                this.pageSize_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (input.skipField(tag)) {

@@ -57,12 +57,12 @@ public final class SysUserNoteBlockGetListVo {
              return null;
          }
       };
-      Descriptors.FileDescriptor.q(new String[]{"", ""}, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserNoteBlockGetListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"", ""}, new Descriptors.FileDescriptor[0], assigner);
+      internal_static_SysUserNoteBlockGetListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-      internal_static_SysUserNoteBlockGetListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(1);
+      internal_static_SysUserNoteBlockGetListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
       internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVo01_descriptor, new String[]{"Flag", "LngStr", "LatStr", "UserId", "Language", "BlockId", "PlaceId", "Autograph", "SelfFriend", "NickName", "PlaceName", "UserImage", "CreateDate", "FriendRemarks", "Label", "ContentList"});
-      internal_static_SysUserNoteBlockGetListVo02_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(2);
+      internal_static_SysUserNoteBlockGetListVo02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
       internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVo02_descriptor, new String[]{"Trans", "Content", "ContentType"});
    }
 
@@ -189,16 +189,16 @@ public final class SysUserNoteBlockGetListVo {
          try {
             boolean done = false;
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                switch (tag) {
                case 0:
                   done = true;
                   break;
                case 8:
-                  this.code_ = input.x();
+                  this.code_ = input.readInt32();
                   break;
                case 18:
-                  this.msg_ = input.I();
+                  this.msg_ = input.readStringRequireUtf8();
                   break;
                case 26:
                   if ((mutableBitField0 & 4) != 4) {
@@ -206,10 +206,10 @@ public final class SysUserNoteBlockGetListVo {
                      mutableBitField0 |= 4;
                   }
 
-                  this.data_.add((SysUserNoteBlockGetListVo01)input.z(SysUserNoteBlockGetListVo01.parser(), extensionRegistry));
+                  this.data_.add((SysUserNoteBlockGetListVo01)input.readMessage(SysUserNoteBlockGetListVo01.parser(), extensionRegistry));
                   break;
                default:
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                }
@@ -231,7 +231,7 @@ public final class SysUserNoteBlockGetListVo {
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable.e(SysUserNoteBlockGetListVoMsg.class, SysUserNoteBlockGetListVoMsg.Builder.class);
+         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVoMsg.class, SysUserNoteBlockGetListVoMsg.Builder.class);
       }
 
       public int getCode() {
@@ -295,7 +295,7 @@ public final class SysUserNoteBlockGetListVo {
 
       public void writeTo(CodedOutputStream output) throws IOException {
          if (this.code_ != 0) {
-            output.y0(1, this.code_);
+            output.writeInt32(1, this.code_);
          }
 
          if (!this.getMsgBytes().isEmpty()) {
@@ -303,7 +303,7 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          for(int i = 0; i < this.data_.size(); ++i) {
-            output.C0(3, (MessageLite)this.data_.get(i));
+            output.writeMessage(3, (MessageLite)this.data_.get(i));
          }
 
       }
@@ -315,7 +315,7 @@ public final class SysUserNoteBlockGetListVo {
          } else {
             size = 0;
             if (this.code_ != 0) {
-               size += CodedOutputStream.w(1, this.code_);
+               size += CodedOutputStream.computeInt32Size(1, this.code_);
             }
 
             if (!this.getMsgBytes().isEmpty()) {
@@ -323,7 +323,7 @@ public final class SysUserNoteBlockGetListVo {
             }
 
             for(int i = 0; i < this.data_.size(); ++i) {
-               size += CodedOutputStream.F(3, (MessageLite)this.data_.get(i));
+               size += CodedOutputStream.computeMessageSize(3, (MessageLite)this.data_.get(i));
             }
 
             this.memoizedSize = size;
@@ -454,7 +454,7 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable.e(SysUserNoteBlockGetListVoMsg.class, SysUserNoteBlockGetListVoMsg.Builder.class);
+            return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVoMsg.class, SysUserNoteBlockGetListVoMsg.Builder.class);
          }
 
          private Builder() {
@@ -485,7 +485,7 @@ public final class SysUserNoteBlockGetListVo {
                this.data_ = Collections.emptyList();
                this.bitField0_ &= -5;
             } else {
-               this.dataBuilder_.h();
+               this.dataBuilder_.clear();
             }
 
             return this;
@@ -520,7 +520,7 @@ public final class SysUserNoteBlockGetListVo {
 
                result.data_ = this.data_;
             } else {
-               result.data_ = this.dataBuilder_.g();
+               result.data_ = this.dataBuilder_.build();
             }
 
             result.bitField0_ = 0;
@@ -587,14 +587,14 @@ public final class SysUserNoteBlockGetListVo {
                      this.onChanged();
                   }
                } else if (!other.data_.isEmpty()) {
-                  if (this.dataBuilder_.u()) {
-                     this.dataBuilder_.i();
+                  if (this.dataBuilder_.isEmpty()) {
+                     this.dataBuilder_.dispose();
                      this.dataBuilder_ = null;
                      this.data_ = other.data_;
                      this.bitField0_ &= -5;
                      this.dataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getDataFieldBuilder() : null;
                   } else {
-                     this.dataBuilder_.b(other.data_);
+                     this.dataBuilder_.addAllMessages(other.data_);
                   }
                }
 
@@ -700,15 +700,15 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          public List<SysUserNoteBlockGetListVo01> getDataList() {
-            return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.q();
+            return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.getMessageList();
          }
 
          public int getDataCount() {
-            return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.n();
+            return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.getCount();
          }
 
          public SysUserNoteBlockGetListVo01 getData(int index) {
-            return this.dataBuilder_ == null ? (SysUserNoteBlockGetListVo01)this.data_.get(index) : (SysUserNoteBlockGetListVo01)this.dataBuilder_.o(index);
+            return this.dataBuilder_ == null ? (SysUserNoteBlockGetListVo01)this.data_.get(index) : (SysUserNoteBlockGetListVo01)this.dataBuilder_.getMessage(index);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder setData(int index, SysUserNoteBlockGetListVo01 value) {
@@ -721,7 +721,7 @@ public final class SysUserNoteBlockGetListVo {
                  this.data_.set(index, value);
                  this.onChanged();
              } else {
-                 this.dataBuilder_.x(index, value);
+                 this.dataBuilder_.setMessage(index, value);
              }
 
             return this;
@@ -733,7 +733,7 @@ public final class SysUserNoteBlockGetListVo {
                this.data_.set(index, builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.x(index, builderForValue.build());
+               this.dataBuilder_.setMessage(index, builderForValue.build());
             }
 
             return this;
@@ -749,7 +749,7 @@ public final class SysUserNoteBlockGetListVo {
                  this.data_.add(value);
                  this.onChanged();
              } else {
-                 this.dataBuilder_.f(value);
+                 this.dataBuilder_.addMessage(value);
              }
 
             return this;
@@ -765,7 +765,7 @@ public final class SysUserNoteBlockGetListVo {
                  this.data_.add(index, value);
                  this.onChanged();
              } else {
-                 this.dataBuilder_.e(index, value);
+                 this.dataBuilder_.addMessage(index, value);
              }
 
             return this;
@@ -777,7 +777,7 @@ public final class SysUserNoteBlockGetListVo {
                this.data_.add(builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.f(builderForValue.build());
+               this.dataBuilder_.addMessage(builderForValue.build());
             }
 
             return this;
@@ -789,7 +789,7 @@ public final class SysUserNoteBlockGetListVo {
                this.data_.add(index, builderForValue.build());
                this.onChanged();
             } else {
-               this.dataBuilder_.e(index, builderForValue.build());
+               this.dataBuilder_.addMessage(index, builderForValue.build());
             }
 
             return this;
@@ -801,7 +801,7 @@ public final class SysUserNoteBlockGetListVo {
                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.data_);
                this.onChanged();
             } else {
-               this.dataBuilder_.b(values);
+               this.dataBuilder_.addAllMessages(values);
             }
 
             return this;
@@ -813,7 +813,7 @@ public final class SysUserNoteBlockGetListVo {
                this.bitField0_ &= -5;
                this.onChanged();
             } else {
-               this.dataBuilder_.h();
+               this.dataBuilder_.clear();
             }
 
             return this;
@@ -825,34 +825,34 @@ public final class SysUserNoteBlockGetListVo {
                this.data_.remove(index);
                this.onChanged();
             } else {
-               this.dataBuilder_.w(index);
+               this.dataBuilder_.remove(index);
             }
 
             return this;
          }
 
          public SysUserNoteBlockGetListVo01.Builder getDataBuilder(int index) {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().l(index);
+            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().getBuilder(index);
          }
 
          public SysUserNoteBlockGetListVo01OrBuilder getDataOrBuilder(int index) {
-             return this.dataBuilder_ == null ? (SysUserNoteBlockGetListVo01OrBuilder) this.data_.get(index) : (SysUserNoteBlockGetListVo01OrBuilder) this.dataBuilder_.r(index);
+             return this.dataBuilder_ == null ? (SysUserNoteBlockGetListVo01OrBuilder) this.data_.get(index) : (SysUserNoteBlockGetListVo01OrBuilder) this.dataBuilder_.getMessageOrBuilder(index);
          }
 
          public List<? extends SysUserNoteBlockGetListVo01OrBuilder> getDataOrBuilderList() {
-            return this.dataBuilder_ != null ? this.dataBuilder_.s() : Collections.unmodifiableList(this.data_);
+            return this.dataBuilder_ != null ? this.dataBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.data_);
          }
 
          public SysUserNoteBlockGetListVo01.Builder addDataBuilder() {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().d(SysUserNoteBlockGetListVo01.getDefaultInstance());
+            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().addBuilder(SysUserNoteBlockGetListVo01.getDefaultInstance());
          }
 
          public SysUserNoteBlockGetListVo01.Builder addDataBuilder(int index) {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().c(index, SysUserNoteBlockGetListVo01.getDefaultInstance());
+            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo01.getDefaultInstance());
          }
 
          public List<SysUserNoteBlockGetListVo01.Builder> getDataBuilderList() {
-            return this.getDataFieldBuilder().m();
+            return this.getDataFieldBuilder().getBuilderList();
          }
 
          private RepeatedFieldBuilderV3<SysUserNoteBlockGetListVo01, SysUserNoteBlockGetListVo01.Builder, SysUserNoteBlockGetListVo01OrBuilder> getDataFieldBuilder() {
@@ -944,7 +944,7 @@ public final class SysUserNoteBlockGetListVo {
        userImage_ = "";
        createDate_ = "";
        friendRemarks_ = "";
-       label_ = LazyStringArrayList.d;
+       label_ = LazyStringArrayList.EMPTY;
        contentList_ = Collections.emptyList();
      }
 
@@ -962,55 +962,55 @@ public final class SysUserNoteBlockGetListVo {
        {
          boolean done = false;
          while (!done) {
-           int tag = input.J();
+           int tag = input.readTag();
            switch (tag) {
            case 0:
              done = true;
              break;
            case 10:
-             flag_ = input.I();
+             flag_ = input.readStringRequireUtf8();
              break;
            case 18:
-             lngStr_ = input.I();
+             lngStr_ = input.readStringRequireUtf8();
              break;
            case 26:
-             latStr_ = input.I();
+             latStr_ = input.readStringRequireUtf8();
              break;
            case 34:
-             userId_ = input.I();
+             userId_ = input.readStringRequireUtf8();
              break;
            case 42:
-             language_ = input.I();
+             language_ = input.readStringRequireUtf8();
              break;
            case 50:
-             blockId_ = input.I();
+             blockId_ = input.readStringRequireUtf8();
              break;
            case 58:
-             placeId_ = input.I();
+             placeId_ = input.readStringRequireUtf8();
              break;
            case 66:
-             autograph_ = input.I();
+             autograph_ = input.readStringRequireUtf8();
              break;
            case 72:
-             selfFriend_ = input.p();
+             selfFriend_ = input.readBool();
              break;
            case 82:
-             nickName_ = input.I();
+             nickName_ = input.readStringRequireUtf8();
              break;
            case 90:
-             placeName_ = input.I();
+             placeName_ = input.readStringRequireUtf8();
              break;
            case 98:
-             userImage_ = input.I();
+             userImage_ = input.readStringRequireUtf8();
              break;
            case 106:
-             createDate_ = input.I();
+             createDate_ = input.readStringRequireUtf8();
              break;
            case 114:
-             friendRemarks_ = input.I();
+             friendRemarks_ = input.readStringRequireUtf8();
              break;
            case 122:
-             String s = input.I();
+             String s = input.readStringRequireUtf8();
              if ((mutable_bitField0_ & 0x4000) != 16384) {
                label_ = new LazyStringArrayList();
                mutable_bitField0_ |= 16384;
@@ -1022,11 +1022,11 @@ public final class SysUserNoteBlockGetListVo {
                contentList_ = new ArrayList();
                mutable_bitField0_ |= 32768;
              }
-             contentList_.add((SysUserNoteBlockGetListVo02)input.z(SysUserNoteBlockGetListVo02.parser(), extensionRegistry));
+             contentList_.add((SysUserNoteBlockGetListVo02)input.readMessage(SysUserNoteBlockGetListVo02.parser(), extensionRegistry));
 
              break;
            default:
-             if (input.O(tag))
+             if (input.skipField(tag))
                break;
              done = true;
            }
@@ -1041,7 +1041,7 @@ public final class SysUserNoteBlockGetListVo {
            .setUnfinishedMessage(this);
        } finally {
          if ((mutable_bitField0_ & 0x4000) == 16384) {
-           label_ = label_.B();
+           label_ = label_.getUnmodifiableView();
          }
          if ((mutable_bitField0_ & 0x8000) == 32768) {
            contentList_ = Collections.unmodifiableList(contentList_);
@@ -1057,7 +1057,7 @@ public final class SysUserNoteBlockGetListVo {
 
      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
      {
-       return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable.e(SysUserNoteBlockGetListVo01.class, SysUserNoteBlockGetListVo01.Builder.class);
+       return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVo01.class, SysUserNoteBlockGetListVo01.Builder.class);
      }
 
      public String getFlag()
@@ -1378,7 +1378,7 @@ public final class SysUserNoteBlockGetListVo {
      }
 
      public ByteString getLabelBytes(int index) {
-       return label_.U(index);
+       return label_.getByteString(index);
      }
 
      public List<SysUserNoteBlockGetListVo02> getContentListList() {
@@ -1439,7 +1439,7 @@ public final class SysUserNoteBlockGetListVo {
          GeneratedMessageV3.writeString(output, 8, autograph_);
        }
        if (selfFriend_) {
-         output.g0(9, selfFriend_);
+         output.writeBool(9, selfFriend_);
        }
        if (!getNickNameBytes().isEmpty()) {
          GeneratedMessageV3.writeString(output, 10, nickName_);
@@ -1457,10 +1457,10 @@ public final class SysUserNoteBlockGetListVo {
          GeneratedMessageV3.writeString(output, 14, friendRemarks_);
        }
        for (int i = 0; i < label_.size(); i++) {
-         GeneratedMessageV3.writeString(output, 15, label_.i0(i));
+         GeneratedMessageV3.writeString(output, 15, label_.getRaw(i));
        }
        for (int i = 0; i < contentList_.size(); i++) {
-         output.C0(16, (MessageLite)contentList_.get(i));
+         output.writeMessage(16, (MessageLite)contentList_.get(i));
        }
      }
 
@@ -1495,7 +1495,7 @@ public final class SysUserNoteBlockGetListVo {
          size += GeneratedMessageV3.computeStringSize(8, autograph_);
        }
        if (selfFriend_) {
-         size += CodedOutputStream.f(9, selfFriend_);
+         size += CodedOutputStream.computeBoolSize(9, selfFriend_);
        }
        if (!getNickNameBytes().isEmpty()) {
          size += GeneratedMessageV3.computeStringSize(10, nickName_);
@@ -1514,13 +1514,13 @@ public final class SysUserNoteBlockGetListVo {
        }
        int dataSize = 0;
        for (int i = 0; i < label_.size(); i++) {
-         dataSize += GeneratedMessageV3.computeStringSizeNoTag(label_.i0(i));
+         dataSize += GeneratedMessageV3.computeStringSizeNoTag(label_.getRaw(i));
        }
 
        size += dataSize;
        size += 1 * getLabelList().size();
        for (int i = 0; i < contentList_.size(); i++) {
-         size += CodedOutputStream.F(16, (MessageLite)contentList_.get(i));
+         size += CodedOutputStream.computeMessageSize(16, (MessageLite)contentList_.get(i));
        }
 
        memoizedSize = size;
@@ -1568,7 +1568,7 @@ public final class SysUserNoteBlockGetListVo {
        hash = 53 * (37 * hash + 6) + getBlockId().hashCode();
        hash = 53 * (37 * hash + 7) + getPlaceId().hashCode();
        hash = 53 * (37 * hash + 8) + getAutograph().hashCode();
-       hash = 53 * (37 * hash + 9) + Internal.d(getSelfFriend());
+       hash = 53 * (37 * hash + 9) + Internal.hashBoolean(getSelfFriend());
        hash = 53 * (37 * hash + 10) + getNickName().hashCode();
        hash = 53 * (37 * hash + 11) + getPlaceName().hashCode();
        hash = 53 * (37 * hash + 12) + getUserImage().hashCode();
@@ -1703,7 +1703,7 @@ public final class SysUserNoteBlockGetListVo {
 
        private Object friendRemarks_ = "";
 
-       private LazyStringList label_ = LazyStringArrayList.d;
+       private LazyStringList label_ = LazyStringArrayList.EMPTY;
 
        private List<SysUserNoteBlockGetListVo02> contentList_ = Collections.emptyList();
 
@@ -1716,7 +1716,7 @@ public final class SysUserNoteBlockGetListVo {
 
        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
        {
-         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable.e(SysUserNoteBlockGetListVo01.class, Builder.class);
+         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVo01.class, Builder.class);
        }
 
        private Builder() {
@@ -1734,7 +1734,7 @@ public final class SysUserNoteBlockGetListVo {
          userImage_ = "";
          createDate_ = "";
          friendRemarks_ = "";
-         label_ = LazyStringArrayList.d;
+         label_ = LazyStringArrayList.EMPTY;
          contentList_ = Collections.emptyList();
          maybeForceBuilderInitialization();
        }
@@ -1755,7 +1755,7 @@ public final class SysUserNoteBlockGetListVo {
          userImage_ = "";
          createDate_ = "";
          friendRemarks_ = "";
-         label_ = LazyStringArrayList.d;
+         label_ = LazyStringArrayList.EMPTY;
          contentList_ = Collections.emptyList();
          maybeForceBuilderInitialization();
        }
@@ -1783,13 +1783,13 @@ public final class SysUserNoteBlockGetListVo {
          userImage_ = "";
          createDate_ = "";
          friendRemarks_ = "";
-         label_ = LazyStringArrayList.d;
+         label_ = LazyStringArrayList.EMPTY;
          bitField0_ &= -16385;
          if (contentListBuilder_ == null) {
            contentList_ = Collections.emptyList();
            bitField0_ &= -32769;
          } else {
-           contentListBuilder_.h();
+           contentListBuilder_.clear();
          }
          return this;
        }
@@ -1830,7 +1830,7 @@ public final class SysUserNoteBlockGetListVo {
          result.createDate_ = createDate_;
          result.friendRemarks_ = friendRemarks_;
          if ((bitField0_ & 0x4000) == 16384) {
-           label_ = label_.B();
+           label_ = label_.getUnmodifiableView();
            bitField0_ &= -16385;
          }
          result.label_ = label_;
@@ -1841,7 +1841,7 @@ public final class SysUserNoteBlockGetListVo {
            }
            result.contentList_ = contentList_;
          } else {
-           result.contentList_ = contentListBuilder_.g();
+           result.contentList_ = contentListBuilder_.build();
          }
          result.bitField0_ = 0;
          onBuilt();
@@ -1956,8 +1956,8 @@ public final class SysUserNoteBlockGetListVo {
            }
          }
          else if (!other.contentList_.isEmpty()) {
-           if (contentListBuilder_.u()) {
-             contentListBuilder_.i();
+           if (contentListBuilder_.isEmpty()) {
+             contentListBuilder_.dispose();
              contentListBuilder_ = null;
              contentList_ = other.contentList_;
              bitField0_ &= -32769;
@@ -1966,7 +1966,7 @@ public final class SysUserNoteBlockGetListVo {
            }
            else
            {
-             contentListBuilder_.b(other.contentList_);
+             contentListBuilder_.addAllMessages(other.contentList_);
            }
          }
 
@@ -2670,7 +2670,7 @@ public final class SysUserNoteBlockGetListVo {
 
        public ProtocolStringList getLabelList()
        {
-         return label_.B();
+         return label_.getUnmodifiableView();
        }
 
        public int getLabelCount() {
@@ -2682,7 +2682,7 @@ public final class SysUserNoteBlockGetListVo {
        }
 
        public ByteString getLabelBytes(int index) {
-         return label_.U(index);
+         return label_.getByteString(index);
        }
 
        public Builder setLabel(int index, String value) {
@@ -2714,7 +2714,7 @@ public final class SysUserNoteBlockGetListVo {
        }
 
        public Builder clearLabel() {
-         label_ = LazyStringArrayList.d;
+         label_ = LazyStringArrayList.EMPTY;
          bitField0_ &= -16385;
          onChanged();
          return this;
@@ -2726,7 +2726,7 @@ public final class SysUserNoteBlockGetListVo {
          }
          AbstractMessageLite.checkByteStringIsUtf8(value);
          ensureLabelIsMutable();
-         label_.i(value);
+         label_.add(value);
          onChanged();
          return this;
        }
@@ -2742,7 +2742,7 @@ public final class SysUserNoteBlockGetListVo {
          if (contentListBuilder_ == null) {
            return Collections.unmodifiableList(contentList_);
          }
-         return contentListBuilder_.q();
+         return contentListBuilder_.getMessageList();
        }
 
        public int getContentListCount()
@@ -2750,14 +2750,14 @@ public final class SysUserNoteBlockGetListVo {
          if (contentListBuilder_ == null) {
            return contentList_.size();
          }
-         return contentListBuilder_.n();
+         return contentListBuilder_.getCount();
        }
 
        public SysUserNoteBlockGetListVo02 getContentList(int index) {
          if (contentListBuilder_ == null) {
            return (SysUserNoteBlockGetListVo02)contentList_.get(index);
          }
-         return (SysUserNoteBlockGetListVo02)contentListBuilder_.o(index);
+         return (SysUserNoteBlockGetListVo02)contentListBuilder_.getMessage(index);
        }
 
        public Builder setContentList(int index, SysUserNoteBlockGetListVo02 value) {
@@ -2769,7 +2769,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.set(index, value);
            onChanged();
          } else {
-           contentListBuilder_.x(index, value);
+           contentListBuilder_.setMessage(index, value);
          }
          return this;
        }
@@ -2781,7 +2781,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.set(index, builderForValue.build());
            onChanged();
          } else {
-           contentListBuilder_.x(index, builderForValue.build());
+           contentListBuilder_.setMessage(index, builderForValue.build());
          }
 
          return this;
@@ -2796,7 +2796,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.add(value);
            onChanged();
          } else {
-           contentListBuilder_.f(value);
+           contentListBuilder_.addMessage(value);
          }
          return this;
        }
@@ -2810,7 +2810,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.add(index, value);
            onChanged();
          } else {
-           contentListBuilder_.e(index, value);
+           contentListBuilder_.addMessage(index, value);
          }
 
          return this;
@@ -2823,7 +2823,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.add(builderForValue.build());
            onChanged();
          } else {
-           contentListBuilder_.f(builderForValue.build());
+           contentListBuilder_.addMessage(builderForValue.build());
          }
 
          return this;
@@ -2836,7 +2836,7 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.add(index, builderForValue.build());
            onChanged();
          } else {
-           contentListBuilder_.e(index, builderForValue.build());
+           contentListBuilder_.addMessage(index, builderForValue.build());
          }
 
          return this;
@@ -2849,7 +2849,7 @@ public final class SysUserNoteBlockGetListVo {
 
            onChanged();
          } else {
-           contentListBuilder_.b(values);
+           contentListBuilder_.addAllMessages(values);
          }
          return this;
        }
@@ -2860,7 +2860,7 @@ public final class SysUserNoteBlockGetListVo {
            bitField0_ &= -32769;
            onChanged();
          } else {
-           contentListBuilder_.h();
+           contentListBuilder_.clear();
          }
          return this;
        }
@@ -2871,44 +2871,44 @@ public final class SysUserNoteBlockGetListVo {
            contentList_.remove(index);
            onChanged();
          } else {
-           contentListBuilder_.w(index);
+           contentListBuilder_.remove(index);
          }
          return this;
        }
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder getContentListBuilder(int index)
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().l(index);
+         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().getBuilder(index);
        }
 
        public SysUserNoteBlockGetListVo02OrBuilder getContentListOrBuilder(int index)
        {
          if (contentListBuilder_ == null) {
            return (SysUserNoteBlockGetListVo02OrBuilder)contentList_.get(index); }
-         return (SysUserNoteBlockGetListVo02OrBuilder)contentListBuilder_.r(index);
+         return (SysUserNoteBlockGetListVo02OrBuilder)contentListBuilder_.getMessageOrBuilder(index);
        }
 
        public List<? extends SysUserNoteBlockGetListVo02OrBuilder> getContentListOrBuilderList()
        {
          if (contentListBuilder_ != null) {
-           return contentListBuilder_.s();
+           return contentListBuilder_.getMessageOrBuilderList();
          }
          return Collections.unmodifiableList(contentList_);
        }
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder addContentListBuilder()
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().d(SysUserNoteBlockGetListVo02.getDefaultInstance());
+         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().addBuilder(SysUserNoteBlockGetListVo02.getDefaultInstance());
        }
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder addContentListBuilder(int index)
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().c(index, SysUserNoteBlockGetListVo02.getDefaultInstance());
+         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo02.getDefaultInstance());
        }
 
        public List<com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder> getContentListBuilderList()
        {
-         return getContentListFieldBuilder().m();
+         return getContentListFieldBuilder().getBuilderList();
        }
        private RepeatedFieldBuilderV3<SysUserNoteBlockGetListVo02, com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder, SysUserNoteBlockGetListVo02OrBuilder> getContentListFieldBuilder() {
          if (contentListBuilder_ == null) {
@@ -2977,22 +2977,22 @@ public final class SysUserNoteBlockGetListVo {
        try
        {
          while (!done) {
-           int tag = input.J();
+           int tag = input.readTag();
            switch (tag) {
            case 0:
              done = true;
              break;
            case 10:
-             trans_ = input.I();
+             trans_ = input.readStringRequireUtf8();
              break;
            case 18:
-             content_ = input.I();
+             content_ = input.readStringRequireUtf8();
              break;
            case 24:
-             contentType_ = input.x();
+             contentType_ = input.readInt32();
              break;
            default:
-             if (input.O(tag))
+             if (input.skipField(tag))
                break;
              done = true;
            }
@@ -3017,7 +3017,7 @@ public final class SysUserNoteBlockGetListVo {
 
      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
      {
-       return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable.e(SysUserNoteBlockGetListVo02.class, Builder.class);
+       return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVo02.class, Builder.class);
      }
 
      public String getTrans()
@@ -3091,7 +3091,7 @@ public final class SysUserNoteBlockGetListVo {
          GeneratedMessageV3.writeString(output, 2, content_);
        }
        if (contentType_ != 0) {
-         output.y0(3, contentType_);
+         output.writeInt32(3, contentType_);
        }
      }
 
@@ -3108,7 +3108,7 @@ public final class SysUserNoteBlockGetListVo {
          size += GeneratedMessageV3.computeStringSize(2, content_);
        }
        if (contentType_ != 0) {
-         size += CodedOutputStream.w(3, contentType_);
+         size += CodedOutputStream.computeInt32Size(3, contentType_);
        }
 
        memoizedSize = size;
@@ -3243,7 +3243,7 @@ public final class SysUserNoteBlockGetListVo {
 
        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
        {
-         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable.e(SysUserNoteBlockGetListVo02.class, Builder.class);
+         return SysUserNoteBlockGetListVo.internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable.ensureFieldAccessorsInitialized(SysUserNoteBlockGetListVo02.class, Builder.class);
        }
 
        private Builder() {

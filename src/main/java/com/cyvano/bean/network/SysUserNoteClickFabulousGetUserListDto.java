@@ -136,7 +136,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -148,23 +148,23 @@ public final class SysUserNoteClickFabulousGetUserListDto {
                             break;
                         }
                         case 10: {
-                            noteId_ = input.I();
+                            noteId_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            pageNum_ = input.I();
+                            pageNum_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 24: {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 34: {
-                            pageSize_ = input.I();
+                            pageSize_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            noteClickFabulousId_ = input.I();
+                            noteClickFabulousId_ = input.readStringRequireUtf8();
                             break;
                         }
                     }
@@ -365,7 +365,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
                 GeneratedMessageV3.writeString(output, 2, pageNum_);
             }
             if (timestamp_ != 0L) {
-                output.A0(3, timestamp_);
+                output.writeInt64(3, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 4, pageSize_);
@@ -389,7 +389,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(3, timestamp_);
+                        .computeInt64Size(3, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(4, pageSize_);
@@ -1037,7 +1037,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysUserNoteClickFabulousGetUserListDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteClickFabulousGetUserListDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserNoteClickFabulousGetUserListDto01_descriptor,

@@ -41,10 +41,10 @@ public final class SysUserNoteClickFabulousGetUserListVo {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strings, new Descriptors.FileDescriptor[]{}, assigner);
         internal_static_SysUserNoteClickFabulousGetUserListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor()
-                .l().get(0);
+                .getMessageTypes().get(0);
         internal_static_SysUserNoteClickFabulousGetUserListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteClickFabulousGetUserListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
         internal_static_SysUserNoteClickFabulousGetUserListVo01_descriptor = (Descriptors.Descriptor) getDescriptor()
-                .l().get(1);
+                .getMessageTypes().get(1);
         internal_static_SysUserNoteClickFabulousGetUserListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteClickFabulousGetUserListVo01_descriptor, new String[]{"UserId", "Autograph", "SelfFriend", "NickName", "OssImage", "UserImage", "NoteClickFabulousId"});
     }
 
@@ -165,17 +165,17 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     String s;
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
-                            s = input.I();
+                            s = input.readStringRequireUtf8();
                             this.msg_ = s;
                             break;
                         case 26:
@@ -188,7 +188,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                             break;
                         default:
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -279,7 +279,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
 
             if (!this.getMsgBytes().isEmpty()) {
@@ -287,7 +287,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
 
             for (int i = 0; i < this.data_.size(); ++i) {
-                output.C0(3, this.data_.get(i));
+                output.writeMessage(3, this.data_.get(i));
             }
 
         }
@@ -299,7 +299,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             } else {
                 size = 0;
                 if (this.code_ != 0) {
-                    size += CodedOutputStream.w(1, this.code_);
+                    size += CodedOutputStream.computeInt32Size(1, this.code_);
                 }
 
                 if (!this.getMsgBytes().isEmpty()) {
@@ -307,7 +307,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 }
 
                 for (int i = 0; i < this.data_.size(); ++i) {
-                    size += CodedOutputStream.F(3, this.data_.get(i));
+                    size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
                 }
 
                 this.memoizedSize = size;
@@ -463,7 +463,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_ = Collections.EMPTY_LIST;
                     this.bitField0_ &= -5;
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -501,7 +501,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
 
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = this.dataBuilder_.g();
+                    result.data_ = this.dataBuilder_.build();
                 }
                 result.bitField0_ = 0;
                 this.onBuilt();
@@ -562,9 +562,9 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                             this.onChanged();
                         }
                     } else if (!other.data_.isEmpty()) {
-                        if (this.dataBuilder_.u()) {
+                        if (this.dataBuilder_.isEmpty()) {
                             // the field builder holds nothing yet, so take the other list as is
-                            this.dataBuilder_.i();
+                            this.dataBuilder_.dispose();
                             this.dataBuilder_ = null;
                             this.data_ = other.data_;
                             this.bitField0_ &= -5;
@@ -689,7 +689,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return Collections.unmodifiableList(this.data_);
                 } else {
-                    return this.dataBuilder_.q();
+                    return this.dataBuilder_.getMessageList();
                 }
             }
 
@@ -697,7 +697,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.size();
                 } else {
-                    return this.dataBuilder_.n();
+                    return this.dataBuilder_.getCount();
                 }
             }
 
@@ -705,7 +705,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 } else {
-                    return (SysUserNoteClickFabulousGetUserListVo01) this.dataBuilder_.o(index);
+                    return (SysUserNoteClickFabulousGetUserListVo01) this.dataBuilder_.getMessage(index);
                 }
             }
 
@@ -713,32 +713,32 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 } else {
-                    return (SysUserNoteClickFabulousGetUserListVo01OrBuilder) this.dataBuilder_.r(index);
+                    return (SysUserNoteClickFabulousGetUserListVo01OrBuilder) this.dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
             public List<? extends SysUserNoteClickFabulousGetUserListVo01OrBuilder> getDataOrBuilderList() {
                 if (this.dataBuilder_ != null) {
-                    return this.dataBuilder_.s();
+                    return this.dataBuilder_.getMessageOrBuilderList();
                 } else {
                     return Collections.unmodifiableList(this.data_);
                 }
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder getDataBuilder(int index) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().l(index);
+                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().getBuilder(index);
             }
 
             public List<SysUserNoteClickFabulousGetUserListVo01.Builder> getDataBuilderList() {
-                return this.getDataFieldBuilder().m();
+                return this.getDataFieldBuilder().getBuilderList();
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder addDataBuilder() {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().d(SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
+                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().addBuilder(SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder addDataBuilder(int index) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().c(index, SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
+                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().addBuilder(index, SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder setData(int index, SysUserNoteClickFabulousGetUserListVo01 value) {
@@ -750,7 +750,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.set(index, value);
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.x(index, value);
+                    this.dataBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -761,7 +761,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.set(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.x(index, builderForValue.build());
+                    this.dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -775,7 +775,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.add(value);
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.f(value);
+                    this.dataBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -789,7 +789,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.add(index, value);
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.e(index, value);
+                    this.dataBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -800,7 +800,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.add(builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.f(builderForValue.build());
+                    this.dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -811,7 +811,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.add(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.e(index, builderForValue.build());
+                    this.dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -833,7 +833,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.bitField0_ &= -5;
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -844,7 +844,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                     this.data_.remove(index);
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.w(index);
+                    this.dataBuilder_.remove(index);
                 }
                 return this;
             }
@@ -906,35 +906,35 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.userId_ = input.I();
+                            this.userId_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.autograph_ = input.I();
+                            this.autograph_ = input.readStringRequireUtf8();
                             break;
                         case 24:
-                            this.selfFriend_ = input.p();
+                            this.selfFriend_ = input.readBool();
                             break;
                         case 34:
-                            this.nickName_ = input.I();
+                            this.nickName_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.ossImage_ = input.I();
+                            this.ossImage_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.userImage_ = input.I();
+                            this.userImage_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.noteClickFabulousId_ = input.I();
+                            this.noteClickFabulousId_ = input.readStringRequireUtf8();
                             break;
                         default:
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }

@@ -42,7 +42,7 @@ public final class SysUserNoteCommentGetSubListDto {
             }
         };
         FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
-        internal_static_SysUserNoteCommentGetSubListDto01_descriptor = (Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserNoteCommentGetSubListDto01_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"PageNum", "Timestamp", "PageSize", "NoteCommentId", "NoteCommentParentId"};
         internal_static_SysUserNoteCommentGetSubListDto01_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserNoteCommentGetSubListDto01_descriptor, fieldNames);
     }
@@ -158,25 +158,25 @@ public final class SysUserNoteCommentGetSubListDto {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.pageNum_ = input.I();
+                            this.pageNum_ = input.readStringRequireUtf8();
                             break;
                         case 16:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 26:
-                            this.pageSize_ = input.I();
+                            this.pageSize_ = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            this.noteCommentId_ = input.I();
+                            this.noteCommentId_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.noteCommentParentId_ = input.I();
+                            this.noteCommentParentId_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag))
@@ -372,7 +372,7 @@ public final class SysUserNoteCommentGetSubListDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(2, this.timestamp_);
+                output.writeInt64(2, this.timestamp_);
             }
 
             if (!this.getPageSizeBytes().isEmpty()) {
@@ -400,7 +400,7 @@ public final class SysUserNoteCommentGetSubListDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(2, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
                 }
 
                 if (!this.getPageSizeBytes().isEmpty()) {

@@ -71,20 +71,20 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       boolean done = false;
       try {
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0: 
             done = true;
             break;
           case 10: 
-            this.noteId_ = input.I();
+            this.noteId_ = input.readStringRequireUtf8();
             break;
           case 16: 
-            this.timestamp_ = input.y();
+            this.timestamp_ = input.readInt64();
             break;
           case 26: 
-            this.countryCode_ = input.I();
+            this.countryCode_ = input.readStringRequireUtf8();
             break;
           default: 
             // Unknown fields are skipped, not kept
@@ -200,7 +200,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
         GeneratedMessageV3.writeString(output, 1, this.noteId_);
       }
       if (this.timestamp_ != 0L) {
-        output.A0(2, this.timestamp_);
+        output.writeInt64(2, this.timestamp_);
       }
       if (!getCountryCodeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, this.countryCode_);
@@ -218,7 +218,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
         i += GeneratedMessageV3.computeStringSize(1, this.noteId_);
       }
       if (this.timestamp_ != 0L) {
-        i += CodedOutputStream.y(2, this.timestamp_);
+        i += CodedOutputStream.computeInt64Size(2, this.timestamp_);
       }
       if (!getCountryCodeBytes().isEmpty()) {
         i += GeneratedMessageV3.computeStringSize(3, this.countryCode_);
@@ -721,7 +721,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internalDescriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+    internalDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     internalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internalDescriptor, new String[] { "NoteId", "Timestamp", "CountryCode" });
   }
 }

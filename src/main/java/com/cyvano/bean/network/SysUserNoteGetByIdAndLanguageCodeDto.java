@@ -94,21 +94,21 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.noteId_ = input.I();
+                                this.noteId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 16) {
-                                this.timestamp_ = input.y();
+                                this.timestamp_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.languageCode_ = input.I();
+                                this.languageCode_ = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (input.O(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -276,7 +276,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size += CodedOutputStream.y(2, timestamp);
+                size += CodedOutputStream.computeInt64Size(2, timestamp);
             }
             if (!getLanguageCodeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, this.languageCode_);
@@ -342,7 +342,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
             }
             if (!getLanguageCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.languageCode_);
@@ -653,7 +653,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor, new String[]{"NoteId", "Timestamp", "LanguageCode"});
     }
 }

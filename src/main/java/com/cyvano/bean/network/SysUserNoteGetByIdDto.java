@@ -35,9 +35,9 @@ public final class SysUserNoteGetByIdDto {
                         return null;
                     }
                 };
-        Descriptors.FileDescriptor.q(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysUserNoteGetByIdDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteGetByIdDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserNoteGetByIdDto01_descriptor,
                 new String[]{"NoteId", "Timestamp"});
@@ -116,24 +116,24 @@ public final class SysUserNoteGetByIdDto {
                 // Read fields until the end of input or an unskippable tag
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default:
-                            if (!input.O(
+                            if (!input.skipField(
                                     tag)) {
                                 done = true;
                             }
                             break;
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             noteId_ = s;
                             break;
                         }
                         case 16: {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                     }
@@ -306,7 +306,7 @@ public final class SysUserNoteGetByIdDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(2, this.timestamp_);
+                output.writeInt64(2, this.timestamp_);
             }
 
         }
@@ -323,7 +323,7 @@ public final class SysUserNoteGetByIdDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(2, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
                 }
 
                 this.memoizedSize = size;
@@ -355,7 +355,7 @@ public final class SysUserNoteGetByIdDto {
                 hash = 53 * hash + this.getNoteId()
                         .hashCode();
                 hash = 37 * hash + 2;
-                hash = 53 * hash + Internal.i(this.getTimestamp());
+                hash = 53 * hash + Internal.hashLong(this.getTimestamp());
                 hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
@@ -363,7 +363,7 @@ public final class SysUserNoteGetByIdDto {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SysUserNoteGetByIdDto.internal_static_SysUserNoteGetByIdDto01_fieldAccessorTable.e(
+            return SysUserNoteGetByIdDto.internal_static_SysUserNoteGetByIdDto01_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     SysUserNoteGetByIdDto01.class, Builder.class);
         }
 

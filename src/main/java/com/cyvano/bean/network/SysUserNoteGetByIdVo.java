@@ -98,16 +98,16 @@ public final class SysUserNoteGetByIdVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        msgDescriptor = (Descriptor)getDescriptor().l().get(0);
+        msgDescriptor = (Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = new String[]{"Code", "Msg", "Data"};
         msgFieldAccessorTable = new FieldAccessorTable(msgDescriptor, msgFieldNames);
-        vo01Descriptor = (Descriptor)getDescriptor().l().get(1);
+        vo01Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = new String[]{"LngStr", "LatStr", "NoteId", "Language", "PlaceId", "PlaceName", "CreateDate", "VideoStatus", "VisibleType", "LabelList", "ContentList"};
         vo01FieldAccessorTable = new FieldAccessorTable(vo01Descriptor, vo01FieldNames);
-        vo02Descriptor = (Descriptor)getDescriptor().l().get(2);
+        vo02Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(2);
         String[] vo02FieldNames = new String[]{"Label", "TransLabel"};
         vo02FieldAccessorTable = new FieldAccessorTable(vo02Descriptor, vo02FieldNames);
-        vo03Descriptor = (Descriptor)getDescriptor().l().get(3);
+        vo03Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(3);
         String[] vo03FieldNames = new String[]{"Content", "ContentType", "TransContent"};
         vo03FieldAccessorTable = new FieldAccessorTable(vo03Descriptor, vo03FieldNames);
     }
@@ -164,16 +164,16 @@ public final class SysUserNoteGetByIdVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                             break;
                         case 26:
                             SysUserNoteGetByIdVo01.Builder subBuilder = null;
@@ -188,7 +188,7 @@ public final class SysUserNoteGetByIdVo {
                             }
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -273,7 +273,7 @@ public final class SysUserNoteGetByIdVo {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
 
             if (!this.getMsgBytes().isEmpty()) {
@@ -281,7 +281,7 @@ public final class SysUserNoteGetByIdVo {
             }
 
             if (this.data_ != null) {
-                output.C0(3, this.getData());
+                output.writeMessage(3, this.getData());
             }
 
         }
@@ -294,7 +294,7 @@ public final class SysUserNoteGetByIdVo {
             } else {
                 size = 0;
                 if (this.code_ != 0) {
-                    size += CodedOutputStream.w(1, this.code_);
+                    size += CodedOutputStream.computeInt32Size(1, this.code_);
                 }
 
                 if (!this.getMsgBytes().isEmpty()) {
@@ -302,7 +302,7 @@ public final class SysUserNoteGetByIdVo {
                 }
 
                 if (this.data_ != null) {
-                    size += CodedOutputStream.F(3, this.getData());
+                    size += CodedOutputStream.computeMessageSize(3, this.getData());
                 }
 
                 this.memoizedSize = size;
@@ -506,7 +506,7 @@ public final class SysUserNoteGetByIdVo {
                 if (this.dataBuilder_ == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (SysUserNoteGetByIdVo01)this.dataBuilder_.b();
+                    result.data_ = (SysUserNoteGetByIdVo01)this.dataBuilder_.build();
                 }
 
                 this.onBuilt();
@@ -676,7 +676,7 @@ public final class SysUserNoteGetByIdVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysUserNoteGetByIdVo01.getDefaultInstance() : this.data_;
                 } else {
-                    return (SysUserNoteGetByIdVo01)this.dataBuilder_.f();
+                    return (SysUserNoteGetByIdVo01)this.dataBuilder_.getMessage();
                 }
             }
 
@@ -689,7 +689,7 @@ public final class SysUserNoteGetByIdVo {
                     this.data_ = value;
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.j(value);
+                    this.dataBuilder_.setMessage(value);
                 }
 
                 return this;
@@ -700,7 +700,7 @@ public final class SysUserNoteGetByIdVo {
                     this.data_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.j(builderForValue.build());
+                    this.dataBuilder_.setMessage(builderForValue.build());
                 }
 
                 return this;
@@ -716,7 +716,7 @@ public final class SysUserNoteGetByIdVo {
 
                     this.onChanged();
                 } else {
-                    this.dataBuilder_.h(value);
+                    this.dataBuilder_.mergeFrom(value);
                 }
 
                 return this;
@@ -736,13 +736,13 @@ public final class SysUserNoteGetByIdVo {
 
             public SysUserNoteGetByIdVo01.Builder getDataBuilder() {
                 this.onChanged();
-                return (SysUserNoteGetByIdVo01.Builder)this.getDataFieldBuilder().e();
+                return (SysUserNoteGetByIdVo01.Builder)this.getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public SysUserNoteGetByIdVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysUserNoteGetByIdVo01OrBuilder)this.dataBuilder_.g();
+                    return (SysUserNoteGetByIdVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
                 } else {
                     return this.data_ == null ? SysUserNoteGetByIdVo01.getDefaultInstance() : this.data_;
                 }
@@ -886,37 +886,37 @@ public final class SysUserNoteGetByIdVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 10:
-                            this.lngStr_ = input.I();
+                            this.lngStr_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.latStr_ = input.I();
+                            this.latStr_ = input.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.noteId_ = input.I();
+                            this.noteId_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.language_ = input.I();
+                            this.language_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.placeId_ = input.I();
+                            this.placeId_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.placeName_ = input.I();
+                            this.placeName_ = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.createDate_ = input.I();
+                            this.createDate_ = input.readStringRequireUtf8();
                             break;
                         case 72:
-                            this.videoStatus_ = input.x();
+                            this.videoStatus_ = input.readInt32();
                             break;
                         case 80:
-                            this.visibleType_ = input.x();
+                            this.visibleType_ = input.readInt32();
                             break;
                         case 90:
                             if ((mutable_bitField0_ & 512) != 512) {
@@ -935,7 +935,7 @@ public final class SysUserNoteGetByIdVo {
                             this.contentList_.add((SysUserNoteGetByIdVo03)input.readMessage(SysUserNoteGetByIdVo03.parser(), extensionRegistry));
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -1246,20 +1246,20 @@ public final class SysUserNoteGetByIdVo {
             }
 
             if (this.videoStatus_ != 0) {
-                output.y0(9, this.videoStatus_);
+                output.writeInt32(9, this.videoStatus_);
             }
 
             if (this.visibleType_ != 0) {
-                output.y0(10, this.visibleType_);
+                output.writeInt32(10, this.visibleType_);
             }
 
             int i;
             for(i = 0; i < this.labelList_.size(); ++i) {
-                output.C0(11, (Message)this.labelList_.get(i));
+                output.writeMessage(11, (Message)this.labelList_.get(i));
             }
 
             for(i = 0; i < this.contentList_.size(); ++i) {
-                output.C0(12, (Message)this.contentList_.get(i));
+                output.writeMessage(12, (Message)this.contentList_.get(i));
             }
 
         }
@@ -1300,20 +1300,20 @@ public final class SysUserNoteGetByIdVo {
                 }
 
                 if (this.videoStatus_ != 0) {
-                    size += CodedOutputStream.w(9, this.videoStatus_);
+                    size += CodedOutputStream.computeInt32Size(9, this.videoStatus_);
                 }
 
                 if (this.visibleType_ != 0) {
-                    size += CodedOutputStream.w(10, this.visibleType_);
+                    size += CodedOutputStream.computeInt32Size(10, this.visibleType_);
                 }
 
                 int i;
                 for(i = 0; i < this.labelList_.size(); ++i) {
-                    size += CodedOutputStream.F(11, (Message)this.labelList_.get(i));
+                    size += CodedOutputStream.computeMessageSize(11, (Message)this.labelList_.get(i));
                 }
 
                 for(i = 0; i < this.contentList_.size(); ++i) {
-                    size += CodedOutputStream.F(12, (Message)this.contentList_.get(i));
+                    size += CodedOutputStream.computeMessageSize(12, (Message)this.contentList_.get(i));
                 }
 
                 this.memoizedSize = size;
@@ -1525,14 +1525,14 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_ = Collections.emptyList();
                     this.bitField0_ &= -513;
                 } else {
-                    this.labelListBuilder_.h();
+                    this.labelListBuilder_.clear();
                 }
 
                 if (this.contentListBuilder_ == null) {
                     this.contentList_ = Collections.emptyList();
                     this.bitField0_ &= -1025;
                 } else {
-                    this.contentListBuilder_.h();
+                    this.contentListBuilder_.clear();
                 }
 
                 return this;
@@ -1578,7 +1578,7 @@ public final class SysUserNoteGetByIdVo {
 
                     result.labelList_ = this.labelList_;
                 } else {
-                    result.labelList_ = this.labelListBuilder_.g();
+                    result.labelList_ = this.labelListBuilder_.build();
                 }
 
                 if (this.contentListBuilder_ == null) {
@@ -1589,7 +1589,7 @@ public final class SysUserNoteGetByIdVo {
 
                     result.contentList_ = this.contentList_;
                 } else {
-                    result.contentList_ = this.contentListBuilder_.g();
+                    result.contentList_ = this.contentListBuilder_.build();
                 }
 
                 result.bitField0_ = 0;
@@ -1696,8 +1696,8 @@ public final class SysUserNoteGetByIdVo {
                             this.onChanged();
                         }
                     } else if (!other.labelList_.isEmpty()) {
-                        if (this.labelListBuilder_.u()) {
-                            this.labelListBuilder_.i();
+                        if (this.labelListBuilder_.isEmpty()) {
+                            this.labelListBuilder_.dispose();
                             this.labelListBuilder_ = null;
                             this.labelList_ = other.labelList_;
                             this.bitField0_ &= -513;
@@ -1720,8 +1720,8 @@ public final class SysUserNoteGetByIdVo {
                             this.onChanged();
                         }
                     } else if (!other.contentList_.isEmpty()) {
-                        if (this.contentListBuilder_.u()) {
-                            this.contentListBuilder_.i();
+                        if (this.contentListBuilder_.isEmpty()) {
+                            this.contentListBuilder_.dispose();
                             this.contentListBuilder_ = null;
                             this.contentList_ = other.contentList_;
                             this.bitField0_ &= -1025;
@@ -2167,17 +2167,17 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public List<SysUserNoteGetByIdVo02> getLabelListList() {
-                return this.labelListBuilder_ == null ? Collections.unmodifiableList(this.labelList_) : this.labelListBuilder_.q();
+                return this.labelListBuilder_ == null ? Collections.unmodifiableList(this.labelList_) : this.labelListBuilder_.getMessageList();
             }
 
             @Override
             public int getLabelListCount() {
-                return this.labelListBuilder_ == null ? this.labelList_.size() : this.labelListBuilder_.n();
+                return this.labelListBuilder_ == null ? this.labelList_.size() : this.labelListBuilder_.getCount();
             }
 
             @Override
             public SysUserNoteGetByIdVo02 getLabelList(int index) {
-                return this.labelListBuilder_ == null ? (SysUserNoteGetByIdVo02)this.labelList_.get(index) : (SysUserNoteGetByIdVo02)this.labelListBuilder_.o(index);
+                return this.labelListBuilder_ == null ? (SysUserNoteGetByIdVo02)this.labelList_.get(index) : (SysUserNoteGetByIdVo02)this.labelListBuilder_.getMessage(index);
             }
 
             public Builder setLabelList(int index, SysUserNoteGetByIdVo02 value) {
@@ -2190,7 +2190,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.set(index, value);
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.x(index, value);
+                    this.labelListBuilder_.setMessage(index, value);
                 }
 
                 return this;
@@ -2202,7 +2202,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.set(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.x(index, builderForValue.build());
+                    this.labelListBuilder_.setMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -2218,7 +2218,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.add(value);
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.f(value);
+                    this.labelListBuilder_.addMessage(value);
                 }
 
                 return this;
@@ -2234,7 +2234,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.add(index, value);
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.e(index, value);
+                    this.labelListBuilder_.addMessage(index, value);
                 }
 
                 return this;
@@ -2246,7 +2246,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.add(builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.f(builderForValue.build());
+                    this.labelListBuilder_.addMessage(builderForValue.build());
                 }
 
                 return this;
@@ -2258,7 +2258,7 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.add(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.e(index, builderForValue.build());
+                    this.labelListBuilder_.addMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -2282,7 +2282,7 @@ public final class SysUserNoteGetByIdVo {
                     this.bitField0_ &= -513;
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.h();
+                    this.labelListBuilder_.clear();
                 }
 
                 return this;
@@ -2294,36 +2294,36 @@ public final class SysUserNoteGetByIdVo {
                     this.labelList_.remove(index);
                     this.onChanged();
                 } else {
-                    this.labelListBuilder_.w(index);
+                    this.labelListBuilder_.remove(index);
                 }
 
                 return this;
             }
 
             public SysUserNoteGetByIdVo02.Builder getLabelListBuilder(int index) {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().l(index);
+                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().getBuilder(index);
             }
 
             @Override
             public SysUserNoteGetByIdVo02OrBuilder getLabelListOrBuilder(int index) {
-                return this.labelListBuilder_ == null ? (SysUserNoteGetByIdVo02OrBuilder)this.labelList_.get(index) : (SysUserNoteGetByIdVo02OrBuilder)this.labelListBuilder_.r(index);
+                return this.labelListBuilder_ == null ? (SysUserNoteGetByIdVo02OrBuilder)this.labelList_.get(index) : (SysUserNoteGetByIdVo02OrBuilder)this.labelListBuilder_.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends SysUserNoteGetByIdVo02OrBuilder> getLabelListOrBuilderList() {
-                return this.labelListBuilder_ != null ? this.labelListBuilder_.s() : Collections.unmodifiableList(this.labelList_);
+                return this.labelListBuilder_ != null ? this.labelListBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.labelList_);
             }
 
             public SysUserNoteGetByIdVo02.Builder addLabelListBuilder() {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().d(SysUserNoteGetByIdVo02.getDefaultInstance());
+                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().addBuilder(SysUserNoteGetByIdVo02.getDefaultInstance());
             }
 
             public SysUserNoteGetByIdVo02.Builder addLabelListBuilder(int index) {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().c(index, SysUserNoteGetByIdVo02.getDefaultInstance());
+                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo02.getDefaultInstance());
             }
 
             public List<SysUserNoteGetByIdVo02.Builder> getLabelListBuilderList() {
-                return this.getLabelListFieldBuilder().m();
+                return this.getLabelListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserNoteGetByIdVo02, SysUserNoteGetByIdVo02.Builder, SysUserNoteGetByIdVo02OrBuilder> getLabelListFieldBuilder() {
@@ -2345,17 +2345,17 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public List<SysUserNoteGetByIdVo03> getContentListList() {
-                return this.contentListBuilder_ == null ? Collections.unmodifiableList(this.contentList_) : this.contentListBuilder_.q();
+                return this.contentListBuilder_ == null ? Collections.unmodifiableList(this.contentList_) : this.contentListBuilder_.getMessageList();
             }
 
             @Override
             public int getContentListCount() {
-                return this.contentListBuilder_ == null ? this.contentList_.size() : this.contentListBuilder_.n();
+                return this.contentListBuilder_ == null ? this.contentList_.size() : this.contentListBuilder_.getCount();
             }
 
             @Override
             public SysUserNoteGetByIdVo03 getContentList(int index) {
-                return this.contentListBuilder_ == null ? (SysUserNoteGetByIdVo03)this.contentList_.get(index) : (SysUserNoteGetByIdVo03)this.contentListBuilder_.o(index);
+                return this.contentListBuilder_ == null ? (SysUserNoteGetByIdVo03)this.contentList_.get(index) : (SysUserNoteGetByIdVo03)this.contentListBuilder_.getMessage(index);
             }
 
             public Builder setContentList(int index, SysUserNoteGetByIdVo03 value) {
@@ -2368,7 +2368,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.set(index, value);
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.x(index, value);
+                    this.contentListBuilder_.setMessage(index, value);
                 }
 
                 return this;
@@ -2380,7 +2380,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.set(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.x(index, builderForValue.build());
+                    this.contentListBuilder_.setMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -2396,7 +2396,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.add(value);
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.f(value);
+                    this.contentListBuilder_.addMessage(value);
                 }
 
                 return this;
@@ -2412,7 +2412,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.add(index, value);
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.e(index, value);
+                    this.contentListBuilder_.addMessage(index, value);
                 }
 
                 return this;
@@ -2424,7 +2424,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.add(builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.f(builderForValue.build());
+                    this.contentListBuilder_.addMessage(builderForValue.build());
                 }
 
                 return this;
@@ -2436,7 +2436,7 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.add(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.e(index, builderForValue.build());
+                    this.contentListBuilder_.addMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -2460,7 +2460,7 @@ public final class SysUserNoteGetByIdVo {
                     this.bitField0_ &= -1025;
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.h();
+                    this.contentListBuilder_.clear();
                 }
 
                 return this;
@@ -2472,36 +2472,36 @@ public final class SysUserNoteGetByIdVo {
                     this.contentList_.remove(index);
                     this.onChanged();
                 } else {
-                    this.contentListBuilder_.w(index);
+                    this.contentListBuilder_.remove(index);
                 }
 
                 return this;
             }
 
             public SysUserNoteGetByIdVo03.Builder getContentListBuilder(int index) {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().l(index);
+                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().getBuilder(index);
             }
 
             @Override
             public SysUserNoteGetByIdVo03OrBuilder getContentListOrBuilder(int index) {
-                return this.contentListBuilder_ == null ? (SysUserNoteGetByIdVo03OrBuilder)this.contentList_.get(index) : (SysUserNoteGetByIdVo03OrBuilder)this.contentListBuilder_.r(index);
+                return this.contentListBuilder_ == null ? (SysUserNoteGetByIdVo03OrBuilder)this.contentList_.get(index) : (SysUserNoteGetByIdVo03OrBuilder)this.contentListBuilder_.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends SysUserNoteGetByIdVo03OrBuilder> getContentListOrBuilderList() {
-                return this.contentListBuilder_ != null ? this.contentListBuilder_.s() : Collections.unmodifiableList(this.contentList_);
+                return this.contentListBuilder_ != null ? this.contentListBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.contentList_);
             }
 
             public SysUserNoteGetByIdVo03.Builder addContentListBuilder() {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().d(SysUserNoteGetByIdVo03.getDefaultInstance());
+                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().addBuilder(SysUserNoteGetByIdVo03.getDefaultInstance());
             }
 
             public SysUserNoteGetByIdVo03.Builder addContentListBuilder(int index) {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().c(index, SysUserNoteGetByIdVo03.getDefaultInstance());
+                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo03.getDefaultInstance());
             }
 
             public List<SysUserNoteGetByIdVo03.Builder> getContentListBuilderList() {
-                return this.getContentListFieldBuilder().m();
+                return this.getContentListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserNoteGetByIdVo03, SysUserNoteGetByIdVo03.Builder, SysUserNoteGetByIdVo03OrBuilder> getContentListFieldBuilder() {
@@ -2569,19 +2569,19 @@ public final class SysUserNoteGetByIdVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.label_ = input.I();
+                            this.label_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.transLabel_ = input.I();
+                            this.transLabel_ = input.readStringRequireUtf8();
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -3124,22 +3124,22 @@ public final class SysUserNoteGetByIdVo {
 
             try {
                 while(!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.content_ = input.I();
+                            this.content_ = input.readStringRequireUtf8();
                             break;
                         case 16:
-                            this.contentType_ = input.x();
+                            this.contentType_ = input.readInt32();
                             break;
                         case 26:
-                            this.transContent_ = input.I();
+                            this.transContent_ = input.readStringRequireUtf8();
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                     }
@@ -3238,7 +3238,7 @@ public final class SysUserNoteGetByIdVo {
             }
 
             if (this.contentType_ != 0) {
-                output.y0(2, this.contentType_);
+                output.writeInt32(2, this.contentType_);
             }
 
             if (!this.getTransContentBytes().isEmpty()) {
@@ -3259,7 +3259,7 @@ public final class SysUserNoteGetByIdVo {
                 }
 
                 if (this.contentType_ != 0) {
-                    size += CodedOutputStream.w(2, this.contentType_);
+                    size += CodedOutputStream.computeInt32Size(2, this.contentType_);
                 }
 
                 if (!this.getTransContentBytes().isEmpty()) {

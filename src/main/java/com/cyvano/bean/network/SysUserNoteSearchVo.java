@@ -47,14 +47,14 @@ public final class SysUserNoteSearchVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserNoteSearchVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysUserNoteSearchVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteSearchVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteSearchVoMsg_descriptor,
                 new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserNoteSearchVo01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_SysUserNoteSearchVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserNoteSearchVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteSearchVo01_descriptor,
                 new String[]{"Flag", "NoteId", "UserId", "Language", "CommentNum", "UserImage", "CreateDate", "Label",
                         "UserNickName", "ClickFabulousNum", "SelfClickFabulous", "UserFriendRemarks", "ContentList"});
-        internal_static_SysUserNoteSearchVo02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(2);
+        internal_static_SysUserNoteSearchVo02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         internal_static_SysUserNoteSearchVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteSearchVo02_descriptor,
                 new String[]{"Content", "ContentType", "TransContent"});
     }
@@ -226,16 +226,16 @@ public final class SysUserNoteSearchVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                             break;
                         case 26:
                             if ((mutableBitField0 & 4) != 4) {
@@ -245,7 +245,7 @@ public final class SysUserNoteSearchVo {
                             this.data_.add(input.readMessage(SysUserNoteSearchVo01.parser(), extensionRegistry));
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -430,13 +430,13 @@ public final class SysUserNoteSearchVo {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                output.C0(3, this.data_.get(i));
+                output.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -449,13 +449,13 @@ public final class SysUserNoteSearchVo {
             int size2 = 0;
             int code = this.code_;
             if (code != 0) {
-                size2 = 0 + CodedOutputStream.w(1, code);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size2 += CodedOutputStream.F(3, this.data_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size2;
             return size2;
@@ -531,7 +531,7 @@ public final class SysUserNoteSearchVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -568,7 +568,7 @@ public final class SysUserNoteSearchVo {
                     }
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = repeatedFieldBuilderV3.g();
+                    result.data_ = repeatedFieldBuilderV3.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -637,8 +637,8 @@ public final class SysUserNoteSearchVo {
                         onChanged();
                     }
                 } else if (!other.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = other.data_;
                         this.bitField0_ = (int) ((long) (this.bitField0_ & -5));
@@ -746,7 +746,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -755,7 +755,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -764,7 +764,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(index);
                 }
-                return repeatedFieldBuilderV3.o(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setData(int index, SysUserNoteSearchVo01 value) {
@@ -775,7 +775,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.set(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, value);
+                    repeatedFieldBuilderV3.setMessage(index, value);
                 }
                 return this;
             }
@@ -787,7 +787,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builderForValue.build());
+                    repeatedFieldBuilderV3.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -800,7 +800,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.add(value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(value);
+                    repeatedFieldBuilderV3.addMessage(value);
                 }
                 return this;
             }
@@ -813,7 +813,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.add(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, value);
+                    repeatedFieldBuilderV3.addMessage(index, value);
                 }
                 return this;
             }
@@ -825,7 +825,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -837,7 +837,7 @@ public final class SysUserNoteSearchVo {
                     this.data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -861,7 +861,7 @@ public final class SysUserNoteSearchVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -873,13 +873,13 @@ public final class SysUserNoteSearchVo {
                     this.data_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
 
             public SysUserNoteSearchVo01.Builder getDataBuilder(int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -888,7 +888,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return (SysUserNoteSearchVo01OrBuilder) this.data_.get(index);
                 } else {
-                    return repeatedFieldBuilderV3.r(index);
+                    return repeatedFieldBuilderV3.getMessageOrBuilder(index);
                 }
             }
 
@@ -896,21 +896,21 @@ public final class SysUserNoteSearchVo {
             public List<? extends SysUserNoteSearchVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserNoteSearchVo01, SysUserNoteSearchVo01.Builder, SysUserNoteSearchVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
 
             public SysUserNoteSearchVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysUserNoteSearchVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserNoteSearchVo01.getDefaultInstance());
             }
 
             public SysUserNoteSearchVo01.Builder addDataBuilder(int index) {
-                return getDataFieldBuilder().c(index, SysUserNoteSearchVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(index, SysUserNoteSearchVo01.getDefaultInstance());
             }
 
             public List<SysUserNoteSearchVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserNoteSearchVo01, SysUserNoteSearchVo01.Builder, SysUserNoteSearchVo01OrBuilder> getDataFieldBuilder() {
@@ -984,7 +984,7 @@ public final class SysUserNoteSearchVo {
             this.language_ = "";
             this.userImage_ = "";
             this.createDate_ = "";
-            this.label_ = LazyStringArrayList.d;
+            this.label_ = LazyStringArrayList.EMPTY;
             this.userNickName_ = "";
             this.userFriendRemarks_ = "";
             this.contentList_ = Collections.emptyList();
@@ -998,34 +998,34 @@ public final class SysUserNoteSearchVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.flag_ = input.I();
+                            this.flag_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.noteId_ = input.I();
+                            this.noteId_ = input.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.userId_ = input.I();
+                            this.userId_ = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            this.language_ = input.I();
+                            this.language_ = input.readStringRequireUtf8();
                             break;
                         case 40:
-                            this.commentNum_ = input.x();
+                            this.commentNum_ = input.readInt32();
                             break;
                         case 50:
-                            this.userImage_ = input.I();
+                            this.userImage_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.createDate_ = input.I();
+                            this.createDate_ = input.readStringRequireUtf8();
                             break;
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             if ((mutableBitField0 & 128) != 128) {
                                 this.label_ = new LazyStringArrayList();
                                 mutableBitField0 |= 128;
@@ -1034,16 +1034,16 @@ public final class SysUserNoteSearchVo {
                             break;
                         }
                         case 74:
-                            this.userNickName_ = input.I();
+                            this.userNickName_ = input.readStringRequireUtf8();
                             break;
                         case 80:
-                            this.clickFabulousNum_ = input.x();
+                            this.clickFabulousNum_ = input.readInt32();
                             break;
                         case 88:
-                            this.selfClickFabulous_ = input.p();
+                            this.selfClickFabulous_ = input.readBool();
                             break;
                         case 98:
-                            this.userFriendRemarks_ = input.I();
+                            this.userFriendRemarks_ = input.readStringRequireUtf8();
                             break;
                         case 106: {
                             if ((mutableBitField0 & 4096) != 4096) {
@@ -1054,7 +1054,7 @@ public final class SysUserNoteSearchVo {
                             break;
                         }
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -1066,7 +1066,7 @@ public final class SysUserNoteSearchVo {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 if ((mutableBitField0 & 128) == 128) {
-                    this.label_ = this.label_.B();
+                    this.label_ = this.label_.getUnmodifiableView();
                 }
                 if ((mutableBitField0 & 4096) == 4096) {
                     this.contentList_ = Collections.unmodifiableList(this.contentList_);
@@ -1328,7 +1328,7 @@ public final class SysUserNoteSearchVo {
 
         @Override
         public ByteString getLabelBytes(int index) {
-            return this.label_.U(index);
+            return this.label_.getByteString(index);
         }
 
         @Override
@@ -1440,7 +1440,7 @@ public final class SysUserNoteSearchVo {
             }
             int commentNum = this.commentNum_;
             if (commentNum != 0) {
-                output.y0(5, commentNum);
+                output.writeInt32(5, commentNum);
             }
             if (!getUserImageBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 6, this.userImage_);
@@ -1449,14 +1449,14 @@ public final class SysUserNoteSearchVo {
                 GeneratedMessageV3.writeString(output, 7, this.createDate_);
             }
             for (int i = 0; i < this.label_.size(); i++) {
-                GeneratedMessageV3.writeString(output, 8, this.label_.i0(i));
+                GeneratedMessageV3.writeString(output, 8, this.label_.getRaw(i));
             }
             if (!getUserNickNameBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 9, this.userNickName_);
             }
             int clickFabulousNum = this.clickFabulousNum_;
             if (clickFabulousNum != 0) {
-                output.y0(10, clickFabulousNum);
+                output.writeInt32(10, clickFabulousNum);
             }
             boolean selfClickFabulous = this.selfClickFabulous_;
             if (selfClickFabulous) {
@@ -1466,7 +1466,7 @@ public final class SysUserNoteSearchVo {
                 GeneratedMessageV3.writeString(output, 12, this.userFriendRemarks_);
             }
             for (int i = 0; i < this.contentList_.size(); i++) {
-                output.C0(13, this.contentList_.get(i));
+                output.writeMessage(13, this.contentList_.get(i));
             }
         }
 
@@ -1491,7 +1491,7 @@ public final class SysUserNoteSearchVo {
             }
             int commentNum = this.commentNum_;
             if (commentNum != 0) {
-                size3 += CodedOutputStream.w(5, commentNum);
+                size3 += CodedOutputStream.computeInt32Size(5, commentNum);
             }
             if (!getUserImageBytes().isEmpty()) {
                 size3 += GeneratedMessageV3.computeStringSize(6, this.userImage_);
@@ -1501,7 +1501,7 @@ public final class SysUserNoteSearchVo {
             }
             int dataSize = 0;
             for (int i = 0; i < this.label_.size(); i++) {
-                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.label_.i0(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.label_.getRaw(i));
             }
             int size4 = size3 + dataSize + getLabelList().size();
             if (!getUserNickNameBytes().isEmpty()) {
@@ -1509,7 +1509,7 @@ public final class SysUserNoteSearchVo {
             }
             int clickFabulousNum = this.clickFabulousNum_;
             if (clickFabulousNum != 0) {
-                size4 += CodedOutputStream.w(10, clickFabulousNum);
+                size4 += CodedOutputStream.computeInt32Size(10, clickFabulousNum);
             }
             boolean selfClickFabulous = this.selfClickFabulous_;
             if (selfClickFabulous) {
@@ -1519,7 +1519,7 @@ public final class SysUserNoteSearchVo {
                 size4 += GeneratedMessageV3.computeStringSize(12, this.userFriendRemarks_);
             }
             for (int i = 0; i < this.contentList_.size(); i++) {
-                size4 += CodedOutputStream.F(13, this.contentList_.get(i));
+                size4 += CodedOutputStream.computeMessageSize(13, this.contentList_.get(i));
             }
             this.memoizedSize = size4;
             return size4;
@@ -1580,7 +1580,7 @@ public final class SysUserNoteSearchVo {
             private int commentNum_;
             private Object userImage_ = "";
             private Object createDate_ = "";
-            private LazyStringList label_ = LazyStringArrayList.d;
+            private LazyStringList label_ = LazyStringArrayList.EMPTY;
             private Object userNickName_ = "";
             private int clickFabulousNum_;
             private boolean selfClickFabulous_;
@@ -1622,7 +1622,7 @@ public final class SysUserNoteSearchVo {
                 this.commentNum_ = 0;
                 this.userImage_ = "";
                 this.createDate_ = "";
-                this.label_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -129;
                 this.userNickName_ = "";
                 this.clickFabulousNum_ = 0;
@@ -1633,7 +1633,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_ = Collections.emptyList();
                     this.bitField0_ = (int) ((long) (this.bitField0_ & -4097));
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1668,7 +1668,7 @@ public final class SysUserNoteSearchVo {
                 result.userImage_ = this.userImage_;
                 result.createDate_ = this.createDate_;
                 if ((this.bitField0_ & 128) == 128) {
-                    this.label_ = this.label_.B();
+                    this.label_ = this.label_.getUnmodifiableView();
                     this.bitField0_ &= -129;
                 }
                 result.label_ = this.label_;
@@ -1684,7 +1684,7 @@ public final class SysUserNoteSearchVo {
                     }
                     result.contentList_ = this.contentList_;
                 } else {
-                    result.contentList_ = repeatedFieldBuilderV3.g();
+                    result.contentList_ = repeatedFieldBuilderV3.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -1797,8 +1797,8 @@ public final class SysUserNoteSearchVo {
                         onChanged();
                     }
                 } else if (!other.contentList_.isEmpty()) {
-                    if (this.contentListBuilder_.u()) {
-                        this.contentListBuilder_.i();
+                    if (this.contentListBuilder_.isEmpty()) {
+                        this.contentListBuilder_.dispose();
                         this.contentListBuilder_ = null;
                         this.contentList_ = other.contentList_;
                         this.bitField0_ = (int) ((long) (this.bitField0_ & -4097));
@@ -2117,7 +2117,7 @@ public final class SysUserNoteSearchVo {
 
             @Override
             public ProtocolStringList getLabelList() {
-                return this.label_.B();
+                return this.label_.getUnmodifiableView();
             }
 
             @Override
@@ -2132,7 +2132,7 @@ public final class SysUserNoteSearchVo {
 
             @Override
             public ByteString getLabelBytes(int index) {
-                return this.label_.U(index);
+                return this.label_.getByteString(index);
             }
 
             public Builder setLabel(int index, String value) {
@@ -2159,7 +2159,7 @@ public final class SysUserNoteSearchVo {
             }
 
             public Builder clearLabel() {
-                this.label_ = LazyStringArrayList.d;
+                this.label_ = LazyStringArrayList.EMPTY;
                 this.bitField0_ &= -129;
                 onChanged();
                 return this;
@@ -2307,7 +2307,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.contentList_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
@@ -2316,7 +2316,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.contentList_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override
@@ -2325,7 +2325,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.contentList_.get(index);
                 }
-                return repeatedFieldBuilderV3.o(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setContentList(int index, SysUserNoteSearchVo02 value) {
@@ -2336,7 +2336,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.set(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, value);
+                    repeatedFieldBuilderV3.setMessage(index, value);
                 }
                 return this;
             }
@@ -2348,7 +2348,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builderForValue.build());
+                    repeatedFieldBuilderV3.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -2361,7 +2361,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.add(value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(value);
+                    repeatedFieldBuilderV3.addMessage(value);
                 }
                 return this;
             }
@@ -2374,7 +2374,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.add(index, value);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, value);
+                    repeatedFieldBuilderV3.addMessage(index, value);
                 }
                 return this;
             }
@@ -2386,7 +2386,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -2398,7 +2398,7 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -2422,7 +2422,7 @@ public final class SysUserNoteSearchVo {
                     this.bitField0_ &= -4097;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -2434,13 +2434,13 @@ public final class SysUserNoteSearchVo {
                     this.contentList_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
 
             public SysUserNoteSearchVo02.Builder getContentListBuilder(int index) {
-                return getContentListFieldBuilder().l(index);
+                return getContentListFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -2449,7 +2449,7 @@ public final class SysUserNoteSearchVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return (SysUserNoteSearchVo02OrBuilder) this.contentList_.get(index);
                 } else {
-                    return repeatedFieldBuilderV3.r(index);
+                    return repeatedFieldBuilderV3.getMessageOrBuilder(index);
                 }
             }
 
@@ -2457,21 +2457,21 @@ public final class SysUserNoteSearchVo {
             public List<? extends SysUserNoteSearchVo02OrBuilder> getContentListOrBuilderList() {
                 RepeatedFieldBuilderV3<SysUserNoteSearchVo02, SysUserNoteSearchVo02.Builder, SysUserNoteSearchVo02OrBuilder> repeatedFieldBuilderV3 = this.contentListBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.contentList_);
             }
 
             public SysUserNoteSearchVo02.Builder addContentListBuilder() {
-                return getContentListFieldBuilder().d(SysUserNoteSearchVo02.getDefaultInstance());
+                return getContentListFieldBuilder().addBuilder(SysUserNoteSearchVo02.getDefaultInstance());
             }
 
             public SysUserNoteSearchVo02.Builder addContentListBuilder(int index) {
-                return getContentListFieldBuilder().c(index, SysUserNoteSearchVo02.getDefaultInstance());
+                return getContentListFieldBuilder().addBuilder(index, SysUserNoteSearchVo02.getDefaultInstance());
             }
 
             public List<SysUserNoteSearchVo02.Builder> getContentListBuilderList() {
-                return getContentListFieldBuilder().m();
+                return getContentListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserNoteSearchVo02, SysUserNoteSearchVo02.Builder, SysUserNoteSearchVo02OrBuilder> getContentListFieldBuilder() {
@@ -2529,22 +2529,22 @@ public final class SysUserNoteSearchVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.content_ = input.I();
+                            this.content_ = input.readStringRequireUtf8();
                             break;
                         case 16:
-                            this.contentType_ = input.x();
+                            this.contentType_ = input.readInt32();
                             break;
                         case 26:
-                            this.transContent_ = input.I();
+                            this.transContent_ = input.readStringRequireUtf8();
                             break;
                         default:
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -2727,7 +2727,7 @@ public final class SysUserNoteSearchVo {
             }
             int contentType = this.contentType_;
             if (contentType != 0) {
-                output.y0(2, contentType);
+                output.writeInt32(2, contentType);
             }
             if (!getTransContentBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.transContent_);
@@ -2746,7 +2746,7 @@ public final class SysUserNoteSearchVo {
             }
             int contentType = this.contentType_;
             if (contentType != 0) {
-                size2 += CodedOutputStream.w(2, contentType);
+                size2 += CodedOutputStream.computeInt32Size(2, contentType);
             }
             if (!getTransContentBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(3, this.transContent_);

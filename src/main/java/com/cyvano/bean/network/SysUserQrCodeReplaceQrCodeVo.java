@@ -34,8 +34,8 @@ public final class SysUserQrCodeReplaceQrCodeVo {
         return null;
       }
     };
-    Descriptors.FileDescriptor.q(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
+    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = new String[]{"Code", "Msg", "Data"};
     internal_static_SysUserQrCodeReplaceQrCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor, fieldNames);
   }
@@ -129,24 +129,24 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       boolean done;
       try {
         for (done = false; !done; ) {
-          int tag = input.J();
+          int tag = input.readTag();
           if (tag != 0) {
             if (tag == 8) {
-              this.code_ = input.x();
+              this.code_ = input.readInt32();
               continue;
             }
 
             if (tag == 18) {
-              this.msg_ = input.I();
+              this.msg_ = input.readStringRequireUtf8();
               continue;
             }
 
             if (tag == 26) {
-              this.data_ = input.I();
+              this.data_ = input.readStringRequireUtf8();
               continue;
             }
 
-            if (input.O(tag)) {
+            if (input.skipField(tag)) {
               continue;
             }
           }
@@ -243,7 +243,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
     }
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().e(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
+      return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
     }
 
     public SysUserQrCodeReplaceQrCodeVoMsg getDefaultInstanceForType() {
@@ -319,7 +319,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       } else {
         size = 0;
         if (this.code_ != 0) {
-          size = 0 + CodedOutputStream.w(1, this.code_);
+          size = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
         }
 
         if (!this.getMsgBytes().isEmpty()) {
@@ -380,7 +380,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
 
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
       if (this.code_ != 0) {
-        codedOutputStream.y0(1, this.code_);
+        codedOutputStream.writeInt32(1, this.code_);
       }
 
       if (!this.getMsgBytes().isEmpty()) {
@@ -483,7 +483,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().e(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
+        return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
       }
 
       public SysUserQrCodeReplaceQrCodeVoMsg getDefaultInstanceForType() {

@@ -58,31 +58,31 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              pageNum_ = input.I();
+              pageNum_ = input.readStringRequireUtf8();
               break;
             }
             case 16: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 26: {
-              pageSize_ = input.I();
+              pageSize_ = input.readStringRequireUtf8();
               break;
             }
             case 34: {
-              shortVideoAuthorId_ = input.I();
+              shortVideoAuthorId_ = input.readStringRequireUtf8();
               break;
             }
             default: {
               // unknown fields are skipped, not kept
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -250,7 +250,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
         GeneratedMessageV3.writeString(output, 1, pageNum_);
       }
       if (timestamp_ != 0L) {
-        output.A0(2, timestamp_);
+        output.writeInt64(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, pageSize_);
@@ -271,7 +271,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(2, timestamp_);
+          .computeInt64Size(2, timestamp_);
       }
       if (!getPageSizeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, pageSize_);
@@ -938,7 +938,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_descriptor,

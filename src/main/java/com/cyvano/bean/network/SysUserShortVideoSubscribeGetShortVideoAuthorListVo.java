@@ -39,9 +39,9 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"", ""}, new Descriptors.FileDescriptor[0], descriptorAssigner);
-        internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg_descriptor = getDescriptor().l().get(0);
+        internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVo01_descriptor = getDescriptor().l().get(1);
+        internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListVo01_descriptor, new String[]{"AuthorId", "FriendRemarks", "VideoCoverUrl", "AuthorNickName", "AuthorHeadPortrait", "ShortVideoAuthorId"});
     }
 
@@ -102,28 +102,28 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.authorId_ = input.I();
+                            this.authorId_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.friendRemarks_ = input.I();
+                            this.friendRemarks_ = input.readStringRequireUtf8();
                             break;
                         case 26:
-                            this.videoCoverUrl_ = input.I();
+                            this.videoCoverUrl_ = input.readStringRequireUtf8();
                             break;
                         case 34:
-                            this.authorNickName_ = input.I();
+                            this.authorNickName_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.authorHeadPortrait_ = input.I();
+                            this.authorHeadPortrait_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.shortVideoAuthorId_ = input.I();
+                            this.shortVideoAuthorId_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (input.skipField(tag)) {
@@ -1040,16 +1040,16 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
-                            this.msg_ = input.I();
+                            this.msg_ = input.readStringRequireUtf8();
                             break;
                         case 26:
                             if ((mutable_bitField0_ & 4) != 4) {
@@ -1162,13 +1162,13 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.y0(1, this.code_);
+                output.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                output.C0(3, this.data_.get(i));
+                output.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -1180,13 +1180,13 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             }
             int size2 = 0;
             if (this.code_ != 0) {
-                size2 = 0 + CodedOutputStream.w(1, this.code_);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size2 += CodedOutputStream.F(3, this.data_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size2;
             return size2;
@@ -1350,7 +1350,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -1386,7 +1386,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     }
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = this.dataBuilder_.g();
+                    result.data_ = this.dataBuilder_.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -1455,8 +1455,8 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                         onChanged();
                     }
                 } else if (!other.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = other.data_;
                         this.bitField0_ &= -5;
@@ -1562,7 +1562,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                 if (this.dataBuilder_ == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return this.dataBuilder_.q();
+                return this.dataBuilder_.getMessageList();
             }
 
             @Override
@@ -1570,7 +1570,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.size();
                 }
-                return this.dataBuilder_.n();
+                return this.dataBuilder_.getCount();
             }
 
             @Override
@@ -1578,12 +1578,12 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 }
-                return this.dataBuilder_.o(index);
+                return this.dataBuilder_.getMessage(index);
             }
 
             public Builder setData(int index, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 value) {
                 if (this.dataBuilder_ != null) {
-                    this.dataBuilder_.x(index, value);
+                    this.dataBuilder_.setMessage(index, value);
                 } else {
                     if (value == null) {
                         throw new NullPointerException();
@@ -1601,14 +1601,14 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.x(index, builderForValue.build());
+                    this.dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
 
             public Builder addData(SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 value) {
                 if (this.dataBuilder_ != null) {
-                    this.dataBuilder_.f(value);
+                    this.dataBuilder_.addMessage(value);
                 } else {
                     if (value == null) {
                         throw new NullPointerException();
@@ -1622,7 +1622,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
 
             public Builder addData(int index, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 value) {
                 if (this.dataBuilder_ != null) {
-                    this.dataBuilder_.e(index, value);
+                    this.dataBuilder_.addMessage(index, value);
                 } else {
                     if (value == null) {
                         throw new NullPointerException();
@@ -1640,7 +1640,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.f(builderForValue.build());
+                    this.dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1651,7 +1651,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.e(index, builderForValue.build());
+                    this.dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1673,7 +1673,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -1684,13 +1684,13 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                     this.data_.remove(index);
                     onChanged();
                 } else {
-                    this.dataBuilder_.w(index);
+                    this.dataBuilder_.remove(index);
                 }
                 return this;
             }
 
             public SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.Builder getDataBuilder(int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -1698,27 +1698,27 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 }
-                return this.dataBuilder_.r(index);
+                return this.dataBuilder_.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends SysUserShortVideoSubscribeGetShortVideoAuthorListVo01OrBuilder> getDataOrBuilderList() {
                 if (this.dataBuilder_ != null) {
-                    return this.dataBuilder_.s();
+                    return this.dataBuilder_.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
 
             public SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.getDefaultInstance());
             }
 
             public SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.Builder addDataBuilder(int index) {
-                return getDataFieldBuilder().c(index, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(index, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.getDefaultInstance());
             }
 
             public List<SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysUserShortVideoSubscribeGetShortVideoAuthorListVo01, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.Builder, SysUserShortVideoSubscribeGetShortVideoAuthorListVo01OrBuilder> getDataFieldBuilder() {

@@ -174,23 +174,23 @@ public final class SysUserShortVideoSubscribeGetShortVideoListDto {
                             done = true;
                             break;
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             pageNum_ = s;
                             break;
                         }
                         case 16: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             pageSize_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             subscribeId_ = s;
                             break;
@@ -440,7 +440,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListDto {
                 GeneratedMessageV3.writeString(output, 1, pageNum_);
             }
             if (timestamp_ != 0L) {
-                output.A0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, pageSize_);
@@ -463,7 +463,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListDto {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(2, timestamp_);
+                        .computeInt64Size(2, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, pageSize_);

@@ -114,11 +114,11 @@ public final class SysUserThreePartyRegisterVo {
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -234,13 +234,13 @@ public final class SysUserThreePartyRegisterVo {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
 
@@ -251,14 +251,14 @@ public final class SysUserThreePartyRegisterVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-          .F(3, getData());
+          .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -458,7 +458,7 @@ public final class SysUserThreePartyRegisterVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.b();
+          result.data_ = dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -638,7 +638,7 @@ public final class SysUserThreePartyRegisterVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysUserThreePartyRegisterVo01.getDefaultInstance() : data_;
         } else {
-          return dataBuilder_.f();
+          return dataBuilder_.getMessage();
         }
       }
       /**
@@ -652,7 +652,7 @@ public final class SysUserThreePartyRegisterVo {
           data_ = value;
           onChanged();
         } else {
-          dataBuilder_.j(value);
+          dataBuilder_.setMessage(value);
         }
 
         return this;
@@ -666,7 +666,7 @@ public final class SysUserThreePartyRegisterVo {
           data_ = builderForValue.build();
           onChanged();
         } else {
-          dataBuilder_.j(builderForValue.build());
+          dataBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -684,7 +684,7 @@ public final class SysUserThreePartyRegisterVo {
           }
           onChanged();
         } else {
-          dataBuilder_.h(value);
+          dataBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -1102,31 +1102,31 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sig_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               token_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               gender_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               avatar_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               userId_ = s;
               break;
@@ -1147,13 +1147,13 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               birthday_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               language_ = s;
               break;
@@ -1164,13 +1164,13 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ossFlag_ = s;
               break;
             }
             case 106: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               autograph_ = s;
               break;
@@ -1181,19 +1181,19 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 122: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               nickName_ = s;
               break;
             }
             case 130: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               background_ = s;
               break;
             }
             case 138: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobileCode_ = s;
               break;
@@ -1204,25 +1204,25 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 154: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryCode_ = s;
               break;
             }
             case 162: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryName_ = s;
               break;
             }
             case 170: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               languageName_ = s;
               break;
             }
             case 178: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               refreshToken_ = s;
               break;
@@ -1233,13 +1233,13 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 194: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               tokenTimeOut_ = s;
               break;
             }
             case 202: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               constellationCode_ = s;
               break;
@@ -1255,7 +1255,7 @@ public final class SysUserThreePartyRegisterVo {
               break;
             }
             case 226: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pinyinInitialLetter_ = s;
               break;

@@ -113,67 +113,67 @@ public final class SysUserVideoTranslationRecordAddDto {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.isSelf_ = input.p();
+                                this.isSelf_ = input.readBool();
                                 break;
                             case 18:
-                                this.dataId_ = input.I();
+                                this.dataId_ = input.readStringRequireUtf8();
                                 break;
                             case 24:
-                                this.timestamp_ = input.y();
+                                this.timestamp_ = input.readInt64();
                                 break;
                             case 32:
-                                this.isCustomer_ = input.p();
+                                this.isCustomer_ = input.readBool();
                                 break;
                             case 42:
-                                this.senderId_ = input.I();
+                                this.senderId_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.videoUrl_ = input.I();
+                                this.videoUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 56:
-                                this.sourceType_ = input.x();
+                                this.sourceType_ = input.readInt32();
                                 break;
                             case 66:
-                                this.receiverId_ = input.I();
+                                this.receiverId_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.senderFaceUrl_ = input.I();
+                                this.senderFaceUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.videoFrameUrl_ = input.I();
+                                this.videoFrameUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 90:
-                                this.groupNickName_ = input.I();
+                                this.groupNickName_ = input.readStringRequireUtf8();
                                 break;
                             case 98:
-                                this.senderNickName_ = input.I();
+                                this.senderNickName_ = input.readStringRequireUtf8();
                                 break;
                             case 104:
-                                this.targetAudioType_ = input.x();
+                                this.targetAudioType_ = input.readInt32();
                                 break;
                             case 114:
-                                this.receiverFaceUrl_ = input.I();
+                                this.receiverFaceUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 122:
-                                this.receiverNickName_ = input.I();
+                                this.receiverNickName_ = input.readStringRequireUtf8();
                                 break;
                             case 130:
-                                this.senderFriendRemark_ = input.I();
+                                this.senderFriendRemark_ = input.readStringRequireUtf8();
                                 break;
                             case 138:
-                                this.sourceLanguageCode_ = input.I();
+                                this.sourceLanguageCode_ = input.readStringRequireUtf8();
                                 break;
                             case 146:
-                                this.targetLanguageCode_ = input.I();
+                                this.targetLanguageCode_ = input.readStringRequireUtf8();
                                 break;
                             case 154:
-                                this.receiverFriendRemark_ = input.I();
+                                this.receiverFriendRemark_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -576,7 +576,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(3, timestamp);
+                output.writeInt64(3, timestamp);
             }
             boolean isCustomer = this.isCustomer_;
             if (isCustomer) {
@@ -590,7 +590,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             int sourceType = this.sourceType_;
             if (sourceType != 0) {
-                output.y0(7, sourceType);
+                output.writeInt32(7, sourceType);
             }
             if (!getReceiverIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 8, this.receiverId_);
@@ -609,7 +609,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             int targetAudioType = this.targetAudioType_;
             if (targetAudioType != 0) {
-                output.y0(13, targetAudioType);
+                output.writeInt32(13, targetAudioType);
             }
             if (!getReceiverFaceUrlBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 14, this.receiverFaceUrl_);
@@ -648,7 +648,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                total += CodedOutputStream.y(3, timestamp);
+                total += CodedOutputStream.computeInt64Size(3, timestamp);
             }
             boolean isCustomer = this.isCustomer_;
             if (isCustomer) {
@@ -662,7 +662,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             int sourceType = this.sourceType_;
             if (sourceType != 0) {
-                total += CodedOutputStream.w(7, sourceType);
+                total += CodedOutputStream.computeInt32Size(7, sourceType);
             }
             if (!getReceiverIdBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(8, this.receiverId_);
@@ -681,7 +681,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
             int targetAudioType = this.targetAudioType_;
             if (targetAudioType != 0) {
-                total += CodedOutputStream.w(13, targetAudioType);
+                total += CodedOutputStream.computeInt32Size(13, targetAudioType);
             }
             if (!getReceiverFaceUrlBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(14, this.receiverFaceUrl_);
@@ -2088,7 +2088,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor messageType = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserVideoTranslationRecordAddDto01_descriptor = messageType;
         internal_static_SysUserVideoTranslationRecordAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageType, new String[]{"IsSelf", "DataId", "Timestamp", "IsCustomer", "SenderId", "VideoUrl", "SourceType", "ReceiverId", "SenderFaceUrl", "VideoFrameUrl", "GroupNickName", "SenderNickName", "TargetAudioType", "ReceiverFaceUrl", "ReceiverNickName", "SenderFriendRemark", "SourceLanguageCode", "TargetLanguageCode", "ReceiverFriendRemark"});
     }

@@ -37,7 +37,7 @@ public final class SysVerificationCodeVerifyDto {
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 }, assigner);
-        internal_static_SysVerificationCodeVerifyDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysVerificationCodeVerifyDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysVerificationCodeVerifyDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysVerificationCodeVerifyDto01_descriptor,
@@ -167,41 +167,41 @@ public final class SysVerificationCodeVerifyDto {
                 while (!done) {
 
 
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.sig_ = input.I();
+                            this.sig_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.mobile_ = input.I();
+                            this.mobile_ = input.readStringRequireUtf8();
                             break;
                         case 24:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         case 32:
-                            this.appNumber_ = input.x();
+                            this.appNumber_ = input.readInt32();
                             break;
                         case 42:
-                            this.authCode_ = input.I();
+                            this.authCode_ = input.readStringRequireUtf8();
                             break;
                         case 50:
-                            this.clientId_ = input.I();
+                            this.clientId_ = input.readStringRequireUtf8();
                             break;
                         case 58:
-                            this.mobileCode_ = input.I();
+                            this.mobileCode_ = input.readStringRequireUtf8();
                             break;
                         case 66:
-                            this.appVersion_ = input.I();
+                            this.appVersion_ = input.readStringRequireUtf8();
                             break;
                         case 74:
-                            this.versionLanguage_ = input.I();
+                            this.versionLanguage_ = input.readStringRequireUtf8();
                             break;
                         default:
 
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
 
@@ -498,11 +498,11 @@ public final class SysVerificationCodeVerifyDto {
             }
 
             if (this.timestamp_ != 0L) {
-                output.A0(3, this.timestamp_);
+                output.writeInt64(3, this.timestamp_);
             }
 
             if (this.appNumber_ != 0) {
-                output.y0(4, this.appNumber_);
+                output.writeInt32(4, this.appNumber_);
             }
 
             if (!this.getAuthCodeBytes().isEmpty()) {
@@ -542,11 +542,11 @@ public final class SysVerificationCodeVerifyDto {
                 }
 
                 if (this.timestamp_ != 0L) {
-                    size += CodedOutputStream.y(3, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
                 }
 
                 if (this.appNumber_ != 0) {
-                    size += CodedOutputStream.w(4, this.appNumber_);
+                    size += CodedOutputStream.computeInt32Size(4, this.appNumber_);
                 }
 
                 if (!this.getAuthCodeBytes().isEmpty()) {

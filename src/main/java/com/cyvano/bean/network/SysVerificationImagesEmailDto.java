@@ -248,70 +248,70 @@ public final class SysVerificationImagesEmailDto {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
 
-                            x_ = input.x();
+                            x_ = input.readInt32();
                             break;
                         }
                         case 16: {
 
-                            y_ = input.x();
+                            y_ = input.readInt32();
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             sig_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             type_ = s;
                             break;
                         }
                         case 40: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 48: {
 
-                            appNumber_ = input.x();
+                            appNumber_ = input.readInt32();
                             break;
                         }
                         case 58: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             clientId_ = s;
                             break;
                         }
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             appVersion_ = s;
                             break;
                         }
                         case 74: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             emailAddress_ = s;
                             break;
                         }
                         case 82: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             versionLanguage_ = s;
                             break;
                         }
                         default: {
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -431,7 +431,7 @@ public final class SysVerificationImagesEmailDto {
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
             return SysVerificationImagesEmailDto.getInternalFieldAccessorTable()
-                    .e(
+                    .ensureFieldAccessorsInitialized(
                             SysVerificationImagesEmailDto01.class,
                             SysVerificationImagesEmailDto01.Builder.class);
         }
@@ -760,10 +760,10 @@ public final class SysVerificationImagesEmailDto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (x_ != 0) {
-                output.y0(1, x_);
+                output.writeInt32(1, x_);
             }
             if (y_ != 0) {
-                output.y0(2, y_);
+                output.writeInt32(2, y_);
             }
             if (!getSigBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, sig_);
@@ -772,10 +772,10 @@ public final class SysVerificationImagesEmailDto {
                 GeneratedMessageV3.writeString(output, 4, type_);
             }
             if (timestamp_ != 0L) {
-                output.A0(5, timestamp_);
+                output.writeInt64(5, timestamp_);
             }
             if (appNumber_ != 0) {
-                output.y0(6, appNumber_);
+                output.writeInt32(6, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 7, clientId_);
@@ -801,11 +801,11 @@ public final class SysVerificationImagesEmailDto {
             size = 0;
             if (x_ != 0) {
                 size += CodedOutputStream
-                        .w(1, x_);
+                        .computeInt32Size(1, x_);
             }
             if (y_ != 0) {
                 size += CodedOutputStream
-                        .w(2, y_);
+                        .computeInt32Size(2, y_);
             }
             if (!getSigBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, sig_);
@@ -815,11 +815,11 @@ public final class SysVerificationImagesEmailDto {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(5, timestamp_);
+                        .computeInt64Size(5, timestamp_);
             }
             if (appNumber_ != 0) {
                 size += CodedOutputStream
-                        .w(6, appNumber_);
+                        .computeInt32Size(6, appNumber_);
             }
             if (!getClientIdBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(7, clientId_);
@@ -912,7 +912,7 @@ public final class SysVerificationImagesEmailDto {
             hash = (37 * hash) + TYPE_FIELD_NUMBER;
             hash = (53 * hash) + getType().hashCode();
             hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-            hash = (53 * hash) + Internal.i(
+            hash = (53 * hash) + Internal.hashLong(
                     getTimestamp());
             hash = (37 * hash) + APP_NUMBER_FIELD_NUMBER;
             hash = (53 * hash) + getAppNumber();
@@ -997,7 +997,7 @@ public final class SysVerificationImagesEmailDto {
             protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return SysVerificationImagesEmailDto.getInternalFieldAccessorTable()
-                        .e(
+                        .ensureFieldAccessorsInitialized(
                                 SysVerificationImagesEmailDto01.class,
                                 SysVerificationImagesEmailDto01.Builder.class);
             }
@@ -1960,13 +1960,13 @@ public final class SysVerificationImagesEmailDto {
                 ""
         };
         Descriptors.FileDescriptor
-                .q(
+                .internalBuildGeneratedFileFrom(
                         descriptorData,
                         new Descriptors.FileDescriptor[]{
                         },
                         new DescriptorAssigner());
         internal_static_SysVerificationImagesEmailDto01_descriptor =
-                getDescriptor().l().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysVerificationImagesEmailDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysVerificationImagesEmailDto01_descriptor,

@@ -38,7 +38,7 @@ public final class SysVersionLanguageDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysVersionLanguageDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_SysVersionLanguageDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysVersionLanguageDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysVersionLanguageDto01_descriptor, new String[]{"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"});
     }
 
@@ -164,22 +164,22 @@ public final class SysVersionLanguageDto {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.sig_ = codedInputStream.I();
+                            this.sig_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.timestamp_ = codedInputStream.y();
+                            this.timestamp_ = codedInputStream.readInt64();
                         } else if (tag == 24) {
-                            this.appNumber_ = codedInputStream.x();
+                            this.appNumber_ = codedInputStream.readInt32();
                         } else if (tag == 34) {
-                            this.clientId_ = codedInputStream.I();
+                            this.clientId_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.appVersion_ = codedInputStream.I();
+                            this.appVersion_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.versionLanguage_ = codedInputStream.I();
-                        } else if (!codedInputStream.O(tag)) {
+                            this.versionLanguage_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -327,11 +327,11 @@ public final class SysVersionLanguageDto {
             }
             long j = this.timestamp_;
             if (j != 0) {
-                codedOutputStream.A0(2, j);
+                codedOutputStream.writeInt64(2, j);
             }
             int i = this.appNumber_;
             if (i != 0) {
-                codedOutputStream.y0(3, i);
+                codedOutputStream.writeInt32(3, i);
             }
             if (!getClientIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 4, this.clientId_);
@@ -353,11 +353,11 @@ public final class SysVersionLanguageDto {
             int computeStringSize = !getSigBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.sig_) + 0 : 0;
             long j = this.timestamp_;
             if (j != 0) {
-                computeStringSize += CodedOutputStream.y(2, j);
+                computeStringSize += CodedOutputStream.computeInt64Size(2, j);
             }
             int i2 = this.appNumber_;
             if (i2 != 0) {
-                computeStringSize += CodedOutputStream.w(3, i2);
+                computeStringSize += CodedOutputStream.computeInt32Size(3, i2);
             }
             if (!getClientIdBytes().isEmpty()) {
                 computeStringSize += GeneratedMessageV3.computeStringSize(4, this.clientId_);

@@ -438,11 +438,11 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.status_ = codedInputStream.x();
+                                this.status_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
-                                this.failedDesc_ = codedInputStream.I();
+                                this.failedDesc_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.userCustomVoiceCloneTimbreId_ = codedInputStream.I();
+                                this.userCustomVoiceCloneTimbreId_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
@@ -557,7 +557,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                 return i;
             }
             int i2 = this.status_;
-            int w = i2 != 0 ? CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getFailedDescBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.failedDesc_);
             }
@@ -635,7 +635,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.status_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getFailedDescBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.failedDesc_);
@@ -1191,9 +1191,9 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 if ((i & 4) != 4) {
                                     this.data_ = new ArrayList();
@@ -1354,7 +1354,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                 return i;
             }
             int i2 = this.code_;
-            int w = i2 != 0 ? CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getMsgBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
@@ -1407,7 +1407,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);

@@ -153,11 +153,11 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         // Message types are looked up by their index in the file descriptor.
-        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVoMsg_descriptor = msgDescriptor;
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(msgDescriptor, msgFieldNames);
-        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVo01_descriptor = vo01Descriptor;
         String[] vo01FieldNames = {"TextCount", "LanguageCode", "LanguageName"};
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(vo01Descriptor, vo01FieldNames);
@@ -210,13 +210,13 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
             int mutable_bitField0_ = 0;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.code_ = input.x();
+                        this.code_ = input.readInt32();
                     } else if (tag == 18) {
-                        this.msg_ = input.I();
+                        this.msg_ = input.readStringRequireUtf8();
                     } else if (tag == 26) {
                         if ((mutable_bitField0_ & 4) != 4) {
                             this.data_ = new ArrayList<>();
@@ -324,13 +324,13 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                output.C0(3, this.data_.get(i));
+                output.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -343,13 +343,13 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
             int total = 0;
             int code = this.code_;
             if (code != 0) {
-                total = CodedOutputStream.w(1, code);
+                total = CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                total += CodedOutputStream.F(3, this.data_.get(i));
+                total += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = total;
             return total;
@@ -503,7 +503,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -540,7 +540,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     }
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = repeatedFieldBuilderV3.g();
+                    result.data_ = repeatedFieldBuilderV3.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -610,8 +610,8 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                         onChanged();
                     }
                 } else if (!other.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = other.data_;
                         this.bitField0_ &= -5;
@@ -734,7 +734,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.data_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override // com.cyvano.bean.network.SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVoMsgOrBuilder
@@ -743,7 +743,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             @Override // com.cyvano.bean.network.SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVoMsgOrBuilder
@@ -752,7 +752,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(index);
                 }
-                return repeatedFieldBuilderV3.o(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setData(int index, SysVoiceCloneTrainingTextGetLanguageListVo01 value) {
@@ -766,7 +766,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                         throw new NullPointerException();
                     }
                 } else {
-                    repeatedFieldBuilderV3.x(index, value);
+                    repeatedFieldBuilderV3.setMessage(index, value);
                 }
                 return this;
             }
@@ -778,7 +778,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(index, builderForValue.build());
+                    repeatedFieldBuilderV3.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -794,7 +794,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                         throw new NullPointerException();
                     }
                 } else {
-                    repeatedFieldBuilderV3.f(value);
+                    repeatedFieldBuilderV3.addMessage(value);
                 }
                 return this;
             }
@@ -810,7 +810,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                         throw new NullPointerException();
                     }
                 } else {
-                    repeatedFieldBuilderV3.e(index, value);
+                    repeatedFieldBuilderV3.addMessage(index, value);
                 }
                 return this;
             }
@@ -822,7 +822,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -834,7 +834,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(index, builderForValue.build());
+                    repeatedFieldBuilderV3.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -858,7 +858,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -870,13 +870,13 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                     this.data_.remove(index);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(index);
+                    repeatedFieldBuilderV3.remove(index);
                 }
                 return this;
             }
 
             public SysVoiceCloneTrainingTextGetLanguageListVo01.Builder getDataBuilder(int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override // com.cyvano.bean.network.SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVoMsgOrBuilder
@@ -885,28 +885,28 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(index);
                 }
-                return repeatedFieldBuilderV3.r(index);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             @Override // com.cyvano.bean.network.SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVoMsgOrBuilder
             public List<? extends SysVoiceCloneTrainingTextGetLanguageListVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysVoiceCloneTrainingTextGetLanguageListVo01, SysVoiceCloneTrainingTextGetLanguageListVo01.Builder, SysVoiceCloneTrainingTextGetLanguageListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.data_);
             }
 
             public SysVoiceCloneTrainingTextGetLanguageListVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysVoiceCloneTrainingTextGetLanguageListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysVoiceCloneTrainingTextGetLanguageListVo01.getDefaultInstance());
             }
 
             public SysVoiceCloneTrainingTextGetLanguageListVo01.Builder addDataBuilder(int index) {
-                return getDataFieldBuilder().c(index, SysVoiceCloneTrainingTextGetLanguageListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(index, SysVoiceCloneTrainingTextGetLanguageListVo01.getDefaultInstance());
             }
 
             public List<SysVoiceCloneTrainingTextGetLanguageListVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<SysVoiceCloneTrainingTextGetLanguageListVo01, SysVoiceCloneTrainingTextGetLanguageListVo01.Builder, SysVoiceCloneTrainingTextGetLanguageListVo01OrBuilder> getDataFieldBuilder() {
@@ -968,15 +968,15 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.textCount_ = input.x();
+                        this.textCount_ = input.readInt32();
                     } else if (tag == 18) {
-                        this.languageCode_ = input.I();
+                        this.languageCode_ = input.readStringRequireUtf8();
                     } else if (tag == 26) {
-                        this.languageName_ = input.I();
+                        this.languageName_ = input.readStringRequireUtf8();
                     } else if (!input.skipField(tag)) {
                         done = true;
                     }
@@ -1073,7 +1073,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int textCount = this.textCount_;
             if (textCount != 0) {
-                output.y0(1, textCount);
+                output.writeInt32(1, textCount);
             }
             if (!getLanguageCodeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.languageCode_);
@@ -1092,7 +1092,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
             int total = 0;
             int textCount = this.textCount_;
             if (textCount != 0) {
-                total = CodedOutputStream.w(1, textCount);
+                total = CodedOutputStream.computeInt32Size(1, textCount);
             }
             if (!getLanguageCodeBytes().isEmpty()) {
                 total += GeneratedMessageV3.computeStringSize(2, this.languageCode_);

@@ -120,24 +120,24 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -294,13 +294,13 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
-        output.C0(3, data_.get(i));
+        output.writeMessage(3, data_.get(i));
       }
     }
 
@@ -314,14 +314,14 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-            .w(1, code_);
+            .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       for (int i = 0; i < data_.size(); i++) {
         size += CodedOutputStream
-            .F(3, data_.get(i));
+            .computeMessageSize(3, data_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -519,7 +519,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000004);
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -556,7 +556,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           }
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.g();
+          result.data_ = dataBuilder_.build();
         }
         result.bitField0_ = 0;
         onBuilt();
@@ -635,8 +635,8 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           }
         } else {
           if (!other.data_.isEmpty()) {
-            if (dataBuilder_.u()) {
-              dataBuilder_.i();
+            if (dataBuilder_.isEmpty()) {
+              dataBuilder_.dispose();
               dataBuilder_ = null;
               data_ = other.data_;
               bitField0_ = (bitField0_ & ~0x00000004);
@@ -802,7 +802,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
         if (dataBuilder_ == null) {
           return Collections.unmodifiableList(data_);
         } else {
-          return dataBuilder_.q();
+          return dataBuilder_.getMessageList();
         }
       }
 
@@ -814,7 +814,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
         if (dataBuilder_ == null) {
           return data_.size();
         } else {
-          return dataBuilder_.n();
+          return dataBuilder_.getCount();
         }
       }
 
@@ -825,7 +825,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return dataBuilder_.o(index);
+          return dataBuilder_.getMessage(index);
         }
       }
 
@@ -842,7 +842,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.set(index, value);
           onChanged();
         } else {
-          dataBuilder_.x(index, value);
+          dataBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -857,7 +857,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.set(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.x(index, builderForValue.build());
+          dataBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -874,7 +874,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.add(value);
           onChanged();
         } else {
-          dataBuilder_.f(value);
+          dataBuilder_.addMessage(value);
         }
         return this;
       }
@@ -892,7 +892,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.add(index, value);
           onChanged();
         } else {
-          dataBuilder_.e(index, value);
+          dataBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -907,7 +907,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.add(builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.f(builderForValue.build());
+          dataBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -922,7 +922,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.add(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.e(index, builderForValue.build());
+          dataBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -952,7 +952,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
         } else {
-          dataBuilder_.h();
+          dataBuilder_.clear();
         }
         return this;
       }
@@ -966,7 +966,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
           data_.remove(index);
           onChanged();
         } else {
-          dataBuilder_.w(index);
+          dataBuilder_.remove(index);
         }
         return this;
       }
@@ -976,7 +976,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
        */
       public SysVoipCallLogDetailsGetCallLogDetailsVo01.Builder getDataBuilder(
           int index) {
-        return getDataFieldBuilder().l(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
 
       /**
@@ -988,7 +988,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return dataBuilder_.r(index);
+          return dataBuilder_.getMessageOrBuilder(index);
         }
       }
 
@@ -999,7 +999,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
       public List<? extends SysVoipCallLogDetailsGetCallLogDetailsVo01OrBuilder>
            getDataOrBuilderList() {
         if (dataBuilder_ != null) {
-          return dataBuilder_.s();
+          return dataBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(data_);
         }
@@ -1009,7 +1009,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
        * repeated .SysVoipCallLogDetailsGetCallLogDetailsVo01 Data = 3;
        */
       public SysVoipCallLogDetailsGetCallLogDetailsVo01.Builder addDataBuilder() {
-        return getDataFieldBuilder().d(
+        return getDataFieldBuilder().addBuilder(
             SysVoipCallLogDetailsGetCallLogDetailsVo01.getDefaultInstance());
       }
 
@@ -1018,7 +1018,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
        */
       public SysVoipCallLogDetailsGetCallLogDetailsVo01.Builder addDataBuilder(
           int index) {
-        return getDataFieldBuilder().c(
+        return getDataFieldBuilder().addBuilder(
             index, SysVoipCallLogDetailsGetCallLogDetailsVo01.getDefaultInstance());
       }
 
@@ -1027,7 +1027,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
        */
       public List<SysVoipCallLogDetailsGetCallLogDetailsVo01.Builder>
            getDataBuilderList() {
-        return getDataFieldBuilder().m();
+        return getDataFieldBuilder().getBuilderList();
       }
 
       private RepeatedFieldBuilderV3<
@@ -1230,67 +1230,67 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobile_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               callDate_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobileCode_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryCode_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryName_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               callDuration_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               nationalFlag_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               logDetailsId_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               consumptionValue_ = s;
               break;
@@ -2889,13 +2889,13 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
       .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
       }, assigner);
     internal_static_SysVoipCallLogDetailsGetCallLogDetailsVoMsg_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysVoipCallLogDetailsGetCallLogDetailsVoMsg_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipCallLogDetailsGetCallLogDetailsVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_SysVoipCallLogDetailsGetCallLogDetailsVo01_descriptor =
-      getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_SysVoipCallLogDetailsGetCallLogDetailsVo01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipCallLogDetailsGetCallLogDetailsVo01_descriptor,

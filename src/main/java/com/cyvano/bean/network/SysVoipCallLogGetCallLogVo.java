@@ -73,7 +73,7 @@ public final class SysVoipCallLogGetCallLogVo {
                             done = true;
                             break;
                         case 8:
-                            this.code_ = input.x();
+                            this.code_ = input.readInt32();
                             break;
                         case 18:
                             this.msg_ = input.readStringRequireUtf8();
@@ -186,7 +186,7 @@ public final class SysVoipCallLogGetCallLogVo {
         public void writeTo(CodedOutputStream output) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                output.y0(1, code);
+                output.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, this.msg_);
@@ -205,7 +205,7 @@ public final class SysVoipCallLogGetCallLogVo {
             int size2 = 0;
             int code = this.code_;
             if (code != 0) {
-                size2 = 0 + CodedOutputStream.w(1, code);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(2, this.msg_);

@@ -69,19 +69,19 @@ public final class SysVoipDialCountryGetCountryListVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysVoipDialCountryGetCountryListVoMsg_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_SysVoipDialCountryGetCountryListVoMsg_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_SysVoipDialCountryGetCountryListVo01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(1);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_SysVoipDialCountryGetCountryListVo01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVo01_descriptor,
         new String[] { "Support", "NotSupport", });
     internal_static_SysVoipDialCountryGetCountryListVo02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(2);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_SysVoipDialCountryGetCountryListVo02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVo02_descriptor,
@@ -118,49 +118,49 @@ public final class SysVoipDialCountryGetCountryListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               enName_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ossFlag_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               showName_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               mobileCode_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryCode_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pinyinInitialLetter_ = s;
               break;
@@ -1118,24 +1118,24 @@ public final class SysVoipDialCountryGetCountryListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -1235,13 +1235,13 @@ public final class SysVoipDialCountryGetCountryListVo {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
 
@@ -1252,14 +1252,14 @@ public final class SysVoipDialCountryGetCountryListVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-          .F(3, getData());
+          .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -1453,7 +1453,7 @@ public final class SysVoipDialCountryGetCountryListVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = dataBuilder_.b();
+          result.data_ = dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -1612,7 +1612,7 @@ public final class SysVoipDialCountryGetCountryListVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysVoipDialCountryGetCountryListVo01.getDefaultInstance() : data_;
         } else {
-          return dataBuilder_.f();
+          return dataBuilder_.getMessage();
         }
       }
       public Builder setData(SysVoipDialCountryGetCountryListVo01 value) {
@@ -1623,7 +1623,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           data_ = value;
           onChanged();
         } else {
-          dataBuilder_.j(value);
+          dataBuilder_.setMessage(value);
         }
 
         return this;
@@ -1634,7 +1634,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           data_ = builderForValue.build();
           onChanged();
         } else {
-          dataBuilder_.j(builderForValue.build());
+          dataBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -1649,7 +1649,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           }
           onChanged();
         } else {
-          dataBuilder_.h(value);
+          dataBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -1668,11 +1668,11 @@ public final class SysVoipDialCountryGetCountryListVo {
       public SysVoipDialCountryGetCountryListVo01.Builder getDataBuilder() {
         
         onChanged();
-        return getDataFieldBuilder().e();
+        return getDataFieldBuilder().getBuilder();
       }
       public SysVoipDialCountryGetCountryListVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return (SysVoipDialCountryGetCountryListVo01OrBuilder) dataBuilder_.g();
+          return (SysVoipDialCountryGetCountryListVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysVoipDialCountryGetCountryListVo01.getDefaultInstance() : data_;
@@ -1776,13 +1776,13 @@ public final class SysVoipDialCountryGetCountryListVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -1887,10 +1887,10 @@ public final class SysVoipDialCountryGetCountryListVo {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < support_.size(); i++) {
-        output.C0(1, support_.get(i));
+        output.writeMessage(1, support_.get(i));
       }
       for (int i = 0; i < notSupport_.size(); i++) {
-        output.C0(2, notSupport_.get(i));
+        output.writeMessage(2, notSupport_.get(i));
       }
     }
 
@@ -1901,11 +1901,11 @@ public final class SysVoipDialCountryGetCountryListVo {
       size = 0;
       for (int i = 0; i < support_.size(); i++) {
         size += CodedOutputStream
-          .F(1, support_.get(i));
+          .computeMessageSize(1, support_.get(i));
       }
       for (int i = 0; i < notSupport_.size(); i++) {
         size += CodedOutputStream
-          .F(2, notSupport_.get(i));
+          .computeMessageSize(2, notSupport_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -2063,13 +2063,13 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000001);
         } else {
-          supportBuilder_.h();
+          supportBuilder_.clear();
         }
         if (notSupportBuilder_ == null) {
           notSupport_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000002);
         } else {
-          notSupportBuilder_.h();
+          notSupportBuilder_.clear();
         }
         return this;
       }
@@ -2100,7 +2100,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           }
           result.support_ = support_;
         } else {
-          result.support_ = supportBuilder_.g();
+          result.support_ = supportBuilder_.build();
         }
         if (notSupportBuilder_ == null) {
           if (((bitField0_ & 0x00000002) == 0x00000002)) {
@@ -2109,7 +2109,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           }
           result.notSupport_ = notSupport_;
         } else {
-          result.notSupport_ = notSupportBuilder_.g();
+          result.notSupport_ = notSupportBuilder_.build();
         }
         onBuilt();
         return result;
@@ -2165,8 +2165,8 @@ public final class SysVoipDialCountryGetCountryListVo {
           }
         } else {
           if (!other.support_.isEmpty()) {
-            if (supportBuilder_.u()) {
-              supportBuilder_.i();
+            if (supportBuilder_.isEmpty()) {
+              supportBuilder_.dispose();
               supportBuilder_ = null;
               support_ = other.support_;
               bitField0_ = (bitField0_ & ~0x00000001);
@@ -2191,8 +2191,8 @@ public final class SysVoipDialCountryGetCountryListVo {
           }
         } else {
           if (!other.notSupport_.isEmpty()) {
-            if (notSupportBuilder_.u()) {
-              notSupportBuilder_.i();
+            if (notSupportBuilder_.isEmpty()) {
+              notSupportBuilder_.dispose();
               notSupportBuilder_ = null;
               notSupport_ = other.notSupport_;
               bitField0_ = (bitField0_ & ~0x00000002);
@@ -2247,21 +2247,21 @@ public final class SysVoipDialCountryGetCountryListVo {
         if (supportBuilder_ == null) {
           return java.util.Collections.unmodifiableList(support_);
         } else {
-          return supportBuilder_.q();
+          return supportBuilder_.getMessageList();
         }
       }
       public int getSupportCount() {
         if (supportBuilder_ == null) {
           return support_.size();
         } else {
-          return supportBuilder_.n();
+          return supportBuilder_.getCount();
         }
       }
       public SysVoipDialCountryGetCountryListVo02 getSupport(int index) {
         if (supportBuilder_ == null) {
           return support_.get(index);
         } else {
-          return supportBuilder_.o(index);
+          return supportBuilder_.getMessage(index);
         }
       }
       public Builder setSupport(
@@ -2298,7 +2298,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_.add(value);
           onChanged();
         } else {
-          supportBuilder_.f(value);
+          supportBuilder_.addMessage(value);
         }
         return this;
       }
@@ -2312,7 +2312,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_.add(index, value);
           onChanged();
         } else {
-          supportBuilder_.e(index, value);
+          supportBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -2323,7 +2323,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_.add(builderForValue.build());
           onChanged();
         } else {
-          supportBuilder_.f(builderForValue.build());
+          supportBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -2334,7 +2334,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_.add(index, builderForValue.build());
           onChanged();
         } else {
-          supportBuilder_.e(index, builderForValue.build());
+          supportBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2356,7 +2356,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           bitField0_ = (bitField0_ & ~0x00000001);
           onChanged();
         } else {
-          supportBuilder_.h();
+          supportBuilder_.clear();
         }
         return this;
       }
@@ -2366,41 +2366,41 @@ public final class SysVoipDialCountryGetCountryListVo {
           support_.remove(index);
           onChanged();
         } else {
-          supportBuilder_.w(index);
+          supportBuilder_.remove(index);
         }
         return this;
       }
       public SysVoipDialCountryGetCountryListVo02.Builder getSupportBuilder(
           int index) {
-        return getSupportFieldBuilder().l(index);
+        return getSupportFieldBuilder().getBuilder(index);
       }
       public SysVoipDialCountryGetCountryListVo02OrBuilder getSupportOrBuilder(
           int index) {
         if (supportBuilder_ == null) {
           return support_.get(index);  } else {
-          return supportBuilder_.r(index);
+          return supportBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends SysVoipDialCountryGetCountryListVo02OrBuilder>
            getSupportOrBuilderList() {
         if (supportBuilder_ != null) {
-          return supportBuilder_.s();
+          return supportBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(support_);
         }
       }
       public SysVoipDialCountryGetCountryListVo02.Builder addSupportBuilder() {
-        return getSupportFieldBuilder().d(
+        return getSupportFieldBuilder().addBuilder(
             SysVoipDialCountryGetCountryListVo02.getDefaultInstance());
       }
       public SysVoipDialCountryGetCountryListVo02.Builder addSupportBuilder(
           int index) {
-        return getSupportFieldBuilder().c(
+        return getSupportFieldBuilder().addBuilder(
             index, SysVoipDialCountryGetCountryListVo02.getDefaultInstance());
       }
       public List<SysVoipDialCountryGetCountryListVo02.Builder>
            getSupportBuilderList() {
-        return getSupportFieldBuilder().m();
+        return getSupportFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           SysVoipDialCountryGetCountryListVo02, SysVoipDialCountryGetCountryListVo02.Builder, SysVoipDialCountryGetCountryListVo02OrBuilder>
@@ -2433,21 +2433,21 @@ public final class SysVoipDialCountryGetCountryListVo {
         if (notSupportBuilder_ == null) {
           return java.util.Collections.unmodifiableList(notSupport_);
         } else {
-          return notSupportBuilder_.q();
+          return notSupportBuilder_.getMessageList();
         }
       }
       public int getNotSupportCount() {
         if (notSupportBuilder_ == null) {
           return notSupport_.size();
         } else {
-          return notSupportBuilder_.n();
+          return notSupportBuilder_.getCount();
         }
       }
       public SysVoipDialCountryGetCountryListVo02 getNotSupport(int index) {
         if (notSupportBuilder_ == null) {
           return notSupport_.get(index);
         } else {
-          return notSupportBuilder_.o(index);
+          return notSupportBuilder_.getMessage(index);
         }
       }
       public Builder setNotSupport(
@@ -2484,7 +2484,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           notSupport_.add(value);
           onChanged();
         } else {
-          notSupportBuilder_.f(value);
+          notSupportBuilder_.addMessage(value);
         }
         return this;
       }
@@ -2498,7 +2498,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           notSupport_.add(index, value);
           onChanged();
         } else {
-          notSupportBuilder_.e(index, value);
+          notSupportBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -2509,7 +2509,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           notSupport_.add(builderForValue.build());
           onChanged();
         } else {
-          notSupportBuilder_.f(builderForValue.build());
+          notSupportBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -2520,7 +2520,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           notSupport_.add(index, builderForValue.build());
           onChanged();
         } else {
-          notSupportBuilder_.e(index, builderForValue.build());
+          notSupportBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2542,7 +2542,7 @@ public final class SysVoipDialCountryGetCountryListVo {
           bitField0_ = (bitField0_ & ~0x00000002);
           onChanged();
         } else {
-          notSupportBuilder_.h();
+          notSupportBuilder_.clear();
         }
         return this;
       }
@@ -2552,41 +2552,41 @@ public final class SysVoipDialCountryGetCountryListVo {
           notSupport_.remove(index);
           onChanged();
         } else {
-          notSupportBuilder_.w(index);
+          notSupportBuilder_.remove(index);
         }
         return this;
       }
       public SysVoipDialCountryGetCountryListVo02.Builder getNotSupportBuilder(
           int index) {
-        return getNotSupportFieldBuilder().l(index);
+        return getNotSupportFieldBuilder().getBuilder(index);
       }
       public SysVoipDialCountryGetCountryListVo02OrBuilder getNotSupportOrBuilder(
           int index) {
         if (notSupportBuilder_ == null) {
           return notSupport_.get(index);  } else {
-          return notSupportBuilder_.r(index);
+          return notSupportBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends SysVoipDialCountryGetCountryListVo02OrBuilder>
            getNotSupportOrBuilderList() {
         if (notSupportBuilder_ != null) {
-          return notSupportBuilder_.s();
+          return notSupportBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(notSupport_);
         }
       }
       public SysVoipDialCountryGetCountryListVo02.Builder addNotSupportBuilder() {
-        return getNotSupportFieldBuilder().d(
+        return getNotSupportFieldBuilder().addBuilder(
             SysVoipDialCountryGetCountryListVo02.getDefaultInstance());
       }
       public SysVoipDialCountryGetCountryListVo02.Builder addNotSupportBuilder(
           int index) {
-        return getNotSupportFieldBuilder().c(
+        return getNotSupportFieldBuilder().addBuilder(
             index, SysVoipDialCountryGetCountryListVo02.getDefaultInstance());
       }
       public List<SysVoipDialCountryGetCountryListVo02.Builder>
            getNotSupportBuilderList() {
-        return getNotSupportFieldBuilder().m();
+        return getNotSupportFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           SysVoipDialCountryGetCountryListVo02, SysVoipDialCountryGetCountryListVo02.Builder, SysVoipDialCountryGetCountryListVo02OrBuilder>

@@ -54,11 +54,11 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         };
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, fileDescriptorArr, internalDescriptorAssigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_SysVoipRingtoneConfigGetConfigVoMsg_descriptor = descriptor2;
         String[] strArr2 = {"Code", "Msg", "Data"};
         internal_static_SysVoipRingtoneConfigGetConfigVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_SysVoipRingtoneConfigGetConfigVo01_descriptor = descriptor3;
         String[] strArr3 = {"Type", "AudioUrl", "AudioDuration"};
         internal_static_SysVoipRingtoneConfigGetConfigVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, strArr3);
@@ -112,17 +112,17 @@ public final class SysVoipRingtoneConfigGetConfigVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             // end of input
                             done = true;
                         } else if (tag == 8) {
-                            this.type_ = codedInputStream.x();
+                            this.type_ = codedInputStream.readInt32();
                         } else if (tag == 18) {
-                            this.audioUrl_ = codedInputStream.I();
+                            this.audioUrl_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.audioDuration_ = codedInputStream.K();
-                        } else if (!codedInputStream.O(tag)) {
+                            this.audioDuration_ = codedInputStream.readUInt32();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -259,13 +259,13 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                 return memoized;
             }
             int type = this.type_;
-            int size = type != 0 ? CodedOutputStream.w(1, type) : 0;
+            int size = type != 0 ? CodedOutputStream.computeInt32Size(1, type) : 0;
             if (!getAudioUrlBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.audioUrl_);
             }
             int audioDuration = this.audioDuration_;
             if (audioDuration != 0) {
-                size += CodedOutputStream.R(3, audioDuration);
+                size += CodedOutputStream.computeUInt32Size(3, audioDuration);
             }
             this.memoizedSize = size;
             return size;
@@ -310,14 +310,14 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int type = this.type_;
             if (type != 0) {
-                codedOutputStream.y0(1, type);
+                codedOutputStream.writeInt32(1, type);
             }
             if (!getAudioUrlBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.audioUrl_);
             }
             int audioDuration = this.audioDuration_;
             if (audioDuration != 0) {
-                codedOutputStream.O0(3, audioDuration);
+                codedOutputStream.writeUInt32(3, audioDuration);
             }
         }
 
@@ -643,21 +643,21 @@ public final class SysVoipRingtoneConfigGetConfigVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             // end of input
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = codedInputStream.x();
+                            this.code_ = codedInputStream.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = codedInputStream.I();
+                            this.msg_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
                             if ((mutableBits & 4) != 4) {
                                 this.data_ = new ArrayList<>();
                                 mutableBits |= 4;
                             }
                             this.data_.add((SysVoipRingtoneConfigGetConfigVo01) codedInputStream.readMessage(SysVoipRingtoneConfigGetConfigVo01.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(tag)) {
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -825,12 +825,12 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                 return memoized;
             }
             int code = this.code_;
-            int size = code != 0 ? CodedOutputStream.w(1, code) : 0;
+            int size = code != 0 ? CodedOutputStream.computeInt32Size(1, code) : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                size += CodedOutputStream.F(3, this.data_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i));
             }
             this.memoizedSize = size;
             return size;
@@ -888,13 +888,13 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                codedOutputStream.C0(3, this.data_.get(i));
+                codedOutputStream.writeMessage(3, this.data_.get(i));
             }
         }
 
@@ -955,7 +955,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.add(i, sysVoipRingtoneConfigGetConfigVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysVoipRingtoneConfigGetConfigVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysVoipRingtoneConfigGetConfigVo01);
                 }
                 return this;
             }
@@ -973,7 +973,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -994,13 +994,13 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.add(sysVoipRingtoneConfigGetConfigVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysVoipRingtoneConfigGetConfigVo01);
+                    repeatedFieldBuilderV3.addMessage(sysVoipRingtoneConfigGetConfigVo01);
                 }
                 return this;
             }
 
             public SysVoipRingtoneConfigGetConfigVo01.Builder addDataBuilder(int i) {
-                return getDataFieldBuilder().c(i, SysVoipRingtoneConfigGetConfigVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysVoipRingtoneConfigGetConfigVo01.getDefaultInstance());
             }
 
             @Override
@@ -1011,39 +1011,39 @@ public final class SysVoipRingtoneConfigGetConfigVo {
             @Override
             public SysVoipRingtoneConfigGetConfigVo01 getData(int i) {
                 RepeatedFieldBuilderV3<SysVoipRingtoneConfigGetConfigVo01, SysVoipRingtoneConfigGetConfigVo01.Builder, SysVoipRingtoneConfigGetConfigVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysVoipRingtoneConfigGetConfigVo01.Builder getDataBuilder(int i) {
-                return getDataFieldBuilder().l(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysVoipRingtoneConfigGetConfigVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
             public int getDataCount() {
                 RepeatedFieldBuilderV3<SysVoipRingtoneConfigGetConfigVo01, SysVoipRingtoneConfigGetConfigVo01.Builder, SysVoipRingtoneConfigGetConfigVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.size() : repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3 == null ? this.data_.size() : repeatedFieldBuilderV3.getCount();
             }
 
             @Override
             public List<SysVoipRingtoneConfigGetConfigVo01> getDataList() {
                 RepeatedFieldBuilderV3<SysVoipRingtoneConfigGetConfigVo01, SysVoipRingtoneConfigGetConfigVo01.Builder, SysVoipRingtoneConfigGetConfigVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.data_) : repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.data_) : repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
             public SysVoipRingtoneConfigGetConfigVo01OrBuilder getDataOrBuilder(int i) {
                 RepeatedFieldBuilderV3<SysVoipRingtoneConfigGetConfigVo01, SysVoipRingtoneConfigGetConfigVo01.Builder, SysVoipRingtoneConfigGetConfigVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysVoipRingtoneConfigGetConfigVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysVoipRingtoneConfigGetConfigVo01, SysVoipRingtoneConfigGetConfigVo01.Builder, SysVoipRingtoneConfigGetConfigVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 != null ? repeatedFieldBuilderV3.s() : Collections.unmodifiableList(this.data_);
+                return repeatedFieldBuilderV3 != null ? repeatedFieldBuilderV3.getMessageOrBuilderList() : Collections.unmodifiableList(this.data_);
             }
 
             @Override
@@ -1090,7 +1090,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -1111,7 +1111,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.set(i, sysVoipRingtoneConfigGetConfigVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysVoipRingtoneConfigGetConfigVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysVoipRingtoneConfigGetConfigVo01);
                 }
                 return this;
             }
@@ -1167,7 +1167,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     }
                     sysVoipRingtoneConfigGetConfigVoMsg.data_ = this.data_;
                 } else {
-                    sysVoipRingtoneConfigGetConfigVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysVoipRingtoneConfigGetConfigVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysVoipRingtoneConfigGetConfigVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -1184,7 +1184,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1239,7 +1239,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1276,8 +1276,8 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                         onChanged();
                     }
                 } else if (!sysVoipRingtoneConfigGetConfigVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysVoipRingtoneConfigGetConfigVoMsg.data_;
                         this.bitField0_ &= -5;
@@ -1313,7 +1313,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
             }
 
             public SysVoipRingtoneConfigGetConfigVo01.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(SysVoipRingtoneConfigGetConfigVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysVoipRingtoneConfigGetConfigVo01.getDefaultInstance());
             }
 
             public Builder addData(SysVoipRingtoneConfigGetConfigVo01.Builder builder) {
@@ -1323,7 +1323,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -1335,7 +1335,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }

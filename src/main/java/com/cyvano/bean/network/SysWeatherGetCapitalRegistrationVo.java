@@ -91,24 +91,24 @@ public final class SysWeatherGetCapitalRegistrationVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              code_ = input.x();
+              code_ = input.readInt32();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               msg_ = s;
               break;
@@ -227,13 +227,13 @@ public final class SysWeatherGetCapitalRegistrationVo {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (code_ != 0) {
-        output.y0(1, code_);
+        output.writeInt32(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, msg_);
       }
       if (data_ != null) {
-        output.C0(3, getData());
+        output.writeMessage(3, getData());
       }
     }
 
@@ -245,14 +245,14 @@ public final class SysWeatherGetCapitalRegistrationVo {
       size = 0;
       if (code_ != 0) {
         size += CodedOutputStream
-          .w(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (!getMsgBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, msg_);
       }
       if (data_ != null) {
         size += CodedOutputStream
-          .F(3, getData());
+          .computeMessageSize(3, getData());
       }
       memoizedSize = size;
       return size;
@@ -460,7 +460,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.b();
+          result.data_ = (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -646,7 +646,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysWeatherGetCapitalRegistrationVo01.getDefaultInstance() : data_;
         } else {
-          return (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.f();
+          return (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.getMessage();
         }
       }
       /**
@@ -660,7 +660,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           data_ = value;
           onChanged();
         } else {
-          dataBuilder_.j(value);
+          dataBuilder_.setMessage(value);
         }
 
         return this;
@@ -674,7 +674,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           data_ = builderForValue.build();
           onChanged();
         } else {
-          dataBuilder_.j(builderForValue.build());
+          dataBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -692,7 +692,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           }
           onChanged();
         } else {
-          dataBuilder_.h(value);
+          dataBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -717,14 +717,14 @@ public final class SysWeatherGetCapitalRegistrationVo {
       public SysWeatherGetCapitalRegistrationVo01.Builder getDataBuilder() {
         
         onChanged();
-        return (SysWeatherGetCapitalRegistrationVo01.Builder) getDataFieldBuilder().e();
+        return (SysWeatherGetCapitalRegistrationVo01.Builder) getDataFieldBuilder().getBuilder();
       }
       /**
        * <code>.SysWeatherGetCapitalRegistrationVo01 Data = 3;</code>
        */
       public SysWeatherGetCapitalRegistrationVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return (SysWeatherGetCapitalRegistrationVo01OrBuilder) dataBuilder_.g();
+          return (SysWeatherGetCapitalRegistrationVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysWeatherGetCapitalRegistrationVo01.getDefaultInstance() : data_;
@@ -895,37 +895,37 @@ public final class SysWeatherGetCapitalRegistrationVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               areaName_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               cityName_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               countryName_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               provinceName_ = s;
               break;
@@ -1168,7 +1168,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         GeneratedMessageV3.writeString(output, 4, provinceName_);
       }
       for (int i = 0; i < weather_.size(); i++) {
-        output.C0(5, weather_.get(i));
+        output.writeMessage(5, weather_.get(i));
       }
     }
 
@@ -1192,7 +1192,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
       }
       for (int i = 0; i < weather_.size(); i++) {
         size += CodedOutputStream
-          .F(5, weather_.get(i));
+          .computeMessageSize(5, weather_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -1376,7 +1376,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_ = Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000010);
         } else {
-          weatherBuilder_.h();
+          weatherBuilder_.clear();
         }
         return this;
       }
@@ -1415,7 +1415,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           }
           result.weather_ = weather_;
         } else {
-          result.weather_ = weatherBuilder_.g();
+          result.weather_ = weatherBuilder_.build();
         }
         result.bitField0_ = 0;
         onBuilt();
@@ -1495,8 +1495,8 @@ public final class SysWeatherGetCapitalRegistrationVo {
           }
         } else {
           if (!other.weather_.isEmpty()) {
-            if (weatherBuilder_.u()) {
-              weatherBuilder_.i();
+            if (weatherBuilder_.isEmpty()) {
+              weatherBuilder_.dispose();
               weatherBuilder_ = null;
               weather_ = other.weather_;
               bitField0_ = (bitField0_ & ~0x00000010);
@@ -1816,7 +1816,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (weatherBuilder_ == null) {
           return Collections.unmodifiableList(weather_);
         } else {
-          return weatherBuilder_.q();
+          return weatherBuilder_.getMessageList();
         }
       }
       /**
@@ -1826,7 +1826,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (weatherBuilder_ == null) {
           return weather_.size();
         } else {
-          return weatherBuilder_.n();
+          return weatherBuilder_.getCount();
         }
       }
       /**
@@ -1836,7 +1836,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (weatherBuilder_ == null) {
           return weather_.get(index);
         } else {
-          return (SysWeatherGetCapitalRegistrationVo02) weatherBuilder_.o(index);
+          return (SysWeatherGetCapitalRegistrationVo02) weatherBuilder_.getMessage(index);
         }
       }
       /**
@@ -1852,7 +1852,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.set(index, value);
           onChanged();
         } else {
-          weatherBuilder_.x(index, value);
+          weatherBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1866,7 +1866,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.set(index, builderForValue.build());
           onChanged();
         } else {
-          weatherBuilder_.x(index, builderForValue.build());
+          weatherBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1882,7 +1882,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.add(value);
           onChanged();
         } else {
-          weatherBuilder_.f(value);
+          weatherBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1899,7 +1899,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.add(index, value);
           onChanged();
         } else {
-          weatherBuilder_.e(index, value);
+          weatherBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1913,7 +1913,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.add(builderForValue.build());
           onChanged();
         } else {
-          weatherBuilder_.f(builderForValue.build());
+          weatherBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1927,7 +1927,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.add(index, builderForValue.build());
           onChanged();
         } else {
-          weatherBuilder_.e(index, builderForValue.build());
+          weatherBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1955,7 +1955,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           bitField0_ = (bitField0_ & ~0x00000010);
           onChanged();
         } else {
-          weatherBuilder_.h();
+          weatherBuilder_.clear();
         }
         return this;
       }
@@ -1968,7 +1968,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           weather_.remove(index);
           onChanged();
         } else {
-          weatherBuilder_.w(index);
+          weatherBuilder_.remove(index);
         }
         return this;
       }
@@ -1977,7 +1977,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder getWeatherBuilder(
           int index) {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().l(index);
+        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().getBuilder(index);
       }
       /**
        * <code>repeated .SysWeatherGetCapitalRegistrationVo02 Weather = 5;</code>
@@ -1986,7 +1986,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           int index) {
         if (weatherBuilder_ == null) {
           return weather_.get(index);  } else {
-          return (SysWeatherGetCapitalRegistrationVo02OrBuilder) weatherBuilder_.r(index);
+          return (SysWeatherGetCapitalRegistrationVo02OrBuilder) weatherBuilder_.getMessageOrBuilder(index);
         }
       }
       /**
@@ -1995,7 +1995,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
       public List<? extends SysWeatherGetCapitalRegistrationVo02OrBuilder> 
            getWeatherOrBuilderList() {
         if (weatherBuilder_ != null) {
-          return weatherBuilder_.s();
+          return weatherBuilder_.getMessageOrBuilderList();
         } else {
           return Collections.unmodifiableList(weather_);
         }
@@ -2004,7 +2004,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        * <code>repeated .SysWeatherGetCapitalRegistrationVo02 Weather = 5;</code>
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder addWeatherBuilder() {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().d(
+        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().addBuilder(
             SysWeatherGetCapitalRegistrationVo02.getDefaultInstance());
       }
       /**
@@ -2012,7 +2012,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder addWeatherBuilder(
           int index) {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().c(
+        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().addBuilder(
             index, SysWeatherGetCapitalRegistrationVo02.getDefaultInstance());
       }
       /**
@@ -2020,7 +2020,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        */
       public List<SysWeatherGetCapitalRegistrationVo02.Builder> 
            getWeatherBuilderList() {
-        return getWeatherFieldBuilder().m();
+        return getWeatherFieldBuilder().getBuilderList();
       }
       private RepeatedFieldBuilderV3<
           SysWeatherGetCapitalRegistrationVo02, SysWeatherGetCapitalRegistrationVo02.Builder, SysWeatherGetCapitalRegistrationVo02OrBuilder> 
@@ -2199,64 +2199,64 @@ public final class SysWeatherGetCapitalRegistrationVo {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 9: {
 
-              tempMax_ = input.r();
+              tempMax_ = input.readDouble();
               break;
             }
             case 17: {
 
-              tempMin_ = input.r();
+              tempMin_ = input.readDouble();
               break;
             }
             case 25: {
 
-              uvIndex_ = input.r();
+              uvIndex_ = input.readDouble();
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               iconDay_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               timeZone_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               iconNight_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               utcOffset_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               forecastDate_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               heFengWeatherId_ = s;
               break;
@@ -3511,19 +3511,19 @@ public final class SysWeatherGetCapitalRegistrationVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysWeatherGetCapitalRegistrationVoMsg_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_SysWeatherGetCapitalRegistrationVoMsg_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_SysWeatherGetCapitalRegistrationVo01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(1);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_SysWeatherGetCapitalRegistrationVo01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVo01_descriptor,
         new String[] { "AreaName", "CityName", "CountryName", "ProvinceName", "Weather", });
     internal_static_SysWeatherGetCapitalRegistrationVo02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().l().get(2);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_SysWeatherGetCapitalRegistrationVo02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVo02_descriptor,

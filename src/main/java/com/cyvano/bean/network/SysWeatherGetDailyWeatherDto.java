@@ -110,14 +110,14 @@ public final class SysWeatherGetDailyWeatherDto {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.timestamp_ = codedInputStream.y();
+                                this.timestamp_ = codedInputStream.readInt64();
                             } else if (tag == 16) {
-                                this.futureDays_ = codedInputStream.x();
+                                this.futureDays_ = codedInputStream.readInt32();
                             } else if (tag == 26) {
-                                this.heFengWeatherId_ = codedInputStream.I();
+                                this.heFengWeatherId_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
@@ -196,11 +196,11 @@ public final class SysWeatherGetDailyWeatherDto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long timestamp = timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.A0(1, timestamp);
+                codedOutputStream.writeInt64(1, timestamp);
             }
             int futureDays = futureDays_;
             if (futureDays != 0) {
-                codedOutputStream.y0(2, futureDays);
+                codedOutputStream.writeInt32(2, futureDays);
             }
             if (!getHeFengWeatherIdBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 3, heFengWeatherId_);
@@ -214,10 +214,10 @@ public final class SysWeatherGetDailyWeatherDto {
                 return size;
             }
             long timestamp = timestamp_;
-            int y = timestamp != 0 ? CodedOutputStream.y(1, timestamp) : 0;
+            int y = timestamp != 0 ? CodedOutputStream.computeInt64Size(1, timestamp) : 0;
             int futureDays = futureDays_;
             if (futureDays != 0) {
-                y += CodedOutputStream.w(2, futureDays);
+                y += CodedOutputStream.computeInt32Size(2, futureDays);
             }
             if (!getHeFengWeatherIdBytes().isEmpty()) {
                 y += GeneratedMessageV3.computeStringSize(3, heFengWeatherId_);

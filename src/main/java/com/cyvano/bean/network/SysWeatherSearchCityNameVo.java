@@ -41,10 +41,10 @@ public final class SysWeatherSearchCityNameVo {
                 return null;
             }
         });
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         msgDescriptor = descriptor2;
         msgFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         vo01Descriptor = descriptor3;
         vo01FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"AreaName", "CityName", "CountryName", "ProvinceName", "HeFengWeatherId"});
     }
@@ -120,21 +120,21 @@ public final class SysWeatherSearchCityNameVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         // a zero tag or a field that cannot be skipped ends the message
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.code_ = codedInputStream.x();
+                            this.code_ = codedInputStream.readInt32();
                         } else if (tag == 18) {
-                            this.msg_ = codedInputStream.I();
+                            this.msg_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
                             if ((i & 4) != 4) {
                                 this.data_ = new ArrayList<>();
                                 i |= 4;
                             }
                             this.data_.add(codedInputStream.readMessage(SysWeatherSearchCityNameVo01.parser(), extensionRegistryLite));
-                        } else if (!codedInputStream.O(tag)) {
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -281,12 +281,12 @@ public final class SysWeatherSearchCityNameVo {
                 return i;
             }
             int i2 = this.code_;
-            int size = i2 != 0 ? CodedOutputStream.w(1, i2) + 0 : 0;
+            int size = i2 != 0 ? CodedOutputStream.computeInt32Size(1, i2) + 0 : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i3 = 0; i3 < this.data_.size(); i3++) {
-                size += CodedOutputStream.F(3, this.data_.get(i3));
+                size += CodedOutputStream.computeMessageSize(3, this.data_.get(i3));
             }
             this.memoizedSize = size;
             return size;
@@ -334,13 +334,13 @@ public final class SysWeatherSearchCityNameVo {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                codedOutputStream.C0(3, this.data_.get(i2));
+                codedOutputStream.writeMessage(3, this.data_.get(i2));
             }
         }
 
@@ -409,13 +409,13 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.add(sysWeatherSearchCityNameVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(sysWeatherSearchCityNameVo01);
+                    repeatedFieldBuilderV3.addMessage(sysWeatherSearchCityNameVo01);
                 }
                 return this;
             }
 
             public SysWeatherSearchCityNameVo01.Builder addDataBuilder() {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().d(SysWeatherSearchCityNameVo01.getDefaultInstance());
+                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().addBuilder(SysWeatherSearchCityNameVo01.getDefaultInstance());
             }
 
             public Builder clearCode() {
@@ -431,7 +431,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -450,39 +450,39 @@ public final class SysWeatherSearchCityNameVo {
             @Override
             public SysWeatherSearchCityNameVo01 getData(int i) {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01) repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01) repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysWeatherSearchCityNameVo01.Builder getDataBuilder(int i) {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().l(i);
+                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysWeatherSearchCityNameVo01.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
             public int getDataCount() {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.size() : repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3 == null ? this.data_.size() : repeatedFieldBuilderV3.getCount();
             }
 
             @Override
             public List<SysWeatherSearchCityNameVo01> getDataList() {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.data_) : repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3 == null ? Collections.unmodifiableList(this.data_) : repeatedFieldBuilderV3.getMessageList();
             }
 
             @Override
             public SysWeatherSearchCityNameVo01OrBuilder getDataOrBuilder(int i) {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01OrBuilder) repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
             public List<? extends SysWeatherSearchCityNameVo01OrBuilder> getDataOrBuilderList() {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 != null ? repeatedFieldBuilderV3.s() : Collections.unmodifiableList(this.data_);
+                return repeatedFieldBuilderV3 != null ? repeatedFieldBuilderV3.getMessageOrBuilderList() : Collections.unmodifiableList(this.data_);
             }
 
             @Override
@@ -545,8 +545,8 @@ public final class SysWeatherSearchCityNameVo {
                         onChanged();
                     }
                 } else if (!sysWeatherSearchCityNameVoMsg.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = sysWeatherSearchCityNameVoMsg.data_;
                         this.bitField0_ &= -5;
@@ -571,7 +571,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
@@ -590,7 +590,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.set(i, sysWeatherSearchCityNameVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, sysWeatherSearchCityNameVo01);
+                    repeatedFieldBuilderV3.setMessage(i, sysWeatherSearchCityNameVo01);
                 }
                 return this;
             }
@@ -616,7 +616,7 @@ public final class SysWeatherSearchCityNameVo {
             }
 
             public SysWeatherSearchCityNameVo01.Builder addDataBuilder(int i) {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().c(i, SysWeatherSearchCityNameVo01.getDefaultInstance());
+                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().addBuilder(i, SysWeatherSearchCityNameVo01.getDefaultInstance());
             }
 
             public Builder addData(SysWeatherSearchCityNameVo01.Builder builder) {
@@ -626,7 +626,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -639,7 +639,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.add(i, sysWeatherSearchCityNameVo01);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, sysWeatherSearchCityNameVo01);
+                    repeatedFieldBuilderV3.addMessage(i, sysWeatherSearchCityNameVo01);
                 }
                 return this;
             }
@@ -651,7 +651,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -663,7 +663,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -728,7 +728,7 @@ public final class SysWeatherSearchCityNameVo {
                     }
                     sysWeatherSearchCityNameVoMsg.data_ = this.data_;
                 } else {
-                    sysWeatherSearchCityNameVoMsg.data_ = repeatedFieldBuilderV3.g();
+                    sysWeatherSearchCityNameVoMsg.data_ = repeatedFieldBuilderV3.build();
                 }
                 sysWeatherSearchCityNameVoMsg.bitField0_ = 0;
                 onBuilt();
@@ -745,7 +745,7 @@ public final class SysWeatherSearchCityNameVo {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -954,21 +954,21 @@ public final class SysWeatherSearchCityNameVo {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         // a zero tag or a field that cannot be skipped ends the message
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.areaName_ = codedInputStream.I();
+                            this.areaName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.cityName_ = codedInputStream.I();
+                            this.cityName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.countryName_ = codedInputStream.I();
+                            this.countryName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.provinceName_ = codedInputStream.I();
+                            this.provinceName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.heFengWeatherId_ = codedInputStream.I();
-                        } else if (!codedInputStream.O(tag)) {
+                            this.heFengWeatherId_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

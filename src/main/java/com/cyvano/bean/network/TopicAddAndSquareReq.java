@@ -101,7 +101,7 @@ public final class TopicAddAndSquareReq {
       latStr_ = "";
       language_ = "";
       timestamp_ = 0L;
-      pictures_ = LazyStringArrayList.d;
+      pictures_ = LazyStringArrayList.EMPTY;
       clientNumber_ = Collections.emptyList();
     }
 
@@ -121,54 +121,54 @@ public final class TopicAddAndSquareReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.O(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               video_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               content_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               lngStr_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               latStr_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               language_ = s;
               break;
             }
             case 48: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               if ((mutable_bitField0_ & 0x00000040) != 0x00000040) {
                 pictures_ = new LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000040;
@@ -181,20 +181,20 @@ public final class TopicAddAndSquareReq {
                 clientNumber_ = new ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000080;
               }
-              clientNumber_.add(input.x());
+              clientNumber_.add(input.readInt32());
               break;
             }
             case 66: {
-              int length = input.B();
-              int limit = input.o(length);
-              if (!((mutable_bitField0_ & 0x00000080) == 0x00000080) && input.e() > 0) {
+              int length = input.readRawVarint32();
+              int limit = input.pushLimit(length);
+              if (!((mutable_bitField0_ & 0x00000080) == 0x00000080) && input.getBytesUntilLimit() > 0) {
                 clientNumber_ = new ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000080;
               }
-              while (input.e() > 0) {
-                clientNumber_.add(input.x());
+              while (input.getBytesUntilLimit() > 0) {
+                clientNumber_.add(input.readInt32());
               }
-              input.n(limit);
+              input.popLimit(limit);
               break;
             }
           }
@@ -205,7 +205,7 @@ public final class TopicAddAndSquareReq {
         throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
         if ((mutable_bitField0_ & 0x00000040) == 0x00000040) {
-          pictures_ = pictures_.B();
+          pictures_ = pictures_.getUnmodifiableView();
         }
         if ((mutable_bitField0_ & 0x00000080) == 0x00000080) {
           clientNumber_ = Collections.unmodifiableList(clientNumber_);
@@ -402,7 +402,7 @@ public final class TopicAddAndSquareReq {
 
     public ByteString
     getPicturesBytes(int index) {
-      return pictures_.U(index);
+      return pictures_.getByteString(index);
     }
 
     public static final int CLIENT_NUMBER_FIELD_NUMBER = 8;
@@ -457,17 +457,17 @@ public final class TopicAddAndSquareReq {
         GeneratedMessageV3.writeString(output, 5, language_);
       }
       if (timestamp_ != 0L) {
-        output.A0(6, timestamp_);
+        output.writeInt64(6, timestamp_);
       }
       for (int i = 0; i < pictures_.size(); i++) {
-        GeneratedMessageV3.writeString(output, 7, pictures_.i0(i));
+        GeneratedMessageV3.writeString(output, 7, pictures_.getRaw(i));
       }
       if (getClientNumberList().size() > 0) {
-        output.P0(66);
-        output.P0(clientNumberMemoizedSerializedSize);
+        output.writeUInt32NoTag(66);
+        output.writeUInt32NoTag(clientNumberMemoizedSerializedSize);
       }
       for (int i = 0; i < clientNumber_.size(); i++) {
-        output.z0(clientNumber_.get(i));
+        output.writeInt32NoTag(clientNumber_.get(i));
       }
     }
 
@@ -495,12 +495,12 @@ public final class TopicAddAndSquareReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-            .y(6, timestamp_);
+            .computeInt64Size(6, timestamp_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < pictures_.size(); i++) {
-          dataSize += computeStringSizeNoTag(pictures_.i0(i));
+          dataSize += computeStringSizeNoTag(pictures_.getRaw(i));
         }
         size += dataSize;
         size += 1 * getPicturesList().size();
@@ -509,13 +509,13 @@ public final class TopicAddAndSquareReq {
         int dataSize = 0;
         for (int i = 0; i < clientNumber_.size(); i++) {
           dataSize += CodedOutputStream
-              .x(clientNumber_.get(i));
+              .computeInt32SizeNoTag(clientNumber_.get(i));
         }
         size += dataSize;
         if (!getClientNumberList().isEmpty()) {
           size += 1;
           size += CodedOutputStream
-              .x(dataSize);
+              .computeInt32SizeNoTag(dataSize);
         }
         clientNumberMemoizedSerializedSize = dataSize;
       }
@@ -742,7 +742,7 @@ public final class TopicAddAndSquareReq {
 
         timestamp_ = 0L;
 
-        pictures_ = LazyStringArrayList.d;
+        pictures_ = LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000040);
         clientNumber_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000080);
@@ -779,7 +779,7 @@ public final class TopicAddAndSquareReq {
         result.language_ = language_;
         result.timestamp_ = timestamp_;
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-          pictures_ = pictures_.B();
+          pictures_ = pictures_.getUnmodifiableView();
           bitField0_ = (bitField0_ & ~0x00000040);
         }
         result.pictures_ = pictures_;
@@ -1232,7 +1232,7 @@ public final class TopicAddAndSquareReq {
         return this;
       }
 
-      private LazyStringList pictures_ = LazyStringArrayList.d;
+      private LazyStringList pictures_ = LazyStringArrayList.EMPTY;
 
       private void ensurePicturesIsMutable() {
         if (!((bitField0_ & 0x00000040) == 0x00000040)) {
@@ -1243,7 +1243,7 @@ public final class TopicAddAndSquareReq {
 
       public ProtocolStringList
       getPicturesList() {
-        return pictures_.B();
+        return pictures_.getUnmodifiableView();
       }
 
       public int getPicturesCount() {
@@ -1256,7 +1256,7 @@ public final class TopicAddAndSquareReq {
 
       public ByteString
       getPicturesBytes(int index) {
-        return pictures_.U(index);
+        return pictures_.getByteString(index);
       }
 
       public Builder setPictures(
@@ -1291,7 +1291,7 @@ public final class TopicAddAndSquareReq {
       }
 
       public Builder clearPictures() {
-        pictures_ = LazyStringArrayList.d;
+        pictures_ = LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000040);
         onChanged();
         return this;
@@ -1439,7 +1439,7 @@ public final class TopicAddAndSquareReq {
         new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_TopicAddAndSquareReq01_descriptor =
-        getDescriptor().l().get(0);
+        getDescriptor().getMessageTypes().get(0);
     internal_static_TopicAddAndSquareReq01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_TopicAddAndSquareReq01_descriptor,

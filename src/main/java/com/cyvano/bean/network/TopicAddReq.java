@@ -247,48 +247,48 @@ public final class TopicAddReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               video_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               content_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               lngStr_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               latStr_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               language_ = s;
               break;
             }
             case 48: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
               if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
                 pictures_ = new LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000040;
@@ -301,20 +301,20 @@ public final class TopicAddReq {
                 clientNumber_ = new ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000080;
               }
-              clientNumber_.add(input.x());
+              clientNumber_.add(input.readInt32());
               break;
             }
             case 66: {
-              int length = input.B();
-              int limit = input.o(length);
-              if (!((mutable_bitField0_ & 0x00000080) == 0x00000080) && input.e() > 0) {
+              int length = input.readRawVarint32();
+              int limit = input.pushLimit(length);
+              if (!((mutable_bitField0_ & 0x00000080) == 0x00000080) && input.getBytesUntilLimit() > 0) {
                 clientNumber_ = new ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000080;
               }
-              while (input.e() > 0) {
-                clientNumber_.add(input.x());
+              while (input.getBytesUntilLimit() > 0) {
+                clientNumber_.add(input.readInt32());
               }
-              input.n(limit);
+              input.popLimit(limit);
               break;
             }
             default: {
@@ -711,18 +711,18 @@ public final class TopicAddReq {
       GeneratedMessageV3.writeString(output, 5, language_);
     }
     if (timestamp_ != 0L) {
-      output.A0(6, timestamp_);
+      output.writeInt64(6, timestamp_);
     }
     for (int i = 0; i < pictures_.size(); i++) {
       GeneratedMessageV3.writeString(output, 7, pictures_.getRaw(i));
     }
     // packed field 8: tag, then payload length
     if (getClientNumberList().size() > 0) {
-      output.P0(66);
-      output.P0(clientNumberMemoizedSerializedSize);
+      output.writeUInt32NoTag(66);
+      output.writeUInt32NoTag(clientNumberMemoizedSerializedSize);
     }
     for (int i = 0; i < clientNumber_.size(); i++) {
-      output.z0(clientNumber_.get(i));
+      output.writeInt32NoTag(clientNumber_.get(i));
     }
   }
 
@@ -749,7 +749,7 @@ public final class TopicAddReq {
     }
     if (timestamp_ != 0L) {
       size += CodedOutputStream
-        .y(6, timestamp_);
+        .computeInt64Size(6, timestamp_);
     }
     {
       int dataSize = 0;
@@ -763,13 +763,13 @@ public final class TopicAddReq {
       int dataSize = 0;
       for (int i = 0; i < clientNumber_.size(); i++) {
         dataSize += CodedOutputStream
-          .x(clientNumber_.get(i));
+          .computeInt32SizeNoTag(clientNumber_.get(i));
       }
       size += dataSize;
       if (!getClientNumberList().isEmpty()) {
         size += 1;
         size += CodedOutputStream
-            .x(dataSize);
+            .computeInt32SizeNoTag(dataSize);
       }
       clientNumberMemoizedSerializedSize = dataSize;
     }

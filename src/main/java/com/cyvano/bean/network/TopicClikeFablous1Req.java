@@ -105,7 +105,7 @@ public final class TopicClikeFablous1Req {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -117,35 +117,35 @@ public final class TopicClikeFablous1Req {
                             break;
                         }
                         case 10: {
-                            java.lang.String s = input.I();
+                            java.lang.String s = input.readStringRequireUtf8();
 
                             cId_ = s;
                             break;
                         }
                         case 16: {
 
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            java.lang.String s = input.I();
+                            java.lang.String s = input.readStringRequireUtf8();
 
                             pageSize_ = s;
                             break;
                         }
                         case 32: {
 
-                            historicalRecord_ = input.p();
+                            historicalRecord_ = input.readBool();
                             break;
                         }
                         case 42: {
-                            java.lang.String s = input.I();
+                            java.lang.String s = input.readStringRequireUtf8();
 
                             versionLanguage_ = s;
                             break;
                         }
                         case 50: {
-                            java.lang.String s = input.I();
+                            java.lang.String s = input.readStringRequireUtf8();
 
                             lastRequestTime_ = s;
                             break;
@@ -370,7 +370,7 @@ public final class TopicClikeFablous1Req {
                 GeneratedMessageV3.writeString(output, 1, cId_);
             }
             if (timestamp_ != 0L) {
-                output.A0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, pageSize_);
@@ -396,7 +396,7 @@ public final class TopicClikeFablous1Req {
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(2, timestamp_);
+                        .computeInt64Size(2, timestamp_);
             }
             if (!getPageSizeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, pageSize_);

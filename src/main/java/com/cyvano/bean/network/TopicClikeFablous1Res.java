@@ -159,16 +159,16 @@ public final class TopicClikeFablous1Res {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = getDescriptor().l().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_TopicClikeFablous1Res01_descriptor = descriptor2;
         internal_static_TopicClikeFablous1Res01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = getDescriptor().l().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_TopicClikeFablous1Res02_descriptor = descriptor3;
         internal_static_TopicClikeFablous1Res02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"LastRequestTime", "List"});
-        Descriptors.Descriptor descriptor4 = getDescriptor().l().get(2);
+        Descriptors.Descriptor descriptor4 = getDescriptor().getMessageTypes().get(2);
         internal_static_TopicClikeFablous1Res03_descriptor = descriptor4;
         internal_static_TopicClikeFablous1Res03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"", "Type", "UserId", "TopicId", "NickName", "OssImage", "CreateDate", "ContentType", "TopicContent", "CommentContent", "TopicTextContent", "ReplyUserNickName", "PlatformInfo"});
-        Descriptors.Descriptor descriptor5 = getDescriptor().l().get(3);
+        Descriptors.Descriptor descriptor5 = getDescriptor().getMessageTypes().get(3);
         internal_static_TopicClikeFablous1Res04_descriptor = descriptor5;
         internal_static_TopicClikeFablous1Res04_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor5, new String[]{"PlatformName", "PlatformNumber", "PlatformLogoUrl"});
     }
@@ -211,14 +211,14 @@ public final class TopicClikeFablous1Res {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
@@ -231,7 +231,7 @@ public final class TopicClikeFablous1Res {
                                 }
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -309,13 +309,13 @@ public final class TopicClikeFablous1Res {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int i = this.code_;
             if (i != 0) {
-                codedOutputStream.y0(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             if (this.data_ != null) {
-                codedOutputStream.C0(3, getData());
+                codedOutputStream.writeMessage(3, getData());
             }
         }
 
@@ -325,12 +325,12 @@ public final class TopicClikeFablous1Res {
                 return i;
             }
             int i2 = this.code_;
-            int w = i2 != 0 ? 0 + CodedOutputStream.w(1, i2) : 0;
+            int w = i2 != 0 ? 0 + CodedOutputStream.computeInt32Size(1, i2) : 0;
             if (!getMsgBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                w += CodedOutputStream.F(3, getData());
+                w += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = w;
             return w;
@@ -520,7 +520,7 @@ public final class TopicClikeFablous1Res {
                 if (singleFieldBuilderV3 == null) {
                     topicClikeFablous1Res01.data_ = this.data_;
                 } else {
-                    topicClikeFablous1Res01.data_ = (TopicClikeFablous1Res02) singleFieldBuilderV3.b();
+                    topicClikeFablous1Res01.data_ = (TopicClikeFablous1Res02) singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return topicClikeFablous1Res01;
@@ -670,7 +670,7 @@ public final class TopicClikeFablous1Res {
                     TopicClikeFablous1Res02 topicClikeFablous1Res02 = this.data_;
                     return topicClikeFablous1Res02 == null ? TopicClikeFablous1Res02.getDefaultInstance() : topicClikeFablous1Res02;
                 }
-                return singleFieldBuilderV3.f();
+                return singleFieldBuilderV3.getMessage();
             }
 
             public Builder setData(TopicClikeFablous1Res02 topicClikeFablous1Res02) {
@@ -683,7 +683,7 @@ public final class TopicClikeFablous1Res {
                         throw null;
                     }
                 } else {
-                    singleFieldBuilderV3.j(topicClikeFablous1Res02);
+                    singleFieldBuilderV3.setMessage(topicClikeFablous1Res02);
                 }
                 return this;
             }
@@ -694,7 +694,7 @@ public final class TopicClikeFablous1Res {
                     this.data_ = builder.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builder.build());
+                    singleFieldBuilderV3.setMessage(builder.build());
                 }
                 return this;
             }
@@ -710,7 +710,7 @@ public final class TopicClikeFablous1Res {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(topicClikeFablous1Res02);
+                    singleFieldBuilderV3.mergeFrom(topicClikeFablous1Res02);
                 }
                 return this;
             }
@@ -728,13 +728,13 @@ public final class TopicClikeFablous1Res {
 
             public TopicClikeFablous1Res02.Builder getDataBuilder() {
                 onChanged();
-                return getDataFieldBuilder().e();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public TopicClikeFablous1Res02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<TopicClikeFablous1Res02, TopicClikeFablous1Res02.Builder, TopicClikeFablous1Res02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return singleFieldBuilderV3.g();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 TopicClikeFablous1Res02 topicClikeFablous1Res02 = this.data_;
                 return topicClikeFablous1Res02 == null ? TopicClikeFablous1Res02.getDefaultInstance() : topicClikeFablous1Res02;
@@ -792,10 +792,10 @@ public final class TopicClikeFablous1Res {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.lastRequestTime_ = codedInputStream.I();
+                                this.lastRequestTime_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
@@ -806,7 +806,7 @@ public final class TopicClikeFablous1Res {
                                 this.list_.add(codedInputStream.readMessage(TopicClikeFablous1Res03.parser(), extensionRegistryLite));
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -895,7 +895,7 @@ public final class TopicClikeFablous1Res {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.lastRequestTime_);
             }
             for (int i = 0; i < this.list_.size(); i++) {
-                codedOutputStream.C0(2, this.list_.get(i));
+                codedOutputStream.writeMessage(2, this.list_.get(i));
             }
         }
 
@@ -906,7 +906,7 @@ public final class TopicClikeFablous1Res {
             }
             int computeStringSize = getLastRequestTimeBytes().isEmpty() ? 0 : GeneratedMessageV3.computeStringSize(1, this.lastRequestTime_) + 0;
             for (int i2 = 0; i2 < this.list_.size(); i2++) {
-                computeStringSize += CodedOutputStream.F(2, this.list_.get(i2));
+                computeStringSize += CodedOutputStream.computeMessageSize(2, this.list_.get(i2));
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
@@ -1062,7 +1062,7 @@ public final class TopicClikeFablous1Res {
                     this.list_ = Collections.emptyList();
                     this.bitField0_ &= -3;
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1095,7 +1095,7 @@ public final class TopicClikeFablous1Res {
                     }
                     list = this.list_;
                 } else {
-                    list = repeatedFieldBuilderV3.g();
+                    list = repeatedFieldBuilderV3.build();
                 }
                 topicClikeFablous1Res02.list_ = list;
                 topicClikeFablous1Res02.bitField0_ = 0;
@@ -1155,10 +1155,10 @@ public final class TopicClikeFablous1Res {
                         onChanged();
                     }
                 } else if (!topicClikeFablous1Res02.list_.isEmpty()) {
-                    if (!this.listBuilder_.u()) {
+                    if (!this.listBuilder_.isEmpty()) {
                         this.listBuilder_.addAllMessages(topicClikeFablous1Res02.list_);
                     } else {
-                        this.listBuilder_.i();
+                        this.listBuilder_.dispose();
                         RepeatedFieldBuilderV3<TopicClikeFablous1Res03, TopicClikeFablous1Res03.Builder, TopicClikeFablous1Res03OrBuilder> repeatedFieldBuilderV3 = null;
                         this.listBuilder_ = null;
                         this.list_ = topicClikeFablous1Res02.list_;
@@ -1253,7 +1253,7 @@ public final class TopicClikeFablous1Res {
                 if (repeatedFieldBuilderV3 == null) {
                     return Collections.unmodifiableList(this.list_);
                 }
-                return repeatedFieldBuilderV3.q();
+                return repeatedFieldBuilderV3.getMessageList();
             }
 
             public int getListCount() {
@@ -1261,7 +1261,7 @@ public final class TopicClikeFablous1Res {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.list_.size();
                 }
-                return repeatedFieldBuilderV3.n();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             public TopicClikeFablous1Res03 getList(int i) {
@@ -1269,7 +1269,7 @@ public final class TopicClikeFablous1Res {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.list_.get(i);
                 }
-                return repeatedFieldBuilderV3.o(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public Builder setList(int i, TopicClikeFablous1Res03 topicClikeFablous1Res03) {
@@ -1283,7 +1283,7 @@ public final class TopicClikeFablous1Res {
                         throw null;
                     }
                 } else {
-                    repeatedFieldBuilderV3.x(i, topicClikeFablous1Res03);
+                    repeatedFieldBuilderV3.setMessage(i, topicClikeFablous1Res03);
                 }
                 return this;
             }
@@ -1295,7 +1295,7 @@ public final class TopicClikeFablous1Res {
                     this.list_.set(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.x(i, builder.build());
+                    repeatedFieldBuilderV3.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1311,7 +1311,7 @@ public final class TopicClikeFablous1Res {
                         throw null;
                     }
                 } else {
-                    repeatedFieldBuilderV3.f(topicClikeFablous1Res03);
+                    repeatedFieldBuilderV3.addMessage(topicClikeFablous1Res03);
                 }
                 return this;
             }
@@ -1327,7 +1327,7 @@ public final class TopicClikeFablous1Res {
                         throw null;
                     }
                 } else {
-                    repeatedFieldBuilderV3.e(i, topicClikeFablous1Res03);
+                    repeatedFieldBuilderV3.addMessage(i, topicClikeFablous1Res03);
                 }
                 return this;
             }
@@ -1339,7 +1339,7 @@ public final class TopicClikeFablous1Res {
                     this.list_.add(builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.f(builder.build());
+                    repeatedFieldBuilderV3.addMessage(builder.build());
                 }
                 return this;
             }
@@ -1351,7 +1351,7 @@ public final class TopicClikeFablous1Res {
                     this.list_.add(i, builder.build());
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.e(i, builder.build());
+                    repeatedFieldBuilderV3.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1375,7 +1375,7 @@ public final class TopicClikeFablous1Res {
                     this.bitField0_ &= -3;
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.h();
+                    repeatedFieldBuilderV3.clear();
                 }
                 return this;
             }
@@ -1387,13 +1387,13 @@ public final class TopicClikeFablous1Res {
                     this.list_.remove(i);
                     onChanged();
                 } else {
-                    repeatedFieldBuilderV3.w(i);
+                    repeatedFieldBuilderV3.remove(i);
                 }
                 return this;
             }
 
             public TopicClikeFablous1Res03.Builder getListBuilder(int i) {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().l(i);
+                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().getBuilder(i);
             }
 
             public TopicClikeFablous1Res03OrBuilder getListOrBuilder(int i) {
@@ -1401,27 +1401,27 @@ public final class TopicClikeFablous1Res {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.list_.get(i);
                 }
-                return repeatedFieldBuilderV3.r(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             public List<? extends TopicClikeFablous1Res03OrBuilder> getListOrBuilderList() {
                 RepeatedFieldBuilderV3<TopicClikeFablous1Res03, TopicClikeFablous1Res03.Builder, TopicClikeFablous1Res03OrBuilder> repeatedFieldBuilderV3 = this.listBuilder_;
                 if (repeatedFieldBuilderV3 != null) {
-                    return repeatedFieldBuilderV3.s();
+                    return repeatedFieldBuilderV3.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.list_);
             }
 
             public TopicClikeFablous1Res03.Builder addListBuilder() {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().d(TopicClikeFablous1Res03.getDefaultInstance());
+                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().addBuilder(TopicClikeFablous1Res03.getDefaultInstance());
             }
 
             public TopicClikeFablous1Res03.Builder addListBuilder(int i) {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().c(i, TopicClikeFablous1Res03.getDefaultInstance());
+                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().addBuilder(i, TopicClikeFablous1Res03.getDefaultInstance());
             }
 
             public List<TopicClikeFablous1Res03.Builder> getListBuilderList() {
-                return getListFieldBuilder().m();
+                return getListFieldBuilder().getBuilderList();
             }
 
             private RepeatedFieldBuilderV3<TopicClikeFablous1Res03, TopicClikeFablous1Res03.Builder, TopicClikeFablous1Res03OrBuilder> getListFieldBuilder() {
@@ -1506,45 +1506,45 @@ public final class TopicClikeFablous1Res {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             case 0:
                                 break;
                             case 10:
-                                this.cId_ = codedInputStream.I();
+                                this.cId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 18:
-                                this.type_ = codedInputStream.I();
+                                this.type_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 26:
-                                this.userId_ = codedInputStream.I();
+                                this.userId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                this.topicId_ = codedInputStream.I();
+                                this.topicId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 42:
-                                this.nickName_ = codedInputStream.I();
+                                this.nickName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 50:
-                                this.ossImage_ = codedInputStream.I();
+                                this.ossImage_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 58:
-                                this.createDate_ = codedInputStream.I();
+                                this.createDate_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 66:
-                                this.contentType_ = codedInputStream.I();
+                                this.contentType_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 74:
-                                this.topicContent_ = codedInputStream.I();
+                                this.topicContent_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 82:
-                                this.commentContent_ = codedInputStream.I();
+                                this.commentContent_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 90:
-                                this.topicTextContent_ = codedInputStream.I();
+                                this.topicTextContent_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 98:
-                                this.replyUserNickName_ = codedInputStream.I();
+                                this.replyUserNickName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 106: {
                                 TopicClikeFablous1Res04.Builder builder = this.platformInfo_ != null ? this.platformInfo_.toBuilder() : null;
@@ -1557,7 +1557,7 @@ public final class TopicClikeFablous1Res {
                                 continue;
                             }
                             default:
-                                if (codedInputStream.O(tag)) {
+                                if (codedInputStream.skipField(tag)) {
                                     continue;
                                 }
                                 break;
@@ -1887,7 +1887,7 @@ public final class TopicClikeFablous1Res {
                 GeneratedMessageV3.writeString(codedOutputStream, 12, this.replyUserNickName_);
             }
             if (this.platformInfo_ != null) {
-                codedOutputStream.C0(13, getPlatformInfo());
+                codedOutputStream.writeMessage(13, getPlatformInfo());
             }
         }
 
@@ -1931,7 +1931,7 @@ public final class TopicClikeFablous1Res {
                 computeStringSize += GeneratedMessageV3.computeStringSize(12, this.replyUserNickName_);
             }
             if (this.platformInfo_ != null) {
-                computeStringSize += CodedOutputStream.F(13, getPlatformInfo());
+                computeStringSize += CodedOutputStream.computeMessageSize(13, getPlatformInfo());
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
@@ -2194,7 +2194,7 @@ public final class TopicClikeFablous1Res {
                 if (singleFieldBuilderV3 == null) {
                     topicClikeFablous1Res03.platformInfo_ = this.platformInfo_;
                 } else {
-                    topicClikeFablous1Res03.platformInfo_ = (TopicClikeFablous1Res04) singleFieldBuilderV3.b();
+                    topicClikeFablous1Res03.platformInfo_ = (TopicClikeFablous1Res04) singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return topicClikeFablous1Res03;
@@ -2864,7 +2864,7 @@ public final class TopicClikeFablous1Res {
                     TopicClikeFablous1Res04 topicClikeFablous1Res04 = this.platformInfo_;
                     return topicClikeFablous1Res04 == null ? TopicClikeFablous1Res04.getDefaultInstance() : topicClikeFablous1Res04;
                 }
-                return singleFieldBuilderV3.f();
+                return singleFieldBuilderV3.getMessage();
             }
 
             public Builder setPlatformInfo(TopicClikeFablous1Res04 topicClikeFablous1Res04) {
@@ -2877,7 +2877,7 @@ public final class TopicClikeFablous1Res {
                         throw null;
                     }
                 } else {
-                    singleFieldBuilderV3.j(topicClikeFablous1Res04);
+                    singleFieldBuilderV3.setMessage(topicClikeFablous1Res04);
                 }
                 return this;
             }
@@ -2888,7 +2888,7 @@ public final class TopicClikeFablous1Res {
                     this.platformInfo_ = builder.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builder.build());
+                    singleFieldBuilderV3.setMessage(builder.build());
                 }
                 return this;
             }
@@ -2904,7 +2904,7 @@ public final class TopicClikeFablous1Res {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(topicClikeFablous1Res04);
+                    singleFieldBuilderV3.mergeFrom(topicClikeFablous1Res04);
                 }
                 return this;
             }
@@ -2922,13 +2922,13 @@ public final class TopicClikeFablous1Res {
 
             public TopicClikeFablous1Res04.Builder getPlatformInfoBuilder() {
                 onChanged();
-                return getPlatformInfoFieldBuilder().e();
+                return getPlatformInfoFieldBuilder().getBuilder();
             }
 
             public TopicClikeFablous1Res04OrBuilder getPlatformInfoOrBuilder() {
                 SingleFieldBuilderV3<TopicClikeFablous1Res04, TopicClikeFablous1Res04.Builder, TopicClikeFablous1Res04OrBuilder> singleFieldBuilderV3 = this.platformInfoBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return singleFieldBuilderV3.g();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 TopicClikeFablous1Res04 topicClikeFablous1Res04 = this.platformInfo_;
                 return topicClikeFablous1Res04 == null ? TopicClikeFablous1Res04.getDefaultInstance() : topicClikeFablous1Res04;
@@ -2987,21 +2987,21 @@ public final class TopicClikeFablous1Res {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.platformName_ = codedInputStream.I();
+                                this.platformName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.platformNumber_ = codedInputStream.I();
+                                this.platformNumber_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.platformLogoUrl_ = codedInputStream.I();
+                                this.platformLogoUrl_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

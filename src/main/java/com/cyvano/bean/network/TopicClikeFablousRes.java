@@ -47,13 +47,13 @@ public final class TopicClikeFablousRes {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[0], assigner);
         internal_static_TopicClikeFablousRes01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_TopicClikeFablousRes01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablousRes01_descriptor,
                 new String[]{"Code", "Msg", "Data"});
         internal_static_TopicClikeFablousRes02_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(1);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_TopicClikeFablousRes02_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablousRes02_descriptor,
@@ -285,18 +285,18 @@ public final class TopicClikeFablousRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
 
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             msg_ = s;
                             break;
@@ -313,7 +313,7 @@ public final class TopicClikeFablousRes {
                         }
                         default: {
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -420,13 +420,13 @@ public final class TopicClikeFablousRes {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
-                output.C0(3, data_.get(i));
+                output.writeMessage(3, data_.get(i));
             }
         }
 
@@ -440,14 +440,14 @@ public final class TopicClikeFablousRes {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .w(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
                 size += CodedOutputStream
-                        .F(3, data_.get(i));
+                        .computeMessageSize(3, data_.get(i));
             }
             memoizedSize = size;
             return size;
@@ -599,7 +599,7 @@ public final class TopicClikeFablousRes {
                     data_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000004);
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -636,7 +636,7 @@ public final class TopicClikeFablousRes {
                     }
                     result.data_ = data_;
                 } else {
-                    result.data_ = dataBuilder_.g();
+                    result.data_ = dataBuilder_.build();
                 }
                 result.bitField0_ = 0;
                 onBuilt();
@@ -716,8 +716,8 @@ public final class TopicClikeFablousRes {
                     }
                 } else {
                     if (!other.data_.isEmpty()) {
-                        if (dataBuilder_.u()) {
-                            dataBuilder_.i();
+                        if (dataBuilder_.isEmpty()) {
+                            dataBuilder_.dispose();
                             dataBuilder_ = null;
                             data_ = other.data_;
                             bitField0_ = (bitField0_ & ~0x00000004);
@@ -839,7 +839,7 @@ public final class TopicClikeFablousRes {
                 if (dataBuilder_ == null) {
                     return Collections.unmodifiableList(data_);
                 } else {
-                    return dataBuilder_.q();
+                    return dataBuilder_.getMessageList();
                 }
             }
 
@@ -848,7 +848,7 @@ public final class TopicClikeFablousRes {
                 if (dataBuilder_ == null) {
                     return data_.size();
                 } else {
-                    return dataBuilder_.n();
+                    return dataBuilder_.getCount();
                 }
             }
 
@@ -857,7 +857,7 @@ public final class TopicClikeFablousRes {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.o(index);
+                    return dataBuilder_.getMessage(index);
                 }
             }
 
@@ -871,7 +871,7 @@ public final class TopicClikeFablousRes {
                     data_.set(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, value);
+                    dataBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -883,7 +883,7 @@ public final class TopicClikeFablousRes {
                     data_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.x(index, builderForValue.build());
+                    dataBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -897,7 +897,7 @@ public final class TopicClikeFablousRes {
                     data_.add(value);
                     onChanged();
                 } else {
-                    dataBuilder_.f(value);
+                    dataBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -912,7 +912,7 @@ public final class TopicClikeFablousRes {
                     data_.add(index, value);
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, value);
+                    dataBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -924,7 +924,7 @@ public final class TopicClikeFablousRes {
                     data_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.f(builderForValue.build());
+                    dataBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -936,7 +936,7 @@ public final class TopicClikeFablousRes {
                     data_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    dataBuilder_.e(index, builderForValue.build());
+                    dataBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -960,7 +960,7 @@ public final class TopicClikeFablousRes {
                     bitField0_ = (bitField0_ & ~0x00000004);
                     onChanged();
                 } else {
-                    dataBuilder_.h();
+                    dataBuilder_.clear();
                 }
                 return this;
             }
@@ -971,14 +971,14 @@ public final class TopicClikeFablousRes {
                     data_.remove(index);
                     onChanged();
                 } else {
-                    dataBuilder_.w(index);
+                    dataBuilder_.remove(index);
                 }
                 return this;
             }
 
             public TopicClikeFablousRes02.Builder getDataBuilder(
                     int index) {
-                return getDataFieldBuilder().l(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -987,7 +987,7 @@ public final class TopicClikeFablousRes {
                 if (dataBuilder_ == null) {
                     return data_.get(index);
                 } else {
-                    return dataBuilder_.r(index);
+                    return dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
@@ -995,26 +995,26 @@ public final class TopicClikeFablousRes {
             public List<? extends TopicClikeFablousRes02OrBuilder>
             getDataOrBuilderList() {
                 if (dataBuilder_ != null) {
-                    return dataBuilder_.s();
+                    return dataBuilder_.getMessageOrBuilderList();
                 } else {
                     return Collections.unmodifiableList(data_);
                 }
             }
 
             public TopicClikeFablousRes02.Builder addDataBuilder() {
-                return getDataFieldBuilder().d(
+                return getDataFieldBuilder().addBuilder(
                         TopicClikeFablousRes02.getDefaultInstance());
             }
 
             public TopicClikeFablousRes02.Builder addDataBuilder(
                     int index) {
-                return getDataFieldBuilder().c(
+                return getDataFieldBuilder().addBuilder(
                         index, TopicClikeFablousRes02.getDefaultInstance());
             }
 
             public List<TopicClikeFablousRes02.Builder>
             getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             @Override
@@ -1209,7 +1209,7 @@ public final class TopicClikeFablousRes {
             nickName_ = "";
             ossImage_ = "";
             createDate_ = "";
-            pictureList_ = LazyStringArrayList.d;
+            pictureList_ = LazyStringArrayList.EMPTY;
         }
 
         public static final Descriptors.Descriptor
@@ -1317,67 +1317,67 @@ public final class TopicClikeFablousRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             cId_ = s;
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             type_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             video_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             userId_ = s;
                             break;
                         }
                         case 42: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             content_ = s;
                             break;
                         }
                         case 50: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             topicId_ = s;
                             break;
                         }
                         case 58: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             nickName_ = s;
                             break;
                         }
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             ossImage_ = s;
                             break;
                         }
                         case 74: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             createDate_ = s;
                             break;
                         }
                         case 82: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
                             if (!((mutable_bitField0_ & 0x00000200) != 0)) {
                                 pictureList_ = new LazyStringArrayList();
                                 mutable_bitField0_ |= 0x00000200;
@@ -1387,7 +1387,7 @@ public final class TopicClikeFablousRes {
                         }
                         default: {
                             // unknown fields are skipped, not kept
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -1401,7 +1401,7 @@ public final class TopicClikeFablousRes {
                         .setUnfinishedMessage(this);
             } finally {
                 if (((mutable_bitField0_ & 0x00000200) != 0)) {
-                    pictureList_ = pictureList_.B();
+                    pictureList_ = pictureList_.getUnmodifiableView();
                 }
                 makeExtensionsImmutable();
             }
@@ -1695,7 +1695,7 @@ public final class TopicClikeFablousRes {
         @Override
         public ByteString
         getPictureListBytes(int index) {
-            return pictureList_.U(index);
+            return pictureList_.getByteString(index);
         }
 
         @Override
@@ -1743,7 +1743,7 @@ public final class TopicClikeFablousRes {
                 GeneratedMessageV3.writeString(output, 9, createDate_);
             }
             for (int i = 0; i < pictureList_.size(); i++) {
-                GeneratedMessageV3.writeString(output, 10, pictureList_.i0(i));
+                GeneratedMessageV3.writeString(output, 10, pictureList_.getRaw(i));
             }
         }
 
@@ -1785,7 +1785,7 @@ public final class TopicClikeFablousRes {
             {
                 int dataSize = 0;
                 for (int i = 0; i < pictureList_.size(); i++) {
-                    dataSize += computeStringSizeNoTag(pictureList_.i0(i));
+                    dataSize += computeStringSizeNoTag(pictureList_.getRaw(i));
                 }
                 size += dataSize;
                 size += 1 * getPictureListList().size();
@@ -1924,7 +1924,7 @@ public final class TopicClikeFablousRes {
             private Object nickName_ = "";
             private Object ossImage_ = "";
             private Object createDate_ = "";
-            private LazyStringList pictureList_ = LazyStringArrayList.d;
+            private LazyStringList pictureList_ = LazyStringArrayList.EMPTY;
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1973,7 +1973,7 @@ public final class TopicClikeFablousRes {
                 nickName_ = "";
                 ossImage_ = "";
                 createDate_ = "";
-                pictureList_ = LazyStringArrayList.d;
+                pictureList_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000200);
                 return this;
             }
@@ -2012,7 +2012,7 @@ public final class TopicClikeFablousRes {
                 result.ossImage_ = ossImage_;
                 result.createDate_ = createDate_;
                 if (((bitField0_ & 0x00000200) != 0)) {
-                    pictureList_ = pictureList_.B();
+                    pictureList_ = pictureList_.getUnmodifiableView();
                     bitField0_ = (bitField0_ & ~0x00000200);
                 }
                 result.pictureList_ = pictureList_;
@@ -2690,7 +2690,7 @@ public final class TopicClikeFablousRes {
             @Override
             public ProtocolStringList
             getPictureListList() {
-                return pictureList_.B();
+                return pictureList_.getUnmodifiableView();
             }
 
             @Override
@@ -2706,7 +2706,7 @@ public final class TopicClikeFablousRes {
             @Override
             public ByteString
             getPictureListBytes(int index) {
-                return pictureList_.U(index);
+                return pictureList_.getByteString(index);
             }
 
             public Builder setPictureList(
@@ -2741,7 +2741,7 @@ public final class TopicClikeFablousRes {
             }
 
             public Builder clearPictureList() {
-                pictureList_ = LazyStringArrayList.d;
+                pictureList_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000200);
                 onChanged();
                 return this;

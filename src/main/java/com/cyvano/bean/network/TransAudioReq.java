@@ -73,7 +73,7 @@ public  final class TransAudioReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -85,53 +85,53 @@ public  final class TransAudioReq {
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               type_ = s;
               break;
             }
             case 16: {
 
-              seconds_ = input.x();
+              seconds_ = input.readInt32();
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               gender_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               source_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               target_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               srcUrl_ = s;
               break;
             }
             case 56: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               fileType_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               srcBase64_ = s;
               break;
@@ -418,7 +418,7 @@ public  final class TransAudioReq {
         GeneratedMessageV3.writeString(output, 1, type_);
       }
       if (seconds_ != 0) {
-        output.y0(2, seconds_);
+        output.writeInt32(2, seconds_);
       }
       if (!getGenderBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, gender_);
@@ -433,7 +433,7 @@ public  final class TransAudioReq {
         GeneratedMessageV3.writeString(output, 6, srcUrl_);
       }
       if (timestamp_ != 0L) {
-        output.A0(7, timestamp_);
+        output.writeInt64(7, timestamp_);
       }
       if (!getFileTypeBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 8, fileType_);
@@ -453,7 +453,7 @@ public  final class TransAudioReq {
       }
       if (seconds_ != 0) {
         size += CodedOutputStream
-          .w(2, seconds_);
+          .computeInt32Size(2, seconds_);
       }
       if (!getGenderBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, gender_);
@@ -469,7 +469,7 @@ public  final class TransAudioReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(7, timestamp_);
+          .computeInt64Size(7, timestamp_);
       }
       if (!getFileTypeBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(8, fileType_);

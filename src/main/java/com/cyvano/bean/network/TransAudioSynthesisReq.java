@@ -146,37 +146,37 @@ public final class TransAudioSynthesisReq {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            type_ = input.I();
+                            type_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            text_ = input.I();
+                            text_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            gender_ = input.I();
+                            gender_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 34: {
-                            source_ = input.I();
+                            source_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            target_ = input.I();
+                            target_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 48: {
-                            seconds_ = input.x();
+                            seconds_ = input.readInt32();
                             break;
                         }
                         case 56: {
-                            timestamp_ = input.y();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -368,10 +368,10 @@ public final class TransAudioSynthesisReq {
                 GeneratedMessageV3.writeString(output, 5, target_);
             }
             if (seconds_ != 0) {
-                output.y0(6, seconds_);
+                output.writeInt32(6, seconds_);
             }
             if (timestamp_ != 0L) {
-                output.A0(7, timestamp_);
+                output.writeInt64(7, timestamp_);
             }
         }
 
@@ -398,11 +398,11 @@ public final class TransAudioSynthesisReq {
             }
             if (seconds_ != 0) {
                 size += CodedOutputStream
-                        .w(6, seconds_);
+                        .computeInt32Size(6, seconds_);
             }
             if (timestamp_ != 0L) {
                 size += CodedOutputStream
-                        .y(7, timestamp_);
+                        .computeInt64Size(7, timestamp_);
             }
             memoizedSize = size;
             return size;

@@ -133,34 +133,34 @@ public final class TransCorrectingReq {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              src_ = input.I();
+              src_ = input.readStringRequireUtf8();
               break;
             }
             case 18: {
-              dst_ = input.I();
+              dst_ = input.readStringRequireUtf8();
               break;
             }
             case 26: {
-              oldDst_ = input.I();
+              oldDst_ = input.readStringRequireUtf8();
               break;
             }
             case 32: {
 
-              timestamp_ = input.y();
+              timestamp_ = input.readInt64();
               break;
             }
             case 42: {
-              sourceLanguage_ = input.I();
+              sourceLanguage_ = input.readStringRequireUtf8();
               break;
             }
             case 50: {
-              targetLanguage_ = input.I();
+              targetLanguage_ = input.readStringRequireUtf8();
               break;
             }
             default: {
@@ -420,7 +420,7 @@ public final class TransCorrectingReq {
         GeneratedMessageV3.writeString(output, 3, oldDst_);
       }
       if (timestamp_ != 0L) {
-        output.A0(4, timestamp_);
+        output.writeInt64(4, timestamp_);
       }
       if (!getSourceLanguageBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 5, sourceLanguage_);
@@ -447,7 +447,7 @@ public final class TransCorrectingReq {
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .y(4, timestamp_);
+          .computeInt64Size(4, timestamp_);
       }
       if (!getSourceLanguageBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(5, sourceLanguage_);
@@ -1259,7 +1259,7 @@ public final class TransCorrectingReq {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_TransCorrectingReq01_descriptor =
-      getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_TransCorrectingReq01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_TransCorrectingReq01_descriptor,

@@ -114,7 +114,7 @@ public final class TransImageRes {
                     this.data_.add(i, builder);
                     onChanged();
                 } else {
-                    this.dataBuilder_.e(i, builder);
+                    this.dataBuilder_.addMessage(i, builder);
                 }
                 return this;
             }
@@ -128,7 +128,7 @@ public final class TransImageRes {
                     this.data_.add(builder);
                     onChanged();
                 } else {
-                    this.dataBuilder_.f(builder);
+                    this.dataBuilder_.addMessage(builder);
                 }
                 return this;
             }
@@ -139,7 +139,7 @@ public final class TransImageRes {
                     this.data_.add(i, builder.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.e(i, builder.build());
+                    this.dataBuilder_.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -150,17 +150,17 @@ public final class TransImageRes {
                     this.data_.add(builder.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.f(builder.build());
+                    this.dataBuilder_.addMessage(builder.build());
                 }
                 return this;
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder addDataBuilder() {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().d(TransImageRes02.getDefaultInstance());
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().addBuilder(TransImageRes02.getDefaultInstance());
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder addDataBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().c(i, TransImageRes02.getDefaultInstance());
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().addBuilder(i, TransImageRes02.getDefaultInstance());
             }
 
             public TransImageRes01 build() {
@@ -182,7 +182,7 @@ public final class TransImageRes {
                     }
                     transImageRes01.data_ = this.data_;
                 } else {
-                    transImageRes01.data_ = this.dataBuilder_.g();
+                    transImageRes01.data_ = this.dataBuilder_.build();
                 }
                 transImageRes01.bitField0_ = 0;
                 onBuilt();
@@ -197,7 +197,7 @@ public final class TransImageRes {
                     this.data_ = Collections.emptyList();
                     this.bitField0_ &= -5;
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -214,7 +214,7 @@ public final class TransImageRes {
                     this.bitField0_ &= -5;
                     onChanged();
                 } else {
-                    this.dataBuilder_.h();
+                    this.dataBuilder_.clear();
                 }
                 return this;
             }
@@ -230,31 +230,31 @@ public final class TransImageRes {
             }
 
             public TransImageRes02 getData(int i) {
-                return this.dataBuilder_ == null ? (TransImageRes02) this.data_.get(i) : (TransImageRes02) this.dataBuilder_.o(i);
+                return this.dataBuilder_ == null ? (TransImageRes02) this.data_.get(i) : (TransImageRes02) this.dataBuilder_.getMessage(i);
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder getDataBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().l(i);
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().getBuilder(i);
             }
 
             public List<com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder> getDataBuilderList() {
-                return getDataFieldBuilder().m();
+                return getDataFieldBuilder().getBuilderList();
             }
 
             public int getDataCount() {
-                return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.n();
+                return this.dataBuilder_ == null ? this.data_.size() : this.dataBuilder_.getCount();
             }
 
             public List<TransImageRes02> getDataList() {
-                return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.q();
+                return this.dataBuilder_ == null ? Collections.unmodifiableList(this.data_) : this.dataBuilder_.getMessageList();
             }
 
             public TransImageRes02OrBuilder getDataOrBuilder(int i) {
-                return this.dataBuilder_ == null ? (TransImageRes02OrBuilder) this.data_.get(i) : (TransImageRes02OrBuilder) this.dataBuilder_.r(i);
+                return this.dataBuilder_ == null ? (TransImageRes02OrBuilder) this.data_.get(i) : (TransImageRes02OrBuilder) this.dataBuilder_.getMessageOrBuilder(i);
             }
 
             public List<? extends TransImageRes02OrBuilder> getDataOrBuilderList() {
-                return this.dataBuilder_ != null ? this.dataBuilder_.s() : Collections.unmodifiableList(this.data_);
+                return this.dataBuilder_ != null ? this.dataBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.data_);
             }
 
             public TransImageRes01 getDefaultInstanceForType() {
@@ -339,8 +339,8 @@ public final class TransImageRes {
                         onChanged();
                     }
                 } else if (!transImageRes01.data_.isEmpty()) {
-                    if (this.dataBuilder_.u()) {
-                        this.dataBuilder_.i();
+                    if (this.dataBuilder_.isEmpty()) {
+                        this.dataBuilder_.dispose();
                         this.dataBuilder_ = null;
                         this.data_ = transImageRes01.data_;
                         this.bitField0_ &= -5;
@@ -363,7 +363,7 @@ public final class TransImageRes {
                     this.data_.remove(i);
                     onChanged();
                 } else {
-                    this.dataBuilder_.w(i);
+                    this.dataBuilder_.remove(i);
                 }
                 return this;
             }
@@ -383,7 +383,7 @@ public final class TransImageRes {
                     this.data_.set(i, builder);
                     onChanged();
                 } else {
-                    this.dataBuilder_.x(i, builder);
+                    this.dataBuilder_.setMessage(i, builder);
                 }
                 return this;
             }
@@ -394,7 +394,7 @@ public final class TransImageRes {
                     this.data_.set(i, builder.build());
                     onChanged();
                 } else {
-                    this.dataBuilder_.x(i, builder.build());
+                    this.dataBuilder_.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -466,16 +466,16 @@ public final class TransImageRes {
             int mutableBits = 0;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.code_ = codedInputStream.x();
+                            this.code_ = codedInputStream.readInt32();
                             break;
                         case 18:
-                            this.msg_ = codedInputStream.I();
+                            this.msg_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 26:
                             if ((mutableBits & 4) != 4) {
@@ -636,12 +636,12 @@ public final class TransImageRes {
             if (i != -1) {
                 return i;
             }
-            int w = this.code_ != 0 ? CodedOutputStream.w(1, this.code_) + 0 : 0;
+            int w = this.code_ != 0 ? CodedOutputStream.computeInt32Size(1, this.code_) + 0 : 0;
             if (!getMsgBytes().isEmpty()) {
                 w += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             for (int i2 = 0; i2 < this.data_.size(); i2++) {
-                w += CodedOutputStream.F(3, (MessageLite) this.data_.get(i2));
+                w += CodedOutputStream.computeMessageSize(3, (MessageLite) this.data_.get(i2));
             }
             this.memoizedSize = w;
             return w;
@@ -696,13 +696,13 @@ public final class TransImageRes {
 
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.code_ != 0) {
-                codedOutputStream.y0(1, this.code_);
+                codedOutputStream.writeInt32(1, this.code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             for (int i = 0; i < this.data_.size(); i++) {
-                codedOutputStream.C0(3, (MessageLite) this.data_.get(i));
+                codedOutputStream.writeMessage(3, (MessageLite) this.data_.get(i));
             }
         }
     }
@@ -785,7 +785,7 @@ public final class TransImageRes {
                 if (this.boundingPolyBuilder_ == null) {
                     transImageRes02.boundingPoly_ = this.boundingPoly_;
                 } else {
-                    transImageRes02.boundingPoly_ = (TransImageRes03) this.boundingPolyBuilder_.b();
+                    transImageRes02.boundingPoly_ = (TransImageRes03) this.boundingPolyBuilder_.build();
                 }
                 onBuilt();
                 return transImageRes02;
@@ -822,19 +822,19 @@ public final class TransImageRes {
 
             public TransImageRes03 getBoundingPoly() {
                 if (this.boundingPolyBuilder_ != null) {
-                    return (TransImageRes03) this.boundingPolyBuilder_.f();
+                    return (TransImageRes03) this.boundingPolyBuilder_.getMessage();
                 }
                 return this.boundingPoly_ == null ? TransImageRes03.getDefaultInstance() : this.boundingPoly_;
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder getBoundingPolyBuilder() {
                 onChanged();
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder) getBoundingPolyFieldBuilder().e();
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder) getBoundingPolyFieldBuilder().getBuilder();
             }
 
             public TransImageRes03OrBuilder getBoundingPolyOrBuilder() {
                 if (this.boundingPolyBuilder_ != null) {
-                    return (TransImageRes03OrBuilder) this.boundingPolyBuilder_.g();
+                    return (TransImageRes03OrBuilder) this.boundingPolyBuilder_.getMessageOrBuilder();
                 }
                 return this.boundingPoly_ == null ? TransImageRes03.getDefaultInstance() : this.boundingPoly_;
             }
@@ -888,7 +888,7 @@ public final class TransImageRes {
                     }
                     onChanged();
                 } else {
-                    this.boundingPolyBuilder_.h(transImageRes03);
+                    this.boundingPolyBuilder_.mergeFrom(transImageRes03);
                 }
                 return this;
             }
@@ -940,14 +940,14 @@ public final class TransImageRes {
                     this.boundingPoly_ = builder.build();
                     onChanged();
                 } else {
-                    this.boundingPolyBuilder_.j(builder.build());
+                    this.boundingPolyBuilder_.setMessage(builder.build());
                 }
                 return this;
             }
 
             public Builder setBoundingPoly(TransImageRes03 transImageRes03) {
                 if (this.boundingPolyBuilder_ != null) {
-                    this.boundingPolyBuilder_.j(transImageRes03);
+                    this.boundingPolyBuilder_.setMessage(transImageRes03);
                 } else if (transImageRes03 == null) {
                     throw new NullPointerException();
                 } else {
@@ -1021,13 +1021,13 @@ public final class TransImageRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10:
-                            this.description_ = codedInputStream.I();
+                            this.description_ = codedInputStream.readStringRequireUtf8();
                             break;
                         case 18:
                             com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder builder = null;
@@ -1176,7 +1176,7 @@ public final class TransImageRes {
             }
             i = getDescriptionBytes().isEmpty() ? 0 : 0 + GeneratedMessageV3.computeStringSize(1, this.description_);
             if (this.boundingPoly_ != null) {
-                i += CodedOutputStream.F(2, getBoundingPoly());
+                i += CodedOutputStream.computeMessageSize(2, getBoundingPoly());
             }
             this.memoizedSize = i;
             return i;
@@ -1238,7 +1238,7 @@ public final class TransImageRes {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.description_);
             }
             if (this.boundingPoly_ != null) {
-                codedOutputStream.C0(2, getBoundingPoly());
+                codedOutputStream.writeMessage(2, getBoundingPoly());
             }
         }
     }
@@ -1327,7 +1327,7 @@ public final class TransImageRes {
                     this.vertices_.add(i, builder);
                     onChanged();
                 } else {
-                    this.verticesBuilder_.e(i, builder);
+                    this.verticesBuilder_.addMessage(i, builder);
                 }
                 return this;
             }
@@ -1341,7 +1341,7 @@ public final class TransImageRes {
                     this.vertices_.add(builder);
                     onChanged();
                 } else {
-                    this.verticesBuilder_.f(builder);
+                    this.verticesBuilder_.addMessage(builder);
                 }
                 return this;
             }
@@ -1352,7 +1352,7 @@ public final class TransImageRes {
                     this.vertices_.add(i, builder.build());
                     onChanged();
                 } else {
-                    this.verticesBuilder_.e(i, builder.build());
+                    this.verticesBuilder_.addMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1363,17 +1363,17 @@ public final class TransImageRes {
                     this.vertices_.add(builder.build());
                     onChanged();
                 } else {
-                    this.verticesBuilder_.f(builder.build());
+                    this.verticesBuilder_.addMessage(builder.build());
                 }
                 return this;
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder addVerticesBuilder() {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().d(TransImageRes04.getDefaultInstance());
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().addBuilder(TransImageRes04.getDefaultInstance());
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder addVerticesBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().c(i, TransImageRes04.getDefaultInstance());
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().addBuilder(i, TransImageRes04.getDefaultInstance());
             }
 
             public TransImageRes03 build() {
@@ -1394,7 +1394,7 @@ public final class TransImageRes {
                     }
                     transImageRes03.vertices_ = this.vertices_;
                 } else {
-                    transImageRes03.vertices_ = this.verticesBuilder_.g();
+                    transImageRes03.vertices_ = this.verticesBuilder_.build();
                 }
                 onBuilt();
                 return transImageRes03;
@@ -1406,7 +1406,7 @@ public final class TransImageRes {
                     this.vertices_ = Collections.emptyList();
                     this.bitField0_ &= -2;
                 } else {
-                    this.verticesBuilder_.h();
+                    this.verticesBuilder_.clear();
                 }
                 return this;
             }
@@ -1417,7 +1417,7 @@ public final class TransImageRes {
                     this.bitField0_ &= -2;
                     onChanged();
                 } else {
-                    this.verticesBuilder_.h();
+                    this.verticesBuilder_.clear();
                 }
                 return this;
             }
@@ -1431,31 +1431,31 @@ public final class TransImageRes {
             }
 
             public TransImageRes04 getVertices(int i) {
-                return this.verticesBuilder_ == null ? (TransImageRes04) this.vertices_.get(i) : (TransImageRes04) this.verticesBuilder_.o(i);
+                return this.verticesBuilder_ == null ? (TransImageRes04) this.vertices_.get(i) : (TransImageRes04) this.verticesBuilder_.getMessage(i);
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder getVerticesBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().l(i);
+                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().getBuilder(i);
             }
 
             public List<com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder> getVerticesBuilderList() {
-                return getVerticesFieldBuilder().m();
+                return getVerticesFieldBuilder().getBuilderList();
             }
 
             public int getVerticesCount() {
-                return this.verticesBuilder_ == null ? this.vertices_.size() : this.verticesBuilder_.n();
+                return this.verticesBuilder_ == null ? this.vertices_.size() : this.verticesBuilder_.getCount();
             }
 
             public List<TransImageRes04> getVerticesList() {
-                return this.verticesBuilder_ == null ? Collections.unmodifiableList(this.vertices_) : this.verticesBuilder_.q();
+                return this.verticesBuilder_ == null ? Collections.unmodifiableList(this.vertices_) : this.verticesBuilder_.getMessageList();
             }
 
             public TransImageRes04OrBuilder getVerticesOrBuilder(int i) {
-                return this.verticesBuilder_ == null ? (TransImageRes04OrBuilder) this.vertices_.get(i) : (TransImageRes04OrBuilder) this.verticesBuilder_.r(i);
+                return this.verticesBuilder_ == null ? (TransImageRes04OrBuilder) this.vertices_.get(i) : (TransImageRes04OrBuilder) this.verticesBuilder_.getMessageOrBuilder(i);
             }
 
             public List<? extends TransImageRes04OrBuilder> getVerticesOrBuilderList() {
-                return this.verticesBuilder_ != null ? this.verticesBuilder_.s() : Collections.unmodifiableList(this.vertices_);
+                return this.verticesBuilder_ != null ? this.verticesBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.vertices_);
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -1505,8 +1505,8 @@ public final class TransImageRes {
                         onChanged();
                     }
                 } else if (!transImageRes03.vertices_.isEmpty()) {
-                    if (this.verticesBuilder_.u()) {
-                        this.verticesBuilder_.i();
+                    if (this.verticesBuilder_.isEmpty()) {
+                        this.verticesBuilder_.dispose();
                         this.verticesBuilder_ = null;
                         this.vertices_ = transImageRes03.vertices_;
                         this.bitField0_ &= -2;
@@ -1529,7 +1529,7 @@ public final class TransImageRes {
                     this.vertices_.remove(i);
                     onChanged();
                 } else {
-                    this.verticesBuilder_.w(i);
+                    this.verticesBuilder_.remove(i);
                 }
                 return this;
             }
@@ -1547,7 +1547,7 @@ public final class TransImageRes {
                     this.vertices_.set(i, builder);
                     onChanged();
                 } else {
-                    this.verticesBuilder_.x(i, builder);
+                    this.verticesBuilder_.setMessage(i, builder);
                 }
                 return this;
             }
@@ -1558,7 +1558,7 @@ public final class TransImageRes {
                     this.vertices_.set(i, builder.build());
                     onChanged();
                 } else {
-                    this.verticesBuilder_.x(i, builder.build());
+                    this.verticesBuilder_.setMessage(i, builder.build());
                 }
                 return this;
             }
@@ -1605,7 +1605,7 @@ public final class TransImageRes {
             boolean verticesMutable = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1726,7 +1726,7 @@ public final class TransImageRes {
             }
             i = 0;
             for (int i2 = 0; i2 < this.vertices_.size(); i2++) {
-                i += CodedOutputStream.F(1, (MessageLite) this.vertices_.get(i2));
+                i += CodedOutputStream.computeMessageSize(1, (MessageLite) this.vertices_.get(i2));
             }
             this.memoizedSize = i;
             return i;
@@ -1800,7 +1800,7 @@ public final class TransImageRes {
 
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.vertices_.size(); i++) {
-                codedOutputStream.C0(1, (MessageLite) this.vertices_.get(i));
+                codedOutputStream.writeMessage(1, (MessageLite) this.vertices_.get(i));
             }
         }
     }
@@ -2012,16 +2012,16 @@ public final class TransImageRes {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = codedInputStream.J();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.x_ = codedInputStream.x();
+                            this.x_ = codedInputStream.readInt32();
                             break;
                         case 16:
-                            this.y_ = codedInputStream.x();
+                            this.y_ = codedInputStream.readInt32();
                             break;
                         default:
                             if (!codedInputStream.skipField(tag)) {
@@ -2128,9 +2128,9 @@ public final class TransImageRes {
             if (i != -1) {
                 return i;
             }
-            i = this.x_ != 0 ? 0 + CodedOutputStream.w(1, this.x_) : 0;
+            i = this.x_ != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.x_) : 0;
             if (this.y_ != 0) {
-                i += CodedOutputStream.w(2, this.y_);
+                i += CodedOutputStream.computeInt32Size(2, this.y_);
             }
             this.memoizedSize = i;
             return i;
@@ -2189,10 +2189,10 @@ public final class TransImageRes {
 
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.x_ != 0) {
-                codedOutputStream.y0(1, this.x_);
+                codedOutputStream.writeInt32(1, this.x_);
             }
             if (this.y_ != 0) {
-                codedOutputStream.y0(2, this.y_);
+                codedOutputStream.writeInt32(2, this.y_);
             }
         }
     }
@@ -2213,16 +2213,16 @@ public final class TransImageRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_TransImageRes01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_TransImageRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] res01FieldNames = new String[]{"Code", "Msg", "Data"};
         internal_static_TransImageRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes01_descriptor, res01FieldNames);
-        internal_static_TransImageRes02_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        internal_static_TransImageRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] res02FieldNames = new String[]{"Description", "BoundingPoly"};
         internal_static_TransImageRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes02_descriptor, res02FieldNames);
-        internal_static_TransImageRes03_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(2);
+        internal_static_TransImageRes03_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         String[] res03FieldNames = new String[]{"Vertices"};
         internal_static_TransImageRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes03_descriptor, res03FieldNames);
-        internal_static_TransImageRes04_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(3);
+        internal_static_TransImageRes04_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
         String[] res04FieldNames = new String[]{"", ""};
         internal_static_TransImageRes04_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes04_descriptor, res04FieldNames);
     }

@@ -50,13 +50,13 @@ public final class TransLanguageRes {
         com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
         internal_static_TransLanguageRes01_descriptor =
-            getDescriptor().l().get(0);
+            getDescriptor().getMessageTypes().get(0);
         internal_static_TransLanguageRes01_fieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TransLanguageRes01_descriptor,
                 new String[] { "Code", "Msg", "Data", });
         internal_static_TransLanguageRes02_descriptor =
-            getDescriptor().l().get(1);
+            getDescriptor().getMessageTypes().get(1);
         internal_static_TransLanguageRes02_fieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TransLanguageRes02_descriptor,
@@ -109,23 +109,23 @@ public final class TransLanguageRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             msg_ = s;
                             break;
@@ -241,13 +241,13 @@ public final class TransLanguageRes {
         public void writeTo(CodedOutputStream output)
             throws IOException {
             if (code_ != 0) {
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
-                output.C0(3, data_.get(i));
+                output.writeMessage(3, data_.get(i));
             }}
 
         public int getSerializedSize() {
@@ -257,14 +257,14 @@ public final class TransLanguageRes {
             size = 0;
             if (code_ != 0) {
                 size += CodedOutputStream
-                    .w(1, code_);
+                    .computeInt32Size(1, code_);
             }
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             }
             for (int i = 0; i < data_.size(); i++) {
                 size += CodedOutputStream
-                    .F(3, data_.get(i));
+                    .computeMessageSize(3, data_.get(i));
             }        memoizedSize = size;
             return size;
         }
@@ -429,7 +429,7 @@ public final class TransLanguageRes {
                 data_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000004);
             } else {
-                dataBuilder_.h();
+                dataBuilder_.clear();
             }
             return this;
         }
@@ -466,7 +466,7 @@ public final class TransLanguageRes {
                 }
                 result.data_ = data_;
             } else {
-                result.data_ = dataBuilder_.g();
+                result.data_ = dataBuilder_.build();
             }
             result.bitField0_ = to_bitField0_;
             onBuilt();
@@ -537,8 +537,8 @@ public final class TransLanguageRes {
                 }
             } else {
                 if (!other.data_.isEmpty()) {
-                    if (dataBuilder_.u()) {
-                        dataBuilder_.i();
+                    if (dataBuilder_.isEmpty()) {
+                        dataBuilder_.dispose();
                         dataBuilder_ = null;
                         data_ = other.data_;
                         bitField0_ = (bitField0_ & ~0x00000004);
@@ -672,7 +672,7 @@ public final class TransLanguageRes {
             if (dataBuilder_ == null) {
                 return Collections.unmodifiableList(data_);
             } else {
-                return dataBuilder_.q();
+                return dataBuilder_.getMessageList();
             }
         }
 
@@ -680,7 +680,7 @@ public final class TransLanguageRes {
             if (dataBuilder_ == null) {
                 return data_.size();
             } else {
-                return dataBuilder_.n();
+                return dataBuilder_.getCount();
             }
         }
 
@@ -688,7 +688,7 @@ public final class TransLanguageRes {
             if (dataBuilder_ == null) {
                 return data_.get(index);
             } else {
-                return dataBuilder_.o(index);
+                return dataBuilder_.getMessage(index);
             }
         }
 
@@ -702,7 +702,7 @@ public final class TransLanguageRes {
                 data_.set(index, value);
                 onChanged();
             } else {
-                dataBuilder_.x(index, value);
+                dataBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -713,7 +713,7 @@ public final class TransLanguageRes {
                 data_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                dataBuilder_.x(index, builderForValue.build());
+                dataBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -727,7 +727,7 @@ public final class TransLanguageRes {
                 data_.add(value);
                 onChanged();
             } else {
-                dataBuilder_.f(value);
+                dataBuilder_.addMessage(value);
             }
             return this;
         }
@@ -742,7 +742,7 @@ public final class TransLanguageRes {
                 data_.add(index, value);
                 onChanged();
             } else {
-                dataBuilder_.e(index, value);
+                dataBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -754,7 +754,7 @@ public final class TransLanguageRes {
                 data_.add(builderForValue.build());
                 onChanged();
             } else {
-                dataBuilder_.f(builderForValue.build());
+                dataBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -766,7 +766,7 @@ public final class TransLanguageRes {
                 data_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                dataBuilder_.e(index, builderForValue.build());
+                dataBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -790,7 +790,7 @@ public final class TransLanguageRes {
                 bitField0_ = (bitField0_ & ~0x00000004);
                 onChanged();
             } else {
-                dataBuilder_.h();
+                dataBuilder_.clear();
             }
             return this;
         }
@@ -801,14 +801,14 @@ public final class TransLanguageRes {
                 data_.remove(index);
                 onChanged();
             } else {
-                dataBuilder_.w(index);
+                dataBuilder_.remove(index);
             }
             return this;
         }
 
         public TransLanguageRes02.Builder getDataBuilder(
             int index) {
-            return getDataFieldBuilder().l(index);
+            return getDataFieldBuilder().getBuilder(index);
         }
 
         public TransLanguageRes02OrBuilder getDataOrBuilder(
@@ -816,33 +816,33 @@ public final class TransLanguageRes {
             if (dataBuilder_ == null) {
                 return data_.get(index);
             } else {
-                return dataBuilder_.r(index);
+                return dataBuilder_.getMessageOrBuilder(index);
             }
         }
 
         public List<? extends TransLanguageRes02OrBuilder>
             getDataOrBuilderList() {
             if (dataBuilder_ != null) {
-                return dataBuilder_.s();
+                return dataBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(data_);
             }
         }
 
         public TransLanguageRes02.Builder addDataBuilder() {
-            return getDataFieldBuilder().d(
+            return getDataFieldBuilder().addBuilder(
                 TransLanguageRes02.getDefaultInstance());
         }
 
         public TransLanguageRes02.Builder addDataBuilder(
             int index) {
-            return getDataFieldBuilder().c(
+            return getDataFieldBuilder().addBuilder(
                 index, TransLanguageRes02.getDefaultInstance());
         }
 
         public List<TransLanguageRes02.Builder>
             getDataBuilderList() {
-            return getDataFieldBuilder().m();
+            return getDataFieldBuilder().getBuilderList();
         }
 
         private RepeatedFieldBuilderV3<
@@ -983,76 +983,76 @@ public final class TransLanguageRes {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.O(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 10: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             languageId_ = s;
                             break;
                         }
                         case 18: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             languageCode_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             enUe_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             languageShowName_ = s;
                             break;
                         }
                         case 42: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             languageLocal_ = s;
                             break;
                         }
                         case 48: {
 
-                            distinguish_ = input.p();
+                            distinguish_ = input.readBool();
                             break;
                         }
                         case 56: {
 
-                            synthesis_ = input.p();
+                            synthesis_ = input.readBool();
                             break;
                         }
                         case 66: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             distinguishFormat_ = s;
                             break;
                         }
                         case 72: {
 
-                            imagesDis_ = input.p();
+                            imagesDis_ = input.readBool();
                             break;
                         }
                         case 80: {
 
-                            docTrans_ = input.p();
+                            docTrans_ = input.readBool();
                             break;
                         }
                         case 88: {
 
-                            realTimeIdentification_ = input.p();
+                            realTimeIdentification_ = input.readBool();
                             break;
                         }
                     }

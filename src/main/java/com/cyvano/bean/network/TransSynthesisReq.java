@@ -125,29 +125,29 @@ public final class TransSynthesisReq {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            this.type_ = input.I();
+                            this.type_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            this.text_ = input.I();
+                            this.text_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            this.gender_ = input.I();
+                            this.gender_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 34: {
-                            this.target_ = input.I();
+                            this.target_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 40: {
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -305,7 +305,7 @@ public final class TransSynthesisReq {
                 size += GeneratedMessageV3.computeStringSize(4, this.target_);
             }
             if (this.timestamp_ != 0) {
-                size += CodedOutputStream.y(5, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(5, this.timestamp_);
             }
             this.memoizedSize = size;
             return size;
@@ -483,7 +483,7 @@ public final class TransSynthesisReq {
                 GeneratedMessageV3.writeString(output, 4, this.target_);
             }
             if (this.timestamp_ != 0) {
-                output.A0(5, this.timestamp_);
+                output.writeInt64(5, this.timestamp_);
             }
         }
 

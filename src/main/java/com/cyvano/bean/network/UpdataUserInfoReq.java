@@ -297,52 +297,52 @@ public final class UpdataUserInfoReq {
                             done = true;
                             break;
                         case 10:
-                            this.gender_ = input.I();
+                            this.gender_ = input.readStringRequireUtf8();
                             continue;
                         case 18:
-                            this.display_ = input.I();
+                            this.display_ = input.readStringRequireUtf8();
                             continue;
                         case 26:
-                            this.birthday_ = input.I();
+                            this.birthday_ = input.readStringRequireUtf8();
                             continue;
                         case 34:
-                            this.language_ = input.I();
+                            this.language_ = input.readStringRequireUtf8();
                             continue;
                         case 42:
-                            this.password_ = input.I();
+                            this.password_ = input.readStringRequireUtf8();
                             continue;
                         case 48:
-                            this.timestamp_ = input.y();
+                            this.timestamp_ = input.readInt64();
                             continue;
                         case 58:
-                            this.teenagers_ = input.I();
+                            this.teenagers_ = input.readStringRequireUtf8();
                             continue;
                         case 66:
-                            this.nickName_ = input.I();
+                            this.nickName_ = input.readStringRequireUtf8();
                             continue;
                         case 74:
-                            this.ossImage_ = input.I();
+                            this.ossImage_ = input.readStringRequireUtf8();
                             continue;
                         case 82:
-                            this.autograph_ = input.I();
+                            this.autograph_ = input.readStringRequireUtf8();
                             continue;
                         case 90:
-                            this.background_ = input.I();
+                            this.background_ = input.readStringRequireUtf8();
                             continue;
                         case 98:
-                            this.oldPassword_ = input.I();
+                            this.oldPassword_ = input.readStringRequireUtf8();
                             continue;
                         case 106:
-                            this.autoBroadcast_ = input.I();
+                            this.autoBroadcast_ = input.readStringRequireUtf8();
                             continue;
                         case 114:
-                            this.teenagersPassword_ = input.I();
+                            this.teenagersPassword_ = input.readStringRequireUtf8();
                             continue;
                         case 122:
-                            this.autoBroadcastGroup_ = input.I();
+                            this.autoBroadcastGroup_ = input.readStringRequireUtf8();
                             continue;
                         case 130:
-                            this.oldTeenagersPassword_ = input.I();
+                            this.oldTeenagersPassword_ = input.readStringRequireUtf8();
                             continue;
                         default:
                             if (!input.skipField(tag)) {
@@ -428,7 +428,7 @@ public final class UpdataUserInfoReq {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                output.A0(6, timestamp);
+                output.writeInt64(6, timestamp);
             }
             if (!getTeenagersBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 7, this.teenagers_);
@@ -487,7 +487,7 @@ public final class UpdataUserInfoReq {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size2 += CodedOutputStream.y(6, timestamp);
+                size2 += CodedOutputStream.computeInt64Size(6, timestamp);
             }
             if (!getTeenagersBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(7, this.teenagers_);

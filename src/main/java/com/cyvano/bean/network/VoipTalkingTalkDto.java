@@ -100,7 +100,7 @@ public final class VoipTalkingTalkDto
                 writeString(output, 1, mobile);
 
             if (timestamp != 0L)
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
 
             if (!getMobileCodeBytes().isEmpty())
                 writeString(output, 3, mobileCode);
@@ -120,7 +120,7 @@ public final class VoipTalkingTalkDto
                 size += computeStringSize(1, mobile);
 
             if (timestamp != 0L)
-                size += CodedOutputStream.y(2, timestamp);
+                size += CodedOutputStream.computeInt64Size(2, timestamp);
 
             if (!getMobileCodeBytes().isEmpty())
                 size += computeStringSize(3, mobileCode);
@@ -610,7 +610,7 @@ public final class VoipTalkingTalkDto
             {
                 while (!finish)
                 {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag)
                     {
                         case 0:
@@ -621,31 +621,31 @@ public final class VoipTalkingTalkDto
 
                         case 10:
                         {
-                            mobile = input.I();
+                            mobile = input.readStringRequireUtf8();
                             break;
                         }
 
                         case 16:
                         {
-                            timestamp = input.y();
+                            timestamp = input.readInt64();
                             break;
                         }
 
                         case 26:
                         {
-                            mobileCode = input.I();
+                            mobileCode = input.readStringRequireUtf8();
                             break;
                         }
 
                         case 34:
                         {
-                            countryCode = input.I();
+                            countryCode = input.readStringRequireUtf8();
                             break;
                         }
 
                         default:
                         {
-                            if (!input.O(tag))
+                            if (!input.skipField(tag))
                                 finish = true;
                             break;
                         }
@@ -723,7 +723,7 @@ public final class VoipTalkingTalkDto
 
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(infoList, new Descriptors.FileDescriptor[]{ }, assigner);
 
-        internal_static_VoipTalkingTalkDto01_descriptor = getDescriptor().l().get(0);
+        internal_static_VoipTalkingTalkDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_VoipTalkingTalkDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_VoipTalkingTalkDto01_descriptor,
                                                         new String[]{ "Mobile", "Timestamp", "MobileCode", "CountryCode" });
     }

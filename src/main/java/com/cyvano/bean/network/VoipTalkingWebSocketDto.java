@@ -94,7 +94,7 @@ public final class VoipTalkingWebSocketDto {
             int tag;
             try {
                 while (!done) {
-                    tag = input.J();
+                    tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
                             this.audioData_ = input.readBytes();
@@ -154,7 +154,7 @@ public final class VoipTalkingWebSocketDto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (!this.audioData_.isEmpty()) {
-                output.k0(1, this.audioData_);
+                output.writeBytes(1, this.audioData_);
             }
         }
 
@@ -166,7 +166,7 @@ public final class VoipTalkingWebSocketDto {
             }
             size = 0;
             if (!this.audioData_.isEmpty()) {
-                size = 0 + CodedOutputStream.i(1, this.audioData_);
+                size = 0 + CodedOutputStream.computeBytesSize(1, this.audioData_);
             }
             this.memoizedSize = size;
             return size;
@@ -551,7 +551,7 @@ public final class VoipTalkingWebSocketDto {
                 return null;
             }
         });
-        internal_static_VoipTalkingWebSocketDto01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        internal_static_VoipTalkingWebSocketDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_VoipTalkingWebSocketDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_VoipTalkingWebSocketDto01_descriptor, new String[]{"AudioData"});
     }
 }

@@ -144,10 +144,10 @@ public final class VoipTalkingWebSocketVo {
                   done = true;
                   break;
                case 8:
-                  this.status_ = input.x();
+                  this.status_ = input.readInt32();
                   break;
                case 16:
-                  this.callTime_ = input.x();
+                  this.callTime_ = input.readInt32();
                   break;
                case 26:
                   this.audioData_ = input.readBytes();
@@ -216,11 +216,11 @@ public final class VoipTalkingWebSocketVo {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (this.status_ != 0) {
-            output.y0(1, this.status_);
+            output.writeInt32(1, this.status_);
          }
 
          if (this.callTime_ != 0) {
-            output.y0(2, this.callTime_);
+            output.writeInt32(2, this.callTime_);
          }
 
          if (!this.audioData_.isEmpty()) {
@@ -241,11 +241,11 @@ public final class VoipTalkingWebSocketVo {
          } else {
             size = 0;
             if (this.status_ != 0) {
-               size += CodedOutputStream.w(1, this.status_);
+               size += CodedOutputStream.computeInt32Size(1, this.status_);
             }
 
             if (this.callTime_ != 0) {
-               size += CodedOutputStream.w(2, this.callTime_);
+               size += CodedOutputStream.computeInt32Size(2, this.callTime_);
             }
 
             if (!this.audioData_.isEmpty()) {

@@ -38,7 +38,7 @@ public final class WordTransReq {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_WordTransReq01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+    internal_static_WordTransReq01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = { "Type", "Source", "Target", "Timestamp", "WordUrl" };
     internal_static_WordTransReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_WordTransReq01_descriptor,
       fieldNames);
@@ -107,23 +107,23 @@ public final class WordTransReq {
         while (!bool)
         {
           // Tag is (field number << 3) | wire type; 0 marks the end of input.
-          int i = paramCodedInputStream.J();
+          int i = paramCodedInputStream.readTag();
           switch (i)
           {
           case 10: 
-            this.type_ = paramCodedInputStream.I();
+            this.type_ = paramCodedInputStream.readStringRequireUtf8();
             break;
           case 18: 
-            this.source_ = paramCodedInputStream.I();
+            this.source_ = paramCodedInputStream.readStringRequireUtf8();
             break;
           case 26: 
-            this.target_ = paramCodedInputStream.I();
+            this.target_ = paramCodedInputStream.readStringRequireUtf8();
             break;
           case 32: 
-            this.timestamp_ = paramCodedInputStream.y();
+            this.timestamp_ = paramCodedInputStream.readInt64();
             break;
           case 42: 
-            this.wordUrl_ = paramCodedInputStream.I();
+            this.wordUrl_ = paramCodedInputStream.readStringRequireUtf8();
             break;
           case 0: 
             bool = true;
@@ -289,7 +289,7 @@ public final class WordTransReq {
       }
       j = i;
       if (this.timestamp_ != 0L) {
-        j = i + CodedOutputStream.y(4, this.timestamp_);
+        j = i + CodedOutputStream.computeInt64Size(4, this.timestamp_);
       }
       int k = j;
       if (!getWordUrlBytes().isEmpty()) {
@@ -472,7 +472,7 @@ public final class WordTransReq {
         GeneratedMessageV3.writeString(paramCodedOutputStream, 3, this.target_);
       }
       if (this.timestamp_ != 0L) {
-        paramCodedOutputStream.A0(4, this.timestamp_);
+        paramCodedOutputStream.writeInt64(4, this.timestamp_);
       }
       if (!getWordUrlBytes().isEmpty()) {
         GeneratedMessageV3.writeString(paramCodedOutputStream, 5, this.wordUrl_);

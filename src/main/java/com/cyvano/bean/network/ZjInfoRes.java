@@ -42,11 +42,11 @@ public final class ZjInfoRes
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(desc, new Descriptors.FileDescriptor[] {}, assigner);
-        internal_static_ZjInfoRes01_descriptor = getDescriptor().l().get(0);
+        internal_static_ZjInfoRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ZjInfoRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ZjInfoRes01_descriptor, new String[] {
                 "Code", "Msg", "Data",
         });
-        internal_static_ZjInfoRes02_descriptor = getDescriptor().l().get(1);
+        internal_static_ZjInfoRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_ZjInfoRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ZjInfoRes02_descriptor, new String[] {
                 "Name", "Major", "Mobile", "School", "Remarks", "IdCard", "Company", "Position", "VideoUrl", "Occupation", "MobileCode", "Nationality", "EmailAddress", "FamilyAddress", "CompanyAddress", "HandHeldPhoto", "OfficialWebsite", "NationalityName", "IdCardReverseUrl", "IdCardPositiveUrl",
         });
@@ -240,17 +240,17 @@ public final class ZjInfoRes
                 boolean done = false;
                 while (!done)
                 {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag != 0)
                     {
                         if (tag == 8)
                         {
-                            code_ = input.x();
+                            code_ = input.readInt32();
                             continue;
                         }
                         if (tag == 18)
                         {
-                            msg_ = input.I();
+                            msg_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 26)
@@ -423,11 +423,11 @@ public final class ZjInfoRes
         public void writeTo(CodedOutputStream output) throws IOException
         {
             if (code_ != 0)
-                output.y0(1, code_);
+                output.writeInt32(1, code_);
             if (!getMsgBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 2, msg_);
             if (data_ != null)
-                output.C0(3, getData());
+                output.writeMessage(3, getData());
         }
 
         public int getSerializedSize()
@@ -437,11 +437,11 @@ public final class ZjInfoRes
                 return size;
             size = 0;
             if (code_ != 0)
-                size += CodedOutputStream.w(1, code_);
+                size += CodedOutputStream.computeInt32Size(1, code_);
             if (!getMsgBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(2, msg_);
             if (data_ != null)
-                size += CodedOutputStream.F(3, getData());
+                size += CodedOutputStream.computeMessageSize(3, getData());
             memoizedSize = size;
             return size;
         }
@@ -597,7 +597,7 @@ public final class ZjInfoRes
                 }
                 else
                 {
-                    result.data_ = (ZjInfoRes02) dataBuilder_.b();
+                    result.data_ = (ZjInfoRes02) dataBuilder_.build();
                 }
                 onBuilt();
                 return result;
@@ -762,7 +762,7 @@ public final class ZjInfoRes
             {
                 if (dataBuilder_ == null)
                     return (data_ == null) ? ZjInfoRes02.getDefaultInstance() : data_;
-                return (ZjInfoRes02) dataBuilder_.f();
+                return (ZjInfoRes02) dataBuilder_.getMessage();
             }
 
             public Builder setData(ZjInfoRes02 value)
@@ -776,7 +776,7 @@ public final class ZjInfoRes
                 }
                 else
                 {
-                    dataBuilder_.j(value);
+                    dataBuilder_.setMessage(value);
                 }
                 return this;
             }
@@ -790,7 +790,7 @@ public final class ZjInfoRes
                 }
                 else
                 {
-                    dataBuilder_.j(builderForValue.build());
+                    dataBuilder_.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -811,7 +811,7 @@ public final class ZjInfoRes
                 }
                 else
                 {
-                    dataBuilder_.h(value);
+                    dataBuilder_.mergeFrom(value);
                 }
                 return this;
             }
@@ -834,13 +834,13 @@ public final class ZjInfoRes
             public ZjInfoRes02.Builder getDataBuilder()
             {
                 onChanged();
-                return (ZjInfoRes02.Builder) getDataFieldBuilder().e();
+                return (ZjInfoRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             public ZjInfoRes02OrBuilder getDataOrBuilder()
             {
                 if (dataBuilder_ != null)
-                    return (ZjInfoRes02OrBuilder) dataBuilder_.g();
+                    return (ZjInfoRes02OrBuilder) dataBuilder_.getMessageOrBuilder();
                 return (data_ == null) ? ZjInfoRes02.getDefaultInstance() : data_;
             }
 
@@ -958,7 +958,7 @@ public final class ZjInfoRes
                 boolean done = false;
                 while (!done)
                 {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag)
                     {
                         default:
@@ -970,83 +970,83 @@ public final class ZjInfoRes
                             continue;
 
                         case 10:
-                            name_ = input.I();
+                            name_ = input.readStringRequireUtf8();
                             continue;
 
                         case 18:
-                            major_ = input.I();
+                            major_ = input.readStringRequireUtf8();
                             continue;
 
                         case 26:
-                            mobile_ = input.I();
+                            mobile_ = input.readStringRequireUtf8();
                             continue;
 
                         case 34:
-                            school_ = input.I();
+                            school_ = input.readStringRequireUtf8();
                             continue;
 
                         case 42:
-                            remarks_ = input.I();
+                            remarks_ = input.readStringRequireUtf8();
                             continue;
 
                         case 50:
-                            idCard_ = input.I();
+                            idCard_ = input.readStringRequireUtf8();
                             continue;
 
                         case 58:
-                            company_ = input.I();
+                            company_ = input.readStringRequireUtf8();
                             continue;
 
                         case 66:
-                            position_ = input.I();
+                            position_ = input.readStringRequireUtf8();
                             continue;
 
                         case 74:
-                            videoUrl_ = input.I();
+                            videoUrl_ = input.readStringRequireUtf8();
                             continue;
 
                         case 82:
-                            occupation_ = input.I();
+                            occupation_ = input.readStringRequireUtf8();
                             continue;
 
                         case 90:
-                            mobileCode_ = input.I();
+                            mobileCode_ = input.readStringRequireUtf8();
                             continue;
 
                         case 98:
-                            nationality_ = input.I();
+                            nationality_ = input.readStringRequireUtf8();
                             continue;
 
                         case 106:
-                            emailAddress_ = input.I();
+                            emailAddress_ = input.readStringRequireUtf8();
                             continue;
 
                         case 114:
-                            familyAddress_ = input.I();
+                            familyAddress_ = input.readStringRequireUtf8();
                             continue;
 
                         case 122:
-                            companyAddress_ = input.I();
+                            companyAddress_ = input.readStringRequireUtf8();
                             continue;
 
                         case 130:
-                            handHeldPhoto_ = input.I();
+                            handHeldPhoto_ = input.readStringRequireUtf8();
                             continue;
 
                         case 138:
-                            officialWebsite_ = input.I();
+                            officialWebsite_ = input.readStringRequireUtf8();
                             continue;
 
                         case 146:
-                            nationalityName_ = input.I();
+                            nationalityName_ = input.readStringRequireUtf8();
                             continue;
 
                         case 154:
-                            idCardReverseUrl_ = input.I();
+                            idCardReverseUrl_ = input.readStringRequireUtf8();
                             continue;
 
                         case 162:
-                            idCardPositiveUrl_ = input.I();
+                            idCardPositiveUrl_ = input.readStringRequireUtf8();
                             continue;
                     }
                 }

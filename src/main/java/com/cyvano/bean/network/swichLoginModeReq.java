@@ -40,7 +40,7 @@ public final class swichLoginModeReq {
                 new Descriptors.FileDescriptor[]{
                 }, assigner);
         internal_static_swichLoginModeReq01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().l().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Timestamp", "AppNumber1",};
         internal_static_swichLoginModeReq01_fieldAccessorTable =
                 new GeneratedMessageV3.FieldAccessorTable(
@@ -159,19 +159,19 @@ public final class swichLoginModeReq {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag != 8) {
                             if (tag != 16) {
-                                if (!input.O(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 continue;
                             }
-                            this.appNumber1_ = input.x();
+                            this.appNumber1_ = input.readInt32();
                             continue;
                         }
-                        this.timestamp_ = input.y();
+                        this.timestamp_ = input.readInt64();
                         continue;
                     }
                     done = true;
@@ -306,11 +306,11 @@ public final class swichLoginModeReq {
             } else {
                 size = 0;
                 if (this.timestamp_ != 0L) {
-                    size = CodedOutputStream.y(1, this.timestamp_);
+                    size = CodedOutputStream.computeInt64Size(1, this.timestamp_);
                 }
 
                 if (this.appNumber1_ != 0) {
-                    size += CodedOutputStream.w(2, this.appNumber1_);
+                    size += CodedOutputStream.computeInt32Size(2, this.appNumber1_);
                 }
 
                 this.memoizedSize = size;
@@ -385,11 +385,11 @@ public final class swichLoginModeReq {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.timestamp_ != 0L) {
-                output.A0(1, this.timestamp_);
+                output.writeInt64(1, this.timestamp_);
             }
 
             if (this.appNumber1_ != 0) {
-                output.y0(2, this.appNumber1_);
+                output.writeInt32(2, this.appNumber1_);
             }
 
         }

@@ -39,10 +39,10 @@ public final class swichLoginModeRes {
                 return null;
             }
         });
-        Descriptors.Descriptor res01Descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+        Descriptors.Descriptor res01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_swichLoginModeRes01_descriptor = res01Descriptor;
         internal_static_swichLoginModeRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res01Descriptor, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor res02Descriptor = (Descriptors.Descriptor) getDescriptor().l().get(1);
+        Descriptors.Descriptor res02Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_swichLoginModeRes02_descriptor = res02Descriptor;
         internal_static_swichLoginModeRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res02Descriptor, new String[]{"Token", "Gender", "NickName", "RefreshToken", "", "CountryCode", "CountryName", "", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "", "RealTimeIdentification", "Birthday", "ConstellationCode"});
     }
@@ -163,14 +163,14 @@ public final class swichLoginModeRes {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.code_ = codedInputStream.x();
+                                this.code_ = codedInputStream.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.msg_ = codedInputStream.I();
+                                this.msg_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
@@ -186,7 +186,7 @@ public final class swichLoginModeRes {
                                 }
                                 continue;
                             }
-                            if (codedInputStream.O(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }
@@ -357,13 +357,13 @@ public final class swichLoginModeRes {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.y0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             if (!getMsgBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.msg_);
             }
             if (this.data_ != null) {
-                codedOutputStream.C0(3, getData());
+                codedOutputStream.writeMessage(3, getData());
             }
         }
 
@@ -374,12 +374,12 @@ public final class swichLoginModeRes {
                 return i;
             }
             int code = this.code_;
-            int size = code != 0 ? CodedOutputStream.w(1, code) + 0 : 0;
+            int size = code != 0 ? CodedOutputStream.computeInt32Size(1, code) + 0 : 0;
             if (!getMsgBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, this.msg_);
             }
             if (this.data_ != null) {
-                size += CodedOutputStream.F(3, getData());
+                size += CodedOutputStream.computeMessageSize(3, getData());
             }
             this.memoizedSize = size;
             return size;
@@ -510,7 +510,7 @@ public final class swichLoginModeRes {
                 if (singleFieldBuilderV3 == null) {
                     swichloginmoderes01.data_ = this.data_;
                 } else {
-                    swichloginmoderes01.data_ = (swichLoginModeRes02) singleFieldBuilderV3.b();
+                    swichloginmoderes01.data_ = (swichLoginModeRes02) singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return swichloginmoderes01;
@@ -673,7 +673,7 @@ public final class swichLoginModeRes {
                     swichLoginModeRes02 swichloginmoderes02 = this.data_;
                     return swichloginmoderes02 == null ? swichLoginModeRes02.getDefaultInstance() : swichloginmoderes02;
                 }
-                return (swichLoginModeRes02) singleFieldBuilderV3.f();
+                return (swichLoginModeRes02) singleFieldBuilderV3.getMessage();
             }
 
             public Builder setData(swichLoginModeRes02 swichloginmoderes02) {
@@ -686,7 +686,7 @@ public final class swichLoginModeRes {
                         throw new NullPointerException();
                     }
                 } else {
-                    singleFieldBuilderV3.j(swichloginmoderes02);
+                    singleFieldBuilderV3.setMessage(swichloginmoderes02);
                 }
                 return this;
             }
@@ -697,7 +697,7 @@ public final class swichLoginModeRes {
                     this.data_ = builder.build();
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.j(builder.build());
+                    singleFieldBuilderV3.setMessage(builder.build());
                 }
                 return this;
             }
@@ -713,7 +713,7 @@ public final class swichLoginModeRes {
                     }
                     onChanged();
                 } else {
-                    singleFieldBuilderV3.h(swichloginmoderes02);
+                    singleFieldBuilderV3.mergeFrom(swichloginmoderes02);
                 }
                 return this;
             }
@@ -731,14 +731,14 @@ public final class swichLoginModeRes {
 
             public swichLoginModeRes02.Builder getDataBuilder() {
                 onChanged();
-                return (swichLoginModeRes02.Builder) getDataFieldBuilder().e();
+                return (swichLoginModeRes02.Builder) getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public swichLoginModeRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<swichLoginModeRes02, swichLoginModeRes02.Builder, swichLoginModeRes02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (swichLoginModeRes02OrBuilder) singleFieldBuilderV3.g();
+                    return (swichLoginModeRes02OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 swichLoginModeRes02 swichloginmoderes02 = this.data_;
                 return swichloginmoderes02 == null ? swichLoginModeRes02.getDefaultInstance() : swichloginmoderes02;
@@ -1040,105 +1040,105 @@ public final class swichLoginModeRes {
             while (!done) {
                 try {
                     try {
-                        int tag = codedInputStream.J();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             case 0:
                                 break;
                             case 10:
-                                this.token_ = codedInputStream.I();
+                                this.token_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 18:
-                                this.gender_ = codedInputStream.I();
+                                this.gender_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 26:
-                                this.nickName_ = codedInputStream.I();
+                                this.nickName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                this.refreshToken_ = codedInputStream.I();
+                                this.refreshToken_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 42:
-                                this.sig_ = codedInputStream.I();
+                                this.sig_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 50:
-                                this.countryCode_ = codedInputStream.I();
+                                this.countryCode_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 58:
-                                this.countryName_ = codedInputStream.I();
+                                this.countryName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 66:
-                                this.ossFlag_ = codedInputStream.I();
+                                this.ossFlag_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 74:
-                                this.pinyinInitialLetter_ = codedInputStream.I();
+                                this.pinyinInitialLetter_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 80:
-                                this.advancedCertification_ = codedInputStream.p();
+                                this.advancedCertification_ = codedInputStream.readBool();
                                 continue;
                             case 88:
-                                this.intermediateCertification_ = codedInputStream.p();
+                                this.intermediateCertification_ = codedInputStream.readBool();
                                 continue;
                             case 96:
-                                this.autoBroadcast_ = codedInputStream.p();
+                                this.autoBroadcast_ = codedInputStream.readBool();
                                 continue;
                             case 104:
-                                this.autoBroadcastGroup_ = codedInputStream.p();
+                                this.autoBroadcastGroup_ = codedInputStream.readBool();
                                 continue;
                             case 114:
-                                this.background_ = codedInputStream.I();
+                                this.background_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 122:
-                                this.userId_ = codedInputStream.I();
+                                this.userId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 128:
-                                this.businessEdition_ = codedInputStream.p();
+                                this.businessEdition_ = codedInputStream.readBool();
                                 continue;
                             case 136:
-                                this.teenagers_ = codedInputStream.p();
+                                this.teenagers_ = codedInputStream.readBool();
                                 continue;
                             case 146:
-                                this.language_ = codedInputStream.I();
+                                this.language_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 152:
-                                this.distinguish_ = codedInputStream.p();
+                                this.distinguish_ = codedInputStream.readBool();
                                 continue;
                             case 160:
-                                this.synthesis_ = codedInputStream.p();
+                                this.synthesis_ = codedInputStream.readBool();
                                 continue;
                             case 170:
-                                this.distinguishFormat_ = codedInputStream.I();
+                                this.distinguishFormat_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 178:
-                                this.tokenTimeOut_ = codedInputStream.I();
+                                this.tokenTimeOut_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 186:
-                                this.avatar_ = codedInputStream.I();
+                                this.avatar_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 194:
-                                this.languageName_ = codedInputStream.I();
+                                this.languageName_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 200:
-                                this.imagesDis_ = codedInputStream.p();
+                                this.imagesDis_ = codedInputStream.readBool();
                                 continue;
                             case 208:
-                                this.docTrans_ = codedInputStream.p();
+                                this.docTrans_ = codedInputStream.readBool();
                                 continue;
                             case 218:
-                                this.autograph_ = codedInputStream.I();
+                                this.autograph_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 226:
-                                this.qrCodeId_ = codedInputStream.I();
+                                this.qrCodeId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 232:
-                                this.realTimeIdentification_ = codedInputStream.p();
+                                this.realTimeIdentification_ = codedInputStream.readBool();
                                 continue;
                             case 242:
-                                this.birthday_ = codedInputStream.I();
+                                this.birthday_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 250:
-                                this.constellationCode_ = codedInputStream.I();
+                                this.constellationCode_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             default:
-                                if (!codedInputStream.O(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     break;
                                 } else {
                                     continue;
