@@ -214,12 +214,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.idCard_ = bs.toStringUtf8();
+            return (String) (this.idCard_ = bs.toStringUtf8());
         }
         public ByteString getIdCardBytes() {
             final Object ref = this.idCard_;
             if (ref instanceof String) {
-                return this.idCard_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.idCard_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -229,12 +229,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.metaInfo_ = bs.toStringUtf8();
+            return (String) (this.metaInfo_ = bs.toStringUtf8());
         }
         public ByteString getMetaInfoBytes() {
             final Object ref = this.metaInfo_;
             if (ref instanceof String) {
-                return this.metaInfo_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.metaInfo_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -244,12 +244,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.name_ = bs.toStringUtf8();
+            return (String) (this.name_ = bs.toStringUtf8());
         }
         public ByteString getNameBytes() {
             final Object ref = this.name_;
             if (ref instanceof String) {
-                return this.name_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.name_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -259,12 +259,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.outerOrderNo_ = bs.toStringUtf8();
+            return (String) (this.outerOrderNo_ = bs.toStringUtf8());
         }
         public ByteString getOuterOrderNoBytes() {
             final Object ref = this.outerOrderNo_;
             if (ref instanceof String) {
-                return this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -442,14 +442,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.idCard_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.idCard_ = bs.toStringUtf8();
+                    return (String) (this.idCard_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getIdCardBytes() {
                 final Object ref = this.idCard_;
                 if (ref instanceof String) {
-                    return this.idCard_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.idCard_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -457,14 +457,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.metaInfo_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.metaInfo_ = bs.toStringUtf8();
+                    return (String) (this.metaInfo_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getMetaInfoBytes() {
                 final Object ref = this.metaInfo_;
                 if (ref instanceof String) {
-                    return this.metaInfo_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.metaInfo_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -472,14 +472,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.name_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.name_ = bs.toStringUtf8();
+                    return (String) (this.name_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getNameBytes() {
                 final Object ref = this.name_;
                 if (ref instanceof String) {
-                    return this.name_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.name_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -487,14 +487,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.outerOrderNo_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.outerOrderNo_ = bs.toStringUtf8();
+                    return (String) (this.outerOrderNo_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getOuterOrderNoBytes() {
                 final Object ref = this.outerOrderNo_;
                 if (ref instanceof String) {
-                    return this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }

@@ -173,12 +173,10 @@ public final class BankApplyReq {
 			return getDefaultInstanceForType();
 		}
 
-		@Override
 		public MessageLite.Builder toBuilder_2() {
 			return toBuilder();
 		}
 
-		@Override
 		public MessageLite.Builder newBuilderForType_2() {
 			return newBuilderForType();
 		}
@@ -1082,12 +1080,10 @@ public final class BankApplyReq {
 				return this;
 			}
 
-			@Override
 			public MessageLite.Builder clear_2() {
 				return clear();
 			}
 
-			@Override
 			public MessageLite.Builder clone_2() {
 				return clone();
 			}
@@ -1116,7 +1112,6 @@ public final class BankApplyReq {
 				return result;
 			}
 
-			@Override
 			public MessageLite build_2() {
 				return build();
 			}
@@ -1136,7 +1131,6 @@ public final class BankApplyReq {
 				return result;
 			}
 
-			@Override
 			public MessageLite buildPartial_2() {
 				return buildPartial();
 			}
@@ -1190,7 +1184,6 @@ public final class BankApplyReq {
 				return this;
 			}
 
-			@Override
 			public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				return mergeFrom(input, extensionRegistry);

@@ -143,7 +143,7 @@ public final class CommentDelRes {
                             continue;
                         }
                         if (tag == 18) {
-                            ByteString bs = input.readStringRequireUtf8();
+                            ByteString bs = input.readBytes();
                             msg_ = bs;
                             continue;
                         }

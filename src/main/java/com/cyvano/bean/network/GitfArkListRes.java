@@ -164,6 +164,10 @@ public final class GitfArkListRes {
         private List<GitfArkListRes02> data_;
         private byte memoizedIsInitialized = -1;
 
+        private GitfArkListRes01(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
         private GitfArkListRes01() {
             code_ = 0;
             msg_ = "";
@@ -984,6 +988,10 @@ public final class GitfArkListRes {
         private volatile Object giftArkId_;
         private volatile Object currentExRate_;
         private byte memoizedIsInitialized = -1;
+
+        private GitfArkListRes02(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
 
         private GitfArkListRes02() {
             type_ = 0;

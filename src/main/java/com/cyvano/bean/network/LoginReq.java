@@ -358,7 +358,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.brand_ = bs.toStringUtf8();
+			return (String) (this.brand_ = bs.toStringUtf8());
 		}
 
 		public ByteString getBrandBytes() {
@@ -377,7 +377,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.mobile_ = bs.toStringUtf8();
+			return (String) (this.mobile_ = bs.toStringUtf8());
 		}
 
 		public ByteString getMobileBytes() {
@@ -396,7 +396,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.product_ = bs.toStringUtf8();
+			return (String) (this.product_ = bs.toStringUtf8());
 		}
 
 		public ByteString getProductBytes() {
@@ -415,7 +415,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.clientId_ = bs.toStringUtf8();
+			return (String) (this.clientId_ = bs.toStringUtf8());
 		}
 
 		public ByteString getClientIdBytes() {
@@ -434,7 +434,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.password_ = bs.toStringUtf8();
+			return (String) (this.password_ = bs.toStringUtf8());
 		}
 
 		public ByteString getPasswordBytes() {
@@ -453,7 +453,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.mobileCode_ = bs.toStringUtf8();
+			return (String) (this.mobileCode_ = bs.toStringUtf8());
 		}
 
 		public ByteString getMobileCodeBytes() {
@@ -472,7 +472,7 @@ public final class LoginReq {
 				return (String) ref;
 			}
 			ByteString bs = (ByteString) ref;
-			return this.versionLanguage_ = bs.toStringUtf8();
+			return (String) (this.versionLanguage_ = bs.toStringUtf8());
 		}
 
 		public ByteString getVersionLanguageBytes() {
@@ -746,7 +746,7 @@ public final class LoginReq {
 				Object ref = this.brand_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.brand_ = bs.toStringUtf8();
+					return (String) (this.brand_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -790,7 +790,7 @@ public final class LoginReq {
 				Object ref = this.mobile_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.mobile_ = bs.toStringUtf8();
+					return (String) (this.mobile_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -834,7 +834,7 @@ public final class LoginReq {
 				Object ref = this.product_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.product_ = bs.toStringUtf8();
+					return (String) (this.product_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -878,7 +878,7 @@ public final class LoginReq {
 				Object ref = this.clientId_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.clientId_ = bs.toStringUtf8();
+					return (String) (this.clientId_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -922,7 +922,7 @@ public final class LoginReq {
 				Object ref = this.password_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.password_ = bs.toStringUtf8();
+					return (String) (this.password_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -966,7 +966,7 @@ public final class LoginReq {
 				Object ref = this.mobileCode_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.mobileCode_ = bs.toStringUtf8();
+					return (String) (this.mobileCode_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}
@@ -1010,7 +1010,7 @@ public final class LoginReq {
 				Object ref = this.versionLanguage_;
 				if (!(ref instanceof String)) {
 					ByteString bs = (ByteString) ref;
-					return this.versionLanguage_ = bs.toStringUtf8();
+					return (String) (this.versionLanguage_ = bs.toStringUtf8());
 				}
 				return (String) ref;
 			}

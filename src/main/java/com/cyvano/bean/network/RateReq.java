@@ -427,17 +427,14 @@ public final class RateReq {
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    @Override
     public MessageLite.Builder newBuilderForType_2() {
       return newBuilderForType();
     }
 
-    @Override
     public MessageLite.Builder toBuilder_2() {
       return toBuilder();
     }
 
-    @Override
     public MessageLite getDefaultInstanceForType_2() {
       return getDefaultInstanceForType();
     }

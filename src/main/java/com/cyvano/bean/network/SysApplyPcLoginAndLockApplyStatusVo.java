@@ -259,6 +259,10 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
         public Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
         }
@@ -755,6 +759,10 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
 
         public static Builder newBuilder(SysApplyPcLoginAndLockApplyStatusVoMsg prototype) {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
         }
 
         public Builder toBuilder() {

@@ -268,6 +268,11 @@ public final class SysBusinessNavigationBarGetDto {
         }
 
         @Override
+        public SysBusinessNavigationBarGetDto01 getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
         public Builder newBuilderForType() {
             return newBuilder();
         }

@@ -464,6 +464,10 @@ public final class SysBusinessNavigationBarGetVo {
             return builder;
         }
 
+        public static SysBusinessNavigationBarGetVoMsg getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         public SysBusinessNavigationBarGetVoMsg
         getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;

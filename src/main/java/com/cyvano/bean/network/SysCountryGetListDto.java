@@ -511,6 +511,10 @@ public final class SysCountryGetListDto {
     
     public static final class Builder extends GeneratedMessageV3.Builder<SysCountryGetListDto.SysCountryGetListDto01.Builder>
             implements SysCountryGetListDto.SysCountryGetListDto01OrBuilder {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SysCountryGetListDto.internal_static_SysCountryGetListDto01_fieldAccessorTable.ensureFieldAccessorsInitialized(SysCountryGetListDto.SysCountryGetListDto01.class, SysCountryGetListDto.SysCountryGetListDto01.Builder.class);
+        }
+
         private Object signature;
         private Object code_;
         private int appNumber_;

@@ -1086,6 +1086,10 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysUserCollectCorrelationTagBatchAddDto02OrBuilder {
+            public SysUserCollectCorrelationTagBatchAddDto02 getDefaultInstanceForType() {
+                return SysUserCollectCorrelationTagBatchAddDto02.getDefaultInstance();
+            }
+
             private Object tagId_;
             private Object tagName_;
 

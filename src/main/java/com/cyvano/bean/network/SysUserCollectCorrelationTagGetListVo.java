@@ -623,6 +623,10 @@ public final class SysUserCollectCorrelationTagGetListVo {
       return DEFAULT_INSTANCE;
     }
     
+    private SysUserCollectCorrelationTagGetListVoMsg(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
     private SysUserCollectCorrelationTagGetListVoMsg() {
       this.code_ = 0;
       this.msg_ = "";
@@ -1120,6 +1124,10 @@ public final class SysUserCollectCorrelationTagGetListVo {
       return DEFAULT_INSTANCE;
     }
     
+    private SysUserCollectCorrelationTagGetListVo02(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
     private SysUserCollectCorrelationTagGetListVo02() {
       this.tagId_ = "";
       this.tagName_ = "";
@@ -1731,6 +1739,10 @@ public final class SysUserCollectCorrelationTagGetListVo {
       return DEFAULT_INSTANCE;
     }
     
+    private SysUserCollectCorrelationTagGetListVo01(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
     private SysUserCollectCorrelationTagGetListVo01() {
       this.maxTagNumber_ = 0;
       this.data_ = Collections.emptyList();

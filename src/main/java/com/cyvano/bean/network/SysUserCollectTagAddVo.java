@@ -647,7 +647,6 @@ public final class SysUserCollectTagAddVo {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override

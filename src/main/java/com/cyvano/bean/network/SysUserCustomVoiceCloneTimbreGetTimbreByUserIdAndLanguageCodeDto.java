@@ -392,6 +392,10 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage01FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.class, Builder.class);
+            }
+
             private int bitField0_;
             private long timestamp_;
             private Object languageCode_;
@@ -1100,6 +1104,10 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.internalGetMessage02FieldAccessorTable().ensureFieldAccessorsInitialized(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.class, Builder.class);
+            }
+
             private Object languageCode_;
             private Object userId_;
 

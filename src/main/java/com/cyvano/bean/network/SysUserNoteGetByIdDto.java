@@ -386,6 +386,11 @@ public final class SysUserNoteGetByIdDto {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder>
                 implements SysUserNoteGetByIdDto01OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SysUserNoteGetByIdDto.internal_static_SysUserNoteGetByIdDto01_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        SysUserNoteGetByIdDto01.class, Builder.class);
+            }
+
             private Object noteId_ = "";
             private long timestamp_;
 

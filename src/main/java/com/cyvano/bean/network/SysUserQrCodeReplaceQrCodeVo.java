@@ -410,6 +410,50 @@ public final class SysUserQrCodeReplaceQrCodeVo {
 
     public static final class Builder extends GeneratedMessageV3.Builder<SysUserQrCodeReplaceQrCodeVoMsg.Builder>
         implements SysUserQrCodeReplaceQrCodeVoMsgOrBuilder {
+      public int getCode() {
+        return this.code_;
+      }
+
+      public String getMsg() {
+        Object ref = this.msg_;
+        if (!(ref instanceof String)) {
+          String s = ((ByteString) ref).toStringUtf8();
+          this.msg_ = s;
+          return s;
+        }
+        return (String) ref;
+      }
+
+      public ByteString getMsgBytes() {
+        Object ref = this.msg_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          this.msg_ = b;
+          return b;
+        }
+        return (ByteString) ref;
+      }
+
+      public String getData() {
+        Object ref = this.data_;
+        if (!(ref instanceof String)) {
+          String s = ((ByteString) ref).toStringUtf8();
+          this.data_ = s;
+          return s;
+        }
+        return (String) ref;
+      }
+
+      public ByteString getDataBytes() {
+        Object ref = this.data_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          this.data_ = b;
+          return b;
+        }
+        return (ByteString) ref;
+      }
+
       private int code_;
       private Object msg_;
       private Object data_;

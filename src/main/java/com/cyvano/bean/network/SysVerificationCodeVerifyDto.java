@@ -718,6 +718,10 @@ public final class SysVerificationCodeVerifyDto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysVerificationCodeVerifyDto01OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SysVerificationCodeVerifyDto.getInternalFieldAccessorTable().ensureFieldAccessorsInitialized(SysVerificationCodeVerifyDto01.class, SysVerificationCodeVerifyDto01.Builder.class);
+            }
+
             private Object sig_;
             private Object mobile_;
             private long timestamp_;

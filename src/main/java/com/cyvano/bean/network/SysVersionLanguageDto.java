@@ -82,7 +82,6 @@ public final class SysVersionLanguageDto {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override
@@ -484,12 +483,10 @@ public final class SysVersionLanguageDto {
             return getDefaultInstanceForType();
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             return newBuilderForType();
         }
 
-        @Override
         public MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
@@ -891,7 +888,6 @@ public final class SysVersionLanguageDto {
                 return this;
             }
 
-            @Override
             public MessageLite build_2() {
                 return build();
             }
@@ -901,22 +897,18 @@ public final class SysVersionLanguageDto {
                 return getDefaultInstanceForType();
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 return buildPartial();
             }
 
-            @Override
             public MessageLite.Builder clear_2() {
                 return clear();
             }
 
-            @Override
             public Message.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFrom(codedInputStream, extensionRegistryLite);
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 return clone();
             }

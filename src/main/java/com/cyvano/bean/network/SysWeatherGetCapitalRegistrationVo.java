@@ -1417,7 +1417,6 @@ public final class SysWeatherGetCapitalRegistrationVo {
         } else {
           result.weather_ = weatherBuilder_.build();
         }
-        result.bitField0_ = 0;
         onBuilt();
         return result;
       }

@@ -780,12 +780,10 @@ public final class SysWeatherSearchCityNameVo {
                 return super.addRepeatedField(fieldDescriptor, obj);
             }
 
-            @Override
             public MessageLite build_2() {
                 return build();
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 return buildPartial();
             }
@@ -795,17 +793,14 @@ public final class SysWeatherSearchCityNameVo {
                 return getDefaultInstanceForType();
             }
 
-            @Override
             public MessageLite.Builder clear_2() {
                 return clear();
             }
 
-            @Override
             public Message.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFrom(codedInputStream, extensionRegistryLite);
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 return clone();
             }
@@ -833,12 +828,10 @@ public final class SysWeatherSearchCityNameVo {
             return getDefaultInstanceForType();
         }
 
-        @Override
         public MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             return newBuilderForType();
         }
@@ -876,7 +869,6 @@ public final class SysWeatherSearchCityNameVo {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override
@@ -1637,12 +1629,10 @@ public final class SysWeatherSearchCityNameVo {
                 return super.addRepeatedField(fieldDescriptor, obj);
             }
 
-            @Override
             public MessageLite build_2() {
                 return build();
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 return buildPartial();
             }
@@ -1652,17 +1642,14 @@ public final class SysWeatherSearchCityNameVo {
                 return getDefaultInstanceForType();
             }
 
-            @Override
             public MessageLite.Builder clear_2() {
                 return clear();
             }
 
-            @Override
             public Message.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFrom(codedInputStream, extensionRegistryLite);
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 return clone();
             }
@@ -1690,12 +1677,10 @@ public final class SysWeatherSearchCityNameVo {
             return getDefaultInstanceForType();
         }
 
-        @Override
         public MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             return newBuilderForType();
         }
@@ -1737,7 +1722,6 @@ public final class SysWeatherSearchCityNameVo {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override

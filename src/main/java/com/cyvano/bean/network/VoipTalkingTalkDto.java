@@ -80,6 +80,86 @@ public final class VoipTalkingTalkDto
             countryCode = "";
         }
 
+        public String getMobile()
+        {
+            Object ref = mobile;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                mobile = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getMobileBytes()
+        {
+            Object ref = mobile;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mobile = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
+        public long getTimestamp()
+        {
+            return timestamp;
+        }
+
+        public String getMobileCode()
+        {
+            Object ref = mobileCode;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                mobileCode = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getMobileCodeBytes()
+        {
+            Object ref = mobileCode;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mobileCode = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
+        public String getCountryCode()
+        {
+            Object ref = countryCode;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                countryCode = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getCountryCodeBytes()
+        {
+            Object ref = countryCode;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                countryCode = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
         public final boolean isInitialized()
         {
             byte isInitialized = memoizedIsInitialized;

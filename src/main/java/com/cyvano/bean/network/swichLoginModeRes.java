@@ -95,7 +95,6 @@ public final class swichLoginModeRes {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override
@@ -426,17 +425,19 @@ public final class swichLoginModeRes {
             return getDefaultInstanceForType();
         }
 
-        @Override
         public MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             return newBuilderForType();
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements swichLoginModeRes01OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return swichLoginModeRes.getRes01FieldAccessorTable().ensureFieldAccessorsInitialized(swichLoginModeRes01.class, Builder.class);
+            }
+
             private int code_;
             private SingleFieldBuilderV3<swichLoginModeRes02, swichLoginModeRes02.Builder, swichLoginModeRes02OrBuilder> dataBuilder_;
             private swichLoginModeRes02 data_;
@@ -762,12 +763,10 @@ public final class swichLoginModeRes {
                 return this;
             }
 
-            @Override
             public MessageLite build_2() {
                 return build();
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 return buildPartial();
             }
@@ -777,17 +776,14 @@ public final class swichLoginModeRes {
                 return getDefaultInstanceForType();
             }
 
-            @Override
             public MessageLite.Builder clear_2() {
                 return clear();
             }
 
-            @Override
             public Message.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFrom(codedInputStream, extensionRegistryLite);
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 return clone();
             }
@@ -838,7 +834,6 @@ public final class swichLoginModeRes {
 
         Message getDefaultInstanceForType();
 
-        @Override
         MessageLite getDefaultInstanceForType_2();
 
         @Override
@@ -2017,17 +2012,19 @@ public final class swichLoginModeRes {
             return getDefaultInstanceForType();
         }
 
-        @Override
         public MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
 
-        @Override
         public MessageLite.Builder newBuilderForType_2() {
             return newBuilderForType();
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements swichLoginModeRes02OrBuilder {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return swichLoginModeRes.getRes02FieldAccessorTable().ensureFieldAccessorsInitialized(swichLoginModeRes02.class, Builder.class);
+            }
+
             private boolean advancedCertification_;
             private Object autograph_;
             private boolean autoBroadcastGroup_;
@@ -3537,12 +3534,10 @@ public final class swichLoginModeRes {
                 return this;
             }
 
-            @Override
             public MessageLite build_2() {
                 return build();
             }
 
-            @Override
             public MessageLite buildPartial_2() {
                 return buildPartial();
             }
@@ -3552,17 +3547,14 @@ public final class swichLoginModeRes {
                 return getDefaultInstanceForType();
             }
 
-            @Override
             public MessageLite.Builder clear_2() {
                 return clear();
             }
 
-            @Override
             public Message.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFrom(codedInputStream, extensionRegistryLite);
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 return clone();
             }
