@@ -28,11 +28,10 @@ import android.os.Process
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.android.billingclient.api.t_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getSalt
+import com.cyvano.base.ex.md5
 import com.cyvano.base.ex.LinkUtil
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
@@ -72,14 +71,13 @@ import com.tencent.imsdk.v2.V2TIMFriendInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import f.d_2
 import io.reactivex.Observable
 import java.util.Collections
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
-import s7.s_2
+import io.reactivex.Observer
 
 object ExtFuntion {
     fun asGoodsModel(productDetails: ProductDetails, bean: EasyGoGoodsBean): Goods {
@@ -87,23 +85,23 @@ object ExtFuntion {
     }
     fun md5(key:String): String {
         // A null digest is returned as an empty string, so callers never get null.
-        return com.cyvano.core.md5(key) ?: ""
+        return key.md5() ?: ""
     }
 
     val iosBottomDialoglayoutId:Int
         get() {
             // The stored app number, 0 when unset, indexes the layout table; a value outside the
             // table throws.
-            var decodeInt = MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, 0)
-            return getIosBottomDialogLayoutId()[decodeInt]
+            var decodeInt = MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)
+            return com.cyvano.core.iosBottomDialogLayoutId[decodeInt]
         }
     /**
      * 删除卡片
      */
     val delDialogLayoutId:Int
         get() {
-            var decodeInt = MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, 0)
-            return getDelDialogLayoutId()[decodeInt]
+            var decodeInt = MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)
+            return com.cyvano.core.delDialogLayoutId[decodeInt]
         }
     /**
      * 签名
@@ -498,7 +496,7 @@ fun Boolean.UpdataUserInfo() {
         )
         val userFullInfo = V2TIMUserFullInfo()
         val str = GsonUtils.toJson(customExtend)
-        val map = mutableMapOf<String, ByteArray>() // 自定义信息
+        val map = hashMapOf<String, ByteArray>() // 自定义信息
         map["aExpand"] = str.toByteArray()
         userFullInfo.customInfo = map
         // The same JSON goes both to the app server and to the IM profile. The server call's
@@ -527,7 +525,7 @@ fun Boolean.UpdataUserInfo() {
             customExtend.d = "$this"
             val userFullInfo = V2TIMUserFullInfo()
             val str = GsonUtils.toJson(customExtend)
-            val map = mutableMapOf<String, ByteArray>() // 自定义信息
+            val map = hashMapOf<String, ByteArray>() // 自定义信息
             map["aExpand"] = str.toByteArray()
             userFullInfo.customInfo = map
             setSelfInfoWithNetWork("Tag_Profile_Custom_aExpand", str, { _, _ ->
@@ -630,13 +628,13 @@ fun getImageRoundedWithBitmap(url: String?, dialog: LoadingDialog?, callback: (b
 }
 
 
-fun t_2.asGoodsModel(data: EasyGoGoodsBean): Goods {
+fun ProductDetails.asGoodsModel(data: EasyGoGoodsBean): Goods {
     throw NullPointerException()
 }
 
-fun List<t_2>.asGoodsModel(data: List<EasyGoGoodsBean>): List<Goods> {
-    val goodsList = this.map<t_2, Goods> { product ->
-        d_2.a(product)
+fun List<ProductDetails>.asGoodsModel(data: List<EasyGoGoodsBean>): List<Goods> {
+    val goodsList = this.map<ProductDetails, Goods> { product ->
+        checkNotNull(product)
         data.firstOrNull()?.details
         throw NullPointerException()
     }.toMutableList()
@@ -717,7 +715,7 @@ fun voiceCollection(phoneCode: String, phone: String, app: Application) {
 /**
  * 邮箱收集
  */
-fun mailboxCollection(emailAddress: String, app: Application, countDown: s_2? = null) {
+fun mailboxCollection(emailAddress: String, app: Application, countDown: Observer<ResponseBody>? = null) {
     val versionName = APKUtils.getInstance(app).apkVersionName
     val time = System.currentTimeMillis()
     val smsSig =
@@ -790,7 +788,7 @@ fun smsCollection(phoneCode: String, phone: String, app: Application) {
  * output changes the signature. Returns "" when md5() gives null.
  */
 fun refrenshTokenSig(token: String, brand: String, product: String, cliend_id: String, refrenshToken: String): String {
-    val refrenshTokenMd5 = RefrenshTokenMd5(token, brand, product, cliend_id, refrenshToken, getSalt())
+    val refrenshTokenMd5 = RefrenshTokenMd5(token, brand, product, cliend_id, refrenshToken, ExtFunction.getSalt())
     val gson = GsonBuilder()
         .registerTypeAdapter(RefrenshTokenMd5::class.java, RefrenshTokenMd5Adapter())
         .create()
@@ -801,7 +799,7 @@ fun refrenshTokenSig(token: String, brand: String, product: String, cliend_id: S
  * Built like refrenshTokenSig, but over brand, client id, product and salt.
  */
 fun logoutSing(brand: String, cliend_id: String, product: String): String {
-    val refrenshTokenMd5 = LogoutMd5(brand, cliend_id, product, getSalt())
+    val refrenshTokenMd5 = LogoutMd5(brand, cliend_id, product, ExtFunction.getSalt())
     val gson = GsonBuilder()
         .registerTypeAdapter(LogoutMd5::class.java, LogoutMd5Adapter())
         .create()
@@ -813,7 +811,7 @@ fun logoutSing(brand: String, cliend_id: String, product: String): String {
  * of its salted JSON, and that MD5 is "" when hashing gives null.
  */
 fun String.toTokenMD5(): String {
-    val base64Bean = Base64Bean(this, getSalt())
+    val base64Bean = Base64Bean(this, ExtFunction.getSalt())
     val toJson = GsonBuilder()
             .registerTypeAdapter(Base64Bean::class.java, Base64BeanTypeAdapter())
             .create().toJson(base64Bean)
@@ -826,7 +824,7 @@ fun String.toTokenMD5(): String {
  * The MD5 of the salted JSON from UrlMD5TypeAdapter, or "" when hashing gives null.
  */
 fun String.toUrlMD5(): String {
-    val urlMD5Bean = UrlMD5Bean(this, getSalt())
+    val urlMD5Bean = UrlMD5Bean(this, ExtFunction.getSalt())
     val gson = GsonBuilder()
         .registerTypeAdapter(UrlMD5Bean::class.java, UrlMD5TypeAdapter())
         .create()
@@ -869,7 +867,7 @@ fun setSelfInfoWithNetWork(
         .retryWhen()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object : ProtobufCallback<ResponseBody>(null) {
+        .subscribe(object : ProtobufCallback(null) {
             override fun onError() {}
             // Only code 1 counts as success; any other code goes to onError with the server's msg.
             // The empty onError() override means failures before a response reach neither

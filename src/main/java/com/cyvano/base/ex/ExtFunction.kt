@@ -58,7 +58,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.utils.ConfigUtils
-import com.cyvano.base.utils.HashUtil
+import com.cyvano.network.upload.HashUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.GiftGiveBean
 import com.cyvano.bean.common.PayBean
@@ -1000,7 +1000,7 @@ object ExtFunction {
         notificationManager: NotificationManager,
         function: (List<String>) -> Unit
     ) {
-        notificationManager.checkNotifycation(function)
+        checkNotifycation(notificationManager, function)
     }
 }
 
@@ -2385,7 +2385,7 @@ fun AudioMessageRes.AudioMessageRes02.toAudioMessage(
         gender,
         this.srcUrl,
         this.dstUrl,
-        duration,
+        duration.toLong(),
         this.synthesis,
         this.insufficientTraffic
     )

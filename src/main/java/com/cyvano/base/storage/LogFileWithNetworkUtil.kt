@@ -11,7 +11,7 @@ object LogFileWithNetworkUtil {
 
     val TAG = "LogFileWithNetworkUtil"
     val fileName = "network_event_log.txt"
-    var collect = MmkvHelper.getMmkv().decodeBool("network_event_log",true)
+    var collect = MmkvHelper.mmkv.decodeBool("network_event_log",true)
     var logPath =  ""
 
     fun initLogPath(path:String){
@@ -19,7 +19,7 @@ object LogFileWithNetworkUtil {
     }
     fun setTouchEventLogCloseColloect(){
         if(!collect)return
-        MmkvHelper.getMmkv().encode("network_event_log",false)
+        MmkvHelper.mmkv.encode("network_event_log",false)
         collect = false
     }
 
@@ -67,8 +67,8 @@ object LogFileWithNetworkUtil {
      */
     fun writeLogToFile(content: String) {
         if(!collect)return
-        var name = Utils.getBRAND()
-        name += Utils.getPRODUCT()
+        var name = Utils.BRAND
+        name += Utils.PRODUCT
         name = Build.MANUFACTURER
         try {
             val file = File(logPath, fileName)

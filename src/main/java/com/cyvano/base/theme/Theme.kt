@@ -5,7 +5,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.colorResource
@@ -676,7 +676,7 @@ fun WiniwTheme(
     // keeps MaterialTheme's own ripple.
     if (ExtFunction.APPNUMER == 1) {//winiw
         CompositionLocalProvider(
-            LocalIndication provides rememberRipple(
+            LocalIndication provides ripple(
                 color = colorResource(WiniwR.color.theme2_alpha_50)
             ),
             content = content

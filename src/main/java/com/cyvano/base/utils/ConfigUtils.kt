@@ -11,5 +11,7 @@ object ConfigUtils {
 
     fun dip2px(context: Context, dip: Float): Int = dp2px(context, dip)
 
+    fun dip2px(context: Context, dip: Int): Int = dp2px(context, dip.toFloat())
+
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

@@ -23,6 +23,10 @@ class Constants {
         val TRANS_FEEDBACK_SOURCE = "trans_feedback_source"
         val giftAnimBaseUrl = "https://api.example/gift/"
 
+        // the app server and its websocket; the start and the tests point them at the server
+        var BASE_URL = "https://api.example/"
+        var SOCKET_URL = "wss://api.example/"
+
         // the chat now open, and whether the conversation list is showing
         var chatId = ""
         @get:JvmName("isConversation")

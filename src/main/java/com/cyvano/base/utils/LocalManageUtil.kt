@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.text.TextUtils
-import com.cyvano.base.ex.getLocaleLanguageMap
-import com.cyvano.base.ex.getLocaleLanguageMap1
+import com.cyvano.base.ex.localeLanguageMap
+import com.cyvano.base.ex.localeLanguageMap1
 import com.cyvano.base.storage.MmkvHelper
 import java.util.Locale
 
@@ -118,7 +118,7 @@ object LocalManageUtil {
             langLocale = getSystemLocale(context)
 
         } else {
-            langLocale = getLocaleLanguageMap()[lang]
+            langLocale = localeLanguageMap[lang]
             // A saved code with no entry in the map resolves to English rather than null.
             if (langLocale == null) {
                 return Locale.ENGLISH
@@ -164,7 +164,7 @@ object LocalManageUtil {
                     locale.toString()
                 }
             // A system locale with no mapping falls back to "en_ue".
-            language = getLocaleLanguageMap1()[language]?:"en_ue"
+            language = localeLanguageMap1[language]?:"en_ue"
         }
         return language
     }

@@ -3,8 +3,7 @@ package com.cyvano.base.utils
 import android.app.Activity
 import android.view.View
 import com.cyvano.base.ex.ExtFunction
-import statusbar.StatusBarHelper
-import statusbar.StatusBarInitializer
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 状态栏工具栏
@@ -14,10 +13,7 @@ object StatuUtil {
      * 获取状态栏高度
      */
     fun getStatuHeight(activity: Activity): Int {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
-        return StatusBarHelper.getStatusBarHeight(activity)
+        return QMUIStatusBarHelper.getStatusbarHeight(activity)
     }
 
 
@@ -28,14 +24,11 @@ object StatuUtil {
     }
 
     fun setStatuTColor(activity: Activity, mode: Int) {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
-        StatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.translucent(activity)
         when (mode) {
             0 -> {}
-            1 -> StatusBarHelper.setLightMode(activity)
-            2 -> StatusBarHelper.setDarkMode(activity)
+            1 -> QMUIStatusBarHelper.setStatusBarLightMode(activity)
+            2 -> QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         }
     }
 
@@ -45,22 +38,19 @@ object StatuUtil {
      */
     fun setStatusBackgroud(activity: Activity, color: Int, mode: Int, view: View) {
         view.setBackgroundResource(color)
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
         when (mode) {
             1 -> {
                 val layoutParams = view.layoutParams
                 layoutParams.height = 0
                 view.layoutParams = layoutParams
-                StatusBarHelper.setLightMode(activity)
+                QMUIStatusBarHelper.setStatusBarLightMode(activity)
             }
 
             2 -> {
                 val layoutParams = view.layoutParams
-                layoutParams.height = StatusBarHelper.getStatusBarHeight(activity)
+                layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(activity)
                 view.layoutParams = layoutParams
-                StatusBarHelper.setDarkMode(activity)
+                QMUIStatusBarHelper.setStatusBarDarkMode(activity)
             }
         }
     }
@@ -71,15 +61,12 @@ object StatuUtil {
      * 实现状态栏的背景颜色
      */
     fun setStatusBlack(activity: Activity, view: View) {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
 
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setDarkMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
 
         val layoutParams = view.layoutParams
-        layoutParams.height = StatusBarHelper.getStatusBarHeight(activity)
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(activity)
         view.layoutParams = layoutParams
     }
 
@@ -87,31 +74,22 @@ object StatuUtil {
      * 实现状态栏的背景颜色
      */
     fun setStatusWhite(activity: Activity, view: View) {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         val layoutParams = view.layoutParams
-        layoutParams.height = StatusBarHelper.getStatusBarHeight(activity)
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(activity)
         view.layoutParams = layoutParams
     }
 
     fun setStatusBlack(activity: Activity) {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setDarkMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
     }
 
     fun setStatusWhite(activity: Activity) {
-        if (!StatusBarInitializer.isInitialized()) {
-            StatusBarInitializer.initialize()
-        }
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     fun setStatusView(activity: Activity, view: View) {

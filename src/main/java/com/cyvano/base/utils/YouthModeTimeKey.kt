@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
+import io.reactivex.disposables.Disposable
 
 object YouthModeTimeKey {
     /** 青少年模式时间 */
@@ -57,7 +57,7 @@ object YouthModeTimeKey {
             }
             if (hour == 0 || hour == 1 || hour == 2 || hour == 3 || hour == 4 || hour == 5 || hour == 22 || hour == 23) {
                 ARouter.getInstance()
-                    .build(ExtFunction.youthInfo)
+                    .build(ExtFunction.getYouthInfo())
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(BaseApplication.instance)
             } else {
@@ -67,8 +67,8 @@ object YouthModeTimeKey {
             }
         }
 
-    var subscribe: c_2? = null
-    var observeOn: c_2? = null
+    var subscribe: Disposable? = null
+    var observeOn: Disposable? = null
 
     // 青少年模式是否在这个时间
     val onThisTime: Boolean
@@ -110,14 +110,14 @@ object YouthModeTimeKey {
                     // 定时结束后触发
                     MmkvHelper.putObject(TIMEKEY, 0L)
                     ARouter.getInstance()
-                        .build(ExtFunction.youthInfo)
+                        .build(ExtFunction.getYouthInfo())
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(BaseApplication.instance)
                 }
                 .subscribe()
         } else {
             ARouter.getInstance()
-                .build(ExtFunction.youthInfo)
+                .build(ExtFunction.getYouthInfo())
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation(BaseApplication.instance)
         }
@@ -145,7 +145,7 @@ object YouthModeTimeKey {
             .doOnComplete {
                 if (service.getIsTeenagers()) {
                     ARouter.getInstance()
-                        .build(ExtFunction.youthInfo)
+                        .build(ExtFunction.getYouthInfo())
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(BaseApplication.instance)
                 }

@@ -1,7 +1,7 @@
 package com.cyvano.bean.common
 
 import android.os.Parcelable
-import com.android.billingclient.api.t_2
+import com.android.billingclient.api.ProductDetails
 import com.cyvano.bean.EasyGoGoodsBean
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -48,7 +48,7 @@ class Goods(
 
     // Not parcelled; always reads as null and ignores assignments.
     @IgnoredOnParcel
-    var productDetails: t_2?
+    var productDetails: ProductDetails?
         get() = null
         set(value) {}
 

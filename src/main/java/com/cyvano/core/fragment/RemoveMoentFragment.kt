@@ -3,8 +3,8 @@ package com.cyvano.core.fragment
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getFlowNotEnoughDialogEnterBtns
-import com.cyvano.base.ex.getSuspensionDecorationTextColor
+import com.cyvano.base.ex.flowNotEnoughDialogEnterBtns
+import com.cyvano.base.ex.suspensionDecorationTextColor
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.core.R
 import com.cyvano.core.databinding.FragmentMomentRemoveBinding
@@ -57,8 +57,8 @@ class RemoveMoentFragment : MvvmBaseFragment<FragmentMomentRemoveBinding, Remove
         viewDataBinding.rootLayout.setBackgroundResource(viewModel.parentBg)
         viewDataBinding.titleBar.setToolbarbg1(viewModel.statuBarBg)
         viewDataBinding.titleBar.ivLeft.setImageResource(viewModel.backImage)
-        viewDataBinding.textView.setTextColor(getSuspensionDecorationTextColor()[bindType])
-        viewDataBinding.button.setBackgroundResource(getFlowNotEnoughDialogEnterBtns()[bindType])
+        viewDataBinding.textView.setTextColor(suspensionDecorationTextColor[bindType])
+        viewDataBinding.button.setBackgroundResource(flowNotEnoughDialogEnterBtns[bindType])
     }
     override fun onRetryBtnClick() {
     }

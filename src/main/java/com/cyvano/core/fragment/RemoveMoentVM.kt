@@ -3,7 +3,7 @@ package com.cyvano.core.fragment
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.res.angel.R.mipmap
@@ -38,7 +38,7 @@ class RemoveMoentVM(
     /**
      * This comes from a separate array, so type must also fit within its bounds.
      */
-    val backImage get() = getPhotoViewActivityBack2()[type]
+    val backImage get() = photoViewActivityBack2[type]
     val parentBg : Int
         get() = parentRes[type]
     class Factory(
@@ -49,7 +49,7 @@ class RemoveMoentVM(
         /**
          * Only RemoveMoentVM can be built; any other class throws IllegalStateException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(RemoveMoentVM::class.java)) {
                 return RemoveMoentVM(
                     app,

@@ -62,11 +62,11 @@ object TUIUtils {
         // 1: one-to-one chat, 2: group chat
         when (chatType) {
             1 -> {
-                RouterFacade.navigateByPath(ExtFunction.chatC2CActivitys, bundle)
+                RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
             }
 
             2 -> {
-                RouterFacade.navigateByPath(ExtFunction.chatGroupActivitys, bundle)
+                RouterFacade.navigateByPath(ExtFunction.getChatGroupActivitys(), bundle)
             }
         }
     }
@@ -87,11 +87,11 @@ object TUIUtils {
         // 1: one-to-one chat, 2: group chat
         when (chatType) {
             1 -> {
-                RouterFacade.navigateByPath(ExtFunction.chatC2CActivitys, bundle)
+                RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
             }
 
             2 -> {
-                RouterFacade.navigateByPath(ExtFunction.chatGroupActivitys, bundle)
+                RouterFacade.navigateByPath(ExtFunction.getChatGroupActivitys(), bundle)
             }
         }
     }

@@ -10,6 +10,10 @@ import io.reactivex.observers.DisposableObserver;
 public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
 
     @Override
+    public void onNext(T t) {
+    }
+
+    @Override
     public final void onError(Throwable e) {
         onError(ApiException.handleException(e));
     }

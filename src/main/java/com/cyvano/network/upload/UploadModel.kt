@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.schedulers.Schedulers
 
-import logging.LogUtils
+import android.util.Log
 
 import com.cyvano.base.utils.image.BitmapUtils
 import com.cyvano.base.utils.listener.NetWorkListener
@@ -21,11 +21,11 @@ import io.reactivex.Observable
 import org.json.JSONObject
 
 class UploadModel(){
-        fun upload(urls:List<String>,call:NetWorkListener<ApiException?, List<String?>?>
+        fun upload(urls:List<String>,call:NetWorkListener<ApiException, List<String?>?>
         ) {
 
 
-            LogUtils.log("Upload")
+            Log.i("UploadModel", "Upload")
             Observable.just(urls)
                 .observeOn(Schedulers.io())
                 .flatMap { op1 ->

@@ -6,7 +6,7 @@ import android.os.Looper
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.cyvano.base.ex.getSalt
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.bean.base64.Base64Bean
 import com.cyvano.bean.base64.Base64BeanTypeAdapter
@@ -188,7 +188,7 @@ abstract class BaseTranSocket : ISocket {
             return
         }
         cancelReconnect()
-        httpClient?.dispatcher()?.cancelAll()
+        httpClient?.dispatcher?.cancelAll()
         request = null
         //主动关闭
         if (socket?.close(1000, "normal close") == false) {
@@ -245,7 +245,7 @@ abstract class BaseTranSocket : ISocket {
                 .addHeader("Authorization", userService.getToken().toTokenMD5())
                 .build()
         }
-        httpClient?.dispatcher()?.cancelAll()
+        httpClient?.dispatcher?.cancelAll()
         try {
             mLock?.lockInterruptibly()
             try {
@@ -320,7 +320,7 @@ abstract class BaseTranSocket : ISocket {
      * 将 token 加盐签名后封装为 Authorization 头使用的 JSON
      */
     fun String.toTokenMD5(): String {
-        val salt = getSalt()
+        val salt = ExtFunction.getSalt()
         val base64Bean = Base64Bean(this, salt)
         val json = GsonBuilder()
             .registerTypeAdapter(Base64Bean::class.java, Base64BeanTypeAdapter())

@@ -22,6 +22,10 @@ class TransSocket : BaseTranSocket() {
          * The first access creates the instance and starts its thread pool; later accesses reuse
          * it.
          */
+        @JvmStatic
+        fun getInstance(): TransSocket = instance
+
+        @get:JvmName("socket")
         val instance: TransSocket
             get() {
                 var socket = INSTANCE
@@ -53,7 +57,7 @@ class TransSocket : BaseTranSocket() {
         startConnect()
     }
 
-    val mWebSocketListener: WebSocketListener = object : WebSocketListener() {
+    val mWebSocketListener: okhttp3.WebSocketListener = object : okhttp3.WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             // Off the main thread, the callback is posted to wsMainHandler so listeners run on the
             // main looper.
@@ -75,7 +79,7 @@ class TransSocket : BaseTranSocket() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             // socket and currentStatus are set before connected() and the onOpen listeners run.
             socket = webSocket
-            currentStatus = 1
+            setCurrentStatus(1)
             connected()
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 wsMainHandler.post { msgCall.onOpen(response) }
@@ -114,7 +118,7 @@ class TransSocket : BaseTranSocket() {
         }
     }
 
-    override fun createWebSoeketListener(): WebSocketListener = mWebSocketListener
+    override fun createWebSoeketListener(): okhttp3.WebSocketListener = mWebSocketListener
 
     fun addListener(msgCall: OnMsgCall) {
         this.msgCall.addListener(msgCall)

@@ -491,17 +491,17 @@ class LoginServiceImpl : ILoginInfoService {
         // Storage is cleared before the in-memory copy. Clearing only the field would let
         // userBean1 reload the old user from MMKV.
         MmkvHelper.putObject("user_info", null)
-        MmkvHelper.getMmkv().decodeBool("${userBean1?.userId}/trtc_video_tip", false)
+        MmkvHelper.mmkv.decodeBool("${userBean1?.userId}/trtc_video_tip", false)
         // Cleared after the storage write so that any later userBean1 read sees an empty store and
         // yields null.
         userBean = null
         LatLngUtil.lng = null
         LatLngUtil.lat = null
-        MmkvHelper.getMmkv().encode("save_notice", false)
-        MmkvHelper.getMmkv().encode("save_home", false)
-        MmkvHelper.getMmkv().encode("save_contact", false)
-        MmkvHelper.getMmkv().encode("timeKeyTipDialog", false)
-        MmkvHelper.getMmkv().putString("Login_Account", "")
+        MmkvHelper.mmkv.encode("save_notice", false)
+        MmkvHelper.mmkv.encode("save_home", false)
+        MmkvHelper.mmkv.encode("save_contact", false)
+        MmkvHelper.mmkv.encode("timeKeyTipDialog", false)
+        MmkvHelper.mmkv.putString("Login_Account", "")
         //清除通知数据table
         MessageDataBaseUtils.clearTableAndMessageDataBase()
         synchronized(ActivityManager::class.java.simpleName) {

@@ -16,8 +16,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.min
-import n4.a_2
-import n4.b_2
+import java.util.Base64
 
 object AESUtils {
     val TAG = "AESUtils"
@@ -108,7 +107,7 @@ object AESUtils {
 
         val s = String(bytes, Charsets.UTF_8)
 
-        val base = b_2.b(bytes)
+        val base = Base64.getEncoder().encodeToString(bytes)
 
         val encrypt =
             encrypt(decodeToBytes, secretKeySpec, ivParameterSpec, bytes)
@@ -117,7 +116,7 @@ object AESUtils {
     }
 
     fun getRewData(string: String): ByteArray {
-        val byteRew = a_2.c(string)
+        val byteRew = Base64.getDecoder().decode(string)
 
         val decrypt = decrypt(
             decodeToBytes,
@@ -176,7 +175,7 @@ object AESUtils {
             "hmac-sha256", "host date request-line", sgin
         )
 
-        val authorizationJ = b_2.b(str.toByteArray())
+        val authorizationJ = Base64.getEncoder().encodeToString(str.toByteArray())
 
         var params2 =
             "$host?authorization=$authorizationJ&date=$date&platformCode=2&appCode=1&version=${

@@ -26,8 +26,8 @@ import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
 
-import logging.LogHelper
-import util.Base64Util
+import android.util.Log
+import java.util.Base64
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -97,7 +97,7 @@ object ConfigUtils {
     // JPEG at quality 100 keeps the most detail but drops any transparency.
     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
     val imgBytes = byteArrayOutputStream.toByteArray()
-    return Base64Util.encode(imgBytes)
+    return Base64.getEncoder().encodeToString(imgBytes)
   }
 
   /**
@@ -110,7 +110,7 @@ object ConfigUtils {
     val buffer = ByteArray(file.length().toInt())
     inputFile.read(buffer)
     inputFile.close()
-    return Base64Util.encode(buffer)
+    return Base64.getEncoder().encodeToString(buffer)
   }
 
   /**
@@ -139,7 +139,7 @@ object ConfigUtils {
           e.printStackTrace()
         }
       }
-      Base64Util.encode(output!!.toByteArray())
+      Base64.getEncoder().encodeToString(output!!.toByteArray())
     }.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { data -> onClickListener.onClick(data) }
@@ -246,7 +246,7 @@ object ConfigUtils {
         }
 
     } catch (exception: ActivityNotFoundException) {
-      LogHelper.log("GoogleMarket Intent not found")
+      Log.i("ConfigUtils", "GoogleMarket Intent not found")
     }
   }
 

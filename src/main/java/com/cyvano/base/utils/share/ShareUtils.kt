@@ -82,8 +82,8 @@ object ShareUtils {
      * "Hi\nurl".
      */
     fun buildShareText(shareBuilder: ShareBuilder): String {
-        val title = shareBuilder.title ?: ""
-        val text = shareBuilder.text
+        val title = shareBuilder.getTitle() ?: ""
+        val text = shareBuilder.getText()
 
         return if (title.isNotEmpty()) {
             "$title\n$text"
@@ -107,28 +107,28 @@ object ShareUtils {
     fun getShareIntent(
         shareBuilder: ShareBuilder
     ): Intent? {
-        when (shareBuilder.shareType) {
+        when (shareBuilder.getShareType()) {
             1 -> {
-                shareBuilder.text
-                shareBuilder.title
-                shareBuilder.chooserTitle
+                shareBuilder.getText()
+                shareBuilder.getTitle()
+                shareBuilder.getChooserTitle()
 
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
-                intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.text)
-                intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.title)
+                intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getText())
+                intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.getTitle())
                 intent.type = "text/plain"
                 return intent
             }
             2 -> {
-                if (shareBuilder.shareFiles.isNotEmpty()) {
+                if (shareBuilder.getShareFiles().isNotEmpty()) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
-                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.text)
-                    intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.title)
-                    intent.putExtra(Intent.EXTRA_STREAM, shareBuilder.shareFiles[0])
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getText())
+                    intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.getTitle())
+                    intent.putExtra(Intent.EXTRA_STREAM, shareBuilder.getShareFiles()[0])
                     val extension =
-                        MimeTypeMap.getFileExtensionFromUrl(shareBuilder.shareFiles[0].path)
+                        MimeTypeMap.getFileExtensionFromUrl(shareBuilder.getShareFiles()[0].path)
                     val mimeType = if (extension == "") null else {
                         MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                     }
@@ -140,18 +140,18 @@ object ShareUtils {
             3 -> {
                 // This branch needs at least two files. A single file returns null, so it must be
                 // sent as type 2 instead.
-                if (shareBuilder.shareFiles.isNotEmpty() && shareBuilder.shareFiles.size > 1) {
+                if (shareBuilder.getShareFiles().isNotEmpty() && shareBuilder.getShareFiles().size > 1) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND_MULTIPLE
-                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.text)
-                    intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.title)
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getText())
+                    intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.getTitle())
                     intent.putParcelableArrayListExtra(
                         Intent.EXTRA_STREAM,
-                        shareBuilder.shareFiles as ArrayList<Uri>
+                        shareBuilder.getShareFiles() as ArrayList<Uri>
                     )
                     var type: String? = null
                     var typeArray = arrayOf<String>()
-                    for (file in shareBuilder.shareFiles) {
+                    for (file in shareBuilder.getShareFiles()) {
                         val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
                         val mimeType = if (extension == "") null else {
                             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
@@ -190,9 +190,9 @@ object ShareUtils {
             4 -> {
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
-                intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.text)
-                intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.title)
-                intent.data = shareBuilder.uri
+                intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getText())
+                intent.putExtra(Intent.EXTRA_TITLE, shareBuilder.getTitle())
+                intent.data = shareBuilder.getUri()
                 // Assigning flags replaces any existing flags, leaving only the read-URI grant. No
                 // MIME type is set for this case.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -205,13 +205,13 @@ object ShareUtils {
     fun getWechatMsg(activity: Activity, shareBuilder: ShareBuilder): WXMediaMessage? {
         val webpage = WXWebpageObject()
         // text is used as the page URL for both supported types, so it must hold a link.
-        webpage.webpageUrl = shareBuilder.text
+        webpage.webpageUrl = shareBuilder.getText()
         val msg = WXMediaMessage(webpage)
 
-        when (shareBuilder.shareType) {
+        when (shareBuilder.getShareType()) {
             1 -> {
                 kotlin.run {
-                    val uri = shareBuilder.shareFiles.firstOrNull()
+                    val uri = shareBuilder.getShareFiles().firstOrNull()
                     if (uri != null && isImageFile(uri)) {
                         val path = FileUtils.getPathFromUri(uri)
                         uri.toString()
@@ -225,21 +225,21 @@ object ShareUtils {
                     }
                 }
 
-                msg.title = shareBuilder.title
+                msg.title = shareBuilder.getTitle()
 
-                val description = shareBuilder.chooserTitle
+                val description = shareBuilder.getChooserTitle()
                 // Only type 1 limits the description to 100 characters. Type 2 passes chooserTitle
                 // through whole.
                 msg.description = if (description.length > 100) description.substring(0, 100) else description
 
-                shareBuilder.chooserTitle.toByteArray(Charsets.UTF_8).size
-                shareBuilder.chooserTitle.length
+                shareBuilder.getChooserTitle().toByteArray(Charsets.UTF_8).size
+                shareBuilder.getChooserTitle().length
 
                 return msg
             }
             2 -> {
                 kotlin.run {
-                    val uri = shareBuilder.shareFiles.firstOrNull()
+                    val uri = shareBuilder.getShareFiles().firstOrNull()
                     if (uri != null && isImageFile(uri)) {
                         val path = FileUtils.getPathFromUri(uri)
 
@@ -249,9 +249,9 @@ object ShareUtils {
                     }
                 }
 
-                msg.title = shareBuilder.title
+                msg.title = shareBuilder.getTitle()
 
-                msg.description = shareBuilder.chooserTitle
+                msg.description = shareBuilder.getChooserTitle()
 
                 return msg
             }
@@ -265,11 +265,11 @@ object ShareUtils {
         activity: Activity,
         shareBuilder: ShareBuilder,
     ) {
-        when(shareBuilder.platformType) {
+        when(shareBuilder.getPlatformType()) {
             0, 10 -> {
                 getShareIntent(shareBuilder)?.run {
                     val chooserIntent =
-                        Intent.createChooser(this, shareBuilder.chooserTitle)
+                        Intent.createChooser(this, shareBuilder.getChooserTitle())
                     activity.startActivity(chooserIntent)
                 }
             }
@@ -280,7 +280,7 @@ object ShareUtils {
                     // The Facebook, X-web and Telegram-web paths all run inside
                     // shareCallback.onNetwork. When shareCallback is null, nothing is shared and
                     // no toast is shown.
-                    shareBuilder.shareCallback?.onNetwork("https://facebook.com") {
+                    shareBuilder.getShareCallback()?.onNetwork("https://facebook.com") {
                         if (it) {
                             shareToFacebook(activity, shareBuilder)
                         } else {
@@ -288,7 +288,7 @@ object ShareUtils {
                         }
                     }
                 } else {
-                    shareBuilder.shareCallback?.onNetwork("https://facebook.com") {
+                    shareBuilder.getShareCallback()?.onNetwork("https://facebook.com") {
                         System.currentTimeMillis()
                         if (it) {
                             shareToFacebook(activity, shareBuilder)
@@ -302,7 +302,7 @@ object ShareUtils {
                 if (isAppInstalled(activity, "com.twitter.android") || isAppInstalled(activity, "com.twitter.android.lite")) {
                     shareToX(activity, shareBuilder)
                 } else {
-                    shareBuilder.shareCallback?.onNetwork("https://twitter.com") {
+                    shareBuilder.getShareCallback()?.onNetwork("https://twitter.com") {
                         System.currentTimeMillis()
                         if (it) {
                             shareToXWeb(activity, shareBuilder)
@@ -330,11 +330,11 @@ object ShareUtils {
                 if (isAppInstalled(activity, "org.telegram.messenger")) {
                     shareToTelegram(activity, shareBuilder)
                 } else {
-                    shareBuilder.shareCallback?.onNetwork("https://telegram.org") {
+                    shareBuilder.getShareCallback()?.onNetwork("https://telegram.org") {
                         if (it) {
                             // The web share link carries only text, so only shareType 1 can fall
                             // back to it.
-                            when(shareBuilder.shareType) {
+                            when(shareBuilder.getShareType()) {
                                 1 -> {
                                     shareToTelegramWeb(activity, shareBuilder)
                                 } else -> {
@@ -360,7 +360,7 @@ object ShareUtils {
                 // getWechatMsg returns null for any shareType other than 1 or 2, and that case is
                 // reported through onError.
                 send.message = getWechatMsg(activity, shareBuilder) ?: run {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 // The current time in milliseconds serves as a per-request transaction id.
@@ -377,7 +377,7 @@ object ShareUtils {
                 }
                 val send = SendMessageToWX.Req()
                 send.message = getWechatMsg(activity, shareBuilder) ?: run {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 send.transaction = System.currentTimeMillis().toString()
@@ -416,7 +416,7 @@ object ShareUtils {
             getFacebookCallbackManager(activity),
             object : FacebookCallback<Sharer.Result> {
                 override fun onSuccess(result: Sharer.Result) {
-                    shareBuilder.shareCallback?.onSuccess()
+                    shareBuilder.getShareCallback()?.onSuccess()
                 }
 
                 // A cancel reports neither success nor error to shareCallback.
@@ -424,34 +424,34 @@ object ShareUtils {
                 }
 
                 override fun onError(error: FacebookException) {
-                    shareBuilder.shareCallback?.onError(error.message)
+                    shareBuilder.getShareCallback()?.onError(error.message)
                 }
             })
 
-        val shareContent: ShareContent<*, *>? = when (shareBuilder.shareType) {
+        val shareContent: ShareContent<*, *>? = when (shareBuilder.getShareType()) {
             1 -> {
                 ShareLinkContent.Builder()
-                    .setContentUrl(Uri.parse(shareBuilder.text.replaceFirst("http:", "https:")))
-                    .setQuote(shareBuilder.title)
+                    .setContentUrl(Uri.parse(shareBuilder.getText().replaceFirst("http:", "https:")))
+                    .setQuote(shareBuilder.getTitle())
                     .build()
             }
             2 -> {
                 // A missing or non-image file ends the share silently, with no callback.
-                val uri = shareBuilder.shareFiles.firstOrNull() ?: return
+                val uri = shareBuilder.getShareFiles().firstOrNull() ?: return
                 if (!isImageFile(uri)) return
                 val photo = SharePhoto.Builder()
                     .setImageUrl(uri)
-                    .setCaption(shareBuilder.title)
+                    .setCaption(shareBuilder.getTitle())
                     .build()
                 SharePhotoContent.Builder()
                     .addPhoto(photo)
-                    .setContentUrl(Uri.parse(shareBuilder.text.replaceFirst("http:", "https:")))
+                    .setContentUrl(Uri.parse(shareBuilder.getText().replaceFirst("http:", "https:")))
                     .build()
             }
             4 -> {
                 ShareLinkContent.Builder()
-                    .setContentUrl(shareBuilder.uri ?: Uri.parse(shareBuilder.text))
-                    .setQuote(shareBuilder.title)
+                    .setContentUrl(shareBuilder.getUri() ?: Uri.parse(shareBuilder.getText()))
+                    .setQuote(shareBuilder.getTitle())
                     .build()
             }
             else -> null
@@ -463,7 +463,7 @@ object ShareUtils {
                 if (ShareDialog.canShow(this::class.java)) {
                     shareDialog.show(this)
                 } else {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                 }
             } catch (e: Exception) {
                 e.message
@@ -489,36 +489,36 @@ object ShareUtils {
         }
 
         // 根据内容类型处理不同分享方式
-        when (shareBuilder.shareType) {
+        when (shareBuilder.getShareType()) {
             2 -> {
-                shareBuilder.shareFiles.firstOrNull()?.let { uri ->
+                shareBuilder.getShareFiles().firstOrNull()?.let { uri ->
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                     // title wins whenever it is non-null, even if empty. text is used only when
                     // title is null.
-                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.title ?: shareBuilder.text)
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getTitle() ?: shareBuilder.getText())
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 } ?: run {
-                    shareBuilder.shareCallback?.onError("文件Uri为空")
+                    shareBuilder.getShareCallback()?.onError("文件Uri为空")
                     return
                 }
             }
             3 -> {
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 // No check for an empty list is made here, unlike the Line and Telegram paths.
-                shareBuilder.shareFiles.let { uris ->
+                shareBuilder.getShareFiles().let { uris ->
                     intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris as ArrayList<Uri>)
-                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.title ?: shareBuilder.text)
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBuilder.getTitle() ?: shareBuilder.getText())
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }
             1, 4 -> {
                 intent.putExtra(Intent.EXTRA_TEXT, buildShareText(shareBuilder))
-                shareBuilder.shareFiles.firstOrNull()?.let { uri ->
+                shareBuilder.getShareFiles().firstOrNull()?.let { uri ->
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                 }
             }
             else -> {
-                shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                 return
             }
         }
@@ -527,10 +527,10 @@ object ShareUtils {
             activity.startActivity(intent)
             // onSuccess fires once the target activity starts, not when the post is actually sent.
             // The same holds for every intent-based share below.
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
             e.message
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -541,10 +541,10 @@ object ShareUtils {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
             e.message
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -554,21 +554,21 @@ object ShareUtils {
     ) {
         val intent = Intent(Intent.ACTION_SEND)
 
-        val uri = shareBuilder.shareFiles.firstOrNull()
+        val uri = shareBuilder.getShareFiles().firstOrNull()
         if (uri == null) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
             return
         }
         // Instagram receives only image files, judged by file extension.
         if (!isImageFile(uri)) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
             return
         }
         intent.setPackage("com.instagram.android")
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            if (shareBuilder.title.isNullOrEmpty()) shareBuilder.text else "${shareBuilder.title}\n${shareBuilder.text}"
+            if (shareBuilder.getTitle().isNullOrEmpty()) shareBuilder.getText() else "${shareBuilder.getTitle()}\n${shareBuilder.getText()}"
         )
         val extension = MimeTypeMap.getFileExtensionFromUrl(uri.path)
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
@@ -577,9 +577,9 @@ object ShareUtils {
 
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -594,11 +594,11 @@ object ShareUtils {
         val whatsPackage = whatsPackages.firstOrNull { isAppInstalled(activity, it) }
 
         if (whatsPackage == null) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.uninstall_whatsapp))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.uninstall_whatsapp))
             return
         }
 
-        val intent = when (shareBuilder.shareType) {
+        val intent = when (shareBuilder.getShareType()) {
             1, 4 -> {
                 Intent(Intent.ACTION_SEND).apply {
                     setPackage(whatsPackage)
@@ -607,7 +607,7 @@ object ShareUtils {
                     // is added.
                     type = "text/plain"
                     // 附带图片/文件
-                    shareBuilder.shareFiles.firstOrNull()?.let { uri ->
+                    shareBuilder.getShareFiles().firstOrNull()?.let { uri ->
                         if (isTelegramSupportedFile(uri)) {
                             putExtra(Intent.EXTRA_STREAM, uri)
                             val extension = MimeTypeMap.getFileExtensionFromUrl(uri.path)
@@ -619,13 +619,13 @@ object ShareUtils {
                 }
             }
             2 -> {
-                val uri = shareBuilder.shareFiles.firstOrNull()
+                val uri = shareBuilder.getShareFiles().firstOrNull()
                 if (uri == null) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 if (!isTelegramSupportedFile(uri)) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND).apply {
@@ -639,10 +639,10 @@ object ShareUtils {
                 }
             }
             3 -> {
-                val uris = shareBuilder.shareFiles
+                val uris = shareBuilder.getShareFiles()
                 // Every file must pass the check. One unsupported file rejects the whole batch.
                 if (uris.isEmpty() || !uris.all { isTelegramSupportedFile(it) }) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND_MULTIPLE).apply {
@@ -654,16 +654,16 @@ object ShareUtils {
                 }
             }
             else -> {
-                shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                 return
             }
         }
 
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -679,15 +679,15 @@ object ShareUtils {
             "jp.naver.line.lite"
         }
 
-        val intent = when (shareBuilder.shareType) {
+        val intent = when (shareBuilder.getShareType()) {
             2 -> {
-                val uri = shareBuilder.shareFiles.firstOrNull()
+                val uri = shareBuilder.getShareFiles().firstOrNull()
                 if (uri == null) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 if (!isLineSupportedFile(uri)) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND).apply {
@@ -701,9 +701,9 @@ object ShareUtils {
                 }
             }
             3 -> {
-                val uris = shareBuilder.shareFiles
+                val uris = shareBuilder.getShareFiles()
                 if (uris.isEmpty() || !uris.all { isLineSupportedFile(it) }) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND_MULTIPLE).apply {
@@ -724,29 +724,29 @@ object ShareUtils {
                 }
             }
             else -> {
-                shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                 return
             }
         }
 
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
     fun shareToTelegram(activity: Activity, shareBuilder: ShareBuilder) {
-        val intent = when (shareBuilder.shareType) {
+        val intent = when (shareBuilder.getShareType()) {
             2 -> {
-                val uri = shareBuilder.shareFiles.firstOrNull()
+                val uri = shareBuilder.getShareFiles().firstOrNull()
                 if (uri == null) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 if (!isTelegramSupportedFile(uri)) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND).apply {
@@ -760,9 +760,9 @@ object ShareUtils {
                 }
             }
             3 -> {
-                val uris = shareBuilder.shareFiles
+                val uris = shareBuilder.getShareFiles()
                 if (uris.isEmpty() || !uris.all { isTelegramSupportedFile(it) }) {
-                    shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                    shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                     return
                 }
                 Intent(Intent.ACTION_SEND_MULTIPLE).apply {
@@ -782,16 +782,16 @@ object ShareUtils {
                 }
             }
             else -> {
-                shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+                shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
                 return
             }
         }
 
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -802,10 +802,10 @@ object ShareUtils {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         try {
             activity.startActivity(intent)
-            shareBuilder.shareCallback?.onSuccess()
+            shareBuilder.getShareCallback()?.onSuccess()
         } catch (e: Exception) {
             e.message
-            shareBuilder.shareCallback?.onError(activity.getString(R.string.unshare_options_tips))
+            shareBuilder.getShareCallback()?.onError(activity.getString(R.string.unshare_options_tips))
         }
     }
 
@@ -823,13 +823,13 @@ object ShareUtils {
 
     // 根据shareType分发MimeType
     fun getXShareMimeType(shareBuilder: ShareBuilder): String {
-        return when (shareBuilder.shareType) {
+        return when (shareBuilder.getShareType()) {
             1 -> {
                 "text/plain"
             }
             2 -> {
                 // 根据图片类型动态设置
-                val uri = shareBuilder.shareFiles.firstOrNull() ?: return "text/plain"
+                val uri = shareBuilder.getShareFiles().firstOrNull() ?: return "text/plain"
                 val extension = MimeTypeMap.getFileExtensionFromUrl(uri.path)
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "*/*"
             }

@@ -244,7 +244,7 @@ object TextViewColorListenerUtil {
                         } else null
 
                     // 计算Drawable宽度（dp转px）
-                    val drawableWidthPx = dp(drawableSize, context)
+                    val drawableWidthPx = drawableSize.dp(context)
 
                     // Reaching the line limit only makes truncation possible. The check below
                     // confirms it by testing whether the last visible line ends before the text
@@ -441,7 +441,7 @@ object TextViewColorListenerUtil {
             // 设置颜色着色
             setTint(drawableTint)
             // 计算最终像素大小
-            val sizePx = dp(drawableSize, context)
+            val sizePx = drawableSize.dp(context)
             // 设置Drawable的边界
             setBounds(0, 0, sizePx, sizePx)
         }
@@ -681,7 +681,7 @@ object TextViewColorListenerUtil {
             // For keywords that isEnglishText accepts, a match counts only when the characters on
             // both sides are not accepted by it. A keyword found inside a longer run of such
             // characters is skipped.
-            if (isEnglishText(key)) {
+            if (key.isEnglishText()) {
                 // 第一步：找到关键词匹配的内容索引
                 var startIndex = 0
                 var matchIndex = contentStr.indexOf(key, startIndex)
@@ -691,9 +691,9 @@ object TextViewColorListenerUtil {
 
                     // 判断索引前后的字符串是否全是英文
                     val isValidStart =
-                        matchIndex == 0 || !isEnglishText(contentStr[matchIndex - 1].toString() + "")
+                        matchIndex == 0 || !(contentStr[matchIndex - 1].toString() + "").isEnglishText()
                     val isValidEnd =
-                        matchEnd == contentStr.length || !isEnglishText(contentStr[matchEnd].toString() + "")
+                        matchEnd == contentStr.length || !(contentStr[matchEnd].toString() + "").isEnglishText()
 
                     // 判断是否为同一个英文词汇
                     val c1 = contentStr[if (matchEnd == contentStr.length) matchEnd - 1 else matchEnd]

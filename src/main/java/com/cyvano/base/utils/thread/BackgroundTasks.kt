@@ -13,8 +13,12 @@ class BackgroundTasks {
     companion object {
 
         // Using instance before initInstance throws UninitializedPropertyAccessException.
+        @get:JvmName("tasks")
         lateinit var instance: BackgroundTasks
             private set
+
+        @JvmStatic
+        fun getInstance(): BackgroundTasks = instance
 
         fun initInstance(){
             instance = BackgroundTasks()

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * A LoginCallback written as a class to extend.
+ */
+public abstract class ImCallback implements LoginCallback {
+}

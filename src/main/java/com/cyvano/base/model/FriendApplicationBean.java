@@ -1,0 +1,58 @@
+package com.cyvano.base.model;
+
+import com.tencent.imsdk.v2.V2TIMFriendApplication;
+
+import java.io.Serializable;
+
+/**
+ * A friend request as the IM SDK delivers it: who asks, their face and words, where from and
+ * when.
+ */
+public class FriendApplicationBean implements Serializable {
+    private String userId;
+    private String nickname;
+    private String faceUrl;
+    private String addWording;
+    private String addSource;
+    private long addTime;
+    private int type;
+
+    public FriendApplicationBean convertFromTimFriendApplication(V2TIMFriendApplication application) {
+        userId = application.getUserID();
+        nickname = application.getNickname();
+        faceUrl = application.getFaceUrl();
+        addWording = application.getAddWording();
+        addSource = application.getAddSource();
+        addTime = application.getAddTime();
+        type = application.getType();
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public String getAddWording() {
+        return addWording;
+    }
+
+    public String getAddSource() {
+        return addSource;
+    }
+
+    public long getAddTime() {
+        return addTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,52 @@
+package com.cyvano.base.utils.string
+
+import android.util.Base64
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+class StringUtils {
+    companion object {
+        /** The current time as an HTTP date (RFC 1123, GMT). */
+        @JvmStatic
+        fun getDate(): String {
+            val format = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("GMT")
+            return format.format(Date())
+        }
+
+        /** Base64 of the HMAC-SHA256 of text under key. */
+        @JvmStatic
+        fun getHmacSign(text: String, key: String): String {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(key.toByteArray(Charsets.UTF_8), "HmacSHA256"))
+            return Base64.encodeToString(mac.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+        }
+
+        /** How many leading characters of content fit in maxBytes bytes of UTF-8. */
+        @JvmStatic
+        fun getTrimmedLength(content: String, maxBytes: Int): Int {
+            var bytes = 0
+            var i = 0
+            while (i < content.length) {
+                val next = Character.charCount(content.codePointAt(i))
+                val size = content.substring(i, i + next).toByteArray(Charsets.UTF_8).size
+                if (bytes + size > maxBytes) break
+                bytes += size
+                i += next
+            }
+            return i
+        }
+
+        /** The extension of a file name, without the dot; "" when there is none. */
+        @JvmStatic
+        fun getFileExt(name: String?): String {
+            if (name == null) return ""
+            val dot = name.lastIndexOf('.')
+            return if (dot < 0 || dot < name.lastIndexOf('/')) "" else name.substring(dot + 1)
+        }
+    }
+}

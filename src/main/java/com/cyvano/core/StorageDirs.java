@@ -1,0 +1,82 @@
+package com.cyvano.core;
+
+import android.content.Context;
+
+import com.cyvano.base.storage.MmkvHelper;
+import com.cyvano.bean.common.IMCustomExtend;
+
+import java.io.File;
+
+/**
+ * The app's folders, all under its external files folder (or its files folder when there is no
+ * external storage), each ending in a slash, and the signed-in user's own profile extension.
+ * init runs in ServiceInitializer before anything reads them.
+ */
+public final class StorageDirs {
+    private static final String CUSTOM_EXTEND = "im_custom_extend";
+    private static Context appContext;
+
+    private StorageDirs() {
+    }
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static String getRootDir() {
+        File root = appContext.getExternalFilesDir(null);
+        if (root == null) root = appContext.getFilesDir();
+        return dir(root.getAbsolutePath());
+    }
+
+    private static String dir(String path) {
+        File file = new File(path);
+        file.mkdirs();
+        return file.getAbsolutePath() + File.separator;
+    }
+
+    public static String getImageDownloadDir() {
+        return dir(getRootDir() + "image/download");
+    }
+
+    public static String getDownloadDir() {
+        return dir(getRootDir() + "download");
+    }
+
+    public static String getFileDownloadDir() {
+        return dir(getRootDir() + "file/download");
+    }
+
+    public static String getVideoGiftDir() {
+        return dir(getRootDir() + "gift/video");
+    }
+
+    /** Recordings and other media the app makes itself. */
+    public static String getDirPath() {
+        return dir(getRootDir() + "media");
+    }
+
+    public static String getTempDir() {
+        return dir(getRootDir() + "temp");
+    }
+
+    public static String getLogPath() {
+        return dir(getRootDir() + "log");
+    }
+
+    public static String getCacheDirPath() {
+        return dir(appContext.getCacheDir().getAbsolutePath());
+    }
+
+    public static IMCustomExtend getCustomExtend() {
+        return MmkvHelper.INSTANCE.getObject(CUSTOM_EXTEND, IMCustomExtend.class);
+    }
+
+    public static void saveCustomExtend(IMCustomExtend extend) {
+        MmkvHelper.INSTANCE.putObject(CUSTOM_EXTEND, extend);
+    }
+}

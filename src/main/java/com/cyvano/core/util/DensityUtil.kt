@@ -1,0 +1,14 @@
+package com.cyvano.core.util
+
+import android.content.res.Resources
+
+/**
+ * dp to pixels on the device's display.
+ */
+object DensityUtil {
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dpToPx(dp)
+}

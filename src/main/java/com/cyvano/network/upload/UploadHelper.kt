@@ -1,0 +1,82 @@
+package com.cyvano.network.upload
+
+import android.util.Base64
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.bean.RegionBean
+import com.cyvano.bean.common.OssConfigBean
+import com.cyvano.network.EasyHttp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Puts files into the object storage bucket the server names (ossConfig), signed with its access
+ * key, and answers each file's public URL. The calls block, so they run on an I/O thread; a
+ * failed upload throws IOException.
+ */
+object UploadHelper {
+    private var config: OssConfigBean? = null
+
+    /** Whether the user's region is mainland China, which has its own storage. */
+    @JvmField
+    var inChina: Boolean = false
+
+    fun getInChina(): Boolean = inChina
+
+    fun ossConfig(ossConfig: OssConfigBean) {
+        config = ossConfig
+    }
+
+    /** The country of the region the user chose (MMKV "region"), which also sets inChina. */
+    fun getCountryCode(): String {
+        val code = MmkvHelper.getObject("region", RegionBean::class.java)?.countryCode ?: ""
+        inChina = code.equals("CN", ignoreCase = true)
+        return code
+    }
+
+    fun uploadImage(path: String): String = upload(path, "image")
+
+    fun uploadChatImage(path: String): String = upload(path, "chat/image")
+
+    fun uploadVideo(path: String): String = upload(path, "video")
+
+    fun uploadChatVideo(path: String): String = upload(path, "chat/video")
+
+    fun uploadWord(path: String): String = upload(path, "word")
+
+    fun uploadTouchLog(path: String, fileName: String): String = upload(path, "log", fileName)
+
+    private fun upload(path: String, folder: String, name: String? = null): String {
+        val oss = config ?: throw IOException("no storage configuration")
+        val file = File(path)
+        val key = "$folder/" + (name ?: (UUID.randomUUID().toString() + "." + file.extension))
+        val type = "application/octet-stream"
+        val date = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
+        val mac = Mac.getInstance("HmacSHA1")
+        mac.init(SecretKeySpec(oss.access_key_secret.toByteArray(), "HmacSHA1"))
+        val sign = Base64.encodeToString(
+            mac.doFinal("PUT\n\n$type\n$date\n/${oss.bucket_name}/$key".toByteArray()), Base64.NO_WRAP
+        )
+        val request = Request.Builder()
+            .url("${oss.endpoint.trimEnd('/')}/${oss.bucket_name}/$key")
+            .header("Date", date)
+            .header("Authorization", "OSS ${oss.access_key_id}:$sign")
+            .put(file.asRequestBody(type.toMediaType()))
+            .build()
+        EasyHttp.getOkHttpClient().newCall(request).execute().use {
+            if (!it.isSuccessful) throw IOException("upload failed: ${it.code}")
+        }
+        val base = oss.cdn_url.ifEmpty { "${oss.endpoint.trimEnd('/')}/${oss.bucket_name}" }
+        return "${base.trimEnd('/')}/$key"
+    }
+}
