@@ -1,6 +1,7 @@
 package image.transform;
 
-import G0.d_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,8 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import blur.RenderScriptBlur;
-import blur.SoftwareBlur;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 
 import java.security.MessageDigest;
 
@@ -31,7 +32,7 @@ public class BlurTransformation extends BitmapTransform {
     }
     
     @Override
-    protected Bitmap transformBitmap(Context context, d_2 pool, Bitmap bitmap,
+    protected Bitmap transformBitmap(Context context, BitmapPool pool, Bitmap bitmap,
                                      int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -40,7 +41,7 @@ public class BlurTransformation extends BitmapTransform {
         // the source.
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
-        Bitmap bm = pool.d(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bm = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         copyDensity(bitmap, bm);
         Canvas canvas = new Canvas(bm);
         // Scaling the canvas draws the whole source into the smaller bitmap. The filter flag
@@ -50,10 +51,10 @@ public class BlurTransformation extends BitmapTransform {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0, 0, paint);
         try {
-            bm = RenderScriptBlur.blur(context, bm, radius);
+            bm = RSBlur.blur(context, bm, radius);
         } catch (RSRuntimeException e) {
             // Fall back to blurring without RenderScript
-            bm = SoftwareBlur.blur(bm, radius, true);
+            bm = FastBlur.blur(bm, radius, true);
         }
         return bm;
     }
@@ -90,6 +91,6 @@ public class BlurTransformation extends BitmapTransform {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         String data = ID + radius + sampling;
-        messageDigest.update(data.getBytes(E0.b_2.a));
+        messageDigest.update(data.getBytes(Key.CHARSET));
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvano.base.utils;
 
-import evaluator.Function;
+import com.fathzer.soft.javaluator.Function;
 
 import com.fathzer.soft.javaluator.DoubleEvaluator;
 import com.fathzer.soft.javaluator.Parameters;
