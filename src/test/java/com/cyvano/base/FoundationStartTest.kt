@@ -4,12 +4,14 @@ import android.os.Looper
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
+import com.cyvano.core.ServiceInitializer
 import com.cyvano.core.StorageDirs
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -17,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The foundation starts as Android starts it: the Application, then the manifest's
- * ServiceInitializer provider, then Application.onCreate. The edition chosen at start
- * (Constants.APPNUMER in MMKV) then selects each edition table's entry.
+ * ServiceInitializer provider (Robolectric creates the Application only, so the test creates
+ * the provider under its manifest authority). The edition chosen at start (Constants.APPNUMER
+ * in MMKV) then selects each edition table's entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FoundationStartTest.TestApp::class)
@@ -35,6 +38,8 @@ class FoundationStartTest {
     @Test
     fun editionTablesFollowTheStoredEdition() {
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(ServiceInitializer::class.java)
+            .create("com.valsalix.wing.core.ServiceInitializer")
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(app, BaseApplication.instance)
         assertSame(app, StorageDirs.getAppContext())
