@@ -16,7 +16,7 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R
 import contact.ContactListPresenter
 import chat.ChatLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/contact/create_group_chat")
 class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,ContactVM>() {
@@ -26,7 +26,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
         intent.getIntExtra("type",0)
     }
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val presenter by lazy {
         ContactListPresenter()

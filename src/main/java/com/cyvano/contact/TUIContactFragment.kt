@@ -32,7 +32,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import contact.ContactListPresenter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM>() {
 
@@ -124,7 +124,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
             override fun onLongIClick(v: View?): Boolean {
                 // Returning true consumes the long press, so the normal click on the same group
                 // does not also fire.
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2)
                     .navigation()
                 return true
             }
@@ -280,7 +280,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
      * an ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

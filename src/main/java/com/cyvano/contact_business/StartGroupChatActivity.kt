@@ -20,7 +20,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import contact.ContactListPresenter
 import chat.ChatLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bcontact/create_group_chat_business")
 class StartGroupChatActivity : MvvmBaseActivity<BusinessActivityStartGroupChatBinding, ContactVM>() {
@@ -33,7 +33,7 @@ class StartGroupChatActivity : MvvmBaseActivity<BusinessActivityStartGroupChatBi
     }
 
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

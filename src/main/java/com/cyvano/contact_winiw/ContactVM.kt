@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ContactVM(
     val app: Application,
@@ -42,7 +42,7 @@ class ContactVM(
      * model's life.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     //网络请求
     var netWorkManger: NetWorkManger? = NetWorkManger(app)

@@ -16,7 +16,7 @@ import com.cyvano.contact.databinding.WiniwFragmentPhoneContactBinding
 import com.cyvano.contact_winiw.compose.PhoneContactCompose
 import com.tbruyelle.rxpermissions2.RxPermissions
 import org.simple.eventbus.EventBus
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PhoneContactFragment : MvvmLazyFragment<WiniwFragmentPhoneContactBinding, PhoneContactVM>() {
     override fun getBindingVariable(): Int = 0
@@ -52,7 +52,7 @@ class PhoneContactFragment : MvvmLazyFragment<WiniwFragmentPhoneContactBinding, 
 
     val service: ILoginInfoService by lazy {
         // The cast throws if the route does not resolve to ILoginInfoService.
-        a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

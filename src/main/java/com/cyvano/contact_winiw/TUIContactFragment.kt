@@ -30,7 +30,7 @@ import contact.ContactListPresenter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, ContactVM>() {
 
@@ -102,7 +102,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
         viewDataBinding.contactLayout.titleBar.leftGroup.setOnLongClickListener(object : ILongClickListener() {
             override fun onLongIClick(v: View?): Boolean {
                 // Returns true to mark the long press as handled.
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 2)
                     .navigation()
@@ -234,7 +234,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
      * Resolved on first access; if the route yields another type, the cast throws.
      */
     val service by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

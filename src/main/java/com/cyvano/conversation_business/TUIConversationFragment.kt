@@ -38,7 +38,7 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import presenter.ConversationPresenter
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import popmenu.ConversationPopAdapter
 import popmenu.PopMenuAction
 import java.io.Serializable
@@ -412,25 +412,25 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
         ) { position, _ ->
             when (position) {
                 0 -> {
-                    Router.getInstance().build("/bcontact/create_chat_business").withFlags(
+                    ARouter.getInstance().build("/bcontact/create_chat_business").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                         .navigation()
                 }
                 1 -> {
-                    Router.getInstance().build("/bcontact/create_group_chat_business").withFlags(
+                    ARouter.getInstance().build("/bcontact/create_group_chat_business").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                         .navigation()
                 }
                 2 -> {
-                    Router.getInstance().build("/bcontact/add_friend_business").withFlags(
+                    ARouter.getInstance().build("/bcontact/add_friend_business").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                         .navigation()
                 }
                 3 -> {
-                    Router.getInstance().build("/bservices/scan_services_business").withFlags(
+                    ARouter.getInstance().build("/bservices/scan_services_business").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                         .navigation()
@@ -503,7 +503,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
         viewDataBinding.conversationLayout!!.`getTitleBar`().`getMiddleTitle`().setOnLongClickListener(object:ILongClickListener(){
             override fun onLongIClick(v: View?): Boolean {
                 // A long press on the title relaunches the launcher with app mode 2.
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 2).navigation()
                 return true
             }
@@ -533,7 +533,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      * 服务
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun onRetryBtnClick() {

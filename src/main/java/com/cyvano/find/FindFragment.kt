@@ -18,7 +18,7 @@ import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
 
@@ -27,7 +27,7 @@ class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
      * Resolved on first use through the router path; the cast throws if that path does not yield
      * an ILoginInfoService.
      */
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     private var sortType = 1
 
@@ -75,7 +75,7 @@ class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
         // Long press on the avatar reopens the launcher with app mode 2
         viewDataBinding.titleBar.rightIcon1.setOnLongClickListener(object : ILongClickListener() {
             override fun onLongIClick(v: View?): Boolean {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY,2).navigation()
                 return true
             }

@@ -18,7 +18,7 @@ import com.cyvano.base.utils.location.LocationUtils
 import com.cyvano.find.R
 import com.cyvano.find.databinding.ActivityClosestBinding
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
     override fun getLayoutId(): Int = R.layout.activity_closest
@@ -28,7 +28,7 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
      * Resolved on first use through the router path; the cast throws if nothing registered at that
      * path is an ILoginInfoService.
      */
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService };
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService };
 
     val mAdapter: ClosestAdapter by lazy { ClosestAdapter() }
     override fun getBindingVariable(): Int = 0
@@ -109,7 +109,7 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val nearBean = mAdapter.data.get(position)
-            Router.getInstance().build("/wcontact/friend_info_winiw")
+            ARouter.getInstance().build("/wcontact/friend_info_winiw")
                 .withSerializable("content", nearBean.id)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()

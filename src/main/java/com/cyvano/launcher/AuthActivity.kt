@@ -1,6 +1,6 @@
 package com.cyvano.launcher
 
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -27,7 +27,7 @@ class AuthActivity : AppCompatActivity() {
      * another type.
      */
     val service: ILoginInfoService =
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
 
     val auth by lazy { intent.getByteArrayExtra("auth") }
 

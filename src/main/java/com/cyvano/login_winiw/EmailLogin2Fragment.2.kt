@@ -32,7 +32,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import org.simple.eventbus.EventBus
 import observers.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxandroid.AndroidSchedulers
 import disposables.Disposable
 import rxschedulers.Schedulers
@@ -427,26 +427,26 @@ class EmailLogin2Fragment :
         // null counts as true.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

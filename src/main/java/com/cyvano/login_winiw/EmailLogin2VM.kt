@@ -28,7 +28,7 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import background.IoSchedulers
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.MainThreadSchedulers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -267,7 +267,7 @@ class EmailLogin2VM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     // Order: persist the user, refresh the login service, queue the history row,
                     // then publish to observers last.
                     MmkvHelper.putObject("user_info", sysUserBean)
-                    val resService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                    val resService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                     resService.refresh()
 
                     //录入到邮箱登录列表

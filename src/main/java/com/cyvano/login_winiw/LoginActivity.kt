@@ -57,7 +57,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import callback.ResultCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -66,7 +66,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     //账号历史登录的列表弹窗
@@ -230,21 +230,21 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 when (position) {
                     2 -> {
                         val string = getString(CommonR.string.user_v2agreement3)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "ZFWXY")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     4 -> {
                         val string = getString(CommonR.string.user_v2agreement4)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "YSZC")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     6 -> {
                         val string = getString(CommonR.string.user_v2agreement5)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "QXSQ")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
@@ -264,28 +264,28 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 when (position) {
                     0 -> {
                         val string = getString(CommonR.string.user_v2agreement3)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "ZFWXY")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     2 -> {
                         val string = getString(CommonR.string.user_v2agreement4)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "YSZC")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     4 -> {
                         val string = getString(CommonR.string.user_v2agreement5)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "QXSQ")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     6 -> {
                         val string = binding.o.text.toString()
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "XXTB")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
@@ -343,7 +343,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         //收号区号
         binding.d.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance().build("/wmain/region_winiw")
+                ARouter.getInstance().build("/wmain/region_winiw")
                         .withBoolean("isFirst", false)
                         .withBoolean("isSave", true)
                         .navigation(this@LoginActivity, 1001)
@@ -353,7 +353,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         //选择语言
         binding.e.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/wmain/language_winiw")
                         .withInt("type", 1)
                         .navigation()
@@ -363,7 +363,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         binding.o.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val string = binding.o.text.toString()
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/wmain/agreement_winiw")
                         .withString("agreement_type", "XXTB")
                         .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
@@ -571,23 +571,23 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         // dismisses the dialog and finishes.
         viewmodel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             } else {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }

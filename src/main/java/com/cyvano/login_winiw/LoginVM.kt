@@ -43,7 +43,7 @@ import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import schedulers.BackgroundSchedulers
 import observers.CompletableCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.MainThreadSchedulers
 import disposables.SubscriptionHandle
 import kotlinx.coroutines.launch
@@ -399,7 +399,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The user is saved before the login-info service refreshes and before
                     // sysUserBean emits. Observers can then rely on "user_info" being present.
                     MmkvHelper.putObject("user_info", userBean)
-                    (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
+                    (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
                     // The history keeps the phone as typed, not the number from getPhotoNumber
                     // that was sent to the server. The insert runs on the io scheduler and is not
                     // awaited.

@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidscheduler.AndroidSchedulers
 import disposable.Disposable
 import schedulers.IoScheduler
@@ -333,7 +333,7 @@ class PhoneLogin2Fragment :
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -343,13 +343,13 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -359,7 +359,7 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()

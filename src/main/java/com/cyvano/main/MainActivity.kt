@@ -3,7 +3,7 @@ package com.cyvano.main
 import badge.BadgeUtils
 import codec.BytesCodec
 import permission.PermissionManager
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import tools.DimenUtils
 import tools.MainThreadExecutor
 import android.annotation.SuppressLint
@@ -114,7 +114,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     var checkNotifySettings = false
     val TAG = "MainActivity"
     private val infoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var selectBindTypeDialog: CommonDialog? = null
     val youthDialog: CommonDialog by lazy {
@@ -580,7 +580,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build(ExtFunction.oxClass).navigation()
+                ARouter.getInstance().build(ExtFunction.oxClass).navigation()
             }
         })
 
@@ -602,7 +602,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/services/constellation").navigation()
+                ARouter.getInstance().build("/services/constellation").navigation()
             }
         })
         binding!!.drawerContent.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
@@ -611,7 +611,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/services/assetmanager").navigation()
+                ARouter.getInstance().build("/services/assetmanager").navigation()
             }
         })
         binding!!.drawerContent.serviceCollection.setOnClickListener {
@@ -623,7 +623,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/billing/recharge").navigation()
+                ARouter.getInstance().build("/billing/recharge").navigation()
             }
         })
         val userLevleDrawable =
@@ -637,7 +637,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/billing/certificat_center").navigation()
+                ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
         binding!!.drawerContent.serviceSettings.setOnClickListener(InitDrawerClick13())
@@ -805,10 +805,10 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         (youthDialog.getView(WidghtR.id.service_enter) as ConstraintLayout).setOnClickListener { youthDialog.dismiss() }
         (youthDialog.getView(WidghtR.id.common_textview5) as TextView).setOnClickListener {
             if (infoService.isTeenagers) {
-                ARouterHelper.getInstance().build("/services/youthh_mode_open").navigation()
+                ARouter.getInstance().build("/services/youthh_mode_open").navigation()
                 youthDialog.dismiss()
             } else {
-                ARouterHelper.getInstance().build("/services/youthh_mode").navigation()
+                ARouter.getInstance().build("/services/youthh_mode").navigation()
                 if (!this@MainActivity.isFinishing) {
                     youthDialog.dismiss()
                 }
@@ -831,8 +831,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         val bean = LinkUtil.linkBean ?: return
         when (bean.type) {
             "friend_profile" -> {
-                ARouterHelper
-                    .getInstance()
+                ARouter.getInstance()
                     .build("/contact/friend_info")
                     .withSerializable("content", bean.id)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -842,8 +841,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             }
             "temporary_service" -> {
                 if (bean.id == infoService.userId) {
-                    ARouterHelper
-                        .getInstance()
+                    ARouter.getInstance()
                         .build("/contact/friend_info")
                         .withSerializable("content", bean.id)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1130,7 +1128,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
 
     @SuppressLint("CheckResult")
     fun getPermission() {
-        ARouterHelper.getInstance().build("/services/scan")
+        ARouter.getInstance().build("/services/scan")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
 
     }

@@ -48,7 +48,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
 import observer.CompletableCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.UiSchedulers
 import util.Base64Util
 import disposal.DisposeHandle
@@ -60,7 +60,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val _punishment = MutableLiveData<PunishmentRes.PunishmentRes02>()
     private val _checkversion = MutableLiveData<SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01>()

@@ -1,6 +1,6 @@
 package com.cyvano.main_business
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.view.View
 
@@ -9,7 +9,7 @@ import com.cyvano.widght.listener.V2IClickListener
 class BusinessDrawerClick15 : V2IClickListener() {
     override fun onIClick(v: View) {
         // Navigates to the launcher route with no extras or flags.
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/launcher/launcher")
             .navigation()
     }

@@ -1,6 +1,6 @@
 package com.cyvano.main_business
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.view.View
 
@@ -9,7 +9,7 @@ import com.cyvano.widght.listener.V2IClickListener
 class BusinessDrawerClick16 : V2IClickListener() {
     override fun onIClick(v: View) {
         // This route is in the services group, not bservices.
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/services/about")
             .navigation()
     }

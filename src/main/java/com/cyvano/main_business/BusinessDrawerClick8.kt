@@ -1,6 +1,6 @@
 package com.cyvano.main_business
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.view.View
 
@@ -9,7 +9,7 @@ import com.cyvano.widght.listener.V2IClickListener
 class BusinessDrawerClick8 : V2IClickListener() {
     override fun onIClick(v: View) {
         // The route path, including its spelling, must match the registered route.
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/bservices/persnol_Info_services_business")
             .navigation()
     }

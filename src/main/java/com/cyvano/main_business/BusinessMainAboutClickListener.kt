@@ -4,11 +4,11 @@ import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessMainAboutClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the about route with no flags or extras.
-        Router.getInstance().build("/services/about").navigation()
+        ARouter.getInstance().build("/services/about").navigation()
     }
 }

@@ -97,7 +97,7 @@ import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.Subscriber
 import permission.PermissionManager
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.ref.WeakReference
 
 @Route(path = "/bmain/main_business")
@@ -114,7 +114,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     var tab1SmartStatus = 5
     private lateinit var controller: NavigationController
     internal val infoService: ILoginInfoService by lazy {
-        AppRouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val youthDialog by lazy {
@@ -174,7 +174,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         if (bean!=null){
              when (bean.type){
                 "friend_profile"->{
-                    AppRouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
+                    ARouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
                         bean.id
                     ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     LinkUtil.setLinkBean(null)
@@ -194,7 +194,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                  "temporary_service"->{
                      if (bean.id==infoService.userId){
 
-                     AppRouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
+                     ARouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
                          bean.id
                      ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     LinkUtil.setLinkBean(null)
@@ -490,10 +490,10 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         }
         (youthDialog.getView(WidghtR.id.common_textview5) as TextView).setOnClickListener {
             if (infoService.isTeenagers){
-                AppRouter.getInstance().build("/bservices/youthh_mode_open_services_business").navigation()
+                ARouter.getInstance().build("/bservices/youthh_mode_open_services_business").navigation()
                 youthDialog.dismiss()
             }else{
-                AppRouter.getInstance().build("/bservices/youthh_mode_services_business").navigation()
+                ARouter.getInstance().build("/bservices/youthh_mode_services_business").navigation()
                  if (!this@BusinessMainActivity.isFinishing){
                      youthDialog.dismiss()
                  }
@@ -774,7 +774,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceTvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if(infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build(ExtFunction.getOxClass()).navigation()
+                ARouter.getInstance().build(ExtFunction.getOxClass()).navigation()
             }
         })
         binding.layoutDrawer.serviceBusinessInfo.setOnClickListener(object : V2IClickListener() {
@@ -827,7 +827,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/bservices/assetmanager_services_business").navigation()
+                ARouter.getInstance().build("/bservices/assetmanager_services_business").navigation()
             }
         })
 
@@ -837,7 +837,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceRecharge.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/bbilling/recharge_business").navigation()
+                ARouter.getInstance().build("/bbilling/recharge_business").navigation()
             }
         })
 
@@ -848,7 +848,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceCertification.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
             }
         })
 

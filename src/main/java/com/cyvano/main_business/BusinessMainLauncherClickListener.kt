@@ -4,11 +4,11 @@ import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessMainLauncherClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the launcher route with no flags or extras.
-        Router.getInstance().build("/launcher/launcher").navigation()
+        ARouter.getInstance().build("/launcher/launcher").navigation()
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessMainPersonalInfoClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the personal info route with no flags or extras.
-        Router.getInstance().build("/bservices/persnol_Info_services_business").navigation()
+        ARouter.getInstance().build("/bservices/persnol_Info_services_business").navigation()
     }
 }

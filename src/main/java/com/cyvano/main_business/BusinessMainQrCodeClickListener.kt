@@ -4,11 +4,11 @@ import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessMainQrCodeClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the QR code route with no flags or extras.
-        Router.getInstance().build("/bservices/qrcode_services_business").navigation()
+        ARouter.getInstance().build("/bservices/qrcode_services_business").navigation()
     }
 }

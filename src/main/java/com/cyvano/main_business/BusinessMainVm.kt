@@ -5,7 +5,7 @@ import scheduler.IoScheduler
 import mainthread.MainThreadScheduler
 import subscription.SubscriptionHandle
 import observer.CompletableCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import codec.Base64Util
 import android.annotation.SuppressLint
 import android.app.Application
@@ -59,7 +59,7 @@ import okhttp3.ResponseBody
 class BusinessMainVm(private val app: Application, private val dialog: LoadingDialog?) : BaseVM(app) {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -3,7 +3,7 @@ package com.cyvano.main_winiw
 import notify.CallHandler
 import workers.IoScheduler
 import observers.CompletableCallback
-import route.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.MainThreadScheduler
 import handles.CancelHandle
 import util.Base64Util
@@ -65,7 +65,7 @@ import org.simple.eventbus.EventBus
 
 class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var iTUINotification: CallHandler? = null
     private val _punishment = MutableLiveData<PunishmentRes.PunishmentRes02>()
@@ -322,7 +322,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
     //违规词获取
     fun getIllega(){
-        val illegal = Router.instance().build("/service_main/region").navigation() as IRegionInfoService
+        val illegal = ARouter.getInstance().build("/service_main/region").navigation() as IRegionInfoService
         val code = service.getUserCountryCode()
         if (code.isEmpty()) return
         //系统 信息

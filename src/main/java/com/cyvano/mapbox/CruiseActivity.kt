@@ -30,7 +30,7 @@ import com.cyvano.mapbox.databinding.ActivityCruiseBinding
 import com.cyvano.mapbox.databinding.ActivityCruiseMapAvatarBinding
 import org.simple.eventbus.EventBus
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
     val TAG = "CruiseActivity"
@@ -66,7 +66,7 @@ class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
             val binding = ActivityCruiseMapAvatarBinding.bind(annotationView)
             ImageLoadUtils.loadImage(this, binding.civImage, item.flag)
             binding.civImage.setOnClickListener {
-                Router.getInstance().build("/bcontact/friend_info_business")
+                ARouter.getInstance().build("/bcontact/friend_info_business")
                     .withSerializable("content", item.userId)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation()
@@ -77,7 +77,7 @@ class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
     private fun addListener() {
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.data[position]
-            Router.getInstance().build("/bcontact/friend_info_business")
+            ARouter.getInstance().build("/bcontact/friend_info_business")
                 .withSerializable("content", data.userId)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()

@@ -12,7 +12,7 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.SquareBean
 import com.cyvano.core.network.ToneBaseVM
 import kotlinx.coroutines.launch
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MarskDetailsVM(
     val app: Application,
@@ -31,7 +31,7 @@ class MarskDetailsVM(
     fun netWorkFinish(){
         _netWorkStatus.value=null
     }
-    val service by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
 
     /**

@@ -12,7 +12,7 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.UserTopicBean
 import com.cyvano.core.network.ToneBaseVM
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MomentMarskingBatchVM constructor(
     val app: Application,
@@ -30,7 +30,7 @@ class MomentMarskingBatchVM constructor(
     private val _netWorkStatus = MutableLiveData<Int>()
     val netWorkStatus: LiveData<Int> get() = _netWorkStatus
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

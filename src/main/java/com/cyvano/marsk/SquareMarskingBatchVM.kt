@@ -12,13 +12,13 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.SquareBean
 import com.cyvano.core.network.ToneBaseVM
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SquareMarskingBatchVM (
     val app: Application,val dialog: LoadingDialog?,val type:Int,val dataList:List<SquareBean>
 ) : ToneBaseVM(app,type){
 
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info")
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info")
         .navigation() as ILoginInfoService
     }
 

@@ -3,11 +3,11 @@ package com.cyvano.moment
 import android.view.View
 import com.cyvano.base.utils.Constants
 import com.cyvano.widght.listener.ILongClickListener
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LongClickLaunchListener : ILongClickListener() {
     override fun onLongIClick(v: View?): Boolean {
-        a_2.c().a("/launcher/launcher").withInt(
+        ARouter.getInstance().build("/launcher/launcher").withInt(
             Constants.SELAPPMODEKEY,
             2
         ).navigation()

@@ -13,7 +13,7 @@ import com.cyvano.moment.adapter.MomentAdapterListener
 import com.cyvano.moment.detail.ClickFablousUsersActivity
 import com.cyvano.moment.detail.MomentsDetailsActivity
 import com.cyvano.widght.dialog.EditDialog
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Arrays
 
 class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapterListener {
@@ -36,7 +36,7 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
     }
 
     override fun clickItemName(userId: String) {
-        a_2.c().a("/contact/friend_info").withSerializable("content", userId)
+        ARouter.getInstance().build("/contact/friend_info").withSerializable("content", userId)
             .withFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
             ).navigation()

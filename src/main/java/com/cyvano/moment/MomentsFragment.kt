@@ -53,7 +53,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import n4.b_2
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/moment/moments")
 @StabilityInferred(parameters = 0)
@@ -61,7 +61,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
     private var bindingVariable: Int = 0
     val service: ILoginInfoService by lazy {
         // Looked up through the router on first use. Later reads reuse the same instance.
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var scrollUnm = 0
     var selPosition = 0
@@ -77,7 +77,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     private fun addListener() {
         viewDataBinding.c.setOnRight1ClickListener {
-            a_2.c().a("/moment/my_moments")
+            ARouter.getInstance().build("/moment/my_moments")
                 .withString("userId", service.userId)
                 .withBoolean("self", true)
                 .navigation()
@@ -623,7 +623,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(com.cyvano.widght.R.id.textView) {
-                a_2.c().a("/trans/language")
+                ARouter.getInstance().build("/trans/language")
                     .withString("language_code", service.language)
                     .withString("event_bus_tag", "language_moments")
                     .withString("language_type", "")
@@ -860,7 +860,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
         )
         val rePortConent1 = ArrayList<RePortConent>()
         rePortConent1.add(rePortConent)
-        a_2.c().a("/main/complaint")
+        ARouter.getInstance().build("/main/complaint")
             .withParcelable(
                 "complaint",
                 ComplaintBean(

@@ -12,12 +12,12 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.res.angel.R.style
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VideoCheckFragment : MvvmBaseFragment<FragmentVideoCheckBinding, VideoCheckVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override val viewmodel: VideoCheckVM

@@ -55,7 +55,7 @@ import com.cyvano.widght.dialog.EditDialog
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Base64Util
 
 /**
@@ -67,7 +67,7 @@ import util.Base64Util
 class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsBinding, MomentsVM>() {
     private var bindingVariable: Int = 0
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private var data : WebSocketData? = null
@@ -155,7 +155,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
             .setOnClickListener(com.cyvano.widght.R.id.textView) {
                 // The picker reports its result on the "language_moments" tag, which
                 // onChangeTransCode receives.
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/trans/language_winiw")
                     .withString("language_code", service.getLanguage())
                     .withString("event_bus_tag", "language_moments")
@@ -196,7 +196,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
     private fun addListener() {
         viewDataBinding.titleBar.setOnLeftClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/bmoment/my_moments_business")
                     .withString("userId",service.userId)
                     .withBoolean("self",true)
@@ -215,7 +215,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
                 override fun onLongPress(e: MotionEvent) {
                     super.onLongPress(e)
-                    Router.getInstance().build("/launcher/launcher")
+                    ARouter.getInstance().build("/launcher/launcher")
                         .withInt(com.cyvano.base.utils.Constants.SELAPPMODEKEY, 2)
                         .navigation()
                 }
@@ -764,7 +764,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         val list = ArrayList<RePortConent>()
         list.add(topicCotentBean)
         val data = ComplaintBean("friend_circle",null,null,null,null, ArrayList(),null,list)
-        Router.getInstance().build("/bmain/complaint_business").withParcelable("complaint",data).navigation()
+        ARouter.getInstance().build("/bmain/complaint_business").withParcelable("complaint",data).navigation()
     }
 
     internal fun onItemTrans(index : Int,data: TopicBean){

@@ -11,14 +11,14 @@ import com.cyvano.moment.databinding.BusinessFragmentVideoCheckBinding
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.videoview.SimplePlayerActivity
 import androidx.lifecycle.ViewModelProvider
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, VideoCheckVM>() {
 
     override fun getLayoutId(): Int = R.layout.business_fragment_video_check
 
     //login info服务
-    val service: ILoginInfoService by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     //提示对话款
     val textDialog: CommonDialog2 by lazy {

@@ -12,12 +12,12 @@ import com.cyvano.moment.R
 import com.cyvano.moment.databinding.WiniwFragmentVideoCheckBinding
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VideoCheckFragment: MvvmBaseFragment<WiniwFragmentVideoCheckBinding, VideoCheckVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val textDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext()).setLayoutId(com.cyvano.widght.R.layout.common_dialog_base2).setStyle(com.cyvano.res.angel.R.style.common_MyDialog2).setCancelable(true).setCanceledOnTouchOutside(true).build()

@@ -6,7 +6,7 @@ import refreshlistener.OnRefreshLoadMoreListener
 import target.BitmapResourceTarget
 import album.PhotoPickerBuilder
 import engine.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.core.RouterFacade
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.dialog.CommonDialog
@@ -99,7 +99,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      */
     private var data: WebSocketData? = null
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     override fun getLayoutId(): Int {
         return com.cyvano.moment.R.layout.winiw_moments_fragment_moments
@@ -431,7 +431,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
         // This opens the same screen as myMomentsView, with the same userId and self extras,
         // through the router.
         viewDataBinding.toolbar.setOnRight2ClickListener {
-            Router.getInstance().build("/wmoment/my_moments_winiw")
+            ARouter.getInstance().build("/wmoment/my_moments_winiw")
                 .withString("userId", service.userId)
                 .withBoolean("self", true)
                 .navigation()
@@ -846,7 +846,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
                 service.getLanguageName()
             )
             .setOnClickListener(R.id.textView) {
-                Router.getInstance().build("/trans/language_winiw")
+                ARouter.getInstance().build("/trans/language_winiw")
                     .withString(
                         "language_code",
                         service.getLanguage()
@@ -1134,7 +1134,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
     private fun onItemReport(item: TopicBean) {
         val reportedContentList = mutableListOf<RePortConent>()
         reportedContentList.add(RePortConent(null, item.userId, item.topicId))
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/wmain/complaint_winiw")
             .withParcelable(
                 "complaint",

@@ -51,7 +51,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Base64Util
 
 class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() {
@@ -59,7 +59,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     var shareDialog: CommonDialog? = null
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private var data: WebSocketData? = null
@@ -124,7 +124,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             .setCanceledOnTouchOutside(true)
             .setText(com.cyvano.moment.R.id.textView3, service.getLanguageName())
             .setOnClickListener(com.cyvano.moment.R.id.textView) {
-                Router.getInstance().build("/trans/language_winiw")
+                ARouter.getInstance().build("/trans/language_winiw")
                     .withString("language_code", service.getLanguage())
                     .withString("event_bus_tag", "language_moments_detals")
                     .withString("language_type", "")
@@ -337,7 +337,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                             val conent = com.cyvano.bean.common.RePortConent(null, data.getUserId(), data.getHighSeasId())
                             val list = mutableListOf<RePortConent>()
                             list.add(conent)
-                            Router.getInstance().build("/wmain/complaint_winiw").withParcelable(
+                            ARouter.getInstance().build("/wmain/complaint_winiw").withParcelable(
                                 "complaint", ComplaintBean("user_note", null, null, null, null, ArrayList(), null, list)
                             ).navigation()
                             menuDialog.dismiss()

@@ -1,6 +1,6 @@
 package com.cyvano.square
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.spring
@@ -79,8 +79,7 @@ fun NoteListItemCompose(
     // Resolved on first read, which is the owner check below. The lazy delegate is local, so the
     // lookup repeats on each composition. The cast throws if the route returns another type.
     val loginInfo by lazy {
-        ARouterHelper
-            .getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     item.toString();
     // Seeded from item.showMore only on first composition; toggling changes this local state and

@@ -26,7 +26,7 @@ import com.cyvano.tone_custom.vm.ToneCustomAddTestVoiceVM
 import com.cyvano.userservice.databinding.WiniwActivityToneCustomAddTestVoiceBinding
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class  ToneCustomAddTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustomAddTestVoiceBinding, ToneCustomAddTestVoiceVM>() {
     val type: Int by lazy { ExtFunction.APPNUMER }
@@ -119,7 +119,7 @@ class  ToneCustomAddTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustom
                 // The tag sent here must equal the @Subscriber tag on
                 // onSelectTranslateLanguageLeft, or the language chosen on the picker screen never
                 // reaches this activity.
-                Router.getInstance()
+                ARouter.getInstance()
                     .build(transLanguage[type])
                     .withString(
                         "event_bus_tag", "translate_select_language_left"

@@ -24,7 +24,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.tencent.liteav.demo.common.utils.IntentUtils
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmentBinding, ToneBillingVM>() {
 
@@ -63,7 +63,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
     var traningStatus=-1
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getLayoutId(): Int {

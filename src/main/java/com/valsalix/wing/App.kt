@@ -52,7 +52,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import callback.ResultCallback
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Base64Util
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
@@ -86,7 +86,7 @@ class App : BaseApplication() {
             isLogout = true
             handler!!.postDelayed({
                 val loginInfoService =
-                    a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                    ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 loginInfoService.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {
                         isLogout = false
@@ -101,7 +101,7 @@ class App : BaseApplication() {
         override fun onUserSigExpired() {
             logoutNum1 += 1
             val loginInfoService =
-                a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
             if (isLogout) {
                 return
             }
@@ -219,7 +219,7 @@ class App : BaseApplication() {
     private fun onChatVideo(it: WebSocketData) {
         if (it.chatVideo != null) {
             val loginInfoService =
-                a_2.c().a("/service_user/login_info")
+                ARouter.getInstance().build("/service_user/login_info")
                     .navigation() as ILoginInfoService
             // For example, userId "u1", groupChat "0" and id "9" give the key
             // "u1/chat_video_detect/9".
@@ -368,7 +368,7 @@ class App : BaseApplication() {
     }
 
     fun refrenshToken() {
-        val router = a_2.c()
+        val router = ARouter.getInstance()
         val router1 = router.a("/service_user/login_info")
         // Returns early when the login service cannot be resolved.
         if ((router1.navigation() as ILoginInfoService?) == null) {

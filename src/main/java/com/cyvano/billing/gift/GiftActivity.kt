@@ -20,7 +20,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/gift_window")
@@ -31,7 +31,7 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
      * resolves to another type.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateOrderVM>() {
 
@@ -44,7 +44,7 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
     private val service by lazy {
         // The cast throws ClassCastException if the route does not resolve to an
         // ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val goods by lazy {

@@ -25,7 +25,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PaymentBusinessSuccessActivity : AppCompatActivity() {
     var activityDynamicResources: Resources? = null
@@ -235,7 +235,7 @@ class PaymentBusinessSuccessActivity : AppCompatActivity() {
         binding.titleText.setText(if(type == 2) string.open_success else string.renewal_success)
         binding.buttonFirst.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View) {
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
 
         })

@@ -17,7 +17,7 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bbilling/ox_business")
 @SuppressLint("StringFormatInvalid")
@@ -38,8 +38,8 @@ class OxygenAndFreshWaterActivity :
     }
 
     val service: ILoginInfoService by lazy {
-        a_2.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

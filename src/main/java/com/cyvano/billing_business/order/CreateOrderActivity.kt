@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Suppress("DEPRECATION", "unused")
 class CreateOrderActivity :
@@ -59,7 +59,7 @@ class CreateOrderActivity :
 
     private val service: ILoginInfoService by lazy {
         // The cast throws if the routed service is not an ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val goods: Goods? by lazy {
         intent.getParcelableExtra(EXTRA_KEY)

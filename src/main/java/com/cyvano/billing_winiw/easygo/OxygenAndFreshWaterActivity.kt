@@ -31,7 +31,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.text.NumberSelfAnimText
 import com.tencent.liteav.demo.common.utils.IntentUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen that lists oxygen or fresh-water goods. Tapping a row selects it, and the button opens
@@ -43,7 +43,7 @@ import router.Router
 class OxygenAndFreshWaterActivity :
     MvvmBaseActivity<WiniwActivityOxygenAndFreshWaterBinding, OxygenAndFreshWaterVM>() {
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

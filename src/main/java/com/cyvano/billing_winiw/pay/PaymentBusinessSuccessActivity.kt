@@ -25,7 +25,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PaymentBusinessSuccessActivity : AppCompatActivity() {
     /**
@@ -196,7 +196,7 @@ class PaymentBusinessSuccessActivity : AppCompatActivity() {
         activityPaymentBinding.button11.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Navigates without finishing this screen.
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
         activityPaymentBinding.button12.setOnClickListener(object : V2IClickListener() {

@@ -79,7 +79,7 @@ import java.util.Objects;
 
 import util.Base64Util;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BaseCallActivity extends AppCompatActivity {
 
@@ -346,7 +346,7 @@ public class BaseCallActivity extends AppCompatActivity {
         initStatusBar();
         dialog = new LoadingDialog(BaseCallActivity.this);
 
-        service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
 
         // The view model gets the loading dialog built just above, so this must come after dialog
         // is created.
@@ -453,7 +453,7 @@ public class BaseCallActivity extends AppCompatActivity {
             }
         });
         btnPayGift.setOnClickListener(v -> {
-            Router.getInstance().build(ExtFunction.INSTANCE.getGiftWindow()).navigation();
+            ARouter.getInstance().build(ExtFunction.INSTANCE.getGiftWindow()).navigation();
             TUICallingStatusManager.sharedInstance(BaseCallActivity.this).payGift();
         });
 

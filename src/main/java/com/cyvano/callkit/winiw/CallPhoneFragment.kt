@@ -55,7 +55,7 @@ import java.util.Arrays
 import org.simple.eventbus.Subscriber
 
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM>() {
 
@@ -71,7 +71,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * Resolved through the router path on first access and cast. The same instance is reused for
      * the fragment's lifetime.
      */
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     var callFailDialog: CommonDialog? = null
 
@@ -207,7 +207,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
             // "language_call", which onChangeTransCode handles.
             selLanguageDialog.getView<ConstraintLayout>(R.id.constraintLayout4)
                 .setOnClickListener {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                         .withString("language_code", service.getLanguage())
                         .withString(
                             "event_bus_tag",
@@ -219,7 +219,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
             // Own-language picker. "language_chat" is also the tag switchLanguage subscribes to.
             selLanguageDialog.getView<ConstraintLayout>(R.id.constraintLayout3)
                 .setOnClickListener {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                         .withString("language_code", service.getLanguage())
                         .withString(
                             "language_type",
@@ -307,7 +307,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                         if (service.getIsTeenagers()) {
                             ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                         } else {
-                            Router.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                            ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
                             callFailDialog?.dismiss()
                         }
                     }
@@ -318,7 +318,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                         if (service.getIsTeenagers()) {
                             ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                         } else {
-                            Router.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                            ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
                             callFailDialog?.dismiss()
                         }
                     }
@@ -433,7 +433,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
         }
         viewDataBinding.regionPicker.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                val postcard: Postcard = Router.getInstance().build("/wmain/region_winiw")
+                val postcard: Postcard = ARouter.getInstance().build("/wmain/region_winiw")
                     .withBoolean("isFirst", false)
                 // completion resolves the route's destination class, so a plain Intent can be
                 // started for result and the choice returns to this fragment's onActivityResult.
@@ -1325,7 +1325,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
 
             selLanguageDialog.getView<ConstraintLayout>(R.id.constraintLayout4)
                 .setOnClickListener {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                         .withString("language_code", service.getLanguage())
                         .withString(
                             "event_bus_tag",
@@ -1336,7 +1336,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                 }
             selLanguageDialog.getView<ConstraintLayout>(R.id.constraintLayout3)
                 .setOnClickListener {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                         .withString("language_code", service.getLanguage())
                         .withString(
                             "language_type",
@@ -1385,7 +1385,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                         if (service.getIsTeenagers()) {
                             ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                         } else {
-                            Router.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                            ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
                             callFailDialog?.dismiss()
                         }
                     }
@@ -1396,7 +1396,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                         if (service.getIsTeenagers()) {
                             ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                         } else {
-                            Router.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                            ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
                             callFailDialog?.dismiss()
                         }
                     }

@@ -22,7 +22,7 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/contact/add_friend")
 class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
@@ -32,7 +32,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
      * flag initializers read it.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     //添加好友列表
@@ -44,7 +44,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
                 // added. Anyone else goes through checkUser.
                 viewmodel.loadBlackList { ids ->
                     if (ids.contains(it.userId)) {  //移除黑名单 需要设置后才能添加
-                        Router.getInstance().build(ExtFunction.friendInfo)
+                        ARouter.getInstance().build(ExtFunction.friendInfo)
                             .withSerializable("content", it.userId)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()
@@ -188,7 +188,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
         //地区号码显示
         binding.layoutRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/main/region")
+                ARouter.getInstance().build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@AddMoreActivity, 1001)
             }
@@ -197,7 +197,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.data[position].let { item ->
 
-                Router.getInstance().build("/contact/friend_info")
+                ARouter.getInstance().build("/contact/friend_info")
                     .withSerializable("content", item.userId)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation()
@@ -221,7 +221,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
         })
         viewmodel.checkResult.observe(this, {
             if (it != null) {
-                Router.getInstance().build("/contact/add_info")
+                ARouter.getInstance().build("/contact/add_info")
                     .withSerializable("user_info", it.userID)
                     .navigation()
                 viewmodel.closeCheck()

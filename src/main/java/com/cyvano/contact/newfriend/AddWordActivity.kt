@@ -24,7 +24,7 @@ import com.cyvano.res.common.R as CommonR
 import contact.AddFriendPresenter
 import contactview.ContactPageCallback
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opened by route path; the target user's id arrives in the "user_info" extra.
@@ -42,7 +42,7 @@ class AddWordActivity : MvvmBaseActivity<ActivityAddWordBinding, AddWordVM>(), C
         AddFriendPresenter()
     }
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private fun addListener() {

@@ -62,7 +62,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import image.ImageLoader;
 
@@ -344,7 +344,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
         });
         // The video collapse and expand gestures are wired only in the business edition.
-        boolean isBusinessEdition = ((ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation()).isBusinessEdition();
+        boolean isBusinessEdition = ((ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation()).isBusinessEdition();
         if (isBusinessEdition) {
             // Same effect as collapseVideo. When the scroll listener fires, the details and title
             // bar slide away and the video stretches to the parent bottom.
@@ -393,7 +393,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
             @Override
             public void onIClick(View v) {
                 boolean isBlocked = contactInfo == null ? false : contactInfo.isBlackList();
-                Router.getInstance().build("/moment/my_moments").withString("userId", userId).withBoolean("self", isSelf).withBoolean("relation", !isFriend || isBlocked).navigation();
+                ARouter.getInstance().build("/moment/my_moments").withString("userId", userId).withBoolean("self", isSelf).withBoolean("relation", !isFriend || isBlocked).navigation();
             }
         });
     }
@@ -709,7 +709,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 List<String> imgList = new ArrayList<String>() {{
                     add(rspFriendPendencyInfo.getFaceUrl());
                 }};
-                Router.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).withInt("type", 1).navigation();
+                ARouter.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).withInt("type", 1).navigation();
             }
         });
         initMomentEntry();
@@ -883,7 +883,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 List<String> imgList = new ArrayList<String>() {{
                     add(contactItemBean.getAvatarUrl());
                 }};
-                Router.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).withInt("type", 1).navigation();
+                ARouter.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).withInt("type", 1).navigation();
             }
         });
         gjPhotoView.setOnClickListener(new V2IClickListener() {
@@ -892,7 +892,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 List<String> imgList = new ArrayList<String>() {{
                     add(contactItemBean.getGjPhoto());
                 }};
-                Router.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).navigation();
+                ARouter.getInstance().build("/moment/photo_list").withStringArrayList("photo_list", new ArrayList<>(imgList)).navigation();
             }
         });
     }
@@ -938,7 +938,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 List<RePortConent> list = new ArrayList<>();
 
                 list.add(rePortConent);
-                Router.getInstance().build("/main/complaint").withParcelable("complaint", new ComplaintBean("user_info", null, null, null, null, new ArrayList<>(), null, list)).navigation();
+                ARouter.getInstance().build("/main/complaint").withParcelable("complaint", new ComplaintBean("user_info", null, null, null, null, new ArrayList<>(), null, list)).navigation();
             }
         });
 
@@ -955,7 +955,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         });
 
         // 查询用户是否有短视频
-        boolean isBusinessEdition = ((ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation()).isBusinessEdition();
+        boolean isBusinessEdition = ((ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation()).isBusinessEdition();
         if (!isBusinessEdition) {
             return;
         }
@@ -1048,7 +1048,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         } else if (v == presenterButton) {
             // The gift shortcut is blocked in teen mode. Otherwise the "chat_go_gift" flag is
             // stored before the conversation opens.
-            if (((ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation()).getIsTeenagers()) {
+            if (((ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation()).getIsTeenagers()) {
                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint);
             } else {
                 MmkvHelper.INSTANCE.getMmkv().encode("chat_go_gift", true);
@@ -1060,7 +1060,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
             commonDialog.show();
 
         } else if (v == addFriendButton) {
-            Router.getInstance().build("/contact/add_info").withSerializable("user_info", userId).navigation();
+            ARouter.getInstance().build("/contact/add_info").withSerializable("user_info", userId).navigation();
         } else if (v == remarkView) {
             CardInputPopup cardInputPopup = new CardInputPopup((Activity) getContext());
             String title = getResources().getString(com.cyvano.res.common.R.string.im_profile_remark_edit);

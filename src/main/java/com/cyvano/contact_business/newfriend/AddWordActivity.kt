@@ -26,7 +26,7 @@ import com.cyvano.res.common.R as CommonR
 import contact.AddFriendPresenter
 import contactview.ContactPageCallback
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bcontact/add_info_business")
 class AddWordActivity : MvvmBaseActivity<BusinessActivityAddWordBinding, AddWordVM>(), ContactPageCallback {
@@ -36,7 +36,7 @@ class AddWordActivity : MvvmBaseActivity<BusinessActivityAddWordBinding, AddWord
      */
     val userId: String by lazy { intent.getStringExtra("user_info") ?: "" }
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

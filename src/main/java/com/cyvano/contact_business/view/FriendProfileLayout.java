@@ -58,7 +58,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import imageloader.ImageLoader;
 
@@ -348,7 +348,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       @Override
       public void onIClick(View v) {
           // A one-item list holding the applicant's face URL, opened with type 1.
-          Router.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
+          ARouter.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
           {{
             add(applicationBean.getFaceUrl());
           }}).withInt("type", 1).navigation();
@@ -390,7 +390,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
 
 
-    ILoginInfoService iLoginInfoService = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+    ILoginInfoService iLoginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
     // The right title button, hidden in initViews, is shown only in the business edition.
     if (iLoginInfoService.isBusinessEdition()){
       mTitleBar.getRightGroup().setVisibility(VISIBLE);
@@ -525,7 +525,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     mFaceImage.setOnClickListener(new V2IClickListener() {
       @Override
       public void onIClick(View v) {
-          Router.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
+          ARouter.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
           {{
             add(bean.getAvatarUrl());
           }}).withInt("type", 1).navigation();
@@ -538,7 +538,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       @Override
       public void onIClick(View v) {
         // Opened without the type extra that the avatar viewer passes.
-        Router.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
+        ARouter.getInstance().build("/bmoment/photo_list_business").withStringArrayList("photo_list", new ArrayList<String>()
         {{
              add(bean.getGjPhoto());
         }}).navigation();
@@ -557,7 +557,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
               // Relation is true for non-friends and for blacklisted contacts. When mContactInfo
               // is unset, as for a friend application, only the friend flag counts.
               boolean moment = mContactInfo == null ? false : mContactInfo.isBlackList();
-              Router.getInstance().build("/bmoment/my_moments_business").withString("userId", mUserId).withBoolean("self", mIsSelf).withBoolean("relation", !mIsFriend || moment).navigation();
+              ARouter.getInstance().build("/bmoment/my_moments_business").withString("userId", mUserId).withBoolean("self", mIsSelf).withBoolean("relation", !mIsFriend || moment).navigation();
           }
       });
 
@@ -732,7 +732,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
               RePortConent rePortConent = new RePortConent(null, mUserId, "");
               List<RePortConent> rePortConentList=new ArrayList<>();
               rePortConentList.add(rePortConent);
-              Router.getInstance().build("/bmain/complaint_business").withParcelable("complaint", new ComplaintBean("user_info",null,null,null,null,new ArrayList<>(),null,rePortConentList)).navigation();
+              ARouter.getInstance().build("/bmain/complaint_business").withParcelable("complaint", new ComplaintBean("user_info",null,null,null,null,new ArrayList<>(),null,rePortConentList)).navigation();
 
           }
       });
@@ -827,7 +827,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     } else if(view == mDeleteButton) {
         mDeleteDialog.show();
     }else if (view == mAddFriendButton){
-        Router.getInstance().build("/bcontact/add_info_business")
+        ARouter.getInstance().build("/bcontact/add_info_business")
                     .withSerializable("user_info", mUserId)
                     .navigation();
     }else if (view == mRemarkView){

@@ -24,7 +24,7 @@ import com.cyvano.res.common.R.color
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
-import t.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wcontact/add_friend_winiw")
 @StabilityInferred(parameters = 0)

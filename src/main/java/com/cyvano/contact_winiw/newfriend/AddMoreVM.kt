@@ -23,7 +23,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.launch
 import l5.ContactLogger
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AddMoreVM constructor(
     val app: Application,
@@ -40,7 +40,7 @@ class AddMoreVM constructor(
     var netWorkManger: NetWorkManger?
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

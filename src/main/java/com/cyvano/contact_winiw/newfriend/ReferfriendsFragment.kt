@@ -22,7 +22,7 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, ReferfriendsVM>() {
     /**
@@ -94,7 +94,7 @@ class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, 
                 val txtVideo = buttomDialog.getView(WidghtR.id.video_layout) as TextView
                 txtVideo.setOnClickListener(object : V2IClickListener() {
                     override fun onIClick(v: View?) {
-                        val postcard = Router.getInstance().build("/wmain/region_winiw")
+                        val postcard = ARouter.getInstance().build("/wmain/region_winiw")
                             .withBoolean("isFirst", false)
                             .withBoolean("isFilter", true)
                         // resolve the route so the postcard knows its destination

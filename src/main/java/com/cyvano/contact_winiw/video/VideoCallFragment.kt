@@ -33,11 +33,11 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VideoCallFragment : MvvmLazyFragment<WiniwFragmentTUIAudioBinding, ContactCallVM>() {
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getBindingVariable() = 0

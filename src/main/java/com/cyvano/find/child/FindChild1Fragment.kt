@@ -14,7 +14,7 @@ import com.cyvano.find.child.vm.FindChild1VM
 import com.cyvano.find.databinding.FragmentFindChild1Binding
 import com.cyvano.widght.dialog.GenderSelectDialog
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 发现页--缘分天空
@@ -67,7 +67,7 @@ class FindChild1Fragment : MvvmLazyFragment<FragmentFindChild1Binding, FindChild
         viewDataBinding.findComposeView.setContent {
             WiniwTheme {
                 FindChild1Compose(viewModel) {
-                    a_2.c().a("/contact/friend_info")
+                    ARouter.getInstance().build("/contact/friend_info")
                         .withSerializable("content", it.userId).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation()
                 }
@@ -127,7 +127,7 @@ class FindChild1Fragment : MvvmLazyFragment<FragmentFindChild1Binding, FindChild
      * Resolved on first use, which is in onResume.
      */
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     @Subscriber(tag = "windows_status")

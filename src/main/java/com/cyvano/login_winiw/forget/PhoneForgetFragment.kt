@@ -4,7 +4,7 @@ import target.BitmapResourceTarget
 import transition.ImageTransition
 import callback.ResultCallback
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.c_2
 import android.annotation.SuppressLint
 import android.content.Context
@@ -327,7 +327,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     if (type != 0) {
                         AccountInfo.logout(object : ResultCallback() {
                             override fun onError(code: Int, message: String?) {
-                                (Router.getInstance().build(
+                                (ARouter.getInstance().build(
                                     "/service_user/login_info"
                                 )
                                     .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
@@ -338,7 +338,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                             }
 
                             override fun onSuccess() {
-                                (Router.getInstance().build(
+                                (ARouter.getInstance().build(
                                     "/service_user/login_info"
                                 )
                                     .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {

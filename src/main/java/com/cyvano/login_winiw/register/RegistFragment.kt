@@ -38,7 +38,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import s7.s_2
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.c_2
 
 class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterViewModel>() {
@@ -146,7 +146,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementYszc.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementYszc.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "YSZC")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
@@ -154,7 +154,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementZfwxy.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "ZFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
@@ -162,7 +162,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementTfwxy.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
                     .navigation()
@@ -171,7 +171,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementXxtb.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "XXTB")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
                     .navigation()

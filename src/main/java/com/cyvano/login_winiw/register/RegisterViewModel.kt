@@ -35,7 +35,7 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -266,7 +266,7 @@ class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : Base
         // The user is stored under "user_info" before the login-info service is refreshed and
         // before observers receive sysUserBean.
         MmkvHelper.putObject("user_info", sysUserBean)
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         loginInfoService.refresh()
         _sysUserBean.value = sysUserBean
     }

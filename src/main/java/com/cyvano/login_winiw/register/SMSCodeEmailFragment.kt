@@ -5,7 +5,7 @@ import target.BitmapResourceTarget
 import transition.ImageTransition
 import ioscheduler.IoScheduler
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidscheduler.AndroidSchedulers
 import disposable.Disposable
 import com.cyvano.core.AccountInfo
@@ -395,23 +395,23 @@ class SMSCodeEmailFragment :
     internal fun goNext() {
             getViewModel().checkBusiness({
                 if (!it) {
-                    Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it == true ) {
-                    Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }else {
-                    Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 getDialog()?.dismiss()
                 requireActivity().finish()
                 }

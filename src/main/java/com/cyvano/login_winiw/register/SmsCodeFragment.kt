@@ -44,7 +44,7 @@ import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainscheduler.AndroidSchedulers
 import disposables.Disposable
 
@@ -602,7 +602,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         // launcher otherwise. The third opens the launcher on anything but false, null included.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
 
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
@@ -611,12 +611,12 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
@@ -624,7 +624,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

@@ -15,7 +15,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import schedulers.IoScheduler
 import uithread.AndroidSchedulers
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import disposables.Disposable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +47,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
     private fun addListener(){
         binding.confirmButton.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                Router.getInstance().build(mainClass)
+                ARouter.getInstance().build(mainClass)
                     .withInt(Constants.SELAPPMODEKEY,1)
                     .navigation()
                 finish()

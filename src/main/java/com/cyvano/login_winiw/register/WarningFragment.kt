@@ -36,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
 import rxobserver.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxmain.MainSchedulers
 import rxdisposable.DisposeHandle
 import rxschedulers.WorkerSchedulers
@@ -146,7 +146,7 @@ class WarningFragment :
     fun goNext() {
         viewModel.checkBusiness({
             if(!it){
-                Router.instance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -157,7 +157,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                Router.instance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -166,7 +166,7 @@ class WarningFragment :
                 EventBus.getDefault().post("", "thrid_register_succse")
                 requireActivity().finish()
             }else{
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -177,7 +177,7 @@ class WarningFragment :
             }
         },{
             if(it != false){
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 

@@ -28,7 +28,7 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.coroutines.launch
 
@@ -159,7 +159,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                     MmkvHelper.putObject("user_info", sysUserBean)
                     // The navigation result is cast unchecked. If the route resolves to anything
                     // that is not an ILoginInfoService, this throws ClassCastException.
-                    a_2.c().a("/service_user/login_info").navigation().apply {
+                    ARouter.getInstance().build("/service_user/login_info").navigation().apply {
                         (this as ILoginInfoService).refresh()
                     }
 
@@ -373,7 +373,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
             email = email,
         )
         MmkvHelper.putObject("user_info", sysUserBean)
-        a_2.c().a("/service_user/login_info").navigation().apply {
+        ARouter.getInstance().build("/service_user/login_info").navigation().apply {
             (this as ILoginInfoService).refresh()
         }
         _sysUserBean.value = sysUserBean

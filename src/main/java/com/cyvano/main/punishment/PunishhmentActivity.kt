@@ -23,7 +23,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import callback.ResultCallback
 import io.reactivex.Observable
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.AndroidSchedulers
 import background.IoScheduler
 import disposable.CompositeDisposable
@@ -37,7 +37,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     /**
      * Resolved on first use, which is the first logout.
      */
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     override fun getLayoutId() = R.layout.activity_punishhment
 
@@ -51,13 +51,13 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun addListener() {
         binding.a.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/billing/certificat_center").navigation()
+                ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
         binding.l.setOnClickListener {
             // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so back cannot
             // return to it.
-            Router.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            ARouter.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             finish()
         }
         binding.r.setOnClickListener {
@@ -238,7 +238,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     override fun onBackPressed() {
         if (backPreasd == true) {
             super.onBackPressed()
-            Router.getInstance().build("/main/main").navigation()
+            ARouter.getInstance().build("/main/main").navigation()
         }
     }
 

@@ -29,7 +29,7 @@ import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
 import ioscheduler.IoScheduler
 import mainscheduler.MainScheduler
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/main/region")
 class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
@@ -372,7 +372,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
         if (isFirst) {
             // The region is saved before the login route so that screen can read it.
             MmkvHelper.putObject("region", regionBean)
-            Router.getInstance().build("/wuser/login_winiw").navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").navigation()
         } else {
             // Callers get the region through the result extras; isSave also stores it.
             if (isSave) {

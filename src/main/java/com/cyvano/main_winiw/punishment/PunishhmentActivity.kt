@@ -24,7 +24,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import callback.ResultCallback
 import io.reactivex.Observable
 import s7.s_2
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.b_2
 import v7.c_2
 import java.util.concurrent.TimeUnit
@@ -52,13 +52,13 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     private fun addListener(){
         binding.b.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                a_2.c().a("/wbilling/certificat_center_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
             }
         })
         binding.h.setOnClickListener {
             // Clearing the task removes this screen from the back stack, so returning cannot
             // reopen it.
-            a_2.c().a("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+            ARouter.getInstance().build("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             finish()
         }
         binding.m.setOnClickListener{
@@ -182,7 +182,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     override fun onBackPressed() {
         if (backPreasd == true){
             super.onBackPressed()
-            a_2.c().a("/wmain/main_winiw").navigation()
+            ARouter.getInstance().build("/wmain/main_winiw").navigation()
         }
     }
 
@@ -241,7 +241,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     private fun logOut(){
         AccountInfo.logout(object : ResultCallback{
             override fun onSuccess() {
-               val iLoginInfoService = a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+               val iLoginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 // The screen finishes only after both logouts succeed; if AccountInfo.logout
                 // fails, nothing happens and the user stays here.
                 iLoginInfoService.logout(object : OnClickListener<String>{

@@ -12,7 +12,7 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.UserTopicBean
 import com.cyvano.core.network.ToneBaseVM
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Loads the moment list page by page. A refresh's results replace the list through refreshDatas,
@@ -26,7 +26,7 @@ class MomentMarskListVM(val app: Application, val dialog: LoadingDialog?, val ty
      * other result from the route makes the cast throw.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -15,7 +15,7 @@ import com.cyvano.bean.network.SysUserNoteBlockGetListVo
 import com.cyvano.core.network.ToneBaseVM
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SquareMarskListVM(
     val app: Application,
@@ -37,7 +37,7 @@ class SquareMarskListVM(
      * The router lookup is deferred until userId is first needed.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -12,7 +12,7 @@ import com.cyvano.core.fragment.RemoveMoentFragment
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.FragmentClickFablousUsersBinding
 import org.simple.eventbus.EventBus
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ClickFablousUsersFragment : MvvmBaseFragment<FragmentClickFablousUsersBinding, ClickFablousUsersVM>() {
     override val layoutId: Int
@@ -124,7 +124,7 @@ class ClickFablousUsersFragment : MvvmBaseFragment<FragmentClickFablousUsersBind
     val mLikeAdapter : MomentsDetailsLikeAdapter1 by lazy { MomentsDetailsLikeAdapter1(ArrayList()) }
 
     private fun goToFriend(wxid: String?) {
-        a_2.c().a("/contact/friend_info").withSerializable(
+        ARouter.getInstance().build("/contact/friend_info").withSerializable(
             "content",
             wxid
         ).withFlags(268435456).navigation()

@@ -15,7 +15,7 @@ import com.cyvano.bean.common.ClickFabulousUsersBean
 import com.cyvano.bean.network.ClickFabluousAvatarsReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
@@ -25,7 +25,7 @@ class ClickFablousUsersVM(
     val topicId: String
 ) : BaseVM(app) {
     private val service by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val datas = mutableListOf<ClickFabulousUsersBean>()

@@ -13,7 +13,7 @@ import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.FragmentMomentReportBinding
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Moment 举报评论
@@ -34,7 +34,7 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
     }
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val param1 by lazy {
         requireArguments().getParcelableArrayList<CommentsBean>(ARG_PARAM1)
@@ -113,7 +113,7 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
                         typeId = it.commentId.orEmpty()
                     )
                 }.toMutableList()
-                Router.getInstance().build("/main/complaint")
+                ARouter.getInstance().build("/main/complaint")
                     .withParcelable(
                         "complaint",
                         ComplaintBean("comment", null, null, null, null, ArrayList(), null, list)

@@ -57,7 +57,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.moment.R as MomentR
 import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.common.R as CommonR
@@ -70,7 +70,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
     var allLoad: Boolean = false
 
     val service: ILoginInfoService by lazy {
-        (Router.getInstance().build("/service_user/login_info").navigation()) as ILoginInfoService
+        (ARouter.getInstance().build("/service_user/login_info").navigation()) as ILoginInfoService
     }
 
     private val topicId: String by lazy {
@@ -743,7 +743,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
         val rePortConent = RePortConent(null, data.userId, data.topicId)
         val conentList: MutableList<RePortConent> = ArrayList()
         conentList.add(rePortConent)
-        Router.getInstance().build("/main/complaint").withParcelable(
+        ARouter.getInstance().build("/main/complaint").withParcelable(
             "complaint",
             ComplaintBean(
                 "friend_circle", null,
@@ -900,7 +900,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
     }
 
     private fun goToFriend(userId: String?) {
-        Router.getInstance().build("/contact/friend_info")
+        ARouter.getInstance().build("/contact/friend_info")
             .withSerializable("content", userId)
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .navigation()
@@ -1077,7 +1077,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             .setOnClickListener(MomentR.id.textView){
                 // The "event_bus_tag" value must equal the @Subscriber tag of onChangeTransCode,
                 // or the chosen language never arrives.
-                Router.getInstance().build("/trans/language")
+                ARouter.getInstance().build("/trans/language")
                 .withString("language_code", service.getLanguage())
                     .withString("event_bus_tag","language_moments_detals")
                     .withString("language_type","")

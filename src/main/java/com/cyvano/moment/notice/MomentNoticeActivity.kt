@@ -14,12 +14,12 @@ import com.cyvano.moment.R
 import com.cyvano.moment.databinding.ActivityMomentNoticeBinding
 import com.cyvano.moment.detail.MomentsDetailsActivity
 import org.simple.eventbus.EventBus
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, MomentNoticeVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val mAdapter: MomentNoticeAdapter by lazy {

@@ -22,7 +22,7 @@ import com.cyvano.moment.databinding.ActivityMyMomentsBinding
 import com.cyvano.moment.detail.MomentsDetailsActivity
 import com.cyvano.moment.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 个人动态
@@ -33,7 +33,7 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
      * If navigation yields null or another type, this cast throws on first access.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

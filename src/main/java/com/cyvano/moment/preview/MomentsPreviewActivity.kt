@@ -26,7 +26,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 import org.simple.eventbus.Subscriber
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @StabilityInferred(parameters = 0)
 class MomentsPreviewActivity :
@@ -37,7 +37,7 @@ class MomentsPreviewActivity :
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

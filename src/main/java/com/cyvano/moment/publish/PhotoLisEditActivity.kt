@@ -14,7 +14,7 @@ import com.cyvano.bean.common.PhotoBean
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.ActivityPhotoLisEditBinding
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 发布 编辑图片页面
@@ -22,7 +22,7 @@ import router.Router
 class PhotoLisEditActivity : MvvmBaseActivity<ActivityPhotoLisEditBinding, PublishDynamicVM>() {
     //用户信息的服务
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {

@@ -33,7 +33,7 @@ import permission.PermissionHelper
 import callback.ResultCallback
 import album.PhotoPickerBuilder
 import config.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -50,7 +50,7 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
     var submit :Boolean = false
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 

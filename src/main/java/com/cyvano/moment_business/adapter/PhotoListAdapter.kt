@@ -10,7 +10,7 @@ import com.cyvano.moment.R
 import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.pop.SavePhotoPopupWindow
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The type argument controls the long-press menu: only type 0 keeps the translate action.
@@ -50,7 +50,7 @@ class PhotoListAdapter(
 
                             call.onClike(item)
                         } else if (t == SavePhotoPopupWindow.translateAction) {
-                            Router.getInstance().build("/trans/language_image")
+                            ARouter.getInstance().build("/trans/language_image")
                                 .withString("image_path", item)
                                 .navigation()
                         }

@@ -15,7 +15,7 @@ import com.cyvano.bean.network.ClickFabluousAvatarsReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @StabilityInferred(parameters = 0)
 class ClickFablousUsersVM(
@@ -28,7 +28,7 @@ class ClickFablousUsersVM(
      * Resolved lazily, so the route lookup only happens when deleteData first needs the user id.
      */
     private val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val netWorkStatus: LiveData<Int> get() = _netWorkStatus
     private val _netWorkStatus = MutableLiveData<Int>()            //网络状态

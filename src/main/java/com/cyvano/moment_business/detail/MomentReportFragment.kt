@@ -13,7 +13,7 @@ import com.cyvano.bean.common.RePortConent
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.BusinessFragmentMomentReportBinding
 import com.cyvano.res.common.R.string
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 private const val ARG_PARAM1 = "param1"
 
@@ -25,7 +25,7 @@ private const val ARG_PARAM1 = "param1"
 class MomentReportFragment :
     MvvmBaseFragment<BusinessFragmentMomentReportBinding, MomentReportVm>() {
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * requireArguments throws without a bundle. The value is null if the key is missing.
@@ -102,7 +102,7 @@ class MomentReportFragment :
                 var mRePortConents =
                     selReportList.map { RePortConent(null, it.userId, it.commentId ?: "") }
                         .toMutableList()
-                Router.getInstance().build("/bmain/complaint_business")
+                ARouter.getInstance().build("/bmain/complaint_business")
                     .withParcelable(
                         "complaint", ComplaintBean(
                             "comment", null, null,

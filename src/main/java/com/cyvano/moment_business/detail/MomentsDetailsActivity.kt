@@ -63,7 +63,7 @@ import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -92,7 +92,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         }
     }
 
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService}
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService}
 
     /**
      * A missing topic id becomes an empty string; it is passed to the view model factory and the
@@ -246,7 +246,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             .setCanceledOnTouchOutside(true)
             .setText(R.id.textView3,service.languageName)
             .setOnClickListener(R.id.textView){
-                Router.getInstance().build("/trans/language_business")
+                ARouter.getInstance().build("/trans/language_business")
                     .withString("language_code",service.language)
                     .withString("event_bus_tag","language_moments_detals")
                     .withString("language_type","")
@@ -646,7 +646,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             val conent = RePortConent(null,data.userId,data.topicId)
             val list = mutableListOf<RePortConent>()
             list.add(conent)
-            Router.getInstance().build("/bmain/complaint_business")
+            ARouter.getInstance().build("/bmain/complaint_business")
                 .withParcelable("complaint",ComplaintBean("friend_circle",
                     null,
                     null,

@@ -14,13 +14,13 @@ import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.BusinessActivityMomentNoticeBinding
 import com.cyvano.moment_business.detail.MomentsDetailsActivity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 
 public class MomentNoticeActivity : MvvmBaseActivity<BusinessActivityMomentNoticeBinding, MomentNoticeVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val mAdapter: MomentNoticeAdapter by lazy {

@@ -22,13 +22,13 @@ import com.cyvano.moment_business.adapter.MyMomentsAdapter
 import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import com.cyvano.moment_business.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bmoment/my_moments_business")
 class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBinding, MyMomentsVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     private val userId: String by lazy {

@@ -15,7 +15,7 @@ import com.cyvano.bean.common.PhotoBean
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.BusinessActivityPhotoLisEditBinding
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Full-screen pager for previewing and deleting photos; each deletion posts the whole remaining
@@ -32,7 +32,7 @@ class PhotoLisEditActivity : MvvmBaseActivity<BusinessActivityPhotoLisEditBindin
     }
 
     val service by lazy {
-        (Router.getInstance().build("/service_user/login_info").navigation()) as ILoginInfoService
+        (ARouter.getInstance().build("/service_user/login_info").navigation()) as ILoginInfoService
     }
 
     override fun getLayoutId(): Int = R.layout.business_activity_photo_lis_edit

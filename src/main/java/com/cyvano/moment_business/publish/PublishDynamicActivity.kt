@@ -36,7 +36,7 @@ import picker.PhotoPickerBuilder
 import config.PhotoPickerConfig
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PublishDynamicActivity :
     MvvmBaseActivity<BusinessActivityPublishDynamicBinding, PublishDynamicVM>() {
@@ -61,7 +61,7 @@ class PublishDynamicActivity :
      * returns another type.
      */
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

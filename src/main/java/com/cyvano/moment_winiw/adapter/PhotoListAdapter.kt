@@ -10,7 +10,7 @@ import com.cyvano.moment.R
 import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.pop.SavePhotoPopupWindow
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * When type is 0, the translate option stays in the long-press menu; any other value hides it.
@@ -38,7 +38,7 @@ class PhotoListAdapter(
                         if (t == SavePhotoPopupWindow.downloadAction) {
                             call.onClike(item)
                         } else if (t == SavePhotoPopupWindow.translateAction) {
-                            Router.getInstance().build("/trans/language_image")
+                            ARouter.getInstance().build("/trans/language_image")
                                 .withString("image_path", item).navigation();
                         }
                     }

@@ -14,7 +14,7 @@ import com.cyvano.bean.network.ClickFabluousAvatarsReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ioscheduler.IoScheduler
 import mainscheduler.AndroidSchedulers
 
@@ -32,7 +32,7 @@ class ClickFablousUsersVM(
     var pageSize = "24"
 
     private val service: ILoginInfoService by lazy {
-        (Router.getInstance()
+        (ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService)
     }

@@ -11,11 +11,11 @@ import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
 import com.cyvano.moment.R
 import com.cyvano.moment.databinding.WiniwFragmentMomentReportBinding
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MomentReportFragment : MvvmBaseFragment<WiniwFragmentMomentReportBinding, MomentReportVm>() {
     private val service  by lazy {
-        (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
+        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
     }
     /**
      * Null when no list was passed; the adapter then stays empty.
@@ -88,7 +88,7 @@ class MomentReportFragment : MvvmBaseFragment<WiniwFragmentMomentReportBinding, 
                if(selReportList.isNotEmpty()) {
                    // A null commentId is sent as an empty string.
                    val reportContent = selReportList.map { RePortConent(null,it.userId,it.commentId.orEmpty(),) }.toMutableList()
-                   Router.getInstance().build("/wmain/complaint_winiw")
+                   ARouter.getInstance().build("/wmain/complaint_winiw")
                        .withParcelable("complaint",ComplaintBean("comment",null,null,null,null,mutableListOf(),null, reportContent))
                        .navigation()
                    reportList.clear()

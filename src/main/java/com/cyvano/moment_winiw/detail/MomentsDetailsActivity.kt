@@ -53,7 +53,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Detail screen for a single topic. The header binding `inflate` sits as the adapter header above
@@ -61,7 +61,7 @@ import router.Router
  */
 class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBinding, MomentsDetailVM>() {
 
-    private val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * A missing extra yields "", which the view model factory still receives.
      */
@@ -82,7 +82,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.moment.R.id.textView3, service.languageName)
                 .setOnClickListener(com.cyvano.moment.R.id.textView) {
-                    Router.getInstance().build("/trans/language_winiw").withString("language_code", service.language).withString("event_bus_tag", "language_moments_detals").withString("language_type", "").navigation()
+                    ARouter.getInstance().build("/trans/language_winiw").withString("language_code", service.language).withString("event_bus_tag", "language_moments_detals").withString("language_type", "").navigation()
                 }
                 .build()
     }
@@ -652,7 +652,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
             val assignContent = RePortConent(null, it.userId, it.topicId)
             val report = arrayListOf<RePortConent>()
             report.add(assignContent)
-            Router.getInstance().build("/wmain/complaint_winiw")
+            ARouter.getInstance().build("/wmain/complaint_winiw")
                     .withParcelable("complaint", ComplaintBean("friend_circle", null, null, null, null, arrayListOf(), null, report))
                     .navigation()
         }

@@ -17,13 +17,13 @@ import com.cyvano.moment.databinding.WiniwActivityMomentNoticeBinding
 import com.cyvano.moment_winiw.detail.MomentsDetailsActivity
 import com.cyvano.res.winiw.R as WiniwR
 import org.simple.eventbus.EventBus
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, MomentNoticeVM>() {
     /**
      * Lazy, so the login service is looked up only when the user id is first needed.
      */
-    val service: ILoginInfoService by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     override fun getLayoutId() = R.layout.winiw_activity_moment_notice
 
     override fun getBindingVariable() = 0

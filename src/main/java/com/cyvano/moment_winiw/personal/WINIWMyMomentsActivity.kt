@@ -21,12 +21,12 @@ import com.cyvano.moment_winiw.adapter.MyMomentsAdapter
 import com.cyvano.moment_winiw.detail.MomentsDetailsActivity
 import com.cyvano.moment_winiw.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
-import t.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wmoment/my_moments_winiw")
 class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, MyMomentsVM>() {
     var isRelation = false // 为 true 时只展示前三条动态，且点击不进入详情
-    val service: ILoginInfoService by lazy { a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     private val userId by lazy { intent.getStringExtra("userId") ?: "" }
     private val self by lazy { intent.getBooleanExtra("self", false) }
     private val relation by lazy { intent.getBooleanExtra("relation", false) }

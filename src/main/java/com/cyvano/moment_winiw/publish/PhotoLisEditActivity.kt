@@ -17,7 +17,7 @@ import com.cyvano.moment.databinding.WiniwActivityPhotoLisEditBinding
 
 import org.simple.eventbus.EventBus
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PhotoLisEditActivity : MvvmBaseActivity<WiniwActivityPhotoLisEditBinding, PublishDynamicVM>() {
 
@@ -35,7 +35,7 @@ class PhotoLisEditActivity : MvvmBaseActivity<WiniwActivityPhotoLisEditBinding, 
     }
 
     val service: ILoginInfoService by lazy {
-        Router.get().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {

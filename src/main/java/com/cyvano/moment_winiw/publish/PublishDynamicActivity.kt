@@ -30,7 +30,7 @@ import com.cyvano.widght.listener.MTextWatcher
 import com.cyvano.widght.pop.SelectPhotoTypePopWindow
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import permission.PermissionHelper
 import album.AlbumPicker
 import engine.ImageLoaderEngine
@@ -38,7 +38,7 @@ import callback.ResultCallback
 
 class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBinding, PublishDynamicVM>() {
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val selWindow by lazy { SelectPhotoTypePopWindow(this@PublishDynamicActivity) }

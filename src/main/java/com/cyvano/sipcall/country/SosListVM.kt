@@ -13,7 +13,7 @@ import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberDto
 import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberVo
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Pages SOS numbers for countryCode ten rows at a time; refresh results and load-more results go
@@ -34,7 +34,7 @@ class SosListVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
     var netWorkManger: NetWorkManger? = null
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var pageNum = 1

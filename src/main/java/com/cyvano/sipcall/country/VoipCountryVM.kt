@@ -12,7 +12,7 @@ import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.network.SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVo02
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VoipCountryVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -32,7 +32,7 @@ class VoipCountryVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
     val service : ILoginInfoService by lazy {
-        return@lazy Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        return@lazy ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

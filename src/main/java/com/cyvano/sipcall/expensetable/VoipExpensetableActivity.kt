@@ -8,7 +8,7 @@ import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.sipcall.R
 import com.cyvano.sipcall.databinding.ActivitySipcallHistoryBinding
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VoipExpensetableActivity :
     MvvmBaseActivity<ActivitySipcallHistoryBinding, VoipExpensetableVM>() {
@@ -17,7 +17,7 @@ class VoipExpensetableActivity :
      * Resolved through the router on first access; a service of another type fails the cast.
      */
     val service : ILoginInfoService by lazy {
-        return@lazy Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        return@lazy ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private fun initView() {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Creating this ViewModel starts the billing request at once from init; the optional dialog covers
@@ -33,7 +33,7 @@ import router.Router
 class VoipExpensetableVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val _networkStatus = MutableLiveData<Int?>()
     fun closeNetWork() {

@@ -13,14 +13,14 @@ import com.cyvano.sipcall.databinding.ActivitySipcallHistoryBinding
 import com.cyvano.sipcall.expensetable.VoipExpensetableActivity
 import com.cyvano.sipcall.history.details.SipCallHistoryDetailsActivity
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SipCallHisrotyActivity : MvvmBaseActivity<ActivitySipcallHistoryBinding, SipCallHistoryVM>() {
     /**
      * Resolved on first use; the viewModel getter needs it to build the factory.
      */
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private fun addListener() {

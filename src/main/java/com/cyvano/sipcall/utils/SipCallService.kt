@@ -27,7 +27,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Base64Util
 
 /**
@@ -590,7 +590,7 @@ class SipCallService {
 
     fun createLocalInvitation(talkingThreadId: String): Request {
         val iLoginInfoService by lazy {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/service_user/login_info")
                 .navigation() as ILoginInfoService
         }

@@ -34,7 +34,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.moment.R as MomentR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
@@ -48,7 +48,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
 
     var language: LanguageBean? = null
     var allLoad = false
-    val service: ILoginInfoService by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * If the extra is missing, the id is an empty string.
      */
@@ -95,7 +95,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                 .setClickListener(R.id.textView) {
                     // The picker posts its result under the tag "language_moments_detals", which
                     // onChangeTransCode subscribes to. The two strings must match.
-                    a_2.c().a("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                             .withString("language_code", service.language)
                             .withString("event_bus_tag", "language_moments_detals")
                             .withString("language_type", "")
@@ -280,7 +280,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                 reprotList.add(RePortConent(null, data.userId, data.commentId))
                 // A comment report carries one entry that names the author and the comment.
                 var complaintBean = ComplaintBean("user_note_comment", null, null, null, null, ArrayList(), null, reprotList)
-                a_2.c().a("/wmain/complaint_winiw")
+                ARouter.getInstance().build("/wmain/complaint_winiw")
                     .withParcelable("complaint", complaintBean)
                     .navigation()
             }
@@ -394,7 +394,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                 val reprotList: ArrayList<RePortConent> = ArrayList()
                 reprotList.add(RePortConent(null, data.userId, data.commentId))
                 var complaintBean = ComplaintBean("user_note_comment", null, null, null, null, ArrayList(), null, reprotList)
-                a_2.c().a("/wmain/complaint_winiw")
+                ARouter.getInstance().build("/wmain/complaint_winiw")
                     .withParcelable("complaint", complaintBean)
                     .navigation()
             }

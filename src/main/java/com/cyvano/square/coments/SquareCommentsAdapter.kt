@@ -16,7 +16,7 @@ import com.cyvano.moment.databinding.WiniwActivityCommentsItemBinding
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds top-level comments with their nested replies. Every action goes to listener and is dropped
@@ -33,7 +33,7 @@ class SquareCommentsAdapter :
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     @SuppressLint("StringFormatInvalid")

@@ -12,7 +12,7 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.moment.databinding.WiniwActivityCommentsItemBinding
 import com.cyvano.res.common.R
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds the child replies under a square comment. It starts with an empty list.
@@ -28,7 +28,7 @@ class SquareCommentsChildAdapter :
      * Looked up through the router on first use, so the first bind does the lookup.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     @SuppressLint("StringFormatInvalid", "SetTextI18n")

@@ -5,7 +5,7 @@ import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ReportClickListener(private val data: SquareBean, private val activity: SquareDetailsActivity) : V2IClickListener() {
     override fun onIClick(v: View) {
@@ -21,7 +21,7 @@ class ReportClickListener(private val data: SquareBean, private val activity: Sq
         list.add(conent)
 
         // Sent as a "user_note" complaint with an empty list and the one report entry.
-        Router.getInstance().build("/wmain/complaint_winiw").withParcelable(
+        ARouter.getInstance().build("/wmain/complaint_winiw").withParcelable(
             "complaint", ComplaintBean(
                 "user_note",
                 null,

@@ -61,7 +61,7 @@ import com.cyvano.widght.videoview.SimplePlayerActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Locale
 import com.cyvano.moment.R as MomentR
 import com.cyvano.res.winiw.R as WiniwR
@@ -74,7 +74,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
     var locationUtils: LocationUtils? = null
     var mapSelectDialog: CommonDialog? = null
     var shareDialog: CommonDialog? = null
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * This is null when the intent carries no "data" extra. It is lazy, so it is read once, on
      * first access.
@@ -278,7 +278,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     // language. The dialog's picker uses a different tag that only sets the
                     // source.
                     override fun selectLanguage() {
-                        Router.getInstance().build("/trans/language_winiw")
+                        ARouter.getInstance().build("/trans/language_winiw")
                             .withString("language_code", service.language)
                             .withString("event_bus_tag", "language_moments_detals_target")
                             .withString("language_type", "")
@@ -578,7 +578,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
     }
 
     private fun transDialogOnClick(view: View) {
-        Router.getInstance().build("/trans/language_winiw")
+        ARouter.getInstance().build("/trans/language_winiw")
             .withString("language_code", service.language) //语言code
             .withString("event_bus_tag", "language_moments_detals") //event_bus_tag
             .withString("language_type", "")

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.cyvano.bean.SquareBean
 import com.cyvano.square.coments.CommentsActivity
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Passes the details screen callbacks to the activity.
@@ -30,7 +30,7 @@ class SquareDetailsListenerImpl(private val activity: SquareDetailsActivity) :
     override fun selectLanguage() {
         // The language list is copied into an ArrayList, which the parcelable list extra needs.
         // The tag names this screen as the target of the picker's event.
-        Router.getInstance().build("/trans/language_winiw")
+        ARouter.getInstance().build("/trans/language_winiw")
             .withString("language_code", activity.service.language)
             .withParcelableArrayList("language_list", ArrayList(activity.viewmodel.languageList))
             .withString("event_bus_tag", "language_moments_detals_target")

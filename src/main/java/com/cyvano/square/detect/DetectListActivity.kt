@@ -15,7 +15,7 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.res.angel.R as AngelR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * @Description:DetectListActivity
@@ -26,7 +26,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
      * This is resolved on first use through the router path. The cast throws if that route yields
      * another type.
      */
-    val service: ILoginInfoService by lazy { Router.getInstance()
+    val service: ILoginInfoService by lazy { ARouter.getInstance()
         .build("/service_user/login_info")
         .navigation() as ILoginInfoService
     }

@@ -16,7 +16,7 @@ import com.cyvano.moment.R
 import com.cyvano.moment.databinding.WiniwActivityLikeListBinding
 import com.cyvano.res.winiw.R.mipmap
 import com.cyvano.square.personal.MySquareActivity
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LikeListActivity :
     MvvmBaseActivity<WiniwActivityLikeListBinding, LikeListVM>(
@@ -25,7 +25,7 @@ class LikeListActivity :
         const val HIGHSEASID = "highSeasId"
     }
 
-    val service: ILoginInfoService by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     /**
      * A missing extra becomes an empty string rather than null.
@@ -72,7 +72,7 @@ class LikeListActivity :
         }
 
         mAdapter.setListener {
-            a_2.c().a("/wcontact/add_info_winiw")
+            ARouter.getInstance().build("/wcontact/add_info_winiw")
                 .withSerializable("user_info", it.userId)
                 .navigation()
         }
@@ -156,7 +156,7 @@ class LikeListActivity :
                             .putExtra("self", service.getUserId() == it.userId)
                     )
                 }, {
-                    a_2.c().a("/wcontact/add_info_winiw")
+                    ARouter.getInstance().build("/wcontact/add_info_winiw")
                         .withSerializable("user_info", it.userId)
                         .navigation()
                 })

@@ -1,6 +1,6 @@
 package com.cyvano.square.like
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.ImageView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -194,7 +194,7 @@ fun NoteLikeListComposeItem(bean: HighSeasClickFabulousUsersBean?, itemClike: (H
                 // The service is looked up through the router when it is first read, which is the
                 // comparison below.
                 val loginInfoService: ILoginInfoService by lazy {
-                    ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                    ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 }
                 // The add button is hidden on the row of the logged-in user, who cannot add
                 // themself.

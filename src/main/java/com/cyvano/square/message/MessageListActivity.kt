@@ -19,7 +19,7 @@ import com.cyvano.square.coments.CommentsActivity
 import com.cyvano.square.like.LikeListActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen listing like and comment notices, paged with a refresh layout and extended with history
@@ -28,8 +28,8 @@ import t.a_2
 class MessageListActivity : MvvmBaseActivity<WiniwActivityMessageListBinding, MessageListVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c()
-            .a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance()
+            .build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val mAdapter: MessageListAdapter by lazy { MessageListAdapter() }
     override fun getLayoutId(): Int = R.layout.winiw_activity_message_list

@@ -53,7 +53,7 @@ import com.cyvano.widght.pop.SelectPhotoTypePopWindow
 import pickerconfig.PhotoPickerConfig
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen for composing a post: title, body, topic labels, up to MAXNUM images or a single video,
@@ -70,7 +70,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
      */
     var submit = false
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val selWindow by lazy {
         SelectPhotoTypePopWindow(this)

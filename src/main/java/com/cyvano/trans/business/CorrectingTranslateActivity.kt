@@ -17,7 +17,7 @@ import com.cyvano.trans.R
 import com.cyvano.trans.databinding.BusinessActivityCorrectingTranslateBinding
 import com.cyvano.trans.vm.CorrectingTranslateVm
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/trans/correcting_business")
 class CorrectingTranslateActivity : MvvmBaseActivity<BusinessActivityCorrectingTranslateBinding, CorrectingTranslateVm>() {
@@ -25,7 +25,7 @@ class CorrectingTranslateActivity : MvvmBaseActivity<BusinessActivityCorrectingT
    * Resolved on first use, which is when the view model factory is built.
    */
   val service by lazy {
-    Router.getInstance()
+    ARouter.getInstance()
       .build("/service_user/login_info")
       .navigation() as ILoginInfoService
   }

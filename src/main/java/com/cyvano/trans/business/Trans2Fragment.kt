@@ -65,7 +65,7 @@ import app.media.AudioPlayer
 import app.media.AudioPlayer2
 import app.media.AudioRecorder
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 
 @Route(path = "/trans/translate2_business")
@@ -90,7 +90,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
 
     //获取用户信息
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {

@@ -37,7 +37,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import picker.PhotoPickerConfig
 import naming.NameGenerator
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import camera.CameraErrorListener
@@ -77,7 +77,7 @@ class ImageTranslateResultActivity :
     }
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var leftLanguage: LanguageBean? =

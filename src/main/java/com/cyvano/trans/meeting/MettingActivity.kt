@@ -20,7 +20,7 @@ import com.cyvano.trans.R
 import com.cyvano.trans.databinding.ActivityMettingBinding
 import java.lang.ref.WeakReference
 import okhttp3.Response
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Joins a meeting's websocket feed and appends each translated line to a scrolling list.
@@ -39,7 +39,7 @@ class MettingActivity : MvvmBaseActivity<ActivityMettingBinding, MeetingVm>() {
     val roomPWD by lazy {intent.getStringExtra(Constants.Meeting.ROOMPWD) ?: ""}
 
     val service by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -13,7 +13,7 @@ import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.trans.R
 import com.cyvano.trans.databinding.ActivityMettingEnterRoomBinding
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Field f holds the room number and field e holds the second code; both are required before a
@@ -85,7 +85,7 @@ class MettingEnterRoomActivity : MvvmBaseActivity<ActivityMettingEnterRoomBindin
     override fun getBindingVariable(): Int = 0
     override fun getLayoutId(): Int = R.layout.activity_metting_enter_room
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

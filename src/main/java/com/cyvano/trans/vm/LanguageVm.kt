@@ -20,7 +20,7 @@ import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
 import s7.CompletableCallback
 import s7.SingleObserver
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import u7.AndroidSchedulers
 import v7.Disposable
 
@@ -34,7 +34,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
     private val _status = MutableLiveData<Int>()
     val liveData: LiveData<List<LanguageBean>> = _liveData
     val status: LiveData<Int> = _status
-    val service: ILoginInfoService = Router.getInstance()
+    val service: ILoginInfoService = ARouter.getInstance()
         .build("/service_user/login_info").navigation() as ILoginInfoService
     /**
      * Nullable, and every call goes through ?., so a null manager silently skips all network work.

@@ -19,7 +19,7 @@ import com.cyvano.trans.R.layout
 import com.cyvano.trans.databinding.WiniwActivityCorrectingTranslateBinding
 import com.cyvano.trans.vm.CorrectingTranslateVm
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen for submitting a correction to one translation. The TranslateBean comes from the "data"
@@ -30,7 +30,7 @@ class CorrectingTranslateActivity :
     MvvmBaseActivity<WiniwActivityCorrectingTranslateBinding, CorrectingTranslateVm>() {
 
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

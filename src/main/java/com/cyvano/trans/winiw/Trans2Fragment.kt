@@ -55,7 +55,7 @@ import permission.PermissionHelper
 import app.media.AudioPlayer
 import app.media.AudioPlayer2
 import app.media.AudioRecorder
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.simple.eventbus.Subscriber
 
@@ -71,7 +71,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
     }
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

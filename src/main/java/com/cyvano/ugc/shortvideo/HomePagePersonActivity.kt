@@ -29,7 +29,7 @@ import com.cyvano.widght.pop.SelectPhotoTypePopWindow
 import com.cyvano.widght.xtablayout.WINIWTabLayoutMediator
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
 
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Profile page with a collapsing header. A null userId shows the signed-in user's own page, and a
@@ -39,7 +39,7 @@ class HomePagePersonActivity
     : MvvmBaseActivity<PlayerActivityHomePagePersonBinding, HomePagePersonVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     // Null when no "userId" extra is passed. Every own-page or other-user branch below keys off
@@ -73,7 +73,7 @@ class HomePagePersonActivity
                 } else {
                     "/wbilling/certificat_center_winiw"
                 }
-                a_2.c().a(router).navigation()
+                ARouter.getInstance().build(router).navigation()
                 sellDialog.dismiss()
             }
             .setCancelable(true)
@@ -174,7 +174,7 @@ class HomePagePersonActivity
                     binding.btnPublish.visibility = View.VISIBLE
                     binding.btnPublish.setOnClickListener(object : V2IClickListener() {
                         override fun onIClick(v: View) {
-                            a_2.c().a(ExtFunction.addFriendInfo)
+                            ARouter.getInstance().build(ExtFunction.addFriendInfo)
                                 .withSerializable("user_info", it.id)
                                 .withInt("type", 1)
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,6 +1,6 @@
 package com.cyvano.ugc.shortvideo
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.content.Context
 import android.content.res.Resources
@@ -39,7 +39,7 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
     lateinit var binding: PlayerActivityShortvideoBinding
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 

@@ -17,7 +17,7 @@ import com.cyvano.ugc.databinding.PlayerFragmentShortVideoListBinding
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.xtablayout.WINIWTabLayoutMediator
 import com.cyvano.widght.xtablayout.WINIWTablayout
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -28,7 +28,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
     override val layoutId = R.layout.player_fragment_short_video_list
 
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var show = false

@@ -37,7 +37,7 @@ import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The constructor argument is only used to build TAG, so two instances created with different
@@ -48,7 +48,7 @@ class ShortVideoPlayFragment(i: Int) :
     MvvmLazyFragment<PlayerFragmentShortVideoPlayBinding, ShortVideoPlayVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -405,7 +405,7 @@ class ShortVideoPlayFragment(i: Int) :
                 "short_video", null, null, null, null,
                 arrayListOf(), null, contentList
             )
-            a_2.c().a(ExtFunction.getReport())
+            ARouter.getInstance().build(ExtFunction.getReport())
                 .withParcelable("complaint", complaintBean).navigation()
             menuDialog.dismiss()
         }

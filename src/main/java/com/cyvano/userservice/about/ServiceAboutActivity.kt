@@ -23,7 +23,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.ActivityServiceAboutBinding
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/services/about")
 class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, ServiceAboutVM>() {
@@ -61,7 +61,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
                 // The title passed on is the label as shown, with numbering removed. Only
                 // agreement_type differs between these five handlers.
                 val a = binding.tvAgreementYszc.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "YSZC")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(a)).navigation()
             }
@@ -70,7 +70,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
         binding.tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val a = binding.tvAgreementZfwxy.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "ZFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(a)).navigation()
             }
@@ -78,7 +78,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
         binding.tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val a = binding.tvAgreementTfwxy.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "TFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(a)).navigation()
             }
@@ -86,7 +86,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
         binding.tvAgreementJj.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val a = binding.tvAgreementJj.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "JJ")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(a)).navigation()
             }
@@ -95,7 +95,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
         binding.tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val a = binding.tvAgreementXxtb.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "XXTB")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(a)).navigation()
             }

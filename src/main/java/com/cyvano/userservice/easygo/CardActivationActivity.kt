@@ -1,6 +1,6 @@
 package com.cyvano.userservice.easygo
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -79,7 +79,7 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
                 val agreementTitle = binding.g.text.toString()
                 // The agreement type is fixed to "TSY". The title is taken from the view text
                 // after StringUtils.RemoveTitleNumber.
-                ARouterHelper.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "TSY")
                     .withString(
                         "agreement_title",

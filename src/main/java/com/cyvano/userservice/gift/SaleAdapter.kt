@@ -1,6 +1,6 @@
 package com.cyvano.userservice.gift
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -91,7 +91,7 @@ class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
      * later country change is not reflected.
      */
     private val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

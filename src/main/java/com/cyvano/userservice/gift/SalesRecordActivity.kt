@@ -1,6 +1,6 @@
 package com.cyvano.userservice.gift
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +25,7 @@ class SalesRecordActivity : MvvmBaseActivity<ActivitySalesRecordBinding, SalesRe
     }
 
     val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import rx.CompletableCallback
 import rx.SingleObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxandroid.AndroidSchedulers
 import disposables.Disposable
 
@@ -65,7 +65,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -32,13 +32,13 @@ import com.cyvano.widght.listener.V2IClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import photoconfig.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import pickerbuilder.TimePickerBuilder
 
 @Route(path = "/services/persnol_Info")
 class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, PersnolInfoVM>() {
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     fun changeAlpha(fraction: Float):Int{
@@ -172,7 +172,7 @@ class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, Persnol
             override fun onIClick(v: View?) {
                 viewmodel.getGongkai() {
                     // Passes a one-element list holding the value returned by getGongkai.
-                    Router.getInstance().build("/moment/photo_list").withStringArrayList("photo_list",object : ArrayList<String>(){
+                    ARouter.getInstance().build("/moment/photo_list").withStringArrayList("photo_list",object : ArrayList<String>(){
                         init { add(it) }
                     }).navigation()
                 }

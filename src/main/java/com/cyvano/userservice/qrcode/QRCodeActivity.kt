@@ -33,7 +33,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import java.io.File
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * getDrawable is called on resources directly when styling the dialog's share and download labels.
@@ -56,7 +56,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
      * another type.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     //刷新二维码弹窗

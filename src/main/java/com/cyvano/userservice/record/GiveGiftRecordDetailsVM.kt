@@ -17,7 +17,7 @@ import com.cyvano.bean.network.SysGiftGiveGetJoinListVo
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Backs one gift record's details screen; joinId picks which record's list GiftListDataSource
@@ -29,7 +29,7 @@ class GiveGiftRecordDetailsVM(
     val joinId: String
 ) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)

@@ -19,14 +19,14 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.res.common.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * type selects which records GiftDataSource pages; each tab fragment creates its own instance.
  */
 class GiveGiftRecordVM(val app: Application,val type:Int, val dialog: LoadingDialog?) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)

@@ -34,7 +34,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
 import photoengine.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
@@ -54,7 +54,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
     }
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -138,7 +138,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
                     ToastUtil.toastImage(binding.parent, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
                     binding.qrCodeView.A()
                 } else {
-                    Router.getInstance().build("/contact/friend_info")
+                    ARouter.getInstance().build("/contact/friend_info")
                             .withSerializable("content", it)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()

@@ -44,7 +44,7 @@ import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import callback.ResultCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/services/settings")
 class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>() {
@@ -59,7 +59,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
      */
     val service: ILoginInfoService
 
-            by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+            by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     @SuppressLint("InlinedApi")
     private fun addListener() {
@@ -140,7 +140,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
         }
         binding.F.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
         binding.z.setOnClickListener(object : V2IClickListener() {

@@ -40,7 +40,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainscheduler.AndroidSchedulers
 import disposables.Disposable
 
@@ -53,7 +53,7 @@ class YMPWDSetEnterActivity :
 
     private val service : ILoginInfoService by lazy{
         // The cast throws if the router returns something other than ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     //页面类型，由启动参数传入

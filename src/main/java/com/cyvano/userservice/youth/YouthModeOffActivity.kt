@@ -21,7 +21,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.ActivityYouthModeOffBinding
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Password screen. Type 0 submits through updataYm; any other type submits through offYouthMode.
@@ -41,7 +41,7 @@ class YouthModeOffActivity :
     private val service by lazy {
         // Resolved lazily on first use in getViewModel. The cast throws if the route does not
         // yield an ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation()
+        ARouter.getInstance().build("/service_user/login_info").navigation()
                 as ILoginInfoService
     }
 

@@ -16,7 +16,7 @@ import com.cyvano.core.StorageDirs
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.BusinessActivityServiceAboutBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 关于服务
@@ -57,7 +57,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
                 val title = binding.tvAgreementYszc.text.toString()
                 // All five agreement rows open the same route. Only agreement_type differs, and
                 // the title is the row's label passed through RemoveTitleNumber.
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "YSZC").withString(
                                 "agreement_title", StringUtils.RemoveTitleNumber(title)
                         ).navigation()
@@ -66,7 +66,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
         binding.tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val title = binding.tvAgreementZfwxy.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "ZFWXY").withString(
                                 "agreement_title", StringUtils.RemoveTitleNumber(title)
                         ).navigation()
@@ -75,7 +75,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
         binding.tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val title = binding.tvAgreementTfwxy.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "TFWXY").withString(
                                 "agreement_title", StringUtils.RemoveTitleNumber(title)
                         ).navigation()
@@ -84,7 +84,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
         binding.tvAgreementJj.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val title = binding.tvAgreementJj.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "JJ").withString(
                                 "agreement_title", StringUtils.RemoveTitleNumber(title)
                         ).navigation()
@@ -93,7 +93,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
         binding.tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val title = binding.tvAgreementXxtb.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "XXTB").withString(
                                 "agreement_title", StringUtils.RemoveTitleNumber(title)
                         ).navigation()

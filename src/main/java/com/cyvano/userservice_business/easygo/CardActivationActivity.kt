@@ -23,7 +23,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 import org.simple.eventbus.EventBus
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bservices/card_active_services_business")
 class CardActivationActivity : MvvmBaseActivity<BusinessActivityCardActivationBinding, CardActivationVM>() {
@@ -83,7 +83,7 @@ class CardActivationActivity : MvvmBaseActivity<BusinessActivityCardActivationBi
         binding.tvAgreement.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val text = binding.tvAgreement.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                     .withString("agreement_type", "TSY")
                     .withString(
                         "agreement_title", StringUtils.RemoveTitleNumber(text)

@@ -1,7 +1,7 @@
 package com.cyvano.userservice_business.embassy
 
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +41,7 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
     var callEmBassy = false
     var location: Location? = null
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     override fun getBindingVariable(): Int {
         return 0

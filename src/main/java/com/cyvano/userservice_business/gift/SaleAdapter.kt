@@ -11,15 +11,14 @@ import com.cyvano.bean.Gift
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessServiceSaleItemBinding
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SaleAdapter(list: List<Gift>,val saleListener: OnSaleListener): BaseQuickAdapter<Gift, BaseDataBindingHolder<BusinessServiceSaleItemBinding>>(
     R.layout.business_service_sale_item, list){
     /**
      * Resolved through the router path only when first needed.
      */
-    private val service by lazy { Router.getInstance().
-    build("/service_user/login_info")
+    private val service by lazy { ARouter.getInstance().build("/service_user/login_info")
         .navigation() as ILoginInfoService
     }
     /**

@@ -16,7 +16,7 @@ import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.userservice.R
 import com.cyvano.userservice_business.gift.compose.BusinessSalesRecordCompose
 import com.cyvano.userservice.databinding.BusinessActivitySalesRecordBinding
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Paged sales record list with pull-to-refresh and load-more.
@@ -25,7 +25,7 @@ class SalesRecordActivity :
     MvvmBaseActivity<BusinessActivitySalesRecordBinding, SalesRecordVM>() {
 
     val service by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val domestic by lazy {
         // True only for country code "CN". This picks both the adapter mode and the empty-state

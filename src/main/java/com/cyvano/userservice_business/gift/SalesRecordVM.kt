@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxandroid.AndroidSchedulers
 import rxcore.CompletableCallback
 import rxcore.SingleObserver
@@ -64,7 +64,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
 
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -18,12 +18,12 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessActivityServiceExpireBinding
 import com.cyvano.widght.listener.V2IClickListener
 import I5.ResultCallback
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessServiceExpireActivity : MvvmBaseActivity<BusinessActivityServiceExpireBinding, BusinessServiceExpireVM>() {
 
     val service by lazy<ILoginInfoService>{
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     @SuppressLint("AppCompatMethod")
@@ -68,7 +68,7 @@ class BusinessServiceExpireActivity : MvvmBaseActivity<BusinessActivityServiceEx
         })
         binding.launcherButton.setOnClickListener(object :V2IClickListener() {
             override fun onIClick(v: View?) {
-                a_2.c().a("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
         binding.logoutButton.setOnClickListener(object :V2IClickListener() {

@@ -39,7 +39,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import java.io.File
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bservices/qrcode_services_business")
 @SuppressLint("UseCompatLoadingForDrawables", "UseCompatTextViewDrawableApis")
@@ -50,7 +50,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
      * gives back a different type.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -17,7 +17,7 @@ import com.cyvano.bean.network.SysGiftGiveGetJoinListVo
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessGiveGiftRecordDetailsVM(
     val app: Application,
@@ -29,7 +29,7 @@ class BusinessGiveGiftRecordDetailsVM(
      * anything other than an ILoginInfoService, including null.
      */
     val service by lazy {
-           a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+           ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
        }
     private var _netWorkStatus= MutableLiveData<Int>()
     var netWorkManger= NetWorkManger(app) as NetWorkManger?

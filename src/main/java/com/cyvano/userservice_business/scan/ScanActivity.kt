@@ -36,7 +36,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import imageengine.PhotoPickerConfig
 import permission.PermissionHelper
 import photoalbum.PhotoPickerBuilder
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
@@ -60,7 +60,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
     }
 
     val service : ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var isOpenFlashlight = false
@@ -213,7 +213,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
                     )
                     binding.qrCodeView.A()
                 } else {
-                    Router.getInstance().build("/bcontact/friend_info_business")
+                    ARouter.getInstance().build("/bcontact/friend_info_business")
                         .withSerializable("content", userId).withFlags(
                             Intent.FLAG_ACTIVITY_NEW_TASK,
                         ).navigation()

@@ -46,7 +46,7 @@ import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import callback.ResultCallback
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bservices/settings_services_business")
 class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, SettingsVM>() {
@@ -66,7 +66,7 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
      * Resolved through the router path on first use and reused after that.
      */
     private val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private val cacheDialog: CommonDialog2 by lazy {
@@ -171,7 +171,7 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
         }
         binding.D.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.instance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
 
         })

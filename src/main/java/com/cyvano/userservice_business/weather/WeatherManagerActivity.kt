@@ -26,7 +26,7 @@ import com.cyvano.userservice.R as UserServiceR
 import com.cyvano.userservice.databinding.BusinessActivityWeatherManagerBinding
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Date
 import java.util.TimeZone
 
@@ -37,7 +37,7 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
         val REQUESTCODE = 100
     }
 
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val mAdapter1: WeatherManagerAdapter by lazy { WeatherManagerAdapter() }
     val mAdapter2: WeatherManagerAdapter by lazy { WeatherManagerAdapter() }
     val mAdapter3: WeatherManagerAdapter by lazy { WeatherManagerAdapter() }

@@ -15,7 +15,7 @@ import com.cyvano.res.common.R.string
 import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.BusinessActivityYouthModeOffBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class YouthModeOffActivity : MvvmBaseActivity<BusinessActivityYouthModeOffBinding, YouthModeOffVM>() {
     /**
@@ -30,7 +30,7 @@ class YouthModeOffActivity : MvvmBaseActivity<BusinessActivityYouthModeOffBindin
         const val code=1001
     }
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private fun addListener() {
         binding.d.setOnClickListener {

@@ -18,7 +18,7 @@ import com.cyvano.res.common.R.string
 import com.cyvano.userservice.databinding.WiniwActivityServiceAboutBinding
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Other modules open this screen through Router by this path.
@@ -66,7 +66,7 @@ class ServiceAboutActivity : MvvmBaseActivity<WiniwActivityServiceAboutBinding, 
         binding.ysxyItem.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.ysxyItem.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "YSZC")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
             }
@@ -76,7 +76,7 @@ class ServiceAboutActivity : MvvmBaseActivity<WiniwActivityServiceAboutBinding, 
         binding.zfwxyItem.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.zfwxyItem.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "ZFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
             }
@@ -86,7 +86,7 @@ class ServiceAboutActivity : MvvmBaseActivity<WiniwActivityServiceAboutBinding, 
         binding.tfwxyItem.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.tfwxyItem.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TFWXY")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
@@ -96,7 +96,7 @@ class ServiceAboutActivity : MvvmBaseActivity<WiniwActivityServiceAboutBinding, 
         binding.jjItem.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.jjItem.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "JJ")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
@@ -106,7 +106,7 @@ class ServiceAboutActivity : MvvmBaseActivity<WiniwActivityServiceAboutBinding, 
         binding.xxtbItem.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.xxtbItem.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "XXTB")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }

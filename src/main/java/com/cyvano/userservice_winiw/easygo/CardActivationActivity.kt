@@ -16,7 +16,7 @@ import com.cyvano.userservice.databinding.WiniwActivityCardActivationBinding
 import com.cyvano.userservice_winiw.scan.ScanActivity
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wservices/card_active_winiw")
 class CardActivationActivity : MvvmBaseActivity<WiniwActivityCardActivationBinding, CardActivationVM>() {
@@ -46,7 +46,7 @@ class CardActivationActivity : MvvmBaseActivity<WiniwActivityCardActivationBindi
         binding.agreementText.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val title = binding.agreementText.text.toString()
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TSY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title))

@@ -57,14 +57,14 @@ import v7.c_2
 import schedulers.IoScheduler
 import target.BitmapResourceTarget
 import transition.ImageTransition
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wservices/assetmanager_winiw")
 class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding, AssetManagerVM>() {
 
     var selectBindTypeDialog: CommonDialog2? = null
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private val domestic: Boolean by lazy {
@@ -218,7 +218,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
 
         binding.ivQuestion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val route = Router.getInstance().build(ExtFunction.giftWindow)
+                val route = ARouter.getInstance().build(ExtFunction.giftWindow)
                 route.navigation()
             }
         })

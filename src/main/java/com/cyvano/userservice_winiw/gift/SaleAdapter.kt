@@ -11,7 +11,7 @@ import com.cyvano.bean.Gift
 import com.cyvano.res.common.R.string
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.WiniwServiceSaleItemBinding
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
     BaseQuickAdapter<Gift, BaseDataBindingHolder<WiniwServiceSaleItemBinding>>(
@@ -23,7 +23,7 @@ class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
      * Resolved on first use through the router path.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -16,7 +16,7 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.WiniwActivitySalesRecordBinding
 import com.cyvano.userservice_winiw.gift.compose.WINIWSalesRecordCompose
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SalesRecordActivity :
     MvvmBaseActivity<WiniwActivitySalesRecordBinding, SalesRecordVM>() {
@@ -31,7 +31,7 @@ class SalesRecordActivity :
      * Resolved on first use from "/service_user/login_info" and cast. Any other result type throws
      * ClassCastException.
      */
-    val service: ILoginInfoService by lazy { a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     /**
      * True only for country code "CN". Read once, then fixed for the activity. It chooses the

@@ -3,7 +3,7 @@ package com.cyvano.userservice_winiw.person
 import pickerview.OptionsPickerView
 import pickerview.TimePickerView
 import image.transform.BlurTransformation
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import album.PhotoPickerBuilder
 import albumengine.PhotoPickerConfig
 import pickerbuilder.OptionsPickerBuilder
@@ -47,8 +47,7 @@ class WINIW_PersnolInfoActivity :
     }
 
     private val service by lazy {
-        Router.getInstance().
-        build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -236,8 +235,7 @@ class WINIW_PersnolInfoActivity :
         binding.y.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 viewmodel.getGongkai { list->
-                    Router.getInstance().
-                    build("/wmoment/photo_list_winiw").withStringArrayList("photo_list",
+                    ARouter.getInstance().build("/wmoment/photo_list_winiw").withStringArrayList("photo_list",
                         object :ArrayList<String>(){
                             init {
                                 add(list)

@@ -36,7 +36,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import java.io.File
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Suppresses lint for the non-compat getDrawable and setCompoundDrawableTintList calls in the
@@ -51,7 +51,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
      * Resolved through the router on first use; the cast throws if that path is not bound to an
      * ILoginInfoService.
      */
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * Starting page from the "index" extra, 0 if absent; startActivity below never sets it, so
      * that path always opens page 0.

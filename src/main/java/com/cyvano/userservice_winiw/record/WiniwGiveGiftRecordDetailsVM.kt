@@ -17,7 +17,7 @@ import com.cyvano.bean.network.SysGiftGiveGetJoinListVo
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Takes joinId from the caller, and every page request is made for that one id.
@@ -32,7 +32,7 @@ class WiniwGiveGiftRecordDetailsVM(
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var _netWorkStatus=MutableLiveData<Int>()
     var netWorkManger:NetWorkManger?= NetWorkManger(app)

@@ -19,7 +19,7 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.res.common.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WiniwGiveGiftRecordVM(
     val app: Application,
@@ -27,7 +27,7 @@ class WiniwGiveGiftRecordVM(
     val dialog: LoadingDialog?
 ) :BaseVM(app){
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var _netWorkStatus=MutableLiveData<Int>()
     var netWorkManger:NetWorkManger?= NetWorkManger(app)

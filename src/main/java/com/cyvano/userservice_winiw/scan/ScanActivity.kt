@@ -36,7 +36,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import photopicker.PhotoPickerBuilder
 import photoconfig.PhotoPickerConfig
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
@@ -48,7 +48,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
     var isOpenFlashlight: Boolean = false //是否开启闪光灯
     var isFirstOpen: Boolean = true //是否是第一次开启闪光灯
     val service: ILoginInfoService by lazy {
-        val provider = Router.getInstance().build("/service_user/login_info").navigation()
+        val provider = ARouter.getInstance().build("/service_user/login_info").navigation()
         (provider as ILoginInfoService)
     }
     private val authDialog: CommonDialog by lazy {
@@ -128,7 +128,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                     ToastUtil.toastImage(binding.parent, WiniwR.mipmap.winiw_res_error_toast_image)
                     binding.scanView.A()
                 } else {
-                    Router.getInstance().build("/wcontact/friend_info_winiw")
+                    ARouter.getInstance().build("/wcontact/friend_info_winiw")
                             .withSerializable("content", it)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()

@@ -48,7 +48,7 @@ import com.ss.ugc.android.alpha_player.model.ScaleType
 
 import callback.ResultCallback
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.cyvano.base.utils.listener.OnClickListener
 
@@ -57,7 +57,7 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
     var selectBindTypeDialog: CommonDialog2? = null
     val TAG = "SettingsActivity"
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -211,7 +211,7 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
         })
         binding.D.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View?) {
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
         binding.A.setOnClickListener {

@@ -17,7 +17,7 @@ import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.WiniwActivityYouthModeOffBinding
 import com.cyvano.widght.listener.V2IClickListener
 
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * With type 0 the password is checked by turning youth mode off; any other type verifies it to
@@ -46,7 +46,7 @@ class YouthModeOffActivity :
      * ClassCastException on first use.
      */
     private val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getViewModel(): YouthModeOffVM = ViewModelProvider(

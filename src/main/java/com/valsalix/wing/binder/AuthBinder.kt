@@ -10,7 +10,7 @@ import com.cyvano.bean.common.SysUserBean
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.sdk.authorization.AuthCallback
 import com.cyvano.sdk.authorization.AuthService
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AuthBinder(val context: Context) : AuthService.Stub() {
 
@@ -20,7 +20,7 @@ class AuthBinder(val context: Context) : AuthService.Stub() {
     override fun auth(data: ByteArray?, flag: Int) {
         try {
             val loginService by lazy {
-                ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
             }
             if (loginService.isLogin) {
                 val user = MmkvHelper.getObject("user_info", SysUserBean::class.java)

@@ -36,14 +36,14 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
 import s7.s_2
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.c_2
 
 class CertificationInformationFragment :
     MvvmBaseFragment<FragmentCertificationInformationBinding, CertificatInformationVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val fromBundle: CertificationInformationFragmentArgs by lazy {
         CertificationInformationFragmentArgs.fromBundle(requireArguments())
@@ -152,8 +152,8 @@ class CertificationInformationFragment :
             }
         })
         viewDataBinding.Q1.setOnClickListener(View.OnClickListener {
-            a_2.c()
-                .a("/main/region")
+            ARouter.getInstance()
+                .build("/main/region")
                 .withBoolean("isFirst", false)
                 .navigation(requireActivity(), 100001)
         })
@@ -310,8 +310,8 @@ class CertificationInformationFragment :
         })
         viewDataBinding.h.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                a_2.c()
-                    .a("/main/region")
+                ARouter.getInstance()
+                    .build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(requireActivity(), 1001)
             }

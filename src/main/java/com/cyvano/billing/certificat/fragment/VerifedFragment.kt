@@ -26,14 +26,14 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.Objects
 import imageengine.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
     /**
      * 登录信息存储服务
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

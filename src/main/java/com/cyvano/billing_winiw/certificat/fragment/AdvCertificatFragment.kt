@@ -28,7 +28,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.NoScrollGraLayoutManage
 import com.cyvano.widght.listener.V2IClickListener
 import pickerconfig.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import photopicker.PhotoPickerBuilder
 
 /**
@@ -39,7 +39,7 @@ class AdvCertificatFragment :
     MvvmBaseFragment<WiniwFragmentAdvCertificatBinding, AdvCertificationVM>() {
 
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -32,12 +32,12 @@ import java.util.Objects
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
 import pickerconfig.PhotoPickerConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -68,7 +68,7 @@ import com.ss.ugc.android.alpha_player.model.ScaleType
 import java.io.File
 import org.jetbrains.annotations.NotNull
 import org.simple.eventbus.Subscriber
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Chat UI的View层的实现类，包括以下功能：消息展示（文本、语音、图像、文件等）、消息发送、消息撤回和消息转发等。

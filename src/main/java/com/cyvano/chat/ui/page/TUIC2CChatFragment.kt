@@ -19,7 +19,7 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import chat.ui.menu.ChatMoreActionBuilder
 import app.chat.popup.ConversationPopMenu
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import action.PopMenuAction
 import action.PopMenuActionListener
 import org.simple.eventbus.Subscriber
@@ -158,7 +158,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             chatInfo?.let {
                                 // NEW_TASK lets the profile page open outside this activity's
                                 // task.
-                                Router.getInstance().build("/contact/friend_info").withSerializable(
+                                ARouter.getInstance().build("/contact/friend_info").withSerializable(
                                     "content", it.id
                                 ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                             }
@@ -183,7 +183,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
 
                         5 -> {
-                            Router.getInstance().build("/services/icon_explain").navigation()
+                            ARouter.getInstance().build("/services/icon_explain").navigation()
                         }
                     }
                     // The menu closes after every click, including indexes that have no case.
@@ -211,7 +211,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             }
             // The context map travels as a Serializable extra, so every value from toReportContext
             // must be serializable.
-            Router.getInstance().build("/main/complaint")
+            ARouter.getInstance().build("/main/complaint")
                 .withParcelable(
                     "complaint", ComplaintBean(
                         "private_chat",

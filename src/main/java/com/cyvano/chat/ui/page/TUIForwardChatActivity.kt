@@ -30,7 +30,7 @@ import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,ChatVm>() {
 
@@ -39,7 +39,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
      * other than an ILoginInfoService.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -22,7 +22,7 @@ import com.cyvano.chat_common.util.LogUtil
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.tencent.imsdk.v2.V2TIMMessage
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 临时会话
@@ -33,7 +33,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<ActivityTemporaryBas
      * This is resolved lazily, on first use in getViewModel.
      */
     private val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {

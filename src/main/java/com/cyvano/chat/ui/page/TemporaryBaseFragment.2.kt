@@ -3,7 +3,7 @@ package com.cyvano.chat.ui.page
 import app.chat.robot.ChatPresenter
 import listener.ChatMessageClickListener
 import recorder.AudioRecordManager
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -90,7 +90,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
      * Resolved through the router on first use. The cast fails if that path yields another type.
      */
     val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
@@ -206,7 +206,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         }
         viewDataBinding.chatView.titleBar.setOnRightClickListener {
             mChatInfo?.let {
-                ARouterHelper.getInstance().build("/contact/add_info")
+                ARouter.getInstance().build("/contact/add_info")
                     .withSerializable("user_info", it.id)
                     .withInt("type", 1).navigation()
             }
@@ -320,7 +320,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 messageInfo?.let {
                     if (messageInfo.isSelf) {
                         if (lightUpMessage.starus != 0) {
-                            ARouterHelper.getInstance()
+                            ARouter.getInstance()
                                 .build("/billing/invite_light_center")
                                 .withString("batchNo", lightUpMessage.batchNo)
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -332,7 +332,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                             getViewModel().checkLightUp(lightUpMessage) {
                                 if (it.starus != 0)
                                     viewDataBinding.chatView.refreshItem(position)
-                                ARouterHelper.getInstance()
+                                ARouter.getInstance()
                                     .build("/billing/invite_light_center")
                                     .withString("batchNo", lightUpMessage.batchNo)
                                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

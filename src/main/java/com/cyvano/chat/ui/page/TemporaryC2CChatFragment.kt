@@ -26,7 +26,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     var presenter: ChatPresenter3? = null
@@ -396,7 +396,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                     // With no chat info the dialog stays open, because dismiss is inside the
                     // block.
                     mChatInfo?.also { info ->
-                        Router.getInstance().build("/contact/add_info")
+                        ARouter.getInstance().build("/contact/add_info")
                             .withSerializable("user_info", info.id)
                             .withInt("type", 1)
                             .navigation()

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -127,7 +127,7 @@ class LanguageListCallback implements OnClickListener {
         var tvTargetLanguage = (TextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.btn_addfriend);
         tvTargetLanguage.setText(targetName);
         tvTargetLanguage.setOnClickListener(v -> {
-            ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
+            ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
         });
         var translateMode_ZERO = (AppCompatTextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.common_imageview11);
         var translateMode_BTM = (AppCompatTextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.submit);

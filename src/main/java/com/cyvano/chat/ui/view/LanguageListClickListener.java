@@ -15,7 +15,7 @@ import com.cyvano.widght.dialog.CommonDialog;
 
 import java.util.List;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Receives the language list and opens the translate dialog for a video message, preset from its
@@ -69,8 +69,8 @@ class LanguageListClickListener implements OnClickListener {
         TemporaryChatView.translateDialogOf(popActionListener.chatView).setText(R.id.textView, languageOriginal);
         // These pickers use the route "/trans/language_winiw" but the same event_bus_tag values as
         // the word dialog.
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView).setOnClickListener(v -> a_2.c().a("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView3).setOnClickListener(v -> a_2.c().a("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         // In this dialog, btn_cancel starts the translation request.
         TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.btn_cancel).setOnClickListener(v -> requestVideoTranslate(bean, position, v));
         TemporaryChatView.translateDialogOf(popActionListener.chatView).show();

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -326,7 +326,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         // The bean goes under the key "data", and the two local language names go in as separate
         // strings.
         if (translateBean != null) {
-            ARouterHelper.getInstance().build("/trans/correcting")
+            ARouter.getInstance().build("/trans/correcting")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withParcelable("data", translateBean)
                     .withString("originalCode", originalCode)

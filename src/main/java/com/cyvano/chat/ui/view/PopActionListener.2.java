@@ -34,7 +34,7 @@ import com.cyvano.widght.pop.PopupCopyList;
 
 import java.util.List;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Pop 弹窗操作回调，委托给外层 TemporaryChatView 的业务方法。
@@ -542,7 +542,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             // The originalCode and translateCode extras receive the language_local values found
             // above, not the raw codes. Navigation happens only when one of the three branches
             // built a TranslateBean.
-            a_2.c().a("/trans/correcting")
+            ARouter.getInstance().build("/trans/correcting")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withParcelable("data", translateBean)
                     .withString("originalCode", originalLang)
                     .withString("translateCode", translationLang)

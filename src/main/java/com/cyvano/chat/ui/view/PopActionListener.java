@@ -32,7 +32,7 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog2;
 import com.cyvano.widght.pop.PopupCopyList;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles the long-press popup actions of the message list and forwards each one to the owning
@@ -335,7 +335,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         // navigation() is given no context here, so the new-task flag is set. Android requires
         // that flag when an activity is started from outside an activity context.
         if (translateBean != null) {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/trans/correcting")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .withParcelable("data", translateBean)

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -295,7 +295,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
         // Navigation happens only when one of the branches above built a bean; other message types
         // do nothing.
         if (translateBean != null) {
-            ARouterHelper.getInstance().build("/trans/correcting").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ARouter.getInstance().build("/trans/correcting").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withParcelable("data", translateBean).withString("originalCode", from).withString("translateCode", to)
                     .navigation();
         }

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -115,7 +115,7 @@ class VideoLanguageDialogCallback implements OnClickListener {
         TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview13).setOnClickListener((View.OnClickListener) v -> openVideoTransLanguage(v));
         TextView textView = (TextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.btn_addfriend);
         textView.setText(str);
-        textView.setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
+        textView.setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
         AppCompatTextView appCompatTextView = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview11);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.submit);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview12);

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.RequestCallback;
 
@@ -48,10 +48,10 @@ class WordTransCallback implements RequestCallback {
         ChatView.peekWordTransDialog(this.listener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
             // The chosen language comes back through the event bus under the given tag. The two
             // distinct tags let the receiver tell these two fields apart.
-            ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
+            ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
         });
         ChatView.peekWordTransDialog(this.listener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> {
-            ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
+            ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
         });
         ChatView.peekWordTransDialog(this.listener.chatView).show();
     }

@@ -11,7 +11,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.widght.R;
 import com.cyvano.widght.dialog.FlowNotEnoughDialog;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles a word lookup. On success it fills the translate dialog held by the chat view and wires
@@ -45,8 +45,8 @@ class WordTranslateCallback implements ResultCallback {
         TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.btn_cancel).setOnClickListener(v -> retryTranslate(message, bean, position, v));
         // Both pickers open the same route. Only the event_bus_tag separates textView (suffix _o)
         // from textView3 (suffix _t).
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(com.cyvano.chat.R.id.textView).setOnClickListener(v -> a_2.c().a("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView3).setOnClickListener(v -> a_2.c().a("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         TemporaryChatView.translateDialogOf(popActionListener.chatView).show();
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.RequestCallback;
 
@@ -33,8 +33,8 @@ class WordTranslateDialogCallback implements RequestCallback {
         TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.btn_cancel).setOnClickListener((View.OnClickListener) v -> retryWordTranslation(wordMessage, messageBean, position, v));
         // The two language pickers differ only in event_bus_tag. This view id comes from
         // com.cyvano.chat.R, the others from the widght R.
-        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         TemporaryChatView.getTransDialog(this.popListener.chatView).show();
     }
     @Override public void onError(String str, int i, String str2) {

@@ -31,7 +31,7 @@ import com.cyvano.core.component.menu.CustomLinearLayoutManager
 import com.cyvano.core.util.ActivityResultResolver
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Read-only view of a merged forward message. Tapping a nested entry opens another instance of
@@ -44,7 +44,7 @@ class BusinessTUIForwardChatActivity :
      * type.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val mAdapter: MessageAdapter by lazy {
         MessageAdapter()

@@ -4,7 +4,7 @@ import menu.ChatMenu
 import listener.ChatMessageClickListener
 import audio.AudioRecordManager
 import app.chat.robot.ChatPresenter
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -89,7 +89,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
      * Resolved on first use through the router, and every later access returns the same instance.
      */
     val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -484,7 +484,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 // and the centre opens either way.
                 if (messageInfo.isSelf) {
                     if (lightUpMessage.starus != 0) {
-                        ARouterHelper.getInstance()
+                        ARouter.getInstance()
                             .build("/wbilling/invite_light_center_winiw").withString(
                                 "batchNo", lightUpMessage.batchNo
                             ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -495,7 +495,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         if (it.starus != 0) {
                             viewDataBinding.chatLayout.deleteMessage(position)
                         }
-                        ARouterHelper.getInstance()
+                        ARouter.getInstance()
                             .build("/wbilling/invite_light_center_winiw").withString(
                             "batchNo", lightUpMessage.batchNo
                         ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)

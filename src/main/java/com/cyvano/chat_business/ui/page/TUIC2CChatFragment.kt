@@ -23,7 +23,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import menuaction.PopMenuAction
 import menuaction.PopMenuActionListener
 import java.util.Objects
@@ -208,7 +208,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
                         2 ->{
                             chatInfo?.let{
-                                Router.getInstance().build("/bcontact/friend_info_business").withSerializable("content",it.id)
+                                ARouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",it.id)
                                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                             }
                         }
@@ -248,7 +248,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     rePortList.add(RePortConent(null,it.sender,it.id))
                     reportMsgMap.put(it.id,it.toReportContext())
                 }
-                Router.getInstance().build("/bmain/complaint_business").withParcelable("complaint",
+                ARouter.getInstance().build("/bmain/complaint_business").withParcelable("complaint",
                     ComplaintBean("private_chat",chatInfo?.id,null,null,
                         null, arrayListOf(),
                         null,rePortList)).withSerializable("content",reportMsgMap).navigation()
@@ -272,7 +272,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 ChatNavigationGretting2(viewModel = viewModel as ChatVm,{
                         viewDataBinding.chatView.composeView2.visibility = View.GONE
                 },{
-                    Router.getInstance().build("/trans/language_business").withString("language_code",service.language).withString("language_type",
+                    ARouter.getInstance().build("/trans/language_business").withString("language_code",service.language).withString("language_type",
                         "language_chat").navigation()
                 })
             }

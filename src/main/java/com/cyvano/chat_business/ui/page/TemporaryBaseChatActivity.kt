@@ -25,7 +25,7 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.core.AccountInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 聊天页面
@@ -40,7 +40,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<BusinessActivityTemp
      * Resolved on first use in getViewModel; the cast fails if the route gives another type.
      */
     private val service: ILoginInfoService by lazy {
-        val o = Router.getInstance().build("/service_user/login_info").navigation()
+        val o = ARouter.getInstance().build("/service_user/login_info").navigation()
         o as ILoginInfoService
     }
 

@@ -65,7 +65,7 @@ import java.util.HashMap
 import listener.ChatMessageClickListener
 import org.simple.eventbus.Subscriber
 import app.chat.robot.ChatPresenter
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Base fragment of the temporary chat page.
@@ -76,7 +76,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
      * not give an ILoginInfoService.
      */
     val service : ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var mForwardMode = 0
     private var mForwardSelectMsgInfos: List<TUIMessageBean>? = null
@@ -168,7 +168,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         viewDataBinding.chatLayout.titleBar.setOnLeftClickListener { v: View? -> requireActivity().finish() }
         viewDataBinding.chatLayout.titleBar.setOnRightClickListener { v: View? ->
             if (mChatInfo != null) {
-                ARouterHelper.getInstance().build("/bcontact/add_info_business")
+                ARouter.getInstance().build("/bcontact/add_info_business")
                     .withSerializable("user_info", mChatInfo?.id).withInt("type", 1).navigation()
             }
         }
@@ -303,10 +303,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                                 if(it.getStarus() != 0){
                                     viewDataBinding.chatLayout.refreshItem(position)
                                 }
-                                ARouterHelper.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
+                                ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                             }
                         }
-                        else -> ARouterHelper.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
+                        else -> ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                     }
                 }else{
                     // For someone else's light-up, only status 0 does anything. The dialog opens

@@ -27,7 +27,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -80,7 +80,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             .setOnClickListener(R.id.btn_confirm) {
                 // The dialog stays open if there is no chat info.
                 mChatInfo?.let { info ->
-                    Router.getInstance().build("/bcontact/add_info_business")
+                    ARouter.getInstance().build("/bcontact/add_info_business")
                         .withSerializable("user_info", info.id)
                         .withInt("type", 1)
                         .navigation()

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -530,7 +530,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             // The "originalCode" and "translateCode" extras carry the local language names found
             // above, not the language codes. Each stays "" when the language list is null or has
             // no matching code.
-            ARouterHelper.getInstance().path("/trans/correcting_business").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withParcelable("data", translateBean).withString("originalCode", originalLanguage).withString("translateCode", translateLanguage).navigation();
+            ARouter.getInstance().build("/trans/correcting_business").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withParcelable("data", translateBean).withString("originalCode", originalLanguage).withString("translateCode", translateLanguage).navigation();
 
         }
     }

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -266,7 +266,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             // No Context is passed to navigation, so the new-task flag is set; Android requires it
             // when an activity is started from a non-Activity context. The two language extras
             // carry the getLanguage_local values matched above, or empty strings.
-            ARouterHelper.getInstance().build("/trans/correcting_business")
+            ARouter.getInstance().build("/trans/correcting_business")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withParcelable("data", translateBean)
                     .withString("originalCode", originalLanguage)

@@ -13,7 +13,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.widght.R;
 import com.cyvano.widght.dialog.CommonDialog;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
         // word dialog.
         TemporaryChatView.getTransDialog(listener.chatView).getView(R.id.textView)
                 .setOnClickListener(view -> {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                             .withString("event_bus_tag", "language_wordtrans_o")
                             .withString("language_type","")
                             .navigation();
@@ -82,7 +82,7 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
 
         TemporaryChatView.getTransDialog(listener.chatView).getView(R.id.textView3)
                 .setOnClickListener(view -> {
-                    Router.getInstance().build("/trans/language_winiw")
+                    ARouter.getInstance().build("/trans/language_winiw")
                             .withString("event_bus_tag", "language_wordtrans_t")
                             .withString("language_type","")
                             .navigation();

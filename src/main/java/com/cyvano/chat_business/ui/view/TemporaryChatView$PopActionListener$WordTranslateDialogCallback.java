@@ -9,7 +9,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.widght.R;
 import com.cyvano.widght.dialog.FlowNotEnoughDialog;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * First stage of word translation. It shows the result in the shared translate dialog and wires
@@ -86,7 +86,7 @@ class TemporaryChatView$PopActionListener$WordTranslateDialogCallback implements
                     // Both language pickers open the same route. Only the event bus tag differs,
                     // "_o" for textView and "_t" for textView3, and it tells the two pickers
                     // apart.
-                    Router.getInstance().build("/trans/language_business")
+                    ARouter.getInstance().build("/trans/language_business")
                             .withString("event_bus_tag", "language_wordtrans_o")
                             .withString("language_type","")
                             .navigation();
@@ -94,7 +94,7 @@ class TemporaryChatView$PopActionListener$WordTranslateDialogCallback implements
 
         TemporaryChatView.getTransDialog(listener.chatView).getView(R.id.textView3)
                 .setOnClickListener(view -> {
-                    Router.getInstance().build("/trans/language_business")
+                    ARouter.getInstance().build("/trans/language_business")
                             .withString("event_bus_tag", "language_wordtrans_t")
                             .withString("language_type","")
                             .navigation();

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ class VideoLanguageListCallback implements OnClickListener {
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This picker reports back under event_bus_tag language_videotrans_t.
-                ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
+                ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
             }
         });
         final AppCompatTextView appCompatTextView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview11);

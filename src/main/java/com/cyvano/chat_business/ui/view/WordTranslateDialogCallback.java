@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.RequestCallback;
 
@@ -66,12 +66,12 @@ class WordTranslateDialogCallback implements RequestCallback {
             public void onClick(View view) {
                 // The two pickers differ only in event_bus_tag, so the two tags must stay
                 // distinct.
-                ARouterHelper.getInstance().build("/trans/language_business").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
+                ARouter.getInstance().build("/trans/language_business").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
             }
         });
         ChatView.getWordTransDialogOf(this.outer.chatView).getView(R.id.textView3).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ARouterHelper.getInstance().build("/trans/language_business").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
+                ARouter.getInstance().build("/trans/language_business").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
             }
         });
         ChatView.getWordTransDialogOf(this.outer.chatView).show();

@@ -6,7 +6,7 @@ import app.chat.robot.ChatPresenter
 
 import listener.ChatMessageClickListener
 
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import audio.AudioRecordManager
 
@@ -106,7 +106,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     lateinit var mMenu: ChatMenu
@@ -440,7 +440,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 if (null != messageBean) {
                     if (messageBean.isSelf) {
                         if (lightUpMessage.starus != 0) {
-                            ARouterHelper.getInstance().build("/wbilling/invite_light_center_winiw")
+                            ARouter.getInstance().build("/wbilling/invite_light_center_winiw")
                                 .withString("batchNo", lightUpMessage.batchNo)
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .navigation(context)
@@ -450,7 +450,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                             if (it.starus != 0) {
                                 viewDataBinding.chatLayout.refreshMessage(position)
                             }
-                            ARouterHelper.getInstance().build("/wbilling/invite_light_center_winiw")
+                            ARouter.getInstance().build("/wbilling/invite_light_center_winiw")
                                 .withString("batchNo", lightUpMessage.batchNo)
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .navigation(context)

@@ -26,7 +26,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
 
@@ -200,7 +200,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         2 -> {
                             // 点击了用户资料
                             chatInfo?.let {
-                                Router.getInstance()
+                                ARouter.getInstance()
                                     .build("/wcontact/friend_info_winiw")
                                     .withSerializable("content", it.id)
                                     .withFlags(FLAG_ACTIVITY_NEW_TASK)
@@ -249,7 +249,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 rePortConents.add(RePortConent(null, it.sender, it.id))
                 mapContent[it.id] = it.toReportContext()
             }
-            Router.getInstance().build("/wmain/complaint_winiw")
+            ARouter.getInstance().build("/wmain/complaint_winiw")
                 .withParcelable(
                     "complaint",
                     ComplaintBean(

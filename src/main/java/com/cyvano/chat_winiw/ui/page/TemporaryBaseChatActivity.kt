@@ -24,11 +24,11 @@ import com.cyvano.core.RouterFacade
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo
 import com.tencent.imsdk.v2.V2TIMMessage
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTemporaryBaseChatBinding, ChatVm>() {
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {

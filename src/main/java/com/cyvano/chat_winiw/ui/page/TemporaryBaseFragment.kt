@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import audio.AudioRecordManager
 import app.chat.robot.ChatPresenter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.isCN
 import com.cyvano.base.fragment.MvvmBaseFragment
@@ -76,7 +76,7 @@ import com.cyvano.res_business.R as BusinessR
 abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBaseChatBinding, ChatVm>() {
 
     val service: ILoginInfoService by lazy {
-        RouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val giftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base5)
@@ -357,7 +357,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
         viewDataBinding.chatLayout.titleBar.setOnLeftClickListener { requireActivity().finish() }
         viewDataBinding.chatLayout.titleBar.setOnRightClickListener {
             getMChatInfo()?.let { chatInfo ->
-                RouterHelper.getInstance().build("/wcontact/add_info_winiw").withSerializable(
+                ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable(
                     "user_info", chatInfo.id
                 ).withInt("type", 1).navigation()
             }
@@ -541,7 +541,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                         // starus 0 it is re-checked first, and the row is refreshed if the status
                         // moved; the centre opens either way.
                         if (lightUpMessage.starus != 0) {
-                            RouterHelper.getInstance().build("/wbilling/invite_light_center_winiw").withString(
+                            ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString(
                                 "batchNo", lightUpMessage.batchNo
                             ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                         } else {
@@ -549,7 +549,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                                 if (it.starus != 0) {
                                     viewDataBinding.chatLayout.refreshItem(position)
                                 }
-                                RouterHelper.getInstance().build("/wbilling/invite_light_center_winiw").withString(
+                                ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString(
                                     "batchNo", lightUpMessage.batchNo
                                 ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                             }

@@ -27,7 +27,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * This fragment is a temporary one-to-one chat. It counts down the time left, offers to delete the
@@ -86,7 +86,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             // The chat id is passed under "user_info", with type 1.
                             mChatInfo?.let {
                                 val info = it
-                                Router.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
+                                ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
                                         .navigation()
                                 addFriendDialog.dismiss()
                             }

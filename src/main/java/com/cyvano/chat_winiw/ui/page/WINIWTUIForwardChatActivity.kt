@@ -30,7 +30,7 @@ import com.cyvano.core.component.menu.CustomLinearLayoutManager
 import com.cyvano.core.util.ActivityResultResolver
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Read-only screen for one merged forwarded message bundle. The adapter runs in forward mode and
@@ -41,7 +41,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
     /**
      * The cast throws if the route resolves to anything other than ILoginInfoService.
      */
-    private val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * ViewModelProvider keeps one ChatVm per activity, so these factory arguments are used only
      * when the instance is first created.

@@ -15,7 +15,7 @@ import app.chat.robot.C2CChatPresenter;
 import app.chat.robot.ChatPresenter;
 import presenter.GroupChatPresenter;
 
-import RouterApi.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -250,7 +250,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
 
         titleBarLayout.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
         // setChatInfo and saveCustomMessage use this service without a null check.
-        loginInfoService = (ILoginInfoService) ARouterHelper.getInstance().getService(ILoginInfoService.class);
+        loginInfoService = (ILoginInfoService) ARouter.getInstance().navigation(ILoginInfoService.class);
 
         // Built once and reused. setTitleBarWhenMultiSelectMessage rebinds its buttons on every
         // show, so they act on the latest long-pressed message.
@@ -362,7 +362,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                 tvLanguage.setOnClickListener(new V2IClickListener() {
                     @Override
                     public void onIClick(View v) {
-                        ARouterHelper.getInstance().build("/trans/language_winiw")
+                        ARouter.getInstance().build("/trans/language_winiw")
                                 .withString("language_code", loginInfoService.getLanguage())
                                 .withString("language_type", "language_chat").navigation();
                     }

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -126,7 +126,7 @@ class LanguageListCallback implements OnClickListener {
         appCompatTextView.setText(str);
         appCompatTextView.setOnClickListener(v -> {
             // This tag marks the pick as the video target language.
-            ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
+            ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
         });
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview11);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.submit);

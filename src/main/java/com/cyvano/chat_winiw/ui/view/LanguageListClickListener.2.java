@@ -10,7 +10,7 @@ import com.cyvano.widght.R;
 
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Receives the language list and resolves display names for the video's source language and the
@@ -60,8 +60,8 @@ class LanguageListClickListener implements OnClickListener {
         TemporaryChatView.getTranslateDialog(popActionListener.chatView).setText(R.id.textView5, "");
         TemporaryChatView.getTranslateDialog(popActionListener.chatView).setText(R.id.textView3, toLanguageName);
         TemporaryChatView.getTranslateDialog(popActionListener.chatView).setText(R.id.textView, fromLanguageName);
-        TemporaryChatView.getTranslateDialog(popActionListener.chatView).findView(R.id.textView).setOnClickListener(v -> Router.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type","").navigation());
-        TemporaryChatView.getTranslateDialog(popActionListener.chatView).findView(R.id.textView3).setOnClickListener(v -> Router.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type","").navigation());
+        TemporaryChatView.getTranslateDialog(popActionListener.chatView).findView(R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type","").navigation());
+        TemporaryChatView.getTranslateDialog(popActionListener.chatView).findView(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type","").navigation());
         // btn_cancel starts the video translation. The target language is read at tap time, so a
         // change from the picker applies.
         TemporaryChatView.getTranslateDialog(popActionListener.chatView).findView(R.id.btn_cancel).setOnClickListener(v -> requestVideoTranslation(bean, position, v));

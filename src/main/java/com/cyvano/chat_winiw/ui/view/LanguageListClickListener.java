@@ -10,7 +10,7 @@ import com.cyvano.widght.R;
 
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Receives the language list for a video message. It fills the shared word dialog with the origin
@@ -76,13 +76,13 @@ class LanguageListClickListener
 
 
         ChatView.getWordTransDialog(this.handler.chatView).findViewById(R.id.textView).setOnClickListener(view ->
-                Router.getInstance().build("/trans/language_winiw")
+                ARouter.getInstance().build("/trans/language_winiw")
                         .withString("event_bus_tag", "language_wordtrans_o")
                         .withString("language_type", "")
                         .navigation());
 
         ChatView.getWordTransDialog(this.handler.chatView).findViewById(R.id.textView3).setOnClickListener(view ->
-                Router.getInstance().build("/trans/language_winiw")
+                ARouter.getInstance().build("/trans/language_winiw")
                         .withString("event_bus_tag", "language_wordtrans_t")
                         .withString("language_type", "")
                         .navigation());

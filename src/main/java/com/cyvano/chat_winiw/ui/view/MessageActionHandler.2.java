@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -267,7 +267,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
 
       // The correcting screen opens only when one of the branches above built a TranslateBean.
       if (translateBean != null) {
-         ARouterHelper.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", translateBean).withString("originalCode", originalCode).withString("translateCode", translateCode).navigation();
+         ARouter.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", translateBean).withString("originalCode", originalCode).withString("translateCode", translateCode).navigation();
       }
 
    }

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -359,8 +359,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
         if (correctingBean != null) {
             // "originalCode" and "translateCode" carry the display names found above, not language
             // codes.
-            ARouterHelper
-                    .getInstance()
+            ARouter.getInstance()
                     .build("/trans/correcting_winiw")
                     // Intent.FLAG_ACTIVITY_NEW_TASK
                     .withFlags(268435456)

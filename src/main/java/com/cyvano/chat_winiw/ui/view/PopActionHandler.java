@@ -32,7 +32,7 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog2;
 import com.cyvano.widght.pop.PopupCopyList;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles the message long-press menu. Each action is sent to ChatView, its presenter, the
@@ -169,7 +169,7 @@ class PopActionHandler implements MessageRecyclerView.OnPopActionClickListener {
         // correctingBean only decides whether to navigate. Only translateBean and the two language
         // names are sent to the route.
         if (correctingBean != null) {
-            a_2.c().a("/trans/correcting_winiw").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ARouter.getInstance().build("/trans/correcting_winiw").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withParcelable("data", translateBean)
                     .withString("originalCode", t1)
                     .withString("translateCode", t2)

@@ -30,7 +30,7 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog2;
 import com.cyvano.widght.pop.PopupCopyList;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Popup-menu actions for messages shown in TemporaryChatView. Simple actions are forwarded to the
@@ -330,7 +330,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         if (mTransItem != null) {
             // 268435456 is the value of Intent.FLAG_ACTIVITY_NEW_TASK. The display names collected
             // above are passed as originalCode and translateCode.
-            Router.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", mTransItem).withString("originalCode", from).withString("translateCode", to).navigation();
+            ARouter.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", mTransItem).withString("originalCode", from).withString("translateCode", to).navigation();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -119,7 +119,7 @@ class VideoLanguageCallback implements OnClickListener {
         TextView languageView = (TextView) TemporaryChatView.getVideoDialog(handler.chatView).getView(R.id.btn_addfriend);
         languageView.setText(languageLocal);
         languageView.setOnClickListener(v -> {
-            ARouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/trans/language_winiw")
                     .withString("event_bus_tag", "language_videotrans_t")
                     .withString("language_type", "")

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.RequestCallback;
 
@@ -42,8 +42,8 @@ class WordTransDialogCallback implements RequestCallback {
         ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.btn_cancel).setOnClickListener(v -> translateWord(message, bean, position, v));
         // The two routes differ only in event_bus_tag, which tells apart a pick made from textView
         // and one made from textView3.
-        ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.textView).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouterHelper.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         ChatView.getWordTransDialogOf(this.handler.chatView).show();
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.RequestCallback;
 
@@ -52,14 +52,14 @@ class WordTranslateDialogCallback implements RequestCallback {
         // Both language pickers open the same route; only event_bus_tag differs
         // (language_wordtrans_o here, language_wordtrans_t below).
         TemporaryChatView.getTransDialog(handler.chatView).getView(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
-            ARouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/trans/language_winiw")
                     .withString("event_bus_tag", "language_wordtrans_o")
                     .withString("language_type", "")
                     .navigation();
         });
         TemporaryChatView.getTransDialog(handler.chatView).getView(R.id.textView3).setOnClickListener(v -> {
-            ARouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/trans/language_winiw")
                     .withString("event_bus_tag", "language_wordtrans_t")
                     .withString("language_type", "")

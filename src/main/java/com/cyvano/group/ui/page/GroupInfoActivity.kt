@@ -10,7 +10,7 @@ import com.cyvano.group.R
 import com.cyvano.group.databinding.ActivityGroupInfoBinding
 import com.cyvano.group_common.bean.GroupMemberInfo
 import com.cyvano.widght.dialog.CommonDialog2
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GroupInfoActivity :MvvmBaseActivity<ActivityGroupInfoBinding,GroupVM>() {
     val fragment:GroupInfoFragment by lazy { GroupInfoFragment() }
@@ -19,7 +19,7 @@ class GroupInfoActivity :MvvmBaseActivity<ActivityGroupInfoBinding,GroupVM>() {
      * another type.
      */
     val service:ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
 
     override fun getViewModel(): GroupVM {

@@ -14,7 +14,7 @@ import com.cyvano.bean.common.VoipCallLogData
 import com.cyvano.sipcall.R
 import com.cyvano.sipcall.databinding.ActivitySipcallHistoryBinding
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SipCallHistoryDetailsActivity :
     MvvmBaseActivity<ActivitySipcallHistoryBinding, SipCallHistoryDetailsVM>() {
@@ -24,7 +24,7 @@ class SipCallHistoryDetailsActivity :
      * Resolved lazily through the router path, on first access.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * This is the call log record passed in under "data". It may be null if the extra is absent.

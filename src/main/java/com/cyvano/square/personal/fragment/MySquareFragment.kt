@@ -14,7 +14,7 @@ import com.cyvano.moment.databinding.WiniwFragmentMySquareBinding
 import com.cyvano.square.details.SquareDetailsActivity
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 发布的作品列表
@@ -40,7 +40,7 @@ class MySquareFragment : MvvmBaseFragment<WiniwFragmentMySquareBinding, MySquare
      * Resolved on first access, so nothing is looked up until the view model or self needs it.
      */
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

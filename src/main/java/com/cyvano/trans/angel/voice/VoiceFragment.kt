@@ -52,7 +52,7 @@ import com.cyvano.widght.voice.VoiceInputView
 import app.media.AudioPlayer
 import app.media.AudioRecorder
 import permission.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.Locale
 
@@ -131,7 +131,7 @@ class VoiceFragment:BaseFragment() {
      */
     val service: ILoginInfoService
             by lazy {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/service_user/login_info")
                     .navigation() as ILoginInfoService
             }

@@ -24,11 +24,11 @@ import com.cyvano.trans.vm.TransHistoryVm
 import com.cyvano.widght.listener.V2IClickListener
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuCreator
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuItem
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBinding, TransHistoryVm>() {
   val service by lazy {
-    Router.getInstance()
+    ARouter.getInstance()
       .build("/service_user/login_info")
       .navigation() as ILoginInfoService
   }

@@ -27,7 +27,7 @@ import com.cyvano.trans.vm.TransHistoryVm
 import com.cyvano.widght.listener.V2IClickListener
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuCreator
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuItem
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, TransHistoryVm>() {
 
@@ -37,7 +37,7 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
     var isDelete = false
 
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getLayoutId() = layout.winiw_activity_trans_history

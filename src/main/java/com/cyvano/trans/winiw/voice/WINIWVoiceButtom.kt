@@ -57,7 +57,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.recodeview.WaveformView
 import app.media.AudioPlayer
 import app.media.AudioRecorder
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Locale
 import kotlin.math.abs
 
@@ -87,8 +87,7 @@ class WINIWVoiceButtom : ImageButton {
      * gives a different type.
      */
     val service: ILoginInfoService by lazy {
-        Router
-            .getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -11,11 +11,11 @@ import com.cyvano.ugc.databinding.PlayerFragmentWorkListBinding
 import com.cyvano.ugc.shortvideo.ShortPlayerVideoActivity
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 class PlayerWorkListFragment:MvvmBaseFragment<PlayerFragmentWorkListBinding,PlayerWorkListVM>() {
-    val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * Mirrors the last paging status (4 or 5) for the player screen. It starts at 5, so the player
      * may keep paging until a 4 arrives.

@@ -12,7 +12,7 @@ import com.cyvano.res.common.R
 import com.cyvano.ugc.R as UgcR
 import com.cyvano.ugc.databinding.ShortVideoModeCommentsItemBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds top-level comments; each row carries its own nested reply list built from the item's
@@ -27,7 +27,7 @@ class ShortVideoCommentsAdapter :
      * type.
      */
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var listener: HighSeasCommentListener? = null

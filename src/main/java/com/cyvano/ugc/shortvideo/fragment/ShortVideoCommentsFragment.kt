@@ -36,7 +36,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.Subscriber
 
 class ShortVideoCommentsFragment :
@@ -45,7 +45,7 @@ class ShortVideoCommentsFragment :
     override fun getLayoutId(): Int = R.layout.player_fragment_short_video_comments
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val mAdapter: ShortVideoCommentsAdapter by lazy {
@@ -184,7 +184,7 @@ class ShortVideoCommentsFragment :
                 var rePortConent = RePortConent(null, data.userId, data.commentId)
                 report.add(rePortConent)
                 val complaintBean=ComplaintBean("short_video_comment", null, null, null, null, ArrayList(), null, report)
-                a_2.c().a(ExtFunction.getReport())
+                ARouter.getInstance().build(ExtFunction.getReport())
                     .withParcelable("complaint",complaintBean)
                     .navigation()
             }
@@ -344,7 +344,7 @@ class ShortVideoCommentsFragment :
                 var rePortConent = RePortConent(null, data.userId, data.commentId)
                 report.add(rePortConent)
                 val complaintBean=ComplaintBean("short_video_comment", null, null, null, null, ArrayList(), null, report)
-                a_2.c().a(ExtFunction.getReport())
+                ARouter.getInstance().build(ExtFunction.getReport())
                     .withParcelable("complaint",complaintBean)
                     .navigation()
             }
@@ -567,7 +567,7 @@ class ShortVideoCommentsFragment :
                 override fun onClick(view: View?) {
                     // The picked language comes back through the event bus. The tag here must
                     // match the tag on onChangeTransCode, or the choice is never applied.
-                    a_2.c().a("/trans/language_winiw").withString("language_code", service.getLanguage())
+                    ARouter.getInstance().build("/trans/language_winiw").withString("language_code", service.getLanguage())
                         .withString("event_bus_tag", "language_moments_detals")
                         .withString("language_type", "")
                         .navigation()

@@ -13,7 +13,7 @@ import com.cyvano.res.common.R
 import com.cyvano.ugc.R as UgcR
 import com.cyvano.ugc.databinding.ShortVideoModeCommentsItemBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds replies with the same layout as top-level comments, hiding the parts only a top-level row
@@ -25,7 +25,7 @@ class SquareCommentsChildAdapter :
     ) {
     var listener: HighSeasCommentChildListener? = null
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     @SuppressLint("StringFormatInvalid", "SetTextI18n")

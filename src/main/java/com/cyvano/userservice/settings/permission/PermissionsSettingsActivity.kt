@@ -16,7 +16,7 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.ActivityPermissionsSettingsBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PermissionsSettingsActivity :
     MvvmBaseActivity<ActivityPermissionsSettingsBinding, PermissionsSettingsVM>() {
@@ -97,7 +97,7 @@ class PermissionsSettingsActivity :
                     binding.B.text.toString()
                 // These handlers differ only in the "agreement_type" code and the view whose text
                 // becomes the title. All of them go to the same "/main/agreement" route.
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "SDK")
                     .withString(
                         "agreement_title",
@@ -111,7 +111,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.C.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "QXSQ")
                     .withString(
                         "agreement_title",
@@ -128,7 +128,7 @@ class PermissionsSettingsActivity :
                 // split holds for q/p, A/z, s/r, y/x and w/v. B and C read their own text.
                 val permissionTitle =
                     binding.t.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "WZQX")
                     .withString(
                         "agreement_title",
@@ -143,7 +143,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.p.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "XJQX")
                     .withString(
                         "agreement_title",
@@ -158,7 +158,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.z.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "WJFWQX")
                     .withString(
                         "agreement_title",
@@ -173,7 +173,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.r.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "TXLQX")
                     .withString(
                         "agreement_title",
@@ -188,7 +188,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.x.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "MKFQX")
                     .withString(
                         "agreement_title",
@@ -203,7 +203,7 @@ class PermissionsSettingsActivity :
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.v.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "SJZT")
                     .withString(
                         "agreement_title",

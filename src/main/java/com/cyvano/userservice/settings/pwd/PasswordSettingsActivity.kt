@@ -30,7 +30,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 import org.simple.eventbus.Subscriber
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 密码设置页
@@ -41,7 +41,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
      * Resolved through the router once, on first use, and shared by the dialog and the view model.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -61,7 +61,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
             }
             // The extra codeType 2 is the only difference from the SMS route and selects a voice
             // code; typeCode 1 means phone, and the email route uses 2.
-            Router.getInstance().build("/wuser/forget_password_winiw").withString("phoneCode", ineteCode).withString("phone", phoneNumber).withInt("type", 100).withInt("typeCode", 1).withInt("codeType",2).withString("countryCode",service.getUserCountryCode()).navigation()// 普通验证， 语音
+            ARouter.getInstance().build("/wuser/forget_password_winiw").withString("phoneCode", ineteCode).withString("phone", phoneNumber).withInt("type", 100).withInt("typeCode", 1).withInt("codeType",2).withString("countryCode",service.getUserCountryCode()).navigation()// 普通验证， 语音
         }
             // Dismissed on both branches, so the chooser closes whether the user verifies or goes
             // to bind.
@@ -77,14 +77,14 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
                 val code = phoneNumber.substring(0, ineteCode.length)
                 if (!TextUtils.isEmpty(code) && code == ineteCode) phoneNumber = phoneNumber.substring(ineteCode.length)
             }
-            Router.getInstance().build("/wuser/forget_password_winiw").withString("phoneCode", ineteCode).withString("phone", phoneNumber).withInt("type", 100).withInt("typeCode", 1).withString("countryCode",service.getUserCountryCode()).navigation()
+            ARouter.getInstance().build("/wuser/forget_password_winiw").withString("phoneCode", ineteCode).withString("phone", phoneNumber).withInt("type", 100).withInt("typeCode", 1).withString("countryCode",service.getUserCountryCode()).navigation()
 
         }
             buttomDialog.dismiss()
     }.addViewOnclick(WidghtR.id.video_layout) { //邮箱
         // Without a bound email the user is sent to bind one instead of verifying.
         if (service.email.isEmpty()) startActivity(Intent(this@PasswordSettingsActivity,BindEmailActivity::class.java)) else {
-            Router.getInstance().build("/wuser/forget_password_winiw").withString("email", service.email).withInt("type", 100).withInt("typeCode", 2).withString("countryCode",service.getUserCountryCode()).navigation()
+            ARouter.getInstance().build("/wuser/forget_password_winiw").withString("email", service.email).withInt("type", 100).withInt("typeCode", 2).withString("countryCode",service.getUserCountryCode()).navigation()
         }
             buttomDialog.dismiss()
     }.create() }

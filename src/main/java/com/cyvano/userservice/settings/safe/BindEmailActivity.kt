@@ -31,7 +31,7 @@ import imagetransition.ImageTransition
 import rxschedulers.IoScheduler
 import rxandroid.AndroidSchedulers
 import rxobserver.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxdisposable.Disposable
 
 class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM>() {
@@ -276,7 +276,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
     }
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setLayout(WidghtR.layout.message_pop_select_video_or_audio)

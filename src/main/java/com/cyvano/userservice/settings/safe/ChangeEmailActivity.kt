@@ -4,7 +4,7 @@ import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
 import schedulers.IoScheduler
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainschedulers.AndroidSchedulers
 import disposables.Disposable
 import android.annotation.SuppressLint
@@ -42,7 +42,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
     private var disposable1: Disposable? = null
 
     private var type = 0//0 验证原账号 1 验证新邮箱
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     //获取验证码方式，1短信，2语音，3邮箱
     private var authCodeType = 3

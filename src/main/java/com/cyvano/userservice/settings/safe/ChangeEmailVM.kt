@@ -36,7 +36,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ChangeEmailVM(val app: Application, val dialog: LoadingDialog?) :BaseVM(app){
 
@@ -44,7 +44,7 @@ class ChangeEmailVM(val app: Application, val dialog: LoadingDialog?) :BaseVM(ap
      * This is resolved through the router only on first use, which in this class is after a
      * successful email change.
      */
-    val service:ILoginInfoService by lazy {  Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service:ILoginInfoService by lazy {  ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 

@@ -35,7 +35,7 @@ import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observers.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.MainThreadScheduler
 import disposables.Disposable
 
@@ -58,7 +58,7 @@ class ChangeMoblieActivity :
     private var authCodeType = 1
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * Reading service here forces the lazy lookup while the activity is being constructed. These
@@ -163,7 +163,7 @@ class ChangeMoblieActivity :
 
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
-                Router.getInstance().build("/main/region")
+                ARouter.getInstance().build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@ChangeMoblieActivity, 1001)
             }
@@ -402,7 +402,7 @@ class ChangeMoblieActivity :
                 AccountInfo.updateUserInfo(object : ResultCallback() {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         val service: ILoginInfoService =
-                            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(t: String) {
                                 finish()
@@ -412,7 +412,7 @@ class ChangeMoblieActivity :
 
                     override fun onSuccess() {
                         val service: ILoginInfoService =
-                            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(t: String) {
                                 finish()

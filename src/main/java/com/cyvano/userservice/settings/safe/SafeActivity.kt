@@ -10,7 +10,7 @@ import com.cyvano.base.utils.StatuUtil
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.ActivitySafeBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Settings screen for the phone and email bindings. Each row opens a change screen when a value
@@ -23,7 +23,7 @@ class SafeActivity : MvvmBaseActivity<ActivitySafeBinding, SafeVM>() {
      * never cached here.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

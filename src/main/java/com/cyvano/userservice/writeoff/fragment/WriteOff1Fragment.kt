@@ -20,7 +20,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.FragmentWriteOff1Binding
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WriteOff1Fragment : Fragment() {
     lateinit var binding: FragmentWriteOff1Binding
@@ -44,7 +44,7 @@ class WriteOff1Fragment : Fragment() {
                 val textView: TextView = binding.tvAgreement
                 //从textview 获取到内容后 处理为标题一起跳转
                 val cardholderString = textView.text.toString()
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "ZXXZ")
                     .withString(
                         "agreement_title",

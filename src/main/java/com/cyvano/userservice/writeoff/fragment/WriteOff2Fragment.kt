@@ -18,11 +18,11 @@ import com.cyvano.userservice.databinding.FragmentWriteOff2Binding
 import com.cyvano.userservice.gift.AssetManager2Activity
 import com.cyvano.userservice.gift.sell.SellActivity
 import com.cyvano.widght.listener.V2IClickListener
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WriteOff2Fragment : Fragment() {
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

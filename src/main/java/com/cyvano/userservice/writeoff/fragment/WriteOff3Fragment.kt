@@ -47,7 +47,7 @@ import background.BackgroundSchedulers
 import uithread.UiThreadSchedulers
 import subscription.SubscriptionHandle
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("SetTextI18n")
 class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>() {
@@ -55,7 +55,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
     private var codeType = 1
     private var authCodeType = 0 //0不能发送登录验证码 1手机短信验证码 2手机语音验证码 3邮箱验证码
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private var disposable: SubscriptionHandle? = null

@@ -16,7 +16,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessActivityPermissionsSettingsBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PermissionsSettingsActivity :
     MvvmBaseActivity<BusinessActivityPermissionsSettingsBinding, PermissionsSettingsVM>() {
@@ -30,7 +30,7 @@ class PermissionsSettingsActivity :
         binding.sdkAgreementLink.setOnClickListener(object : V2IClickListener {
             override fun onIClick(v: View) {
                 val title = binding.sdkAgreementLink.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SDK")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SDK")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -38,7 +38,7 @@ class PermissionsSettingsActivity :
         binding.agreementLink.setOnClickListener(object : V2IClickListener {
             override fun onIClick(v: View) {
                 val title = binding.agreementLink.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "QXSQ")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "QXSQ")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -48,7 +48,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem1.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle1.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WZQX")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WZQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -56,7 +56,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem2.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle2.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "XJQX")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "XJQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -64,7 +64,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem3.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle3.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WJFWQX")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WJFWQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -72,7 +72,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem4.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle4.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "TXLQX")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "TXLQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -80,7 +80,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem5.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle5.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "MKFQX")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "MKFQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
@@ -88,7 +88,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem6.setOnClickListener(object :V2IClickListener{
             override fun onIClick(v: View) {
                 val title = binding.permissionTitle6.text.toString()
-                Router.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SJZT")
+                ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SJZT")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })

@@ -29,7 +29,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 import org.simple.eventbus.Subscriber
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettingsBinding, PersnolInfoVM>() {
 
@@ -38,7 +38,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettin
      * than ILoginInfoService.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     companion object {
@@ -89,7 +89,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettin
 
                     }
                     // Voice verification differs from the SMS option below only by codeType 2.
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/wuser/forget_password_winiw") //忘记密码
                         .withString("phoneCode", cc)
                         .withString("phone", phone)
@@ -122,7 +122,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettin
                         }
 
                     }
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/wuser/forget_password_winiw") //忘记密码
                         .withString("phoneCode", cc)
                         .withString("phone", phone)
@@ -144,7 +144,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettin
                     )
                 } else {
                     // The email reset uses typeCode 2, while both phone options use typeCode 1.
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/wuser/forget_password_winiw") //忘记密码
                         .withString("email", service.email)
                         .withInt("type", 100)

@@ -36,13 +36,13 @@ import imagetransition.ImageTransition
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observers.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import schedulers.IoScheduler
 
 class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, BindMoblieVM>() {
     private var disposable: Disposable? = null
     val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * Only 1 or 2 is ever assigned here. It is part of the send-limit storage key and is passed to
@@ -105,7 +105,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
         })
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance().build("/bmain/region_business")
+                ARouter.getInstance().build("/bmain/region_business")
                         .withBoolean("isFirst", false)
                         .navigation(this@BindPhoneActivity, 1001)
             }
@@ -245,7 +245,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                     // screen closes whether or not this logout succeeds.
                     AccountInfo.logout(object : ResultCallback() {
                         override fun onSuccess() {
-                            (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                 override fun onClick(data: String) {
                                     this@BindPhoneActivity.finish()
                                 }
@@ -253,7 +253,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                         }
 
                         override fun onError(errorCode: Int, message: String?) {
-                            (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                 override fun onClick(data: String) {
                                     this@BindPhoneActivity.finish()
                                 }

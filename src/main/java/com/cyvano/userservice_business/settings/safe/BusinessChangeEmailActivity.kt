@@ -28,7 +28,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import target.BitmapResourceTarget
 import transition.ImageTransition
 import u7.a_2
@@ -47,7 +47,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
      */
     var type = 0
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * Current-account channel chosen in the bottom dialog: 1 is SMS, 2 is voice and 3 is email.

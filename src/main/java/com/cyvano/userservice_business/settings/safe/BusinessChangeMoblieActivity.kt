@@ -4,7 +4,7 @@ import target.BitmapResourceTarget
 import transition.ImageTransition
 import callback.ResultCallback
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import v7.c_2
 
 import android.annotation.SuppressLint
@@ -49,7 +49,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
      * email and the default region fields.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var disposable: c_2? = null
     private var disposable1: c_2? = null
@@ -158,7 +158,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         //新手机号选择区号
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/bmain/region_business")
+                ARouter.getInstance().build("/bmain/region_business")
                     .withBoolean("isFirst", false)
                     .navigation(this@BusinessChangeMoblieActivity, 1001)
             }
@@ -412,7 +412,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     //刷新数据，并且销毁当前页面，返回到登录页面
                     AccountInfo.refreshAccountInfo(object : ResultCallback() {
                         override fun onSuccess() {
-                            (Router.getInstance().build("/service_user/login_info")
+                            (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                     override fun onClick(t: String) {
                                         finish()
@@ -421,7 +421,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                         }
 
                         override fun onError(code: Int, msg: String?) {
-                            (Router.getInstance().build("/service_user/login_info")
+                            (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                     override fun onClick(t: String) {
                                         finish()

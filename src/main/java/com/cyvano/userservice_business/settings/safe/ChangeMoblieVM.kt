@@ -35,7 +35,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -44,7 +44,7 @@ class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
      * successful mobile change.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -9,7 +9,7 @@ import com.cyvano.base.utils.StatuUtil
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessActivitySafeBinding
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SafeActivity : MvvmBaseActivity<BusinessActivitySafeBinding, SafeVM>() {
 
@@ -40,7 +40,7 @@ class SafeActivity : MvvmBaseActivity<BusinessActivitySafeBinding, SafeVM>() {
      * Looked up through the router on first access, then reused for the activity's lifetime.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private fun addListener() {
         binding.tvPhone.setOnClickListener(V2IClickListener {

@@ -37,7 +37,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 import rxobserver.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.AndroidSchedulers
 import rxdisposable.Disposable
 
@@ -66,7 +66,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
      */
     val type: String = "bdyx"
     val service by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -16,7 +16,7 @@ import com.cyvano.res.common.R.color
 import com.cyvano.res.common.R.drawable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Serves the password page. type must be 0..3 to index statusRes, parentRes and the back-image
@@ -71,7 +71,7 @@ class SettingsPwdVM(val app: Application, val dialog: LoadingDialog?, val type:I
                         // Looked up inside emit, so the service is resolved again on each
                         // emission. The cast throws if the route gives another type.
                         val loginInfo by lazy {
-                            Router.getInstance().build("/service_user/login_info")
+                            ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService
                         }
                         loginInfo.setIsPasswordNotSet(false)

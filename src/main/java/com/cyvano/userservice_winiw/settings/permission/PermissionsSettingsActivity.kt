@@ -19,7 +19,7 @@ import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.WiniwActivityPermissionsSettingsBinding
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Permission explanation screen. Each row opens the agreement page with its own agreement_type
@@ -96,7 +96,7 @@ class PermissionsSettingsActivity :
                 // The title is read at click time and passed through RemoveTitleNumber, so the
                 // page title follows the row text without its number prefix.
                 var agreementTitle = binding.sdkAgreementTitle.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SDK")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SDK")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -106,7 +106,7 @@ class PermissionsSettingsActivity :
         binding.permissionAgreementTitle.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionAgreementTitle.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "QXSQ")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "QXSQ")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -118,7 +118,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem1.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle1.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "WZQX")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "WZQX")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -128,7 +128,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem2.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle2.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "XJQX")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "XJQX")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -138,7 +138,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem3.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle3.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "WJFWQX")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "WJFWQX")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -148,7 +148,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem4.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle4.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "TXLQX")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "TXLQX")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -158,7 +158,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem5.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle5.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "MKFQX")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "MKFQX")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }
@@ -168,7 +168,7 @@ class PermissionsSettingsActivity :
         binding.permissionItem6.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var agreementTitle = binding.permissionTitle6.text.toString()
-                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SJZT")
+                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SJZT")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()
             }

@@ -25,7 +25,7 @@ import com.cyvano.userservice_winiw.settings.safe.BindPhoneActivity
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PasswordSettingsActivity :
     MvvmBaseActivity<WiniwActivityPasswordSettingsBinding, PersnolInfoVM>() {
@@ -40,7 +40,7 @@ class PasswordSettingsActivity :
      * anything other than ILoginInfoService.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     override fun onRetryBtnClick() {
     }
@@ -234,7 +234,7 @@ class PasswordSettingsActivity :
                     } else {
                         dataNumber = phoneNumber
                     }
-                    Router.getInstance().build("/wuser/forget_password_winiw")
+                    ARouter.getInstance().build("/wuser/forget_password_winiw")
                         .withString("phoneCode", phoneCode).withString("phone", dataNumber)
                         .withInt("type", 100)
                         .withInt("typeCode", 1).withInt("codeType", 2)
@@ -263,7 +263,7 @@ class PasswordSettingsActivity :
                     } else {
                         dataNumber = phoneNumber
                     }
-                    Router.getInstance().build("/wuser/forget_password_winiw")
+                    ARouter.getInstance().build("/wuser/forget_password_winiw")
                         .withString("phoneCode", phoneCode).withString("phone", dataNumber)
                         .withInt("type", 100)
                         .withInt("typeCode", 1)
@@ -278,7 +278,7 @@ class PasswordSettingsActivity :
                 } else {
                     // Email recovery sends typeCode 2, while both phone options send typeCode 1.
                     // Both use type 100.
-                    Router.getInstance().build("/wuser/forget_password_winiw")
+                    ARouter.getInstance().build("/wuser/forget_password_winiw")
                         .withString("email", service.email).withInt("type", 100).withInt(
                             "typeCode", 2
                         )

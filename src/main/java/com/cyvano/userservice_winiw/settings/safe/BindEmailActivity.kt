@@ -31,14 +31,14 @@ import observer.CountDownObserver
 import disposable.Disposable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BindEmailActivity :
     MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEmailVM>() {
 
     private var disposable: Disposable? = null
 
-    val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val bindType by lazy { ExtFunction.APPNUMER }
 
     val type = "bdyx"

@@ -35,7 +35,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import rxobserver.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxdisposable.RxDisposable
 import rxscheduler.IoScheduler
 import mainscheduler.MainThreadScheduler
@@ -48,7 +48,7 @@ import resultcallback.ResultCallback
  */
 class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMoblieVM>() {
     private var disposable: RxDisposable? = null
-    val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val type by lazy {
         intent.getIntExtra("type",0)
     }
@@ -111,7 +111,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
         })
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/wmain/region_winiw")
+                ARouter.getInstance().build("/wmain/region_winiw")
                     .withBoolean("isFirst",false)
                     .navigation(this@BindPhoneActivity,1001)
             }
@@ -269,7 +269,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
                     ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.binding_success)+"\n"+getString(com.cyvano.res.common.R.string.res_settings_phone_change))
                     AccountInfo.signOut(object : ResultCallback() {
                         override fun onSuccess() {
-                            (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
                             logout(object : OnClickListener<String> {
                                 override fun onClick(t : String) {
                                     finish()
@@ -281,7 +281,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
                             code: Int,
                             msg: String?
                         ) {
-                            (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
                             logout(object : OnClickListener<String> {
                                 override fun onClick(t : String) {
                                     finish()

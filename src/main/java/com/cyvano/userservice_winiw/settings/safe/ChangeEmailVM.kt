@@ -36,7 +36,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ChangeEmailVM(val app: Application,
                     val dialog: LoadingDialog?) : BaseVM(app) {
@@ -45,7 +45,7 @@ class ChangeEmailVM(val app: Application,
     val service by lazy {
         // The lookup runs on first use only. The cast throws if the route yields no
         // ILoginInfoService.
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

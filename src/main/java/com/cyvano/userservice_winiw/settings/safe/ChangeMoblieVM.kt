@@ -35,7 +35,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Survives configuration changes like any ViewModel. The dialog passed here is handed to every
@@ -48,7 +48,7 @@ class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
      * another type.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

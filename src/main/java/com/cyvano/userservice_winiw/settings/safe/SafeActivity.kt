@@ -10,7 +10,7 @@ import com.cyvano.base.utils.StatuUtil
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.WiniwActivitySafeBinding
 import com.cyvano.widght.listener.V2IClickListener
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows the bound phone and email; tapping a row opens the change screen when a value exists,
@@ -22,7 +22,7 @@ class SafeActivity : MvvmBaseActivity<WiniwActivitySafeBinding, SafeVM>() {
     private val service: ILoginInfoService by lazy{
         // The route must resolve to an ILoginInfoService or the cast throws; lazy, so the lookup
         // happens on first use.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getLayoutId(): Int {

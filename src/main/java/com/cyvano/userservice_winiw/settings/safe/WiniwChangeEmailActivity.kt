@@ -29,7 +29,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observer.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import target.BitmapResourceTarget
 import transition.ImageTransition
 import u7.a_2
@@ -48,7 +48,7 @@ class WiniwChangeEmailActivity :
     private var disposable: c_2? = null
     private var disposable1: c_2? = null
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

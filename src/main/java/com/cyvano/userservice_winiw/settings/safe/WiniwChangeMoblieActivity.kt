@@ -34,7 +34,7 @@ import imagetransition.ImageTransition
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import mainschedulers.MainSchedulers
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxdisposable.SubscriptionHandle
 import rxobserver.CountDownObserver
 import rxschedulers.RxSchedulers
@@ -47,7 +47,7 @@ class WiniwChangeMoblieActivity :
     var type = 0
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -121,7 +121,7 @@ class WiniwChangeMoblieActivity :
         })
         binding.regionText.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/wmain/region_winiw")
                     .withBoolean("isFirst", false)
                     .navigation(this@WiniwChangeMoblieActivity, 1001)
@@ -314,7 +314,7 @@ class WiniwChangeMoblieActivity :
                     ToastUtil.toastShortMessage(string.res_settings_phone_change)
                     AccountInfo.refresh(object : ResultCallback() {
                         override fun onError(code: Int, message: String?) {
-                            (Router.getInstance().build("/service_user/login_info")
+                            (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object :
                                 OnClickListener<String> {
                                 override fun onClick(data: String) {
@@ -324,7 +324,7 @@ class WiniwChangeMoblieActivity :
                         }
 
                         override fun onSuccess() {
-                            (Router.getInstance().build("/service_user/login_info")
+                            (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object :
                                 OnClickListener<String> {
                                 override fun onClick(data: String) {

@@ -16,13 +16,13 @@ import com.cyvano.userservice.databinding.WiniwFragmentWriteOff2Binding
 import com.cyvano.userservice_winiw.gift.AssetManager2Activity
 import com.cyvano.userservice_winiw.gift.sell.SellActivity
 import com.cyvano.widght.listener.V2IClickListener
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WriteOff2Fragment : Fragment() {
     lateinit var binding: WiniwFragmentWriteOff2Binding
 
     // 读取国家区号，确定是否国内用户
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * Evaluated once per fragment instance; only an exact "CN" counts as domestic, and any other
      * code selects the second text.

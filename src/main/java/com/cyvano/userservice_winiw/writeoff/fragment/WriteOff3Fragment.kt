@@ -41,7 +41,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observers.CountDownObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import target.BitmapResourceTarget
 import transition.ImageTransition
 import u7.a_2
@@ -53,7 +53,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
      * the cast throws.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
                 .navigation() as ILoginInfoService
     }
 

@@ -114,7 +114,7 @@ import org.simple.eventbus.EventBus;
 
 import pickerconfig.PhotoPickerConfig;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class InputView extends LinearLayout implements TUIMessageBeanConverter, View.OnClickListener, TextWatcher {
     private static final String TAG = InputView.class.getSimpleName();
@@ -478,7 +478,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                     } else {
                         msgType = "/group_chat_video_detect/";
                     }
-                    ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     // The counter key is userId + "/chat_video_detect/" + chatId for type 1, or
                     // the group variant otherwise. For example, "u1/chat_video_detect/c9" goes
                     // from 2 to 3, and 3 is posted under the "chat_video_new" tag.
@@ -904,7 +904,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                     } else {
                         msgType = "/group_chat_video_detect/";
                     }
-                    ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     // Same counter as in sendDetectedVideoAlt. A stored value that is absent
                     // starts from 0, so the first send posts 1.
                     int count = MmkvHelper.INSTANCE.getMmkv().decodeInt(service.getUserId() + msgType + info.getId(), 0);

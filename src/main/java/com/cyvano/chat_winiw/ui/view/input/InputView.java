@@ -117,7 +117,7 @@ import app.chat.ChatPresenter2;
 
 import resolver.ResultListener;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 输入状态
@@ -841,7 +841,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     } else {
                         detectKey = "/group_chat_video_detect/";
                     }
-                    ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     MmkvHelper helper = MmkvHelper.INSTANCE;
                     // Read, increment, write, with a default of 0, so the first pending video
                     // posts 1. The posted Integer is the new total for this chat.
@@ -932,7 +932,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     } else {
                         detectKey = "/group_chat_video_detect/";
                     }
-                    ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     MmkvHelper helper = MmkvHelper.INSTANCE;
                     int count = helper.getMmkv().decodeInt(service.getUserId() + detectKey + currentChatInfo.getId(), 0) + 1;
                     helper.getMmkv().encode(service.getUserId() + detectKey + currentChatInfo.getId(), count);

@@ -17,14 +17,14 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellEnterVM
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Confirms payout of the sell record passed in the navigation arguments. Cancelling and confirming
  * both require the protocol box to be ticked first.
  */
 class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM>() {
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val fromBundle: SellEnterFragmentArgs by lazy { SellEnterFragmentArgs.fromBundle(requireArguments()) }
     /**
      * Decides the currency symbol. Any country code other than "CN" shows dollars.

@@ -20,14 +20,14 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Sell entry page. It shows the amount, links to the record and submit pages, and routes by the
  * current sell status.
  */
 class SellFragment : MvvmBaseFragment<FragmentSellBinding, SellVM>() {
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val domestic: Boolean by lazy { service.userCountryCode == "CN" }
     /**
      * Not cancellable. Its button both closes the dialog and finishes the activity.
@@ -83,7 +83,7 @@ class SellFragment : MvvmBaseFragment<FragmentSellBinding, SellVM>() {
                 val text = viewDataBinding.xyText.text.toString()
                 // Opens the "SMSM" agreement, titled with the link text after
                 // StringUtils.RemoveTitleNumber.
-                Router.getInstance().build("/main/agreement")
+                ARouter.getInstance().build("/main/agreement")
                     .withString("agreement_type", "SMSM")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
                     .navigation()

@@ -17,7 +17,7 @@ import com.cyvano.userservice.databinding.FragmentSellRecordBinding
 import com.cyvano.userservice.gift.sell.WebActivity
 import com.cyvano.userservice.gift.sell.fragment.vm.SellRecordVM
 import com.cyvano.widght.listener.AdapterOnClike
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Paged list of sell records. Tapping a row opens its contractUrl in WebActivity.
@@ -25,7 +25,7 @@ import t.Router
 class SellRecordFragment : MvvmBaseFragment<FragmentSellRecordBinding, SellRecordVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -17,7 +17,7 @@ import com.cyvano.userservice_business.gift.sell.WebActivity
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellEnterVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 礼品转售-确认转售界面
@@ -98,7 +98,7 @@ class SellEnterFragment: MvvmBaseFragment<BusinessFragmentSellEnterBinding, Sell
 
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 

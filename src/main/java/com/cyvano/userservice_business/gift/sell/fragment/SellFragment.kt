@@ -21,7 +21,7 @@ import com.cyvano.userservice.databinding.BusinessFragmentSellBinding
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 礼品转售-入口界面
@@ -45,7 +45,7 @@ class SellFragment: MvvmBaseFragment<BusinessFragmentSellBinding, SellVM>(){
     }
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 
@@ -82,7 +82,7 @@ class SellFragment: MvvmBaseFragment<BusinessFragmentSellBinding, SellVM>(){
         viewDataBinding.textView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val agreementTitle = viewDataBinding.textView.text.toString()
-                Router.getInstance().build("/bmain/agreement_business")
+                ARouter.getInstance().build("/bmain/agreement_business")
                     .withString("agreement_type", "SMSM")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(agreementTitle))
                     .navigation()

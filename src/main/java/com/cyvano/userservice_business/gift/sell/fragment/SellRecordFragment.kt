@@ -17,11 +17,11 @@ import com.cyvano.userservice.databinding.BusinessFragmentSellRecordBinding
 import com.cyvano.userservice_business.gift.sell.WebActivity
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellRecordVM
 import com.cyvano.widght.listener.AdapterOnClike
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, SellRecordVM>() {
 
-    val service by lazy { Router.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * Only an exact "CN" country code counts as domestic. It picks the empty-list image.
      */

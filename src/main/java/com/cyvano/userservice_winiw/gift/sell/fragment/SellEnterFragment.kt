@@ -16,7 +16,7 @@ import com.cyvano.userservice_winiw.gift.sell.WebActivity
 import com.cyvano.userservice_winiw.gift.sell.fragment.vm.SellEnterVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 用户售卖开关
@@ -31,7 +31,7 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
      * ILoginInfoService, otherwise a ClassCastException is thrown.
      */
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val fromBundle:SellEnterFragmentArgs by lazy {

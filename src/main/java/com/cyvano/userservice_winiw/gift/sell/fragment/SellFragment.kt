@@ -18,7 +18,7 @@ import com.cyvano.userservice.databinding.WiniwFragmentSellBinding
 import com.cyvano.userservice_winiw.gift.sell.fragment.vm.SellVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 用户售卖页面
@@ -26,7 +26,7 @@ import t.Router
 class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
 
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -97,7 +97,7 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
         viewDataBinding.textView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 var string = viewDataBinding.textView.getText().toString()
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/wmain/agreement_winiw")
                     .withString("agreement_type", "SMSM")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(string)).navigation()

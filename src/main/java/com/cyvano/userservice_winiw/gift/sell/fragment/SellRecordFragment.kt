@@ -18,11 +18,11 @@ import com.cyvano.userservice.databinding.WiniwFragmentSellRecordBinding
 import com.cyvano.userservice_winiw.gift.sell.WebActivity
 import com.cyvano.userservice_winiw.gift.sell.fragment.vm.SellRecordVM
 import com.cyvano.widght.listener.AdapterOnClike
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordFragment : MvvmBaseFragment<WiniwFragmentSellRecordBinding, SellRecordVM>() {
     override val layoutId: Int = UserR.layout.winiw_fragment_sell_record
-    val service by lazy {  a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy {  ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val domestic by lazy {
         service.userCountryCode == "CN"
     }

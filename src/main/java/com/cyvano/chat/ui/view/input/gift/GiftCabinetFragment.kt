@@ -20,7 +20,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GiftCabinetFragment : BaseInputFragment() {
 
@@ -89,7 +89,7 @@ class GiftCabinetFragment : BaseInputFragment() {
 
         binding.sendAllText.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
         })
         binding.giftContentView.setHasFixedSize(true)

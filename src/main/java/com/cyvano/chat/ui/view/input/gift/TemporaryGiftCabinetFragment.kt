@@ -20,7 +20,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 临时礼品柜
@@ -82,7 +82,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
         )
         binding.payGiftView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance().build("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
         })
         binding.rvGiftContent.setHasFixedSize(true)

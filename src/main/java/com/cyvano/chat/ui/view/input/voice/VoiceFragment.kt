@@ -84,7 +84,7 @@ import scheduler.IoScheduler
 
 import mainthread.MainThreadSchedulers
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("RestrictedApi")
 class VoiceFragment : BaseInputFragment(){
@@ -116,7 +116,7 @@ class VoiceFragment : BaseInputFragment(){
     var luckBackgroudId = 0
     var recodeStatus = RECORD_NORMAL
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     var isAutoEdit = true

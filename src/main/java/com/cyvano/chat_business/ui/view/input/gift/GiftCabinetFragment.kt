@@ -20,7 +20,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.chat.R as ChatR
 import com.cyvano.res.common.R as CommonR
 
@@ -73,7 +73,7 @@ class GiftCabinetFragment : BaseInputFragment() {
 
         binding.faceViewGroup.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
 
         })

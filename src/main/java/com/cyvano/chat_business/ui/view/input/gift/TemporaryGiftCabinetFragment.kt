@@ -21,7 +21,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TemporaryGiftCabinetFragment : BaseInputFragment(){
     lateinit var binding: BusinessImFragmentTemporaryGiftCabinetBinding
@@ -77,7 +77,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment(){
         binding.payGiftView.setOnClickListener(object :
             V2IClickListener() {
             override fun onIClick(v: View) {
-                a_2.c().a("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
         })
 

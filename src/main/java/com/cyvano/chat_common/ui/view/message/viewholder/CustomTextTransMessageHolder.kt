@@ -34,7 +34,7 @@ import com.cyvano.widght.listener.ILongClickListener
 import java.io.File
 import java.util.Objects
 import observer.ResultObserver
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.MainThreadScheduler
 import disposable.SubscriptionHandle
 
@@ -280,7 +280,7 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
             textMessage.to,
             isSynthesis
         )
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         val dataBaseUtils = DataBaseUtils
             .getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId)
         dataBaseUtils.customMessageDao.insert(customMessageDb).subscribeOn(IoScheduler.io())
@@ -452,7 +452,7 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
         textMessage: TextMessage,
         param: OnClickListener<TextMessage>
     ) {
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         val dataBaseUtils = DataBaseUtils
             .getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId)
         dataBaseUtils.customMessageDao.findForId(msg.id)

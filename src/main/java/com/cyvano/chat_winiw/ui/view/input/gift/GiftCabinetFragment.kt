@@ -22,7 +22,7 @@ import com.cyvano.sipcall.utils.launch
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.simple.eventbus.EventBus
 
@@ -86,7 +86,7 @@ class GiftCabinetFragment : BaseInputFragment() {
         binding.root.layoutParams.height = ScreenUtil.screenHeight()
         binding.container.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View) {
-                Router.instance().build("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
 
         })

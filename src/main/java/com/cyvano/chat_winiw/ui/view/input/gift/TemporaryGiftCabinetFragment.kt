@@ -19,7 +19,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TemporaryGiftCabinetFragment : BaseInputFragment() {
 
@@ -68,7 +68,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
 
         binding.payGiftIcon.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.instance().build("/wbilling/gift_window_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/gift_window_winiw").navigation()
             }
         })
 

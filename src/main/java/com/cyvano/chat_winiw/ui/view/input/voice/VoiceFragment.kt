@@ -19,7 +19,7 @@ import com.cyvano.chat_winiw.ui.view.input.BaseInputFragment
 import com.cyvano.core.util.RecordStateUtil
 import com.cyvano.res.common.R
 import grant.PermissionHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VoiceFragment : BaseInputFragment() {
     lateinit var binding: WiniwFragmentVoiceBinding
@@ -218,6 +218,6 @@ class VoiceFragment : BaseInputFragment() {
      * ILoginInfoService.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 }

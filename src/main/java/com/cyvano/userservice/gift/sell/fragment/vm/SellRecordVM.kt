@@ -27,7 +27,7 @@ import reactive.SingleObserver
 import reactiveandroid.AndroidSchedulers
 import reactivedisposables.Disposable
 import reactiveschedulers.IoScheduler
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
 
@@ -40,7 +40,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
         }
     }
 
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     private val _netWorkStatus = MutableLiveData<Int?>()  // 4 complete  5 refresh  6 error
     val mlist = mutableListOf<SellRecordBean>()
     private val _datas = MutableLiveData<List<SellRecordBean>>()

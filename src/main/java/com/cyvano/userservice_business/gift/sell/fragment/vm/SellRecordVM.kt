@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import reactive.CompletableCallback
 import reactive.SingleObserver
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.AndroidSchedulers
 import disposables.Disposable
 import schedulers.IoScheduler
@@ -53,7 +53,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
 
     private val pageSize = 10
 
-    val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     /**
      * 优先显示数据库中的数据, 然后刷新
