@@ -50,7 +50,7 @@ import org.simple.eventbus.EventBus
 import observer.CompletableCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import mainthread.UiSchedulers
-import util.Base64Util
+import java.util.Base64
 import disposal.DisposeHandle
 import workers.BackgroundSchedulers
 import kotlinx.coroutines.cancel
@@ -233,7 +233,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             }
                 ?.collect {
                     if (data != null) {
-                        val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                        val message = Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
                             .setMessageId(data.id?:"")
                             .setType(data.type).build().toByteArray())
 
@@ -396,7 +396,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 UploadHelper.ossConfig(it)
 
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 
@@ -506,7 +506,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.pcLoginAndLockApplyStatus(null)?.collect{
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 
@@ -525,7 +525,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         val countryCode = service.userCountryCode
         if(countryCode.isEmpty()){
             if (data != null) {
-                val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                val message = Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id?:"")
                     .setType(data.type).build().toByteArray())
 
@@ -538,7 +538,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.getPunishment(dialog)?.collect{res->
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 

@@ -6,7 +6,7 @@ import mainthread.MainThreadScheduler
 import subscription.SubscriptionHandle
 import observer.CompletableCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import codec.Base64Util
+import java.util.Base64
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -491,7 +491,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         val userCountryCode = service.getUserCountryCode()
         if (userCountryCode.isEmpty()) {
             if (data != null) {
-                val s = Base64Util.encode(
+                val s = Base64.getEncoder().encodeToString(
                     WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id ?: "")
                         .setType(data.type)

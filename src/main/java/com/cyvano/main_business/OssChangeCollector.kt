@@ -6,7 +6,7 @@ import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.network.websockt.TransSocket
 import kotlinx.coroutines.flow.FlowCollector
-import util.Base64Util
+import java.util.Base64
 
 /**
  * 更新 OSS 配置后回执 websocket 消息
@@ -27,6 +27,6 @@ internal class OssChangeCollector(private val data: WebSocketData) :
                 .setMessageId(data.id ?: "")
                 .setType(data.type)
                 .build()
-        TransSocket.instance.execute(Base64Util.encodeToString(res.toByteArray()))
+        TransSocket.instance.execute(Base64.getEncoder().encodeToString(res.toByteArray()))
     }
 }

@@ -6,7 +6,7 @@ import observers.CompletableCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import ui.MainThreadScheduler
 import handles.CancelHandle
-import util.Base64Util
+import java.util.Base64
 
 import android.annotation.SuppressLint
 import android.app.Application
@@ -219,7 +219,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The socket acknowledgement is sent only after the fetch has emitted. The
                     // callback runs only when there is a message to acknowledge, but the LiveData
                     // is updated either way.
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                     function(vo)
                 }
                 _businessVip.value = vo
@@ -304,7 +304,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(it.id ?: "")
                     .setType(it.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
             }
             return
         }
@@ -314,7 +314,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                 }
                 _punishment.value = it
             }
@@ -473,7 +473,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id ?: "")
                     .setType(data.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
             }
         }
     }
@@ -574,7 +574,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                     function(vo)
                 }
                 MmkvHelper.getMmkv().encode("pcLogin",vo.loginStatus)

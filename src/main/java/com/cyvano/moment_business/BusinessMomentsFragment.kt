@@ -56,7 +56,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
-import util.Base64Util
+import java.util.Base64
 
 /**
  * Moments feed screen. The list lives in mAdapter, and the header (inflate) carries the new-moment
@@ -645,7 +645,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         // "0" and "1", and other types are ignored entirely.
         val s = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
         val toByteArray = s.toByteArray()
-        val base64String = Base64Util.encode(toByteArray)
+        val base64String = Base64.getEncoder().encodeToString(toByteArray)
         //动态消息
         if (data.type == "0"){
             data.toString()

@@ -52,7 +52,7 @@ import java.util.HashMap
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
-import util.Base64Util
+import java.util.Base64
 
 class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() {
 
@@ -773,7 +773,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             .setMessageId(it.getId() ?: "")
             .setType(it.getType())
             .build()
-        val req = Base64Util.encode(setMessageId.toByteArray())
+        val req = Base64.getEncoder().encodeToString(setMessageId.toByteArray())
         val instance = TransSocket.getInstance()
         instance.execute(req!!)
     }

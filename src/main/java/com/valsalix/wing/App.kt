@@ -53,7 +53,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import util.Base64Util
+import java.util.Base64
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -186,7 +186,7 @@ class App : BaseApplication() {
         val build: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(bean.id ?: "").setType(bean.type).build()
         val serializer = build.toByteArray()
         TransSocket.getInstance()
-            .execute(Base64Util.encode(serializer))
+            .execute(Base64.getEncoder().encodeToString(serializer))
         if (bean.illegal != null) {
             val instance = DataBaseUtils.getDefult()
             val illegalDao = instance.illegalDao
@@ -234,7 +234,7 @@ class App : BaseApplication() {
         // The acknowledgement is sent even when chatVideo is null.
         val bean: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "").setType(it.type).build()
         val msg = bean.toByteArray()
-        TransSocket.getInstance().execute(Base64Util.encode(msg))
+        TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(msg))
     }
 
     fun getCall(): OnMsgCall {
@@ -259,7 +259,7 @@ class App : BaseApplication() {
             if (text != null) {
                 // The text must be Base64 of a WebSocketRes01 protobuf; decode or parse errors
                 // propagate out of onMessage.
-                val toByteArray = Base64Util.decode(text)
+                val toByteArray = Base64.getDecoder().decode(text)
                 val parseFrom = WebSocketRes.WebSocketRes01.parseFrom(toByteArray)
                 parseFrom.toString()
                 val model = parseFrom.asModel()

@@ -77,7 +77,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import util.Base64Util;
+import java.util.Base64;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -424,7 +424,7 @@ public class BaseCallActivity extends AppCompatActivity {
                         // Wire format: a protobuf TRTCCustomMsg01 of type "2" holding the gift
                         // JSON, Base64-encoded, then wrapped in a TRTCCustomBean2 of type 2 with
                         // no extension.
-                        data = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+                        data = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                                 .setType("2")
                                 .setMessage(data)
                                 .build().toByteArray()
@@ -752,7 +752,7 @@ public class BaseCallActivity extends AppCompatActivity {
 
             // The peer receives the translated text. The local echo below shows the original
             // input.
-            String retStr = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+            String retStr = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                     .setType("0")
                     .setMessage(trans)
                     .build().toByteArray()
@@ -800,7 +800,7 @@ public class BaseCallActivity extends AppCompatActivity {
             return;
         }
 
-        String retStr = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+        String retStr = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                 .setType("0")
                 .setMessage(trim)
                 .build().toByteArray()

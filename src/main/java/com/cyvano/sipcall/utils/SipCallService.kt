@@ -28,7 +28,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import com.alibaba.android.arouter.launcher.ARouter
-import util.Base64Util
+import java.util.Base64
 
 /**
  * Status values used here: -1 disconnected, 0 connecting, 1 connected, 2 waiting to reconnect.
@@ -136,7 +136,7 @@ class SipCallService {
 
 
     fun craeteSipMessage(): String {
-        return Base64Util.encode("".toByteArray(Charsets.UTF_8))
+        return Base64.getEncoder().encodeToString("".toByteArray(Charsets.UTF_8))
     }
 
 
@@ -403,7 +403,7 @@ class SipCallService {
     @Synchronized
     fun onMessage(text: String) {
         // Each text frame is Base64 of a VoipTalkingWebSocketVoMsg.
-        val decode = Base64Util.decode(text)
+        val decode = Base64.getDecoder().decode(text)
         val msg = VoipTalkingWebSocketVo.VoipTalkingWebSocketVoMsg.parseFrom(decode)
         msg.toString()
         // Statuses 4 to 7 end with stopConnect, so no reconnect follows. Status 3 does nothing,

@@ -19,7 +19,7 @@ import com.cyvano.sipcall.utils.AudioRecordRecorder
 import com.cyvano.sipcall.utils.Interval
 import okhttp3.Response
 import okio.ByteString
-import util.Base64Util
+import java.util.Base64
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 
@@ -240,7 +240,7 @@ class RtcVM : ViewModel() {
             }
             if (b) {
                 val frame = toJson.frame
-                val decoded = Base64Util.decode(frame)
+                val decoded = Base64.getDecoder().decode(frame)
                 val shortArrayFrame = decoded.toShortArrayFrame()
                 val pcm8k = convertAudioData16K_8K(shortArrayFrame)
                 // 按 640 字节分包回调
@@ -264,7 +264,7 @@ class RtcVM : ViewModel() {
     private fun sendToAudeo2(toJson: DemoData?) {
         if (toJson != null && !toJson?.frame.isNullOrEmpty()) {
             val frame = toJson.frame
-            val decoded = Base64Util.decode(frame)
+            val decoded = Base64.getDecoder().decode(frame)
             pcmAudioPlayer?.enqueue(decoded)
         }
     }
@@ -505,7 +505,7 @@ class RtcVM : ViewModel() {
                                     val data = ByteArray(32)
                                     Arrays.fill(data, 0.toByte()) // 用 0 填充
                                     recodAudioFramCallBack?.invoke(data)
-                                    f = Base64Util.encode(data)
+                                    f = Base64.getEncoder().encodeToString(data)
                                 } else {
                                     // Before the call is accepted, the callback gets a zero
                                     // placeholder while the real frame is still sent upstream.
@@ -517,12 +517,12 @@ class RtcVM : ViewModel() {
                                     // With b false, a 32-byte buffer of ones replaces the frame
                                     // for both the callback and the socket.
                                     if (b) {
-                                        f = Base64Util.encode(frame.toByteArrayFrame())
+                                        f = Base64.getEncoder().encodeToString(frame.toByteArrayFrame())
                                     } else {
                                         val data = ByteArray(32)
                                         Arrays.fill(data, 1.toByte()) // 用 1 填充
                                         recodAudioFramCallBack?.invoke(data)
-                                        f = Base64Util.encode(data)
+                                        f = Base64.getEncoder().encodeToString(data)
                                     }
                                 }
                                 val jsonx = DemoData(
@@ -539,7 +539,7 @@ class RtcVM : ViewModel() {
                                     val data = ByteArray(32)
                                     Arrays.fill(data, 0.toByte()) // 用 0 填充
                                     recodAudioFramCallBack?.invoke(data)
-                                    f = Base64Util.encode(data)
+                                    f = Base64.getEncoder().encodeToString(data)
                                 } else {
                                     if (!isAccepted) {
                                         val data = ByteArray(1)
@@ -547,12 +547,12 @@ class RtcVM : ViewModel() {
                                         recodAudioFramCallBack?.invoke(data)
                                     }
                                     if (b) {
-                                        f = Base64Util.encode(frame.toByteArrayFrame())
+                                        f = Base64.getEncoder().encodeToString(frame.toByteArrayFrame())
                                     } else {
                                         val data = ByteArray(32)
                                         Arrays.fill(data, 1.toByte()) // 用 1 填充
                                         recodAudioFramCallBack?.invoke(data)
-                                        f = Base64Util.encode(data)
+                                        f = Base64.getEncoder().encodeToString(data)
                                     }
                                 }
                                 val jsonx = DemoData(
@@ -595,12 +595,12 @@ class RtcVM : ViewModel() {
                             }
 
                             if (b) {
-                                encoded = Base64Util.encode(frameBytes)
+                                encoded = Base64.getEncoder().encodeToString(frameBytes)
                             } else {
                                 val data = ByteArray(32)
                                 Arrays.fill(data, 1.toByte()) // 用 1 填充
                                 recodAudioFramCallBack?.invoke(data)
-                                encoded = Base64Util.encode(data)
+                                encoded = Base64.getEncoder().encodeToString(data)
                             }
 
                         } else {
@@ -617,7 +617,7 @@ class RtcVM : ViewModel() {
                             } else {
                                 recodAudioFramCallBack?.invoke(converted)
                             }
-                            encoded = Base64Util.encode(emptyFrame.toByteArrayFrame())
+                            encoded = Base64.getEncoder().encodeToString(emptyFrame.toByteArrayFrame())
                         }
                         val jsonFromString = Gson().toJson(
                             DemoData(
@@ -657,7 +657,7 @@ class RtcVM : ViewModel() {
                     if (!toOpenSyn) {
                         pcmAudioPlayer?.enqueue(convertAudioData16K_8K)
                     }
-                    val encoded = Base64Util.encode(convertAudioData16K_8K)
+                    val encoded = Base64.getEncoder().encodeToString(convertAudioData16K_8K)
                     val jsonFromString = Gson().toJson(
                         DemoData(
                             encoded, if (toOpenSyn) "1" else "0", "", "0", "0", "0",

@@ -40,7 +40,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import u7.a_2
-import util.Base64Util
+import java.util.Base64
 
 /**
  * Holds one SIP client for the call screens and also watches the whole process lifecycle and
@@ -316,7 +316,7 @@ class SipCallMainVM(
         val s = VoipTalkingWebSocketDto.VoipTalkingWebSocketDto01.newBuilder()
             .setAudioData(ByteString.copyFrom(byteArray)).build()
         s.toString()
-        val encodeToString1 = Base64Util.encode(s.toByteArray())
+        val encodeToString1 = Base64.getEncoder().encodeToString(s.toByteArray())
         rtmClient.sendAudioFram(encodeToString1)
     }
 

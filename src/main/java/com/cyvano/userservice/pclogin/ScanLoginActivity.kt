@@ -21,7 +21,7 @@ import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.ActivityScanLoginBinding
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import util.Base64Util
+import java.util.Base64
 
 class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM>() {
 
@@ -185,7 +185,7 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
         // WebSocketReq01 carrying the message id (empty when null) and the type.
         if (data.type == "8") {
             startToPc(data)
-            val message = Base64Util.encode(
+            val message = Base64.getEncoder().encodeToString(
                 WebSocketReq
                     .WebSocketReq01
                     .newBuilder()

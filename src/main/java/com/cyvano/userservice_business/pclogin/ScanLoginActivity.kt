@@ -13,7 +13,7 @@ import com.cyvano.network.websockt.TransSocket
 import com.cyvano.res.common.R.string
 import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.BusinessActivityScanLoginBinding
-import util.Base64Util
+import java.util.Base64
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -147,7 +147,7 @@ class ScanLoginActivity : MvvmBaseActivity<BusinessActivityScanLoginBinding, Sca
         if (data.type == "8") {
             startToPc(data)
             // Reply over the socket with the received message id and type
-            val message = Base64Util.encode(
+            val message = Base64.getEncoder().encodeToString(
                 WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id ?: "")
                     .setType(

@@ -14,7 +14,7 @@ import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.websockt.TransSocket
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.WiniwActivityScanLoginBinding
-import util.Base64Util
+import java.util.Base64
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
@@ -162,7 +162,7 @@ class ScanLoginActivity : MvvmBaseActivity<WiniwActivityScanLoginBinding, ScanLo
                     WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "")
                         .setType(data.type)
                         .build()
-                val dataBase64 = Base64Util.encode(cmdPush.toByteArray())
+                val dataBase64 = Base64.getEncoder().encodeToString(cmdPush.toByteArray())
                 TransSocket.instance.execute(dataBase64!!)
             }
         }
