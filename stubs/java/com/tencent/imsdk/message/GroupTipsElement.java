@@ -10,12 +10,6 @@ public class GroupTipsElement extends MessageBaseElement {
     private String opUser;
     private List<String> memberList;
 
-    public GroupTipsElement() {}
-
-    public GroupTipsElement(String groupID, int type, String opUser, List<String> memberList) {
-        this.groupID = groupID; this.type = type; this.opUser = opUser; this.memberList = memberList;
-    }
-
     public String getGroupID() { return groupID; }
     public int getType() { return type; }
     public String getOpUser() { return opUser; }
