@@ -145,7 +145,7 @@ public class FriendContactManager {
                 .retryWhen()
                 .subscribeOn(G7.a_2.c())
                 .observeOn(u7.a_2.a())
-                .subscribe(new ProtobufCallback<ResponseBody>() {
+                .subscribe(new ProtobufCallback() {
                     @Override
                     public void onNext(ResponseBody body) {
 
@@ -191,7 +191,7 @@ public class FriendContactManager {
                 .retryWhen()
                 .subscribeOn(G7.a_2.c())
                 .observeOn(u7.a_2.a())
-                .subscribe(new ProtobufCallback<ResponseBody>() {
+                .subscribe(new ProtobufCallback() {
                     @Override
                     public void onNext(ResponseBody body) {
 

@@ -885,7 +885,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (!TextUtils.isEmpty(recordId)) {
                 SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01 dto01 = SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.newBuilder().setRecordId(recordId).setTimestamp(System.currentTimeMillis()).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
                     public void onError() {
                     }
 
@@ -1013,7 +1013,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // Asks for 20 ids per request so later sends can use the pool without a round trip.
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1059,7 +1059,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         } else {
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2129,7 +2129,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
             public void onError() {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
             }
@@ -2266,7 +2266,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2373,7 +2373,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2503,7 +2503,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         TextMessageReq.TextMessageReq01 reqText = TextMessageReq.TextMessageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setMessageSendType(sendType).setFrom(from).setSrc(src).setFriendId(friendId).build();
         reqText.toString();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqText.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2572,7 +2572,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         reqAudio.toString();
         final ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqAudio.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2620,7 +2620,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
             TransAudioRecognReq.TransAudioRecognReq01 reqData = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setType("0").setSource(from).setFileType("0").setSrcUrl(url).setSeconds(duration).build();
             RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, 1009, "");

@@ -82,7 +82,7 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
         t1
             .subscribeOn(schedulers.IoScheduler.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
 

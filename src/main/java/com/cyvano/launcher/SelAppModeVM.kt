@@ -141,7 +141,7 @@ class SelAppModeVM(val app: Application, val dialog: LoadingDialog?, val service
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
 
-        subscribe.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        subscribe.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 // The response bytes must go through getResponseScriteData before they can be
                 // parsed.

@@ -222,7 +222,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                 EasyHttp.post("api/v1/user/mobileLogin1")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(body)
-                    .execute(object : ProtobufCallback<ResponseBody>(dialog){
+                    .execute(object : ProtobufCallback(dialog){
                         // Reached on request failure. A reply whose code is not 1 goes through
                         // onError(code, msg) instead.
                         override fun onError() {

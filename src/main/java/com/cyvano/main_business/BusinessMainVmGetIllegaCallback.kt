@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class BusinessMainVmGetIllegaCallback(
     val code: String,
     val vm: BusinessMainVm
-) : ProtobufCallback<ResponseBody>() {
+) : ProtobufCallback() {
     /**
      * The body bytes pass through getResponseScriteData before protobuf parsing.
      */

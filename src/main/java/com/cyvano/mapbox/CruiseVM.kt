@@ -71,7 +71,7 @@ class CruiseVM(val app: Application, val dialog: LoadingDialog?):BaseVM(app) {
             .retryWhen()
             .subscribeOn(IoScheduler.io())
             .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog){
+            .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val sysFateSkyGetPeopleNearVo = SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     // Only code 1 builds the list. Any other code goes to onError with the server

@@ -103,7 +103,7 @@ class PaymentMethodVM(
             .retryWhen()
             .subscribeOn(IoScheduler.io())
             .observeOn(MainThreadScheduler.main())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(response: ResponseBody) {
                     // The body is passed through getResponseScriteData before protobuf parsing,
                     // mirroring the request encoding.

@@ -105,7 +105,7 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object: ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object: ProtobufCallback(dialog) {
                 override fun onError() {
                 }
                 override fun onNext(t: ResponseBody) {

@@ -131,7 +131,7 @@ class PaymentMethodVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
 

@@ -230,7 +230,7 @@ class TRTCVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(null) {
+            .subscribe(object : ProtobufCallback(null) {
                 override fun onNext(response: ResponseBody) {
                     val result =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(response.bytes()))

@@ -124,7 +124,7 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
                 EasyHttp.post("api/v1/email/verify")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(ExtFunction.getRequestScriteData(this).toRequestBody("application/octet-stream".toMediaType()))
-                    .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+                    .execute(object : ProtobufCallback(dialog) {
                         override fun onNext(t: ResponseBody) {
                             this@EmailForgetPasswordVm.dialog?.dismiss()
                            val res = ExtFunction.getResponseScriteData(t.bytes())
@@ -170,7 +170,7 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
                 EasyHttp.post("api/v1/email/sendAuthCode")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(ExtFunction.getRequestScriteData(this).toRequestBody("application/octet-stream".toMediaType()))
-                    .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+                    .execute(object : ProtobufCallback(dialog) {
                         override fun onNext(t: ResponseBody) {
                             val data = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                             if (data.code != 1) {
@@ -201,7 +201,7 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
                 EasyHttp.post("api/v1/user/mailForgotPassword")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(body)
-                    .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+                    .execute(object : ProtobufCallback(dialog) {
                         override fun onNext(t: ResponseBody) {
                             val res = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                             // Any code other than 1 is reported as netWorkError 1, the same value
@@ -247,7 +247,7 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
     fun onMailboxCollection1(emailAddress: String) {
         val data = MmkvHelper.getObject("send_email_code/$emailAddress/wjmm", SendEmailCodeData::class.java)
         if (data != null && System.currentTimeMillis() - data.time <= 24 * 60 * 60 * 1000L && data.num >= 2) {
-            mailboxCollection(emailAddress, app, object : ProtobufCallback<ResponseBody>(dialog) {
+            mailboxCollection(emailAddress, app, object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     if (res.code != 1) {

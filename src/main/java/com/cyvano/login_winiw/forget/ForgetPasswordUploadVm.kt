@@ -69,7 +69,7 @@ class ForgetPasswordUploadVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
 
-        postRequest.execute(object : ProtobufCallback<ResponseBody>(dialog){
+        postRequest.execute(object : ProtobufCallback(dialog){
             override fun onError() {
                 _netWorkError.value = 1
             }

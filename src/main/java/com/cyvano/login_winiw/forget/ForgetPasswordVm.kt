@@ -189,7 +189,7 @@ class ForgetPasswordVm(val app: Application, val dialog: LoadingDialog?) : BaseV
         EasyHttp.post("api/v1/verificationCode/verify")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>(this.dialog) {
+            .execute(object : ProtobufCallback(this.dialog) {
                 override fun onError() {
                     _netWorkError.value = 1
                 }
@@ -215,7 +215,7 @@ class ForgetPasswordVm(val app: Application, val dialog: LoadingDialog?) : BaseV
         EasyHttp.post("api/v1/user/mobileForgotPassword")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(this.dialog) {
+            .execute(object : ProtobufCallback(this.dialog) {
                 override fun onError() {
                     _netWorkError.value = 1
                 }

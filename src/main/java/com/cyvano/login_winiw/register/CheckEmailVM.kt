@@ -64,7 +64,7 @@ class CheckEmailVM(val app: Application,val dialog: LoadingDialog?) : BaseVM(app
         val body = ExtFunction.getRequestScriteData(data).toRequestBody("application/octet-stream".toMediaType())
 
         // NO_CACHE makes every check reach the server instead of reusing an earlier answer.
-        EasyHttp.post("api/v1/user/emailBindThreePartyAccountOrNot").cacheMode(CacheMode.NO_CACHE).requestBody(body).execute(object:ProtobufCallback<ResponseBody>(dialog){
+        EasyHttp.post("api/v1/user/emailBindThreePartyAccountOrNot").cacheMode(CacheMode.NO_CACHE).requestBody(body).execute(object:ProtobufCallback(dialog){
             override fun onNext(t: ResponseBody) {
                 // The dialog is dismissed before parsing, so it closes even if parseFrom throws on
                 // a bad body.
@@ -120,7 +120,7 @@ class CheckEmailVM(val app: Application,val dialog: LoadingDialog?) : BaseVM(app
             .build().toByteArray()
         val body = ExtFunction.getRequestScriteData(data).toRequestBody("application/octet-stream".toMediaType())
 
-        EasyHttp.post("api/v1/user/mailExist").cacheMode(CacheMode.NO_CACHE).requestBody(body).execute(object:ProtobufCallback<ResponseBody>(dialog){
+        EasyHttp.post("api/v1/user/mailExist").cacheMode(CacheMode.NO_CACHE).requestBody(body).execute(object:ProtobufCallback(dialog){
             override fun onNext(t: ResponseBody) {
                 dialog?.dismiss()
                val vo =  SysUserExistVo.SysUserExistVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

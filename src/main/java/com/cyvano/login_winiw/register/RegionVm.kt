@@ -148,7 +148,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/country/getCountryList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>() {
+            .execute(object : ProtobufCallback() {
 
                 override fun onNext(t: ResponseBody) {
 
@@ -245,7 +245,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
 
                 override fun onNext(t: ResponseBody) {
                     // The loading dialog is dismissed here on success. It is also handed to the

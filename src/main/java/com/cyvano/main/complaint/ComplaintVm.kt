@@ -191,7 +191,7 @@ class ComplaintVm(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(dialog) {
+                ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     this@ComplaintVm.dialog?.dismiss()
                     val result = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

@@ -154,7 +154,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/country/getCountryList")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(requestBody)
-                .execute(object : ProtobufCallback<ResponseBody>() {
+                .execute(object : ProtobufCallback() {
                     override fun onError() {
                         // 1 signals a failed region request to observers of networkStatus.
                         _networkStatus.value = 1
@@ -247,7 +247,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/illegalText/getIllegalText")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(requestBody)
-                .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+                .execute(object : ProtobufCallback(dialog) {
                     override fun onError() {
                         _illagelStatus.value = 2
                     }

@@ -197,7 +197,7 @@ class ComplaintVm(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-        e.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        e.subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {}
             override fun onNext(body: ResponseBody) {
                 dialog?.dismiss()

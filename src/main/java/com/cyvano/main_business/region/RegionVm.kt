@@ -135,7 +135,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/country/getCountryList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>() {
+            .execute(object : ProtobufCallback() {
                 // A failed list request leaves whatever was last shown in place.
                 override fun onError() {
 
@@ -328,7 +328,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _illagelStatus.value = (2)
                 }

@@ -139,7 +139,7 @@ class ComplaintVm(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {}
                 override fun onNext(t: ResponseBody) {
                     dialog?.dismiss()

@@ -71,7 +71,7 @@ class LanguageSettingVm(val app: Application, val dialog: LoadingDialog?) :
                     "application/octet-stream".toMediaType()
                 )
             )
-            .execute(object : ProtobufCallback<ResponseBody>() {
+            .execute(object : ProtobufCallback() {
                 @SuppressLint("LogNotTimber")
                 override fun onNext(t: ResponseBody) {
                     val responseScriteData = t.bytes().getResponseScriteData()

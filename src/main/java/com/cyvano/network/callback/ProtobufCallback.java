@@ -2,6 +2,7 @@ package com.cyvano.network.callback;
 
 import android.app.Dialog;
 
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.observers.DisposableObserver;
@@ -38,6 +39,16 @@ public abstract class ProtobufCallback extends DisposableObserver<ResponseBody> 
     }
 
     public void onError() {
+    }
+
+    /**
+     * A server answer whose code is not success: the dialog closes, the server's message is shown,
+     * then onError() runs.
+     */
+    public void onError(int code, String msg) {
+        dismiss();
+        if (msg != null && !msg.isEmpty()) ToastUtil.INSTANCE.toastShortMessage(msg);
+        onError();
     }
 
     @Override

@@ -117,7 +117,7 @@ class CommentsVM(
             .subscribeOn(IoScheduler.scheduler())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(if (showdailog) dialog else null) {
+                ProtobufCallback(if (showdailog) dialog else null) {
                 override fun onError() {
                     if (showdailog) dialog?.dismiss()
                     _netWorkStatus.value = 1
@@ -226,7 +226,7 @@ class CommentsVM(
             .subscribeOn(IoScheduler.scheduler())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(dialog) {
+                ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1
                 }
@@ -269,7 +269,7 @@ class CommentsVM(
             .subscribeOn(IoScheduler.scheduler())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(dialog) {
+                ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1
                 }
@@ -315,7 +315,7 @@ class CommentsVM(
             .subscribeOn(IoScheduler.scheduler())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(dialog) {
+                ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1
                     // Rolls the child page back on failure, but never below 0.

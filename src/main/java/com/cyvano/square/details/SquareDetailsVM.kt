@@ -248,7 +248,7 @@ class SquareDetailsVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog){
+            .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val bytes = t.bytes()
                     val bytes1 = ExtFunction.getResponseScriteData(bytes)
@@ -399,7 +399,7 @@ class SquareDetailsVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog){
+            .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     // The dialog is dismissed before parsing. Failures post no status here, unlike
                     // collection and the loaders.
@@ -509,7 +509,7 @@ class SquareDetailsVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog){
+            .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val message =
                         SysUserNoteGetByIdToDepthChainVo.SysUserNoteGetByIdToDepthChainVoMsg.parseFrom(

@@ -76,7 +76,7 @@ class MessageListVM(
             .retryWhen()
             .subscribeOn(IoSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(if (progress) dialog else null) {
+            .subscribe(object : ProtobufCallback(if (progress) dialog else null) {
 
                 // Inside this callback, unqualified pageNum is the load parameter, while the
                 // decrement reaches the field through this@MessageListVM.

@@ -200,7 +200,7 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res = TransImageRes.TransImageRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     // Only code 1 counts as success. Code 62 sets status 4 and returns without

@@ -135,7 +135,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(if (refresh) dialog else null) {
+            .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 // Called on transport failure and also on a non-1 response code. On refresh it
                 // dismisses the dialog, then rolls page back so a later loadMore asks for the same
                 // page again. For example, a failed page 3 leaves page at 2.
@@ -269,7 +269,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _networkStatus.value = 1
                 }
@@ -320,7 +320,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
                 }
@@ -359,7 +359,7 @@ class ShortVideoPlayVM(
                 .retryWhen()
                 .subscribeOn(G7.a_2.c())
                 .observeOn(a_2.a())
-                .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+                .subscribe(object : ProtobufCallback(dialog) {
                     override fun onError() {
                         _networkStatus.value = 1
                     }
@@ -416,7 +416,7 @@ class ShortVideoPlayVM(
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(if (refresh) dialog else null) {
+                ProtobufCallback(if (refresh) dialog else null) {
                 // This path does not dismiss the dialog itself; it only posts the failure and
                 // rolls page back.
                 override fun onError() {
@@ -521,7 +521,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(if (refresh) dialog else null) {
+            .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
                         dialog?.dismiss()
@@ -613,7 +613,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(if (refresh) dialog else null) {
+            .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
                         dialog?.dismiss()
@@ -766,7 +766,7 @@ class ShortVideoPlayVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 // Transport failures do not call either callback.
                 override fun onError() {
 

@@ -187,7 +187,7 @@ class CommonViewmodel(
         EasyHttp.post<ByteArray>("api/v1/verificationImages/verificationImages")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     // 1 marks a network error, per the field comment.
                     _netWorkError.value = 1

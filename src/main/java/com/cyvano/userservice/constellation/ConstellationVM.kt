@@ -199,7 +199,7 @@ class ConstellationVM(
             )
             .retryWhen()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val obj2 = ConstellationRes.ConstellationRes01.parseFrom(
                         ExtFunction.getResponseScriteData(
@@ -270,7 +270,7 @@ class ConstellationVM(
             )
             .retryWhen()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // The loading dialog handed to the callback is closed before parsing, so it is
                     // also closed when the reply carries an error code.

@@ -83,7 +83,7 @@ class EmbassyVM(val app: Application, val  dialog: LoadingDialog?) : BaseVM(app)
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-        obs.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        obs.subscribe(object : ProtobufCallback(dialog) {
             // network status: 1 = failed, 2 = loaded
             override fun onError() {
                 _networkStatus.value = 1

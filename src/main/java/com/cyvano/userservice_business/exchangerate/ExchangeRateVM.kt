@@ -103,7 +103,7 @@ class ExchangeRateVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(dialog) {
+                ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     this@ExchangeRateVM.dialog?.dismiss()
                     val response = SysCurrencyGetRxRateListVo.SysCurrencyGetRxRateListVoMsg.parseFrom(

@@ -77,7 +77,7 @@ class WeatherCountryListVM(val app: Application, val dialog: LoadingDialog?) : B
                     it.subscribeOn(G7.a_2.c()).observeOn(u7.a_2.a())
                 }
         //回调的方法里返回的是ResponseBody对象
-        response.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        response.subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {
                 _networkStatus.value = 1
             }

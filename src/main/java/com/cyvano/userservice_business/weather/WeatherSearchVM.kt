@@ -137,7 +137,7 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             .retryWhen()
             .subscribeOn(IoScheduler.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object :ProtobufCallback<ResponseBody>(dialog){
+            .subscribe(object :ProtobufCallback(dialog){
                 override fun onError() {
                     _networkStatus.value = 1
                 }

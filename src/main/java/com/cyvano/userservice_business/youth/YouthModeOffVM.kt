@@ -65,7 +65,7 @@ class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val servi
         EasyHttp.post("app/v1/user/verifyTeenPassword").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
             .subscribeOn(IoSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // The dialog is dismissed before parsing, so it closes whatever the result
                     // code is.

@@ -165,7 +165,7 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
         EasyHttp.post("api/v1/verificationImages/getVerificationImages")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     // Always the value 1. setValue notifies observers on every call, even when the
                     // value is unchanged.
@@ -200,7 +200,7 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
         EasyHttp.post("api/v1/verificationImages/verificationImages")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkError.value = 1
                 }

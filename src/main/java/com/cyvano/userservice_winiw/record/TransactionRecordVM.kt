@@ -81,7 +81,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
             .observeOn(a_2.a())
             .subscribe(
                 object :
-                    ProtobufCallback<ResponseBody>(
+                    ProtobufCallback(
                         if (frist) dialog else null
                     ) {
                     // Also called when the response code is not 1. Status 1 tells the observer the

@@ -69,7 +69,7 @@ class YouthModeOffVM(
             .requestBody(
                 body
             ).retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // Dismissed here so the dialog also closes on the success path.
                     this@YouthModeOffVM.dialog?.dismiss()

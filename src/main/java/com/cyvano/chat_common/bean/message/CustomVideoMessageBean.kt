@@ -172,7 +172,7 @@ class CustomVideoMessageBean : TUIMessageBean(){
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(null) {
+            .subscribe(object : ProtobufCallback(null) {
                 override fun onError() {
                 }
                 override fun onNext(t: ResponseBody) {

@@ -1206,7 +1206,7 @@ class WINIWVoiceButtom : ImageButton {
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/trans/editAudio").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
                 .subscribeOn(G7.a_2.c())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog){
+        observable.subscribe(object : ProtobufCallback(loadingDialog){
                 override fun onNext(t: ResponseBody) {
                     val msg = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     // Code 1 is success. Codes 336 and 319 show editVoiceNotDialog with the server
@@ -1571,7 +1571,7 @@ class WINIWVoiceButtom : ImageButton {
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/chatLanguage/getChatLanguageList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog) {
+        observable.subscribe(object : ProtobufCallback(loadingDialog) {
             override fun onNext(t: ResponseBody) {
                 val data = TransLanguageRes.TransLanguageRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                 data.code

@@ -148,7 +148,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val res =
                     FateSkyRes.FateSkyRes01.parseFrom(t.bytes().getResponseScriteData())

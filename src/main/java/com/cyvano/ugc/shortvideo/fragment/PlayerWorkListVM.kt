@@ -106,7 +106,7 @@ class PlayerWorkListVM (
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(if (boolean) dialog else null) {
+                ProtobufCallback(if (boolean) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val obtain = ExtFunction.getResponseScriteData(t.bytes())
                     val data = SysShortVideoGetOtherPublishListVo.SysShortVideoGetOtherPublishListVoMsg.parseFrom(obtain)
@@ -189,7 +189,7 @@ class PlayerWorkListVM (
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
             .subscribe(object :
-                ProtobufCallback<ResponseBody>(if (b) dialog else null) {
+                ProtobufCallback(if (b) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val obtain = ExtFunction.getResponseScriteData(t.bytes())
                     val data = SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg.parseFrom(obtain)

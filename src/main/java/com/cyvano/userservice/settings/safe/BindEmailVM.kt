@@ -122,7 +122,7 @@ class BindEmailVM(val app: Application, val dialog: LoadingDialog?, val service:
         EasyHttp.post("api/v1/email/sendAuthCode")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onNext(response: ResponseBody) {
                     val data: NoDataRes.NoData01 = NoDataRes.NoData01.parseFrom(
                         ExtFunction.getResponseScriteData(response.bytes())

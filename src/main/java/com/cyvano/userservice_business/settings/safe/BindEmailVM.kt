@@ -176,7 +176,7 @@ class BindEmailVM(
             .toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("api/v1/email/sendAuthCode").cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res = NoDataRes.NoData01.parseFrom(
                         ExtFunction.getResponseScriteData(

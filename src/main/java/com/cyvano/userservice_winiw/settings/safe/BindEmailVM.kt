@@ -170,7 +170,7 @@ class BindEmailVM(val app: Application, val dialog:LoadingDialog?,
             .requestBody(body)
 
 
-        requeset.execute(object : ProtobufCallback<ResponseBody>(dialog) {
+        requeset.execute(object : ProtobufCallback(dialog) {
             override fun onError() {
 
             }

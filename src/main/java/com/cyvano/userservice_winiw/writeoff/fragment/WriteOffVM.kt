@@ -355,7 +355,7 @@ class WriteOffVM constructor(
         EasyHttp.post("api/v1/email/sendAuthCode")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val response = NoDataRes.NoData01.parseFrom(t.bytes().getResponseScriteData())
                     if (response.code == 1) {
@@ -481,7 +481,7 @@ class WriteOffVM constructor(
                 )
                 .observeOn(
                     u7.a_2.a()
-                ).subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+                ).subscribe(object : ProtobufCallback(dialog) {
 
                     override fun onNext(t: ResponseBody) {
                         val response = NoDataRes.NoData01.parseFrom(t.bytes().getResponseScriteData())

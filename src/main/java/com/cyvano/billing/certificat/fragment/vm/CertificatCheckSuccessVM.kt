@@ -61,7 +61,7 @@ class CertificatCheckSuccessVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res: StringRes.StringRes01 = StringRes.StringRes01.parseFrom(
                         ExtFunction

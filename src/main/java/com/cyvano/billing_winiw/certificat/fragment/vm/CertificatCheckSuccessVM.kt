@@ -55,7 +55,7 @@ class CertificatCheckSuccessVM(
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
 
                 override fun onError() {
                 }

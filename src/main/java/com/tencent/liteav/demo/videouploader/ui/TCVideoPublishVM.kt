@@ -155,7 +155,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                     .retryWhen()
                     .subscribeOn(G7.a_2.c())
                     .observeOn(a_2.a())
-                    .subscribe(object : ProtobufCallback<ResponseBody>(null){
+                    .subscribe(object : ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             SysShortVideoGetFreeAddCountVo.SysShortVideoGetFreeAddCountVoMsg.parseFrom(
                                 ExtFunction.getResponseScriteData(
@@ -195,7 +195,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                     .retryWhen()
                     .subscribeOn(G7.a_2.c())
                     .observeOn(a_2.a())
-                    .subscribe(object :ProtobufCallback<ResponseBody>(null){
+                    .subscribe(object :ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             StringRes.StringRes01
                                 .parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -254,7 +254,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                     .retryWhen()
                     .subscribeOn(G7.a_2.c())
                     .observeOn(a_2.a())
-                    .subscribe(object : ProtobufCallback<ResponseBody>(null){
+                    .subscribe(object : ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes())).apply {
                                 if (code != 1) {

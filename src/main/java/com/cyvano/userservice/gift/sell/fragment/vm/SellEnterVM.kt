@@ -111,7 +111,7 @@ class SellEnterVM(
             .requestBody(body).retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a()).subscribe(
-                object : ProtobufCallback<ResponseBody>(dialog) {
+                object : ProtobufCallback(dialog) {
                     override fun onNext(t: ResponseBody) {
                         // Dismissed before parsing, so the dialog still closes if parseFrom
                         // throws.

@@ -64,7 +64,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
 
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 // Closes the loading dialog before parsing, so it closes whether or not the
                 // response code is a success.

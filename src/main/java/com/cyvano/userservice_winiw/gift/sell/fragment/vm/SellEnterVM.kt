@@ -125,7 +125,7 @@ class SellEnterVM(val app:Application, val dialog: LoadingDialog?, val service: 
             .retryWhen()
             .subscribeOn(SchedulersCompat.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
                 }

@@ -123,7 +123,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
 
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(if (useDialog) dialog else null) {
+        observable.subscribe(object : ProtobufCallback(if (useDialog) dialog else null) {
             override fun onError() {
                 if (useDialog) {
                     // The dialog is dismissed only when it was handed to the callback.
