@@ -156,7 +156,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
             .i(u7.a_2.a())
             .k {
                 // Remember which app version the stored list belongs to
-                MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
+                MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             }
     }
 

@@ -167,7 +167,7 @@ class MomentMarskingBatchVM constructor(
                 function()
                 // The stored time is one hour (3,600,000 ms) before now, kept per user under
                 // userId.
-                MmkvHelper.getMmkv().encode(
+                MmkvHelper.mmkv.encode(
                     service.userId + "/refensh_moment_time",
                     System.currentTimeMillis() - 3600000
                 )

@@ -237,7 +237,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
                 // The count is stored per user. The saved socket payload under
                 // "/moment_video_num_1" is cleared, so initHeader does not bind an older payload
                 // on the next start.
-                MmkvHelper.getMmkv()
+                MmkvHelper.mmkv
                     .encode(service.userId + "/moment_video_num", integer)
                 MmkvHelper.putObject(
                     service.userId + "/moment_video_num_1",
@@ -486,7 +486,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
             inflate.b.visibility = View.GONE
             videoNum = 0
         }
-        MmkvHelper.getMmkv()
+        MmkvHelper.mmkv
             .encode(service.userId + "/moment_video_num", videoNum)
         viewDataBinding.f.autoRefresh()
     }
@@ -977,7 +977,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
         super.onFragmentResume()
         // refresh when the last refresh is more than one hour ago
         val decodeLong =
-            MmkvHelper.getMmkv().decodeLong(service.userId + "/refensh_moment_time", 0L)
+            MmkvHelper.mmkv.decodeLong(service.userId + "/refensh_moment_time", 0L)
         if (System.currentTimeMillis() - decodeLong > 3600000L) {
             viewModel.refresh()
         }

@@ -169,7 +169,7 @@ class VideoCheckActivity:AppCompatActivity(){
      */
     override fun getResources(): Resources {
 
-        val mIsTablet = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val mIsTablet = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         var dx =  AutoSizeConfig.getInstance().screenWidth
         var dy =  AutoSizeConfig.getInstance().screenHeight
 

@@ -175,7 +175,7 @@ class MomentsVM constructor(
      */
     fun getDataForDb() {
         //获取本地存储的刷新时间 小于一小时不刷新
-        val time = MmkvHelper.getMmkv().decodeLong(service.getUserId() + "/refensh_moment_time", 0)
+        val time = MmkvHelper.mmkv.decodeLong(service.getUserId() + "/refensh_moment_time", 0)
         // The cache is skipped when it is older than 3600 * 1000 ms, which is one hour. A missing
         // key decodes as 0, which always counts as stale.
         if (System.currentTimeMillis() - time > 3600 * 1000) {
@@ -336,7 +336,7 @@ class MomentsVM constructor(
                 }.toMutableList()
                 // The cache time is stamped on every successful page, load-more included, so
                 // getDataForDb treats the list as fresh for another hour.
-                MmkvHelper.getMmkv().encode(
+                MmkvHelper.mmkv.encode(
                     service.getUserId() + "/refensh_moment_time",
                     System.currentTimeMillis()
                 )

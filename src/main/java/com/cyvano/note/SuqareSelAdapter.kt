@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getChatCheckBoxs2
+import com.cyvano.base.ex.chatCheckBoxs2
 import com.cyvano.base.utils.IllegalTextService
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.SquareBean
@@ -37,7 +37,7 @@ class SuqareSelAdapter : BaseQuickAdapter<SquareBean, BaseDataBindingHolder<Wini
 
         // Not clickable, so taps don't toggle it; its checked state only follows item.showMore.
         binding.d.isClickable = false
-        binding.d.setButtonDrawable(getChatCheckBoxs2()[ExtFunction.APPNUMER])
+        binding.d.setButtonDrawable(chatCheckBoxs2[ExtFunction.APPNUMER])
         // Translated text is preferred over the original content; if both are null an empty string
         // is filtered.
         binding.f.text = IllegalTextService.replaceContent(item.trans ?: item.content ?: "")

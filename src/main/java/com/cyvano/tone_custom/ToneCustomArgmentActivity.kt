@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.string.StringUtils
@@ -274,7 +274,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
         binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
         binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
         binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         binding.rbRadioButtonAgree.setButtonDrawable (ExtFunction.chatCheckBox)
         binding.rbRadioButtonAgree.setTextColor(ExtFunction.titleCenterColor())

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.ToneCustomConfigBean
 import com.cyvano.bean.websocket.WebSocketData
@@ -176,7 +176,7 @@ class ToneCustomLanguageActivity :
         binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         // type is used as an index into the title colour list, so it must fall within that list's
         // bounds.
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)

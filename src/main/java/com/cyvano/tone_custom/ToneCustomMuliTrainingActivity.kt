@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.network.SysVoiceCloneTrainingTargetMultilingualGetTypeVo
 import com.cyvano.res.common.R
@@ -115,7 +115,7 @@ class ToneCustomMuliTrainingActivity :
         binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
 
         // type indexes the colour array directly, so it must be within its bounds.
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
 
         var mRV = binding.recyclerView

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTestListenGetTestListenContentVo
 import com.cyvano.tone_custom.adapter.ToneCustomTestVoiceAdapter
@@ -72,7 +72,7 @@ class ToneCustomTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustomTest
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
         binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
         // The color array is indexed by the app type, so every type value needs an entry.
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.titleBar.ivRight1.setImageTintList(ColorStateList.valueOf(ExtFunction.titleCenterColor()))
         binding.recyclerView.setHasFixedSize(true)

@@ -12,7 +12,7 @@ import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.bigDecimal
 import com.cyvano.base.ex.getDecFormat
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.theme.getBackgroundDrawable7
 import com.cyvano.base.theme.getBtn1Res
@@ -23,7 +23,7 @@ import com.cyvano.bean.common.Goods
 import com.cyvano.billing.databinding.WiniwActivityOxygenAndFreshWaterBinding
 import com.cyvano.billing.order.CreateOrderActivity
 import com.cyvano.billing.R
-import com.cyvano.core.getBase6DialogLayoutId
+import com.cyvano.core.base6DialogLayoutId
 import com.cyvano.res.common.R as CommonRes
 import com.cyvano.vm.OxygenAndFreshWaterVM
 import com.cyvano.widght.R as WidgetRes
@@ -79,7 +79,7 @@ class OxygenAndFreshWaterActivity :
         val s =
             resources.getString(CommonRes.string.res_gift_list_dialog_hint2, name) + res_gift_mall_dialog_hint
         CommonDialog.Builder(this).setLayoutId(
-            getBase6DialogLayoutId()[typeMode]
+            base6DialogLayoutId[typeMode]
         ).setCancelable(false).setCanceledOnTouchOutside(false)
             .setText(WidgetRes.id.common_content, s)
             .setOnClickListener(
@@ -182,7 +182,7 @@ class OxygenAndFreshWaterActivity :
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
         binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[typeMode])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[typeMode])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.textView33.setTextColor(ExtFunction.titleCenterColor())
         binding.titleText.setTextColor(getTextColor15()[typeMode].toInt())

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.Goods
@@ -16,7 +16,7 @@ import com.cyvano.billing.R
 import com.cyvano.billing.databinding.WiniwActivityGiftBinding
 import com.cyvano.billing.order.CreateOrderActivity
 import com.cyvano.core.StorageDirs
-import com.cyvano.core.getBase6DialogLayoutId
+import com.cyvano.core.base6DialogLayoutId
 import com.cyvano.vm.BillingGiftViewmodel
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
@@ -58,7 +58,7 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(getBase6DialogLayoutId()[type])
+            .setLayoutId(base6DialogLayoutId[type])
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(com.cyvano.widght.R.id.service_enter) {
@@ -154,7 +154,7 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg2)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg1)
         binding.titleBar.setToolbarbg1(viewmodel.statuBarBg1)
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
 
         hintDialog.show()

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getAudioCallTransTextColor
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.audioCallTransTextColor
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.theme.getBackgroundColor
 import com.cyvano.base.theme.getBackgroundColor2
@@ -217,10 +217,10 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
 
     fun getTextColor3(): Long = themeTextColor3()[type]
 
-    fun getBackImage(): Int = getPhotoViewActivityBack2()[type]
+    fun getBackImage(): Int = photoViewActivityBack2[type]
 
     //输入光标颜色
-    fun getCursorColor(): Int = getAudioCallTransTextColor()[type]
+    fun getCursorColor(): Int = audioCallTransTextColor[type]
 
     fun getTagBackgroudColor(): Long = getTagBackgroundColor()[type]
 

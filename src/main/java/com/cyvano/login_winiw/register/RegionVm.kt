@@ -265,7 +265,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     }
                     // The key uses the stripped country code, e.g. "CN/illegal_updata_time" for
                     // code "CN".
-                    MmkvHelper.getMmkv().encode(
+                    MmkvHelper.mmkv.encode(
                         regionBean.countryCode + "/illegal_updata_time",
                         dto.data.updateTime
                     )
@@ -336,7 +336,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             a_2.a()
         ).k {
             // The app version is recorded only after the insert completes.
-            MmkvHelper.getMmkv()
+            MmkvHelper.mmkv
                 .encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             _illagelStatus.value = 1
         }

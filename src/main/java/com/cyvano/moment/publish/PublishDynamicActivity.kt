@@ -248,10 +248,10 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
                     if (isVideo) {
                         // The counter is kept per user under userId + "/moment_video_num" and
                         // starts from 0, so the first video posts 1.
-                        val currentPublishNum = MmkvHelper.getMmkv().decodeInt(
+                        val currentPublishNum = MmkvHelper.mmkv.decodeInt(
                             service.getUserId() + "/moment_video_num", 0
                         ) + 1
-                        MmkvHelper.getMmkv().encode(
+                        MmkvHelper.mmkv.encode(
                             service.getUserId() + "/moment_video_num",
                             currentPublishNum
                         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvano.base.activity.MvvmBaseActivity
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.toast.ToastUtil
@@ -126,7 +126,7 @@ class TransFeedBackActivity : MvvmBaseActivity<ActivityTransFeedbackBinding, Tra
         binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         // Indexed by type, like the adapter's per-theme arrays.
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.textView22.setTextColor(viewmodel.getTextColor())
         binding.btnSubmit.setBackgroundResource(viewmodel.getSubmitBg())
         with(binding.recyclerView) {

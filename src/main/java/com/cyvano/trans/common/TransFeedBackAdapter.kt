@@ -3,8 +3,8 @@ package com.cyvano.trans.common
 import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.cyvano.base.ex.getChatCheckBoxs2
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.chatCheckBoxs2
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.bean.common.TransType
 import com.cyvano.res.common.R.drawable
 import com.cyvano.trans.R
@@ -45,9 +45,9 @@ class TransFeedBackAdapter constructor(val type: Int) : BaseQuickAdapter<TransTy
         val position = getItemPosition(item)
         val isSelected = index == position
         with(holder.dataBinding) {
-            this?.contactCheckBox?.setButtonDrawable(getChatCheckBoxs2()[type])
+            this?.contactCheckBox?.setButtonDrawable(chatCheckBoxs2[type])
             this?.rootLayout?.setBackgroundResource(itemBg)
-            this?.tvContent?.setTextColor(getTitleCenterColor()[type])
+            this?.tvContent?.setTextColor(titleCenterColor[type])
             this?.contactCheckBox?.isChecked = isSelected
             this?.tvContent?.text = item.name
         }

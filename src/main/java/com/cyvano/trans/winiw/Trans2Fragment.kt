@@ -92,7 +92,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
         // each user keeps their own pair and direction, which defaults to true.
         leftLanguage = MmkvHelper.getObject(LANGUAGE_LEFT_KEY + service.getUserId(), LanguageBean::class.java)
         rightLanguage = MmkvHelper.getObject(LANGUAGE_RIGHT_KEY + service.getUserId(), LanguageBean::class.java)
-        toLeft = MmkvHelper.getMmkv().decodeBool(LANGUAGE_TOLEFT + service.getUserId(), true)
+        toLeft = MmkvHelper.mmkv.decodeBool(LANGUAGE_TOLEFT + service.getUserId(), true)
     }
 
     internal var auto: Boolean = false
@@ -246,7 +246,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
             // The direction is saved per user right away, but the icon, the arrows and the
             // language binding update only when the 200 ms rotation ends.
             toLeft = !toLeft
-            MmkvHelper.getMmkv().encode(LANGUAGE_TOLEFT + service.getUserId(), toLeft)
+            MmkvHelper.mmkv.encode(LANGUAGE_TOLEFT + service.getUserId(), toLeft)
 
             val animation: RotateAnimation =
                 RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -317,7 +317,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
             transForData?.apply {
                 if (synthesisLeft == true && !dst.isNullOrEmpty()) {
                     // Routes audio to the speaker first when this stored flag is set.
-                    if (MmkvHelper.getMmkv().decodeBool("audio_manager ", false)) {
+                    if (MmkvHelper.mmkv.decodeBool("audio_manager ", false)) {
                         changeToSpeaker()
                     }
                     viewModel.onPlayAudio(this)

@@ -68,7 +68,7 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
      */
     override fun getResources(): Resources {
         val isNormalPhone =
-            MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+            MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()
         val screenHeight = AutoSizeConfig.getInstance().getScreenHeight()
         val targetDensity =

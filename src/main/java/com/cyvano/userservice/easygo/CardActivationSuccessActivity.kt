@@ -200,7 +200,7 @@ class CardActivationSuccessActivity : AppCompatActivity() {
      * each design unit is 1800/750 = 2.4 px instead of 4.8.
      */
     override fun getResources(): Resources {
-        var isTabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        var isTabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().screenWidth
         val screenHeight = AutoSizeConfig.getInstance().screenHeight
         val uiFontSizeMultiplier =

@@ -202,7 +202,7 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
         // Only a pcLogin type of 1 clears the stored "pcLogin" flag and closes the screen. Other
         // types leave both unchanged.
         if (data.pcLogin?.type == 1) {
-            MmkvHelper.getMmkv().encode("pcLogin", false)
+            MmkvHelper.mmkv.encode("pcLogin", false)
             finish()
         }
     }

@@ -42,7 +42,7 @@ class OrderDetailsActivity : AppCompatActivity() {
     override fun getResources(): Resources {
         // Holds the stored "TabletDevice" flag (false when unset); when it is true the 2x scale is
         // never applied, whatever the width.
-        val isPhoneDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isPhoneDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         var screenWidth = AutoSizeConfig.getInstance().screenWidth
         var screenHeight: Int = AutoSizeConfig.getInstance().screenHeight
         var total = 375

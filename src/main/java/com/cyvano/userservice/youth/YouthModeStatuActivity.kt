@@ -192,7 +192,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
     }
 
     override fun getResources(): Resources {
-        var flag = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        var flag = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         var width = AutoSizeConfig.getInstance().screenWidth
         var height = AutoSizeConfig.getInstance().screenHeight
         // Screens wider than 1600 px that are not flagged as tablets use a design width of 750

@@ -171,7 +171,7 @@ class AssetManagerVM(
      * is stored. getPrice then replaces it with the fresh value.
      */
     fun initData() {
-        val price = MmkvHelper.getMmkv().decodeString(service.getUserId() + "/account_info", "0.00")
+        val price = MmkvHelper.mmkv.decodeString(service.getUserId() + "/account_info", "0.00")
         _infoBean.value = price ?: "0.00"
         getGiftArkList()
         getPrice()
@@ -215,7 +215,7 @@ class AssetManagerVM(
                 _infoBean.value = replasePrice
                 // This writes the same key initData reads, so the next screen opens with this
                 // value.
-                MmkvHelper.getMmkv().encode(service.getUserId() + "/account_info", replasePrice)
+                MmkvHelper.mmkv.encode(service.getUserId() + "/account_info", replasePrice)
 
             }
         }

@@ -163,7 +163,7 @@ class WriteOffActivity : AppCompatActivity() {
     }
 
     override fun getResources(): Resources {
-        val isTabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().screenWidth
         val screenHeight = AutoSizeConfig.getInstance().screenHeight
         // Non-tablets wider than 1600 px use a 750 dp design width instead of 375. At 1800 px the

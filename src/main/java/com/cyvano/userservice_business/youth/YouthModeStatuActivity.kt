@@ -198,7 +198,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
      * screen wider than 1600 px uses a 750 design width (375 × 2). Otherwise it uses 375.
      */
     override fun getResources(): Resources {
-        val tabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val tabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val dw = AutoSizeConfig.getInstance().screenWidth //获取屏幕宽高
 
         val dh = AutoSizeConfig.getInstance().screenHeight

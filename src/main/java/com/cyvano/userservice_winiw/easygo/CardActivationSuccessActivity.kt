@@ -170,7 +170,7 @@ class CardActivationSuccessActivity : AppCompatActivity() {
      */
     override fun getResources(): Resources {
         // 检查是否为平板设备
-        val mmkv = MmkvHelper.getMmkv()
+        val mmkv = MmkvHelper.mmkv
         val isTablet = mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().screenWidth
         val screenHeight = AutoSizeConfig.getInstance().screenHeight

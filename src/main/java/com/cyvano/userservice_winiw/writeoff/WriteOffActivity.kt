@@ -170,7 +170,7 @@ class WriteOffActivity : AppCompatActivity() {
      * can reset the density.
      */
     override fun getResources(): Resources {
-        val isTabletDevice: Boolean = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTabletDevice: Boolean = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()
         val screenHeight = AutoSizeConfig.getInstance().getScreenHeight()
         var relWidth = 375f

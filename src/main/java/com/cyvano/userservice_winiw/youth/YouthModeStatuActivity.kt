@@ -229,7 +229,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
      * px non-tablet gets 750.
      */
     override fun getResources(): Resources {
-        val mmkv = MmkvHelper.getMmkv()
+        val mmkv = MmkvHelper.mmkv
         val istabletDevice = mmkv.decodeBool("TabletDevice",false)
         val screenWidth : Int = AutoSizeConfig.getInstance().screenWidth
         val screenHeight : Int = AutoSizeConfig.getInstance().screenHeight

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
@@ -294,7 +294,7 @@ class LeveUpFragment : MvvmBaseFragment<WiniwFragmentLeveUpBinding, LeveUpVM>() 
         viewDataBinding.p.visibility = View.VISIBLE
         viewDataBinding.k.visibility = View.VISIBLE
         // APPNUMER indexes the colour array, so it must stay within its range.
-        viewDataBinding.o.setTextColor(getTitleCenterColor()[ExtFunction.APPNUMER])
+        viewDataBinding.o.setTextColor(titleCenterColor[ExtFunction.APPNUMER])
         // APPNUMER 1 keeps the button background from the layout.
         when(ExtFunction.APPNUMER){
            2 -> {
@@ -325,7 +325,7 @@ class LeveUpFragment : MvvmBaseFragment<WiniwFragmentLeveUpBinding, LeveUpVM>() 
         viewDataBinding.o.visibility = View.VISIBLE
         viewDataBinding.p.visibility = View.VISIBLE
         viewDataBinding.k.visibility = View.VISIBLE
-        viewDataBinding.o.setTextColor(getTitleCenterColor()[ExtFunction.APPNUMER])
+        viewDataBinding.o.setTextColor(titleCenterColor[ExtFunction.APPNUMER])
         when(ExtFunction.APPNUMER){
             2 -> {
                 viewDataBinding.k.setBackgroundResource(BusinessR.drawable.business_theme5_theme4_r99)

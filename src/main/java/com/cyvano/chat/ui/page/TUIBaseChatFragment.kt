@@ -265,7 +265,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         getViewDataBinding().chatLayout.messageLayout.itemAnimator = null
         //按保存的设置切换扬声器或听筒
         //Switch speaker or receiver by the saved setting
-        if (MmkvHelper.getMmkv().decodeBool("audio_manager ", true))
+        if (MmkvHelper.mmkv.decodeBool("audio_manager ", true))
             changeToSpeaker() else changeToReceiver()
 
         getViewDataBinding().chatLayout.alphaPlayer.initPlayerController(requireContext(), this, object :
@@ -304,12 +304,12 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         getViewDataBinding().chatLayout.titleBar.rightAudio.setOnClickListener {
             // Flips the current route and persists the opposite value under the same key.
-            if (MmkvHelper.getMmkv().decodeBool("audio_manager ", true)) {
+            if (MmkvHelper.mmkv.decodeBool("audio_manager ", true)) {
                 changeToReceiver()
-                MmkvHelper.getMmkv().encode("audio_manager ", false)
+                MmkvHelper.mmkv.encode("audio_manager ", false)
             } else {
                 changeToSpeaker()
-                MmkvHelper.getMmkv().encode("audio_manager ", true)
+                MmkvHelper.mmkv.encode("audio_manager ", true)
             }
         }
 
@@ -946,7 +946,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     override fun onDestroyView() {
         getMChatInfo()?.apply {
             // Stores "" under the chat id when the view goes away.
-            MmkvHelper.getMmkv().encode(id,"")
+            MmkvHelper.mmkv.encode(id,"")
         }
 
         super.onDestroyView()
@@ -982,7 +982,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         true -> "/chat_video_detect/"
                         else ->  "/group_chat_video_detect/"
                     }
-                    MmkvHelper.getMmkv().encode(service.getUserId()+subPath+data.id,0)
+                    MmkvHelper.mmkv.encode(service.getUserId()+subPath+data.id,0)
                     getViewDataBinding().chatLayout.mNoticeVideoLayout.visibility = View.GONE
                 }
             }
@@ -1387,7 +1387,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     true -> "/chat_video_detect/"
                     else ->  "/group_chat_video_detect/"
                 }
-                MmkvHelper.getMmkv().encode(service.getUserId()+subPath+id,0)
+                MmkvHelper.mmkv.encode(service.getUserId()+subPath+id,0)
                 getViewDataBinding().chatLayout.mNoticeVideoLayout.visibility = View.GONE
             }
         }

@@ -64,7 +64,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // The key is scoped to both the signed-in user and this chat. A chat with no stored value
         // reads 0.
         setVideoNotice(
-            MmkvHelper.getMmkv().decodeInt(
+            MmkvHelper.mmkv.decodeInt(
                 "${service.userId}/chat_video_detect/${chatInfo?.id}", 0
             )
         )
@@ -131,26 +131,26 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // This flag is global, not per chat, and is false when unset. The
                             // stored value is flipped and the icon swapped to match, then the list
                             // is redrawn so messages already on screen follow the new setting.
-                            val isAutoPlay = MmkvHelper.getMmkv().getBoolean("auto_play", false)
+                            val isAutoPlay = MmkvHelper.mmkv.getBoolean("auto_play", false)
                             if (!isAutoPlay){
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_manual_play)
                             }else{
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_auto_play)
                             }
-                            MmkvHelper.getMmkv().putBoolean("auto_play", !isAutoPlay)
+                            MmkvHelper.mmkv.putBoolean("auto_play", !isAutoPlay)
                             viewDataBinding.chatView.refreshMessageList()
                         }
 
                         1 -> {
                             // Same toggle pattern as auto play, using the global "close_original"
                             // key.
-                            val isCloseOriginal = MmkvHelper.getMmkv().getBoolean("close_original", false)
+                            val isCloseOriginal = MmkvHelper.mmkv.getBoolean("close_original", false)
                             if (!isCloseOriginal){
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_close_original)
                             }else{
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_open_original)
                             }
-                            MmkvHelper.getMmkv().putBoolean("close_original", !isCloseOriginal)
+                            MmkvHelper.mmkv.putBoolean("close_original", !isCloseOriginal)
                             viewDataBinding.chatView.refreshMessageList()
                         }
 

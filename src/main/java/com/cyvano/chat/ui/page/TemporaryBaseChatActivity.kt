@@ -156,7 +156,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<ActivityTemporaryBas
 
     override fun onDestroy() {
         // The current chat id is reset when this screen is destroyed.
-        Constants.setChatId("")
+        Constants.chatId = ""
         super.onDestroy()
     }
 

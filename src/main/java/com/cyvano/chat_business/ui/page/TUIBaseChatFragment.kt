@@ -152,7 +152,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         viewDataBinding.chatLayout.getMessageLayout().setItemAnimator(null)
         // The key, trailing space included, must match exactly the one read and written by the
         // audio toggle in addListener. Missing means true, so speaker output is the default.
-        if (MmkvHelper.getMmkv().decodeBool("audio_manager ", true)) {
+        if (MmkvHelper.mmkv.decodeBool("audio_manager ", true)) {
             changeToSpeaker()
         } else {
             changeToReceiver()
@@ -297,12 +297,12 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         // The toggle flips the stored preference rather than the current AudioManager state, so
         // both must be kept in step by changeToSpeaker and changeToReceiver.
         viewDataBinding.chatLayout.titleBar.rightAudio.setOnClickListener {
-            if (MmkvHelper.getMmkv().decodeBool("audio_manager ", true)) {
+            if (MmkvHelper.mmkv.decodeBool("audio_manager ", true)) {
                 changeToReceiver()
-                MmkvHelper.getMmkv().encode("audio_manager ", false)
+                MmkvHelper.mmkv.encode("audio_manager ", false)
             } else {
                 changeToSpeaker()
-                MmkvHelper.getMmkv().encode("audio_manager ", true)
+                MmkvHelper.mmkv.encode("audio_manager ", true)
             }
         }
         viewDataBinding.chatLayout.titleBar.getRightIcon_2()
@@ -1020,7 +1020,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     }
                     // The key joins user id, path and chat id. User "u1" in one-to-one chat "c9"
                     // gives "u1/chat_video_detect/c9".
-                    MmkvHelper.getMmkv().encode(service.getUserId() + path + info.id, 0)
+                    MmkvHelper.mmkv.encode(service.getUserId() + path + info.id, 0)
                     viewDataBinding.chatLayout.getmNoticeVideoLayout().visibility = View.GONE
                 }
             }
@@ -1450,7 +1450,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
      */
     override fun onDestroyView() {
         mChatInfo?.apply {
-            MmkvHelper.getMmkv().encode(id, "")
+            MmkvHelper.mmkv.encode(id, "")
         }
         super.onDestroyView()
     }

@@ -978,7 +978,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                     // "c9" give "u1/chat_video_detect/c9". It is reset to 0 when the count is no
                     // longer positive.
                     val key =  if(mChatInfo!!.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"
-                    MmkvHelper.getMmkv().encode(service.getUserId() + key + mChatInfo!!.id,0)
+                    MmkvHelper.mmkv.encode(service.getUserId() + key + mChatInfo!!.id,0)
                     viewDataBinding.chatLayout.getmNoticeVideoLayout().visibility = View.GONE
                 }
             }
@@ -1030,7 +1030,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                     setVideoNotice(num)
                 }else{
                     val key =  if(it.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"
-                    MmkvHelper.getMmkv().encode(service.getUserId() + key + it.id,0)
+                    MmkvHelper.mmkv.encode(service.getUserId() + key + it.id,0)
                     viewDataBinding.chatLayout.getmNoticeVideoLayout().visibility = View.GONE
                 }
             }
@@ -1089,7 +1089,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     override fun onDestroyView() {
         mChatInfo?.let {
             // An empty string is written under the chat id whenever the view is destroyed.
-            MmkvHelper.getMmkv().encode(it.id,"")
+            MmkvHelper.mmkv.encode(it.id,"")
         }
 
         super.onDestroyView()

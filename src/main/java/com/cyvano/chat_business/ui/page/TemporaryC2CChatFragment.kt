@@ -105,7 +105,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.setChatInfo(mChatInfo)
         // The per-user, per-chat key is "<userId>/chat_video_detect/<chatId>". It defaults to 0
         // when unset.
-        setVideoNotice(MmkvHelper.getMmkv().decodeInt("${service.userId}/chat_video_detect/${mChatInfo?.id}", 0))
+        setVideoNotice(MmkvHelper.mmkv.decodeInt("${service.userId}/chat_video_detect/${mChatInfo?.id}", 0))
         ChatLayoutHelper(context).bindLayout(
             (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView,
             mChatInfo,
@@ -207,7 +207,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                         setConversationCustomData("c2c_${bean.id}") {
                             // Clears the temporary flag for this user in MMKV before the user is
                             // offered the normal chat.
-                            MmkvHelper.getMmkv().encode("${bean.id}_temporary", false)
+                            MmkvHelper.mmkv.encode("${bean.id}_temporary", false)
                             (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                 .setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View?) {
@@ -270,7 +270,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                     timer = null
                                 }
                                 setConversationCustomData("c2c_${bean.id}") {
-                                    MmkvHelper.getMmkv().encode("${bean.id}_temporary", false)
+                                    MmkvHelper.mmkv.encode("${bean.id}_temporary", false)
                                     (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                         .setOnClickListener(object : V2IClickListener() {
                                             override fun onIClick(v: View?) {

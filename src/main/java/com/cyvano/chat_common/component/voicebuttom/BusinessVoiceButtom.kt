@@ -514,7 +514,7 @@ class BusinessVoiceButtom : ImageButton {
                     isAutoEdit = false
                     edit = false
                     this.mSend = true
-                    MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                    MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                     var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                     sendButton.setSupportImageTintList(
                         if (isAutoEdit) ColorStateList.valueOf(
@@ -592,7 +592,7 @@ class BusinessVoiceButtom : ImageButton {
             }
             .setOnLongClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 sendButton.setSupportImageTintList(
                     if (isAutoEdit) ColorStateList.valueOf(
@@ -611,7 +611,7 @@ class BusinessVoiceButtom : ImageButton {
             }
             .setOnClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 sendButton.setSupportImageTintList(
                     if (isAutoEdit) ColorStateList.valueOf(

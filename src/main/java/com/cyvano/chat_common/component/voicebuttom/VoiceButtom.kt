@@ -793,7 +793,7 @@ class VoiceButtom : AppCompatImageButton {
                 // Closing the editor stores `isAutoEdit` under "voice_auto_edit" and clears
                 // `edit`.
                 edit = false
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 editVoiceNotDialog.dismiss()
             }.setOnClickListener(WidghtR.id.btn_confirm) {
                 // Sending directly treats the recording as complete and closes the recording

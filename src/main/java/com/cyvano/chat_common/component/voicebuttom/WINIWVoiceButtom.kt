@@ -146,7 +146,7 @@ class WINIWVoiceButtom : ImageButton {
                 isAutoEdit=false
                 edit = false
                 mSend=true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                     .setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
                 editVoiceNotDialog.dismiss()
@@ -262,13 +262,13 @@ class WINIWVoiceButtom : ImageButton {
             })
             .setOnLongClickListener(R.id.imageButton8,{
                 isAutoEdit=!isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
                 true
             })
             .setOnClickListener(R.id.imageButton8, {
                 isAutoEdit=!isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
             })
             .setOnClickListener(R.id.imageButton7,{

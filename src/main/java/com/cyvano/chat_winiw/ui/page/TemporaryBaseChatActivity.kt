@@ -181,7 +181,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTempora
 
     override fun onDestroy() {
         // The stored chat id is cleared once this screen is destroyed.
-        Constants.setChatId("")
+        Constants.chatId = ""
         super.onDestroy()
     }
 

@@ -943,7 +943,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
 
     override fun onDestroyView() {
         // When the view is destroyed, an empty string is written in MMKV under this chat's id.
-        getMChatInfo()?.let { MmkvHelper.getMmkv().encode(it.id, "") }
+        getMChatInfo()?.let { MmkvHelper.mmkv.encode(it.id, "") }
         super.onDestroyView()
     }
 
@@ -969,7 +969,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                     // id. For example, user "u1" in type 1 chat "c9" gives
                     // "u1/chat_video_detect/c9". Any other type uses "/group_chat_video_detect/".
                     // A 0 is written there when there is nothing to show.
-                    MmkvHelper.getMmkv().encode(
+                    MmkvHelper.mmkv.encode(
                         "${service.userId}${if (it.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"}${it.id}",
                         0
                     )
@@ -1131,7 +1131,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 } else {
                     // This uses the same key scheme as videoDetectChange, so both paths reset the
                     // same entry.
-                    MmkvHelper.getMmkv().encode(
+                    MmkvHelper.mmkv.encode(
                         "${service.userId}${if (this.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"}${this.id}",
                         0
                     )

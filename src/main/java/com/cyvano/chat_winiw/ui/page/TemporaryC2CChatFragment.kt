@@ -112,7 +112,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
 
         // The key is "<userId>/chat_video_detect/<chat id>", and it defaults to 0 when absent. A
         // null chatInfo would put "null" into the key.
-        var temporary = MmkvHelper.getMmkv().decodeInt(service.userId + "/chat_video_detect/" + chatInfo?.id, 0)
+        var temporary = MmkvHelper.mmkv.decodeInt(service.userId + "/chat_video_detect/" + chatInfo?.id, 0)
         this.setVideoNotice(temporary)
 
         val chatViewConfigureHelper =
@@ -228,7 +228,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             timer = null
                         }
                         setConversationCustomData("c2c_${t.id}") {
-                            MmkvHelper.getMmkv().encode(t.id + "_temporary", false)
+                            MmkvHelper.mmkv.encode(t.id + "_temporary", false)
                             (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                     .setOnClickListener(object : V2IClickListener() {
                                         override fun onIClick(v: View) {
@@ -283,7 +283,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                 timer = null
                             }
                             setConversationCustomData("c2c_${t.id}") {
-                                MmkvHelper.getMmkv().encode(t.id + "_temporary", false)
+                                MmkvHelper.mmkv.encode(t.id + "_temporary", false)
                                 (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                         .setOnClickListener(object : V2IClickListener() {
                                             override fun onIClick(v: View) {

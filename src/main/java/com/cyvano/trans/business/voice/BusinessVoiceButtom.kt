@@ -130,7 +130,7 @@ class BusinessVoiceButtom : ImageButton {
     var moveY: Float = marginY.toFloat()
 
     /**自动编辑*/
-    var isAutoEdit = MmkvHelper.getMmkv().getBoolean("voice_auto_edit", true)
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     /**
      * 开始播放的时间
@@ -198,12 +198,12 @@ class BusinessVoiceButtom : ImageButton {
             } //开启自动编辑
             .onLongClick(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.white)) else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.text_gray1))
                 true
             }.onClick(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.white)) else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.text_gray1))
             } //重新录制
             .onClick(R.id.imageButton7, object : V2IClickListener() {

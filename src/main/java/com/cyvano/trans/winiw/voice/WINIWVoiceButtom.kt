@@ -442,7 +442,7 @@ class WINIWVoiceButtom : ImageButton {
     /**
      * This is read once at construction, with true as the default when nothing is stored.
      */
-    var isAutoEdit = MmkvHelper.getMmkv().getBoolean("voice_auto_edit", true)
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     var springAnimationX: SpringAnimation? = null
     var springAnimationY: SpringAnimation? = null
@@ -651,7 +651,7 @@ class WINIWVoiceButtom : ImageButton {
             .setOnLongClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
                 // The setting is saved under the same key that isAutoEdit reads at construction.
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 val findViewById =
                     singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 findViewById.supportImageTintList = if (isAutoEdit) {
@@ -673,7 +673,7 @@ class WINIWVoiceButtom : ImageButton {
             }
             .setOnClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 val findViewById =
                     singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 findViewById.supportImageTintList = if (isAutoEdit) {

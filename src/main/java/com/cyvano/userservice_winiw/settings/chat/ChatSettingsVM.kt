@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.network.SysUserChatConfigGetConfigVo
@@ -85,7 +85,7 @@ class ChatSettingsVM(val app: Application, val dialog: LoadingDialog?, val type:
         _userChatConfig.value = null
     }
 
-    fun getBackImage(): Int = getPhotoViewActivityBack2()[type]
+    fun getBackImage(): Int = photoViewActivityBack2[type]
     fun getData() {
         viewModelScope.launch {
             // With a null manager this request and the config update are skipped. Failures post 1

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.IllageDialog
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
@@ -93,7 +93,7 @@ class SetInfomationVM(
     val statuBarBg get() = statusRes[type]
     val parentBg get() = parentRes[type]
 
-    val backImage get() = getPhotoViewActivityBack2()[type]
+    val backImage get() = photoViewActivityBack2[type]
 
     val photoRes = intArrayOf(
         R.mipmap.w2_upload_avatar_icon,

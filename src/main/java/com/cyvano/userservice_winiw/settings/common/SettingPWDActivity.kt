@@ -14,8 +14,8 @@ import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.ToastShort
 import com.cyvano.base.ex.checkPassword
-import com.cyvano.base.ex.getFlowNotEnoughDialogEnterBtns
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.flowNotEnoughDialogEnterBtns
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R.string
@@ -137,7 +137,7 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
         binding.p.setBackgroundResource(viewmodel.statuBarBg)
         binding.r.setToolbarbg1(viewmodel.statuBarBg)
         //标题颜色
-        binding.r.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.r.tvCen.setTextColor(titleCenterColor[type])
         binding.r.ivLeft.setImageResource(viewmodel.backImage)
         // Hidden together with the swallowed back press below, so the user cannot leave before a
         // password is saved.
@@ -154,7 +154,7 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
         binding.c.setTextColor(ExtFunction.titleCenterColor())
         binding.d.setTextColor(ExtFunction.titleCenterColor())
         //确认按钮
-        binding.a.setBackgroundResource(getFlowNotEnoughDialogEnterBtns()[type])
+        binding.a.setBackgroundResource(flowNotEnoughDialogEnterBtns[type])
         // An enabled callback that does nothing consumes back presses from the dispatcher.
         onBackPressedDispatcher.addCallback(object :OnBackPressedCallback(true){
             override fun handleOnBackPressed() {

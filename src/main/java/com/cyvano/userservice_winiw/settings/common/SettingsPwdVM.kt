@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.vm.BaseVM
@@ -87,7 +87,7 @@ class SettingsPwdVM(val app: Application, val dialog: LoadingDialog?, val type:I
     }
 
     val backImage: Int
-        get() = getPhotoViewActivityBack2()[type]
+        get() = photoViewActivityBack2[type]
 
     val parentBg: Int
         get() = parentRes[type]

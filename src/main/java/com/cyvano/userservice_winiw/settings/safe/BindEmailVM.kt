@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
@@ -35,7 +35,7 @@ import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
 
 /**
- * type picks the entry in statusRes, parentRes and getPhotoViewActivityBack2(); statusRes and
+ * type picks the entry in statusRes, parentRes and photoViewActivityBack2; statusRes and
  * parentRes hold four entries, so type must be 0 to 3 or those getters throw.
  */
 class BindEmailVM(val app: Application, val dialog:LoadingDialog?,
@@ -114,7 +114,7 @@ class BindEmailVM(val app: Application, val dialog:LoadingDialog?,
     }
 
     fun getBackImage():Int{
-        return getPhotoViewActivityBack2()[type]
+        return photoViewActivityBack2[type]
     }
 
     // Offers mailbox collection once at least two codes were sent to this address within a day

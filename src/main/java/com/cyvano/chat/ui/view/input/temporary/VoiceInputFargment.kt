@@ -107,7 +107,7 @@ class VoiceInputFargment : BaseInputFragment() {
     /**
      * Defaults to on and is kept under "voice_auto_edit" across launches.
      */
-    var isAutoEdit = MmkvHelper.getMmkv().getBoolean("voice_auto_edit", true)  //自动编辑
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)  //自动编辑
     val dialog: LoadingDialog by lazy {
         val dialog = requireContext().let { LoadingDialog(it) }
         dialog
@@ -139,7 +139,7 @@ class VoiceInputFargment : BaseInputFragment() {
                 isAutoEdit = false
                 edit = false
                 mSend = true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 binding.imageButton8.setSupportImageTintList(
                     if (isAutoEdit) ColorStateList.valueOf(
                         Color.WHITE
@@ -401,7 +401,7 @@ class VoiceInputFargment : BaseInputFragment() {
         // setting a second time.
         binding.imageButton8.setOnLongClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.imageButton8.setSupportImageTintList(
                 if (isAutoEdit) ColorStateList.valueOf(
                     Color.WHITE
@@ -418,7 +418,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
         binding.imageButton8.setOnClickListener { //自动编辑
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.imageButton8.setSupportImageTintList(
                 if (isAutoEdit) ColorStateList.valueOf(
                     Color.WHITE

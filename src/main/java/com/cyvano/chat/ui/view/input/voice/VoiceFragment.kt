@@ -286,7 +286,7 @@ class VoiceFragment : BaseInputFragment(){
         // Both listeners persist the choice under "voice_auto_edit".
         binding.rlSpeech.setOnLongClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.rlSpeech.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
@@ -304,7 +304,7 @@ class VoiceFragment : BaseInputFragment(){
 
         binding.rlSpeech.setOnClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.rlSpeech.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
@@ -669,7 +669,7 @@ class VoiceFragment : BaseInputFragment(){
                 isAutoEdit = false
                 edit = false
                 mSend = true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 binding.rlSpeech.supportImageTintList =
                     if (isAutoEdit) {
                         ColorStateList.valueOf(Color.WHITE)

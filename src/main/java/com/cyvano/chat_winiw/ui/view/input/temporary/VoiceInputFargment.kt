@@ -134,7 +134,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * Read once when the fragment is created. Every toggle writes the same key, so the next
      * instance starts with the last choice. The default is on.
      */
-    var isAutoEdit = MmkvHelper.getMmkv().getBoolean("voice_auto_edit", true)
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     val dialog: LoadingDialog by lazy {
         LoadingDialog(requireContext())
@@ -172,7 +172,7 @@ class VoiceInputFargment : BaseInputFragment() {
                 isAutoEdit = false
                 edit = false
                 mSend = true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 binding.imageButton8.supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(requireContext(), WiniwR.color.winiw_colorAccent)) else ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), CommonR.color.common_color_9C9C9C))
                 editVoiceNotDialog.dismiss()
@@ -405,14 +405,14 @@ class VoiceInputFargment : BaseInputFragment() {
         // the click does not also fire and undo it.
         binding.imageButton8.setOnLongClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.imageButton8.supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(requireContext(), WiniwR.color.winiw_colorAccent)) else ColorStateList.valueOf(ContextCompat.getColor(requireContext(), CommonR.color.common_color_9C9C9C))
             true
         }
 
         binding.imageButton8.setOnClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.imageButton8.supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(requireContext(), WiniwR.color.winiw_colorAccent)) else ColorStateList.valueOf(ContextCompat.getColor(requireContext(), CommonR.color.common_color_9C9C9C))
         }
         // Send button. With voice input enabled, auto-edit on and singUp mode, the first tap sets

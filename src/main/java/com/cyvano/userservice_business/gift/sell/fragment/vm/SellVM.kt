@@ -96,7 +96,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
                 }
                 _infoBean.value = e
                 // The key includes the user id, so each account keeps its own cached balance.
-                MmkvHelper.getMmkv().encode("${service.getUserId()}/account_info", e)
+                MmkvHelper.mmkv.encode("${service.getUserId()}/account_info", e)
             }
         }
     }
@@ -109,7 +109,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
     fun updataPage() {
         // Shows the last cached balance for this user at once, falling back to "0.00", until
         // getPrice() sends the fresh one.
-        _infoBean.value = MmkvHelper.getMmkv().decodeString("${service.getUserId()}/account_info", "0.00") ?: "0.00"
+        _infoBean.value = MmkvHelper.mmkv.decodeString("${service.getUserId()}/account_info", "0.00") ?: "0.00"
         getPrice()
         getPayOutsStatus()
     }
