@@ -28,7 +28,7 @@ object IllegalTextService {
         val loginInfoService by lazy {
             ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
-        DataBaseUtils.defult.illegalDao.getIllegalTextForCode(loginInfoService.userCountryCode)
+        DataBaseUtils.getDefult().illegalDao.getIllegalTextForCode(loginInfoService.userCountryCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
@@ -61,7 +61,7 @@ object IllegalTextService {
      * both. If there are no such rows, nothing is inserted.
      */
     fun getCommonData(illegalTextList: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.getIllegalTextForCode("")
+        DataBaseUtils.getDefult().illegalDao.getIllegalTextForCode("")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
@@ -178,7 +178,7 @@ object IllegalTextService {
      * is written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
-        DataBaseUtils.defult.illegalDao.getIllegalText(bean.id)
+        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<IllegalTextBean> {
@@ -187,14 +187,14 @@ object IllegalTextService {
 
                 override fun onSuccess(t: IllegalTextBean) {
                     trie.delete(t.content)
-                    DataBaseUtils.defult.illegalDao.insert(bean)
+                    DataBaseUtils.getDefult().illegalDao.insert(bean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }
 
                 override fun onError(e: Throwable) {
-                    DataBaseUtils.defult.illegalDao.insert(bean)
+                    DataBaseUtils.getDefult().illegalDao.insert(bean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
