@@ -1,6 +1,7 @@
 // Stand-in for AndroidEventBus (org.simple:androideventbus, not served): register() collects the
-// @Subscriber methods of an object (one parameter each); post(event, tag) calls every registered
-// method whose tag is equal and whose parameter type accepts the event, on the main thread.
+// @Subscriber methods of an object (one parameter each); post(event, tag) queues a call of every
+// registered method whose tag is equal and whose parameter type accepts the event on the main
+// thread's looper (the library's default mode, MAIN).
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -70,8 +71,7 @@ public class EventBus {
                     throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
                 }
             };
-            if (Looper.myLooper() == Looper.getMainLooper()) call.run();
-            else main.post(call);
+            main.post(call);
         }
     }
 
