@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.string.StringUtils
@@ -24,7 +24,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.tencent.liteav.demo.common.utils.IntentUtils
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmentBinding, ToneBillingVM>() {
 
@@ -63,7 +63,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
     var traningStatus=-1
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getLayoutId(): Int {
@@ -274,7 +274,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
         binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
         binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
         binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         binding.rbRadioButtonAgree.setButtonDrawable (ExtFunction.chatCheckBox)
         binding.rbRadioButtonAgree.setTextColor(ExtFunction.titleCenterColor())

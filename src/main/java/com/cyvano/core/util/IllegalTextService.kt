@@ -6,11 +6,11 @@ import com.cyvano.bean.IllegalTextBean
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import java.util.Arrays
-import reactive.SingleObserver
-import router.Router
-import mainthread.AndroidSchedulers
-import disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.SingleObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shared by every caller; words are added with insert and take effect in matching after build,
@@ -26,10 +26,10 @@ object IllegalTextService {
      */
     fun initData(function: () -> Unit) {
         val loginInfoService by lazy {
-            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
-        DataBaseUtils.defult.illegalDao.getIllegalTextForCode(loginInfoService.userCountryCode)
-            .subscribeOn(IoScheduler.io())
+        DataBaseUtils.getDefult().illegalDao.getIllegalTextForCode(loginInfoService.userCountryCode)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -61,8 +61,8 @@ object IllegalTextService {
      * both. If there are no such rows, nothing is inserted.
      */
     fun getCommonData(illegalTextList: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.getIllegalTextForCode("")
-            .subscribeOn(IoScheduler.io())
+        DataBaseUtils.getDefult().illegalDao.getIllegalTextForCode("")
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -178,8 +178,8 @@ object IllegalTextService {
      * is written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
-        DataBaseUtils.defult.illegalDao.getIllegalText(bean.id)
-            .subscribeOn(IoScheduler.io())
+        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<IllegalTextBean> {
                 override fun onSubscribe(d: Disposable) {
@@ -187,15 +187,15 @@ object IllegalTextService {
 
                 override fun onSuccess(t: IllegalTextBean) {
                     trie.delete(t.content)
-                    DataBaseUtils.defult.illegalDao.insert(bean)
-                        .subscribeOn(IoScheduler.io())
+                    DataBaseUtils.getDefult().illegalDao.insert(bean)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }
 
                 override fun onError(e: Throwable) {
-                    DataBaseUtils.defult.illegalDao.insert(bean)
-                        .subscribeOn(IoScheduler.io())
+                    DataBaseUtils.getDefult().illegalDao.insert(bean)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }

@@ -35,7 +35,7 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -266,7 +266,7 @@ class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : Base
         // The user is stored under "user_info" before the login-info service is refreshed and
         // before observers receive sysUserBean.
         MmkvHelper.putObject("user_info", sysUserBean)
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         loginInfoService.refresh()
         _sysUserBean.value = sysUserBean
     }
@@ -327,7 +327,7 @@ class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : Base
         function1: (Boolean?) -> Unit
     ) {
         //获取业务版本后提示业务
-        val appNumber = MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, -1)
+        val appNumber = MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, -1)
         // The app number defaults to -1 when it has never been stored. Only 2 leads to the
         // business lookup. Every other value, including -1, reports false through function.
         if (appNumber == -1) {

@@ -135,7 +135,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/country/getCountryList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>() {
+            .execute(object : ProtobufCallback() {
                 // A failed list request leaves whatever was last shown in place.
                 override fun onError() {
 
@@ -206,7 +206,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // means the request failed.
         DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                MmkvHelper.getMmkv().encode(
+                MmkvHelper.mmkv.encode(
                     "illegal_text_version",
                     APKUtils.getInstance(app).apkVersionName
                 )
@@ -328,7 +328,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _illagelStatus.value = (2)
                 }
@@ -345,7 +345,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
                         // The update time is stored per country, e.g. under
                         // "US/illegal_updata_time".
-                        MmkvHelper.getMmkv().encode(regionBean.countryCode + "/"+"illegal_updata_time",data.data.updateTime)
+                        MmkvHelper.mmkv.encode(regionBean.countryCode + "/"+"illegal_updata_time",data.data.updateTime)
 
 
                         insert(

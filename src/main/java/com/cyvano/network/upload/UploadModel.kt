@@ -1,6 +1,10 @@
 package com.cyvano.network.upload
 
-import logging.LogUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
+import android.util.Log
 
 import com.cyvano.base.utils.image.BitmapUtils
 import com.cyvano.base.utils.listener.NetWorkListener
@@ -17,13 +21,13 @@ import io.reactivex.Observable
 import org.json.JSONObject
 
 class UploadModel(){
-        fun upload(urls:List<String>,call:NetWorkListener<ApiException?, List<String?>?>
+        fun upload(urls:List<String>,call:NetWorkListener<ApiException, List<String?>?>
         ) {
 
 
-            LogUtils.log("Upload")
+            Log.i("UploadModel", "Upload")
             Observable.just(urls)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .flatMap { op1 ->
                     val all: MutableList<Observable<String>> = ArrayList()
 
@@ -64,7 +68,7 @@ class UploadModel(){
                         results
                     }
                 }
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<List<String>>(){
                     override fun onError(apiException: ApiException?) {
                         // A null exception is dropped without notifying call.

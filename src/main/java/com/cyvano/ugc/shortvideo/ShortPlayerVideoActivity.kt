@@ -1,6 +1,6 @@
 package com.cyvano.ugc.shortvideo
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import android.content.Context
 import android.content.res.Resources
@@ -39,7 +39,7 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
     lateinit var binding: PlayerActivityShortvideoBinding
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 
@@ -68,7 +68,7 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
      */
     override fun getResources(): Resources {
         val isNormalPhone =
-            MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+            MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()
         val screenHeight = AutoSizeConfig.getInstance().getScreenHeight()
         val targetDensity =

@@ -19,7 +19,7 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import chat.ui.menu.ChatMoreActionBuilder
 import app.chat.popup.ConversationPopMenu
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import action.PopMenuAction
 import action.PopMenuActionListener
 import org.simple.eventbus.Subscriber
@@ -64,7 +64,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // The key is scoped to both the signed-in user and this chat. A chat with no stored value
         // reads 0.
         setVideoNotice(
-            MmkvHelper.getMmkv().decodeInt(
+            MmkvHelper.mmkv.decodeInt(
                 "${service.userId}/chat_video_detect/${chatInfo?.id}", 0
             )
         )
@@ -131,26 +131,26 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // This flag is global, not per chat, and is false when unset. The
                             // stored value is flipped and the icon swapped to match, then the list
                             // is redrawn so messages already on screen follow the new setting.
-                            val isAutoPlay = MmkvHelper.getMmkv().getBoolean("auto_play", false)
+                            val isAutoPlay = MmkvHelper.mmkv.getBoolean("auto_play", false)
                             if (!isAutoPlay){
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_manual_play)
                             }else{
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_auto_play)
                             }
-                            MmkvHelper.getMmkv().putBoolean("auto_play", !isAutoPlay)
+                            MmkvHelper.mmkv.putBoolean("auto_play", !isAutoPlay)
                             viewDataBinding.chatView.refreshMessageList()
                         }
 
                         1 -> {
                             // Same toggle pattern as auto play, using the global "close_original"
                             // key.
-                            val isCloseOriginal = MmkvHelper.getMmkv().getBoolean("close_original", false)
+                            val isCloseOriginal = MmkvHelper.mmkv.getBoolean("close_original", false)
                             if (!isCloseOriginal){
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_close_original)
                             }else{
                                 action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_open_original)
                             }
-                            MmkvHelper.getMmkv().putBoolean("close_original", !isCloseOriginal)
+                            MmkvHelper.mmkv.putBoolean("close_original", !isCloseOriginal)
                             viewDataBinding.chatView.refreshMessageList()
                         }
 
@@ -158,7 +158,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             chatInfo?.let {
                                 // NEW_TASK lets the profile page open outside this activity's
                                 // task.
-                                Router.getInstance().build("/contact/friend_info").withSerializable(
+                                ARouter.getInstance().build("/contact/friend_info").withSerializable(
                                     "content", it.id
                                 ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                             }
@@ -183,7 +183,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
 
                         5 -> {
-                            Router.getInstance().build("/services/icon_explain").navigation()
+                            ARouter.getInstance().build("/services/icon_explain").navigation()
                         }
                     }
                     // The menu closes after every click, including indexes that have no case.
@@ -211,7 +211,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             }
             // The context map travels as a Serializable extra, so every value from toReportContext
             // must be serializable.
-            Router.getInstance().build("/main/complaint")
+            ARouter.getInstance().build("/main/complaint")
                 .withParcelable(
                     "complaint", ComplaintBean(
                         "private_chat",

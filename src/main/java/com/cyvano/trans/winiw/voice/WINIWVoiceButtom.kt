@@ -57,7 +57,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.recodeview.WaveformView
 import app.media.AudioPlayer
 import app.media.AudioRecorder
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Locale
 import kotlin.math.abs
 
@@ -87,8 +87,7 @@ class WINIWVoiceButtom : ImageButton {
      * gives a different type.
      */
     val service: ILoginInfoService by lazy {
-        Router
-            .getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
@@ -443,7 +442,7 @@ class WINIWVoiceButtom : ImageButton {
     /**
      * This is read once at construction, with true as the default when nothing is stored.
      */
-    var isAutoEdit = MmkvHelper.getMmkv().getBoolean("voice_auto_edit", true)
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     var springAnimationX: SpringAnimation? = null
     var springAnimationY: SpringAnimation? = null
@@ -652,7 +651,7 @@ class WINIWVoiceButtom : ImageButton {
             .setOnLongClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
                 // The setting is saved under the same key that isAutoEdit reads at construction.
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 val findViewById =
                     singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 findViewById.supportImageTintList = if (isAutoEdit) {
@@ -674,7 +673,7 @@ class WINIWVoiceButtom : ImageButton {
             }
             .setOnClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 val findViewById =
                     singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 findViewById.supportImageTintList = if (isAutoEdit) {

@@ -84,7 +84,7 @@ import scheduler.IoScheduler
 
 import mainthread.MainThreadSchedulers
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("RestrictedApi")
 class VoiceFragment : BaseInputFragment(){
@@ -116,7 +116,7 @@ class VoiceFragment : BaseInputFragment(){
     var luckBackgroudId = 0
     var recodeStatus = RECORD_NORMAL
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     var isAutoEdit = true
@@ -286,7 +286,7 @@ class VoiceFragment : BaseInputFragment(){
         // Both listeners persist the choice under "voice_auto_edit".
         binding.rlSpeech.setOnLongClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.rlSpeech.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
@@ -304,7 +304,7 @@ class VoiceFragment : BaseInputFragment(){
 
         binding.rlSpeech.setOnClickListener {
             isAutoEdit = !isAutoEdit
-            MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+            MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
             binding.rlSpeech.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
@@ -669,7 +669,7 @@ class VoiceFragment : BaseInputFragment(){
                 isAutoEdit = false
                 edit = false
                 mSend = true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 binding.rlSpeech.supportImageTintList =
                     if (isAutoEdit) {
                         ColorStateList.valueOf(Color.WHITE)
