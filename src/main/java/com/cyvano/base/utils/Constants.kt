@@ -24,8 +24,8 @@ class Constants {
         val giftAnimBaseUrl = "https://api.example/gift/"
 
         // the app server and its websocket; the start and the tests point them at the server
-        var BASE_URL = "https://api.example/"
-        var SOCKET_URL = "wss://api.example/"
+        var BASE_URL = System.getProperty("wing.server.url") ?: "https://api.example/"
+        var SOCKET_URL = System.getProperty("wing.server.ws") ?: "wss://api.example/"
 
         // the chat now open, and whether the conversation list is showing
         var chatId = ""

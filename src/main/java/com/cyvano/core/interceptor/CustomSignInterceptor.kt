@@ -1,5 +1,6 @@
 package com.cyvano.core.interceptor
 
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.LatLngUtil
@@ -24,16 +25,16 @@ class CustomSignInterceptor() : Interceptor {
         // Three cases: URLs under the api or record paths get the client headers in the else
         // branch, other URLs on the host get timezone and auth headers, and all other hosts pass
         // through unchanged.
-        if (!chain.request().url.toString().contains("https://api-host.example/api")
-            && !chain.request().url.toString().contains("https://api-host.example/record")) {
+        if (!chain.request().url.toString().contains("${Constants.BASE_URL}api")
+            && !chain.request().url.toString().contains("${Constants.BASE_URL}record")) {
             // Requests to other hosts are forwarded without added headers.
-            if (!chain.request().url.toString().contains("https://api-host.example/")) {
+            if (!chain.request().url.toString().contains(Constants.BASE_URL)) {
                 // 调用链式终止方法，获取请求
                 val request = chain.request().newBuilder().build()
                 return chain.proceed(request)
             }
             val url = chain.request().url
-            val isHost = chain.request().url.toString().contains("https://api-host.example/api")
+            val isHost = chain.request().url.toString().contains("${Constants.BASE_URL}api")
             val locationPermission = LatLngUtil.getLocationPermission()
             val lat = LatLngUtil.getLat()
             val lng = LatLngUtil.getLng()

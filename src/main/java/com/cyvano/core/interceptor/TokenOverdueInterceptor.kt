@@ -1,5 +1,6 @@
 package com.cyvano.core.interceptor
 
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.services.ILoginInfoService
@@ -138,11 +139,11 @@ var refrensh = false
         // The request is always sent first; token handling looks only at its response.
         val originalResponse: Response = chain.proceed(originRequest)
         // The api and record paths, and other hosts, get no token handling.
-        if (originRequest.url.toString().contains("https://api-host.example/api")
-            || originRequest.url.toString().contains("https://api-host.example/record")) {
+        if (originRequest.url.toString().contains("${Constants.BASE_URL}api")
+            || originRequest.url.toString().contains("${Constants.BASE_URL}record")) {
             return originalResponse
         }
-        if (!originRequest.url.toString().contains("https://api-host.example/")) {
+        if (!originRequest.url.toString().contains(Constants.BASE_URL)) {
             return originalResponse
         }
         val requst = originRequest

@@ -27,11 +27,11 @@ object AESUtils {
     val ivTest = ""
     val ivRelease = ""
 
-    val iv: String get() = ""
+    val iv: String get() = System.getProperty("wing.aes.iv") ?: ""
 
     val decodeToBytes: String get() = "AES/CBC/PKCS5Padding"
 
-    val key: String get() = ""
+    val key: String get() = System.getProperty("wing.aes.key") ?: ""
 
     private fun paddingDataWithZero(data: ByteArray, blockSize: Int): ByteArray {
         val mod = data.size % blockSize
