@@ -46,7 +46,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
             // EasyHttp.init must come before getInstance is configured. Timeouts are 60 * 1000 =
             // 60000 ms; cache time is 12 * 60 * 60 = 43200, the 12 hours noted.
             EasyHttp.getInstance()
-                .setBaseUrl("https://api.example/")//设置服务器路径
+                .setBaseUrl(Constants.BASE_URL)//设置服务器路径
                 .setReadTimeOut(60 * 1000)
                 .setWriteTimeOut(60 * 1000)
                 .setConnectTimeout(60 * 1000)
@@ -178,7 +178,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
                             isLogin = false
                             // The socket path ends with the user ID.
                             TransSocket.getInstance()
-                                .login("wss://api.example/websocket/v1/global/${informationService.getUserId()}")
+                                .login("${Constants.SOCKET_URL}websocket/v1/global/${informationService.getUserId()}")
                         }
                     })
             }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import com.google.protobuf.ExtensionRegistry
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.YouthModeTimeKey
 import com.cyvano.base.utils.thread.BackgroundTasks
 import com.cyvano.core.RouterFacade
@@ -35,7 +36,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
             // Timeouts are in milliseconds: 8 s for read and write, 10 s for connect. Cache time
             // is 12 * 60 * 60 = 43200. CustomSignInterceptor is added before
             // TokenOverdueInterceptor.
-            EasyHttp.getInstance().setBaseUrl("https://api.example/").setReadTimeOut(8000)
+            EasyHttp.getInstance().setBaseUrl(Constants.BASE_URL).setReadTimeOut(8000)
                 .setWriteTimeOut(8000).setConnectTimeout(10000).setCacheTime(12 * 60 * 60)
                 .addConverterFactory(
                     ProtoConverterFactory.createWithRegistry(ExtensionRegistry.g())

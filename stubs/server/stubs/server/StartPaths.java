@@ -1,0 +1,251 @@
+// Stand-in for the app's server: the paths of start, language and region, login, register and
+// password reset (jobs J1-J7). Each answer is worked out from the request and the server's state.
+package stubs.server;
+
+import com.cyvano.bean.network.CodeImageRes;
+import com.cyvano.bean.network.LocalLanguage;
+import com.cyvano.bean.network.LoginRes;
+import com.cyvano.bean.network.LogoutReq;
+import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.RefrenshTokenRes;
+import com.cyvano.bean.network.SysCountryGetListVo;
+import com.cyvano.bean.network.SysEmailApiSendDto;
+import com.cyvano.bean.network.SysEmailVerifyDto;
+import com.cyvano.bean.network.SysGetVerificationImagesDto;
+import com.cyvano.bean.network.SysIllegalTextGetListDto;
+import com.cyvano.bean.network.SysIllegalTextGetListVo;
+import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
+import com.cyvano.bean.network.SysUserExistDto;
+import com.cyvano.bean.network.SysUserForgotPasswordDto;
+import com.cyvano.bean.network.SysUserLoginDto;
+import com.cyvano.bean.network.SysUserMailExist1Vo;
+import com.cyvano.bean.network.SysUserMailExistDto;
+import com.cyvano.bean.network.SysUserMailForgotPasswordDto;
+import com.cyvano.bean.network.SysUserMailLogin1Dto;
+import com.cyvano.bean.network.SysUserMailLogin1Vo;
+import com.cyvano.bean.network.SysUserMailRegister1Dto;
+import com.cyvano.bean.network.SysUserMobileExist1Vo;
+import com.cyvano.bean.network.SysUserMobileLogin1Dto;
+import com.cyvano.bean.network.SysUserMobileLogin1Vo;
+import com.cyvano.bean.network.SysUserMobileRegister1Dto;
+import com.cyvano.bean.network.SysUserRefreshTokenDto;
+import com.cyvano.bean.network.SysVerificationCodeVerifyDto;
+import com.cyvano.bean.network.SysVerificationImagesDto;
+import com.cyvano.bean.network.SysVerificationImagesEmailDto;
+import com.cyvano.bean.network.SysVersionLanguageDto;
+import com.cyvano.bean.network.WebSocketRes;
+import com.cyvano.bean.network.swichLoginModeReq;
+import com.cyvano.bean.network.swichLoginModeRes;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import static stubs.server.WingServer.set;
+
+final class StartPaths {
+    /** A word the server bans: public (no country) or private to one country. */
+    record IllegalText(String id, String countryCode, String content, String level, long updated) {}
+
+    static final List<IllegalText> illegalTexts = new ArrayList<>();
+
+    private StartPaths() {}
+
+    static void install(WingServer server) {
+        Accounts accounts = server.accounts;
+
+        // J1 start: the upload settings. The stand-in keeps no object storage of its own yet.
+        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder,
+                (call, reply) -> reply.getDataBuilder());
+
+        // J2: languages and countries, named in the language the request asks for.
+        server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
+            Locale asked = Locale.forLanguageTag(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage());
+            TreeMap<String, Locale> languages = new TreeMap<>();
+            for (Locale l : Locale.getAvailableLocales())
+                if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
+            for (Locale l : languages.values())
+                reply.addDataBuilder().setLanguageCode(l.getLanguage()).setNativeName(l.getDisplayLanguage(l))
+                        .setLanguageShowName(l.getDisplayLanguage(asked));
+        });
+        server.route("api/v1/country/getCountryList", SysCountryGetListVo.SysCountryGetListVoMsg::newBuilder, (call, reply) -> {
+            Locale asked = Locale.forLanguageTag(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage());
+            PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
+            TreeMap<String, String> regions = new TreeMap<>();
+            for (String region : phones.getSupportedRegions()) regions.put(new Locale("", region).getDisplayCountry(asked), region);
+            regions.forEach((name, region) -> reply.addDataBuilder().setCountryCode(region)
+                    .setEnName(new Locale("", region).getDisplayCountry(Locale.ENGLISH)).setShowName(name)
+                    .setMobileCode("+" + phones.getCountryCodeForRegion(region))
+                    .setPinyinInitialLetter(name.substring(0, 1).toUpperCase(asked)).setOssFlag("0"));
+        });
+        server.route("api/v1/illegalText/getIllegalText", SysIllegalTextGetListVo.SysIllegalTextGetListVoMsg::newBuilder, (call, reply) -> {
+            String country = SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getCode();
+            synchronized (illegalTexts) {
+                for (IllegalText t : illegalTexts) {
+                    if (!t.countryCode.isEmpty() && !t.countryCode.equals(country)) continue;
+                    var item = t.countryCode.isEmpty() ? reply.getDataBuilder().addPublicDataBuilder() : reply.getDataBuilder().addPrivateDataBuilder();
+                    item.setCId(t.id).setStatus("1").setContent(t.content).setLevel(t.level).setCountryCode(t.countryCode)
+                            .setUpdateTime(String.valueOf(t.updated));
+                }
+            }
+        });
+
+        // J3, J4: does an account exist, and with a password?
+        server.route("api/v1/user/mobileExist1", SysUserMobileExist1Vo.SysUserMobileExist1VoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserExistDto.SysUserExistDto01.parseFrom(call.body);
+            Accounts.Account a = accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
+            reply.getDataBuilder().setExist(a == null ? "no" : "yes").setPasswordExist(a != null && !a.password.isEmpty());
+        });
+        server.route("api/v1/user/mailExist1", SysUserMailExist1Vo.SysUserMailExist1VoMsg::newBuilder, (call, reply) -> {
+            Accounts.Account a = accounts.byLogin(Accounts.key(SysUserMailExistDto.SysUserMailExistDto01.parseFrom(call.body).getEmailAddress(), ""));
+            reply.getDataBuilder().setExist(a == null ? "no" : "yes").setPasswordExist(a != null && !a.password.isEmpty());
+        });
+
+        // The slider check, then the code by SMS (or voice, or mail for an address).
+        for (String get : new String[]{"getVerificationImages", "getVerificationImagesVoiceSms"})
+            server.route("api/v1/verificationImages/" + get, CodeImageRes.CodeImageRes01::newBuilder, (call, reply) -> {
+                var dto = SysGetVerificationImagesDto.SysGetVerificationImagesDto01.parseFrom(call.body);
+                int[] xy = accounts.captcha(Accounts.key(dto.getMobile(), dto.getMobileCode()));
+                reply.getDataBuilder().setX((xy[0] + 128) * 256).setY((xy[1] + 128) * 256);
+            });
+        for (String check : new String[]{"verificationImages", "verificationImagesVoiceSms"})
+            server.route("api/v1/verificationImages/" + check, NoDataRes.NoData01::newBuilder, (call, reply) -> {
+                var dto = SysVerificationImagesDto.SysVerificationImagesDto01.parseFrom(call.body);
+                String key;
+                if (dto.getMobile().isEmpty()) {
+                    var mail = SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.parseFrom(call.body);
+                    key = Accounts.key(mail.getEmailAddress(), "");
+                    accounts.checkCaptcha(key, mail.getX(), mail.getY());
+                } else {
+                    key = Accounts.key(dto.getMobile(), dto.getMobileCode());
+                    accounts.checkCaptcha(key, dto.getX(), dto.getY());
+                }
+                accounts.sendCode(key);
+            });
+        server.route("api/v1/verificationCode/verify", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysVerificationCodeVerifyDto.SysVerificationCodeVerifyDto01.parseFrom(call.body);
+            accounts.checkCode(Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getAuthCode(), false);
+        });
+        server.route("api/v1/email/sendAuthCode", NoDataRes.NoData01::newBuilder, (call, reply) ->
+                accounts.sendCode(Accounts.key(SysEmailApiSendDto.SysEmailApiSendDto01.parseFrom(call.body).getEmailAddress(), "")));
+        server.route("api/v1/email/verify", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysEmailVerifyDto.SysEmailVerifyDto01.parseFrom(call.body);
+            accounts.checkCode(Accounts.key(dto.getEmailAddress(), ""), dto.getAuthCode(), false);
+        });
+
+        // J6: register with the code sent; the account is logged in at once.
+        server.route("api/v1/user/mobileRegister", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserMobileRegister1Dto.SysUserMobileRegister1Dto01.parseFrom(call.body);
+            String key = Accounts.key(dto.getMobile(), dto.getMobileCode());
+            accounts.checkCode(key, dto.getAuthCode(), true);
+            Accounts.Account a = accounts.create(key);
+            a.mobile = key;
+            a.mobileCode = dto.getMobileCode();
+            a.language = dto.getLanguage();
+            a.countryCode = dto.getCountryCode();
+            a.nickName = key.substring(Math.max(0, key.length() - 4));
+            user(reply.getDataBuilder(), a, accounts.login(a));
+        });
+        server.route("api/v1/user/mailRegister", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserMailRegister1Dto.SysUserMailRegister1Dto01.parseFrom(call.body);
+            String key = Accounts.key(dto.getEmailAddress(), "");
+            accounts.checkCode(key, dto.getAuthCode(), true);
+            Accounts.Account a = accounts.create(key);
+            a.email = key;
+            a.language = dto.getLanguage();
+            a.countryCode = dto.getCountryCode();
+            a.nickName = key.substring(0, key.indexOf('@'));
+            user(reply.getDataBuilder(), a, accounts.login(a));
+        });
+
+        // J3, J4: log in with the password or with a code sent.
+        server.route("api/v1/user/mobileLogin", LoginRes.LoginRes01::newBuilder, (call, reply) -> {
+            var dto = SysUserLoginDto.SysUserLoginDto01.parseFrom(call.body);
+            Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), "");
+            user(reply.getDataBuilder(), a, accounts.login(a));
+        });
+        server.route("api/v1/user/mobileLogin1", SysUserMobileLogin1Vo.SysUserMobileLogin1VoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserMobileLogin1Dto.SysUserMobileLogin1Dto01.parseFrom(call.body);
+            Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), dto.getAuthCode());
+            user(reply.getDataBuilder(), a, accounts.login(a));
+        });
+        server.route("api/v1/user/mailLogin1", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserMailLogin1Dto.SysUserMailLogin1Dto01.parseFrom(call.body);
+            Accounts.Account a = login(accounts, Accounts.key(dto.getEmailAddress(), ""), dto.getPassword(), dto.getAuthCode());
+            user(reply.getDataBuilder(), a, accounts.login(a));
+        });
+
+        // J7: a new password, against the code sent.
+        server.route("api/v1/user/mobileForgotPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.parseFrom(call.body);
+            reset(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getAuthCode(), dto.getPassword());
+        });
+        server.route("api/v1/user/mailForgotPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysUserMailForgotPasswordDto.SysUserMailForgotPasswordDto01.parseFrom(call.body);
+            reset(accounts, Accounts.key(dto.getEmailAddress(), ""), dto.getAuthCode(), dto.getPassword());
+        });
+
+        // Tokens: refresh (TokenOverdueInterceptor after a 401), edition switch, logout.
+        server.route("api/v1/user/refreshToken", RefrenshTokenRes.RefrenshtRes01::newBuilder, (call, reply) -> {
+            Accounts.Session s = accounts.refresh(SysUserRefreshTokenDto.SysUserRefreshTokenDto01.parseFrom(call.body).getRefreshToken());
+            if (s == null) throw new WingServer.Fail(401, "refresh token is unknown or used");
+            reply.getDataBuilder().setToken(s.token).setRefreshToken(s.refreshToken).setTokenTimeOut(s.expires);
+        });
+        server.route("app/v1/user/switchLoginVersion", swichLoginModeRes.swichLoginModeRes01::newBuilder, (call, reply) -> {
+            Accounts.Account a = call.user(accounts);
+            a.appNumber = swichLoginModeReq.swichLoginModeReq01.parseFrom(call.body).getAppNumber1();
+            user(reply.getDataBuilder(), a, call.session);
+        });
+        server.route("app/v1/user/logout", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            LogoutReq.LogoutReq01.parseFrom(call.body);
+            accounts.logout(call.session);
+        });
+    }
+
+    /** Adds a banned word and tells every open socket (frame type 4, as App.onIllega reads it). */
+    static void addIllegalText(WingServer server, String countryCode, String content, String level) {
+        IllegalText t = new IllegalText(UUID.randomUUID().toString(), countryCode, content, level, System.currentTimeMillis());
+        synchronized (illegalTexts) {
+            illegalTexts.add(t);
+        }
+        WebSocketRes.WebSocketRes01.Builder frame = WebSocketRes.WebSocketRes01.newBuilder().setType("4");
+        Object data = frame.getIllegalTextDataBuilder();
+        Object[] fields = {"cId", t.id, "status", "1", "content", content, "level", level, "countryCode", countryCode};
+        for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
+        server.socket.pushAll(frame.build());
+    }
+
+    private static Accounts.Account login(Accounts accounts, String key, String password, String authCode) {
+        Accounts.Account a = accounts.byLogin(key);
+        if (a == null) throw new WingServer.Fail("account not registered");
+        if (!authCode.isEmpty()) accounts.checkCode(key, authCode, true);
+        else if (a.password.isEmpty() || !a.password.equals(password)) throw new WingServer.Fail("wrong password");
+        return a;
+    }
+
+    private static void reset(Accounts accounts, String key, String authCode, String password) {
+        Accounts.Account a = accounts.byLogin(key);
+        if (a == null) throw new WingServer.Fail("account not registered");
+        if (password.isEmpty()) throw new WingServer.Fail("password is empty");
+        accounts.checkCode(key, authCode, true);
+        a.password = password;
+    }
+
+    /** The user record that every login-like reply carries, whatever its message type. */
+    static void user(Object data, Accounts.Account a, Accounts.Session s) {
+        Locale language = Locale.forLanguageTag(a.language.isEmpty() ? "en" : a.language);
+        Object[] fields = {
+                "token", s.token, "refreshToken", s.refreshToken, "sig", s.sig, "tokenTimeOut", s.expires,
+                "userId", a.userId, "nickName", a.nickName, "avatar", a.avatar, "gender", a.gender,
+                "birthday", a.birthday, "autograph", a.autograph, "background", a.background,
+                "language", a.language, "languageName", language.getDisplayLanguage(language),
+                "countryCode", a.countryCode, "countryName", new Locale("", a.countryCode).getDisplayCountry(language),
+                "mobileCode", a.mobileCode, "pinyinInitialLetter", a.nickName.isEmpty() ? "" : a.nickName.substring(0, 1).toUpperCase(),
+                "ossFlag", "0", "registerDate", a.registerDate, "passwordNotSet", a.password.isEmpty(),
+                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty(), "businessEdition", a.appNumber == 3};
+        for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
+    }
+}

@@ -1,0 +1,224 @@
+// Stand-in for the app's own server, which cannot be had: its REST API (`api/v1/...` before login,
+// `app/v1/...` after, protobuf bodies wrapped as ExtFunction.getRequestScriteData /
+// getResponseScriteData do) and its global websocket. A small real server on 127.0.0.1 keeping its
+// state in memory; each part adds the paths its jobs call through route(...).
+package stubs.server;
+
+import com.google.protobuf.Message;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class WingServer {
+    /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
+    public static final String URL = "wing.server.url", SOCKET = "wing.server.ws",
+            KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port";
+
+    /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
+    public static final class Call {
+        public final String path;
+        public final byte[] body;
+        public final Accounts.Session session;
+
+        Call(String path, byte[] body, Accounts.Session session) {
+            this.path = path;
+            this.body = body;
+            this.session = session;
+        }
+
+        public Accounts.Account user(Accounts accounts) {
+            return accounts.byId(session.userId);
+        }
+    }
+
+    /** A refusal: answered with the reply message's code and msg, as the app's onError reads them. */
+    public static final class Fail extends RuntimeException {
+        final int code;
+
+        public Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        public Fail(String msg) {
+            this(0, msg);
+        }
+    }
+
+    public interface Handler<B extends Message.Builder> {
+        void handle(Call call, B reply) throws Exception;
+    }
+
+    private record Route(Supplier<? extends Message.Builder> reply, Handler<Message.Builder> handler) {}
+
+    public final Accounts accounts = new Accounts();
+    public final GlobalSocket socket;
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final SecretKeySpec key;
+    private final IvParameterSpec iv;
+    private final HttpServer http;
+
+    private WingServer(int port) throws IOException {
+        key = new SecretKeySpec(setting(KEY).getBytes(StandardCharsets.UTF_8), "AES");
+        iv = new IvParameterSpec(setting(IV).getBytes(StandardCharsets.UTF_8));
+        InetAddress local = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(local, port), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "wing-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        socket = new GlobalSocket(accounts, local);
+        StartPaths.install(this);
+    }
+
+    /** Starts on the port given (0: any free one) and points the settings at it. */
+    public static WingServer start(int port) throws IOException {
+        WingServer server = new WingServer(port);
+        server.http.start();
+        System.setProperty(URL, server.baseUrl());
+        System.setProperty(SOCKET, server.socket.url());
+        return server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        String port = System.getProperty(PORT, System.getenv().getOrDefault("WING_SERVER_PORT", "0"));
+        WingServer server = start(Integer.parseInt(port));
+        System.out.println("wing server stand-in: " + URL + "=" + server.baseUrl() + " " + SOCKET + "="
+                + server.socket.url() + " " + KEY + "=" + System.getProperty(KEY) + " " + IV + "="
+                + System.getProperty(IV));
+        Thread.currentThread().join();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        socket.stop();
+    }
+
+    /** Adds a path: its reply message and the work that fills it. */
+    @SuppressWarnings("unchecked")
+    public <B extends Message.Builder> void route(String path, Supplier<B> reply, Handler<B> handler) {
+        routes.put(path, new Route(reply, (Handler<Message.Builder>) handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Route route = routes.get(path);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        if (route == null) {
+            answer(exchange, 404, new byte[0]);
+            return;
+        }
+        Accounts.Session session = null;
+        if (path.startsWith("app/")) {
+            session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
+            if (session == null) {
+                answer(exchange, 401, new byte[0]);
+                return;
+            }
+        }
+        Message.Builder reply = route.reply.get();
+        set(reply, "code", 1);
+        set(reply, "msg", "success");
+        try {
+            route.handler.handle(new Call(path, crypt(Cipher.DECRYPT_MODE, raw), session), reply);
+        } catch (Fail fail) {
+            reply = route.reply.get();
+            set(reply, "code", fail.code);
+            set(reply, "msg", fail.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            answer(exchange, 500, new byte[0]);
+            return;
+        }
+        answer(exchange, 200, crypt(Cipher.ENCRYPT_MODE, reply.build().toByteArray()));
+    }
+
+    private static void answer(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The body wrapping of AESUtils (AES/CBC/PKCS5Padding), one way or the other. */
+    public byte[] crypt(int mode, byte[] bytes) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(mode, key, iv);
+            return cipher.doFinal(bytes);
+        } catch (Exception e) {
+            throw new Fail("bad body: " + e);
+        }
+    }
+
+    private static final Pattern TOKEN = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]*)\"");
+
+    /** Authorization holds the JSON of toTokenMD5 ({"token":...}); a bare token is taken as it is. */
+    static String token(String authorization) {
+        if (authorization == null) return null;
+        Matcher m = TOKEN.matcher(authorization);
+        return m.find() ? m.group(1) : authorization;
+    }
+
+    /** The wrapping key and IV: from the settings, or made up once and written there. */
+    private static synchronized String setting(String name) {
+        String value = System.getProperty(name);
+        if (value == null || value.isEmpty()) {
+            String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
+            SecureRandom random = new SecureRandom();
+            StringBuilder made = new StringBuilder();
+            for (int i = 0; i < 16; i++) made.append(chars.charAt(random.nextInt(chars.length())));
+            value = made.toString();
+            System.setProperty(name, value);
+        }
+        return value;
+    }
+
+    /**
+     * Sets a field of a message builder by its name, converting the value to the setter's type
+     * (the same field is a String in one message and a long in another).
+     */
+    public static void set(Object builder, String field, Object value) {
+        String name = "set" + Character.toUpperCase(field.charAt(0)) + field.substring(1);
+        for (Method m : builder.getClass().getMethods()) {
+            if (!m.getName().equals(name) || m.getParameterCount() != 1) continue;
+            Class<?> type = m.getParameterTypes()[0];
+            Object v;
+            String s = String.valueOf(value);
+            if (type == String.class) v = s;
+            else if (type == int.class) v = value instanceof Number n ? n.intValue() : s.isEmpty() ? 0 : Integer.parseInt(s);
+            else if (type == long.class) v = value instanceof Number n ? n.longValue() : s.isEmpty() ? 0L : Long.parseLong(s);
+            else if (type == boolean.class) v = value instanceof Boolean ? value : Boolean.parseBoolean(s);
+            else continue;
+            try {
+                m.invoke(builder, v);
+                return;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
