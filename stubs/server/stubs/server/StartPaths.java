@@ -83,14 +83,17 @@ final class StartPaths {
         });
         server.route("api/v1/illegalText/getIllegalText", SysIllegalTextGetListVo.SysIllegalTextGetListVoMsg::newBuilder, (call, reply) -> {
             String country = SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getCode();
+            var data = reply.getDataBuilder();
+            long updated = 0;
             synchronized (illegalTexts) {
                 for (IllegalText t : illegalTexts) {
                     if (!t.countryCode.isEmpty() && !t.countryCode.equals(country)) continue;
-                    var item = t.countryCode.isEmpty() ? reply.getDataBuilder().addPublicDataBuilder() : reply.getDataBuilder().addPrivateDataBuilder();
-                    item.setCId(t.id).setStatus("1").setContent(t.content).setLevel(t.level).setCountryCode(t.countryCode)
-                            .setUpdateTime(String.valueOf(t.updated));
+                    var item = t.countryCode.isEmpty() ? data.addPublicDataBuilder() : data.addPrivateDataBuilder();
+                    item.setCId(t.id).setStatus("1").setContent(t.content).setLevel(t.level).setCountryCode(t.countryCode);
+                    updated = Math.max(updated, t.updated);
                 }
             }
+            set(data, "updateTime", updated);
         });
 
         // J3, J4: does an account exist, and with a password?
