@@ -29,10 +29,13 @@ import com.cyvano.bean.network.SysUserMobileLogin1Dto;
 import com.cyvano.bean.network.SysUserMobileLogin1Vo;
 import com.cyvano.bean.network.SysUserMobileRegister1Dto;
 import com.cyvano.bean.network.SysUserRefreshTokenDto;
+import com.cyvano.bean.network.SysUserSetCountryCodeDto;
+import com.cyvano.bean.network.SysUserSetLoginPasswordDto;
 import com.cyvano.bean.network.SysVerificationCodeVerifyDto;
 import com.cyvano.bean.network.SysVerificationImagesDto;
 import com.cyvano.bean.network.SysVerificationImagesEmailDto;
 import com.cyvano.bean.network.SysVersionLanguageDto;
+import com.cyvano.bean.network.UpdataUserInfoReq;
 import com.cyvano.bean.network.WebSocketRes;
 import com.cyvano.bean.network.swichLoginModeReq;
 import com.cyvano.bean.network.swichLoginModeRes;
@@ -202,6 +205,30 @@ final class StartPaths {
             a.appNumber = swichLoginModeReq.swichLoginModeReq01.parseFrom(call.body).getAppNumber1();
             user(reply.getDataBuilder(), a, call.session);
         });
+        // The caller's own record: region (J2 settings), profile and avatar, password.
+        server.route("app/v1/user/setCountryCode", NoDataRes.NoData01::newBuilder, (call, reply) ->
+                call.user(accounts).countryCode = SysUserSetCountryCodeDto.SysUserSetCountryCodeDto01.parseFrom(call.body).getCountryCode());
+        server.route("app/v1/user/setLoginPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            String password = SysUserSetLoginPasswordDto.SysUserSetLoginPasswordDto01.parseFrom(call.body).getPassword();
+            if (password.isEmpty()) throw new WingServer.Fail("password is empty");
+            call.user(accounts).password = password;
+        });
+        server.route("app/v1/user/updateUserInfo", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = UpdataUserInfoReq.UpdataUserInfoReq01.parseFrom(call.body);
+            Accounts.Account a = call.user(accounts);
+            if (!dto.getPassword().isEmpty()) {
+                if (!a.password.equals(dto.getOldPassword())) throw new WingServer.Fail("wrong password");
+                a.password = dto.getPassword();
+            }
+            // An empty field is left as it is; a single space clears the signature.
+            if (!dto.getNickName().isEmpty()) a.nickName = dto.getNickName();
+            if (!dto.getOssImage().isEmpty()) a.avatar = dto.getOssImage();
+            if (!dto.getGender().isEmpty()) a.gender = dto.getGender();
+            if (!dto.getBirthday().isEmpty()) a.birthday = dto.getBirthday();
+            if (!dto.getLanguage().isEmpty()) a.language = dto.getLanguage();
+            if (!dto.getBackground().isEmpty()) a.background = dto.getBackground();
+            if (!dto.getAutograph().isEmpty()) a.autograph = dto.getAutograph().trim();
+        });
         server.route("app/v1/user/logout", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             LogoutReq.LogoutReq01.parseFrom(call.body);
             accounts.logout(call.session);
@@ -248,7 +275,7 @@ final class StartPaths {
                 "countryCode", a.countryCode, "countryName", new Locale("", a.countryCode).getDisplayCountry(language),
                 "mobileCode", a.mobileCode, "pinyinInitialLetter", a.nickName.isEmpty() ? "" : a.nickName.substring(0, 1).toUpperCase(),
                 "ossFlag", "0", "registerDate", a.registerDate, "passwordNotSet", a.password.isEmpty(),
-                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty(), "businessEdition", a.appNumber == 3};
+                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty()};
         for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
     }
 }
