@@ -61,8 +61,7 @@ final class StartPaths {
         Accounts accounts = server.accounts;
 
         // J1 start: the upload settings. The stand-in keeps no object storage of its own yet.
-        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder,
-                (call, reply) -> reply.getDataBuilder());
+        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) -> {});
 
         // J2: languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
@@ -103,11 +102,11 @@ final class StartPaths {
         server.route("api/v1/user/mobileExist1", SysUserMobileExist1Vo.SysUserMobileExist1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserExistDto.SysUserExistDto01.parseFrom(call.body);
             Accounts.Account a = accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
-            reply.getDataBuilder().setExist(a == null ? "no" : "yes").setPasswordExist(a != null && !a.password.isEmpty());
+            exist(reply.getDataBuilder(), a);
         });
         server.route("api/v1/user/mailExist1", SysUserMailExist1Vo.SysUserMailExist1VoMsg::newBuilder, (call, reply) -> {
             Accounts.Account a = accounts.byLogin(Accounts.key(SysUserMailExistDto.SysUserMailExistDto01.parseFrom(call.body).getEmailAddress(), ""));
-            reply.getDataBuilder().setExist(a == null ? "no" : "yes").setPasswordExist(a != null && !a.password.isEmpty());
+            exist(reply.getDataBuilder(), a);
         });
 
         // The slider check, then the code by SMS (or voice, or mail for an address).
@@ -241,11 +240,18 @@ final class StartPaths {
         synchronized (illegalTexts) {
             illegalTexts.add(t);
         }
-        WebSocketRes.WebSocketRes01.Builder frame = WebSocketRes.WebSocketRes01.newBuilder().setType("4");
+        WebSocketRes.WebSocketRes01.Builder frame = WebSocketRes.WebSocketRes01.newBuilder();
+        set(frame, "type", "4");
         Object data = frame.getIllegalTextDataBuilder();
         Object[] fields = {"cId", t.id, "status", "1", "content", content, "level", level, "countryCode", countryCode};
         for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
         server.socket.pushAll(frame.build());
+    }
+
+    /** "yes" or "no", and whether a password is set ("lock" would be a closed account). */
+    private static void exist(Object data, Accounts.Account a) {
+        set(data, "exist", a == null ? "no" : "yes");
+        set(data, "passwordExist", a != null && !a.password.isEmpty());
     }
 
     private static Accounts.Account login(Accounts accounts, String key, String password, String authCode) {

@@ -139,8 +139,9 @@ public class WingServerTest {
         assertEquals("4", frame.getType());
         assertEquals(1, server.socket.unacked(user.getUserId()).size());
         Thread.sleep(1500); // a ping is answered, so the socket stays open
-        ws.send(Base64.getEncoder().encodeToString(WebSocketReq.WebSocketReq01.newBuilder()
-                .setMessageId(frame.getMessageId()).setType(frame.getType()).build().toByteArray()));
+        var ack = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(frame.getMessageId());
+        WingServer.set(ack, "type", frame.getType());
+        ws.send(Base64.getEncoder().encodeToString(ack.build().toByteArray()));
         for (int i = 0; i < 50 && !server.socket.unacked(user.getUserId()).isEmpty(); i++) Thread.sleep(50);
         assertTrue(server.socket.unacked(user.getUserId()).isEmpty());
         ws.close(1000, null);
