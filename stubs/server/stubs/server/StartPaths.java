@@ -41,6 +41,7 @@ import com.cyvano.bean.network.swichLoginModeReq;
 import com.cyvano.bean.network.swichLoginModeRes;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -78,10 +79,14 @@ final class StartPaths {
             PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
             TreeMap<String, String> regions = new TreeMap<>();
             for (String region : phones.getSupportedRegions()) regions.put(new Locale("", region).getDisplayCountry(asked), region);
-            regions.forEach((name, region) -> reply.addDataBuilder().setCountryCode(region)
-                    .setEnName(new Locale("", region).getDisplayCountry(Locale.ENGLISH)).setShowName(name)
-                    .setMobileCode("+" + phones.getCountryCodeForRegion(region))
-                    .setPinyinInitialLetter(name.substring(0, 1).toUpperCase(asked)).setOssFlag("0"));
+            regions.forEach((name, region) -> {
+                String en = new Locale("", region).getDisplayCountry(Locale.ENGLISH);
+                // the index letter: the name's own in a Latin script, else the English name's
+                String latin = Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+                String letter = (latin.charAt(0) < 128 ? latin : en).substring(0, 1).toUpperCase(Locale.ROOT);
+                reply.addDataBuilder().setCountryCode(region).setEnName(en).setShowName(name)
+                        .setMobileCode("+" + phones.getCountryCodeForRegion(region)).setPinyinInitialLetter(letter).setOssFlag("0");
+            });
         });
         server.route("api/v1/illegalText/getIllegalText", SysIllegalTextGetListVo.SysIllegalTextGetListVoMsg::newBuilder, (call, reply) -> {
             String country = SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getCode();
@@ -109,27 +114,27 @@ final class StartPaths {
             exist(reply.getDataBuilder(), a);
         });
 
-        // The slider check, then the code by SMS (or voice, or mail for an address).
+        // The slider check, then the code by SMS (or voice); the Email pair sends it by mail.
         for (String get : new String[]{"getVerificationImages", "getVerificationImagesVoiceSms"})
             server.route("api/v1/verificationImages/" + get, CodeImageRes.CodeImageRes01::newBuilder, (call, reply) -> {
                 var dto = SysGetVerificationImagesDto.SysGetVerificationImagesDto01.parseFrom(call.body);
-                int[] xy = accounts.captcha(Accounts.key(dto.getMobile(), dto.getMobileCode()));
-                reply.getDataBuilder().setX((xy[0] + 128) * 256).setY((xy[1] + 128) * 256);
+                captcha(reply, accounts.captcha(Accounts.key(dto.getMobile(), dto.getMobileCode())));
             });
         for (String check : new String[]{"verificationImages", "verificationImagesVoiceSms"})
             server.route("api/v1/verificationImages/" + check, NoDataRes.NoData01::newBuilder, (call, reply) -> {
                 var dto = SysVerificationImagesDto.SysVerificationImagesDto01.parseFrom(call.body);
-                String key;
-                if (dto.getMobile().isEmpty()) {
-                    var mail = SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.parseFrom(call.body);
-                    key = Accounts.key(mail.getEmailAddress(), "");
-                    accounts.checkCaptcha(key, mail.getX(), mail.getY());
-                } else {
-                    key = Accounts.key(dto.getMobile(), dto.getMobileCode());
-                    accounts.checkCaptcha(key, dto.getX(), dto.getY());
-                }
+                String key = Accounts.key(dto.getMobile(), dto.getMobileCode());
+                accounts.checkCaptcha(key, dto.getX(), dto.getY());
                 accounts.sendCode(key);
             });
+        server.route("api/v1/verificationImages/getVerificationImagesEmail", CodeImageRes.CodeImageRes01::newBuilder, (call, reply) ->
+                captcha(reply, accounts.captcha(Accounts.key(SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.parseFrom(call.body).getEmailAddress(), ""))));
+        server.route("api/v1/verificationImages/verificationImagesEmail", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.parseFrom(call.body);
+            String key = Accounts.key(dto.getEmailAddress(), "");
+            accounts.checkCaptcha(key, dto.getX(), dto.getY());
+            accounts.sendCode(key);
+        });
         server.route("api/v1/verificationCode/verify", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysVerificationCodeVerifyDto.SysVerificationCodeVerifyDto01.parseFrom(call.body);
             accounts.checkCode(Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getAuthCode(), false);
@@ -246,6 +251,11 @@ final class StartPaths {
         Object[] fields = {"cId", t.id, "status", "1", "content", content, "level", level, "countryCode", countryCode};
         for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
         server.socket.pushAll(frame.build());
+    }
+
+    /** The puzzle's place as the app reads it: value / 256 - 128. */
+    private static void captcha(CodeImageRes.CodeImageRes01.Builder reply, int[] xy) {
+        reply.getDataBuilder().setX((xy[0] + 128) * 256).setY((xy[1] + 128) * 256);
     }
 
     /** "yes" or "no", and whether a password is set ("lock" would be a closed account). */
