@@ -35,9 +35,7 @@ public final class AliFaceCertifyIdReq {
     private AliFaceCertifyIdReq() {
     }
     static {
-        String[] descriptorData = new String[] {
-                ""
-        };
+        String[] descriptorData = new String[] {"\012\031AliFaceCertifyIdReq.proto\022\025d_AliFaceCertifyIdReq\"\203\001\012\025AliFaceCertifyIdReq01\022\022\012\004name\030\001 \001(\011R\004name\022\026\012\006idCard\030\002 \001(\011R\006idCard\022\032\012\010metaInfo\030\003 \001(\011R\010metaInfo\022\"\012\014outerOrderNo\030\004 \001(\011R\014outerOrderNob\006proto3"};
 
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override

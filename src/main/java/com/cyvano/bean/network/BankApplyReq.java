@@ -30,7 +30,7 @@ public final class BankApplyReq {
 	private static final GeneratedMessageV3.FieldAccessorTable internal_static_BankApplyReq01_fieldAccessorTable;
 
 	static {
-		String[] descriptorData = { "" };
+		String[] descriptorData = {"\012\022BankApplyReq.proto\022\016d_BankApplyReq\"\320\001\012\016BankApplyReq01\022\022\012\004cvv2\030\001 \001(\011R\004cvv2\022\022\012\004bcNo\030\002 \001(\011R\004bcNo\022\022\012\004idNo\030\003 \001(\011R\004idNo\022\026\012\006mobile\030\004 \001(\011R\006mobile\022\026\012\006bcType\030\005 \001(\011R\006bcType\022\026\012\006idType\030\006 \001(\011R\006idType\022\034\012\011validDate\030\007 \001(\011R\011validDate\022\034\012\011bcAccName\030\010 \001(\011R\011bcAccNameb\006proto3"};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -30,7 +30,7 @@ public final class ChangeEmailReq {
   private static Descriptors.FileDescriptor descriptor;
 
     static  {
-        String[] descriptorData = new String[]{""};
+        String[] descriptorData = new String[]{"\012\024ChangeEmailReq.proto\022\020d_ChangeEmailReq\"\270\001\012\020ChangeEmailReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010authCode\030\002 \001(\011R\010authCode\022\"\012\014emailAddress\030\003 \001(\011R\014emailAddress\022\"\012\014authCodeType\030\004 \001(\005R\014authCodeType\022\"\012\014mailAuthCode\030\005 \001(\011R\014mailAuthCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner(){
 
             @Override

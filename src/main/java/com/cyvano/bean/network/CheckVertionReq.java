@@ -27,7 +27,7 @@ public final class CheckVertionReq {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\025CheckVertionReq.proto\022\021d_CheckVertionReq\"U\012\021CheckVertionReq01\022(\012\017versionLanguage\030\001 \001(\011R\017versionLanguage\022\026\012\006source\030\002 \001(\011R\006sourceb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -33,7 +33,7 @@ public final class ClickFabluousAvatarsReq {
 
   static {
     FileDescriptor.internalBuildGeneratedFileFrom(
-      new String[] { "" },
+      new String[] {"\012\035ClickFabluousAvatarsReq.proto\022\031d_ClickFabluousAvatarsReq\"\231\001\012\031ClickFabluousAvatarsReq01\022\030\012\007topicId\030\001 \001(\011R\007topicId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022(\012\017clickFabulousId\030\004 \001(\011R\017clickFabulousIdb\006proto3"},
       new FileDescriptor[0],
       new FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(FileDescriptor root) {

@@ -1929,7 +1929,7 @@ public final class ClikeFabulousRes {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\026ClikeFabulousRes.proto\022\022d_ClikeFabulousRes\"v\012\022ClikeFabulousRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022:\012\004data\030\003 \001(\0132&.d_ClikeFabulousRes.ClikeFabulousRes02R\004data\"\200\001\012\022ClikeFabulousRes02\022\024\012\005total\030\001 \001(\005R\005total\022T\012\021clickFabulousList\030\002 \003(\0132&.d_ClikeFabulousRes.ClikeFabulousRes03R\021clickFabulousList\"\214\001\012\022ClikeFabulousRes03\022\026\012\006userId\030\001 \001(\011R\006userId\022\032\012\010nickName\030\002 \001(\011R\010nickName\022\034\012\011userImage\030\003 \001(\011R\011userImage\022$\012\015friendRemarks\030\004 \001(\011R\015friendRemarksb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -2600,8 +2600,7 @@ public final class CommentAddRes {
     }
 
     static {
-        String[] descriptorData = {"",
-                ""};
+        String[] descriptorData = {"\012\023CommentAddRes.proto\022\017d_CommentAddRes\"m\012\017CommentAddRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0224\012\004data\030\003 \001(\0132 .d_CommentAddRes.CommentAddRes02R\004data\"c\012\017CommentAddRes02\022\024\012\005total\030\001 \001(\005R\005total\022:\012\007comment\030\002 \001(\0132 .d_CommentAddRes.CommentAddRes03R\007comment\"\211\003\012\017CommentAddRes03\022\026\012\006userId\030\001 \001(\011R\006userId\022\030\012\007content\030\002 \001(\011R\007content\022\032\012\010nickName\030\003 \001(\011R\010nickName\022\034\012\011commentId\030\004 \001(\011R\011commentId\022\034\012\011userImage\030\005 \001(\011R\011userImage\022\036\012\012createDate\030\006 \001(\011R\012createDate\022 \012\013replyUserId\030\007 \001(\011R\013replyUserId\022$\012\015friendRemarks\030\010 \001(\011R\015friendRemarks\022&\012\016replyCommentId\030\011 \001(\011R\016replyCommentId\022,\012\021replyUserNickName\030\012 \001(\011R\021replyUserNickName\022.\012\022replyFriendRemarks\030\013 \001(\011R\022replyFriendRemarksb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor filedescriptor) {
                 setDescriptor(filedescriptor);

@@ -50,7 +50,7 @@ public final class CommentDelReq {
     }
 
     static {
-        String[] strings = {""};// 此处新增.proto脚本内容
+        String[] strings = {"\012\023CommentDelReq.proto\022\017d_CommentDelReq\"M\012\017CommentDelReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\034\012\011commentId\030\002 \001(\011R\011commentIdb\006proto3"};// 此处新增.proto脚本内容
         Descriptors.FileDescriptor.InternalDescriptorAssigner interf = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor path) {
                 CommentDelReq.setDescriptor(path);

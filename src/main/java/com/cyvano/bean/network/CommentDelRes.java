@@ -72,7 +72,7 @@ public final class CommentDelRes {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\023CommentDelRes.proto\022\017d_CommentDelRes\"m\012\017CommentDelRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0224\012\004data\030\003 \001(\0132 .d_CommentDelRes.CommentDelRes02R\004data\"'\012\017CommentDelRes02\022\024\012\005total\030\001 \001(\005R\005totalb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(
                     Descriptors.FileDescriptor root) {

@@ -28,7 +28,7 @@ public final class ConstellationMatchRes {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\033ConstellationMatchRes.proto\022\027d_ConstellationMatchRes\"\205\001\012\027ConstellationMatchRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022D\012\004data\030\003 \001(\01320.d_ConstellationMatchRes.ConstellationMatchRes02R\004data\"\211\002\012\027ConstellationMatchRes02\022\032\012\010proposal\030\001 \001(\011R\010proposal\022\030\012\007oneLove\030\002 \001(\011R\007oneLove\022\034\012\011loveIndex\030\003 \001(\011R\011loveIndex\022\034\012\011beCareful\030\004 \001(\011R\011beCareful\022\034\012\011whiteHead\030\005 \001(\011R\011whiteHead\022$\012\015marriageIndex\030\006 \001(\011R\015marriageIndex\0228\012\027constellationMatchingId\030\007 \001(\011R\027constellationMatchingIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

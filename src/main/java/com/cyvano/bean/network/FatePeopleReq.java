@@ -29,9 +29,7 @@ public final class FatePeopleReq {
 
 	// Builds the file descriptor, then the descriptor and accessor table of FatePeopleReq01.
 	static {
-		String[] descriptorData = {
-			"",
-		};
+		String[] descriptorData = {"\012\023FatePeopleReq.proto\022\017d_FatePeopleReq\"\271\001\012\017FatePeopleReq01\022\032\012\010pageSize\030\001 \001(\005R\010pageSize\022\032\012\010latitude\030\002 \001(\011R\010latitude\022\034\012\011longitude\030\003 \001(\011R\011longitude\022&\012\016locateLatitude\030\004 \001(\011R\016locateLatitude\022(\012\017locateLongitude\030\005 \001(\011R\017locateLongitudeb\006proto3"};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 					@Override
 					public ExtensionRegistry assignDescriptors(

@@ -27,7 +27,7 @@ public final class ForgetPwdReq {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\022ForgetPwdReq.proto\022\016d_ForgetPwdReq\"\200\001\012\016ForgetPwdReq01\022\026\012\006mobile\030\001 \001(\011R\006mobile\022\032\012\010authCode\030\002 \001(\011R\010authCode\022\032\012\010password\030\003 \001(\011R\010password\022\036\012\012mobileCode\030\004 \001(\011R\012mobileCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override

@@ -31,7 +31,7 @@ public final class FriendRecommendRes {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] strArr = {""};
+        String[] strArr = {"\012\030FriendRecommendRes.proto\022\024d_FriendRecommendRes\"|\012\024FriendRecommendRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022>\012\004data\030\003 \003(\0132*.d_FriendRecommendRes.FriendRecommendRes02R\004data\"\270\001\012\024FriendRecommendRes02\022\026\012\006gender\030\001 \001(\011R\006gender\022\026\012\006userId\030\002 \001(\011R\006userId\022\032\012\010isOnline\030\003 \001(\010R\010isOnline\022\032\012\010nickName\030\004 \001(\011R\010nickName\022\032\012\010ossImage\030\005 \001(\011R\010ossImage\022\034\012\011userImage\030\006 \001(\011R\011userImageb\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -2413,9 +2413,7 @@ public final class GiftSaleRes {
   private static Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\021GiftSaleRes.proto\022\015d_GiftSaleRes\"g\012\015GiftSaleRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0220\012\004data\030\003 \003(\0132\034.d_GiftSaleRes.GiftSaleRes02R\004data\"\275\001\012\015GiftSaleRes02\022\020\012\003url\030\001 \001(\011R\003url\022\024\012\005logId\030\002 \001(\011R\005logId\022\026\012\006number\030\003 \001(\011R\006number\022\026\012\006giftId\030\004 \001(\011R\006giftId\022\030\012\007balance\030\005 \001(\011R\007balance\022\032\012\010giftName\030\006 \001(\011R\010giftName\022\036\012\012createTime\030\007 \001(\011R\012createTimeb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.   InternalDescriptorAssigner() {
           @Override

@@ -34,9 +34,7 @@ public final class GitfArkListRes {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\024GitfArkListRes.proto\022\020d_GitfArkListRes\"p\012\020GitfArkListRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0226\012\004data\030\003 \003(\0132\".d_GitfArkListRes.GitfArkListRes02R\004data\"\350\001\012\020GitfArkListRes02\022\022\012\004type\030\001 \001(\005R\004type\022\024\012\005image\030\002 \001(\011R\005image\022\026\012\006number\030\003 \001(\005R\006number\022\026\012\006giftId\030\004 \001(\011R\006giftId\022\030\012\007remarks\030\005 \001(\011R\007remarks\022\034\012\011goodsName\030\006 \001(\011R\011goodsName\022\034\012\011giftArkId\030\007 \001(\011R\011giftArkId\022$\012\015currentExRate\030\010 \001(\011R\015currentExRateb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -31,9 +31,7 @@ public final class GoodsRes {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_GoodsRes02_fieldAccessorTable;
     private static Descriptors.FileDescriptor descriptor;
     static {
-        String[] descriptorData = {
-                "",
-        };
+        String[] descriptorData = {"\012\016GoodsRes.proto\022\012d_GoodsRes\"^\012\012GoodsRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022*\012\004data\030\003 \003(\0132\026.d_GoodsRes.GoodsRes02R\004data\"\312\001\012\012GoodsRes02\022\024\012\005image\030\001 \001(\011R\005image\022\024\012\005price\030\002 \001(\011R\005price\022\030\012\007remarks\030\003 \001(\011R\007remarks\022\030\012\007goodsId\030\004 \001(\011R\007goodsId\022\034\012\011goodsName\030\005 \001(\011R\011goodsName\022\034\012\011priceCode\030\006 \001(\011R\011priceCode\022 \012\013rechargeNum\030\007 \001(\011R\013rechargeNumb\006proto3"};
         FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(

@@ -29,7 +29,7 @@ public final class HighSeasCommentListReq {
    private static final Descriptors.Descriptor internal_static_HighSeasCommentListReq01_descriptor;
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_HighSeasCommentListReq01_fieldAccessorTable;
    static {
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\034HighSeasCommentListReq.proto\022\030d_HighSeasCommentListReq\"\306\001\012\030HighSeasCommentListReq01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022(\012\017highSeasTopicId\030\004 \001(\011R\017highSeasTopicId\022,\012\021highSeasCommentId\030\005 \001(\011R\021highSeasCommentIdb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             HighSeasCommentListReq.setDescriptor(root);

@@ -35,9 +35,7 @@ public final class HighSeasGetListReq {
   private static Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\030HighSeasGetListReq.proto\022\024d_HighSeasGetListReq\"\224\001\012\024HighSeasGetListReq01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022(\012\017higtSeasTopicId\030\004 \001(\011R\017higtSeasTopicIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       @Override

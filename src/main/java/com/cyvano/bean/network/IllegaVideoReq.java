@@ -1166,9 +1166,7 @@ public final class IllegaVideoReq {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\024IllegaVideoReq.proto\022\020d_IllegaVideoReq\"\320\001\012\020IllegaVideoReq01\022\022\012\004toId\030\001 \001(\011R\004toId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\034\012\011groupChat\030\003 \001(\011R\011groupChat\022\"\012\014feeDeduction\030\004 \001(\010R\014feeDeduction\022\036\012\012msgContent\030\005 \001(\011R\012msgContent\022(\012\017versionLanguage\030\006 \001(\011R\017versionLanguageb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

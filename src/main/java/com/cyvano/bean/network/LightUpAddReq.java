@@ -646,9 +646,7 @@ public final class LightUpAddReq {
     }
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\023LightUpAddReq.proto\022\017d_LightUpAddReq\"K\012\017LightUpAddReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010friendId\030\002 \003(\011R\010friendIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

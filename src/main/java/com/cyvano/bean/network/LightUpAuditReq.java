@@ -583,7 +583,7 @@ public final class LightUpAuditReq {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_LightUpAuditReq01_fieldAccessorTable;
 
     static {
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\025LightUpAuditReq.proto\022\021d_LightUpAuditReq\"_\012\021LightUpAuditReq01\022\022\012\004type\030\001 \001(\005R\004type\022\030\012\007batchNo\030\002 \001(\011R\007batchNo\022\034\012\011timestamp\030\003 \001(\003R\011timestampb\006proto3"}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 LightUpAuditReq.descriptor = fileDescriptor;

@@ -31,7 +31,7 @@ public final class LocalLanguage {
 
    static {
       // Build the file descriptor, then look up both message descriptors by index.
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\023LocalLanguage.proto\022\017d_LocalLanguage\"m\012\017LocalLanguage01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0224\012\004data\030\003 \003(\0132 .d_LocalLanguage.LocalLanguage02R\004data\"\245\001\012\017LocalLanguage02\022\036\012\012nativeName\030\001 \001(\011R\012nativeName\022\"\012\014languageCode\030\002 \001(\011R\014languageCode\022\"\012\014emergencyTel\030\003 \001(\011R\014emergencyTel\022*\012\020languageShowName\030\004 \001(\011R\020languageShowNameb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             LocalLanguage.descriptor = root;

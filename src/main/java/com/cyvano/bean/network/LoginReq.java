@@ -25,7 +25,7 @@ public final class LoginReq {
 	private static Descriptors.FileDescriptor descriptor;
 
 	static {
-		String[] descriptorData = {""};
+		String[] descriptorData = {"\012\016LoginReq.proto\022\012d_LoginReq\"\326\001\012\012LoginReq01\022\024\012\005brand\030\001 \001(\011R\005brand\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\030\012\007product\030\003 \001(\011R\007product\022\032\012\010clientId\030\004 \001(\011R\010clientId\022\032\012\010password\030\005 \001(\011R\010password\022\036\012\012mobileCode\030\006 \001(\011R\012mobileCode\022(\012\017versionLanguage\030\007 \001(\011R\017versionLanguageb\006proto3"};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
 				LoginReq.setDescriptor(root);

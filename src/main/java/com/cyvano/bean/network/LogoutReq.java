@@ -52,7 +52,7 @@ public final class LogoutReq
     }
 
     static {
-        String[] array = { "" };
+        String[] array = {"\012\017LogoutReq.proto\022\013d_LogoutReq\"\217\001\012\013LogoutReq01\022\024\012\005brand\030\001 \001(\011R\005brand\022\030\012\007product\030\002 \001(\011R\007product\022\026\012\006md5Sig\030\003 \001(\011R\006md5Sig\022\034\012\011timestamp\030\004 \001(\003R\011timestamp\022\032\012\010clientId\030\005 \001(\011R\010clientIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor descriptor) {

@@ -20,7 +20,7 @@ public final class RateReq {
   private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\015RateReq.proto\022\011d_RateReqb\006proto3"};
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = (com.google.protobuf.Descriptors.FileDescriptor root) -> {
         descriptor = root;
         return null;

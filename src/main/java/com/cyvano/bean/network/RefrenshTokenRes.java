@@ -30,9 +30,7 @@ public final class RefrenshTokenRes {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\026RefrenshTokenRes.proto\022\022d_RefrenshTokenRes\"m\012\016RefrenshtRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0225\012\004data\030\003 \001(\0132!.d_RefrenshTokenRes.RefrenshRes02R\004data\"m\012\015RefrenshRes02\022\024\012\005token\030\001 \001(\011R\005token\022\"\012\014refreshToken\030\002 \001(\011R\014refreshToken\022\"\012\014tokenTimeOut\030\003 \001(\003R\014tokenTimeOutb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 descriptor = root;

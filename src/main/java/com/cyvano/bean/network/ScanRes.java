@@ -1319,7 +1319,7 @@ public final class ScanRes {
                 return null;
             }
         };
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\015ScanRes.proto\022\011d_ScanRes\"[\012\011ScanRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022(\012\004data\030\003 \001(\0132\024.d_ScanRes.ScanRes02R\004data\"\224\001\012\011ScanRes02\022\022\012\004type\030\001 \001(\005R\004type\0228\012\006params\030\002 \003(\0132 .d_ScanRes.ScanRes02.ParamsEntryR\006params\0329\012\013ParamsEntry\022\020\012\003key\030\001 \001(\011R\003key\022\024\012\005value\030\002 \001(\011R\005value:\0028\001b\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         Descriptors.Descriptor scanRes01Descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ScanRes01_descriptor = scanRes01Descriptor;

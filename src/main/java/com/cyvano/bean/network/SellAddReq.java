@@ -1424,9 +1424,7 @@ public final class SellAddReq {
     }
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\020SellAddReq.proto\022\014d_SellAddReq\"\310\001\012\014SellAddReq01\022\022\012\004type\030\001 \001(\011R\004type\022\022\012\004bcNo\030\002 \001(\011R\004bcNo\022\026\012\006amount\030\003 \001(\011R\006amount\022\032\012\010currency\030\004 \001(\011R\010currency\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\032\012\010authCode\030\006 \001(\011R\010authCode\022\"\012\014authCodeType\030\007 \001(\005R\014authCodeTypeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

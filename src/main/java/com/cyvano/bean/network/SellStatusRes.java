@@ -36,7 +36,7 @@ public final class SellStatusRes {
             descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\023SellStatusRes.proto\022\017d_SellStatusResb\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public com.google.protobuf.ExtensionRegistry assignDescriptors(

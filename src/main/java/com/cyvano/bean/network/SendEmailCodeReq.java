@@ -50,9 +50,7 @@ public final class SendEmailCodeReq {
     }
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\026SendEmailCodeReq.proto\022\022d_SendEmailCodeReq\"L\012\022SendEmailCodeReq01\022\022\012\004type\030\001 \001(\011R\004type\022\"\012\014emailAddress\030\002 \001(\011R\014emailAddressb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(
                     Descriptors.FileDescriptor root) {

@@ -28,7 +28,7 @@ public final class SysAppVersionGetVersionVo {
 
     // Builds the file descriptor, then the descriptors and accessor tables of both messages.
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\037SysAppVersionGetVersionVo.proto\022\033d_SysAppVersionGetVersionVo\"\222\001\012\034SysAppVersionGetVersionVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022L\012\004data\030\003 \001(\01328.d_SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01R\004data\"s\012\033SysAppVersionGetVersionVo01\022\024\012\005isupd\030\001 \001(\010R\005isupd\022\020\012\003url\030\002 \001(\011R\003url\022\022\012\004text\030\003 \001(\011R\004text\022\030\012\007version\030\004 \001(\011R\007versionb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 descriptor = root;

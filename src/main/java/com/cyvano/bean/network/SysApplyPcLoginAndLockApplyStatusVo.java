@@ -1181,7 +1181,7 @@ public final class SysApplyPcLoginAndLockApplyStatusVo {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012)SysApplyPcLoginAndLockApplyStatusVo.proto\022%d_SysApplyPcLoginAndLockApplyStatusVo\"\260\001\012&SysApplyPcLoginAndLockApplyStatusVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022`\012\004data\030\003 \001(\0132L.d_SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01R\004data\"s\012%SysApplyPcLoginAndLockApplyStatusVo01\022 \012\013loginStatus\030\001 \001(\010R\013loginStatus\022(\012\017lockApplyStatus\030\002 \001(\010R\017lockApplyStatusb\006proto3"}, new Descriptors.FileDescriptor[0], assigner);
         Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysApplyPcLoginAndLockApplyStatusVoMsg_descriptor = descriptor2;
         internal_static_SysApplyPcLoginAndLockApplyStatusVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});

@@ -33,7 +33,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012(SysAudioVideoCallTriggerWordsGetVo.proto\022$d_SysAudioVideoCallTriggerWordsGetVo\"\255\001\012%SysAudioVideoCallTriggerWordsGetVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022^\012\004data\030\003 \003(\0132J.d_SysAudioVideoCallTriggerWordsGetVo.SysAudioVideoCallTriggerWordsGetVo01R\004data\"d\012$SysAudioVideoCallTriggerWordsGetVo01\022\022\012\004mode\030\001 \001(\005R\004mode\022\022\012\004type\030\002 \001(\005R\004type\022\024\012\005words\030\003 \001(\011R\005wordsb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 setDescriptor(fileDescriptor);

@@ -548,9 +548,7 @@ public final class SysBusinessNavigationBarGetDto {
     }
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012$SysBusinessNavigationBarGetDto.proto\022 d_SysBusinessNavigationBarGetDto\"\\\012 SysBusinessNavigationBarGetDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010friendId\030\002 \001(\011R\010friendIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

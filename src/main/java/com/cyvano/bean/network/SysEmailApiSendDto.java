@@ -26,7 +26,7 @@ public final class SysEmailApiSendDto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\030SysEmailApiSendDto.proto\022\024d_SysEmailApiSendDto\"\202\002\012\024SysEmailApiSendDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\022\012\004type\030\002 \001(\011R\004type\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\034\012\011appNumber\030\004 \001(\005R\011appNumber\022\032\012\010clientId\030\005 \001(\011R\010clientId\022\036\012\012appVersion\030\006 \001(\011R\012appVersion\022\"\012\014emailAddress\030\007 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\010 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 setDescriptor(fileDescriptor);

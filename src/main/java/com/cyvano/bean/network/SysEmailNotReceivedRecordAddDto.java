@@ -37,7 +37,7 @@ public final class SysEmailNotReceivedRecordAddDto
 
     static
     {
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012%SysEmailNotReceivedRecordAddDto.proto\022!d_SysEmailNotReceivedRecordAddDto\"\373\001\012!SysEmailNotReceivedRecordAddDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\034\012\011appNumber\030\003 \001(\005R\011appNumber\022\032\012\010clientId\030\004 \001(\011R\010clientId\022\036\012\012appVersion\030\005 \001(\011R\012appVersion\022\"\012\014emailAddress\030\006 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\007 \001(\011R\017versionLanguageb\006proto3"},
                 new Descriptors.FileDescriptor[]{}, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override
                     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)

@@ -25,7 +25,7 @@ import java.util.Map;
 public  final class SysEmbassyGetEmbassyTelephoneDto {
 
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012&SysEmbassyGetEmbassyTelephoneDto.proto\022\"d_SysEmbassyGetEmbassyTelephoneDto\"\234\001\012\"SysEmbassyGetEmbassyTelephoneDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022(\012\017homeCountryCode\030\002 \001(\011R\017homeCountryCode\022.\012\022currentCountryCode\030\003 \001(\011R\022currentCountryCodeb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         descriptor = root;

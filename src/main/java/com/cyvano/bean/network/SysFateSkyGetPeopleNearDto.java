@@ -1157,9 +1157,7 @@ public  final class SysFateSkyGetPeopleNearDto {
     }
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012 SysFateSkyGetPeopleNearDto.proto\022\034d_SysFateSkyGetPeopleNearDto\"\344\001\012\034SysFateSkyGetPeopleNearDto01\022\032\012\010pageSize\030\001 \001(\005R\010pageSize\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010latitude\030\003 \001(\011R\010latitude\022\034\012\011longitude\030\004 \001(\011R\011longitude\022&\012\016locateLatitude\030\005 \001(\011R\016locateLatitude\022(\012\017locateLongitude\030\006 \001(\011R\017locateLongitudeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

@@ -33,7 +33,7 @@ public final class SysFateSkyGetPeopleNearVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = new String[]{"", ""};
+        String[] descriptorData = new String[]{"\012\037SysFateSkyGetPeopleNearVo.proto\022\033d_SysFateSkyGetPeopleNearVo\"\222\001\012\034SysFateSkyGetPeopleNearVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022L\012\004data\030\003 \003(\01328.d_SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01R\004data\"\277\002\012\033SysFateSkyGetPeopleNearVo01\022\026\012\006gender\030\001 \001(\011R\006gender\022\026\012\006userId\030\002 \001(\011R\006userId\022\030\012\007ossFlag\030\003 \001(\011R\007ossFlag\022\032\012\010distance\030\004 \001(\011R\010distance\022\032\012\010latitude\030\005 \001(\011R\010latitude\022\034\012\011longitude\030\006 \001(\011R\011longitude\022\032\012\010nickName\030\007 \001(\011R\010nickName\022\034\012\011userImage\030\010 \001(\011R\011userImage\022\"\012\014onlineStatus\030\011 \001(\010R\014onlineStatus\022\"\012\014friendRemark\030\012 \001(\011R\014friendRemarkb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 SysFateSkyGetPeopleNearVo.descriptor = root;

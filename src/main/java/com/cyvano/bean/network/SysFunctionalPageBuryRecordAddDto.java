@@ -27,7 +27,7 @@ public final class SysFunctionalPageBuryRecordAddDto {
     GeneratedMessageV3.FieldAccessorTable internal_static_SysFunctionalPageBuryRecordAddDto01_fieldAccessorTable;
 
   static {
-    String[] descriptorData = new String[]{""};
+    String[] descriptorData = new String[]{"\012'SysFunctionalPageBuryRecordAddDto.proto\022#d_SysFunctionalPageBuryRecordAddDto\"\311\002\012#SysFunctionalPageBuryRecordAddDto01\022\024\012\005brand\030\001 \001(\011R\005brand\022\030\012\007product\030\002 \001(\011R\007product\022\026\012\006userId\030\003 \001(\011R\006userId\022\030\012\007tagName\030\004 \001(\011R\007tagName\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\032\012\010clientId\030\006 \001(\011R\010clientId\022\034\012\011appNumber\030\007 \001(\005R\011appNumber\022\036\012\012appNumber1\030\010 \001(\005R\012appNumber1\022\036\012\012appVersion\030\011 \001(\011R\012appVersion\022(\012\017versionLanguage\030\012 \001(\011R\017versionLanguageb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         SysFunctionalPageBuryRecordAddDto.setDescriptor(root);

@@ -55,7 +55,7 @@ public final class SysGetVerificationImagesDto
   static
   {
     // the assigner stores the built file descriptor before the message descriptor is read from it
-    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner()
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {"\012!SysGetVerificationImagesDto.proto\022\035d_SysGetVerificationImagesDto\"\213\002\012\035SysGetVerificationImagesDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\034\012\011appNumber\030\004 \001(\005R\011appNumber\022\032\012\010clientId\030\005 \001(\011R\010clientId\022\036\012\012appVersion\030\006 \001(\011R\012appVersion\022\036\012\012mobileCode\030\007 \001(\011R\012mobileCode\022(\012\017versionLanguage\030\010 \001(\011R\017versionLanguageb\006proto3"}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)
       {

@@ -26,9 +26,7 @@ public final class SysGiftGiveGetJoinListDto {
     internal_static_SysGiftGiveGetJoinListDto01_fieldAccessorTable;
   private static Descriptors.FileDescriptor descriptor;
   static {
-    String[] descriptorData = {
-        ""
-    };
+    String[] descriptorData = {"\012\037SysGiftGiveGetJoinListDto.proto\022\033d_SysGiftGiveGetJoinListDto\"\251\001\012\033SysGiftGiveGetJoinListDto01\022\026\012\006joinId\030\001 \001(\011R\006joinId\022\030\012\007pageNum\030\002 \001(\011R\007pageNum\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\032\012\010pageSize\030\004 \001(\011R\010pageSize\022\036\012\012giftGiveId\030\005 \001(\011R\012giftGiveIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -34,7 +34,7 @@ public final class SysGiftGiveGetListDto {
 
   // Builds the file descriptor, then the accessor table of its only message type.
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\033SysGiftGiveGetListDto.proto\022\027d_SysGiftGiveGetListDto\"\241\001\012\027SysGiftGiveGetListDto01\022\022\012\004type\030\001 \001(\005R\004type\022\030\012\007pageNum\030\002 \001(\011R\007pageNum\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\032\012\010pageSize\030\004 \001(\011R\010pageSize\022\036\012\012giftGiveId\030\005 \001(\011R\012giftGiveIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

@@ -31,7 +31,7 @@ public final class SysGiftGiveGetListVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] strArr = {"", ""};
+        String[] strArr = {"\012\032SysGiftGiveGetListVo.proto\022\026d_SysGiftGiveGetListVo\"\202\001\012\027SysGiftGiveGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022A\012\004data\030\003 \003(\0132-.d_SysGiftGiveGetListVo.SysGiftGiveGetListVo1R\004data\"\261\003\012\025SysGiftGiveGetListVo1\022\022\012\004type\030\001 \001(\005R\004type\022\024\012\005image\030\002 \001(\011R\005image\022\026\012\006number\030\003 \001(\005R\006number\022\026\012\006giftId\030\004 \001(\011R\006giftId\022\026\012\006joinId\030\005 \001(\011R\006joinId\022\032\012\010giftTime\030\006 \001(\011R\010giftTime\022\032\012\010nickName\030\007 \001(\011R\010nickName\022\034\012\011userImage\030\010 \001(\011R\011userImage\022\034\012\011goodsName\030\011 \001(\011R\011goodsName\022\036\012\012userStatus\030\012 \001(\011R\012userStatus\022\036\012\012giftGiveId\030\013 \001(\011R\012giftGiveId\022$\012\015receiveStatus\030\014 \001(\005R\015receiveStatus\022$\012\015friendRemarks\030\015 \001(\011R\015friendRemarks\022&\012\016collectionTime\030\016 \001(\011R\016collectionTimeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

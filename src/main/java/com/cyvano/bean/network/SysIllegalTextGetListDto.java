@@ -1021,7 +1021,7 @@ public final class SysIllegalTextGetListDto {
 
     // Builds the file descriptor first; the message descriptor fields below read it.
     static {
-        String[] descriptorData = { "" };
+        String[] descriptorData = {"\012\036SysIllegalTextGetListDto.proto\022\032d_SysIllegalTextGetListDto\"\344\001\012\032SysIllegalTextGetListDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\022\012\004code\030\002 \001(\011R\004code\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\034\012\011appNumber\030\004 \001(\005R\011appNumber\022\032\012\010clientId\030\005 \001(\011R\010clientId\022\036\012\012appVersion\030\006 \001(\011R\012appVersion\022(\012\017versionLanguage\030\007 \001(\011R\017versionLanguageb\006proto3"};
 
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -99,8 +99,7 @@ public final class SysIllegalTextGetListVo {
     }
 
     static {
-        String[] descriptorData = { "",
-                "" };
+        String[] descriptorData = {"\012\035SysIllegalTextGetListVo.proto\022\031d_SysIllegalTextGetListVo\"\214\001\012\032SysIllegalTextGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022H\012\004data\030\003 \001(\01324.d_SysIllegalTextGetListVo.SysIllegalTextGetListVo01R\004data\"\351\001\012\031SysIllegalTextGetListVo01\022V\012\013privateData\030\001 \003(\01324.d_SysIllegalTextGetListVo.SysIllegalTextGetListVo02R\013privateData\022T\012\012publicData\030\002 \003(\01324.d_SysIllegalTextGetListVo.SysIllegalTextGetListVo02R\012publicData\022\036\012\012updateTime\030\003 \001(\011R\012updateTime\"\227\001\012\031SysIllegalTextGetListVo02\022\020\012\003cId\030\001 \001(\011R\003cId\022\026\012\006status\030\002 \001(\011R\006status\022\030\012\007content\030\003 \001(\011R\007content\022\024\012\005level\030\004 \001(\011R\005level\022 \012\013countryCode\030\005 \001(\011R\013countryCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 SysIllegalTextGetListVo.descriptor = root;

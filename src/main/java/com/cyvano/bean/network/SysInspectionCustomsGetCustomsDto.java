@@ -28,7 +28,7 @@ public final class SysInspectionCustomsGetCustomsDto {
   private static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012'SysInspectionCustomsGetCustomsDto.proto\022#d_SysInspectionCustomsGetCustomsDto\"e\012#SysInspectionCustomsGetCustomsDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022 \012\013countryCode\030\002 \003(\011R\013countryCodeb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

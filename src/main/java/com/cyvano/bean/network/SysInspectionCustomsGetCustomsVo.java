@@ -30,7 +30,7 @@ public final class SysInspectionCustomsGetCustomsVo {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysInspectionCustomsGetCustomsVoMsg_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012&SysInspectionCustomsGetCustomsVo.proto\022\"d_SysInspectionCustomsGetCustomsVo\"_\012#SysInspectionCustomsGetCustomsVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\022\012\004data\030\003 \003(\011R\004datab\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -51,7 +51,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
     }
 
     static {
-        String[] strArr = {""};
+        String[] strArr = {"\012/SysOrderPayOtherGetGoodsTypeByFriendIdDto.proto\022+d_SysOrderPayOtherGetGoodsTypeByFriendIdDto\"g\012+SysOrderPayOtherGetGoodsTypeByFriendIdDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010friendId\030\002 \001(\011R\010friendIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor2) {

@@ -1117,9 +1117,7 @@ public final class SysPoiGetListDto {
             descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\026SysPoiGetListDto.proto\022\022d_SysPoiGetListDto\"\272\001\012\022SysPoiGetListDto01\022\024\012\005poiId\030\001 \001(\011R\005poiId\022\032\012\010distance\030\002 \001(\011R\010distance\022\032\012\010latitude\030\003 \001(\011R\010latitude\022\034\012\011timestamp\030\004 \001(\003R\011timestamp\022\032\012\010pageSize\030\005 \001(\005R\010pageSize\022\034\012\011longitude\030\006 \001(\011R\011longitudeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override

@@ -43,7 +43,7 @@ public final class SysPoiTypeGetListVo {
   private static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\031SysPoiTypeGetListVo.proto\022\025d_SysPoiTypeGetListVo\"\200\001\012\026SysPoiTypeGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022@\012\004data\030\003 \003(\0132,.d_SysPoiTypeGetListVo.SysPoiTypeGetListVo01R\004data\"c\012\025SysPoiTypeGetListVo01\022\026\012\006isLeaf\030\001 \001(\010R\006isLeaf\022\026\012\006typeId\030\002 \001(\011R\006typeId\022\032\012\010typeName\030\003 \001(\011R\010typeNameb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 

@@ -54,7 +54,7 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012/SysSetMealReacquireRealtimeRecognitionDto.proto\022+d_SysSetMealReacquireRealtimeRecognitionDto\"{\012+SysSetMealReacquireRealtimeRecognitionDto01\022\026\012\006roomId\030\001 \001(\011R\006roomId\022\026\012\006appKey\030\002 \001(\011R\006appKey\022\034\012\011timestamp\030\003 \001(\003R\011timestampb\006proto3"}, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysSetMealReacquireRealtimeRecognitionDto01_descriptor = descriptor;
         internal_static_SysSetMealReacquireRealtimeRecognitionDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"RoomId", "AppKey", "Timestamp"});

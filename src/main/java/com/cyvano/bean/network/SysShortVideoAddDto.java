@@ -43,7 +43,7 @@ public final class SysShortVideoAddDto {
     static private Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\031SysShortVideoAddDto.proto\022\025d_SysShortVideoAddDto\"\327\002\012\025SysShortVideoAddDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\030\012\007videoId\030\002 \001(\011R\007videoId\022\032\012\010videoUrl\030\003 \001(\011R\010videoUrl\022 \012\013isSubscribe\030\004 \001(\010R\013isSubscribe\022\036\012\012videoTitle\030\005 \001(\011R\012videoTitle\022$\012\015videoCoverUrl\030\006 \001(\011R\015videoCoverUrl\022&\012\016videoTotalTime\030\007 \001(\005R\016videoTotalTime\022*\012\020videoDescription\030\010 \001(\011R\020videoDescription\022.\012\022videoTryAndSeeTime\030\011 \001(\005R\022videoTryAndSeeTimeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

@@ -47,9 +47,7 @@ public final class SysShortVideoCommentGetListDto {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012$SysShortVideoCommentGetListDto.proto\022 d_SysShortVideoCommentGetListDto\"\256\001\012 SysShortVideoCommentGetListDto01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\032\012\010pageSize\030\002 \001(\011R\010pageSize\022\"\012\014shortVideoId\030\003 \001(\011R\014shortVideoId\0220\012\023shortVideoCommentId\030\004 \001(\011R\023shortVideoCommentIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
         public  ExtensionRegistry

@@ -29,7 +29,7 @@ public final class SysShortVideoDelDto {
 
   // Builds the file descriptor, then the descriptor and accessor table of SysShortVideoDelDto01.
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\031SysShortVideoDelDto.proto\022\025d_SysShortVideoDelDto\"Y\012\025SysShortVideoDelDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\"\012\014shortVideoId\030\002 \001(\011R\014shortVideoIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         SysShortVideoDelDto.setDescriptor(root);

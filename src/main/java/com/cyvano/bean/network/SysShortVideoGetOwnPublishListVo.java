@@ -36,8 +36,7 @@ public final class SysShortVideoGetOwnPublishListVo {
   private static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = { "",
-        "" };
+    String[] descriptorData = {"\012&SysShortVideoGetOwnPublishListVo.proto\022\"d_SysShortVideoGetOwnPublishListVo\"\247\001\012#SysShortVideoGetOwnPublishListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022Z\012\004data\030\003 \003(\0132F.d_SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01R\004data\"\264\004\012\"SysShortVideoGetOwnPublishListVo01\022\030\012\007videoId\030\001 \001(\011R\007videoId\022\032\012\010videoUrl\030\002 \001(\011R\010videoUrl\022\036\012\012commentNum\030\003 \001(\005R\012commentNum\022\034\012\011videoSign\030\004 \001(\011R\011videoSign\022\036\012\012videoTitle\030\005 \001(\011R\012videoTitle\022 \012\013auditStatus\030\006 \001(\011R\013auditStatus\022\"\012\014shortVideoId\030\007 \001(\011R\014shortVideoId\022$\012\015videoCoverUrl\030\010 \001(\011R\015videoCoverUrl\022&\012\016videoTotalTime\030\011 \001(\005R\016videoTotalTime\022*\012\020videoDescription\030\012 \001(\011R\020videoDescription\022*\012\020clickFabulousNum\030\013 \001(\005R\020clickFabulousNum\022,\012\021selfClickFabulous\030\014 \001(\010R\021selfClickFabulous\0220\012\023isRequiredSubscribe\030\015 \001(\010R\023isRequiredSubscribe\022.\012\022videoTryAndSeeTime\030\016 \001(\011R\022videoTryAndSeeTimeb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
           SysShortVideoGetOwnPublishListVo.descriptor = root;

@@ -31,7 +31,7 @@ public final class SysSmsNotReceivedRecordAddDto
   // Builds the file descriptor and the accessor table of the single message type.
   static
   {
-    String[] descriptorData = { "" };
+    String[] descriptorData = {"\012#SysSmsNotReceivedRecordAddDto.proto\022\037d_SysSmsNotReceivedRecordAddDto\"\215\002\012\037SysSmsNotReceivedRecordAddDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\034\012\011appNumber\030\004 \001(\005R\011appNumber\022\032\012\010clientId\030\005 \001(\011R\010clientId\022\036\012\012appVersion\030\006 \001(\011R\012appVersion\022\036\012\012mobileCode\030\007 \001(\011R\012mobileCode\022(\012\017versionLanguage\030\010 \001(\011R\017versionLanguageb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {
 

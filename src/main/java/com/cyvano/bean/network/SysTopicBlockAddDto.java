@@ -32,7 +32,7 @@ public final class SysTopicBlockAddDto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String descriptorData = "";
+        String descriptorData = "\012\031SysTopicBlockAddDto.proto\022\025d_SysTopicBlockAddDto\"O\012\025SysTopicBlockAddDto01\022\030\012\007topicId\030\001 \001(\011R\007topicId\022\034\012\011timestamp\030\002 \001(\003R\011timestampb\006proto3";
         FileDescriptor[] dependencies = new FileDescriptor[0];
         InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {

@@ -626,8 +626,7 @@ public  final class SysTopicBlockDelDto{
     }
 
     static {
-        String[] descriptorData = {
-                "" };
+        String[] descriptorData = {"\012\031SysTopicBlockDelDto.proto\022\025d_SysTopicBlockDelDto\"O\012\025SysTopicBlockDelDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\030\012\007blockId\030\002 \003(\011R\007blockIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.  InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

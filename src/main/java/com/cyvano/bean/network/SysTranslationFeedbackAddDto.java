@@ -1879,9 +1879,7 @@ public final class SysTranslationFeedbackAddDto {
       }
     };
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\"SysTranslationFeedbackAddDto.proto\022\036d_SysTranslationFeedbackAddDto\"\352\002\012\036SysTranslationFeedbackAddDto01\022\022\012\004type\030\001 \001(\005R\004type\022\020\012\003src\030\002 \001(\011R\003src\022\020\012\003dst\030\003 \001(\011R\003dst\022\026\012\006source\030\004 \001(\011R\006source\022\030\012\007content\030\005 \001(\011R\007content\022\034\012\011timestamp\030\006 \001(\003R\011timestamp\022 \012\013srcAudioUrl\030\007 \001(\011R\013srcAudioUrl\022 \012\013dstAudioUrl\030\010 \001(\011R\013dstAudioUrl\022\034\012\011imageList\030\011 \003(\011R\011imageList\022.\012\022sourceLanguageCode\030\012 \001(\011R\022sourceLanguageCode\022.\012\022targetLanguageCode\030\013 \001(\011R\022targetLanguageCodeb\006proto3"};
     Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(
         descriptorData, new Descriptors.FileDescriptor[] {

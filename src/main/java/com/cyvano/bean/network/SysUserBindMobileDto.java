@@ -1229,9 +1229,7 @@ public final class SysUserBindMobileDto
     static
     {
         String[] descriptorData =
-                {
-                        ""
-                };
+                {"\012\032SysUserBindMobileDto.proto\022\026d_SysUserBindMobileDto\"\270\001\012\026SysUserBindMobileDto01\022\026\012\006mobile\030\001 \001(\011R\006mobile\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\036\012\012mobileCode\030\003 \001(\011R\012mobileCode\022 \012\013countryCode\030\004 \001(\011R\013countryCode\022&\012\016mobileAuthCode\030\005 \001(\011R\016mobileAuthCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner
                 assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner()

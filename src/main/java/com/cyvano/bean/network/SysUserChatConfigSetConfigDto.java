@@ -583,7 +583,7 @@ public final class SysUserChatConfigSetConfigDto {
 
   // Builds the file descriptor, then the message descriptor and its accessor table.
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012#SysUserChatConfigSetConfigDto.proto\022\037d_SysUserChatConfigSetConfigDto\"m\012\037SysUserChatConfigSetConfigDto01\022\022\012\004type\030\001 \001(\005R\004type\022\030\012\007enabled\030\002 \001(\010R\007enabled\022\034\012\011timestamp\030\003 \001(\003R\011timestampb\006proto3"};
     FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
       @Override
       public ExtensionRegistry assignDescriptors(FileDescriptor root) {

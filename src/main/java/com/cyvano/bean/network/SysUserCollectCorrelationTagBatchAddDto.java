@@ -32,7 +32,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysUserCollectCorrelationTagBatchAddDto02_fieldAccessorTable;
 
     static {
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012-SysUserCollectCorrelationTagBatchAddDto.proto\022)d_SysUserCollectCorrelationTagBatchAddDto\"\317\001\012)SysUserCollectCorrelationTagBatchAddDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\034\012\011collectId\030\002 \001(\011R\011collectId\022f\012\003tag\030\003 \003(\0132T.d_SysUserCollectCorrelationTagBatchAddDto.SysUserCollectCorrelationTagBatchAddDto02R\003tag\"[\012)SysUserCollectCorrelationTagBatchAddDto02\022\024\012\005tagId\030\001 \001(\011R\005tagId\022\030\012\007tagName\030\002 \001(\011R\007tagNameb\006proto3"}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 SysUserCollectCorrelationTagBatchAddDto.setDescriptor(fileDescriptor);

@@ -30,8 +30,7 @@ public final class SysUserCollectTagAddVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""
-                ,};
+        String[] descriptorData = {"\012\034SysUserCollectTagAddVo.proto\022\030d_SysUserCollectTagAddVo\"U\012\031SysUserCollectTagAddVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\022\012\004data\030\003 \001(\011R\004datab\006proto3"};
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 setDescriptor(root);

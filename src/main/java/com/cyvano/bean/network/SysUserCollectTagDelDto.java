@@ -24,9 +24,7 @@ public final class SysUserCollectTagDelDto {
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
     static {
-        java.lang.String[] descriptorData = {
-                ""
-        };
+        java.lang.String[] descriptorData = {"\012\035SysUserCollectTagDelDto.proto\022\031d_SysUserCollectTagDelDtob\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.
                         InternalDescriptorAssigner() {

@@ -50,7 +50,7 @@ public final class SysUserCollectTagListDto {
 
    // Builds the file descriptor and the accessor table for the message type.
    static {
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\036SysUserCollectTagListDto.proto\022\032d_SysUserCollectTagListDto\"\206\001\012\032SysUserCollectTagListDto01\022\024\012\005tagId\030\001 \001(\011R\005tagId\022\030\012\007pageNum\030\002 \001(\005R\007pageNum\022\032\012\010pageSize\030\003 \001(\005R\010pageSize\022\034\012\011timestamp\030\004 \001(\003R\011timestampb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
             SysUserCollectTagListDto.setDescriptor(fileDescriptor);

@@ -1307,7 +1307,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
     }
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\0129SysUserCustomVoiceCloneTestListenDirectTestListenVo.proto\0225d_SysUserCustomVoiceCloneTestListenDirectTestListenVo\"\341\001\0126SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\200\001\012\004data\030\003 \001(\0132l.d_SysUserCustomVoiceCloneTestListenDirectTestListenVo.SysUserCustomVoiceCloneTestListenDirectTestListenVo01R\004data\"\367\001\0125SysUserCustomVoiceCloneTestListenDirectTestListenVo01\022\032\012\010audioUrl\030\001 \001(\011R\010audioUrl\022\"\012\014maxEditCount\030\002 \001(\005R\014maxEditCount\022\"\012\014testListenId\030\003 \001(\011R\014testListenId\022*\012\020editIntervalTime\030\004 \001(\005R\020editIntervalTime\022.\012\022remainingEditCount\030\005 \001(\005R\022remainingEditCountb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -29,7 +29,7 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
 
     static
     {
-        String[] dncoded = {""};
+        String[] dncoded = {"\0126SysUserCustomVoiceCloneTimbreAddMultilingual1Dto.proto\0222d_SysUserCustomVoiceCloneTimbreAddMultilingual1Dto\"f\0122SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01\022\022\012\004type\030\001 \001(\005R\004type\022\034\012\011timestamp\030\002 \001(\003R\011timestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
         {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)

@@ -40,9 +40,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
   private static Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\0125SysUserCustomVoiceCloneTimbreAddTrainingTaskDto.proto\0221d_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto\"\373\001\0121SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010audioUrl\030\002 \001(\011R\010audioUrl\022\034\012\011textSegId\030\003 \001(\011R\011textSegId\022*\012\020textLanguageCode\030\004 \001(\011R\020textLanguageCode\022B\012\034userCustomVoiceCloneTimbreId\030\005 \001(\011R\034userCustomVoiceCloneTimbreIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
           @Override

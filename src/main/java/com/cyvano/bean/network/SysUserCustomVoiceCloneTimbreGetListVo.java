@@ -72,7 +72,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012,SysUserCustomVoiceCloneTimbreGetListVo.proto\022(d_SysUserCustomVoiceCloneTimbreGetListVo\"\271\001\012)SysUserCustomVoiceCloneTimbreGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022f\012\004data\030\003 \003(\0132R.d_SysUserCustomVoiceCloneTimbreGetListVo.SysUserCustomVoiceCloneTimbreGetListVo01R\004data\"r\012(SysUserCustomVoiceCloneTimbreGetListVo01\022\"\012\014languageCode\030\001 \001(\011R\014languageCode\022\"\012\014languageName\030\002 \001(\011R\014languageNameb\006proto3"};
         FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], new InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor fileDescriptor) {
                 SysUserCustomVoiceCloneTimbreGetListVo.setDescriptor(fileDescriptor);

@@ -63,7 +63,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
     }
 
     static {
-        String[] strArr = {"", ""};
+        String[] strArr = {"\012FSysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.proto\022Bd_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto\"\310\002\012BSysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\"\012\014languageCode\030\002 \001(\011R\014languageCode\022\277\001\012\026userIdLanguageCodeList\030\003 \003(\0132\206\001.d_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02R\026userIdLanguageCodeList\"\200\001\012BSysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02\022\026\012\006userId\030\001 \001(\011R\006userId\022\"\012\014languageCode\030\002 \001(\011R\014languageCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

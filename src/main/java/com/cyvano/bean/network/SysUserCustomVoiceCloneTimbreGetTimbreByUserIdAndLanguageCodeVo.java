@@ -2012,7 +2012,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
     }
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\012ESysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.proto\022Ad_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo\"\206\002\012BSysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\231\001\012\004data\030\003 \001(\0132\204\001.d_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01R\004data\"\223\002\012ASysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01\022\032\012\010timbreId\030\001 \001(\011R\010timbreId\022\261\001\012\020userIdTimbreList\030\002 \003(\0132\204\001.d_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02R\020userIdTimbreList\"w\012ASysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02\022\026\012\006userId\030\001 \001(\011R\006userId\022\032\012\010timbreId\030\002 \001(\011R\010timbreIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

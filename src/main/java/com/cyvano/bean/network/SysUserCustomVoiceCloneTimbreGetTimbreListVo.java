@@ -1909,7 +1909,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
     }
 
     static {
-        String[] strArr = {"", ""};
+        String[] strArr = {"\0122SysUserCustomVoiceCloneTimbreGetTimbreListVo.proto\022.d_SysUserCustomVoiceCloneTimbreGetTimbreListVo\"\313\001\012/SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022r\012\004data\030\003 \003(\0132^.d_SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVo01R\004data\"\214\003\012.SysUserCustomVoiceCloneTimbreGetTimbreListVo01\022\022\012\004type\030\001 \001(\011R\004type\022\034\012\011isExpired\030\002 \001(\010R\011isExpired\022\034\012\011isRenewal\030\003 \001(\010R\011isRenewal\022 \012\013defaultFlag\030\004 \001(\010R\013defaultFlag\022\032\012\010typeName\030\005 \001(\011R\010typeName\022\036\012\012timbreName\030\006 \001(\011R\012timbreName\022 \012\013expiredTime\030\007 \001(\011R\013expiredTime\022\"\012\014languageCode\030\010 \001(\011R\014languageCode\022\"\012\014languageName\030\011 \001(\011R\014languageName\022B\012\034userCustomVoiceCloneTimbreId\030\012 \001(\011R\034userCustomVoiceCloneTimbreIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

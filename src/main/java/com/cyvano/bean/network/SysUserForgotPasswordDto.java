@@ -26,7 +26,7 @@ public final class SysUserForgotPasswordDto {
    private static Descriptors.FileDescriptor descriptor;
 
    static {
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\036SysUserForgotPasswordDto.proto\022\032d_SysUserForgotPasswordDto\"\300\002\012\032SysUserForgotPasswordDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\032\012\010password\030\003 \001(\011R\010password\022\034\012\011timestamp\030\004 \001(\003R\011timestamp\022\032\012\010authCode\030\005 \001(\011R\010authCode\022\034\012\011appNumber\030\006 \001(\005R\011appNumber\022\032\012\010clientId\030\007 \001(\011R\010clientId\022\036\012\012appVersion\030\010 \001(\011R\012appVersion\022\036\012\012mobileCode\030\011 \001(\011R\012mobileCode\022(\012\017versionLanguage\030\012 \001(\011R\017versionLanguageb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             SysUserForgotPasswordDto.descriptor = root;

@@ -34,7 +34,7 @@ public final class SysUserGetAccountListVo {
 
     static {
         // Builds the file descriptor, then looks up the message types in declaration order
-        String[] strArr = {""};
+        String[] strArr = {"\012\035SysUserGetAccountListVo.proto\022\031d_SysUserGetAccountListVo\"\214\001\012\032SysUserGetAccountListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022H\012\004data\030\003 \003(\01324.d_SysUserGetAccountListVo.SysUserGetAccountListVo01R\004data\"K\012\031SysUserGetAccountListVo01\022\022\012\004type\030\001 \001(\005R\004type\022\032\012\010userName\030\002 \001(\011R\010userNameb\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

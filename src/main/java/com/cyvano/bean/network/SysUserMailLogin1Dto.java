@@ -29,7 +29,7 @@ public final class SysUserMailLogin1Dto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] strArr = {""};
+        String[] strArr = {"\012\032SysUserMailLogin1Dto.proto\022\026d_SysUserMailLogin1Dto\"\330\002\012\026SysUserMailLogin1Dto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\024\012\005brand\030\002 \001(\011R\005brand\022\030\012\007product\030\003 \001(\011R\007product\022\032\012\010password\030\004 \001(\011R\010password\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\034\012\011appNumber\030\006 \001(\005R\011appNumber\022\032\012\010authCode\030\007 \001(\011R\010authCode\022\032\012\010clientId\030\010 \001(\011R\010clientId\022\036\012\012appVersion\030\011 \001(\011R\012appVersion\022\"\012\014emailAddress\030\012 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\013 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner descriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

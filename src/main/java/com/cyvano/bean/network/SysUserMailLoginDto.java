@@ -116,7 +116,7 @@ public final class SysUserMailLoginDto {
   }
 
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\031SysUserMailLoginDto.proto\022\025d_SysUserMailLoginDto\"\273\002\012\025SysUserMailLoginDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\024\012\005brand\030\002 \001(\011R\005brand\022\030\012\007product\030\003 \001(\011R\007product\022\032\012\010password\030\004 \001(\011R\010password\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\034\012\011appNumber\030\006 \001(\005R\011appNumber\022\032\012\010clientId\030\007 \001(\011R\010clientId\022\036\012\012appVersion\030\010 \001(\011R\012appVersion\022\"\012\014emailAddress\030\011 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\012 \001(\011R\017versionLanguageb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

@@ -1346,7 +1346,7 @@ public final class SysUserMailRegister1Dto {
     }
 
     static {
-        String[] strArr = {""};
+        String[] strArr = {"\012\035SysUserMailRegister1Dto.proto\022\031d_SysUserMailRegister1Dto\"\375\002\012\031SysUserMailRegister1Dto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\024\012\005brand\030\002 \001(\011R\005brand\022\030\012\007product\030\003 \001(\011R\007product\022\032\012\010language\030\004 \001(\011R\010language\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\032\012\010authCode\030\006 \001(\011R\010authCode\022\034\012\011appNumber\030\007 \001(\005R\011appNumber\022\032\012\010clientId\030\010 \001(\011R\010clientId\022\036\012\012appVersion\030\011 \001(\011R\012appVersion\022 \012\013countryCode\030\012 \001(\011R\013countryCode\022\"\012\014emailAddress\030\013 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\014 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 SysUserMailRegister1Dto.setDescriptor(root);

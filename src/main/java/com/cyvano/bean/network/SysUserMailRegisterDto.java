@@ -29,7 +29,7 @@ public final class SysUserMailRegisterDto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysUserMailRegisterDto01_fieldAccessorTable;
 
     static {
-        String[] nameArray = {"", ""};
+        String[] nameArray = {"\012\034SysUserMailRegisterDto.proto\022\030d_SysUserMailRegisterDto\"\324\003\012\030SysUserMailRegisterDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\026\012\006gender\030\002 \001(\011R\006gender\022\032\012\010birthday\030\003 \001(\011R\010birthday\022\032\012\010language\030\004 \001(\011R\010language\022\032\012\010password\030\005 \001(\011R\010password\022\034\012\011timestamp\030\006 \001(\003R\011timestamp\022\032\012\010authCode\030\007 \001(\011R\010authCode\022\032\012\010ossImage\030\010 \001(\011R\010ossImage\022\032\012\010nickName\030\011 \001(\011R\010nickName\022\034\012\011appNumber\030\012 \001(\005R\011appNumber\022\032\012\010clientId\030\013 \001(\011R\010clientId\022\036\012\012appVersion\030\014 \001(\011R\012appVersion\022 \012\013countryCode\030\015 \001(\011R\013countryCode\022\"\012\014emailAddress\030\016 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\017 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -55,7 +55,7 @@ public final class SysUserNoteAddDto {
     }
 
     static {
-        String[] descriptorData = new String[]{""};
+        String[] descriptorData = new String[]{"\012\027SysUserNoteAddDto.proto\022\023d_SysUserNoteAddDto\"\257\003\012\023SysUserNoteAddDto01\022\024\012\005title\030\001 \001(\011R\005title\022\024\012\005video\030\002 \001(\011R\005video\022\030\012\007content\030\003 \001(\011R\007content\022\026\012\006lngStr\030\004 \001(\011R\006lngStr\022\026\012\006latStr\030\005 \001(\011R\006latStr\022\032\012\010language\030\006 \001(\011R\010language\022\034\012\011timestamp\030\007 \001(\003R\011timestamp\022\034\012\011placeName\030\010 \001(\011R\011placeName\022 \012\013visibleType\030\011 \001(\005R\013visibleType\022\024\012\005label\030\012 \003(\011R\005label\022(\012\017timedPublicFlag\030\013 \001(\010R\017timedPublicFlag\022\030\012\007picture\030\014 \003(\011R\007picture\022(\012\017timedPublicDate\030\015 \001(\011R\017timedPublicDate\022$\012\015invisibleUser\030\016 \003(\011R\015invisibleUserb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -28,7 +28,7 @@ public final class SysUserNoteBlockAddDto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysUserNoteBlockAddDto01_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\034SysUserNoteBlockAddDto.proto\022\030d_SysUserNoteBlockAddDto\"P\012\030SysUserNoteBlockAddDto01\022\026\012\006noteId\030\001 \001(\011R\006noteId\022\034\012\011timestamp\030\002 \001(\003R\011timestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

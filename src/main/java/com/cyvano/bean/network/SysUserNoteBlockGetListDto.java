@@ -54,7 +54,7 @@ public final class SysUserNoteBlockGetListDto {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012 SysUserNoteBlockGetListDto.proto\022\034d_SysUserNoteBlockGetListDto\"r\012\034SysUserNoteBlockGetListDto01\022\030\012\007blockId\030\001 \001(\011R\007blockId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSizeb\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -1023,7 +1023,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
             descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012,SysUserNoteClickFabulousGetUserListDto.proto\022(d_SysUserNoteClickFabulousGetUserListDto\"\310\001\012(SysUserNoteClickFabulousGetUserListDto01\022\026\012\006noteId\030\001 \001(\011R\006noteId\022\030\012\007pageNum\030\002 \001(\011R\007pageNum\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\032\012\010pageSize\030\004 \001(\011R\010pageSize\0220\012\023noteClickFabulousId\030\005 \001(\011R\023noteClickFabulousIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override

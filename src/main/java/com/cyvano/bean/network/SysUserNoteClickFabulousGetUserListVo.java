@@ -31,8 +31,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] strings = {"",
-                ""};
+        String[] strings = {"\012+SysUserNoteClickFabulousGetUserListVo.proto\022'd_SysUserNoteClickFabulousGetUserListVo\"\266\001\012(SysUserNoteClickFabulousGetUserListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022d\012\004data\030\003 \003(\0132P.d_SysUserNoteClickFabulousGetUserListVo.SysUserNoteClickFabulousGetUserListVo01R\004data\"\207\002\012'SysUserNoteClickFabulousGetUserListVo01\022\026\012\006userId\030\001 \001(\011R\006userId\022\034\012\011autograph\030\002 \001(\011R\011autograph\022\036\012\012selfFriend\030\003 \001(\010R\012selfFriend\022\032\012\010nickName\030\004 \001(\011R\010nickName\022\032\012\010ossImage\030\005 \001(\011R\010ossImage\022\034\012\011userImage\030\006 \001(\011R\011userImage\0220\012\023noteClickFabulousId\030\007 \001(\011R\023noteClickFabulousIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 SysUserNoteClickFabulousGetUserListVo.setDescriptor(root);

@@ -33,7 +33,7 @@ public final class SysUserNoteCommentGetSubListDto {
 
     // Builds the file descriptor and the accessor table of the message.
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012%SysUserNoteCommentGetSubListDto.proto\022!d_SysUserNoteCommentGetSubListDto\"\317\001\012!SysUserNoteCommentGetSubListDto01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022$\012\015noteCommentId\030\004 \001(\011R\015noteCommentId\0220\012\023noteCommentParentId\030\005 \001(\011R\023noteCommentParentIdb\006proto3"};
         FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 SysUserNoteCommentGetSubListDto.descriptor = root;

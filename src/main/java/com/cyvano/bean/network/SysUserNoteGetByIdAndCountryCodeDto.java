@@ -711,7 +711,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
   // Builds the file descriptor first, then resolves the message descriptor and its accessor table from it
   static
   {
-    String[] descriptorData = { "" };
+    String[] descriptorData = {"\012)SysUserNoteGetByIdAndCountryCodeDto.proto\022%d_SysUserNoteGetByIdAndCountryCodeDto\"\177\012%SysUserNoteGetByIdAndCountryCodeDto01\022\026\012\006noteId\030\001 \001(\011R\006noteId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022 \012\013countryCode\030\003 \001(\011R\013countryCodeb\006proto3"};
     
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {

@@ -644,7 +644,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
 
     // Builds the file descriptor, then the descriptor and accessor table of its single message type.
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012*SysUserNoteGetByIdAndLanguageCodeDto.proto\022&d_SysUserNoteGetByIdAndLanguageCodeDto\"\202\001\012&SysUserNoteGetByIdAndLanguageCodeDto01\022\026\012\006noteId\030\001 \001(\011R\006noteId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\"\012\014languageCode\030\003 \001(\011R\014languageCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

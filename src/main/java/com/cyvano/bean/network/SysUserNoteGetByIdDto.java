@@ -26,7 +26,7 @@ public final class SysUserNoteGetByIdDto {
 
     // Builds the file descriptor and the accessor table for the message type
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\033SysUserNoteGetByIdDto.proto\022\027d_SysUserNoteGetByIdDto\"O\012\027SysUserNoteGetByIdDto01\022\026\012\006noteId\030\001 \001(\011R\006noteId\022\034\012\011timestamp\030\002 \001(\003R\011timestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override

@@ -34,7 +34,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
         return null;
       }
     };
-    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\"SysUserQrCodeReplaceQrCodeVo.proto\022\036d_SysUserQrCodeReplaceQrCodeVo\"[\012\037SysUserQrCodeReplaceQrCodeVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\022\012\004data\030\003 \001(\011R\004datab\006proto3"}, new Descriptors.FileDescriptor[0], assigner);
     internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = new String[]{"Code", "Msg", "Data"};
     internal_static_SysUserQrCodeReplaceQrCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor, fieldNames);

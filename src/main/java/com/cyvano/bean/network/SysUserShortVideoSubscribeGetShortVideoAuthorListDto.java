@@ -920,9 +920,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012:SysUserShortVideoSubscribeGetShortVideoAuthorListDto.proto\0226d_SysUserShortVideoSubscribeGetShortVideoAuthorListDto\"\274\001\0126SysUserShortVideoSubscribeGetShortVideoAuthorListDto01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022.\012\022shortVideoAuthorId\030\004 \001(\011R\022shortVideoAuthorIdb\006proto3"};
     // the built file descriptor is handed back through this callback
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

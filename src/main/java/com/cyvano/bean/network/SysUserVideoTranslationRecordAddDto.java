@@ -2079,7 +2079,7 @@ public final class SysUserVideoTranslationRecordAddDto {
     }
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\012)SysUserVideoTranslationRecordAddDto.proto\022%d_SysUserVideoTranslationRecordAddDto\"\353\005\012%SysUserVideoTranslationRecordAddDto01\022\026\012\006isSelf\030\001 \001(\010R\006isSelf\022\026\012\006dataId\030\002 \001(\011R\006dataId\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\036\012\012isCustomer\030\004 \001(\010R\012isCustomer\022\032\012\010senderId\030\005 \001(\011R\010senderId\022\032\012\010videoUrl\030\006 \001(\011R\010videoUrl\022\036\012\012sourceType\030\007 \001(\005R\012sourceType\022\036\012\012receiverId\030\010 \001(\011R\012receiverId\022$\012\015senderFaceUrl\030\011 \001(\011R\015senderFaceUrl\022$\012\015videoFrameUrl\030\012 \001(\011R\015videoFrameUrl\022$\012\015groupNickName\030\013 \001(\011R\015groupNickName\022&\012\016senderNickName\030\014 \001(\011R\016senderNickName\022(\012\017targetAudioType\030\015 \001(\005R\017targetAudioType\022(\012\017receiverFaceUrl\030\016 \001(\011R\017receiverFaceUrl\022*\012\020receiverNickName\030\017 \001(\011R\020receiverNickName\022.\012\022senderFriendRemark\030\020 \001(\011R\022senderFriendRemark\022.\012\022sourceLanguageCode\030\021 \001(\011R\022sourceLanguageCode\022.\012\022targetLanguageCode\030\022 \001(\011R\022targetLanguageCode\0222\012\024receiverFriendRemark\030\023 \001(\011R\024receiverFriendRemarkb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

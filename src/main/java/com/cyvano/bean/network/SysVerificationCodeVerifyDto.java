@@ -25,7 +25,7 @@ public final class SysVerificationCodeVerifyDto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\"SysVerificationCodeVerifyDto.proto\022\036d_SysVerificationCodeVerifyDto\"\250\002\012\036SysVerificationCodeVerifyDto01\022\020\012\003sig\030\001 \001(\011R\003sig\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\034\012\011timestamp\030\003 \001(\003R\011timestamp\022\034\012\011appNumber\030\004 \001(\005R\011appNumber\022\032\012\010authCode\030\005 \001(\011R\010authCode\022\032\012\010clientId\030\006 \001(\011R\010clientId\022\036\012\012mobileCode\030\007 \001(\011R\012mobileCode\022\036\012\012appVersion\030\010 \001(\011R\012appVersion\022(\012\017versionLanguage\030\011 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

@@ -1956,9 +1956,7 @@ public final class SysVerificationImagesEmailDto {
             descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012#SysVerificationImagesEmailDto.proto\022\037d_SysVerificationImagesEmailDto\"\251\002\012\037SysVerificationImagesEmailDto01\022\014\012\001x\030\001 \001(\005R\001x\022\014\012\001y\030\002 \001(\005R\001y\022\020\012\003sig\030\003 \001(\011R\003sig\022\022\012\004type\030\004 \001(\011R\004type\022\034\012\011timestamp\030\005 \001(\003R\011timestamp\022\034\012\011appNumber\030\006 \001(\005R\011appNumber\022\032\012\010clientId\030\007 \001(\011R\010clientId\022\036\012\012appVersion\030\010 \001(\011R\012appVersion\022\"\012\014emailAddress\030\011 \001(\011R\014emailAddress\022(\012\017versionLanguage\030\012 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(
                         descriptorData,

@@ -1480,7 +1480,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
     }
 
     static {
-        String[] strArr = {"", ""};
+        String[] strArr = {"\012@SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo.proto\022<d_SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo\"\366\001\012=SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\216\001\012\004data\030\003 \003(\0132z.d_SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo.SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01R\004data\"\272\001\012<SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01\022\026\012\006status\030\001 \001(\005R\006status\022\036\012\012failedDesc\030\002 \001(\011R\012failedDesc\022B\012\034userCustomVoiceCloneTimbreId\030\003 \001(\011R\034userCustomVoiceCloneTimbreIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override // com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -143,7 +143,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\0120SysVoiceCloneTrainingTextGetLanguageListVo.proto\022,d_SysVoiceCloneTrainingTextGetLanguageListVo\"\305\001\012-SysVoiceCloneTrainingTextGetLanguageListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022n\012\004data\030\003 \003(\0132Z.d_SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVo01R\004data\"\224\001\012,SysVoiceCloneTrainingTextGetLanguageListVo01\022\034\012\011textCount\030\001 \001(\005R\011textCount\022\"\012\014languageCode\030\002 \001(\011R\014languageCode\022\"\012\014languageName\030\003 \001(\011R\014languageNameb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

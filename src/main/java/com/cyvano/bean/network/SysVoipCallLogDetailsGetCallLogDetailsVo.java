@@ -2872,10 +2872,7 @@ public final class SysVoipCallLogDetailsGetCallLogDetailsVo {
   private static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {
-      "",
-      ""
-    };
+    String[] descriptorData = {"\012.SysVoipCallLogDetailsGetCallLogDetailsVo.proto\022*d_SysVoipCallLogDetailsGetCallLogDetailsVo\"\277\001\012+SysVoipCallLogDetailsGetCallLogDetailsVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022j\012\004data\030\003 \003(\0132V.d_SysVoipCallLogDetailsGetCallLogDetailsVo.SysVoipCallLogDetailsGetCallLogDetailsVo01R\004data\"\334\002\012*SysVoipCallLogDetailsGetCallLogDetailsVo01\022\026\012\006mobile\030\001 \001(\011R\006mobile\022\032\012\010callDate\030\002 \001(\011R\010callDate\022\036\012\012mobileCode\030\003 \001(\011R\012mobileCode\022 \012\013countryCode\030\004 \001(\011R\013countryCode\022 \012\013countryName\030\005 \001(\011R\013countryName\022\"\012\014callDuration\030\006 \001(\011R\014callDuration\022\"\012\014nationalFlag\030\007 \001(\011R\014nationalFlag\022\"\012\014logDetailsId\030\010 \001(\011R\014logDetailsId\022*\012\020consumptionValue\030\011 \001(\011R\020consumptionValueb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         @Override

@@ -1886,7 +1886,7 @@ public final class SysVoipCallLogGetCallLogVo {
     }
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\012 SysVoipCallLogGetCallLogVo.proto\022\034d_SysVoipCallLogGetCallLogVo\"\225\001\012\035SysVoipCallLogGetCallLogVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022N\012\004data\030\003 \003(\0132:.d_SysVoipCallLogGetCallLogVo.SysVoipCallLogGetCallLogVo01R\004data\"\246\002\012\034SysVoipCallLogGetCallLogVo01\022\024\012\005logId\030\001 \001(\011R\005logId\022\026\012\006mobile\030\002 \001(\011R\006mobile\022\036\012\012mobileCode\030\003 \001(\011R\012mobileCode\022 \012\013countryCode\030\004 \001(\011R\013countryCode\022 \012\013countryName\030\005 \001(\011R\013countryName\022\"\012\014nationalFlag\030\006 \001(\011R\014nationalFlag\022\"\012\014lastCallDate\030\007 \001(\011R\014lastCallDate\022,\012\021lastCallTimestamp\030\010 \001(\011R\021lastCallTimestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -52,10 +52,7 @@ public final class SysVoipDialCountryGetCountryListVo {
   private static Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      "",
-      ""
-    };
+    String[] descriptorData = {"\012(SysVoipDialCountryGetCountryListVo.proto\022$d_SysVoipDialCountryGetCountryListVo\"\255\001\012%SysVoipDialCountryGetCountryListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022^\012\004data\030\003 \001(\0132J.d_SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVo01R\004data\"\370\001\012$SysVoipDialCountryGetCountryListVo01\022d\012\007support\030\001 \003(\0132J.d_SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVo02R\007support\022j\012\012notSupport\030\002 \003(\0132J.d_SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVo02R\012notSupport\"\350\001\012$SysVoipDialCountryGetCountryListVo02\022\026\012\006enName\030\001 \001(\011R\006enName\022\030\012\007ossFlag\030\002 \001(\011R\007ossFlag\022\032\012\010showName\030\003 \001(\011R\010showName\022\036\012\012mobileCode\030\004 \001(\011R\012mobileCode\022 \012\013countryCode\030\005 \001(\011R\013countryCode\0220\012\023pinyinInitialLetter\030\006 \001(\011R\023pinyinInitialLetterb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(

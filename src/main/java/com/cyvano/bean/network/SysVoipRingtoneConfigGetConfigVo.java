@@ -44,7 +44,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
     }
 
     static {
-        String[] strArr = {""};
+        String[] strArr = {"\012&SysVoipRingtoneConfigGetConfigVo.proto\022\"d_SysVoipRingtoneConfigGetConfigVo\"\247\001\012#SysVoipRingtoneConfigGetConfigVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022Z\012\004data\030\003 \003(\0132F.d_SysVoipRingtoneConfigGetConfigVo.SysVoipRingtoneConfigGetConfigVo01R\004data\"z\012\"SysVoipRingtoneConfigGetConfigVo01\022\022\012\004type\030\001 \001(\005R\004type\022\032\012\010audioUrl\030\002 \001(\011R\010audioUrl\022$\012\015audioDuration\030\003 \001(\015R\015audioDurationb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

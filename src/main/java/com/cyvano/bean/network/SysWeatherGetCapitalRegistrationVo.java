@@ -3493,10 +3493,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
   }
   private static Descriptors.FileDescriptor descriptor;
   static {
-    String[] descriptorData = {
-      "",
-      ""
-    };
+    String[] descriptorData = {"\012(SysWeatherGetCapitalRegistrationVo.proto\022$d_SysWeatherGetCapitalRegistrationVo\"\255\001\012%SysWeatherGetCapitalRegistrationVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022^\012\004data\030\003 \001(\0132J.d_SysWeatherGetCapitalRegistrationVo.SysWeatherGetCapitalRegistrationVo01R\004data\"\212\002\012$SysWeatherGetCapitalRegistrationVo01\022\032\012\010areaName\030\001 \001(\011R\010areaName\022\032\012\010cityName\030\002 \001(\011R\010cityName\022 \012\013countryName\030\003 \001(\011R\013countryName\022\"\012\014provinceName\030\004 \001(\011R\014provinceName\022d\012\007weather\030\005 \003(\0132J.d_SysWeatherGetCapitalRegistrationVo.SysWeatherGetCapitalRegistrationVo02R\007weather\"\264\002\012$SysWeatherGetCapitalRegistrationVo02\022\030\012\007tempMax\030\001 \001(\001R\007tempMax\022\030\012\007tempMin\030\002 \001(\001R\007tempMin\022\030\012\007uvIndex\030\003 \001(\001R\007uvIndex\022\030\012\007iconDay\030\004 \001(\011R\007iconDay\022\032\012\010timeZone\030\005 \001(\011R\010timeZone\022\034\012\011iconNight\030\006 \001(\011R\011iconNight\022\034\012\011utcOffset\030\007 \001(\011R\011utcOffset\022\"\012\014forecastDate\030\010 \001(\011R\014forecastDate\022(\012\017heFengWeatherId\030\011 \001(\011R\017heFengWeatherIdb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(

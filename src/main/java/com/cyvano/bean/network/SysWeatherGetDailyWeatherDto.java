@@ -28,7 +28,7 @@ public final class SysWeatherGetDailyWeatherDto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysWeatherGetDailyWeatherDto01_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\"SysWeatherGetDailyWeatherDto.proto\022\036d_SysWeatherGetDailyWeatherDto\"\210\001\012\036SysWeatherGetDailyWeatherDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\036\012\012futureDays\030\002 \001(\005R\012futureDays\022(\012\017heFengWeatherId\030\003 \001(\011R\017heFengWeatherIdb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -33,7 +33,7 @@ public final class SysWeatherSearchCityNameVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String descriptorData = "";
+        String descriptorData = "\012 SysWeatherSearchCityNameVo.proto\022\034d_SysWeatherSearchCityNameVo\"\225\001\012\035SysWeatherSearchCityNameVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022N\012\004data\030\003 \003(\0132:.d_SysWeatherSearchCityNameVo.SysWeatherSearchCityNameVo01R\004data\"\306\001\012\034SysWeatherSearchCityNameVo01\022\032\012\010areaName\030\001 \001(\011R\010areaName\022\032\012\010cityName\030\002 \001(\011R\010cityName\022 \012\013countryName\030\003 \001(\011R\013countryName\022\"\012\014provinceName\030\004 \001(\011R\014provinceName\022(\012\017heFengWeatherId\030\005 \001(\011R\017heFengWeatherIdb\006proto3";
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

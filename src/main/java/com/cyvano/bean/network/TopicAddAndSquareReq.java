@@ -1426,7 +1426,7 @@ public final class TopicAddAndSquareReq {
   private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {""};
+    String[] descriptorData = {"\012\032TopicAddAndSquareReq.proto\022\026d_TopicAddAndSquareReq\"\362\001\012\026TopicAddAndSquareReq01\022\024\012\005video\030\001 \001(\011R\005video\022\030\012\007content\030\002 \001(\011R\007content\022\026\012\006lngStr\030\003 \001(\011R\006lngStr\022\026\012\006latStr\030\004 \001(\011R\006latStr\022\032\012\010language\030\005 \001(\011R\010language\022\034\012\011timestamp\030\006 \001(\003R\011timestamp\022\032\012\010pictures\030\007 \003(\011R\010pictures\022\"\012\014clientNumber\030\010 \003(\005R\014clientNumberb\006proto3"};
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(

@@ -38,9 +38,7 @@ public final class TopicClikeFablous1Req {
             descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\033TopicClikeFablous1Req.proto\022\027d_TopicClikeFablous1Req\"\345\001\012\027TopicClikeFablous1Req01\022\020\012\003cId\030\001 \001(\011R\003cId\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022*\012\020historicalRecord\030\004 \001(\010R\020historicalRecord\022(\012\017versionLanguage\030\005 \001(\011R\017versionLanguage\022(\012\017lastRequestTime\030\006 \001(\011R\017lastRequestTimeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(

@@ -34,7 +34,7 @@ public final class TopicClikeFablousRes {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_TopicClikeFablousRes02_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\032TopicClikeFablousRes.proto\022\026d_TopicClikeFablousRes\"\202\001\012\026TopicClikeFablousRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022B\012\004data\030\003 \003(\0132..d_TopicClikeFablousRes.TopicClikeFablousRes02R\004data\"\246\002\012\026TopicClikeFablousRes02\022\034\012\011bitField0\030\013 \001(\005R\011bitField0\022\022\012\004type\030\002 \001(\011R\004type\022\024\012\005video\030\003 \001(\011R\005video\022\026\012\006userId\030\004 \001(\011R\006userId\022\030\012\007content\030\005 \001(\011R\007content\022\030\012\007topicId\030\006 \001(\011R\007topicId\022\032\012\010nickName\030\007 \001(\011R\010nickName\022\032\012\010ossImage\030\010 \001(\011R\010ossImage\022\036\012\012createDate\030\011 \001(\011R\012createDate\022 \012\013pictureList\030\012 \003(\011R\013pictureListb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override

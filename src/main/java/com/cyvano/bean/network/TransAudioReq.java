@@ -1561,9 +1561,7 @@ public  final class TransAudioReq {
     return descriptor;
   }
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\023TransAudioReq.proto\022\017d_TransAudioReq\"\367\001\012\017TransAudioReq01\022\022\012\004type\030\001 \001(\011R\004type\022\030\012\007seconds\030\002 \001(\005R\007seconds\022\026\012\006gender\030\003 \001(\011R\006gender\022\026\012\006source\030\004 \001(\011R\006source\022\026\012\006target\030\005 \001(\011R\006target\022\026\012\006srcUrl\030\006 \001(\011R\006srcUrl\022\034\012\011timestamp\030\007 \001(\003R\011timestamp\022\032\012\010fileType\030\010 \001(\011R\010fileType\022\034\012\011srcBase64\030\011 \001(\011R\011srcBase64b\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(

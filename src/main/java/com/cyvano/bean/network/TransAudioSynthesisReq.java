@@ -29,9 +29,7 @@ public final class TransAudioSynthesisReq {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {
-                ""
-        };
+        String[] descriptorData = {"\012\034TransAudioSynthesisReq.proto\022\030d_TransAudioSynthesisReq\"\302\001\012\030TransAudioSynthesisReq01\022\022\012\004type\030\001 \001(\011R\004type\022\022\012\004text\030\002 \001(\011R\004text\022\026\012\006gender\030\003 \001(\011R\006gender\022\026\012\006source\030\004 \001(\011R\006source\022\026\012\006target\030\005 \001(\011R\006target\022\030\012\007seconds\030\006 \001(\005R\007seconds\022\034\012\011timestamp\030\007 \001(\003R\011timestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 setDescriptor(root);

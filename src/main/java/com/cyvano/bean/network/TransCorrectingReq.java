@@ -1242,9 +1242,7 @@ public final class TransCorrectingReq {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012\030TransCorrectingReq.proto\022\024d_TransCorrectingReq\"\300\001\012\024TransCorrectingReq01\022\020\012\003src\030\001 \001(\011R\003src\022\020\012\003dst\030\002 \001(\011R\003dst\022\026\012\006oldDst\030\003 \001(\011R\006oldDst\022\034\012\011timestamp\030\004 \001(\003R\011timestamp\022&\012\016sourceLanguage\030\005 \001(\011R\016sourceLanguage\022&\012\016targetLanguage\030\006 \001(\011R\016targetLanguageb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

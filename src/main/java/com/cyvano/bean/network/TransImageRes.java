@@ -2204,7 +2204,7 @@ public final class TransImageRes {
     }
 
     static {
-        String[] descriptorData = new String[]{""};
+        String[] descriptorData = new String[]{"\012\023TransImageRes.proto\022\017d_TransImageRes\"m\012\017TransImageRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0224\012\004data\030\003 \003(\0132 .d_TransImageRes.TransImageRes02R\004data\"y\012\017TransImageRes02\022 \012\013description\030\001 \001(\011R\013description\022D\012\014boundingPoly\030\002 \001(\0132 .d_TransImageRes.TransImageRes03R\014boundingPoly\"O\012\017TransImageRes03\022<\012\010vertices\030\001 \003(\0132 .d_TransImageRes.TransImageRes04R\010vertices\"-\012\017TransImageRes04\022\014\012\001x\030\001 \001(\005R\001x\022\014\012\001y\030\002 \001(\005R\001yb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -35,10 +35,7 @@ public final class TransLanguageRes {
         internal_static_TransLanguageRes02_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {
-            "",
-            ""
-        };
+        String[] descriptorData = {"\012\026TransLanguageRes.proto\022\022d_TransLanguageRes\"v\012\022TransLanguageRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022:\012\004data\030\003 \003(\0132&.d_TransLanguageRes.TransLanguageRes02R\004data\"\236\003\012\022TransLanguageRes02\022\036\012\012languageId\030\001 \001(\011R\012languageId\022\"\012\014languageCode\030\002 \001(\011R\014languageCode\022\022\012\004enUe\030\003 \001(\011R\004enUe\022*\012\020languageShowName\030\004 \001(\011R\020languageShowName\022$\012\015languageLocal\030\005 \001(\011R\015languageLocal\022 \012\013distinguish\030\006 \001(\010R\013distinguish\022\034\012\011synthesis\030\007 \001(\010R\011synthesis\022,\012\021distinguishFormat\030\010 \001(\011R\021distinguishFormat\022\034\012\011imagesDis\030\011 \001(\010R\011imagesDis\022\032\012\010docTrans\030\012 \001(\010R\010docTrans\0226\012\026realTimeIdentification\030\013 \001(\010R\026realTimeIdentificationb\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
             new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                 public com.google.protobuf.ExtensionRegistry assignDescriptors(

@@ -32,7 +32,7 @@ public final class TransSynthesisReq {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_TransSynthesisReq01_fieldAccessorTable;
 
     static {
-        String[] strings = {""};
+        String[] strings = {"\012\027TransSynthesisReq.proto\022\023d_TransSynthesisReq\"\213\001\012\023TransSynthesisReq01\022\022\012\004type\030\001 \001(\011R\004type\022\022\012\004text\030\002 \001(\011R\004text\022\026\012\006gender\030\003 \001(\011R\006gender\022\026\012\006target\030\004 \001(\011R\006target\022\034\012\011timestamp\030\005 \001(\003R\011timestampb\006proto3"};
         // Stores the built file descriptor once protobuf has assembled it.
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 

@@ -118,7 +118,7 @@ public final class UpdataUserInfoReq {
     }
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\012\027UpdataUserInfoReq.proto\022\023d_UpdataUserInfoReq\"\247\004\012\023UpdataUserInfoReq01\022\026\012\006gender\030\001 \001(\011R\006gender\022\030\012\007display\030\002 \001(\011R\007display\022\032\012\010birthday\030\003 \001(\011R\010birthday\022\032\012\010language\030\004 \001(\011R\010language\022\032\012\010password\030\005 \001(\011R\010password\022\034\012\011timestamp\030\006 \001(\003R\011timestamp\022\034\012\011teenagers\030\007 \001(\011R\011teenagers\022\032\012\010nickName\030\010 \001(\011R\010nickName\022\032\012\010ossImage\030\011 \001(\011R\010ossImage\022\034\012\011autograph\030\012 \001(\011R\011autograph\022\036\012\012background\030\013 \001(\011R\012background\022 \012\013oldPassword\030\014 \001(\011R\013oldPassword\022$\012\015autoBroadcast\030\015 \001(\011R\015autoBroadcast\022,\012\021teenagersPassword\030\016 \001(\011R\021teenagersPassword\022.\012\022autoBroadcastGroup\030\017 \001(\011R\022autoBroadcastGroup\0222\012\024oldTeenagersPassword\030\020 \001(\011R\024oldTeenagersPasswordb\006proto3"};
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

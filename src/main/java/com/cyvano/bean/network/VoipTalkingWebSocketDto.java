@@ -543,7 +543,7 @@ public final class VoipTalkingWebSocketDto {
     }
 
     static {
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\035VoipTalkingWebSocketDto.proto\022\031d_VoipTalkingWebSocketDto\"9\012\031VoipTalkingWebSocketDto01\022\034\012\011audioData\030\001 \001(\014R\011audioDatab\006proto3"}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(
                     Descriptors.FileDescriptor root) {

@@ -40,7 +40,7 @@ public final class VoipTalkingWebSocketVo {
    }
 
    static {
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\034VoipTalkingWebSocketVo.proto\022\030d_VoipTalkingWebSocketVo\"\225\001\012\031VoipTalkingWebSocketVoMsg\022\026\012\006status\030\001 \001(\005R\006status\022\032\012\010callTime\030\002 \001(\005R\010callTime\022\034\012\011audioData\030\003 \001(\014R\011audioData\022&\012\016currentBalance\030\004 \001(\001R\016currentBalanceb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          @Override
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

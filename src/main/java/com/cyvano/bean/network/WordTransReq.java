@@ -28,7 +28,7 @@ public final class WordTransReq {
   
   static
   {
-    String[] descriptorData = { "" };
+    String[] descriptorData = {"\012\022WordTransReq.proto\022\016d_WordTransReq\"\214\001\012\016WordTransReq01\022\022\012\004type\030\001 \001(\011R\004type\022\026\012\006source\030\002 \001(\011R\006source\022\026\012\006target\030\003 \001(\011R\006target\022\034\012\011timestamp\030\004 \001(\003R\011timestamp\022\030\012\007wordUrl\030\005 \001(\011R\007wordUrlb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor paramAnonymousFileDescriptor)

@@ -29,10 +29,7 @@ public final class ZjInfoRes
     static
     {
 
-        String[] desc = {
-
-                "", "",
-        };
+        String[] desc = {"\012\017ZjInfoRes.proto\022\013d_ZjInfoRes\"a\012\013ZjInfoRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022,\012\004data\030\003 \001(\0132\030.d_ZjInfoRes.ZjInfoRes02R\004data\"\223\005\012\013ZjInfoRes02\022\022\012\004name\030\001 \001(\011R\004name\022\024\012\005major\030\002 \001(\011R\005major\022\026\012\006mobile\030\003 \001(\011R\006mobile\022\026\012\006school\030\004 \001(\011R\006school\022\030\012\007remarks\030\005 \001(\011R\007remarks\022\026\012\006idCard\030\006 \001(\011R\006idCard\022\030\012\007company\030\007 \001(\011R\007company\022\032\012\010position\030\010 \001(\011R\010position\022\032\012\010videoUrl\030\011 \001(\011R\010videoUrl\022\036\012\012occupation\030\012 \001(\011R\012occupation\022\036\012\012mobileCode\030\013 \001(\011R\012mobileCode\022 \012\013nationality\030\014 \001(\011R\013nationality\022\"\012\014emailAddress\030\015 \001(\011R\014emailAddress\022$\012\015familyAddress\030\016 \001(\011R\015familyAddress\022&\012\016companyAddress\030\017 \001(\011R\016companyAddress\022$\012\015handHeldPhoto\030\020 \001(\011R\015handHeldPhoto\022(\012\017officialWebsite\030\021 \001(\011R\017officialWebsite\022(\012\017nationalityName\030\022 \001(\011R\017nationalityName\022*\012\020idCardReverseUrl\030\023 \001(\011R\020idCardReverseUrl\022,\012\021idCardPositiveUrl\030\024 \001(\011R\021idCardPositiveUrlb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
         {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)

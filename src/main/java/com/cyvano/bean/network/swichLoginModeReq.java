@@ -27,7 +27,7 @@ public final class swichLoginModeReq {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\027swichLoginModeReq.proto\022\023d_swichLoginModeReq\"S\012\023swichLoginModeReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\036\012\012appNumber1\030\002 \001(\005R\012appNumber1b\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override
