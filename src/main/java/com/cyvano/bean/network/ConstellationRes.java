@@ -66,7 +66,7 @@ public final class ConstellationRes {
    }
 
    static {
-      String[] descriptorData = new String[]{""};
+      String[] descriptorData = new String[]{"\012\026ConstellationRes.proto\022\022d_ConstellationRes\"v\012\022ConstellationRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022:\012\004data\030\003 \003(\0132&.d_ConstellationRes.ConstellationRes02R\004data\"\230\002\012\022ConstellationRes02\022\022\012\004code\030\001 \001(\011R\004code\022\022\012\004name\030\002 \001(\011R\004name\022\024\012\005month\030\003 \001(\011R\005month\022\030\012\007keyWord\030\004 \001(\011R\007keyWord\022\034\012\011character\030\005 \001(\011R\011character\022\036\012\012unscramble\030\006 \001(\011R\012unscramble\022\036\012\012luckyStone\030\007 \001(\011R\012luckyStone\022\"\012\014luckyNumbers\030\010 \001(\011R\014luckyNumbers\022(\012\017constellationId\030\011 \001(\011R\017constellationIdb\006proto3"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             ConstellationRes.setDescriptor(root);

@@ -28,7 +28,7 @@ public final class GooglePayReq {
             descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\022GooglePayReq.proto\022\016d_GooglePayReq\"\224\001\012\016GooglePayReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\034\012\011productId\030\002 \001(\011R\011productId\022 \012\013packageName\030\003 \001(\011R\013packageName\022$\012\015purchaseToken\030\004 \001(\011R\015purchaseTokenb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 descriptor = root;

@@ -90,10 +90,7 @@ public final class MomentVideoCheckRes {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    java.lang.String[] descriptorData = {
-      "",
-      ""
-    };
+    java.lang.String[] descriptorData = {"\012\031MomentVideoCheckRes.proto\022\025d_MomentVideoCheckRes\"\177\012\025MomentVideoCheckRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022@\012\004data\030\003 \003(\0132,.d_MomentVideoCheckRes.MomentVideoCheckRes02R\004data\"\246\002\012\025MomentVideoCheckRes02\022\030\012\007topicId\030\001 \001(\011R\007topicId\022\036\012\012createDate\030\002 \001(\011R\012createDate\022 \012\013videoStatus\030\003 \001(\005R\013videoStatus\022N\012\013contentList\030\004 \003(\0132,.d_MomentVideoCheckRes.MomentVideoCheckRes03R\013contentList\022a\012\020platformInfoList\030\005 \003(\01325.d_MomentVideoCheckRes.SysTopic1GetListUnfinishedVo03R\020platformInfoList\"S\012\025MomentVideoCheckRes03\022\030\012\007content\030\001 \001(\011R\007content\022 \012\013contentType\030\002 \001(\005R\013contentType\"\226\001\012\036SysTopic1GetListUnfinishedVo03\022\"\012\014platformName\030\001 \001(\011R\014platformName\022&\012\016platformNumber\030\002 \001(\011R\016platformNumber\022(\012\017platformLogoUrl\030\003 \001(\011R\017platformLogoUrlb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

@@ -53,7 +53,7 @@ public final class SysApplyPcLoginAndLockApplyStatusDto {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012*SysApplyPcLoginAndLockApplyStatusDto.proto\022&d_SysApplyPcLoginAndLockApplyStatusDto\"F\012&SysApplyPcLoginAndLockApplyStatusDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestampb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {

@@ -29,7 +29,7 @@ public final class SysBusinessNavigationBarGetVo {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {"", ""};
+        String[] descriptorData = {"\012#SysBusinessNavigationBarGetVo.proto\022\037d_SysBusinessNavigationBarGetVo\"\236\001\012 SysBusinessNavigationBarGetVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022T\012\004data\030\003 \001(\0132@.d_SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01R\004data\"\307\002\012\037SysBusinessNavigationBarGetVo01\022\030\012\007iconDay\030\001 \001(\011R\007iconDay\022\034\012\011iconNight\030\003 \001(\011R\011iconNight\022&\012\016maxTemperature\030\004 \001(\011R\016maxTemperature\022&\012\016minTemperature\030\005 \001(\011R\016minTemperature\022(\012\017currentTimezone\030\002 \001(\011R\017currentTimezone\0228\012\027currentChatLanguageCode\030\006 \001(\011R\027currentChatLanguageCode\0228\012\027currentChatLanguageName\030\007 \001(\011R\027currentChatLanguageNameb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 SysBusinessNavigationBarGetVo.setDescriptor(fileDescriptor);

@@ -33,9 +33,7 @@ public final class SysShortVideoCommentGetSubListDto {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
+    String[] descriptorData = {"\012'SysShortVideoCommentGetSubListDto.proto\022#d_SysShortVideoCommentGetSubListDto\"\313\001\012#SysShortVideoCommentGetSubListDto01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\032\012\010pageSize\030\002 \001(\011R\010pageSize\0220\012\023shortVideoCommentId\030\003 \001(\011R\023shortVideoCommentId\022<\012\031shortVideoCommentParentId\030\004 \001(\011R\031shortVideoCommentParentIdb\006proto3"};
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override

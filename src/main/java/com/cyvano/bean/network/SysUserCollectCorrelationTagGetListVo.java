@@ -33,9 +33,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
   private static  Descriptors.FileDescriptor descriptor;
   
   static {
-    java.lang.String[] descriptorData = {
-      "",""
-    };
+    java.lang.String[] descriptorData = {"\012+SysUserCollectCorrelationTagGetListVo.proto\022'd_SysUserCollectCorrelationTagGetListVo\"\266\001\012(SysUserCollectCorrelationTagGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022d\012\004data\030\003 \001(\0132P.d_SysUserCollectCorrelationTagGetListVo.SysUserCollectCorrelationTagGetListVo01R\004data\"\263\001\012'SysUserCollectCorrelationTagGetListVo01\022\"\012\014maxTagNumber\030\001 \001(\005R\014maxTagNumber\022d\012\004data\030\002 \003(\0132P.d_SysUserCollectCorrelationTagGetListVo.SysUserCollectCorrelationTagGetListVo02R\004data\"Y\012'SysUserCollectCorrelationTagGetListVo02\022\024\012\005tagId\030\001 \001(\011R\005tagId\022\030\012\007tagName\030\002 \001(\011R\007tagNameb\006proto3"};
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public com.google.protobuf.ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             descriptor = root;

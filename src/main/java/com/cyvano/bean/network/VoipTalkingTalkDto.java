@@ -789,7 +789,7 @@ public final class VoipTalkingTalkDto
     static
     {
         String []
-                  infoList = {""};
+                  infoList = {"\012\030VoipTalkingTalkDto.proto\022\024d_VoipTalkingTalkDto\"\216\001\012\024VoipTalkingTalkDto01\022\026\012\006mobile\030\001 \001(\011R\006mobile\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\036\012\012mobileCode\030\003 \001(\011R\012mobileCode\022 \012\013countryCode\030\004 \001(\011R\013countryCodeb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner
                 assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
                    {
