@@ -23,7 +23,7 @@ import com.cyvano.bean.LoginHistory
 import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.common.asIllegal
 import com.cyvano.bean.network.IllegalTextResponse
-import com.cyvano.bean.network.LoginRes
+import com.cyvano.bean.network.SysUserLoginVo
 import com.cyvano.bean.network.SysAppVersionGetVersionVo
 import com.cyvano.bean.network.SysIllegalTextGetListDto
 import com.cyvano.bean.network.SysOssConfigGetOssConfigDto
@@ -349,7 +349,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 }
 
                 override fun onNext(t: ResponseBody) {
-                    val list = LoginRes.LoginRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
+                    val list = SysUserLoginVo.SysUserLoginVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     // Any code other than 1 is a failure and goes to onError with the server's
                     // message. No user data is stored in that case.
                     if (list.code != 1) {
