@@ -24,11 +24,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
-import s7.a_2;
-import s7.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Room data access for the t_im_message table. Writes are wrapped in a Callable passed to a_2.h,
+ * Room data access for the t_im_message table. Writes are wrapped in a Callable passed to Completable.fromCallable,
  * and each runs inside its own transaction. Reads come in three forms. The ...Thread methods query
  * on the caller's thread and return null or an empty list when nothing matches. The ...Rx methods
  * bind their arguments immediately but query only when subscribed, and report "no row" as an
@@ -259,8 +259,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 insert(final MessageEntity message) {
-    return a_2.h(new Callable<Void>() {
+  public Completable insert(final MessageEntity message) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The transaction makes the insert atomic and lets observers of t_im_message be notified
@@ -281,8 +281,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 delConversationMsg(final String conversationId) {
-    return a_2.h(new Callable<Void>() {
+  public Completable delConversationMsg(final String conversationId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired and bound before the transaction starts. Binding only sets
@@ -313,8 +313,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 markMsgAllRead(final String conversationId) {
-    return a_2.h(new Callable<Void>() {
+  public Completable markMsgAllRead(final String conversationId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Position 1 is the only placeholder in this statement.
@@ -343,9 +343,9 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 updateAvatar(final String senderFaceUrl, final String senderUserId,
+  public Completable updateAvatar(final String senderFaceUrl, final String senderUserId,
       final String senderNick, final String senderFriendRemark) {
-    return a_2.h(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAvatar.acquire();
@@ -395,8 +395,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 updateStatus(final String msgId, final int state) {
-    return a_2.h(new Callable<Void>() {
+  public Completable updateStatus(final String msgId, final int state) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
@@ -425,8 +425,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 delConversationMsgs(final List<String> msgIds) {
-    return a_2.h(new Callable<Void>() {
+  public Completable delConversationMsgs(final List<String> msgIds) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // This SQL cannot be shared, because the number of placeholders depends on the list size.
@@ -467,8 +467,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 deleteTable() {
-    return a_2.h(new Callable<Void>() {
+  public Completable deleteTable() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -490,8 +490,8 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public a_2 insert(final List<MessageEntity> messageList) {
-    return a_2.h(new Callable<Void>() {
+  public Completable insert(final List<MessageEntity> messageList) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -509,7 +509,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<MessageEntity> findMsgEntityById(final String msgId) {
+  public Single<MessageEntity> findMsgEntityById(final String msgId) {
     // SELECT * means the reader below depends on column names, not positions. Every column looked
     // up by name must exist in the table.
     final String _sql = "SELECT * FROM t_im_message WHERE msg_id = ?";
@@ -751,7 +751,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<List<MessageEntity>> findMsgEntityByIds(final List<String> ids) {
+  public Single<List<MessageEntity>> findMsgEntityByIds(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM t_im_message WHERE msg_id IN (");
     // ids is read here, at call time, not at subscription time. It must not be null, and changing
@@ -1428,7 +1428,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<MessageEntity> getAnchorMsgRx(final String conversationId,
+  public Single<MessageEntity> getAnchorMsgRx(final String conversationId,
       final long serverTime) {
     // Same query as getAnchorMsgThread, with the same arbitrary pick among rows that share a
     // server_time.
@@ -1880,7 +1880,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<List<MessageEntity>> getOlderMsgRx(final String conversationId,
+  public Single<List<MessageEntity>> getOlderMsgRx(final String conversationId,
       final long currentStartSeq, final long lastStartSeq, final int limit) {
     // Five placeholders, bound in this order: conversation id, a server time, the same server time
     // again, a msg_seq bound, and the limit.
@@ -2327,7 +2327,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<MessageEntity> getLatestMsgRx(final String conversationId) {
+  public Single<MessageEntity> getLatestMsgRx(final String conversationId) {
     final String _sql = "SELECT * FROM t_im_message WHERE conversation_id = ? ORDER BY server_time DESC LIMIT 1";
     // Bound once now. Each subscription reads whatever is newest at that moment.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2768,7 +2768,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<List<MessageEntity>> getNewerMsgRx(final String conversationId,
+  public Single<List<MessageEntity>> getNewerMsgRx(final String conversationId,
       final long currentEndSeq, final long lastEndSeq, final int limit) {
     // Five placeholders, in this order: conversation id, a server time, the same server time
     // again, a msg_seq bound, and the limit.
@@ -3035,7 +3035,7 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public u_2<Integer> hasAnchorMsgRx(final String conversationId, final long serverTime) {
+  public Single<Integer> hasAnchorMsgRx(final String conversationId, final long serverTime) {
     final String _sql = "SELECT COUNT(1) FROM t_im_message WHERE conversation_id = ? AND server_time = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

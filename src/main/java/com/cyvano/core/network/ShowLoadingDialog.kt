@@ -9,3 +9,10 @@ suspend fun FlowCollector<CodeImageRes.CodeImageRes01>.showLoadingDialog(dialog:
     // A null dialog makes this a no-op; nothing is emitted.
     dialog?.show()
 }
+
+/**
+ * A null dialog is ignored, so passing null skips the loading indicator.
+ */
+fun showLoadingDialog(dialog: LoadingDialog?) {
+    dialog?.show()
+}

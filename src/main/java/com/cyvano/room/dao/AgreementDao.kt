@@ -1,6 +1,6 @@
 package com.cyvano.room.dao
 
-import D7.Completable
+import io.reactivex.Completable
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete

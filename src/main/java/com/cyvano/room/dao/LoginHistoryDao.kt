@@ -1,7 +1,7 @@
 package com.cyvano.room.dao
 
-import D7.Completable
-import D7.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert

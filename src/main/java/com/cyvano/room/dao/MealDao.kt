@@ -7,12 +7,12 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cyvano.bean.SetMealBean
-import s7.a_2
+import io.reactivex.Completable
 
 @Dao
 interface MealDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: SetMealBean):a_2
+    fun insert(key: SetMealBean):Completable
 
     /**
      * Re-emits as the Meal table changes; holds null while no row has this id.
@@ -21,8 +21,8 @@ interface MealDao {
     fun findById(id:String): LiveData<SetMealBean>
 
     @Query("delete from Meal")
-    fun  clear(): a_2
+    fun  clear(): Completable
 
     @Delete
-    fun delete(key: SetMealBean):a_2
+    fun delete(key: SetMealBean):Completable
 }

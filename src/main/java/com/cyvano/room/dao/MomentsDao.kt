@@ -5,25 +5,25 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cyvano.bean.MomentsTransBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface MomentsDao {
     @Query("DELETE FROM momentstrans")
-    fun deleteAll():a_2
+    fun deleteAll():Completable
     /**
      * Replace on conflict keeps one row per key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(bean: MomentsTransBean):a_2
+    fun insert(bean: MomentsTransBean):Completable
     // 查询
     @Query("SELECT * FROM momentstrans WHERE content = :content AND fromLan = :fromLan AND toLan = :toLan")
-    fun find(content: String, fromLan: String, toLan: String):u_2<*>
+    fun find(content: String, fromLan: String, toLan: String):Single<*>
 
     /**
      * Ignores fromLan, so a cached translation from any source language can match.
      */
     @Query("SELECT * FROM momentstrans WHERE content = :content AND toLan = :toLan")
-    fun find(content: String,  toLan: String):u_2<*>
+    fun find(content: String,  toLan: String):Single<*>
 }

@@ -8,8 +8,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyvano.bean.RecordItemBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface RecordItemDao {
@@ -17,27 +17,27 @@ interface RecordItemDao {
      * Default conflict strategy aborts on a duplicate key, unlike insertAll, which replaces.
      */
     @Insert
-    fun insert(key: RecordItemBean):a_2
+    fun insert(key: RecordItemBean):Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<RecordItemBean>):a_2
+    fun insertAll(key: List<RecordItemBean>):Completable
 
     @Query("select *from RecordItem")
     fun findAll(): LiveData<List<RecordItemBean>>
 
     @Query("select *from RecordItem")
-    fun findAllStatus(): u_2<*>
+    fun findAllStatus(): Single<*>
 
     @Query("delete from RecordItem")
-    fun  clear(): a_2
+    fun  clear(): Completable
 
     /**
      * Deletes by orderId; the Delete overload below matches by the entity's primary key instead.
      */
     @Query("DELETE FROM RecordItem WHERE orderId IN (:ids)")
-    fun  delete(ids: List<String>): a_2
+    fun  delete(ids: List<String>): Completable
     @Delete
-    fun  delete(key: RecordItemBean):a_2
+    fun  delete(key: RecordItemBean):Completable
     @Update
-    fun updata(key: RecordItemBean):a_2
+    fun updata(key: RecordItemBean):Completable
 }

@@ -7,22 +7,22 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cyvano.bean.RegionBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface RegionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: RegionBean):a_2
+    fun insert(key: RegionBean):Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<RegionBean>):a_2
+    fun insertAll(key: List<RegionBean>):Completable
 
     @Query("select *from region")
     fun findAll(): LiveData<List<RegionBean>>
 
     @Query("select *from region")
-    fun findForAll():u_2<*>
+    fun findForAll():Single<*>
 
     /**
      * Returns null when no row has this code; if several match, Room returns the first.
@@ -31,13 +31,13 @@ interface RegionDao {
     fun findForCountryCode(key:String): RegionBean?
 
     @Query("delete from region")
-    fun  clear(): a_2
+    fun  clear(): Completable
 
     @Delete
-    fun  delete(key: RegionBean):a_2
+    fun  delete(key: RegionBean):Completable
     /**
      * Removes every region under that pinyin initial, not a single row.
      */
     @Query("delete from region where pinyinInitialLetter =:key")
-    fun  delete(key: String):a_2
+    fun  delete(key: String):Completable
 }

@@ -7,37 +7,37 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyvano.bean.SaleRecordBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface SaleRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: SaleRecordBean):a_2
+    fun insert(key: SaleRecordBean):Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<SaleRecordBean>):a_2
+    fun insertAll(key: List<SaleRecordBean>):Completable
 
     @Query("select *from SaleRecord")
     fun findAll(): LiveData<List<SaleRecordBean>>
 
     @Query("select *from SaleRecord")
-    fun findAllStatus(): u_2<*>
+    fun findAllStatus(): Single<*>
 
     @Query("delete from SaleRecord")
-    fun  clear(): a_2
+    fun  clear(): Completable
 
     @Query("DELETE FROM SaleRecord WHERE logId IN (:ids)")
-    fun  delete(ids: List<String>): a_2
+    fun  delete(ids: List<String>): Completable
 
     @Update
-    fun updata(key: SaleRecordBean):a_2
+    fun updata(key: SaleRecordBean):Completable
 
     /**
      * Same effect as clear, since SQLite table names ignore case.
      */
     @Query("DELETE FROM salerecord")
-    fun  deleteAll(): a_2
+    fun  deleteAll(): Completable
 
     /**
      * page is a row offset, not a page number: page 20 with pagesize 10 returns rows 21 to 30,

@@ -7,19 +7,19 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cyvano.bean.SearchHistory
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface SearchHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: SearchHistory):a_2
+    fun insert(key: SearchHistory):Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<SearchHistory>):a_2
+    fun insertAll(key: List<SearchHistory>):Completable
 
     @Query("select *from Search_hostory ORDER BY time ASC")
-    fun findAll(): u_2<*>
+    fun findAll(): Single<*>
 
     /**
      * Same as insert, but returns nothing.
@@ -36,12 +36,12 @@ interface SearchHistoryDao {
     @Query("select *from Search_hostory ORDER BY time DESC limit 0,5")
     fun  findAllForTime(): LiveData<List<SearchHistory>>
     @Query("delete from Search_hostory")
-    fun  clear(): a_2
+    fun  clear(): Completable
     /**
      * Same delete as clear, without a return value.
      */
     @Query("delete from Search_hostory")
     fun  removeAll()
     @Delete
-    fun delete(key: SearchHistory):a_2
+    fun delete(key: SearchHistory):Completable
 }

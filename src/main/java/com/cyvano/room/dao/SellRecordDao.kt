@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyvano.bean.SellRecordBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each insert with REPLACE overwrites any existing row with the same primary key instead of
@@ -18,13 +18,13 @@ import s7.u_2
 interface SellRecordDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: SellRecordBean): a_2
+    fun insert(key: SellRecordBean): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<SellRecordBean>): a_2
+    fun insertAll(key: List<SellRecordBean>): Completable
 
     @Update
-    fun updata(key: SellRecordBean): a_2
+    fun updata(key: SellRecordBean): Completable
 
     /**
      * Unlike findAllStatus, the LiveData result re-emits whenever the SellRecord table changes.
@@ -33,17 +33,17 @@ interface SellRecordDao {
     fun findAll():  LiveData<List<SellRecordBean>>
 
     @Query("select *from SellRecord")
-    fun findAllStatus(): u_2<List<SellRecordBean>>
+    fun findAllStatus(): Single<List<SellRecordBean>>
 
     @Query("delete from SellRecord")
-    fun clear(): a_2
+    fun clear(): Completable
 
     @Query("DELETE FROM SellRecord WHERE payOutsId=:ids")
-    fun delete(ids: List<String>): a_2
+    fun delete(ids: List<String>): Completable
 
     /**
      * SQLite matches table names regardless of case, so this clears the same table as clear().
      */
     @Query("DELETE FROM Sellrecord")
-    fun deleteAll(): a_2
+    fun deleteAll(): Completable
 }

@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyvano.bean.message.SynthesisBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface SynthesisDao {
@@ -17,23 +17,23 @@ interface SynthesisDao {
      * A bean whose primary key already exists replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: SynthesisBean): a_2
+    fun insert(key: SynthesisBean): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(key: List<SynthesisBean>): a_2
+    fun insertAll(key: List<SynthesisBean>): Completable
 
     @Update
-    fun updata(key: SynthesisBean): a_2
+    fun updata(key: SynthesisBean): Completable
 
     @Delete
-    fun delete(key: SynthesisBean): a_2
+    fun delete(key: SynthesisBean): Completable
 
     /**
      * The lookup matches the content column, not a separate id column.
      */
     @Query("select *from synthesis_path WHERE content =:id")
-    fun findForId(id: String): u_2<SynthesisBean>
+    fun findForId(id: String): Single<SynthesisBean>
 
     @Query("delete from synthesis_path")
-    fun clear(): a_2
+    fun clear(): Completable
 }

@@ -8,26 +8,26 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyvano.bean.TranslateBean
-import s7.a_2
-import s7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface TransDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(key: TranslateBean): a_2
+    fun insert(key: TranslateBean): Completable
 
     @Update
-    fun updata(key: TranslateBean): a_2
+    fun updata(key: TranslateBean): Completable
 
     @Delete
-    fun delete(key: TranslateBean): a_2
+    fun delete(key: TranslateBean): Completable
 
     /**
      * Each bean is matched by its primary key.
      */
     @Delete
-    fun delete(vararg key: TranslateBean): a_2
+    fun delete(vararg key: TranslateBean): Completable
 
     /**
      * Newest entries first, capped at 100; the LiveData re-emits whenever trans changes.
@@ -39,8 +39,8 @@ interface TransDao {
      * No row cap, unlike findAll.
      */
     @Query("select *from trans order by id DESC")
-    fun findAllForSingle(): u_2<List<TranslateBean>>
+    fun findAllForSingle(): Single<List<TranslateBean>>
 
     @Query("delete from trans")
-    fun clear(): a_2
+    fun clear(): Completable
 }
