@@ -269,7 +269,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
      */
     val deleteTemporaryDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setView(com.cyvano.widght.R.layout.common_dialog_base13)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base13)
             .setCancelable(false).setCanceledOnTouchOutside(false)
             .setText(com.cyvano.widght.R.id.tv_title, string.limit_cross_platform_chats)
             .build()

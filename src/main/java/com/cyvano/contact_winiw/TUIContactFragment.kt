@@ -56,7 +56,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
      */
     val deleteTemporaryDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base13)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base13)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.limit_cross_platform_chats)

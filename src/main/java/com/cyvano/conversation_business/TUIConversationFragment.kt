@@ -341,7 +341,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      */
     val deleteTemporaryDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base13) //设置dialog布局
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base13) //设置dialog布局
             .setCanceledOnTouchOutside(false)
             .setCancelable(false)
             .setText( //设置标题文字

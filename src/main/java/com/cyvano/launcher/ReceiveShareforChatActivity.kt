@@ -812,10 +812,10 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                 if (mapSelectDialog == null) {
 
                     mapSelectDialog = CommonDialog.Builder(this)
-                        .setLayout(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
+                        .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
-                        .setPosition(2)
+                        .setGravity(2)
                         .setOnClickListener(
                             com.cyvano.widght.R.id.common_close
                         ) { view: View? ->

@@ -138,7 +138,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
      */
     val publicDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base14)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base14)
             .setStyle(style.common_MyDialog3)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
@@ -329,7 +329,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             // A new exit dialog is built on each qualifying second press, and confirming ends the
             // whole process rather than just this screen.
             pDialog = CommonDialog2.Builder(this)
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setCancelable(true)
                 .setText(id.tv_title, getString(string.eixt_app))
                 .setText(id.btn_cancel, getString(string.common_cancel))

@@ -196,10 +196,10 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
     val dialogAgreement: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.winiw_user_dialog_agreement)
+                .setContentView(R.layout.winiw_user_dialog_agreement)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setOnClick(R.id.tv_confirm
+                .setOnClickListener(R.id.tv_confirm
                 ) {
                     // The flag is written before permissions(). Cancel finishes without writing
                     // it, so the dialog appears again on the next launch.
@@ -210,7 +210,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                     permissions()
                     dialogAgreement.dismiss()
                 }
-                .setOnClick(R.id.tv_cancel
+                .setOnClickListener(R.id.tv_cancel
                 ) {
                     dialogAgreement.dismiss()
                     finish()

@@ -118,7 +118,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     }
     var selectBindTypeDialog: CommonDialog? = null
     val youthDialog: CommonDialog by lazy {
-        val youth = CommonDialog.Builder(this).setLayout(WidghtR.layout.common_youth_mode_dialog)
+        val youth = CommonDialog.Builder(this).setContentView(WidghtR.layout.common_youth_mode_dialog)
             .setCancelable(true).setCanceledOnTouchOutside(true)
             .build()
         youth.setOnDismissListener(null)
@@ -126,8 +126,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     }
     val notificationSettingsDialog: CommonDialog by lazy {
         val settingsDialog = CommonDialog.Builder(this@MainActivity)
-            .setLayout(WidghtR.layout.common_dialog_notification_settings)
-            .addClickListener(WidghtR.id.iv_close) {
+            .setContentView(WidghtR.layout.common_dialog_notification_settings)
+            .setOnClickListener(WidghtR.id.iv_close) {
                 notificationSettingsDialog.dismiss()
                 if (pcLogin) {
                     binding!!.pcLoginView.setVisibility(View.VISIBLE)
@@ -135,7 +135,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     binding!!.pcLoginView.setVisibility(View.GONE)
                 }
             }
-            .addClickListener(WidghtR.id.tv_notifi1) {
+            .setOnClickListener(WidghtR.id.tv_notifi1) {
                 val intent = Intent()
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -161,8 +161,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     }
     val notificationBannerSettingsDialog: CommonDialog by lazy {
         val bannerDialog = CommonDialog.Builder(this@MainActivity)
-            .setLayout(WidghtR.layout.common_dialog_banner_notification_settings)
-            .addClickListener(WidghtR.id.iv_close) {
+            .setContentView(WidghtR.layout.common_dialog_banner_notification_settings)
+            .setOnClickListener(WidghtR.id.iv_close) {
                 notificationBannerSettingsDialog.dismiss()
                 if (pcLogin) {
                     binding!!.pcLoginView.setVisibility(View.VISIBLE)
@@ -170,13 +170,13 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     binding!!.pcLoginView.setVisibility(View.GONE)
                 }
             }
-            .addClickListener(WidghtR.id.tv_notifi1) {
+            .setOnClickListener(WidghtR.id.tv_notifi1) {
                 NotifyUtils.openBannerNotifySettings(
                     this@MainActivity
                 )
             }
-            .addClickListener(WidghtR.id.tv_notifi2) { }
-            .addClickListener(WidghtR.id.tv_notifi3) { }
+            .setOnClickListener(WidghtR.id.tv_notifi2) { }
+            .setOnClickListener(WidghtR.id.tv_notifi3) { }
             .setCancelable(true).setCanceledOnTouchOutside(true).build()
         bannerDialog.setOnDismissListener { dialog: DialogInterface? ->
             if (isDestroyed) return@setOnDismissListener
@@ -1069,8 +1069,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             Constants.setOpen(true)
         }, 30000)
         val sendEmailDialog = CommonDialog.Builder(this@MainActivity)
-            .setLayout(WidghtR.layout.common_dialog_base200)
-            .addClickListener(WidghtR.id.tv_logout) {
+            .setContentView(WidghtR.layout.common_dialog_base200)
+            .setOnClickListener(WidghtR.id.tv_logout) {
                 dialog?.show()
                 AccountInfo.logout(InitLogoutCallback(viewModel=this@MainActivity))
             }

@@ -119,7 +119,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
     val youthDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(WidghtR.layout.business_common_youth_mode_dialog)
+                .setContentView(WidghtR.layout.business_common_youth_mode_dialog)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build()
@@ -127,9 +127,9 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
     val notificationSettingsDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(WidghtR.layout.common_dialog_notification_settings)
-                .setOnClick(WidghtR.id.iv_close, ::notificationSettingsDialogClose)
-                .setOnClick(WidghtR.id.tv_notifi1, ::notificationSettingsDialogGoSettings)
+                .setContentView(WidghtR.layout.common_dialog_notification_settings)
+                .setOnClickListener(WidghtR.id.iv_close, ::notificationSettingsDialogClose)
+                .setOnClickListener(WidghtR.id.tv_notifi1, ::notificationSettingsDialogGoSettings)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build().apply {
@@ -141,13 +141,13 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
     val notificationBannerSettingsDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(WidghtR.layout.common_dialog_banner_notification_settings)
-                .setOnClick(WidghtR.id.iv_close, ::notificationBannerClose)
-                .setOnClick(WidghtR.id.tv_notifi1, ::notificationBannerSettings)
-                .setOnClick(WidghtR.id.tv_notifi2) {
+                .setContentView(WidghtR.layout.common_dialog_banner_notification_settings)
+                .setOnClickListener(WidghtR.id.iv_close, ::notificationBannerClose)
+                .setOnClickListener(WidghtR.id.tv_notifi1, ::notificationBannerSettings)
+                .setOnClickListener(WidghtR.id.tv_notifi2) {
 
                 }
-                .setOnClick(WidghtR.id.tv_notifi3) {
+                .setOnClickListener(WidghtR.id.tv_notifi3) {
 
                 }
                 .setCancelable(false)
@@ -897,8 +897,8 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         initCompose()
       if (infoService.userCountryCode.isEmpty())  startActivity(Intent(this, RegionActivity::class.java).putExtra("settings",true))
        val bindDialog = CommonDialog.Builder(this)
-                .setLayout(WidghtR.layout.common_dialog_base200)
-                .setOnClick(WidghtR.id.tv_logout) {
+                .setContentView(WidghtR.layout.common_dialog_base200)
+                .setOnClickListener(WidghtR.id.tv_logout) {
                     dialog?.show()
                     AccountInfo.logout { dialog?.dismiss() }
                 }

@@ -168,7 +168,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     }
     val notificationSettingsDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.common_dialog_notification_settings)
+            .setContentView(R.layout.common_dialog_notification_settings)
             .setOnClickListener(R.id.iv_close) {
                 notificationSettingsDialog.dismiss()
                 if (pcLogin){
@@ -208,7 +208,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     }
     val notificationBannerSettingsDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.common_dialog_banner_notification_settings)
+            .setContentView(R.layout.common_dialog_banner_notification_settings)
             .setOnClickListener(R.id.iv_close) {
                 notificationBannerSettingsDialog.dismiss()
                 if (pcLogin){
@@ -279,7 +279,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         }
         selectBindTypeDialog =
             CommonDialog2.Builder(this)
-                .setLayout(R.layout.common_dialog_base200)
+                .setContentView(R.layout.common_dialog_base200)
                 .setOnClickListener(R.id.tv_logout){
                     dialog?.show()
                     AccountInfo.logout(object : V2IResponseCallback<String>{
@@ -1310,7 +1310,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         }else{
             YouthModeTimeKey.offAegisTime()
         }
-        youthDialog= CommonDialog2.Builder(this@MainActivity) .setLayout(R.layout.winiw_common_youth_mode_dialog)
+        youthDialog= CommonDialog2.Builder(this@MainActivity) .setContentView(R.layout.winiw_common_youth_mode_dialog)
             .setText( R.id.common_textview5,
                 if(infoService.isTeenagers) resources.getString(com.cyvano.res.common.R.string.res_youth_mode_enter) else
                     resources.getString(com.cyvano.res.common.R.string.res_youth_mode_open) )

@@ -228,7 +228,7 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
                 // 显示弹窗
                 val layoutId = delDialogLayoutId[ExtFunction.APPNUMER]
                 delDialog = CommonDialog2.Builder(this)
-                    .setLayoutId(layoutId)
+                    .setContentView(layoutId)
                     .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.send_location_title)
                     .setOnClickListener(com.cyvano.widght.R.id.btn_cancel){
                         delDialog?.dismiss()
@@ -531,7 +531,7 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
                             val layoutId = delDialogLayoutId[ExtFunction.APPNUMER]
 
                             delDialog = CommonDialog2.Builder(this)
-                                .setLayoutId(layoutId)
+                                .setContentView(layoutId)
                                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.enter_add_place_tips)
                                 .setOnClickListener(com.cyvano.widght.R.id.btn_cancel){
                                     delDialog?.dismiss()

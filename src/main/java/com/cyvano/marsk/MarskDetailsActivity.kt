@@ -61,7 +61,7 @@ class MarskDetailsActivity :
      */
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(delDialogLayoutId[type])
+            .setContentView(delDialogLayoutId[type])
             .setText(R.id.tv_title, com.cyvano.res.common.R.string.masking_cancel).setOnClickListener(R.id.btn_cancel){
                 delDialog.dismiss()
             }

@@ -29,13 +29,13 @@ class MomentMarskingBatchActivity : MvvmBaseActivity<WiniwActivityMarskingBacthB
     val type: Int by lazy { ExtFunction.APPNUMER }
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutRes(delDialogLayoutId[type])
+            .setContentView(delDialogLayoutId[type])
             .setText(id.tv_title, string.masking_cancel)
             .setOnClickListener(id.btn_cancel) {
                 // This runs only on a click after create(), so the lazy value already exists by
                 // then.
                 delDialog.dismiss()
-            }.create()
+            }.build()
 
     }
 

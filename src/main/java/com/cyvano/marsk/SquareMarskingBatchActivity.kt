@@ -42,7 +42,7 @@ class SquareMarskingBatchActivity : MvvmBaseActivity<WiniwActivityMarskingBacthB
             .setContentView(delDialogLayoutId[type])
             .setText(R.id.tv_title, CommonR.string.masking_cancel)
             .setOnClickListener(R.id.btn_cancel, { delDialog.dismiss() })
-            .create()
+            .build()
     }
 
     val dataList: List<SquareBean> by lazy {

@@ -570,7 +570,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     private val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base14)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base14)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -578,7 +578,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
     }
     internal val illegaTextDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
             .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text).setText(
                 com.cyvano.widght.R.id.btn_confirm,
@@ -610,7 +610,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     internal val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
                 delDialog.dismiss()
             }
@@ -619,7 +619,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     private val transDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_moment_trans)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_moment_trans)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(com.cyvano.widght.R.id.textView) {
@@ -636,7 +636,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
     }
     val copyDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_payment_method)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

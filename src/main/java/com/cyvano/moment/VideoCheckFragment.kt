@@ -38,7 +38,7 @@ class VideoCheckFragment : MvvmBaseFragment<FragmentVideoCheckBinding, VideoChec
 
     val textDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base2).setStyle(style.common_MyDialog2)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base2).setStyle(style.common_MyDialog2)
             .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 

@@ -90,7 +90,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
     private val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(R.layout.business_common_dialog_base13)
+            .setContentView(R.layout.business_common_dialog_base13)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -99,7 +99,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
     internal val illegaTextDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.business_common_dialog_base1)
+            .setContentView(R.layout.business_common_dialog_base1)
             .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
             .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
             .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
@@ -126,7 +126,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
      */
     internal val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.business_common_dialog_base1)
+            .setContentView(R.layout.business_common_dialog_base1)
             .setText(
                 com.cyvano.widght.R.id.btn_confirm,
                 getString(com.cyvano.res.common.R.string.common_confirm)
@@ -148,7 +148,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
      */
     private val transDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.business_common_dialog_moment_trans)
+            .setContentView(R.layout.business_common_dialog_moment_trans)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(com.cyvano.widght.R.id.textView3, service.languageName)
@@ -167,7 +167,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
     val copyDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(R.layout.business_common_dialog_payment_method)
+            .setContentView(R.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -23,10 +23,10 @@ class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, V
     //提示对话款
     val textDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayoutId(com.cyvano.widght.R.layout.common_dialog_base2)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base2)
             .setStyle(com.cyvano.res.angel.R.style.common_MyDialog2)
             .setCancelable(true)
-            .setCancelTouchOutside(true)
+            .setCanceledOnTouchOutside(true)
             .build()
     }
 

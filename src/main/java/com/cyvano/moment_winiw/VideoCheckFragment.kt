@@ -20,7 +20,7 @@ class VideoCheckFragment: MvvmBaseFragment<WiniwFragmentVideoCheckBinding, Video
         a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
     }
     val textDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(requireContext()).setLayoutId(com.cyvano.widght.R.layout.common_dialog_base2).setStyle(com.cyvano.res.angel.R.style.common_MyDialog2).setCancelable(true).setCanceledOnTouchOutside(true).build()
+        CommonDialog2.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base2).setStyle(com.cyvano.res.angel.R.style.common_MyDialog2).setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     val mAdapter: VideoCheckAdapter by lazy {

@@ -782,29 +782,29 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      */
     private val menuDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .view(com.cyvano.widght.R.layout.winiw_common_dialog_base14)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .height(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base14)
+            .setCancelable(true)
+            .setCanceledOnTouchOutside(true)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .build()
     }
 
     val illegaTextDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .view(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
-            .setTextRes(
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+            .setText(
                 R.id.tv_title,
                 com.cyvano.res.common.R.string.illega_text_dialog_title
             )
-            .setTextRes(
+            .setText(
                 R.id.btn_cancel,
                 com.cyvano.res.common.R.string.res_no_text
             )
-            .setTextRes(
+            .setText(
                 R.id.btn_confirm,
                 com.cyvano.res.common.R.string.res_yes_text
             )
-            .cancelable(true).canceledOnTouchOutside(true).build()
+            .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
     /**
      * Input is capped at 255 characters.
@@ -825,7 +825,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      */
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .view(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
             .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
             .setText(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.common_cancel))
             .setOnClickListener(R.id.btn_cancel) {
@@ -839,8 +839,8 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      */
     private val transDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .view(com.cyvano.widght.R.layout.winiw_common_dialog_moment_trans)
-            .cancelable(true).canceledOnTouchOutside(true)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_moment_trans)
+            .setCancelable(true).setCanceledOnTouchOutside(true)
             .setText(
                 R.id.textView3,
                 service.getLanguageName()
@@ -862,10 +862,10 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
     val copyDialog: CommonDialog by lazy {
         // Both the ASCII colon and the full-width colon are stripped from the two labels.
         CommonDialog.Builder(requireContext())
-            .view(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .height(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
+            .setCancelable(true)
+            .setCanceledOnTouchOutside(true)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(
                 R.id.audio_layout,
                 requireContext().resources.getString(com.cyvano.res.common.R.string.im_original_text).replace(

@@ -336,7 +336,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
 
         val dialog =
             CommonDialog2.Builder(mActivity!!.get()).setContentView(R.layout.common_dialog_notification_settings)
-                .addClickListener(R.id.tv_notifi1) { }.setCancelable(true).setCanceledOnTouchOutside(true).build()
+                .setOnClickListener(R.id.tv_notifi1) { }.setCancelable(true).setCanceledOnTouchOutside(true).build()
         val dialogWeChat = dialog
         dialog.setOnDismissListener(null)
         (dialogWeChat.getView(R.id.iv_close) as ImageView).setOnClickListener { dialogWeChat.dismiss() }

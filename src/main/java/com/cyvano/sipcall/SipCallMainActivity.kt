@@ -111,7 +111,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(WidghtR.layout.common_dialog_base11)
+            .setContentView(WidghtR.layout.common_dialog_base11)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(WidghtR.id.common_textview17, resources.getString(CommonR.string.service_tips))
@@ -123,10 +123,10 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
     private val toLanguage by lazy { intent.getParcelableExtra<LanguageBean>("toLanguage") }
     val illegaTextDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(WidghtR.layout.winiw_common_dialog_base1)
-            .setTextRes(WidghtR.id.tv_title, CommonR.string.illega_text_dialog_title)
-            .setTextRes(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
-            .setTextRes(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
+            .setContentView(WidghtR.layout.winiw_common_dialog_base1)
+            .setText(WidghtR.id.tv_title, CommonR.string.illega_text_dialog_title)
+            .setText(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
+            .setText(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()

@@ -126,11 +126,11 @@ class ToneCustomActivity : MvvmBaseActivity<WiniwActivityToneCustomBinding, Tone
     }
     private fun initDialog() {
         bottonDialog = CommonDialog.Builder(this)
-            .setLayout(R.layout.winiw_common_dialog_base20)
+            .setContentView(R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setPosition(2)
-            .setOnViewClickListener(R.id.btn_addfriend) {
+            .setGravity(2)
+            .setOnClickListener(R.id.btn_addfriend) {
                 // Starts the argument screen at status 0. Code 100 routes its result back through
                 // onActivityResult.
                 startActivityForResult(Intent(this,

@@ -133,11 +133,11 @@ class ToneCustomLanguageActivity :
 
     private fun initDialog() {
         bottonDialog = CommonDialog.Builder(this)
-            .setLayoutRes(R.layout.winiw_common_dialog_base20)
+            .setContentView(R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setGravity(2)
-            .setClickListener(
+            .setOnClickListener(
                 R.id.btn_addfriend,
                 View.OnClickListener {
                     //录音

@@ -82,10 +82,10 @@ class ToneCustomMuliTrainingActivity :
 
     private fun initDialog() {
         bottonDialog = CommonDialog.Builder(this)
-            .setLayoutRes(com.cyvano.widght.R.layout.winiw_common_dialog_base20)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setPosition(2)
+            .setGravity(2)
             .build()
     }
 

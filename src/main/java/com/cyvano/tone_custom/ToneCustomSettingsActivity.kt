@@ -103,7 +103,7 @@ class ToneCustomSettingsActivity :
                 } else if (view.id == R.id.del) {
                     if (delDialog == null) {
                         delDialog = CommonDialog2.Builder(this)
-                            .setLayoutId(delDialogLayoutId[type])
+                            .setContentView(delDialogLayoutId[type])
                             .setText(WidghtR.id.tv_title, CommonR.string.confirm_the_deletion)
                             .setOnClickListener(WidghtR.id.btn_cancel) {
                                 delDialog?.dismiss()

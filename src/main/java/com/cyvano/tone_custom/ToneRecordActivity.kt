@@ -269,7 +269,7 @@ class ToneRecordActivity :
 
     private fun initDialog() {
         delDialog = CommonDialog2.Builder(this)
-            .setLayoutId(delDialogLayoutId[type])
+            .setContentView(delDialogLayoutId[type])
             .setText(R.id.tv_title, com.cyvano.res.common.R.string.whether_to_submit_training)
             .setOnClickListener(R.id.btn_cancel) {
                 delDialog?.dismiss()
@@ -285,8 +285,8 @@ class ToneRecordActivity :
         // Not cancelable by back press or outside touch, so only its buttons close it.
         bottonDialog =
             CommonDialog.Builder(this)
-                .setLayoutId(com.cyvano.widght.R.layout.winiw_common_dialog_base21)
-                .setGravityType(2)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base21)
+                .setGravity(2)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setOnClickListener(R.id.btn_addfriend) {

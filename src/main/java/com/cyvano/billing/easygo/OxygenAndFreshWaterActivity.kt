@@ -117,8 +117,8 @@ class OxygenAndFreshWaterActivity : MvvmBaseActivity<ActivityOxygenAndFreshWater
     }
     val hintDialog: CommonDialog by lazy {
 
-        CommonDialog.CommonDialogBuilder(this)
-            .setLayout(layout.common_dialog_base6)
+        CommonDialog.Builder(this)
+            .setContentView(layout.common_dialog_base6)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(id.common_content, getString(string.res_gift_list_dialog_hint2,getString(if (service.getUserCountryCode() == "CN") string.res_oxygen else string.res_freshwater))+getString(string.res_gift_list_dialog_hint))

@@ -46,7 +46,7 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
             getString(CommonR.string.message_gift)
         ) + getString(CommonR.string.res_gift_list_dialog_hint)
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.common_dialog_base6)
+            .setContentView(R.layout.common_dialog_base6)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(R.id.common_content, content)

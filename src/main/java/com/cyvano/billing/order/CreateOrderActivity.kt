@@ -53,11 +53,11 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
 
     val hintDialog by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(R.layout.common_dialog_base7)
+            .setContentView(R.layout.common_dialog_base7)
             .setWidth(235)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setOnViewClickListener(R.id.common_close) {
+            .setOnClickListener(R.id.common_close) {
                 // The listener refers to the dialog's own lazy value, which is safe because it
                 // only runs after build() has returned.
                 hintDialog.dismiss()

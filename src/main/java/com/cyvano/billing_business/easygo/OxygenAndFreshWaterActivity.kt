@@ -54,7 +54,7 @@ class OxygenAndFreshWaterActivity :
     //提示窗
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this@OxygenAndFreshWaterActivity)
-            .setLayout(R.layout.business_common_dialog_base6)
+            .setContentView(R.layout.business_common_dialog_base6)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false).setText(
                 R.id.common_content,

@@ -45,7 +45,7 @@ class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftVi
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(R.layout.business_common_dialog_base6)
+            .setContentView(R.layout.business_common_dialog_base6)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(R.id.service_enter) { hintDialog.dismiss() }

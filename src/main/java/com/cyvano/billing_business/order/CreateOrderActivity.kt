@@ -65,9 +65,9 @@ class CreateOrderActivity :
         intent.getParcelableExtra(EXTRA_KEY)
     }
     val hintDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayoutRes(R.layout.common_dialog_base7).setWidth(235)
+        CommonDialog2.Builder(this).setContentView(R.layout.common_dialog_base7).setWidth(235)
             .setCancelable(true).setCanceledOnTouchOutside(true)
-            .setViewClickListener(R.id.common_close) { v: View ->
+            .setOnClickListener(R.id.common_close) { v: View ->
                 hintDialog.dismiss()
             }.build()
     }

@@ -177,8 +177,8 @@ class TopUpOthersActivity :
      * visibility of constraintLayout and btn_addfriend itself instead of relying on defaults.
      */
     val enterDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(R.layout.business_common_dialog_base14)
-            .addOnClickListener(
+        CommonDialog2.Builder(this).setContentView(R.layout.business_common_dialog_base14)
+            .setOnClickListener(
                 R.id.iv_close
             ) { enterDialog.dismiss() }.build()
     }

@@ -78,7 +78,7 @@ class OxygenAndFreshWaterActivity :
         getString(CommonRes.string.res_gift_list_dialog_hint2)
         val s =
             resources.getString(CommonRes.string.res_gift_list_dialog_hint2, name) + res_gift_mall_dialog_hint
-        CommonDialog.Builder(this).setLayoutId(
+        CommonDialog.Builder(this).setContentView(
             getBase6DialogLayoutId()[typeMode]
         ).setCancelable(false).setCanceledOnTouchOutside(false)
             .setText(WidgetRes.id.common_content, s)
@@ -86,7 +86,7 @@ class OxygenAndFreshWaterActivity :
                 WidgetRes.id.service_enter
             ) {
                 hintDialog.dismiss()
-            }.create()
+            }.build()
     }
 
 

@@ -58,7 +58,7 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(getBase6DialogLayoutId()[type])
+            .setContentView(getBase6DialogLayoutId()[type])
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(com.cyvano.widght.R.id.service_enter) {

@@ -45,11 +45,11 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
     val goods: Goods? by lazy { getIntent().getParcelableExtra(EXTRA_KEY) }
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .layout(layout.common_dialog_base7)
-                .height(235)
-                .cancelable(true)
-                .canceledOnTouchOutside(true)
-                .setOnClick(id.common_close) {
+                .setContentView(layout.common_dialog_base7)
+                .setHeight(235)
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .setOnClickListener(id.common_close) {
                     // The close button dismisses this same lazily built dialog. The lambda only
                     // runs after the dialog exists.
                     hintDialog.dismiss()

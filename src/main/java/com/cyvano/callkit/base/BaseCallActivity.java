@@ -366,12 +366,12 @@ public class BaseCallActivity extends AppCompatActivity {
 
         illegaTextDialog =
                 new CommonDialog2.Builder(BaseCallActivity.this)
-                        .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
-                        .setTextRes(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
-                        .setTextRes(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
-                        .setTextRes(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
-                        .setFromBottom(true)
-                        .setCancelOutside(true)
+                        .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
+                        .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
+                        .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
+                        .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
+                        .setGravity(2)
+                        .setCanceledOnTouchOutside(true)
                         .build();
 
         // The listeners and observer use mAdapter, the views and viewmodel, so this must run after
@@ -911,9 +911,9 @@ public class BaseCallActivity extends AppCompatActivity {
 
         if (selLanDialog == null) {
             selLanDialog = new CommonDialog2.Builder(mActivity)
-                    .setLayout(com.cyvano.widght.R.layout.common_dialog_base8)
-                    .setFromBottom(true)
-                    .setCancelOutside(true)
+                    .setContentView(com.cyvano.widght.R.layout.common_dialog_base8)
+                    .setGravity(2)
+                    .setCanceledOnTouchOutside(true)
                     .setOnClickListener(com.cyvano.widght.R.id.common_iv_start, view -> selLanDialog.dismiss())
                     .build();
         }
@@ -945,9 +945,9 @@ public class BaseCallActivity extends AppCompatActivity {
         // A new dialog is built on every call and replaces the previous reference.
         hintDialog =
                 new CommonDialog2.Builder(mActivity)
-                        .setLayout(com.cyvano.widght.R.layout.common_dialog_base11)
-                        .setFromBottom(true)
-                        .setCancelOutside(true)
+                        .setContentView(com.cyvano.widght.R.layout.common_dialog_base11)
+                        .setGravity(2)
+                        .setCanceledOnTouchOutside(true)
                         .setText(com.cyvano.widght.R.id.common_textview17, mActivity.getString(com.cyvano.res.common.R.string.service_tips))
                         .setOnClickListener(com.cyvano.widght.R.id.common_iv_start, view -> hintDialog.dismiss())
                         .build();

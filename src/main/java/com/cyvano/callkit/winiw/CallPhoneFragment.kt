@@ -112,7 +112,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * 语言选择
      */
     val selLanguageDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(requireContext())
+        CommonDialog.Builder(requireContext())
             .setContentView(R.layout.winiw_common_dialog_base19)
             .setCancelable(true).setCanceledOnTouchOutside(true).setGravity(Gravity.BOTTOM).setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
@@ -344,7 +344,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * 呼叫模式
      */
     val selCallModeDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(requireContext())
+        CommonDialog.Builder(requireContext())
             .setContentView(R.layout.winiw_common_dialog_base18)
             .setOnClickListener(R.id.imageView9) { selCallModeDialog.dismiss() }
             .setOnClickListener(R.id.textView10) {
@@ -382,7 +382,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * showing it.
      */
     val callModeDetailDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(requireContext())
+        CommonDialog.Builder(requireContext())
             .setContentView(R.layout.winiw_common_youth_mode_dialog)
             .setOnClickListener(R.id.service_enter) { callModeDetailDialog.dismiss() }
             .setVisibility(R.id.common_textview5, View.GONE)
@@ -393,7 +393,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * Shown when the network status is 176. Its check button only dismisses it.
      */
     val roomIdDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(requireContext())
+        CommonDialog.Builder(requireContext())
             .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true).setCanceledOnTouchOutside(true)
             .build()
@@ -1101,7 +1101,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
      * Not cancelable, so the region chooser can only be closed by picking one of the two rows.
      */
     val selRegionDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(requireContext())
+        CommonDialog.Builder(requireContext())
             .setContentView(R.layout.winiw_common_dialog_base2)
             .setCancelable(false).setCanceledOnTouchOutside(false)
             .build()
@@ -1223,7 +1223,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
     fun goCertified(titleId: Int, callBack: () -> Unit) {
 
         if (callFailDialog == null)
-            callFailDialog = CommonDialog.CommonDialogBuilder(requireActivity())
+            callFailDialog = CommonDialog.Builder(requireActivity())
                 .setContentView(R.layout.winiw_common_dialog_base1)
                 .setText(R.id.btn_cancel, CommonR.string.res_no_text)
                 .setText(R.id.btn_confirm, CommonR.string.res_yes_text)

@@ -332,7 +332,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         });
         // The dialog is built once and reused. Both buttons dismiss it, and only confirm goes on
         // to delete.
-        commonDialog = new CommonDialog.CommonDialogBuilder(getContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base1).setViewClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onCancelDeleteClick(v)).setViewClickListener(com.cyvano.widght.R.id.btn_confirm, v -> onConfirmDeleteClick(v)).build();
+        commonDialog = new CommonDialog.Builder(getContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base1).setOnClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onCancelDeleteClick(v)).setOnClickListener(com.cyvano.widght.R.id.btn_confirm, v -> onConfirmDeleteClick(v)).build();
         commonDialog.setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.im_profile_del);
 
         // Setting a listener makes the view clickable, so it takes taps itself even though nothing

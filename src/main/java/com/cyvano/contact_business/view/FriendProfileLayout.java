@@ -251,10 +251,10 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
     });
 
-    mDeleteDialog  = new CommonDialog.CommonDialogBuilder(getContext())
-        .setLayout(com.cyvano.widght.R.layout.business_common_dialog_base1)
-        .setOnViewClickListener(com.cyvano.widght.R.id.btn_cancel, this::onCancelDelete)
-        .setOnViewClickListener(com.cyvano.widght.R.id.btn_confirm, this::onConfirmDelete)
+    mDeleteDialog  = new CommonDialog.Builder(getContext())
+        .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
+        .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, this::onCancelDelete)
+        .setOnClickListener(com.cyvano.widght.R.id.btn_confirm, this::onConfirmDelete)
         .build();
     mDeleteDialog.setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.im_profile_del);
   }

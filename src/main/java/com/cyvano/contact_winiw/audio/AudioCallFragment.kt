@@ -49,7 +49,7 @@ class AudioCallFragment :
     }
 
     val roomIdDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(requireContext()).setLayout(com.cyvano.widght.R.layout.common_dialog_base12).setCancelable(true)
+        CommonDialog2.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base12).setCancelable(true)
             .setCanceledOnTouchOutside(true).build()
     }
 

@@ -36,7 +36,7 @@ class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, 
         CommonDialog.Builder(requireContext())
             .setContentView(WidghtR.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setFromBottom(true)
+            .setGravity(2)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(WidghtR.id.audio_layout, requireContext().resources.getString(CommonR.string.referfriend_text3))
             .setText(WidghtR.id.video_layout, requireContext().resources.getString(CommonR.string.referfriend_text2))

@@ -49,7 +49,7 @@ class VideoCallFragment : MvvmLazyFragment<WiniwFragmentTUIAudioBinding, Contact
 
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base12)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base12)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()

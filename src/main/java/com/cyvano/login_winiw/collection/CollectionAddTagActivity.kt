@@ -184,13 +184,13 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 val name=binding.b.text.toString()
                 if (IllegalTextService.isReplaceContext(name)) {
                     val dialog = CommonDialog.Builder(this)
-                            .layout(com.cyvano.widght.R.layout.common_dialog_base1)
-                            .text(com.cyvano.widght.R.id.tv_title, R.string.illega_text_dialog_title)
-                            .text(com.cyvano.widght.R.id.btn_cancel, R.string.res_no_text)
-                            .text(com.cyvano.widght.R.id.btn_confirm, R.string.res_yes_text)
-                            .cancelable(true)
-                            .canceledOnTouchOutside(true)
-                            .create()
+                            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
+                            .setText(com.cyvano.widght.R.id.tv_title, R.string.illega_text_dialog_title)
+                            .setText(com.cyvano.widght.R.id.btn_cancel, R.string.res_no_text)
+                            .setText(com.cyvano.widght.R.id.btn_confirm, R.string.res_yes_text)
+                            .setCancelable(true)
+                            .setCanceledOnTouchOutside(true)
+                            .build()
                     dialog.getView<TextView>(com.cyvano.widght.R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
                     dialog.getView<TextView>(com.cyvano.widght.R.id.btn_confirm).setOnClickListener {
                         val text = IllegalTextService.getRemoveIllegaText(content)

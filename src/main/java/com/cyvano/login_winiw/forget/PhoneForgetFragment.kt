@@ -511,11 +511,11 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             ) { _: View ->
                 publicDialog.dismiss()
             }
-            .setStyleType(2)
+            .setGravity(2)
             .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
             .setCancelable(true)
-            .setFromBottom(true)
-            .create()
+            .setGravity(2)
+            .build()
     }
 
 
@@ -525,8 +525,8 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             .setContentView(WidgetR.layout.winiw_common_dialog_payment_method)
 
             .setCancelable(true)
-            .setFromBottom(true)
-            .setStyleType(2)
+            .setGravity(2)
+            .setGravity(2)
             .setText(WidgetR.id.audio_layout, getString(R.string.receive_sms_code_tip))
             .setText(WidgetR.id.video_layout, getString(R.string.feedback))
             .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -553,7 +553,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                 startActivity(intentOf)
                 voiceSmsDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
 

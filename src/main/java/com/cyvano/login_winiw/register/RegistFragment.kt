@@ -524,7 +524,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
     private val publicDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
             .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.receive_voice_sms_code_tip)
             .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
             .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
@@ -535,12 +535,12 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(com.cyvano.widght.R.id.audio_layout, getString(com.cyvano.res.common.R.string.receive_sms_code_tip))
@@ -562,7 +562,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                 intent.putExtra("countryCode", countryCode)
                 startActivity(intent)
                 voiceSmsDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     /**

@@ -92,27 +92,27 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(R.layout.winiw_common_dialog_payment_method)
+            .setContentView(R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setWidth(WindowManager.LayoutParams.WRAP_CONTENT)
-            .setClickListener(R.id.iv_cancel
+            .setOnClickListener(R.id.iv_cancel
             ) { view: View ->
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
     }
     private val checkBindDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.winiw_common_dialog_base1)
+            .setContentView(R.layout.winiw_common_dialog_base1)
             .setText(
                 R.id.tv_title,
                 com.cyvano.res.common.R.string.bind_regist_check_mobile_bind_tips
             )
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 checkBindDialog.dismiss()
             }
-            .setClickListener(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 // The captcha is requested only after the user confirms binding, never
                 // automatically when exist is "yes".
                 getCodeImage()
@@ -120,7 +120,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     override fun init() {

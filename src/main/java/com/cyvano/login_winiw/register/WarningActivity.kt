@@ -152,19 +152,19 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
             firstTime = System.currentTimeMillis()
         } else {
             pDialog = CommonDialog2.Builder(this)
-                .layout(WidghtR.layout.winiw_common_dialog_base1)
-                .cancelable(true)
-                .text(R.id.tv_title,getString(CommonR.string.eixt_app))
-                .text(WidghtR.id.btn_cancel,getString(CommonR.string.common_cancel))
-                .text(WidghtR.id.btn_confirm,getString(CommonR.string.common_confirm))
-                .click(WidghtR.id.btn_confirm,object :View.OnClickListener{
+                .setContentView(WidghtR.layout.winiw_common_dialog_base1)
+                .setCancelable(true)
+                .setText(R.id.tv_title,getString(CommonR.string.eixt_app))
+                .setText(WidghtR.id.btn_cancel,getString(CommonR.string.common_cancel))
+                .setText(WidghtR.id.btn_confirm,getString(CommonR.string.common_confirm))
+                .setOnClickListener(WidghtR.id.btn_confirm,object :View.OnClickListener{
                     override fun onClick(view: View?) {
                         pDialog?.dismiss()
                         // Ends the whole process, not just this screen.
                         exitProcess(0)
                     }
                 })
-                .click(WidghtR.id.btn_cancel,object :View.OnClickListener{
+                .setOnClickListener(WidghtR.id.btn_cancel,object :View.OnClickListener{
                     override fun onClick(view: View?) {
                         pDialog?.dismiss()
                     }

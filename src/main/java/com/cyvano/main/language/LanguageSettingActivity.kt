@@ -58,11 +58,11 @@ class LanguageSettingActivity : MvvmBaseActivity<ActivityLanguageSettingBinding,
      */
     private val publicDialog: CommonDialog2  by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(layout.common_dialog_base1)
+            .setContentView(layout.common_dialog_base1)
             .setCancelable(true)
             .setText(id.tv_title,"+10005550100")
             .setText(id.btn_cancel,cancel)
-            .setText(id.btn_confirm,sure).create()
+            .setText(id.btn_confirm,sure).build()
     }
 
     /**

@@ -78,14 +78,14 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
                 .setText(R.id.tv_title, getString(com.cyvano.res.common.R.string.eixt_app))
                 .setText(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.common_cancel))
                 .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
-                .setOnClick(R.id.btn_confirm) {
+                .setOnClickListener(R.id.btn_confirm) {
                     pDialog?.dismiss()
                     System.exit(0)
                 }
-                .setOnClick(R.id.btn_cancel) {
+                .setOnClickListener(R.id.btn_cancel) {
                     pDialog?.dismiss()
                 }
-                .create()
+                .build()
             pDialog?.show()
             return
         }
@@ -136,9 +136,9 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
                 if (settingsDialog == null) {
                     settingsDialog = CommonDialog2.Builder(this)
                         .setContentView(R.layout.common_dialog_base1)
-                        .setTextRes(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
-                        .setTextRes(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
-                        .create()
+                        .setText(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
+                        .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
+                        .build()
                 }
                 settingsDialog?.findViewById<TextView>(R.id.tv_title)?.let {
 

@@ -103,9 +103,9 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                     // click and read the regionBean field when pressed.
                     if (settingsDialog == null) {
                         settingsDialog = CommonDialog2.Builder(this)
-                            .layout(R.layout.business_common_dialog_base1)
-                            .textRes(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
-                            .textRes(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
+                            .setContentView(R.layout.business_common_dialog_base1)
+                            .setText(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
+                            .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
                             .build()
                     }
                     settingsDialog?.findView<TextView>(R.id.tv_title)?.let {
@@ -350,16 +350,16 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                 firstTime = System.currentTimeMillis()
             } else {
                 pDialog = CommonDialog2.Builder(this)
-                    .layout(R.layout.winiw_common_dialog_base1)
-                    .cancelable(true)
-                    .text(com.cyvano.main.R.id.tv_title, getString(com.cyvano.res.common.R.string.eixt_app))
-                    .text(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.common_cancel))
-                    .text(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
-                    .click(R.id.btn_confirm) {
+                    .setContentView(R.layout.winiw_common_dialog_base1)
+                    .setCancelable(true)
+                    .setText(com.cyvano.main.R.id.tv_title, getString(com.cyvano.res.common.R.string.eixt_app))
+                    .setText(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.common_cancel))
+                    .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
+                    .setOnClickListener(R.id.btn_confirm) {
                         pDialog?.dismiss()
                         // Confirming ends the whole process, not just this screen.
                         exitProcess(0)
-                    }.click(R.id.btn_cancel) { pDialog?.dismiss() }
+                    }.setOnClickListener(R.id.btn_cancel) { pDialog?.dismiss() }
                     .build()
                 pDialog?.show()
             }

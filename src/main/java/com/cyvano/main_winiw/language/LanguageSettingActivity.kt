@@ -49,7 +49,7 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
     private val publicDialog: CommonDialog2 by lazy {
         // Built lazily and only once, so the button labels use whatever sure and cancel hold at
         // first access. Later calls to updataView do not relabel a dialog that is already built.
-        CommonDialog2.Builder(this).setLayout(R.layout.winiw_common_dialog_base1).setCancelable(true)
+        CommonDialog2.Builder(this).setContentView(R.layout.winiw_common_dialog_base1).setCancelable(true)
             .setText(MainR.id.tv_title, "+10000000000").setText(R.id.btn_cancel, cancel).setText(R.id.btn_confirm, sure).build()
     }
 

@@ -116,9 +116,9 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                     // every click so they show the latest selection.
                     settingsDialog = CommonDialog2.Builder(this@RegionActivity)
                         .setContentView(layout.winiw_common_dialog_base1)
-                        .setTextRes(id.btn_cancel,string.res_no_text)
-                        .setTextRes(id.btn_confirm,string.res_yes_text)
-                        .create()
+                        .setText(id.btn_cancel,string.res_no_text)
+                        .setText(id.btn_confirm,string.res_yes_text)
+                        .build()
                 }
                 settingsDialog?.getView<TextView>(id.tv_title)?.apply {
                     // Colors pair with texts by index: the label in black, the region name in the
@@ -431,7 +431,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                         exitProcess(0)
                     }).setOnClickListener(com.cyvano.widght.R.id.btn_cancel,{
                         pDialog?.dismiss()
-                    }).create()
+                    }).build()
                 pDialog?.show()
             }
         } else {

@@ -34,9 +34,9 @@ class SquareMarskListFragment : MvvmBaseFragment<WiniwFragmentMomentMarskBinding
 
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(delDialogLayoutId[type])
+            .setContentView(delDialogLayoutId[type])
             .setText(R.id.tv_title, CommonR.string.masking_cancel)
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 // delDialog can refer to itself here because the click only runs after the lazy
                 // value is built.
                 delDialog.dismiss()
@@ -46,10 +46,10 @@ class SquareMarskListFragment : MvvmBaseFragment<WiniwFragmentMomentMarskBinding
 
     private val menuDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .layout(if(type == 2) R.layout.business_common_dialog_base13 else R.layout.winiw_common_dialog_base14)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .height(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setContentView(if(type == 2) R.layout.business_common_dialog_base13 else R.layout.winiw_common_dialog_base14)
+            .setCancelable(true)
+            .setCanceledOnTouchOutside(true)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .build().apply {
                 // Only the two entries relabelled below stay visible in this menu.
                 setVisibility(R.id.common_imageview14, View.GONE)

@@ -87,7 +87,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
                 // initialisation.
                 delDialog.dismiss()
             }
-            .create()
+            .build()
     }
     /**
      * 违规词弹窗
@@ -95,12 +95,12 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
     private val illegaTextDialog by lazy {
         CommonDialog2.Builder(this)
             .setContentView(R.layout.common_dialog_base1)
-            .setTextRes(R.id.tv_title, CommonR.string.illega_text_dialog_title)
-            .setTextRes(R.id.btn_cancel, CommonR.string.res_no_text)
-            .setTextRes(R.id.btn_confirm, CommonR.string.res_yes_text)
+            .setText(R.id.tv_title, CommonR.string.illega_text_dialog_title)
+            .setText(R.id.btn_cancel, CommonR.string.res_no_text)
+            .setText(R.id.btn_confirm, CommonR.string.res_yes_text)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
     private val menuDialog by lazy {
         CommonDialog.Builder(this)
@@ -108,7 +108,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            .create() }
+            .build() }
 
     /**
      * Defaults to TYPE when the extra is absent. The value is later used as an EventBus tag.
@@ -583,7 +583,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             .setOnClickListener(R.id.btn_cancel) {
                 publicDialog.dismiss()
             }
-            .create()
+            .build()
     }
     private val mAdapter1: SSA1Adapter by lazy {
         SSA1Adapter(mutableListOf())
@@ -598,7 +598,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             .setOnClickListener(R.id.common_close) {
                 copyDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     private val rvl: RecyclerView by lazy { copyDialog.getView(R.id.common_rvl) as RecyclerView }
@@ -1083,7 +1083,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
                     .withString("language_type","")
                     .navigation()
             }
-            .create()
+            .build()
     }
 
     override fun onRetryBtnClick() {}

@@ -101,7 +101,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
     private val topicId: String by lazy { intent.getStringExtra("topic_id")?:"" }
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.winiw_common_dialog_base1)
+            .setContentView(R.layout.winiw_common_dialog_base1)
             .setOnClickListener(R.id.btn_cancel){
                 delDialog.dismiss()
             }
@@ -109,10 +109,10 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
     }
     private val illegaTextDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.business_common_dialog_base1)
-            .setTextRes(R.id.tv_title,CommonR.string.illega_text_dialog_title)
-            .setTextRes(R.id.btn_cancel,CommonR.string.res_no_text)
-            .setTextRes(R.id.btn_confirm,CommonR.string.res_yes_text)
+            .setContentView(R.layout.business_common_dialog_base1)
+            .setText(R.id.tv_title,CommonR.string.illega_text_dialog_title)
+            .setText(R.id.btn_cancel,CommonR.string.res_no_text)
+            .setText(R.id.btn_confirm,CommonR.string.res_yes_text)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -121,7 +121,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
     /**更多选项*/
     private val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(R.layout.business_common_dialog_base13)
+            .setContentView(R.layout.business_common_dialog_base13)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
@@ -207,13 +207,13 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         MomentsDetailsLikeAdapter(mutableListOf())
     }
     val publicDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(R.layout.business_common_dialog_base1)
+        CommonDialog2.Builder(this).setContentView(R.layout.business_common_dialog_base1)
             .setText(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
             .setOnClickListener(R.id.btn_cancel){ publicDialog.dismiss() }.build()
     }
     val copyDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(R.layout.business_common_dialog_payment_method)
+            .setContentView(R.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.audio_layout, getString(CommonR.string.im_original_text).replace(":","").replace("：",""))
@@ -241,7 +241,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
     var allLoad = false
     internal val transDialog:CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.business_common_dialog_moment_trans)
+            .setContentView(R.layout.business_common_dialog_moment_trans)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.textView3,service.languageName)

@@ -771,7 +771,7 @@ public class ImageEditActivity extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         try {
             BaseDialog dialog = new BaseDialog.Builder(this)
-                    .setLayout(com.cyvano.photo.R.layout.dialog_img_edit_done)
+                    .setContentView(com.cyvano.photo.R.layout.dialog_img_edit_done)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -808,10 +808,10 @@ public class ImageEditActivity extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         try {
             CommonDialog dialog = new CommonDialog.Builder(this)
-                    .setLayout(viewModel.getShowSendFeeDialog())
+                    .setContentView(viewModel.getShowSendFeeDialog())
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
-                    .setButton(com.cyvano.widght.R.id.btn_confirm, R.string.contacts_send)
+                    .setText(com.cyvano.widght.R.id.btn_confirm, R.string.contacts_send)
                     .build();
             dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
             TextView title = (TextView) dialog.getView(com.cyvano.widght.R.id.tv_title);

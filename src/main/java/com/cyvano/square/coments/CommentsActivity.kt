@@ -55,19 +55,19 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
     val highSeasId by lazy { intent.getStringExtra(HIGHSEASID) ?: "" }
     val mAdapter by lazy { SquareCommentsAdapter() }
     private val delDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(R.layout.winiw_common_dialog_base1)
-                .setTextRes(R.id.tv_title, CommonR.string.delete_comment)
-                .setTextRes(R.id.btn_cancel, CommonR.string.res_no_text)
-                .setTextRes(R.id.btn_confirm, CommonR.string.res_yes_text)
-                .setClickListener(R.id.btn_cancel) { delDialog.dismiss() }
+        CommonDialog2.Builder(this).setContentView(R.layout.winiw_common_dialog_base1)
+                .setText(R.id.tv_title, CommonR.string.delete_comment)
+                .setText(R.id.btn_cancel, CommonR.string.res_no_text)
+                .setText(R.id.btn_confirm, CommonR.string.res_yes_text)
+                .setOnClickListener(R.id.btn_cancel) { delDialog.dismiss() }
                 .build()
     }
 
     private val illegaTextDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(R.layout.winiw_common_dialog_base1)
-                .setTextRes(R.id.tv_title, CommonR.string.illega_text_dialog_title)
-                .setTextRes(R.id.btn_cancel, CommonR.string.res_no_text)
-                .setTextRes(R.id.btn_confirm, CommonR.string.res_yes_text)
+        CommonDialog2.Builder(this).setContentView(R.layout.winiw_common_dialog_base1)
+                .setText(R.id.tv_title, CommonR.string.illega_text_dialog_title)
+                .setText(R.id.btn_cancel, CommonR.string.res_no_text)
+                .setText(R.id.btn_confirm, CommonR.string.res_yes_text)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build()
@@ -76,23 +76,23 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
     // 翻译 + 原文 窗口
     val copyDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(R.layout.winiw_common_dialog_payment_method)
+                .setContentView(R.layout.winiw_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(R.id.audio_layout, getString(CommonR.string.im_original_text).replace(":", "").replace("：", ""))
                 .setText(R.id.video_layout, getString(CommonR.string.im_translate_title).replace(":", "").replace("：", ""))
                 .setWidth(-2)
-                .setClickListener(R.id.iv_cancel) { copyDialog.dismiss() }
+                .setOnClickListener(R.id.iv_cancel) { copyDialog.dismiss() }
                 .build()
     }
 
     private val transDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.winiw_common_dialog_moment_trans2)
+                .setContentView(R.layout.winiw_common_dialog_moment_trans2)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(R.id.textView3, service.languageName)
-                .setClickListener(R.id.textView) {
+                .setOnClickListener(R.id.textView) {
                     // The picker posts its result under the tag "language_moments_detals", which
                     // onChangeTransCode subscribes to. The two strings must match.
                     a_2.c().a("/trans/language_winiw")

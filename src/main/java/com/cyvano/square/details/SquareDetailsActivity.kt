@@ -424,9 +424,9 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                         // The chooser dialog is built once and reused. Its views and click
                         // handlers are set again on each call so they use the latest coordinates.
                         if (mapSelectDialog == null) mapSelectDialog = CommonDialog.Builder(this@SquareDetailsActivity)
-                            .setLayoutId(WidghtR.layout.common_dialog_payment_method_new)
+                            .setContentView(WidghtR.layout.common_dialog_payment_method_new)
                             .setCancelable(true).setCanceledOnTouchOutside(true)
-                            .setPosition(2).setOnClickListener(WidghtR.id.common_close) {
+                            .setGravity(2).setOnClickListener(WidghtR.id.common_close) {
                                 mapSelectDialog?.dismiss()
                             }.build()
                         mapSelectDialog?.apply {
@@ -570,7 +570,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
      * the picker with the "language_moments_detals" tag, which feeds onChangeTransCode.
      */
     private val transDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this@SquareDetailsActivity).setLayoutId(WidghtR.layout.winiw_common_dialog_moment_trans3)
+        CommonDialog2.Builder(this@SquareDetailsActivity).setContentView(WidghtR.layout.winiw_common_dialog_moment_trans3)
             .setCancelable(true).setCanceledOnTouchOutside(true)
             .setText(MomentR.id.textView3, service.languageName)
             .setOnClickListener(MomentR.id.textView) { transDialogOnClick(it) }
@@ -735,7 +735,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     // open so they share the current post. Platform types 1 to 10 are used, except
                     // 8, and the first getShare flag is false only for 1, 6 and 7.
                     if (shareDialog == null) shareDialog = CommonDialog.Builder(this@SquareDetailsActivity)
-                        .setLayoutId(WidghtR.layout.common_dialog_share).setCancelable(true)
+                        .setContentView(WidghtR.layout.common_dialog_share).setCancelable(true)
                         .setCanceledOnTouchOutside(true).setWidth(-2).build()
                     shareDialog?.let { share ->
                         (share.getView(WidghtR.id.common_imageview15) as AppCompatImageView).setOnClickListener {
@@ -898,15 +898,15 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
 
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this@SquareDetailsActivity)
-            .setLayoutId(WidghtR.layout.winiw_common_dialog_base1)
-            .setTextRes(WidghtR.id.tv_title, R.string.delete_high_seas)
-            .setTextRes(WidghtR.id.btn_cancel, R.string.res_no_text)
-            .setTextRes(WidghtR.id.btn_confirm, R.string.res_yes_text)
+            .setContentView(WidghtR.layout.winiw_common_dialog_base1)
+            .setText(WidghtR.id.tv_title, R.string.delete_high_seas)
+            .setText(WidghtR.id.btn_cancel, R.string.res_no_text)
+            .setText(WidghtR.id.btn_confirm, R.string.res_yes_text)
             .setOnClickListener(WidghtR.id.btn_cancel) { delDialog.dismiss() }.build()
     }
     val copyDialog: CommonDialog by lazy {
         // Both ASCII and full-width colons are stripped, so the labels show without a colon.
-        CommonDialog.Builder(this).setLayoutId(WidghtR.layout.winiw_common_dialog_payment_method).setCancelable(true)
+        CommonDialog.Builder(this).setContentView(WidghtR.layout.winiw_common_dialog_payment_method).setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(
                 WidghtR.id.audio_layout,
@@ -919,7 +919,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
             .setOnClickListener(WidghtR.id.iv_cancel) { copyDialog.dismiss() }.build()
     }
     private val menuDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayoutId(WidghtR.layout.winiw_common_dialog_base13)
+        CommonDialog.Builder(this).setContentView(WidghtR.layout.winiw_common_dialog_base13)
             .setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build()
     }
 

@@ -171,7 +171,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
      */
     val textDialog by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(WidghtR.layout.common_dialog_base2)
+            .setContentView(WidghtR.layout.common_dialog_base2)
             .setStyle(AngelR.style.common_MyDialog2)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)

@@ -87,7 +87,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
      */
     val illegaTextDialog by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(layout.common_dialog_base1)
+            .setContentView(layout.common_dialog_base1)
             .setText(id.tv_title, R.string.illega_text_dialog_title)
             .setText(id.btn_cancel, R.string.res_no_text)
             .setText(id.btn_confirm, R.string.res_yes_text)
@@ -377,10 +377,10 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
         binding.firstLayout.setOnClickListener {
             if (mapSelectDialog == null) {
                 mapSelectDialog = CommonDialog.Builder(this)
-                    .setLayout(layout.common_dialog_payment_method_new)
+                    .setContentView(layout.common_dialog_payment_method_new)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
-                    .setPosition(2)
+                    .setGravity(2)
                     .setOnClickListener(id.common_close) { mapSelectDialog?.dismiss() }
                     .build()
             }

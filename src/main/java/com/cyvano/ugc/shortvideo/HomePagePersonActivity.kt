@@ -78,7 +78,7 @@ class HomePagePersonActivity
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     override fun getBindingVariable(): Int {

@@ -138,24 +138,24 @@ class ShortVideoPlayFragment(i: Int) :
      */
     val subscribeDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base16)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base16)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setGravity(1)
             .setOnClickListener(com.cyvano.widght.R.id.iv_close) {
                 subscribeDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base17)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base17)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setGravity(1)
             .setOnClickListener(com.cyvano.widght.R.id.iv_close) {
                 menuDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     val menuDialogAdapter: MenuDialogAdapter by lazy {
@@ -331,7 +331,7 @@ class ShortVideoPlayFragment(i: Int) :
 
     private val delDialog: CommonDialog2  by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(
+            .setContentView(
                 when (ExtFunction.APPNUMER) {
                     0 -> com.cyvano.widght.R.layout.common_dialog_base1
                     2 -> com.cyvano.widght.R.layout.business_common_dialog_base1
@@ -343,7 +343,7 @@ class ShortVideoPlayFragment(i: Int) :
             .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
             .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
                 delDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     /**

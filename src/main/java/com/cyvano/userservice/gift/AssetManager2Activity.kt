@@ -150,11 +150,11 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
     }
 
     val saleDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(WidghtTheme.getSaleAllLayoutRes()).setWidth(240)
+        CommonDialog2.Builder(this).setContentView(WidghtTheme.getSaleAllLayoutRes()).setWidth(240)
             .setCancelable(false).setCanceledOnTouchOutside(false)
             .setOnClickListener(WidghtR.id.button2) {
                 saleDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     /**
@@ -170,7 +170,7 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         }
 
     val buttomDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(WidghtTheme.getPaymentMethodLayoutRes()).setCancelable(true)
+        CommonDialog.Builder(this).setContentView(WidghtTheme.getPaymentMethodLayoutRes()).setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ConstraintLayout.LayoutParams.WRAP_CONTENT)
             .setText(WidghtR.id.audio_layout1, CommonR.string.sms_verification)
@@ -178,35 +178,35 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
             .setText(WidghtR.id.video_layout, CommonR.string.email_verification)
             .setOnClickListener(WidghtR.id.iv_cancel) {
                 buttomDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     /**
      * Cancelling here returns to verifyDialog instead of just closing.
      */
     val voiceSmsDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(WidghtTheme.getPaymentMethodLayoutRes()).setCancelable(true)
+        CommonDialog.Builder(this).setContentView(WidghtTheme.getPaymentMethodLayoutRes()).setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ConstraintLayout.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(WidghtR.id.iv_cancel) {
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
-            }.create()
+            }.build()
     }
 
     private val verifyDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(WidghtTheme.getVerifyLayoutRes()).setCancelable(true)
+        CommonDialog2.Builder(this).setContentView(WidghtTheme.getVerifyLayoutRes()).setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(R.id.button4) {
                 verifyDialog.dismiss()
             }
             .setOnClickListener(WidghtR.id.code_tip) {
                 codeTipClike()
-            }.create()
+            }.build()
     }
 
     private val sellDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(this).setLayout(WidghtTheme.getBase1LayoutRes())
+        CommonDialog2.Builder(this).setContentView(WidghtTheme.getBase1LayoutRes())
             .setText(WidghtR.id.tv_title, CommonR.string.res_gift_list_dialog_hint4)
             .setText(WidghtR.id.btn_confirm, CommonR.string.res_certificat_center_text17)
             .setOnClickListener(WidghtR.id.btn_cancel) {
@@ -216,7 +216,7 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
                 CertificatCenterActivity.startActivity(this)
                 sellDialog.dismiss()
             }
-            .setCancelable(true).setCanceledOnTouchOutside(true).create()
+            .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     private var disposable: Disposable? = null
@@ -541,11 +541,11 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         buttomDialog.getView<TextView>(WidghtR.id.audio_layout1).visibility = View.VISIBLE
 
         // Built here, not lazily, so it is nullable. onDestroy dismisses and clears it.
-        selectBindTypeDialog = CommonDialog2.Builder(this).setLayout(WidghtR.layout.common_dialog_base200)
+        selectBindTypeDialog = CommonDialog2.Builder(this).setContentView(WidghtR.layout.common_dialog_base200)
             .setCancelable(true).setCanceledOnTouchOutside(true)
             .setOnClickListener(WidghtR.id.imageView11) {
                 selectBindTypeDialog?.dismiss()
-            }.create()
+            }.build()
         selectBindTypeDialog?.let {
             it.getView<AppCompatImageView>(WidghtR.id.imageView11).visibility = View.VISIBLE
         }

@@ -64,8 +64,8 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
         // The lazy delegate can refer to publicDialog inside its own listener, because the click
         // only runs after initialization has finished.
         val dialog = CommonDialog2.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base13)
-            .addOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base13)
+            .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
                 publicDialog.dismiss()
             }.build()
         // Any dismiss listener is cleared, so closing the dialog only hides it.
@@ -81,8 +81,8 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
             .setHeight(WindowManager.LayoutParams.MATCH_PARENT)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_qrcode)
-            .addOnClickListener(com.cyvano.widght.R.id.iv_close) {
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_qrcode)
+            .setOnClickListener(com.cyvano.widght.R.id.iv_close) {
                 // qrCodeDialog can refer to itself here for the same reason as publicDialog. Since
                 // it is not cancelable, this close button is the way out apart from share or
                 // download.
@@ -358,7 +358,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
         // call, so they capture this call's fileName, title and content.
         if (shareDialog == null) {
             shareDialog = CommonDialog.Builder(this)
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_share)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_share)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(-2)

@@ -48,8 +48,8 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
     }
 
     private val authDialog by lazy {
-        CommonDialog.CommonDialogBuilder(this)
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+        CommonDialog.Builder(this)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .build()
     }
 

@@ -268,10 +268,10 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
         // Defaults to true, so recommendation stays on until the user turns it off.
         binding.I.isChecked = MmkvHelper.mmkv.decodeBool("/Recommend", true)
         selectBindTypeDialog = V2CommonDialog.Builder(this)
-            .setLayout(R.layout.common_dialog_base200)
+            .setContentView(R.layout.common_dialog_base200)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setClickListener(R.id.imageView11) { selectBindTypeDialog?.dismiss() }
+            .setOnClickListener(R.id.imageView11) { selectBindTypeDialog?.dismiss() }
             .build()
 
         selectBindTypeDialog?.getView<AppCompatImageView>(R.id.imageView11)
@@ -321,11 +321,11 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
      */
     private val delDialog: V2CommonDialog by lazy {
         V2CommonDialog.Builder(this)
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(string.whether_to_sign_out))
             .setText(R.id.btn_confirm, getString(string.res_yes_text))
             .setText(R.id.btn_cancel, getString(string.res_no_text))
-            .setClickListener(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 delDialog.dismiss()
                 dialog?.show()
                 // The account is logged out and the screen finished whether deletion succeeds or
@@ -355,7 +355,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
                 })
 
             }
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 delDialog.dismiss()
             }
             .build()
@@ -366,17 +366,17 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
      */
     private val cacheDialog: V2CommonDialog by lazy {
         V2CommonDialog.Builder(this)
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(string.res_clear_cache_title))
             .setText(R.id.btn_confirm, getString(string.common_confirm))
             .setText(R.id.btn_cancel, getString(string.common_cancel))
-            .setClickListener(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 // The size is recomputed after clearing so the label shows what remains.
                 CacheUtil.clearAllCache(this)
                 getCacheSize()
                 cacheDialog.dismiss()
             }
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 cacheDialog.dismiss()
             }
             .build()

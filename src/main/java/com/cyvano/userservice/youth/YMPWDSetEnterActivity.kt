@@ -345,16 +345,16 @@ class YMPWDSetEnterActivity :
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
+            .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setText(com.cyvano.widght.R.id.audio_layout1,R.string.sms_verification)
             .setText(com.cyvano.widght.R.id.audio_layout,R.string.sms_voice_verification)
             .setText(com.cyvano.widght.R.id.video_layout,R.string.email_verification)
-            .setOnClick(com.cyvano.widght.R.id.iv_cancel) { //关闭
+            .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) { //关闭
                 buttomDialog.dismiss()
             }
-            .setOnClick(com.cyvano.widght.R.id.audio_layout) { //语音验证
+            .setOnClickListener(com.cyvano.widght.R.id.audio_layout) { //语音验证
                 // With no bound phone this opens the bind screen instead. The sheet is dismissed
                 // in both cases.
                 if (service.getPhoneNumber().isEmpty()){
@@ -419,7 +419,7 @@ class YMPWDSetEnterActivity :
                 }
                 buttomDialog.dismiss()
             }
-            .setOnClick(com.cyvano.widght.R.id.audio_layout1) { //短信验证
+            .setOnClickListener(com.cyvano.widght.R.id.audio_layout1) { //短信验证
                 if (service.getPhoneNumber().isEmpty()){
                     this.startActivity(Intent(this, BindPhoneActivity::class.java))
                 }else{
@@ -479,7 +479,7 @@ class YMPWDSetEnterActivity :
                 }
                 buttomDialog.dismiss()
             }
-            .setOnClick(com.cyvano.widght.R.id.video_layout) { //电子邮件验证
+            .setOnClickListener(com.cyvano.widght.R.id.video_layout) { //电子邮件验证
                 //未绑定邮箱时跳转绑定界面
                 if (service.getEmail().isEmpty()){
                     this.startActivity(Intent(this, BindEmailActivity::class.java))
@@ -532,11 +532,11 @@ class YMPWDSetEnterActivity :
      */
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
+            .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setOnClick(com.cyvano.widght.R.id.iv_cancel) { //关闭弹窗
+            .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) { //关闭弹窗
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
@@ -545,7 +545,7 @@ class YMPWDSetEnterActivity :
 
     private val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_verify)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_verify)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             //关闭弹窗

@@ -247,7 +247,7 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
 
 
     private val publicDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(R.layout.business_common_dialog_base1)
+        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnClickListener(R.id.btn_cancel) { publicDialog.dismiss() }.build()
@@ -258,7 +258,7 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
      * country.
      */
     private val publicDialog1: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(R.layout.business_common_dialog_sale_all)
+        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_sale_all)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(R.id.common_hint, com.cyvano.res.common.R.string.call_embassy_tip)

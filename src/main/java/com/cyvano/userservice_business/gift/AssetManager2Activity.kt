@@ -76,7 +76,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
     //出售
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(R.layout.business_common_dialog_payment_method)
+                .setContentView(R.layout.business_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -93,7 +93,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
      */
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(R.layout.business_common_dialog_payment_method)
+                .setContentView(R.layout.business_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -106,7 +106,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
     //验证码弹窗
     private val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.business_common_dialog_verify)
+                .setContentView(R.layout.business_common_dialog_verify)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnClickListener(com.cyvano.userservice.R.id.button4) { verifyDialog.dismiss() }
@@ -116,7 +116,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
     //服务商认证弹框
     private val sellDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.business_common_dialog_base1)
+                .setContentView(R.layout.business_common_dialog_base1)
                 .setText(R.id.tv_title, com.cyvano.res.common.R.string.res_gift_list_dialog_hint4)
                 .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_certificat_center_text17)
                 .setOnClickListener(R.id.btn_cancel) { sellDialog.dismiss() }
@@ -163,7 +163,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
      */
     val saleDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.business_common_dialog_sale_all)
+                .setContentView(R.layout.business_common_dialog_sale_all)
                 .setWidth(240)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
@@ -617,7 +617,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
         // Built here rather than lazily and kept nullable so onDestroy can dismiss it and drop the
         // reference.
         selectBindTypeDialog = CommonDialog2.Builder(this@AssetManager2Activity)
-            .setLayout(R.layout.common_dialog_base200)
+            .setContentView(R.layout.common_dialog_base200)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(R.id.imageView11) {

@@ -60,7 +60,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
     val publicDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
             .setContentView(WR.layout.common_dialog_base13)
-            .addOnClickListener(WR.id.btn_cancel) {
+            .setOnClickListener(WR.id.btn_cancel) {
                 publicDialog.dismiss()
             }
             .build()
@@ -320,7 +320,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
 
             .setStyle(AR.style.common_MyDialog1).setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setCancelable(false).setCanceledOnTouchOutside(false)
-            .setContentView(WR.layout.common_dialog_qrcode).addOnClickListener(WR.id.iv_close) {
+            .setContentView(WR.layout.common_dialog_qrcode).setOnClickListener(WR.id.iv_close) {
                 this.qrCodeDialog.dismiss()
             }.build()
         // Clears any dismiss listener so closing the dialog triggers no extra callback.

@@ -65,9 +65,9 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
     var isOpenFlashlight = false
     private val authDialog by lazy {
-        CommonDialog.CommonDialogBuilder(
+        CommonDialog.Builder(
             this@ScanActivity
-        ).setLayout(R.layout.business_common_dialog_base1).build()
+        ).setContentView(R.layout.business_common_dialog_base1).build()
     }
 
     /**

@@ -71,29 +71,29 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
 
     private val cacheDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.business_common_dialog_base1)
+            .setContentView(R.layout.business_common_dialog_base1)
             .setText(R.id.tv_title, getString(com.cyvano.res.common.R.string.res_clear_cache_title))
             .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
             .setText(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.common_cancel))
-            .setClickListener(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 // The cache is cleared first and the size read again afterwards, so the label
                 // shows the post-clear size before the dialog closes.
                 CacheUtil.clearAllCache(this@SettingsActivity)
                 getCacheSize()
                 cacheDialog.dismiss()
             }
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 cacheDialog.dismiss()
             }
             .build()
     }
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.business_common_dialog_base1)
+            .setContentView(R.layout.business_common_dialog_base1)
             .setText(R.id.tv_title, getString(com.cyvano.res.common.R.string.whether_to_sign_out))
             .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.res_yes_text))
             .setText(R.id.btn_cancel, getString(com.cyvano.res.common.R.string.res_no_text))
-            .setClickListener(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 // The confirm dialog is dismissed before the progress dialog is shown, so the two
                 // never stack.
                 delDialog.dismiss()
@@ -122,7 +122,7 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
                 })
 
             }
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 delDialog.dismiss()
             }
             .build()
@@ -388,10 +388,10 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
         // Built here because init runs initView before addListener. The listeners reach it through
         // ?. and do nothing once onDestroy has cleared it.
         selectBindTypeDialog = CommonDialog2.Builder(this)
-            .setLayout(R.layout.common_dialog_base200)
+            .setContentView(R.layout.common_dialog_base200)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setClickListener(R.id.imageView11) {
+            .setOnClickListener(R.id.imageView11) {
                 selectBindTypeDialog?.dismiss()
             }
             .build()

@@ -104,7 +104,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
     }
 
     val buttomDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayoutId(R.layout.business_common_dialog_payment_method)
+        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
@@ -294,7 +294,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
      * to verifyDialog rather than leaving no dialog open.
      */
     val voiceSmsDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayoutId(R.layout.business_common_dialog_payment_method)
+        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)

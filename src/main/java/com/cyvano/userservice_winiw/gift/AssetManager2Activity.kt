@@ -125,14 +125,14 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         buttomDialog.getView<TextView>(R.id.tv_line1).visibility = View.VISIBLE
         buttomDialog.getView<TextView>(R.id.audio_layout1).visibility = View.VISIBLE
 
-        selectBindTypeDialog = CommonDialog2.Builder(this).setCarView(R.layout.common_dialog_base200)
+        selectBindTypeDialog = CommonDialog2.Builder(this).setContentView(R.layout.common_dialog_base200)
                 .setCancelable(true)
-                .setOutsideTouchCanceled(true)
-                .addViewOnclick(R.id.imageView11) {
+                .setCanceledOnTouchOutside(true)
+                .setOnClickListener(R.id.imageView11) {
                     selectBindTypeDialog?.let {
                         selectBindTypeDialog?.dismiss()
                     }
-                }.create()
+                }.build()
 
         selectBindTypeDialog?.apply {
             this.getView<ConstraintLayout>(R.id.parent).setBackgroundResource(
@@ -328,60 +328,60 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(R.layout.winiw_common_dialog_payment_method)
+            .setContentView(R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
-            .setOutsideTouchCanceled(true)
+            .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(R.id.audio_layout1, CommonR.string.sms_verification)
             .setText(R.id.audio_layout, CommonR.string.sms_voice_verification)
             .setText(R.id.video_layout, CommonR.string.email_verification)
-            .addViewOnclick(R.id.iv_cancel) {
+            .setOnClickListener(R.id.iv_cancel) {
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
     }
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(R.layout.winiw_common_dialog_payment_method)
+            .setContentView(R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
-            .setOutsideTouchCanceled(true)
+            .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            .addViewOnclick(R.id.iv_cancel) {
+            .setOnClickListener(R.id.iv_cancel) {
                 // Closing this menu with the cancel icon returns to the verify dialog.
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
-            .create()
+            .build()
     }
     private val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setCarView(R.layout.winiw_common_dialog_verify)
+            .setContentView(R.layout.winiw_common_dialog_verify)
             .setCancelable(true)
-            .setOutsideTouchCanceled(true)
-            .addViewOnclick(com.cyvano.userservice.R.id.button4) {
+            .setCanceledOnTouchOutside(true)
+            .setOnClickListener(com.cyvano.userservice.R.id.button4) {
                 verifyDialog.dismiss()
             }
-            .addViewOnclick(R.id.code_tip) {
+            .setOnClickListener(R.id.code_tip) {
                 codeTipClike()
             }
-            .create()
+            .build()
     }
 
     private val sellDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setCarView(R.layout.winiw_common_dialog_base1)
+            .setContentView(R.layout.winiw_common_dialog_base1)
             .setText(R.id.tv_title, CommonR.string.res_gift_list_dialog_hint4)
             .setText(R.id.btn_confirm, CommonR.string.res_certificat_center_text17)
-            .addViewOnclick(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 sellDialog.dismiss()
             }
-            .addViewOnclick(R.id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 CertificatCenterActivity.startActivity(this)
                 sellDialog.dismiss()
             }
             .setCancelable(true)
-            .setOutsideTouchCanceled(true)
-            .create()
+            .setCanceledOnTouchOutside(true)
+            .build()
     }
 
     private var onEnterSaleListener: SaleFragment.OnEnterSaleListener? = object : SaleFragment.OnEnterSaleListener {
@@ -403,14 +403,14 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
 
     val saleDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setCarView(R.layout.winiw_common_dialog_sale_all)
+            .setContentView(R.layout.winiw_common_dialog_sale_all)
             .setWidth(240)
             .setCancelable(false)
-            .setOutsideTouchCanceled(false)
-            .addViewOnclick(R.id.button2) {
+            .setCanceledOnTouchOutside(false)
+            .setOnClickListener(R.id.button2) {
                 saleDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     override fun init() {

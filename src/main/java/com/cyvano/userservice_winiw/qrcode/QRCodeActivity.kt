@@ -59,8 +59,8 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
     val position: Int by lazy { intent.getIntExtra("index", 0) }
     val publicDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base13)
-            .setClickListener(com.cyvano.widght.R.id.btn_cancel) { publicDialog.dismiss() }
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base13)
+            .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) { publicDialog.dismiss() }
             .build()
     }
     /**
@@ -74,8 +74,8 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_qrcode)
-            .setClickListener(com.cyvano.widght.R.id.iv_close) { qrCodeDialog.dismiss() }
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_qrcode)
+            .setOnClickListener(com.cyvano.widght.R.id.iv_close) { qrCodeDialog.dismiss() }
             .build().apply {
                 setOnDismissListener(null)
                 getView<ConstraintLayout>(com.cyvano.widght.R.id.cl_dialog).setBackgroundColor(Color.WHITE)
@@ -258,7 +258,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
     private fun share(fileName: String, uuid: String, title: String, content: String) {
         if (shareDialog == null) {
             shareDialog = CommonDialog.Builder(this)
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_share)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_share)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

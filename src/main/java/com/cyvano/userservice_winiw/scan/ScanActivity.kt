@@ -52,8 +52,8 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         (provider as ILoginInfoService)
     }
     private val authDialog: CommonDialog by lazy {
-        CommonDialog.CommonDialogBuilder(this)
-                .setLayout(WidghtR.layout.winiw_common_dialog_base1)
+        CommonDialog.Builder(this)
+                .setContentView(WidghtR.layout.winiw_common_dialog_base1)
                 .build()
     }
 

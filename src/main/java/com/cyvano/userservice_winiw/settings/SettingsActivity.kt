@@ -66,29 +66,29 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
      */
     private val cacheDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .r(layout.winiw_common_dialog_base1)
-            .p(id.tv_title, getString(R.string.res_clear_cache_title))
-            .p(id.btn_confirm, getString(R.string.common_confirm))
-            .p(id.btn_cancel, getString(R.string.common_cancel))
-            .i(id.btn_confirm) {
+            .setContentView(layout.winiw_common_dialog_base1)
+            .setText(id.tv_title, getString(R.string.res_clear_cache_title))
+            .setText(id.btn_confirm, getString(R.string.common_confirm))
+            .setText(id.btn_cancel, getString(R.string.common_cancel))
+            .setOnClickListener(id.btn_confirm) {
                 // The size is recalculated after clearing, so the label reflects the emptied
                 // cache.
                 CacheUtil.clearAllCache(this)
                 getCacheSize()
                 cacheDialog.dismiss()
             }
-            .i(id.btn_cancel) { cacheDialog.dismiss() }
-            .j()
+            .setOnClickListener(id.btn_cancel) { cacheDialog.dismiss() }
+            .build()
     }
 
 
     private val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .r(layout.winiw_common_dialog_base1)
-            .p(id.tv_title, getString(R.string.whether_to_sign_out))
-            .p(id.btn_confirm, getString(R.string.res_yes_text))
-            .p(id.btn_cancel, getString(R.string.res_no_text))
-            .i(id.btn_confirm) {
+            .setContentView(layout.winiw_common_dialog_base1)
+            .setText(id.tv_title, getString(R.string.whether_to_sign_out))
+            .setText(id.btn_confirm, getString(R.string.res_yes_text))
+            .setText(id.btn_cancel, getString(R.string.res_no_text))
+            .setOnClickListener(id.btn_confirm) {
                 // The confirm dialog closes before the progress dialog shows, so only one dialog
                 // is visible during logout.
                 delDialog.dismiss()
@@ -116,8 +116,8 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
                     }
                 })
             }
-            .i(id.btn_cancel) { delDialog.dismiss() }
-            .j()
+            .setOnClickListener(id.btn_cancel) { delDialog.dismiss() }
+            .build()
     }
 
     companion object {
@@ -357,11 +357,11 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
         // This dialog is built eagerly so the bind-type taps can show it. It is cancelable, and
         // the imageView11 tap dismisses it.
         selectBindTypeDialog = CommonDialog2.Builder(this)
-            .r(layout.common_dialog_base200)
+            .setContentView(layout.common_dialog_base200)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .i(id.imageView11) { selectBindTypeDialog?.dismiss() }
-            .j()
+            .setOnClickListener(id.imageView11) { selectBindTypeDialog?.dismiss() }
+            .build()
         // The styling is applied after building, through the dialog's views.
         selectBindTypeDialog?.apply {
             (getView(id.parent) as ConstraintLayout).setBackgroundResource(R.drawable.common_bg_white_8dp)

@@ -90,7 +90,7 @@ class YMPWDSetEnterActivity:
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
@@ -240,7 +240,7 @@ class YMPWDSetEnterActivity:
 
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
@@ -255,7 +255,7 @@ class YMPWDSetEnterActivity:
 
     private val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.winiw_common_dialog_verify)
+            .setContentView(R.layout.winiw_common_dialog_verify)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(R.id.button4) {

@@ -52,9 +52,9 @@ class CertificationInformationFragment :
     private var authCodeType = 1 //1手机号 2邮箱
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.message_pop_select_video_or_audio).setCancelable(true)
+            .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio).setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setHeight(-2).addOnClickListener(com.cyvano.widght.R.id.iv_cancel) { voiceSmsDialog.dismiss() }.build()
+            .setHeight(-2).setOnClickListener(com.cyvano.widght.R.id.iv_cancel) { voiceSmsDialog.dismiss() }.build()
     }
     /**
      * Reading service here forces the lazy service during construction. service must stay declared

@@ -104,7 +104,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // Built on first access, so it needs the fragment attached. The same applies to the other
         // lazy dialogs and audioManager.
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base5)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base5)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -117,7 +117,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     val allgiftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base15)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base15)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -129,7 +129,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(context)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base10)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
             .setGravity(1)
             .setCanceledOnTouchOutside(true)
@@ -147,7 +147,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     val gitAcceptDialog: CommonDialog by lazy {
         // The close button and every dismissal reset showAcceptDialog.
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base_status)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base_status)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(WidgetR.id.iv_close) {
@@ -168,7 +168,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setGravity(2)
@@ -182,7 +182,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     //window dialog forward confirm
     val forwardMessageDialog: CommonDialog by lazy {
         CommonDialog.Builder(context)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(WidgetR.id.btn_cancel, CommonR.string.res_no_text)

@@ -45,7 +45,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base12)
+            .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -302,7 +302,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         if (chatInfo != null && chatInfo!!.isCustomer && customerId.isEmpty()) {
             if (customerDailog == null) {
                 customerDailog = CommonDialog2.Builder(requireContext())
-                    .setLayout(R.layout.common_dialog_base1)
+                    .setContentView(R.layout.common_dialog_base1)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setText(R.id.tv_title, com.cyvano.res.common.R.string.transferred_manual_labor)

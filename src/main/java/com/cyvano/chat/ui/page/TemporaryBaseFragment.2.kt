@@ -96,20 +96,20 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     val giftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base5)
-            .setCancelable(true).setCanceledOnTouchOutside(true).create()
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base5)
+            .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     val allgiftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base15)
-            .setCancelable(true).setCanceledOnTouchOutside(true).create()
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base15)
+            .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(context)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base10)
-            .setCancelable(true).setGravity(1).setCanceledOnTouchOutside(true).create()
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
+            .setCancelable(true).setGravity(1).setCanceledOnTouchOutside(true).build()
     }
 
     /**
@@ -125,13 +125,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
      */
     val gitAcceptDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base_status)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base_status)
             .setCancelable(true).setCanceledOnTouchOutside(true)
-            .addOnClickListener(WidghtR.id.iv_close) { view: View ->
+            .setOnClickListener(WidghtR.id.iv_close) { view: View ->
                 showAcceptDialog = false
                 gitAcceptDialog.dismiss()
             }
-            .create().apply {
+            .build().apply {
                 // Dismissing by back or outside touch also clears the flag. A later animation end
                 // then does not reopen an already closed dialog.
                 setOnDismissListener {
@@ -141,11 +141,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     }
 
     val mapSelectDialog: BaseDialog by lazy {
-        BaseDialog.Builder(requireContext()).setLayout(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
+        BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true).setCanceledOnTouchOutside(true).setGravity(2)
-            .addOnClickListener(WidghtR.id.common_close) {
+            .setOnClickListener(WidghtR.id.common_close) {
                 mapSelectDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     val audioManager: AudioManager by lazy { requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager }

@@ -31,7 +31,7 @@ import router.Router
 class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     var presenter: ChatPresenter3? = null
     val deleteTemporaryDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(requireContext()).setLayout(R.layout.common_dialog_base13).setCancelable(false)
+        CommonDialog2.Builder(requireContext()).setContentView(R.layout.common_dialog_base13).setCancelable(false)
             .setCanceledOnTouchOutside(false).setText(R.id.tv_title, string.temporary_services_expired).build()
     }
 
@@ -110,11 +110,11 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
 
         // 未添加好友弹窗
         publicDialog1 = CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base6)
+            .setContentView(R.layout.common_dialog_base6)
             .setVisibility(R.id.common_title, View.GONE)
             .setText(R.id.common_content, string.not_friends_platform)
             .setText(R.id.service_enter, string.common_confirm)
-            .setClickListener(R.id.service_enter, View.OnClickListener { requireActivity().finish() })
+            .setOnClickListener(R.id.service_enter, View.OnClickListener { requireActivity().finish() })
             .setCanceledOnTouchOutside(false)
             .setCancelable(false)
             .build()
@@ -367,7 +367,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     var publicDialog1: CommonDialog2? = null
     val toC2CChatDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base13)
+            .setContentView(R.layout.common_dialog_base13)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(R.id.tv_title, string.temporary_services_expired3)
@@ -381,16 +381,16 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
      */
     val addFriendDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, string.temporary_services_expired2)
-            .setClickListener(
+            .setOnClickListener(
                 R.id.btn_cancel,
                 View.OnClickListener {
                     addFriendDialog.dismiss()
                 }
             )
 
-            .setClickListener(
+            .setOnClickListener(
                 R.id.btn_confirm,
                 View.OnClickListener {
                     // With no chat info the dialog stays open, because dismiss is inside the

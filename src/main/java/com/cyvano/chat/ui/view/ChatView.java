@@ -224,16 +224,16 @@ public class ChatView extends LinearLayout implements IChatLayout {
         // One long-press menu is built here and reused for every message. Its button listeners are
         // rebound on each show.
         menuDialog = new BaseDialog.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base9)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base9)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
         //翻译相关
         wordTransDialog = new CommonDialog.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_word_trans)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_word_trans)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .setClickListener(com.cyvano.widght.R.id.btn_trans, v -> onWordTransClose(v))
+                .setOnClickListener(com.cyvano.widght.R.id.btn_trans, v -> onWordTransClose(v))
                 .build();
         // An empty click listener still makes the bar clickable, so taps on it are consumed and
         // never reach the list below.
@@ -1428,7 +1428,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         // show message forward selection dialog
         BaseDialog dialog = new BaseDialog.Builder(getContext())
-                .setLayout(R.layout.forward_dialog_layout)
+                .setContentView(R.layout.forward_dialog_layout)
                 .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
@@ -1617,7 +1617,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         if (videoDialog == null) {
             videoDialog = new BaseDialog.Builder(getContext())
-                    .setLayout(com.cyvano.widght.R.layout.common_dialog_base22)
+                    .setContentView(com.cyvano.widght.R.layout.common_dialog_base22)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)

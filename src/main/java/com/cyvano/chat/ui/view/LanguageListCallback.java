@@ -116,7 +116,7 @@ class LanguageListCallback implements OnClickListener {
         // listener, so the lambdas capture this call's bean and position.
         if (ChatView.peekVideoDialog(this.listener.chatView) == null) {
            ChatView.setVideoDialog(this.listener.chatView, new BaseDialog.Builder(this.listener.chatView.getContext())
-                    .setLayout(R.layout.common_dialog_base22)
+                    .setContentView(R.layout.common_dialog_base22)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build());

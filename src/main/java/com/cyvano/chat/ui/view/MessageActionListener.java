@@ -338,7 +338,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
     @Override
     public void onDeleteMessageClick(TUIMessageBean tuiMessageBean) {
         CommonDialog commonDialog = new CommonDialog.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)

@@ -63,11 +63,11 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
     @Override
     public void onDeleteMessageClick(TUIMessageBean messageBean) {
         CommonDialog2 dialog = new CommonDialog2.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)
-                .create();
+                .build();
         dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(v2 -> dialog.dismiss());
         dialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v2 -> confirmDelete(messageBean, dialog, v2));
         dialog.show();

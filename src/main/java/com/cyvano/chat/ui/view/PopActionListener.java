@@ -377,7 +377,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         // Asks for confirmation first; the dialog can be dismissed by the back key or an outside
         // touch without deleting anything.
         CommonDialog2 dialog =  new CommonDialog2.Builder(this.chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)

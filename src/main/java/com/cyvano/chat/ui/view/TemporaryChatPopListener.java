@@ -306,7 +306,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
         // Deletion needs confirmation. Cancel only dismisses the dialog, and tapping outside or
         // pressing back also cancels.
         CommonDialog commonDialog = new CommonDialog.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)

@@ -330,7 +330,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnClickListener(com.cyvano.widght.R.id.btn_trans,view -> dismissTransDialog(view))
-                .create();
+                .build();
         forwardLayout.setOnClickListener(view -> {});
         messageLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -107,7 +107,7 @@ class VideoLanguageDialogCallback implements OnClickListener {
         }
         // The dialog is built once and reused. -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         if (TemporaryChatView.getVideoDialog(popListener.chatView) == null) {
-            TemporaryChatView.assignVideoDialog(popListener.chatView, new BaseDialog.Builder(popListener.chatView.getContext()).setLayout(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
+            TemporaryChatView.assignVideoDialog(popListener.chatView, new BaseDialog.Builder(popListener.chatView.getContext()).setContentView(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
         }
         // Listeners are set again on every call, which replaces the old ones, so the buttons act
         // on the latest message and position.

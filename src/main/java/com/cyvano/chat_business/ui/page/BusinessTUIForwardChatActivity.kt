@@ -58,11 +58,11 @@ class BusinessTUIForwardChatActivity :
      */
     val mapSelectDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .layout(R.layout.common_dialog_payment_method_new)
-            .cancelable(true)
-            .cancelOnTouchOutside(true)
-            .position(2)
-            .onViewClick(R.id.common_close) {
+            .setContentView(R.layout.common_dialog_payment_method_new)
+            .setCancelable(true)
+            .setCanceledOnTouchOutside(true)
+            .setGravity(2)
+            .setOnClickListener(R.id.common_close) {
                 mapSelectDialog.dismiss()
             }
             .build()

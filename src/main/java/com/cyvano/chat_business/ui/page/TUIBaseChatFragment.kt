@@ -101,28 +101,28 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     abstract val mChatInfo: ChatInfo?
     val giftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base5)
-            .setCancelable(true).setOutsideCancelable(true)
-            .create()
+            .setCancelable(true).setCanceledOnTouchOutside(true)
+            .build()
     }
     val allgiftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base15)
-            .setCancelable(true).setOutsideCancelable(true)
-            .create()
+            .setCancelable(true).setCanceledOnTouchOutside(true)
+            .build()
     }
 
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setStyle(1)
-            .setOutsideCancelable(true)
-            .create()
+        BaseDialog.Builder(context).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setGravity(1)
+            .setCanceledOnTouchOutside(true)
+            .build()
     }
 
     val gitAcceptDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base_status).setCancelable(true)
-            .setOutsideCancelable(true)
+            .setCanceledOnTouchOutside(true)
             .setOnClickListener(R.id.iv_close) { view ->
                 showAcceptDialog = false
                 gitAcceptDialog.dismiss()
-            }.create().also {
+            }.build().also {
                 // Every dismissal, not only the close button, clears the flag. Otherwise the
                 // dialog would open again after the next unrelated animation.
                 it.setOnDismissListener {
@@ -134,10 +134,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     var squareFragment: SuqareSelFragment? = null
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_payment_method_new).setCancelable(true)
-            .setOutsideCancelable(true).setStyle(2)
+            .setCanceledOnTouchOutside(true).setGravity(2)
             .setOnClickListener(R.id.common_close) { view ->
                 mapSelectDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     val audioManager: AudioManager by lazy {

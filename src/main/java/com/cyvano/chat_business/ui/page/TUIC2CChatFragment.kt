@@ -39,7 +39,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     var customerDailog: CommonDialog2? = null
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base12)
+            .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -295,7 +295,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         if(chatInfo?.isCustomer == true && customerId.isEmpty()){
             if(customerDailog == null){
                 customerDailog = CommonDialog2.Builder(requireContext())
-                    .setLayout(R.layout.business_common_dialog_base1)
+                    .setContentView(R.layout.business_common_dialog_base1)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setText(R.id.tv_title, com.cyvano.res.common.R.string.transferred_manual_labor)

@@ -913,22 +913,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base5)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
     val allgiftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base15)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(context)
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
-            .setGravityType(1)
+            .setGravity(1)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     val gitAcceptDialog: CommonDialog by lazy {
@@ -942,7 +942,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 showAcceptDialog = false
                 gitAcceptDialog.dismiss()
             }
-            .create()
+            .build()
             .apply {
                 // Any dismissal clears the flag, so a later animation end does not reopen this
                 // dialog.
@@ -960,11 +960,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravityType(2)
+            .setGravity(2)
             .setOnClickListener(com.cyvano.widght.R.id.common_close) {
                 mapSelectDialog.dismiss()
             }
-            .create()
+            .build()
     }
     fun getVideoCheckNum(){
         if(mChatInfo != null){

@@ -58,7 +58,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(R.id.tv_title, CommonR.string.temporary_services_expired)
-            .create()
+            .build()
     }
 
     val toC2CChatDialog: CommonDialog2 by lazy {
@@ -67,7 +67,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setText(R.id.tv_title, CommonR.string.temporary_services_expired3)
-            .create()
+            .build()
     }
 
     val addFriendDialog: CommonDialog2 by lazy {
@@ -87,7 +87,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                     addFriendDialog.dismiss()
                 }
             }
-            .create()
+            .build()
     }
 
     override fun init() {
@@ -169,7 +169,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             }
             .setCanceledOnTouchOutside(false)
             .setCancelable(false)
-            .create()
+            .build()
 
     }
 

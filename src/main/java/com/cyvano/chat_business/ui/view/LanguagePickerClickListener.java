@@ -109,7 +109,7 @@ class LanguagePickerClickListener implements OnClickListener {
         if (TemporaryChatView.getVideoTransDialog(popListener.chatView) == null) {
             TemporaryChatView.setVideoTransDialog(popListener.chatView,
                     new BaseDialog.Builder(popListener.chatView.getContext())
-                            .setLayout(R.layout.business_common_dialog_base22)
+                            .setContentView(R.layout.business_common_dialog_base22)
                             .setCancelable(true)
                             .setCanceledOnTouchOutside(true)
                             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)

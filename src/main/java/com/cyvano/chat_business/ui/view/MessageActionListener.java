@@ -240,11 +240,11 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         // Deletion happens only on confirm. Cancel, back press or an outside touch dismiss the
         // dialog without deleting.
         CommonDialog confirmDialog = new CommonDialog.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.business_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)
-                .create();
+                .build();
         confirmDialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(it -> confirmDialog.dismiss());
         confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(it -> {
             deleteAndDismiss(messageBean, confirmDialog, it);

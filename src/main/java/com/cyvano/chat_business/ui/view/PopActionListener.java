@@ -283,11 +283,11 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
     public void onDeleteMessageClick(TUIMessageBean item) {
         /*删除消息弹窗*/
         CommonDialog chatDialog = new CommonDialog.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.business_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)
-                .create();
+                .build();
         (chatDialog.getView(com.cyvano.widght.R.id.btn_cancel)).setOnClickListener((ViewInter -> {
             chatDialog.dismiss();
         }));

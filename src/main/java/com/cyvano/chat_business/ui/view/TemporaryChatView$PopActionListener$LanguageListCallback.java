@@ -106,11 +106,11 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
                             private void showTranslateTypeDialog(Boolean isLimitMode) {
                                 if (isLimitMode) {
                                     CommonDialog transTypeDialog = new CommonDialog.Builder(listener.chatView.getContext())
-                                            .layout(R.layout.winiw_common_dialog_payment_method)
-                                            .cancelable(true)
-                                            .canceledOnTouchOutside(true)
-                                            .width(-2)
-                                            .create();
+                                            .setContentView(R.layout.winiw_common_dialog_payment_method)
+                                            .setCancelable(true)
+                                            .setCanceledOnTouchOutside(true)
+                                            .setWidth(-2)
+                                            .build();
                                     transTypeDialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
                                     transTypeDialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);
                                     TextView tv_title = (TextView) transTypeDialog.getView(R.id.tv_title);

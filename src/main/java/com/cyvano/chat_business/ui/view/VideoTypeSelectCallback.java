@@ -34,7 +34,7 @@ class VideoTypeSelectCallback implements ResultCallback {
         if (show) {
 
             CommonDialog windDialog = new CommonDialog.Builder(languageCallback.listener.chatView.getContext())
-                    .setLayout(R.layout.winiw_common_dialog_payment_method)
+                    .setContentView(R.layout.winiw_common_dialog_payment_method)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -345,7 +345,7 @@ class BusinessVoiceButtom : ImageButton {
 
     val dialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(R.layout.business_voice_long_press_anim_dialog)
+            .setContentView(R.layout.business_voice_long_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(-1)
             .setHeight(-1)
@@ -503,7 +503,7 @@ class BusinessVoiceButtom : ImageButton {
 
     val editVoiceNotDialog: CommonDialog2 by lazy {
         var dialog =
-            CommonDialog2.Builder(context).setLayout(WidghtR.layout.business_common_dialog_base1)
+            CommonDialog2.Builder(context).setContentView(WidghtR.layout.business_common_dialog_base1)
                 .setStyle(AngelR.style.common_MyDialog1)
                 .setText(WidghtR.id.btn_cancel, CommonR.string.close_editing)
                 .setText(WidghtR.id.btn_confirm, CommonR.string.send_it_directly)
@@ -556,7 +556,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     val singRecordDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context).setLayout(R.layout.business_voice_sing_press_anim_dialog)
+        CommonDialog2.Builder(context).setContentView(R.layout.business_voice_sing_press_anim_dialog)
             .setStyle(BusinessR.style.common_MyDialog4)
             .setWidth(-1)
             .setHeight(-1)

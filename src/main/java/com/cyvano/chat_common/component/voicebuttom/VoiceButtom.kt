@@ -147,7 +147,7 @@ class VoiceButtom : AppCompatImageButton {
 
 
     val dialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context).setLayout(R.layout.voice_buttom_anim_dialog)
+        CommonDialog2.Builder(context).setContentView(R.layout.voice_buttom_anim_dialog)
             .setWidth(android.view.ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(android.view.ViewGroup.LayoutParams.MATCH_PARENT).setCancelable(false)
             .setCanceledOnTouchOutside(false)

@@ -136,7 +136,7 @@ class WINIWVoiceButtom : ImageButton {
     }
     val editVoiceNotDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
             .setStyle(AngelR.style.common_MyDialog1)
             .setText(com.cyvano.widght.R.id.btn_cancel, CommonR.string.close_editing)
             .setText(com.cyvano.widght.R.id.btn_confirm, CommonR.string.send_it_directly)
@@ -164,7 +164,7 @@ class WINIWVoiceButtom : ImageButton {
     }
     val dialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(R.layout.winiw_voice_long_press_anim_dialog)
+            .setContentView(R.layout.winiw_voice_long_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             .setHeight(WindowManager.LayoutParams.MATCH_PARENT)
@@ -223,7 +223,7 @@ class WINIWVoiceButtom : ImageButton {
         GestureDetector(context, onGestureListener)
     val singRecordDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(R.layout.winiw_voice_sing_press_anim_dialog)
+            .setContentView(R.layout.winiw_voice_sing_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)

@@ -141,7 +141,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(context).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base10)
             .setCancelable(true)
-            .setGravityType(1)
+            .setGravity(1)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -184,7 +184,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base_status)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .addOnClickListener(id.iv_close) {
+            .setOnClickListener(id.iv_close) {
                 // showAcceptDialog is cleared on close and on any dismiss, so the end of a later
                 // gift animation does not reopen this dialog.
                 showAcceptDialog = false
@@ -201,8 +201,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravityType(2)
-            .addOnClickListener(id.common_close) { mapSelectDialog.dismiss() }
+            .setGravity(2)
+            .setOnClickListener(id.common_close) { mapSelectDialog.dismiss() }
             .build()
     }
 

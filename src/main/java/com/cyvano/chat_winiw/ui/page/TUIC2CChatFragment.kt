@@ -42,7 +42,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             .setContentView(WidghtR.layout.common_dialog_base12)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
 
@@ -364,7 +364,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         .setOnClickListener(WidghtR.id.btn_cancel) {
                             customerDailog?.dismiss()
                         }
-                        .create()
+                        .build()
                 }
                 (customerDailog?.getView(WidghtR.id.btn_confirm) as TextView?)
                     ?.setOnClickListener {

@@ -87,7 +87,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context).setContentView(R.layout.common_dialog_base10).setCancelable(true).setStyle(1)
+        BaseDialog.Builder(context).setContentView(R.layout.common_dialog_base10).setCancelable(true).setGravity(1)
             .setCanceledOnTouchOutside(true).build()
     }
 
@@ -113,7 +113,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
-            .setCanceledOnTouchOutside(true).setStyle(2)
+            .setCanceledOnTouchOutside(true).setGravity(2)
             .setOnClickListener(R.id.common_close) {
                 mapSelectDialog.dismiss()
             }.build()

@@ -53,7 +53,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     val deleteTemporaryDialog: CommonDialog2
             by lazy {
                 CommonDialog2.Builder(requireContext())
-                        .setLayout(R.layout.common_dialog_base13)
+                        .setContentView(R.layout.common_dialog_base13)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setText(R.id.tv_title, CommonR.string.temporary_services_expired)
@@ -67,7 +67,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     val toC2CChatDialog: CommonDialog2
             by lazy {
                 CommonDialog2.Builder(requireContext())
-                        .setLayout(R.layout.common_dialog_base13)
+                        .setContentView(R.layout.common_dialog_base13)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setText(R.id.tv_title, CommonR.string.temporary_services_expired3)
@@ -77,7 +77,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     val addFriendDialog: CommonDialog2
             by lazy {
                 CommonDialog2.Builder(requireContext())
-                        .setLayout(R.layout.common_dialog_base1)
+                        .setContentView(R.layout.common_dialog_base1)
                         .setText(R.id.tv_title, CommonR.string.temporary_services_expired2)
                         .setOnClickListener(R.id.btn_cancel) {
                             addFriendDialog.dismiss()
@@ -183,7 +183,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         }
         // This dialog cannot be cancelled. Its only button finishes the activity.
         publicDialog1 = CommonDialog2.Builder(requireContext())
-                .setLayout(R.layout.winiw_common_dialog_base6)
+                .setContentView(R.layout.winiw_common_dialog_base6)
                 .setVisibility(R.id.common_title, View.GONE)
                 .setText(R.id.common_content, CommonR.string.not_friends_platform)
                 .setOnClickListener(R.id.service_enter) {

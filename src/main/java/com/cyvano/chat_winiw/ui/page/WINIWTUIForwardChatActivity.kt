@@ -284,13 +284,13 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
             .setContentView(R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setStyle(2)
+            .setGravity(2)
             .setOnClickListener(R.id.common_close) {
                 // This refers to the lazy property from inside its own initializer. It is only
                 // read on click, after creation has finished.
                 mapSelectDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     override fun onDestroy() {

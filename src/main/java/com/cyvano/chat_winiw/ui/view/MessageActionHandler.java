@@ -384,7 +384,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
     @Override
     public void onDeleteMessageClick(TUIMessageBean messageInfo) {
         // Asks for confirmation first. Cancel only dismisses; confirm removes the message.
-        CommonDialog dialogTwo = new CommonDialog.Builder(chatView.getContext()).setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).build();
+        CommonDialog dialogTwo = new CommonDialog.Builder(chatView.getContext()).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).build();
         dialogTwo.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -51,7 +51,7 @@ class PopActionHandler implements MessageRecyclerView.OnPopActionClickListener {
         // The confirm dialog can be closed by back or by tapping outside. Only the confirm button
         // deletes the message.
         CommonDialog2 builder = new CommonDialog2.Builder(chatView.getContext())
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title,R.string.chat_delete_msg_tip).build();

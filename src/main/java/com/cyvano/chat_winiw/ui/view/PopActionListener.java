@@ -338,7 +338,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
     public void onDeleteMessageClick(final TUIMessageBean tUIMessageBean) {
         // Cancelable dialog: back and outside touches dismiss it without deleting. Only the
         // confirm button removes the message.
-        final CommonDialog2 commonDialog2CreateDialog = new CommonDialog2.Builder(this.this$0.getContext()).setLayoutRes(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).create();
+        final CommonDialog2 commonDialog2CreateDialog = new CommonDialog2.Builder(this.this$0.getContext()).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).build();
         commonDialog2CreateDialog.findViewById(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(view -> commonDialog2CreateDialog.dismiss());
         commonDialog2CreateDialog.findViewById(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view -> confirmDelete(tUIMessageBean, commonDialog2CreateDialog, view));
         commonDialog2CreateDialog.show();

@@ -106,7 +106,7 @@ class VideoLanguageCallback implements OnClickListener {
             TemporaryChatView.setVideoDialog(
                     handler.chatView,
                     new BaseDialog.Builder(handler.chatView.getContext())
-                            .setLayout(R.layout.winiw_common_dialog_base22)
+                            .setContentView(R.layout.winiw_common_dialog_base22)
                             .setCancelable(true)
                             .setCanceledOnTouchOutside(true)
                             .setHeight(-2)

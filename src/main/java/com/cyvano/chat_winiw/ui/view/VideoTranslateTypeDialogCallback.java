@@ -61,11 +61,11 @@ class VideoTranslateTypeDialogCallback implements ResultCallback {
             // A new dialog is built on each call. Its layout views are used by id as they stand:
             // audio_layout1 maps to mode 0 and audio_layout to mode 1.
             CommonDialog dialog = new CommonDialog.Builder(this.listener.handler.chatView.getContext())
-                    .setLayout(R.layout.winiw_common_dialog_payment_method)
+                    .setContentView(R.layout.winiw_common_dialog_payment_method)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
-                    .create();
+                    .build();
 
             dialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
             dialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);

@@ -42,7 +42,7 @@ class VideoTypeDialogCallback implements ResultCallback {
         // Unboxing the Boolean throws NullPointerException if the result is null.
         if (isDiscounted) {
             // Width -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-            CommonDialog dialog = new CommonDialog.Builder(listener.popActionListener.chatView.getContext()).setLayoutId(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
+            CommonDialog dialog = new CommonDialog.Builder(listener.popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
             dialog.setVisibility(R.id.tv_line, View.VISIBLE);
             dialog.setVisibility(R.id.tv_line1, View.VISIBLE);
             TextView titleText = (TextView) dialog.findView(R.id.tv_title);

@@ -59,7 +59,7 @@ class GroupInfoActivity :MvvmBaseActivity<ActivityGroupInfoBinding,GroupVM>() {
 
     private val publicDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(com.cyvano.widght.R.id.btn_cancel){

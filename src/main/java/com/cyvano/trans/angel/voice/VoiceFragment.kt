@@ -72,7 +72,7 @@ class VoiceFragment:BaseFragment() {
      * it.
      */
     val editVoiceDialog: CommonDialog2  by lazy {CommonDialog2.Builder(context).
-    setLayoutId(com.cyvano.widght.R.layout.common_dialog_edit_voice2).
+    setContentView(com.cyvano.widght.R.layout.common_dialog_edit_voice2).
     setStyle(com.cyvano.res.angel.R.style.common_MyDialog1).
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT).
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).

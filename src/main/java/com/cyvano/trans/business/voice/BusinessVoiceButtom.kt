@@ -160,16 +160,16 @@ class BusinessVoiceButtom : ImageButton {
 
     /**录音按住对话框*/
     val dialog: CommonDialog by lazy {
-        CommonDialog.Builder(context).layout(R.layout.business_dis_voice_long_press_anim_dialog)
-            .style(AngelRes.style.common_MyDialog1).width(-1).height(-1).cancelable(false)
-            .canceledOnTouchOutside(false).build()
+        CommonDialog.Builder(context).setContentView(R.layout.business_dis_voice_long_press_anim_dialog)
+            .setStyle(AngelRes.style.common_MyDialog1).setWidth(-1).setHeight(-1).setCancelable(false)
+            .setCanceledOnTouchOutside(false).build()
     }
 
     /**录音按住单点对话框*/
     val singRecordDialog: CommonDialog by lazy {
-        CommonDialog.Builder(context).layout(R.layout.business_dis_voice_sing_press_anim_dialog)
-            .style(BusinessRes.style.common_MyDialog4).width(-1).height(-1).gravity(Gravity.BOTTOM)
-            .onClick(R.id.view) {
+        CommonDialog.Builder(context).setContentView(R.layout.business_dis_voice_sing_press_anim_dialog)
+            .setStyle(BusinessRes.style.common_MyDialog4).setWidth(-1).setHeight(-1).setGravity(Gravity.BOTTOM)
+            .setOnClickListener(R.id.view) {
                 //点击取消
                 singRecordDialog.cancel()
                 singRecordDialog.dismiss()

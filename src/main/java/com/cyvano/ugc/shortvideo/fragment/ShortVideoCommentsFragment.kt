@@ -490,9 +490,9 @@ class ShortVideoCommentsFragment :
         }
         CommonDialog2.Builder(requireContext())
             .setContentView(layoutId)
-            .setTextRes(WidghtR.id.tv_title, CommonR.string.delete_comment)
-            .setTextRes(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
-            .setTextRes(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
+            .setText(WidghtR.id.tv_title, CommonR.string.delete_comment)
+            .setText(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
+            .setText(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
             .setOnClickListener(WidghtR.id.btn_cancel,object : OnClickListener {
                 override fun onClick(view: View?) {
                     // Inside its own initializer the dialog can refer to itself, because the click
@@ -500,7 +500,7 @@ class ShortVideoCommentsFragment :
                     delDialog.dismiss()
                 }
             })
-            .create()
+            .build()
     }
     private val illegaTextDialog: CommonDialog2 by lazy {
         val appNumber = ExtFunction.getAPPNUMER()
@@ -513,12 +513,12 @@ class ShortVideoCommentsFragment :
         }
         CommonDialog2.Builder(requireContext())
             .setContentView(layoutId)
-            .setTextRes(WidghtR.id.tv_title, CommonR.string.illega_text_dialog_title)
-            .setTextRes(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
-            .setTextRes(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
+            .setText(WidghtR.id.tv_title, CommonR.string.illega_text_dialog_title)
+            .setText(WidghtR.id.btn_cancel, CommonR.string.res_no_text)
+            .setText(WidghtR.id.btn_confirm, CommonR.string.res_yes_text)
             .setCanceledOnTouchOutside(true)
             .setCancelable(true)
-            .create()
+            .build()
     }
     val copyDialog: CommonDialog by lazy {
         val appNumber = ExtFunction.getAPPNUMER()
@@ -547,7 +547,7 @@ class ShortVideoCommentsFragment :
                     copyDialog.dismiss()
                 }
             })
-            .create()
+            .build()
     }
     private val transDialog: CommonDialog2 by lazy {
         val appNumber = ExtFunction.getAPPNUMER()
@@ -573,7 +573,7 @@ class ShortVideoCommentsFragment :
                         .navigation()
                 }
             })
-            .create()
+            .build()
     }
     /**
      * Stores the chosen language for the next translation and shows its local name in the

@@ -47,7 +47,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
     /**
      * 验证方式
      */
-    val buttomDialog: CommonDialog by lazy { CommonDialog.Builder(this).setContentView(WidghtR.layout.message_pop_select_video_or_audio).setIsBottom(true).setOutCancel(true).setHeight(-2).setText(WidghtR.id.audio_layout1, CommonR.string.sms_verification).setText(WidghtR.id.audio_layout, CommonR.string.sms_voice_verification).setText(WidghtR.id.video_layout, CommonR.string.email_verification).addViewOnclick(WidghtR.id.iv_cancel) { buttomDialog.dismiss() }.addViewOnclick(WidghtR.id.audio_layout) { //语音
+    val buttomDialog: CommonDialog by lazy { CommonDialog.Builder(this).setContentView(WidghtR.layout.message_pop_select_video_or_audio).setGravity(2).setCanceledOnTouchOutside(true).setHeight(-2).setText(WidghtR.id.audio_layout1, CommonR.string.sms_verification).setText(WidghtR.id.audio_layout, CommonR.string.sms_voice_verification).setText(WidghtR.id.video_layout, CommonR.string.email_verification).setOnClickListener(WidghtR.id.iv_cancel) { buttomDialog.dismiss() }.setOnClickListener(WidghtR.id.audio_layout) { //语音
         // Without a bound phone number the user is sent to bind one instead of verifying.
         if (service.phoneNumber.isEmpty()) startActivity(Intent(this@PasswordSettingsActivity,BindPhoneActivity::class.java)) else {
             val ineteCode = service.userMobileCode
@@ -66,7 +66,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
             // Dismissed on both branches, so the chooser closes whether the user verifies or goes
             // to bind.
             buttomDialog.dismiss()
-    }.addViewOnclick(WidghtR.id.audio_layout1) { //短信
+    }.setOnClickListener(WidghtR.id.audio_layout1) { //短信
         if (service.phoneNumber.isEmpty()) startActivity(Intent(this@PasswordSettingsActivity,BindPhoneActivity::class.java)) else {
             val ineteCode = service.userMobileCode
             var phoneNumber = service.phoneNumber
@@ -81,13 +81,13 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
 
         }
             buttomDialog.dismiss()
-    }.addViewOnclick(WidghtR.id.video_layout) { //邮箱
+    }.setOnClickListener(WidghtR.id.video_layout) { //邮箱
         // Without a bound email the user is sent to bind one instead of verifying.
         if (service.email.isEmpty()) startActivity(Intent(this@PasswordSettingsActivity,BindEmailActivity::class.java)) else {
             Router.getInstance().build("/wuser/forget_password_winiw").withString("email", service.email).withInt("type", 100).withInt("typeCode", 2).withString("countryCode",service.getUserCountryCode()).navigation()
         }
             buttomDialog.dismiss()
-    }.create() }
+    }.build() }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_password_settings

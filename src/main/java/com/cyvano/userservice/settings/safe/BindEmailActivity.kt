@@ -279,11 +279,11 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
         Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val voiceSmsDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(WidghtR.layout.message_pop_select_video_or_audio)
+        CommonDialog.Builder(this).setContentView(WidghtR.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setCancelOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).setOnClickListener(WidghtR.id.iv_cancel) { view: View? ->
+            .setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).setOnClickListener(WidghtR.id.iv_cancel) { view: View? ->
                 voiceSmsDialog.dismiss()
-            }.create()
+            }.build()
     }
     val type = "bdyx"
 

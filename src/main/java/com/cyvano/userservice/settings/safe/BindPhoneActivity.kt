@@ -50,24 +50,24 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
 
     val changeContryCode: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(com.cyvano.res.common.R.string.change_countrycode))
             .setOnClickListener(R.id.btn_cancel) {
                 changeContryCode.dismiss()
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(R.layout.message_pop_select_video_or_audio)
+            .setContentView(R.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setWidth(-2)
             .setOnClickListener(R.id.iv_cancel) { voiceSmsDialog.dismiss() }
-            .create()
+            .build()
     }
 
 

@@ -55,12 +55,12 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setFullWidth(true)
+            .setWidth(-1)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
             .setOnClickListener(id.iv_cancel) { buttomDialog.dismiss() }
-            .create()
+            .build()
     }
 
     private fun addListener() {

@@ -83,7 +83,7 @@ class ChangeMoblieActivity :
             .setOnClickListener(id.btn_cancel) { changeContryCode.dismiss() }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     val buttomDialog: CommonDialog by lazy {
@@ -95,7 +95,7 @@ class ChangeMoblieActivity :
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
             .setOnClickListener(id.iv_cancel) { buttomDialog.dismiss() }
-            .create()
+            .build()
     }
 
     override fun getLayoutId(): Int {

@@ -75,7 +75,7 @@ class ThridAccountActivity :
             .setText(R.id.audio_layout1, string.sms_verification)
             .setText(R.id.audio_layout, string.sms_voice_verification)
             .setText(R.id.video_layout, string.email_verification)
-            .setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }.create()
+            .setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }.build()
     }
 
     /**
@@ -89,7 +89,7 @@ class ThridAccountActivity :
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
-            .create()
+            .build()
     }
 
       /**
@@ -104,7 +104,7 @@ class ThridAccountActivity :
             .setOnClickListener(R.id.code_tip) {
                 codeTipClike()
             }
-            .setCancelable(true).setCanceledOnTouchOutside(true).create()
+            .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     private var isChange = false

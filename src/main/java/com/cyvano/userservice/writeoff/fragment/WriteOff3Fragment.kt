@@ -70,7 +70,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
+            .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -172,25 +172,25 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 }
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
 
     }
 
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
+            .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(R.id.iv_cancel) {
                 voiceSmsDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     private val writeOffDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(CommonRes.string.res_enter_cancel_account))
             .setText(R.id.btn_confirm, getString(CommonRes.string.common_confirm))
             .setText(R.id.btn_cancel, getString(CommonRes.string.common_cancel))
@@ -202,7 +202,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             .setOnClickListener(R.id.btn_cancel) {
                 writeOffDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     private fun addListener() {

@@ -79,7 +79,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
 
@@ -562,7 +562,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) {
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     private fun initBottonDialog() {

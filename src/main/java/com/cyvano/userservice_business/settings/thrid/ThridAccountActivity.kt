@@ -495,13 +495,13 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
 
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(R.layout.business_common_dialog_payment_method)
+                .setContentView(R.layout.business_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .addTextItem(R.id.audio_layout1, com.cyvano.res.common.R.string.sms_verification)
-                .addTextItem(R.id.audio_layout, com.cyvano.res.common.R.string.sms_voice_verification)
-                .addTextItem(R.id.video_layout, com.cyvano.res.common.R.string.email_verification)
+                .setText(R.id.audio_layout1, com.cyvano.res.common.R.string.sms_verification)
+                .setText(R.id.audio_layout, com.cyvano.res.common.R.string.sms_voice_verification)
+                .setText(R.id.video_layout, com.cyvano.res.common.R.string.email_verification)
                 .setOnClickListener(R.id.iv_cancel, View.OnClickListener {
                     buttomDialog.dismiss()
                 }).build()
@@ -513,7 +513,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
      */
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-                .setLayout(R.layout.business_common_dialog_payment_method)
+                .setContentView(R.layout.business_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -527,7 +527,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
     private var codeType = 1
     internal val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-                .setLayout(R.layout.business_common_dialog_verify)
+                .setContentView(R.layout.business_common_dialog_verify)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnClickListener(R.id.button4, View.OnClickListener {

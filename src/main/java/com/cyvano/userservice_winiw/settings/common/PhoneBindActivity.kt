@@ -439,7 +439,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
 
 
         changeContryCode =
-            CommonDialog.Builder(this).setLayoutId(ExtFuntion.delDialogLayoutId).setText(
+            CommonDialog.Builder(this).setContentView(ExtFuntion.delDialogLayoutId).setText(
                 R.id.tv_title,
                 getString(CommonR.string.change_countrycode)
             )

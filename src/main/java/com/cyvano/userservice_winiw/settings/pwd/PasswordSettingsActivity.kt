@@ -200,8 +200,8 @@ class PasswordSettingsActivity :
      */
     val copyDialog: CommonDialog by lazy {
         CommonDialog.Builder(this)
-            .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
-            .setCancelOutside(true)
+            .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
+            .setCanceledOnTouchOutside(true)
             .setCancelable(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(com.cyvano.widght.R.id.audio_layout1, R.string.sms_verification)

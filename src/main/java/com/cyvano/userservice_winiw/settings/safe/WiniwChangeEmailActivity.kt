@@ -383,7 +383,7 @@ class WiniwChangeEmailActivity :
      * texts, listeners and visibility before showing it.
      */
     val buttomDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(layout.winiw_common_dialog_payment_method)
+        CommonDialog.Builder(this).setContentView(layout.winiw_common_dialog_payment_method)
             .setCancelable(true).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)

@@ -447,7 +447,7 @@ class WiniwChangeMoblieActivity :
                 changeContryCode.dismiss()
             }
             .setCancelable(true)
-            .setCancelTouchOutside(true)
+            .setCanceledOnTouchOutside(true)
             .build()
     }
 

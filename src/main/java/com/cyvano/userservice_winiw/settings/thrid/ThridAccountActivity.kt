@@ -75,7 +75,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
                 com.cyvano.res.common.R.string.email_verification
             )
             .setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }
-            .create()
+            .build()
     }
 
     val voiceSmsDialog: CommonDialog by lazy {
@@ -89,7 +89,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
-            .create()
+            .build()
     }
 
     private val verifyDialog: CommonDialog2 by lazy {
@@ -103,7 +103,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
             .setOnClickListener(R.id.code_tip) {
                 codeTipClike()
             }
-            .create()
+            .build()
     }
 
     override fun getLayoutId(): Int {

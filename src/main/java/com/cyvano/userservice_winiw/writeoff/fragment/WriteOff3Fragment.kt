@@ -69,7 +69,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
      */
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-                .setLayout(R.layout.winiw_common_dialog_payment_method)
+                .setContentView(R.layout.winiw_common_dialog_payment_method)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -199,7 +199,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
 
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-                .setLayout(R.layout.winiw_common_dialog_payment_method)
+                .setContentView(R.layout.winiw_common_dialog_payment_method)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -267,7 +267,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
 
     private val writeOffDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-                .setLayout(R.layout.winiw_common_dialog_base1) //dialog基础布局
+                .setContentView(R.layout.winiw_common_dialog_base1) //dialog基础布局
                 .setText(R.id.tv_title, getString(CommonR.string.res_enter_cancel_account))
                 .setText(R.id.btn_confirm, getString(CommonR.string.common_confirm))
                 .setText(R.id.btn_cancel, getString(CommonR.string.common_cancel))

@@ -207,13 +207,13 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
         // 礼物弹窗
         giftDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base4)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base4)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
         //违规提示弹窗
         illegalTextDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
                 .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
@@ -224,7 +224,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 .build();
 
         sendConfirmDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send)

@@ -1205,7 +1205,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_base4)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .create();
+                .build();
 
         notFriendDialog = new CommonDialog2.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base6)
@@ -1214,7 +1214,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 .setOnClickListener(com.cyvano.widght.R.id.service_enter, view -> closeActivity(view))
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .create();
+                .build();
         illegalTextDialog = new CommonDialog2.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
@@ -1224,7 +1224,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 .setOnClickListener(com.cyvano.widght.R.id.btn_confirm, view -> removeIllegalText(view))
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .create();
+                .build();
 
         confirmDialog = new CommonDialog2.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
@@ -1232,7 +1232,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send)
                 .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, view -> dismissConfirmDialog(view))
-                .create();
+                .build();
 
 
         photoTypePopWindow = new SelectPhotoTypePopWindow(getContext());

@@ -211,17 +211,17 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         textInputLayout.setVisibility(GONE);
 
         //赠送礼物Dialog
-        commonDialog = new CommonDialog2.Builder(getContext()).setLayout(com.cyvano.widght.R.layout.common_dialog_base4).setCancelable(true).setCanceledOnTouchOutside(true).create();
+        commonDialog = new CommonDialog2.Builder(getContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base4).setCancelable(true).setCanceledOnTouchOutside(true).build();
 
         //违禁词
-        illegalTextDialog = new CommonDialog2.Builder(getContext()).setLayout(com.cyvano.widght.R.layout.business_common_dialog_base1)
+        illegalTextDialog = new CommonDialog2.Builder(getContext()).setContentView(com.cyvano.widght.R.layout.business_common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
                 .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
                 .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onIllegalTextCancel(v))
-                .setOnClickListener(com.cyvano.widght.R.id.btn_confirm, v -> onIllegalTextConfirm(v)).setCancelable(true).setCanceledOnTouchOutside(true).create();
+                .setOnClickListener(com.cyvano.widght.R.id.btn_confirm, v -> onIllegalTextConfirm(v)).setCancelable(true).setCanceledOnTouchOutside(true).build();
 
-        sendConfirmDialog = new CommonDialog2.Builder(getContext()).setLayout(com.cyvano.widght.R.layout.common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send).setOnClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onSendConfirmCancel(v)).create();
+        sendConfirmDialog = new CommonDialog2.Builder(getContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send).setOnClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onSendConfirmCancel(v)).build();
 
         // This call creates voiceInputFragment while chatInfo is still null, so its platform is
         // set later in setChatInfo. setChatInfo uses voiceInputFragment without a null check, so

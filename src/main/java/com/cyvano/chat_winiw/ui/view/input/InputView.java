@@ -1477,7 +1477,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         faceButton = findViewById(com.cyvano.chat.R.id.face_btn);
 
         giftDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base4)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base4)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
@@ -1485,7 +1485,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         // Cannot be cancelled by back or by an outside touch; its service_enter button finishes
         // the activity.
         notFriendDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
                 .setVisibility(com.cyvano.widght.R.id.common_title, GONE)
                 .setText(com.cyvano.widght.R.id.common_content, R.string.not_friends_platform)
                 .setOnClickListener(com.cyvano.widght.R.id.service_enter, v -> onServiceClick(v))
@@ -1495,7 +1495,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         // Shown when the text to send contains content flagged by IllegalTextService. Confirm
         // replaces the text with the filtered version; cancel leaves it as it is.
         illegalTextDialog = new CommonDialog2.Builder(getContext())
-                .setLayout( com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView( com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.illega_text_dialog_title)
                 .setText(com.cyvano.widght.R.id.btn_cancel, R.string.res_no_text)
                 .setText(com.cyvano.widght.R.id.btn_confirm, R.string.res_yes_text)
@@ -1508,7 +1508,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         // Shared by all detection prompts; its title and confirm listener are set each time it is
         // shown.
         confirmDialog = new CommonDialog2.Builder(getContext())
-                .setLayout( com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView( com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.btn_confirm, R.string.contacts_send)

@@ -210,29 +210,29 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
         // Dialogs are built once here and reused; onDetachedFromWindow dismisses and nulls them.
         giftDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base4)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base4)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
 
 //      聊天底部  非法提示弹框
         illegalTextDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
                 .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
-                .setClickListener(com.cyvano.widght.R.id.btn_cancel, view -> onIllegalCancel(view))
-                .setClickListener(com.cyvano.widght.R.id.btn_confirm, view -> onIllegalConfirm(view))
+                .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, view -> onIllegalCancel(view))
+                .setOnClickListener(com.cyvano.widght.R.id.btn_confirm, view -> onIllegalConfirm(view))
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
 
         sendConfirmDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send)
-                .setClickListener(com.cyvano.widght.R.id.btn_cancel, view -> onSendDialogCancel(view))
+                .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, view -> onSendDialogCancel(view))
                 .build();
 
 

@@ -37,12 +37,12 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .layout(WidghtR.layout.common_dialog_base6)
-            .cancelable(false)
-            .canceledOnTouchOutside(false)
+            .setContentView(WidghtR.layout.common_dialog_base6)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
             .setText(WidghtR.id.common_content, CommonR.string.res_gift_list_dialog_hint3)
-            .setClick(WidghtR.id.service_enter) { hintDialog.dismiss() }
-            .create()
+            .setOnClickListener(WidghtR.id.service_enter) { hintDialog.dismiss() }
+            .build()
     }
     override val layoutId: Int = R.layout.fragment_sell_enter
 

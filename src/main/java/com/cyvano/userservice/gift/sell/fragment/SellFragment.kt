@@ -34,15 +34,15 @@ class SellFragment : MvvmBaseFragment<FragmentSellBinding, SellVM>() {
      */
     val selDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .layout(WidghtR.layout.common_dialog_base6)
+            .setContentView(WidghtR.layout.common_dialog_base6)
             .setText(WidghtR.id.common_content, getString(CommonR.string.res_sell_under_review_hint))
-            .cancelable(false)
-            .canceledOnTouchOutside(false)
-            .setClick(WidghtR.id.service_enter) {
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setOnClickListener(WidghtR.id.service_enter) {
                 selDialog.dismiss()
                 requireActivity().finish()
             }
-            .create()
+            .build()
     }
     override val layoutId: Int = R.layout.fragment_sell
 

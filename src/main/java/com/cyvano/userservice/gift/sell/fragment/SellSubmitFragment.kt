@@ -721,7 +721,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
             .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setPosition(2)
+            .setGravity(2)
             .setOnClickListener(com.cyvano.widght.R.id.common_close){
                 selPMDialog.dismiss()
             }.setOnClickListener(com.cyvano.widght.R.id.imageView2){

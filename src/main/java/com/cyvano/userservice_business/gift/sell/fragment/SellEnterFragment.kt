@@ -161,11 +161,11 @@ class SellEnterFragment: MvvmBaseFragment<BusinessFragmentSellEnterBinding, Sell
 
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setContentLayout(com.cyvano.widght.R.layout.business_common_dialog_base6)
+            .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base6)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setTextRes(com.cyvano.widght.R.id.common_content, R.string.res_gift_list_dialog_hint3)
-            .setOnViewClickListener(com.cyvano.widght.R.id.service_enter) {
+            .setText(com.cyvano.widght.R.id.common_content, R.string.res_gift_list_dialog_hint3)
+            .setOnClickListener(com.cyvano.widght.R.id.service_enter) {
                 // This self-reference runs only on click, after the lazy value has been created.
                 hintDialog.dismiss()
             }

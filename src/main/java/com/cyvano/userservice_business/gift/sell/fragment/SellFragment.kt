@@ -129,11 +129,11 @@ class SellFragment: MvvmBaseFragment<BusinessFragmentSellBinding, SellVM>(){
 
     val selDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setContentLayout(com.cyvano.widght.R.layout.business_common_dialog_base6)
+            .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base6)
             .setText(com.cyvano.widght.R.id.common_content, getString(R.string.res_sell_under_review_hint))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setOnViewClickListener(com.cyvano.widght.R.id.service_enter) {
+            .setOnClickListener(com.cyvano.widght.R.id.service_enter) {
                 // Confirming the under-review dialog closes the whole activity, not just this
                 // page.
                 selDialog.dismiss()

@@ -74,7 +74,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
 
     private val sellDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(WidgetR.layout.common_dialog_base1)
+            .setContentView(WidgetR.layout.common_dialog_base1)
             .setText(WidgetR.id.tv_title, R.string.res_sale_dialog_hint8)
             .setText(WidgetR.id.btn_confirm, R.string.res_certificat_center_text17)
             .setOnClickListener(WidgetR.id.btn_cancel) {
@@ -96,10 +96,10 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
      */
     val selPMDialog : CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(WidgetR.layout.common_dialog_payment_method_new)
+            .setContentView(WidgetR.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setStyle(2)
+            .setGravity(2)
             .setOnClickListener(WidgetR.id.common_close) {
                 selPMDialog.dismiss()
             }
@@ -147,7 +147,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
      */
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(WidgetR.layout.business_common_dialog_payment_method)
+            .setContentView(WidgetR.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -315,7 +315,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
     val voiceSmsDialog : CommonDialog by lazy {
 
         CommonDialog.Builder(requireContext())
-            .setLayout(WidgetR.layout.business_common_dialog_payment_method)
+            .setContentView(WidgetR.layout.business_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -333,7 +333,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
      */
     private val verifyDialog : CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(WidgetR.layout.business_common_dialog_verify)
+            .setContentView(WidgetR.layout.business_common_dialog_verify)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(WidgetR.id.button4){

@@ -48,14 +48,14 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
 
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder( requireContext())
-                .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
+                .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setText(com.cyvano.widght.R.id.common_content, R.string.res_gift_list_dialog_hint3)
-                .setClickListener(com.cyvano.widght.R.id.service_enter) {
+                .setOnClickListener(com.cyvano.widght.R.id.service_enter) {
                     hintDialog.dismiss()
                 }
-                .create()
+                .build()
     }
 
     private fun addListener() {

@@ -147,14 +147,14 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
 
     val selDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-        .setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
+        .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base6)
         .setText(com.cyvano.widght.R.id.common_content, getString(com.cyvano.res.common.R.string.res_sell_under_review_hint))
         .setCancelable(false)
         .setCanceledOnTouchOutside(false)
-        .setClickListener(com.cyvano.widght.R.id.service_enter) {
+        .setOnClickListener(com.cyvano.widght.R.id.service_enter) {
             selDialog.dismiss()
             requireActivity().finish()
-        }.create();
+        }.build();
     }
 
 }

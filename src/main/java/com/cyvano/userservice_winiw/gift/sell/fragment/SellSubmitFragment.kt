@@ -705,7 +705,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
      */
     private val sellDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(WidghtR.layout.common_dialog_base1)
+            .setContentView(WidghtR.layout.common_dialog_base1)
             .setText(WidghtR.id.tv_title, CommonR.string.res_sale_dialog_hint8)
             .setText(WidghtR.id.btn_confirm, CommonR.string.res_certificat_center_text17)
             .setOnClickListener(WidghtR.id.btn_cancel, View.OnClickListener {
@@ -716,7 +716,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 sellDialog.dismiss()
             })
             .setCancelable(true).setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
     /**
@@ -726,7 +726,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
      */
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(WidghtR.layout.winiw_common_dialog_payment_method)
+            .setContentView(WidghtR.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -901,7 +901,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 }
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     /**
@@ -910,7 +910,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
      */
     val voiceSmsDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(WidghtR.layout.winiw_common_dialog_payment_method)
+            .setContentView(WidghtR.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -918,7 +918,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
-            .create()
+            .build()
     }
 
     /**
@@ -988,7 +988,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
      */
     private val verifyDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(WidghtR.layout.winiw_common_dialog_verify)
+            .setContentView(WidghtR.layout.winiw_common_dialog_verify)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(UserR.id.button4, View.OnClickListener {
@@ -997,15 +997,15 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             .setOnClickListener(WidghtR.id.code_tip, View.OnClickListener {
                 codeTipClike()
             })
-            .create()
+            .build()
     }
 
     val selPMDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext())
-            .setLayout(WidghtR.layout.common_dialog_payment_method_new)
+            .setContentView(WidghtR.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setStyle(2)
+            .setGravity(2)
             .setOnClickListener(WidghtR.id.common_close) {
                 selPMDialog.dismiss()
             }
@@ -1050,7 +1050,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 PayUtils.loginWechat(requireActivity())
                 selPMDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     /**

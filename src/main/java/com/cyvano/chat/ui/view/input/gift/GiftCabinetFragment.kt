@@ -60,7 +60,7 @@ class GiftCabinetFragment : BaseInputFragment() {
     }
     val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.tv_title, com.cyvano.res.common.R.string.give_all_tip)

@@ -58,7 +58,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
 
     val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base1)
+            .setContentView(R.layout.common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.tv_title, CommonR.string.give_all_tip)

@@ -647,23 +647,23 @@ class VoiceFragment : BaseInputFragment(){
      */
     val editVoiceDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayoutRes(com.cyvano.widght.R.layout.common_dialog_edit_voice)
-            .setStyleRes(com.cyvano.res.angel.R.style.common_MyDialog1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_edit_voice)
+            .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setGravity(Gravity.BOTTOM)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .create()
+            .build()
     }
 
     val editVoiceNotDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayoutRes(com.cyvano.widght.R.layout.common_dialog_base1)
-            .setStyleRes(com.cyvano.res.angel.R.style.common_MyDialog1)
+            .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
+            .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setText(com.cyvano.widght.R.id.btn_cancel, R.string.close_editing)
             .setText(com.cyvano.widght.R.id.btn_confirm, R.string.send_it_directly)
-            .setOnClick(com.cyvano.widght.R.id.btn_cancel) {
+            .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
                 // Turns auto edit off and sets mSend, so the next send press finishes the take as
                 // a plain voice message.
                 isAutoEdit = false
@@ -682,7 +682,7 @@ class VoiceFragment : BaseInputFragment(){
                         )
                 editVoiceNotDialog.dismiss()
             }
-            .setOnClick(com.cyvano.widght.R.id.btn_confirm) {
+            .setOnClickListener(com.cyvano.widght.R.id.btn_confirm) {
                 // Sends the recording as it is and resets the panel.
                 onRecordCallBack?.recordFinish(true)
                 stopRecording()
@@ -690,7 +690,7 @@ class VoiceFragment : BaseInputFragment(){
             }
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .create()
+            .build()
     }
 
     private fun insert(list: List<LanguageBean>) {

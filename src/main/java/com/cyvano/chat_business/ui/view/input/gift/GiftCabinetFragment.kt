@@ -49,7 +49,7 @@ class GiftCabinetFragment : BaseInputFragment() {
 
     val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayoutId(R.layout.business_common_dialog_base1)
+            .setContentView(R.layout.business_common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.tv_title,CommonR.string.give_all_tip)

@@ -54,10 +54,10 @@ class TemporaryGiftCabinetFragment : BaseInputFragment(){
 
     val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .layout(R.layout.business_common_dialog_base1)
-            .cancelable(true).canceledOnTouchOutside(true)
-            .text(R.id.tv_title, CommonR.string.give_all_tip)
-            .onClick(R.id.btn_cancel) {
+            .setContentView(R.layout.business_common_dialog_base1)
+            .setCancelable(true).setCanceledOnTouchOutside(true)
+            .setText(R.id.tv_title, CommonR.string.give_all_tip)
+            .setOnClickListener(R.id.btn_cancel) {
                 sendTipDialog.dismiss()
             }
             .build()

@@ -46,13 +46,13 @@ class GiftCabinetFragment : BaseInputFragment() {
 
     val sendTipDialog by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.winiw_common_dialog_base1)
+            .setContentView(R.layout.winiw_common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.tv_title, string.give_all_tip)
-            .setClickListener(R.id.btn_cancel) {
+            .setOnClickListener(R.id.btn_cancel) {
                 sendTipDialog.dismiss()
-            }.create()
+            }.build()
     }
 
     private fun sendAll(){

@@ -41,7 +41,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
     val dialog by lazy { LoadingDialog(requireContext()) }
     val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.winiw_common_dialog_base1)
+            .setContentView(R.layout.winiw_common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setText(R.id.tv_title, com.cyvano.res.common.R.string.give_all_tip)

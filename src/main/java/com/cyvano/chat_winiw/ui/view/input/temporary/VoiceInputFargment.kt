@@ -146,7 +146,7 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     val editVoiceDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(R.layout.common_dialog_edit_voice)
+            .setContentView(R.layout.common_dialog_edit_voice)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(-1)
             .setHeight(-2)
@@ -160,11 +160,11 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     val editVoiceNotDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-        .setLayout(R.layout.common_dialog_base1)
+        .setContentView(R.layout.common_dialog_base1)
         .setStyle(AngelR.style.common_MyDialog1)
             .setText(R.id.btn_cancel,CommonR.string.close_editing)
             .setText(R.id.btn_confirm,CommonR.string.send_it_directly)
-            .setOnClick(
+            .setOnClickListener(
                 R.id.btn_cancel
             ) {
                 // Besides turning auto-edit off persistently, this clears edit and sets mSend. The
@@ -178,7 +178,7 @@ class VoiceInputFargment : BaseInputFragment() {
                 editVoiceNotDialog.dismiss()
 
             }
-            .setOnClick(
+            .setOnClickListener(
                 R.id.btn_confirm
             ) {
                 // Sends the take unedited and returns the panel to idle.
