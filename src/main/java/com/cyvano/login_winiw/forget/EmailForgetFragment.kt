@@ -309,7 +309,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         viewDataBinding.captchaLayout.setOnClickListener {
 
         }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object :SwipeCaptchaView.MatchListener{
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :SwipeCaptchaView.MatchListener{
             override fun matchFailed(view: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 view.resetCaptcha()

@@ -154,7 +154,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         viewDataBinding.captchaLayout.setOnClickListener { }
 
         //验证码匹配结果监听
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             //验证码匹配成功
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView?,

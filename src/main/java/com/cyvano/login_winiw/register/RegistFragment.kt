@@ -516,7 +516,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                         // createCaptcha runs, so the new captcha starts from zero.
                         getViewDataBinding().seekBar.progress = 0
                         getViewDataBinding().seekBar.isEnabled = true
-                        getViewDataBinding().swipeCaptchaView.setBlockPosition(x, y)
+                        getViewDataBinding().swipeCaptchaView.setCaptchaPosition(x, y)
                         getViewDataBinding().swipeCaptchaView.createCaptcha()
                     }
                 })

@@ -200,7 +200,7 @@ class SMSCodeEmailFragment :
         // An empty listener makes the overlay consume taps so they do not reach the views
         // underneath.
         viewDataBinding.captchaLayout.setOnClickListener { }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener{
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener{
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView?,
                 endX: Int,
@@ -478,7 +478,7 @@ class SMSCodeEmailFragment :
                     // A fresh captcha always starts with the slider at 0 and enabled.
                     viewDataBinding.captchaSeekBar.progress = 0;
                     viewDataBinding.captchaSeekBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setBlockPosition(DragImageY, CaptchaImageY)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(DragImageY, CaptchaImageY)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

@@ -157,12 +157,12 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                 hideSoftInput()
             }
         })
-        viewDataBinding.swipeCaptcha.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptcha.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_validation_failed)
                 // Failure resets both the puzzle and the slider to the start so the user can retry
                 // on the same image.
-                swipeCaptchaView!!.reset()
+                swipeCaptchaView!!.resetCaptcha()
                 viewDataBinding.captchaSeekBar.progress = 0
             }
 

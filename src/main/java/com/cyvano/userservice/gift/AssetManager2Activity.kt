@@ -654,7 +654,7 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         // Consumes clicks so they don't reach the views beneath the captcha
         binding.captchaLayout.setOnClickListener { }
 
-        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(CommonR.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

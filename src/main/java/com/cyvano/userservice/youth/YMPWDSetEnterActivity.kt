@@ -280,10 +280,10 @@ class YMPWDSetEnterActivity :
         }
 
         //验证结果回调
-        binding.swipeCaptcha.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptcha.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {//验证失败
                 ToastUtil.toastShortMessage(getString(R.string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 binding.captchaSeekBar.progress = 0
             }
 

@@ -287,10 +287,10 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
         // An empty listener consumes taps so they do not reach the list behind the overlay.
         binding.captchaLayout.setOnClickListener { }
 
-        binding.swipeCaptcha.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptcha.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 binding.captchaSeekBar.progress=0
             }
 
@@ -356,7 +356,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                binding.swipeCaptcha.checkMatch()
+                binding.swipeCaptcha.matchCaptcha()
             }
         })
 

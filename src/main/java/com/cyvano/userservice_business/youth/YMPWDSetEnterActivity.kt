@@ -499,7 +499,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
         binding.captchaLayout.setOnClickListener {
 
         }
-        binding.swipeCaptchaView.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 swipeCaptchaView!!.resetCaptcha()

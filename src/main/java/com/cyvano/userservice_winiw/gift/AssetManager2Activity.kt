@@ -259,7 +259,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         // it.
         binding.rlCodeImage.setOnClickListener { }
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(CommonR.string.user_validation_failed))
                 // A failed match resets the puzzle piece and moves the slider back to 0 for

@@ -359,7 +359,7 @@ class YMPWDSetEnterActivity:
 
         }
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(CommonRes.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

@@ -109,7 +109,7 @@ class CertificationInformationActivity :
             )
         }
         viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :
-            SwipeCaptchaView.OnCaptchaMatchCallback {
+            SwipeCaptchaView.MatchListener {
             // Hiding the overlay and disabling the drag bar stops a second verification for the
             // same captcha. setImage re-enables the bar for the next one.
             override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView, endX: Int, endY: Int) {
@@ -573,7 +573,7 @@ class CertificationInformationActivity :
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setXY(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

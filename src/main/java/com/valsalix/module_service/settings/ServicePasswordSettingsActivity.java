@@ -124,7 +124,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
             publicDialog.show();
         });
 
-        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.OnCaptchaMatchCallback() {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.MatchListener() {
             @Override
             public void matchSuccess(SwipeCaptchaView view, int x, int y) {
                 // The bar stays disabled until setImage() loads a new puzzle and enables it again.
@@ -238,7 +238,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
                         viewDataBinding.swipeCaptchaView.setImageBitmap(resource);
                         viewDataBinding.dragBar.setProgress(0);
                         viewDataBinding.dragBar.setEnabled(true);
-                        viewDataBinding.swipeCaptchaView.setXY(x, y);
+                        viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y);
                         viewDataBinding.swipeCaptchaView.createCaptcha();
                     }
                 });

@@ -192,7 +192,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
             }
         })
 
-        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object: SwipeCaptchaView.OnCaptchaMatchCallback {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object: SwipeCaptchaView.MatchListener {
             override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView?, endX: Int, endY: Int) {
                 viewDataBinding.codeLayout.visibility = View.GONE
                 viewDataBinding.dragBar.isEnabled = false
@@ -361,7 +361,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
                     // can't drag against an empty captcha.
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setXY(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

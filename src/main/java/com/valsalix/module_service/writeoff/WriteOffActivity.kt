@@ -243,7 +243,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
                 // on a successful match.
                 viewDataBinding!!.dragBar.progress = 0
                 viewDataBinding!!.dragBar.isEnabled = true
-                viewDataBinding!!.swipeCaptchaView.setXY(imgX, imgY)
+                viewDataBinding!!.swipeCaptchaView.setCaptchaPosition(imgX, imgY)
                 viewDataBinding!!.swipeCaptchaView.createCaptcha()
             }
         })
@@ -331,7 +331,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
             )
         }
 
-        viewDataBinding!!.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback {
+        viewDataBinding!!.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchSuccess(v: SwipeCaptchaView, x: Int, y: Int) {
                 viewDataBinding!!.codeLayout.visibility = View.GONE
                 // Disabling the bar stops a second match from sending a duplicate verification.

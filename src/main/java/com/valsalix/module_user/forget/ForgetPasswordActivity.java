@@ -143,7 +143,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
                 forgetPassword();
             }
         });
-        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.OnCaptchaMatchCallback() {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.MatchListener() {
             @Override
             public void matchSuccess(SwipeCaptchaView swipeCaptchaView, int x, int y) {
                 viewDataBinding.codeLayout.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
                 viewDataBinding.swipeCaptchaView.setImageBitmap(resource);
                 viewDataBinding.dragBar.setProgress(0);
                 viewDataBinding.dragBar.setEnabled(true);
-                viewDataBinding.swipeCaptchaView.setXY(x, y);
+                viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y);
                 viewDataBinding.swipeCaptchaView.createCaptcha();
             }
         });

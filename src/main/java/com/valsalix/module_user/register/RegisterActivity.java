@@ -140,7 +140,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
                 checkRegister();
             }
         });
-        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.OnCaptchaMatchCallback() {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.MatchListener() {
             @Override
             public void matchSuccess(SwipeCaptchaView swipeCaptchaView, int posX, int posY) {
                 viewDataBinding.codeLayout.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
                         viewDataBinding.dragBar.setProgress(0);
                         viewDataBinding.dragBar.setEnabled(true);
                         // The position must be set before createCaptcha builds the puzzle.
-                        viewDataBinding.swipeCaptchaView.setXY(x, y);
+                        viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y);
                         viewDataBinding.swipeCaptchaView.createCaptcha();
                     }
                 });

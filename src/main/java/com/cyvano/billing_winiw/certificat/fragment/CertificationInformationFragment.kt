@@ -371,7 +371,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
                 // The piece is reset and the bar set back to 0, so the next drag starts from the
                 // left.
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_validation_failed)
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 viewDataBinding.e.progress = 0
             }
 

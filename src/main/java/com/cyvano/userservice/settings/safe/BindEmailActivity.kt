@@ -74,10 +74,10 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
         })
         // An empty listener makes the overlay consume taps so they don't reach views beneath it.
         binding.codeLayout.setOnClickListener { }
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(R.string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 // The bar returns to 0 to match the reset captcha.
                 binding.dragBar.progress = 0
             }
@@ -121,7 +121,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.swipeCaptchaView.checkMatch()
+                binding.swipeCaptchaView.matchCaptcha()
             }
         })
         binding.backImage.setOnClickListener { binding.codeLayout.visibility = View.GONE }

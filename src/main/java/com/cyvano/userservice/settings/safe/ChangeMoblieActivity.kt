@@ -207,7 +207,7 @@ class ChangeMoblieActivity :
         })
 
         //滑动验证view
-        binding.swipeCaptchaView.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView,
                 endX: Int,

@@ -246,7 +246,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 ToastUtil.toastShortMessage(getString(CommonRes.string.user_validation_failed))
                 // After a failed match the piece and the slider both go back to the start. The
                 // slider stays enabled, so the user can try again.
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 viewDataBinding.h.progress = 0
             }
 

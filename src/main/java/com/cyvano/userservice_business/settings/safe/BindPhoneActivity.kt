@@ -138,7 +138,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
             }
         })
         //verifyView
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             //验证成功
             override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView, endX: Int, endY: Int, codeImageY: Int) {
                 // Hide the overlay and lock the seek bar. setImage unlocks it only once the next
@@ -179,7 +179,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.swipeCaptchaView.checkMatch()
+                binding.swipeCaptchaView.matchCaptcha()
             }
 
         })

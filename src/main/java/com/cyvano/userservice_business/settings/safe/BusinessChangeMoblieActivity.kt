@@ -207,7 +207,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         })
 
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 // A failed match resets both the puzzle and the slider, so the next drag starts

@@ -77,10 +77,10 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
         // underneath.
         binding.codeLayout.setOnClickListener { }
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 // The bar goes back to zero along with the reset piece, so the next drag starts
                 // from the left edge.
                 binding.dragBar.progress = 0

@@ -134,7 +134,7 @@ class BindEmailActivity :
         // An empty listener makes the overlay clickable, so taps on it do not reach the form
         // underneath.
         binding.layoutCaptcha.setOnClickListener {  }
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener{
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener{
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(R.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

@@ -150,7 +150,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
 
 
         //滑动验证是否通过
-        binding.swipeCaptchaView.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView,
                 endX: Int,

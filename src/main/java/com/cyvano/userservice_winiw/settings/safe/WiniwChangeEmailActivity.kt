@@ -129,7 +129,7 @@ class WiniwChangeEmailActivity :
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 //验证失败
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 // Puts the seek bar back to the start so the next attempt begins from 0.
                 binding.k.progress = 0
             }

@@ -157,7 +157,7 @@ class WiniwChangeMoblieActivity :
                 hideSoftInput()
             }
         })
-        binding.swipeCaptchaView.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(view: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
                 view.reset()

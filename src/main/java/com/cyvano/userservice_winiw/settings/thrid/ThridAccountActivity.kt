@@ -161,7 +161,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
         }
         // The empty listener consumes taps so they don't reach views under the captcha overlay.
         binding.codeLayout.setOnClickListener {  }
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

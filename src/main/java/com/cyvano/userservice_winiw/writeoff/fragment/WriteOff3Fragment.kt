@@ -325,7 +325,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
         // This empty listener makes the overlay take taps, so they never reach the views
         // underneath it.
         viewDataBinding.captchaLayout.setOnClickListener { }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(CommonR.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

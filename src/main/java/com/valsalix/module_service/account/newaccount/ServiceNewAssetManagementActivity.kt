@@ -284,7 +284,7 @@ class ServiceNewAssetManagementActivity :
             viewDataBinding.codeLayout.visibility = View.GONE
         }
         viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :
-            SwipeCaptchaView.OnCaptchaMatchCallback {
+            SwipeCaptchaView.MatchListener {
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView,
                 endX: Int,
@@ -563,7 +563,7 @@ class ServiceNewAssetManagementActivity :
                     // disables it.
                     viewDataBinding.dragBar.isEnabled = true
                     // The position from the server is set before the captcha is built.
-                    viewDataBinding.swipeCaptchaView.setXY(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

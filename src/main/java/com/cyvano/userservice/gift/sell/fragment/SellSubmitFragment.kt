@@ -343,10 +343,10 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
         // An empty listener makes the overlay take taps, so they don't reach the views behind it.
         viewDataBinding.captchaLayout.setOnClickListener {}
 
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener{
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener{
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 // The bar goes back to 0 along with the puzzle for the next try.
                 viewDataBinding.captchaSeekBar.progress = 0
             }
@@ -699,7 +699,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.captchaSeekBar.progress = 0
                     viewDataBinding.captchaSeekBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setImagePosition(width, height)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(width, height)
                     viewDataBinding.swipeCaptchaView.startCaptcha()
                 }
             })

@@ -89,7 +89,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         // An empty listener makes the overlay consume taps so they do not reach the views beneath
         // it.
         viewDataBinding.captchaLayout.setOnClickListener { }
-        viewDataBinding.swipeCaptchaView.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             // A miss resets both the puzzle and the slider so the user can retry from zero.
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(CommonR.string.user_validation_failed)
@@ -148,7 +148,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // The result comes back through matchSuccess or matchFailed.
-                viewDataBinding.swipeCaptchaView.checkMatch()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
         viewDataBinding.ivCaptchaClose.setOnClickListener {

@@ -169,7 +169,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
         }
 
         // 验证码相关页面
-        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView,
                 endX: Int,
@@ -563,7 +563,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.dragBar.progress=(0)
                     viewDataBinding.dragBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setXY(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
