@@ -811,7 +811,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 // must be non-null. The dialog is dismissed on both paths.
                 if (errCode>0){
                     if (errCode==671){
-                        new MessageDialog(getContext(),MessageDialog.TYPE_TRANS_ERROR).show();
+                        new MessageDialog(getContext(),MessageDialog.TYPE_TRANS_LIMIT).show();
                     }else {
                         if (desc.isEmpty()){
                             ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);

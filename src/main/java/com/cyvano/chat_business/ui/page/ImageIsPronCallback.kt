@@ -24,7 +24,7 @@ class ImageIsPronCallback(
             }
             193 -> {
                 // The dialog text depends on whether isChianes accepts the user's country code.
-                MessageDialog(fragment.requireContext(), MessageDialog.TYPE_TIP, fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip)).show()
+                MessageDialog(fragment.requireContext(), MessageDialog.TITLE, fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip)).show()
             }
             else -> {
             }

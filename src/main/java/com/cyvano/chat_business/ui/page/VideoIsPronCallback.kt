@@ -23,7 +23,7 @@ class VideoIsPronCallback(
                 ToastUtil.toastShortMessage(fragment.resources.getString(R.string.picture_is_pron_tips, fragment.resources.getString(R.string.res_light_up_text7)))
             }
             193 -> {
-                MessageDialog(fragment.requireContext(), MessageDialog.TYPE_TIP, fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip)).show()
+                MessageDialog(fragment.requireContext(), MessageDialog.TITLE, fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip)).show()
             }
             else -> {
             }

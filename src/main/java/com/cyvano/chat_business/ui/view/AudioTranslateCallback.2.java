@@ -59,7 +59,7 @@ class AudioTranslateCallback implements RequestCallback {
         // 181 and 182 open the audio-translation dialog instead of a toast. Other codes show the
         // server message, or the generic failure text when that message is empty.
         if (i == 181 || i == 182) {
-            new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_AUDIO_TRANS).show();
+            new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT).show();
         } else if (errorMessage.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {

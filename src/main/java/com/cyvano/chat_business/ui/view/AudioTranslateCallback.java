@@ -48,7 +48,7 @@ class AudioTranslateCallback implements RequestCallback {
                     return;
                 }
             }
-            new MessageDialog(this.outer.chatView.getContext(), MessageDialog.TYPE_AUDIO_TRANS_ERROR).show();
+            new MessageDialog(this.outer.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT).show();
         }
     }
 

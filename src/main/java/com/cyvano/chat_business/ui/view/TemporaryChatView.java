@@ -254,7 +254,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
                 // negative codes are silent. The dialog is dismissed in every case.
                 if (code > 0) {
                     if (code == 671) {
-                        MessageDialog messageDialog = new MessageDialog(getContext(), MessageDialog.TYPE_TRANS_ERROR);
+                        MessageDialog messageDialog = new MessageDialog(getContext(), MessageDialog.TYPE_TRANS_LIMIT);
                         messageDialog.show();
                     } else {
                         if (desc.isEmpty()) {

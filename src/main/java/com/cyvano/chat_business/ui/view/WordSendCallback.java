@@ -44,7 +44,7 @@ class WordSendCallback implements RequestCallback {
             // Code 252 opens the word-translation error dialog. Non-positive codes are ignored
             // entirely.
             if (errorCode == 252) {
-                new MessageDialog(this.dialogCallback.outer.chatView.getContext(), MessageDialog.TYPE_WORD_TRANS_ERROR).show();
+                new MessageDialog(this.dialogCallback.outer.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
             } else if (errorMessage.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
             } else {

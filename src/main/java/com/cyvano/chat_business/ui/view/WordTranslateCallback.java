@@ -82,7 +82,7 @@ class WordTranslateCallback implements RequestCallback {
             return;
         }
         if (i == 252) {
-            new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_WORD_TRANS).show();
+            new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
         } else if (errorMessage.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
         } else {

@@ -41,7 +41,7 @@ class WordTranslateDialogCallback implements RequestCallback {
         // nothing.
         if (errorCode > 0) {
             if (errorCode == 252) {
-                new MessageDialog(this.outer.chatView.getContext(), MessageDialog.TYPE_WORD_TRANS_ERROR).show();
+                new MessageDialog(this.outer.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
             } else if (errorMessage.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
             } else {

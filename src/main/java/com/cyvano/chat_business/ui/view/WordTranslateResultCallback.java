@@ -58,7 +58,7 @@ class WordTranslateResultCallback implements RequestCallback {
             return;
         }
         if (i == 252) {
-            new MessageDialog(wordCallback.popListener.chatView.getContext(), MessageDialog.TYPE_WORD_TRANS).show();
+            new MessageDialog(wordCallback.popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
         } else if (errorMessage.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {

@@ -29,7 +29,7 @@ class ImageIsPronCallback(
             193 -> fragment.requireContext().let {
                 // The dialog text depends on whether userCountryCode passes isChianes.
                 val str = if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip
-                MessageDialog(it, MessageDialog.CANCLE, fragment.resources.getString(str)).show()
+                MessageDialog(it, MessageDialog.TITLE, fragment.resources.getString(str)).show()
             }
         }
     }

@@ -25,7 +25,7 @@ class VideoIsPronCallback(private val fragment: TUIBaseChatFragment) :
             // requireContext throws IllegalStateException if the fragment is not attached.
             193 -> fragment.requireContext().let {
                 val str = if (ExtFunction.isChianes(fragment.service.userCountryCode)) R.string.oxygen_un_tip else R.string.fresh_water_un_tip
-                MessageDialog(it, MessageDialog.CANCLE, fragment.resources.getString(str)).show()
+                MessageDialog(it, MessageDialog.TITLE, fragment.resources.getString(str)).show()
             }
         }
     }

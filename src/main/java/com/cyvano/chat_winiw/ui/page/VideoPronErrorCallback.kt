@@ -24,7 +24,7 @@ class VideoPronErrorCallback(fragment: TemporaryBaseFragment) : RequestCallback<
             }
         } else {
             var content = if(ExtFunction.isChianes(fragment.service.getUserCountryCode())) fragment.resources.getString(R.string.oxygen_un_tip) else fragment.resources.getString(R.string.fresh_water_un_tip)
-            MessageDialog(fragment.requireContext(),MessageDialog.DEFAULT_TITLE,content).show()
+            MessageDialog(fragment.requireContext(),MessageDialog.TITLE,content).show()
         }
     }
 
