@@ -1,5 +1,9 @@
 package com.cyvano.vm
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -58,9 +62,9 @@ class BillingGiftViewmodel(
 
     private fun insert(list: List<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult().goodsDao.insertAll(list)
-            .m(R7.a_2.c())
-            .i(F7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun insertGoods(list: MutableList<EasyGoGoodsBean>) {
@@ -75,9 +79,9 @@ class BillingGiftViewmodel(
         // The table is cleared before inserting, so the stored goods are exactly this list and not
         // merged with older rows.
         DataBaseUtils.getDefult().goodsDao.clear()
-            .m(R7.a_2.c())
-            .i(F7.a_2.a())
-            .a(object : D7.b {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(list)
                 }
@@ -88,7 +92,7 @@ class BillingGiftViewmodel(
                     insert(list)
                 }
 
-                override fun onSubscribe(d: G7.c) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
             })
@@ -133,8 +137,8 @@ class BillingGiftViewmodel(
                     // The row is keyed by the current user id and written to that user's database,
                     // the same key mealBean reads with.
                     val	bean	=	SetMealBean(service.getUserId(),	it.voice,	it.video,	it.freeMeetingSeconds,	it.word)
-                    DataBaseUtils.getDBWithUser(app,service.getUserId()).mealDao.insert(bean).m(
-                        R7.a_2.c()).i(F7.a_2.a()).j()
+                    DataBaseUtils.getDBWithUser(app,service.getUserId()).mealDao.insert(bean).subscribeOn(
+                        Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 })
 
         }

@@ -30,7 +30,8 @@ import com.cyvano.photo.models.album.entity.Photo;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -178,9 +179,9 @@ public class FreeCuttingActivity extends AppCompatActivity {
         // is emitted, not when the chain is built.
         Observable.just(croppedImage).flatMap( f->{
             return saveBitmapObservable(f);
-        }).subscribeOn(G7.a_2.c())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) // 处理结果再切回主线程
-                .subscribe(new a_2<String>() {
+                .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String croppedImagePath) {
                         // 更新裁剪后的图片路径

@@ -1,5 +1,6 @@
 package com.cyvano.photo.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import fileuri.FileUriHelper;
 
 import android.annotation.SuppressLint;
@@ -1287,7 +1288,7 @@ public class ImageEditActivity extends AppCompatActivity {
         setupInsets();
         loadingDialog = new LoadingDialog(this);
         illageDialog = new IllageDialog(this);
-        loginService = (ILoginInfoService) C.a_2.c().a("/service_user/login_info").navigation();
+        loginService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         // The view model needs loadingDialog, illageDialog and loginService, so those are created
         // first. initViews then reads viewModel.getShape().
         viewModel = new ViewModelProvider(this,

@@ -1,5 +1,6 @@
 package com.cyvano.widght.dialog;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -56,7 +57,7 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
-        ILoginInfoService loginInfoService = (ILoginInfoService) t.a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService loginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         TextView textView8 = findViewById(R.id.textView8);
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvRecharge = findViewById(R.id.tv_recharge);
@@ -149,18 +150,18 @@ public class FlowNotEnoughDialog extends BaseCenterDialog {
             }else if (type.equals(TYPE_SEND_VIDEO) || type.equals(TYPE_SEND_PICTURE)) {
                 // These types open the getOxClass route and return early, so they dismiss here and
                 // never reach the recharge route.
-                t.a_2.c().a(ExtFunction.INSTANCE.getOxClass()).navigation();
+                ARouter.getInstance().build(ExtFunction.INSTANCE.getOxClass()).navigation();
                 dismiss();
                 return;
             } else if (type.equals(TYPE_VOIP_CALL)) {
                 // VoIP opens the same route with type set to 1.
-                t.a_2.c().a(ExtFunction.INSTANCE.getOxClass()).withInt("type",1).navigation();
+                ARouter.getInstance().build(ExtFunction.INSTANCE.getOxClass()).withInt("type",1).navigation();
                 dismiss();
                 return;
             }
             // This is reached by the four recharge types; a type not listed above leaves
             // chooseType null.
-            t.a_2.c().a(ExtFunction.INSTANCE.getRechargeClass()).withString("index", chooseType).navigation();
+            ARouter.getInstance().build(ExtFunction.INSTANCE.getRechargeClass()).withString("index", chooseType).navigation();
 
         }
         dismiss();

@@ -20,16 +20,16 @@ import com.cyvano.widght.databinding.LoginHistoryListPopViewItemBinding;
 
 import java.util.List;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import reactive.CompletableCallback;
-import reactive.ResultObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Popup listing saved login emails from the Room database. Tapping a row selects it and re-saves
@@ -97,9 +97,9 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
     private void deleteHistory(final LoginHistoryListAdapter adapter, LoginEmailHistory history) {
         // The delete runs on a background scheduler and the reload runs on the main thread. A
         // failed delete is ignored and leaves the list as it was.
-        database.getLoginEmailHistoryDao().delete(history).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new CompletableCallback() {
+        database.getLoginEmailHistoryDao().delete(history).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -116,9 +116,9 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
     private void insertHistory(final LoginHistoryListAdapter adapter, LoginEmailHistory history) {
         // Same threading as deleteHistory. A failed insert is ignored and the list is not
         // reloaded.
-        database.getLoginEmailHistoryDao().insert(history).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new CompletableCallback() {
+        database.getLoginEmailHistoryDao().insert(history).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -134,9 +134,9 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
 
 
     private void loadHistory(final LoginHistoryListAdapter adapter) {
-        database.getLoginEmailHistoryDao().findAll().subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new ResultObserver<List<LoginEmailHistory>>() {
+        database.getLoginEmailHistoryDao().findAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<LoginEmailHistory>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override

@@ -20,16 +20,16 @@ import com.cyvano.widght.databinding.LoginHistoryListPopViewItemBinding;
 
 import java.util.List;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import reactive.CompletableCallback;
-import reactive.ResultObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Popup listing saved login accounts from the Room database. Tapping a row selects it and re-saves
@@ -96,9 +96,9 @@ public class LoginHistoryListWindow extends BasePopupWindow {
     private void deleteHistory(final LoginHistoryListAdapter adapter, LoginHistory history) {
         // Work runs on a background scheduler and completion on the main thread. On error nothing
         // happens and the list is not refreshed.
-        database.getLoginHistoryDao().delete(history).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new CompletableCallback() {
+        database.getLoginHistoryDao().delete(history).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -115,9 +115,9 @@ public class LoginHistoryListWindow extends BasePopupWindow {
     private void insertHistory(final LoginHistoryListAdapter adapter, LoginHistory history) {
         // Threading is the same as the delete. Errors are ignored and leave the shown list
         // unchanged.
-        database.getLoginHistoryDao().insert(history).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new CompletableCallback() {
+        database.getLoginHistoryDao().insert(history).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -133,9 +133,9 @@ public class LoginHistoryListWindow extends BasePopupWindow {
 
 
     private void loadHistory(final LoginHistoryListAdapter adapter) {
-        database.getLoginHistoryDao().findAll().subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.main()).subscribe(new ResultObserver<List<LoginHistory>>() {
+        database.getLoginHistoryDao().findAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<LoginHistory>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
