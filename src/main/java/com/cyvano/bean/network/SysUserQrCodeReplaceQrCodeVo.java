@@ -34,8 +34,8 @@ public final class SysUserQrCodeReplaceQrCodeVo {
         return null;
       }
     };
-    Descriptors.FileDescriptor.q(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], assigner);
+    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = new String[]{"Code", "Msg", "Data"};
     internal_static_SysUserQrCodeReplaceQrCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor, fieldNames);
   }
@@ -129,24 +129,24 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       boolean done;
       try {
         for (done = false; !done; ) {
-          int tag = input.J();
+          int tag = input.readTag();
           if (tag != 0) {
             if (tag == 8) {
-              this.code_ = input.x();
+              this.code_ = input.readInt32();
               continue;
             }
 
             if (tag == 18) {
-              this.msg_ = input.I();
+              this.msg_ = input.readStringRequireUtf8();
               continue;
             }
 
             if (tag == 26) {
-              this.data_ = input.I();
+              this.data_ = input.readStringRequireUtf8();
               continue;
             }
 
-            if (input.O(tag)) {
+            if (input.skipField(tag)) {
               continue;
             }
           }
@@ -243,7 +243,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
     }
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().e(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
+      return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
     }
 
     public SysUserQrCodeReplaceQrCodeVoMsg getDefaultInstanceForType() {
@@ -319,7 +319,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       } else {
         size = 0;
         if (this.code_ != 0) {
-          size = 0 + CodedOutputStream.w(1, this.code_);
+          size = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
         }
 
         if (!this.getMsgBytes().isEmpty()) {
@@ -380,7 +380,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
 
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
       if (this.code_ != 0) {
-        codedOutputStream.y0(1, this.code_);
+        codedOutputStream.writeInt32(1, this.code_);
       }
 
       if (!this.getMsgBytes().isEmpty()) {
@@ -410,6 +410,50 @@ public final class SysUserQrCodeReplaceQrCodeVo {
 
     public static final class Builder extends GeneratedMessageV3.Builder<SysUserQrCodeReplaceQrCodeVoMsg.Builder>
         implements SysUserQrCodeReplaceQrCodeVoMsgOrBuilder {
+      public int getCode() {
+        return this.code_;
+      }
+
+      public String getMsg() {
+        Object ref = this.msg_;
+        if (!(ref instanceof String)) {
+          String s = ((ByteString) ref).toStringUtf8();
+          this.msg_ = s;
+          return s;
+        }
+        return (String) ref;
+      }
+
+      public ByteString getMsgBytes() {
+        Object ref = this.msg_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          this.msg_ = b;
+          return b;
+        }
+        return (ByteString) ref;
+      }
+
+      public String getData() {
+        Object ref = this.data_;
+        if (!(ref instanceof String)) {
+          String s = ((ByteString) ref).toStringUtf8();
+          this.data_ = s;
+          return s;
+        }
+        return (String) ref;
+      }
+
+      public ByteString getDataBytes() {
+        Object ref = this.data_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          this.data_ = b;
+          return b;
+        }
+        return (ByteString) ref;
+      }
+
       private int code_;
       private Object msg_;
       private Object data_;
@@ -483,7 +527,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().e(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
+        return SysUserQrCodeReplaceQrCodeVo.getFieldAccessorTable().ensureFieldAccessorsInitialized(SysUserQrCodeReplaceQrCodeVoMsg.class, SysUserQrCodeReplaceQrCodeVoMsg.Builder.class);
       }
 
       public SysUserQrCodeReplaceQrCodeVoMsg getDefaultInstanceForType() {

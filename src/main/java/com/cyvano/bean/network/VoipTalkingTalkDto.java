@@ -80,6 +80,86 @@ public final class VoipTalkingTalkDto
             countryCode = "";
         }
 
+        public String getMobile()
+        {
+            Object ref = mobile;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                mobile = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getMobileBytes()
+        {
+            Object ref = mobile;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mobile = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
+        public long getTimestamp()
+        {
+            return timestamp;
+        }
+
+        public String getMobileCode()
+        {
+            Object ref = mobileCode;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                mobileCode = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getMobileCodeBytes()
+        {
+            Object ref = mobileCode;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mobileCode = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
+        public String getCountryCode()
+        {
+            Object ref = countryCode;
+            if (!(ref instanceof String))
+            {
+                String s = ((ByteString) ref).toStringUtf8();
+                countryCode = s;
+                return s;
+            }
+            else
+                return (String) ref;
+        }
+        public ByteString getCountryCodeBytes()
+        {
+            Object ref = countryCode;
+            if (ref instanceof String)
+            {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                countryCode = b;
+                return b;
+            }
+            else
+                return (ByteString) ref;
+        }
+
         public final boolean isInitialized()
         {
             byte isInitialized = memoizedIsInitialized;
@@ -100,7 +180,7 @@ public final class VoipTalkingTalkDto
                 writeString(output, 1, mobile);
 
             if (timestamp != 0L)
-                output.A0(2, timestamp);
+                output.writeInt64(2, timestamp);
 
             if (!getMobileCodeBytes().isEmpty())
                 writeString(output, 3, mobileCode);
@@ -120,7 +200,7 @@ public final class VoipTalkingTalkDto
                 size += computeStringSize(1, mobile);
 
             if (timestamp != 0L)
-                size += CodedOutputStream.y(2, timestamp);
+                size += CodedOutputStream.computeInt64Size(2, timestamp);
 
             if (!getMobileCodeBytes().isEmpty())
                 size += computeStringSize(3, mobileCode);
@@ -610,7 +690,7 @@ public final class VoipTalkingTalkDto
             {
                 while (!finish)
                 {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag)
                     {
                         case 0:
@@ -621,31 +701,31 @@ public final class VoipTalkingTalkDto
 
                         case 10:
                         {
-                            mobile = input.I();
+                            mobile = input.readStringRequireUtf8();
                             break;
                         }
 
                         case 16:
                         {
-                            timestamp = input.y();
+                            timestamp = input.readInt64();
                             break;
                         }
 
                         case 26:
                         {
-                            mobileCode = input.I();
+                            mobileCode = input.readStringRequireUtf8();
                             break;
                         }
 
                         case 34:
                         {
-                            countryCode = input.I();
+                            countryCode = input.readStringRequireUtf8();
                             break;
                         }
 
                         default:
                         {
-                            if (!input.O(tag))
+                            if (!input.skipField(tag))
                                 finish = true;
                             break;
                         }
@@ -723,7 +803,7 @@ public final class VoipTalkingTalkDto
 
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(infoList, new Descriptors.FileDescriptor[]{ }, assigner);
 
-        internal_static_VoipTalkingTalkDto01_descriptor = getDescriptor().l().get(0);
+        internal_static_VoipTalkingTalkDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_VoipTalkingTalkDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_VoipTalkingTalkDto01_descriptor,
                                                         new String[]{ "Mobile", "Timestamp", "MobileCode", "CountryCode" });
     }
