@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<NoDataRes.NoData01>.bindThreePartyAccountFlow
     // The protobuf bytes pass through getRequestScriteData and go out as raw octet-stream, with
     // caching off so every bind reaches the server.
     val request =
-        EasyHttp.SuspendPost<ResponseBody>("app/v1/user/bindThreePartyAccount")
+        EasyHttp.SuspendPost("app/v1/user/bindThreePartyAccount")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 ExtFunction.getRequestScriteData(noData.toByteArray())

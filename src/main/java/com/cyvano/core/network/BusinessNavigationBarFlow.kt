@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<SysBusinessNavigationBarGetVo.SysBusinessNavi
 
     // The bytes pass through getRequestScriteData and go out as octet-stream, uncached.
     val request =
-        EasyHttp.SuspendPost<ResponseBody>("app/v1/businessNavigationBar/get")
+        EasyHttp.SuspendPost("app/v1/businessNavigationBar/get")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 ExtFunction.getRequestScriteData(noData.toByteArray())

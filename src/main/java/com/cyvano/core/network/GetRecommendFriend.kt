@@ -6,7 +6,7 @@ import com.cyvano.bean.network.FriendRecommendRes
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import api.ApiUrl
+import api.ApiUrls
 import java.util.Arrays
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,7 +25,7 @@ private suspend fun FlowCollector<List<FriendRecommendRes.FriendRecommendRes02>>
         .setSearchContent(countryCode ?: "")
         .build()
     val res = list.toByteArray()
-    val client: ResponseBody = EasyHttp.SuspendPost(ApiUrl.friendRecommend)
+    val client: ResponseBody = EasyHttp.SuspendPost(ApiUrls.FRIEND_RECOMMEND)
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(ExtFunction.getRequestScriteData(res).toRequestBody("application/octet-stream".toMediaType()))
         .flow()// 执行

@@ -2,10 +2,12 @@ package com.cyvano.core.network
 
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.network.PayReq
 import com.cyvano.bean.network.StringRes
 import com.cyvano.bean.network.WeChatPayRes
 import com.cyvano.network.EasyHttp
+import com.cyvano.network.exception.ApiException
 import com.cyvano.network.cache.model.CacheMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -17,6 +19,46 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.UnknownHostException
 
 class NetWorkManger {
+    val TAG = "NetWorkManger"
+
+    /**
+     * A reply whose code is not 1: its message is shown and the caller's onError runs.
+     */
+    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)?) {
+        if (errorMessage.isNotEmpty()) {
+            ToastUtil.toastShortMessage(errorMessage)
+        }
+        onError?.invoke()
+    }
+
+    /**
+     * As above, but onError1 is given the code and message and takes precedence over onError.
+     */
+    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)?, onError1: ((code: Int, msg: String) -> Unit)?) {
+        if (errorMessage.isNotEmpty()) {
+            ToastUtil.toastShortMessage(errorMessage)
+        }
+        if (onError1 != null) onError1(errorCode, errorMessage) else onError?.invoke()
+    }
+
+    /**
+     * A request that failed before a reply (no network, bad reply): the dialog is closed and
+     * onError runs.
+     */
+    fun onError(e: Throwable, dialog: LoadingDialog?, onError: (() -> Unit)?) {
+        dialog?.dismiss()
+        onError?.invoke()
+    }
+
+    /**
+     * As above, with the failure's code and message handed to onError.
+     */
+    fun onError(e: Throwable, dialog: LoadingDialog?, onError: (code: Int, msg: String) -> Unit) {
+        dialog?.dismiss()
+        val exception = ApiException.handleException(e)
+        onError(exception.code, exception.message ?: "")
+    }
+
     /**
      * Emits the response data only when code is 1.
      */

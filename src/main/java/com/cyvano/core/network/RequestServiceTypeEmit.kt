@@ -1,6 +1,6 @@
 package com.cyvano.core.network
 
-import api.ApiPaths
+import api.ApiUrls
 
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.bean.network.SysOrderPayOtherGetGoodsTypeByFriendIdDto
@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<List<String>>.emitServiceTypes(
     val requestBody = ExtFunction.getRequestScriteData(request.toByteArray())
         .toRequestBody("application/octet-stream".toMediaType())
 
-    val responseBody = EasyHttp.SuspendPost(ApiPaths.GET_GOODS_TYPE_BY_FRIEND_ID)
+    val responseBody = EasyHttp.SuspendPost(ApiUrls.GET_GOODS_TYPE_BY_FRIEND_ID)
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(requestBody)
         .flow()

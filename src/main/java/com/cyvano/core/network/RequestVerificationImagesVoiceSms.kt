@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 suspend fun FlowCollector<CodeImageRes.CodeImageRes01>.requestVerificationImagesVoiceSms(body: RequestBody,manger:NetWorkManger) {
     val bytes = EasyHttp
-        .SuspendPost<Any>("api/v1/verificationImages/getVerificationImagesVoiceSms")
+        .SuspendPost("api/v1/verificationImages/getVerificationImagesVoiceSms")
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(body)
         .flow()

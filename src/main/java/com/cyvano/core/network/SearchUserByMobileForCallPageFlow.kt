@@ -1,6 +1,6 @@
 package com.cyvano.core.network
 
-import api.ApiPaths
+import api.ApiUrls
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.app.MyAppUtils
 import com.cyvano.bean.network.SysUserSearchMobileDto
@@ -38,7 +38,7 @@ private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg
         .build()
     val body: RequestBody = ExtFunction.getRequestScriteData(build.toByteArray())
         .toRequestBody("application/octet-stream".toMediaType())
-    val request: SuspendPostRequest = EasyHttp.SuspendPost(ApiPaths.SEARCH_USER_BY_MOBILE)
+    val request: SuspendPostRequest = EasyHttp.SuspendPost(ApiUrls.SEARCH_USER_BY_MOBILE)
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(body)
     val responseBody: ResponseBody = request.flow()

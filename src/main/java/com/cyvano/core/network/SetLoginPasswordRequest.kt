@@ -28,7 +28,7 @@ internal class SetLoginPasswordRequest(
         val body = ExtFunction.getRequestScriteData(byteArray).toRequestBody("application/octet-stream".toMediaType())
         val http = EasyHttp.SuspendPost("app/v1/user/setLoginPassword").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-        val flow = http.flow<ResponseBody>()
+        val flow = http.flow()
         // The reply bytes go through getResponseScriteData before parsing. parseFrom throws if
         // they are not a valid NoData01, and that exception leaves invoke.
         val res = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(flow.bytes()))

@@ -30,7 +30,7 @@ internal class SetUserChatConfigRequest(
             ExtFunction.getRequestScriteData(byteArray).toRequestBody("application/octet-stream".toMediaType())
         val http = EasyHttp.SuspendPost("app/v1/userChatConfig/setConfig").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-        val flow = http.flow<ResponseBody>()
+        val flow = http.flow()
         // parseFrom throws if the decoded bytes are not a valid NoData01. That exception
         // propagates out of invoke.
         val res = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(flow.bytes()))

@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<NoDataRes.NoData01>.unbindThreePartyAccountFl
                     .getRequestScriteData(req.toByteArray())
                     .toRequestBody("application/octet-stream".toMediaType()),
             )
-            .flow<ResponseBody>()
+            .flow()
             .let { NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes())) }
     // Only code 1 emits. Any other code goes to manger.onError, and the flow completes with
     // nothing emitted.

@@ -23,7 +23,7 @@ internal suspend fun FlowCollector<String>.updateUserInfoFlow(
                     .getRequestScriteData(req.toByteArray())
                     .toRequestBody("application/octet-stream".toMediaType()),
             )
-            .flow<ResponseBody>()
+            .flow()
             .let { NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes())) }
     // Only code 1 counts as success. Other codes go to manger.onError and nothing is emitted.
     if (data.code != 1) {

@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<SysUserNoteBlockGetListVo.SysUserNoteBlockGet
             .build()
             .toByteArray()
         val xrBody = ExtFunction.getRequestScriteData(bodyData).toRequestBody("application/octet-stream".toMediaType())
-        val b = EasyHttp.SuspendPost<ResponseBody>("app/v1/userNoteBlock/getList")
+        val b = EasyHttp.SuspendPost("app/v1/userNoteBlock/getList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(xrBody).flow()
         // bytes() reads the whole response into memory before decoding.

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<SysUserNoteGetListVo.SysUserNoteGetListVoMsg>
         // The serialized request goes through getRequestScriteData before being sent as an
         // octet-stream body.
         val xrBody = ExtFunction.getRequestScriteData(bodyData).toRequestBody("application/octet-stream".toMediaType())
-        val b = EasyHttp.SuspendPost<ResponseBody>("app/v1/userNote/getList")
+        val b = EasyHttp.SuspendPost("app/v1/userNote/getList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(xrBody).flow()
         val list = b.bytes()

@@ -23,7 +23,7 @@ internal suspend fun FlowCollector<SysVoipDialCountryGetCountryListVo.SysVoipDia
     val requestBody =
         ExtFunction.getRequestScriteData(serialize).toRequestBody("application/octet-stream".toMediaType())
     // Caching is off, so the list is fetched from the server on every call.
-    val dataByteArray = EasyHttp.SuspendPost<ResponseBody>("app/v1/voipDialCountry/getCountryList")
+    val dataByteArray = EasyHttp.SuspendPost("app/v1/voipDialCountry/getCountryList")
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(requestBody)
         .flow()
