@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<NoDataRes.NoData01>.addCustomVoiceTrainingTas
 
     // The serialized message goes through getRequestScriteData before it is sent as raw
     // octet-stream bytes.
-    val proto01Requests = with(ExtFunction) { add.toByteArray().getRequestScriteData() }
+    val proto01Requests = ExtFunction.getRequestScriteData(add.toByteArray())
     val requestBody = proto01Requests.toRequestBody(
         "application/octet-stream".toMediaType()
     )
@@ -41,7 +41,7 @@ internal suspend fun FlowCollector<NoDataRes.NoData01>.addCustomVoiceTrainingTas
             .requestBody(requestBody)
             .flow() as ResponseBody
 
-    val proto01Response = with(ExtFunction) { responseBody.bytes().getResponseScriteData() }
+    val proto01Response = ExtFunction.getResponseScriteData(responseBody.bytes())
     val result = NoDataRes.NoData01.parseFrom(proto01Response)
 
     // Only code 1 emits a value; every other code ends the flow without emitting.

@@ -79,19 +79,19 @@ private suspend fun FlowCollector<TopicBean>.emitTopicById(
                         user.friendRemark
                     }
                     ClickFabulousUsersBean(
-                        id = null,
+                        topPosition = null,
                         userId = user.userId,
-                        userNickName = userName,
-                        userInfo = user.userImage,
-                        topicId = null
+                        nickname = userName,
+                        userAdatar = user.userImage,
+                        fablousId = null
                     )
                 }.toMutableList()
 
                 val platformInfo = data.platformInfoListList.map { relation ->
                     PlatformBean(
-                        platformInfoId = relation.platformNumber,
+                        platform = relation.platformNumber,
                         platformName = relation.platformName,
-                        platformIconPath = relation.platformLogoUrl
+                        platformLogo = relation.platformLogoUrl
                     )
                 }.toMutableList()
 

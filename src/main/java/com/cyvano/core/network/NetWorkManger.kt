@@ -1,5 +1,6 @@
 package com.cyvano.core.network
 
+import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.toast.ToastUtil
@@ -18,13 +19,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.UnknownHostException
 
-class NetWorkManger {
+class NetWorkManger(val app: Context? = null) {
     val TAG = "NetWorkManger"
 
     /**
      * A reply whose code is not 1: its message is shown and the caller's onError runs.
      */
-    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)?) {
+    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)? = null) {
         if (errorMessage.isNotEmpty()) {
             ToastUtil.toastShortMessage(errorMessage)
         }
