@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs on failure: hides the dialog if present; the error is ignored and nothing is emitted.
  */
 internal suspend fun FlowCollector<NoDataRes.NoData01>.dismissBindMobileDialog(
-    e: Throwable,
+    e: Throwable?,
     dialog: LoadingDialog?,
 ) {
     dialog?.dismiss()

@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreListVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListOnCompletion(
+internal suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListOnCompletion(
     e: Throwable?,
     dialog: LoadingDialog?,
 ) {

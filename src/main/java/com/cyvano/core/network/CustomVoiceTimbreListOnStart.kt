@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreListVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListOnStart(
+internal suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListOnStart(
     dialog: LoadingDialog?,
 ) {
     // A null dialog means no loading indicator is shown, and nothing else happens.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.UnknownHostException
 
-private suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListRetry(
+internal suspend fun FlowCollector<SysUserCustomVoiceCloneTimbreGetTimbreListVo.SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg?>.customVoiceTimbreListRetry(
     e: Throwable,
     attempt: Long,
 ): Boolean {

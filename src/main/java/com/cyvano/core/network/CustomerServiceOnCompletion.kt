@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.CustomerServiceRes
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<CustomerServiceRes.CustomerServiceRes02?>.customerServiceOnCompletion(e: Throwable?, dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<CustomerServiceRes.CustomerServiceRes02?>.customerServiceOnCompletion(e: Throwable?, dialog: LoadingDialog?) {
     // The dialog is dismissed on success and on error alike, because e is ignored.
     dialog?.dismiss()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.UnknownHostException
 
-private suspend fun FlowCollector<CustomerServiceRes.CustomerServiceRes02?>.customerServiceRetry(
+internal suspend fun FlowCollector<CustomerServiceRes.CustomerServiceRes02?>.customerServiceRetry(
     e: Throwable,
     attempt: Long,
 ): Boolean {

@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<String>.dismissAccountInfoLoading(
-    e: Throwable,
+    e: Throwable?,
     loadingDialog: LoadingDialog?
 ) {
     // A null dialog makes this a no-op; nothing is emitted.

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysUserGetAccountListVo
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<SysUserGetAccountListVo.SysUserGetAccountListVo01>>.dismissAccountListLoading(
-    e: Throwable,
+    e: Throwable?,
     loadingDialog: LoadingDialog?
 ) {
     // A null dialog makes this a no-op; nothing is emitted.

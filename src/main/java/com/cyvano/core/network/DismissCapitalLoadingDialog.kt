@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<SysWeatherGetCapitalRegistrationVo01>.dismissCapitalLoadingDialog(
     loadingDialog: LoadingDialog?,
-    e: Throwable,
+    e: Throwable?,
 ) {
     // This is skipped when no dialog was passed; the throwable does not affect the dismissal.
     loadingDialog?.dismiss()

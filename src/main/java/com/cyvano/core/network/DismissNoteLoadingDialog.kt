@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<SysUserNoteGetByIdAndLanguageCodeVo01>.dismissNoteLoadingDialog(
     loadingDialog: LoadingDialog?,
-    e: Throwable,
+    e: Throwable?,
 ) {
     // This is skipped when no dialog was passed; otherwise the dialog is dismissed whatever the
     // throwable is.

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysVoiceCloneTrainingTargetSingleLanguageGetListV
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<SysVoiceCloneTrainingTargetSingleLanguageGetListVo.SysVoiceCloneTrainingTargetSingleLanguageGetListVoMsg>.dismissSingleLanguageGetListLoading(
-    e: Throwable,
+    e: Throwable?,
     dialog: LoadingDialog?
 ) {
     // The dialog is closed whatever e holds; a null dialog is skipped.

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.NoDataRes
 import kotlinx.coroutines.flow.FlowCollector
 
 fun FlowCollector<NoDataRes.NoData01>.dismissTimbreLoading(
-    e: Throwable, loadingDialog: LoadingDialog?
+    e: Throwable?, loadingDialog: LoadingDialog?
 ) {
     // Dismisses for any error; a null dialog is skipped.
     loadingDialog?.dismiss()

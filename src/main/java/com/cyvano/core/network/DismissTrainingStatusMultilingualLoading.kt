@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysVoiceCloneTrainingTargetMultilingualGetTrainin
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo.SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg>.dismissTrainingStatusMultilingualLoading(
-    cause: Throwable,
+    cause: Throwable?,
     loading: LoadingDialog?
 ) {
     // The dialog closes whatever cause holds; a null dialog is skipped.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun FlowCollector<TopicBean>.emitTopicById(
+internal suspend fun FlowCollector<TopicBean>.emitTopicById(
     topicId: String,
     manger: NetWorkManger,
     onError1: ((code: Int, msg: String) -> Unit)?,

@@ -3,7 +3,7 @@ package com.cyvano.core.network
 import com.cyvano.base.loading.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<String?>.exRateOnCompletion(e: Throwable?, dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<String?>.exRateOnCompletion(e: Throwable?, dialog: LoadingDialog?) {
     // The dialog is dismissed on success and on error alike, because e is ignored.
     dialog?.dismiss()
 }

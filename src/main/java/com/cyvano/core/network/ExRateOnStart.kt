@@ -3,7 +3,7 @@ package com.cyvano.core.network
 import com.cyvano.base.loading.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<String?>.exRateOnStart(dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<String?>.exRateOnStart(dialog: LoadingDialog?) {
     // With a null dialog, the start step shows nothing and has no effect.
     dialog?.show()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.UnknownHostException
 
-private suspend fun FlowCollector<String?>.exRateRetry(
+internal suspend fun FlowCollector<String?>.exRateRetry(
     e: Throwable,
     attempt: Long,
 ): Boolean {

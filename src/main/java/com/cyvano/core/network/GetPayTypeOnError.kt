@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only hides the loading dialog; a null dialog makes this a no-op.
  */
-private suspend fun FlowCollector<ProtocolStringList>.getPayTypeOnError(
+internal suspend fun FlowCollector<ProtocolStringList>.getPayTypeOnError(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     dialog?.dismiss()
 }

@@ -13,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-private suspend fun FlowCollector<List<FriendRecommendRes.FriendRecommendRes02>>.getRecommendFriend(
+internal suspend fun FlowCollector<List<FriendRecommendRes.FriendRecommendRes02>>.getRecommendFriend(
     typeCountry: Int,
     countryCode: String?,
     manger: NetWorkManger,

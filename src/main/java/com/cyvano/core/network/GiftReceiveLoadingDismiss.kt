@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The throwable is not read here. A null dialog is skipped.
  */
 internal suspend fun FlowCollector<NoDataRes.NoData01>.dismissGiftReceiveOnError(
-    throwable: Throwable,
+    throwable: Throwable?,
     loadingDialog: LoadingDialog?,
 ) {
     loadingDialog?.dismiss()

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.NoDataRes
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<NoDataRes.NoData01>.dismissRefuseLoading(
-    cause: Throwable,
+    cause: Throwable?,
     loadingDialog: LoadingDialog?,
 ) {
     // Dismisses whatever the cause. With a null dialog nothing happens.

@@ -6,8 +6,8 @@ import com.cyvano.bean.network.NoDataRes
 /**
  * Closes the dialog whatever the error is; a null dialog is skipped.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<NoDataRes.NoData01>.dismissGooglePayDialog(
-    e: Throwable,
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<NoDataRes.NoData01>.dismissGooglePayDialog(
+    e: Throwable?,
     dialog: LoadingDialog?
 ) {
     dialog?.dismiss()

@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Posts the encrypted Google Pay request and emits the decrypted response when its code is 1.
  */
-private suspend fun NetWorkManger.googlePayFlow(
+internal suspend fun NetWorkManger.googlePayFlow(
     req: GooglePayReq.GooglePayReq01,
     onErrorCallback: (() -> Unit)?
 ) = flow {

@@ -6,7 +6,7 @@ import com.cyvano.bean.network.NoDataRes
 /**
  * Shows the dialog only when one is given; null skips it.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<NoDataRes.NoData01>.showGooglePayDialog(
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<NoDataRes.NoData01>.showGooglePayDialog(
     dialog: LoadingDialog?
 ) {
     dialog?.show()

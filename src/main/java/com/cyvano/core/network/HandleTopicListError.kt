@@ -5,7 +5,7 @@ import com.cyvano.base.loading.LoadingDialog
 /**
  * Flow 异常处理，[onError1] 不为空时交给 [onError1]，否则交给 [onError]。
  */
-private fun NetWorkManger.handleTopicListError(
+internal fun NetWorkManger.handleTopicListError(
     e: Throwable,
     loadingDialog: LoadingDialog?,
     onError1: ((code: Int, msg: String) -> Unit)?,

@@ -6,8 +6,8 @@ import com.cyvano.bean.network.SysSystemHomePageInfoVo
 /**
  * Closes the dialog whatever the error is; a null dialog is skipped.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.dismissHomePageDataDialog(
-    e: Throwable,
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.dismissHomePageDataDialog(
+    e: Throwable?,
     dialog: LoadingDialog?
 ) {
     dialog?.dismiss()

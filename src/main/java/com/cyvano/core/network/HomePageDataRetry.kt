@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Retries only on DNS failures, at most twice, after a 250 ms pause.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.shouldRetryHomePageData(
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.shouldRetryHomePageData(
     e: Throwable,
     attempt: Long
 ): Boolean {

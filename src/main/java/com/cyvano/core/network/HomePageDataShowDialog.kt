@@ -6,7 +6,7 @@ import com.cyvano.bean.network.SysSystemHomePageInfoVo
 /**
  * Shows the dialog only when one is given; null skips it.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.showHomePageDataDialog(
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<SysSystemHomePageInfoVo.SysSystemHomePageInfo1Vo01>.showHomePageDataDialog(
     dialog: LoadingDialog?
 ) {
     dialog?.show()

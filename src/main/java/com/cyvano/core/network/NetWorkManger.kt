@@ -4,9 +4,7 @@ import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.toast.ToastUtil
-import com.cyvano.bean.network.PayReq
-import com.cyvano.bean.network.StringRes
-import com.cyvano.bean.network.WeChatPayRes
+import com.cyvano.bean.network.*
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.exception.ApiException
 import com.cyvano.network.cache.model.CacheMode
@@ -54,7 +52,7 @@ class NetWorkManger(val app: Context? = null) {
     /**
      * As above, with the failure's code and message handed to onError.
      */
-    fun onError(e: Throwable, dialog: LoadingDialog?, onError: (code: Int, msg: String) -> Unit) {
+    fun onError(e: Throwable?, dialog: LoadingDialog?, onError: (code: Int, msg: String) -> Unit) {
         dialog?.dismiss()
         val exception = ApiException.handleException(e)
         onError(exception.code, exception.message ?: "")
@@ -138,4 +136,134 @@ class NetWorkManger(val app: Context? = null) {
         }
     }
 
+
+    fun addCustomVoiceTrainingTask(
+        audioUrl: String,
+        textId: String,
+        languageCode: String,
+        timbreId: String,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow {
+        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError)
+    }.onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun addPOI(longitude: Double, latitude: Double, countryCode: String, address: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addPoiFlow(this, latitude, longitude, countryCode, address, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> shouldRetryAddPoi(e, attempt) }
+
+    fun addSingleLanguageCustomVoice(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
+            .onStart { showSingleLanguageLoadingDialog(dialog) }
+            .onCompletion { dismissSingleLanguageLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun addToneCustomTestVoice(timbreId: String, content: String, languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addToneCustomTestVoiceFlow(content, languageCode, timbreId, this@NetWorkManger, onError) }
+            .onStart { addToneCustomTestVoiceOnStart(dialog) }
+            .onCompletion { addToneCustomTestVoiceOnCompletion(it, dialog) }
+            .retryWhen { e, attempt -> addToneCustomTestVoiceRetry(e, attempt) }
+
+    fun addTopicComment(
+        req: CommentAddReq.CommentAddReq01,
+        dialog: LoadingDialog?,
+        onError: () -> Unit = {},
+        error: ((Int, String) -> Unit)? = null
+    ) = flow { addTopicCommentFlow(req, error, this@NetWorkManger, onError) }
+        .onStart { addTopicCommentOnStart(dialog) }
+        .onCompletion { dismissAddTopicCommentDialog(dialog) }
+        .retryWhen { e, attempt -> shouldRetryAddTopicComment(e, attempt) }
+
+    fun bindEmail(email: String, newCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        bindEmailFlow(email, newCode, onError)
+            .onStart { showBindEmailLoading(dialog) }
+            .onCompletion { dismissBindEmailLoading(dialog, it) }
+            .retryWhen { e, attempt -> shouldRetryBindEmail(e, attempt) }
+
+    fun bindMobile(req: SysUserBindMobileDto.SysUserBindMobileDto01, dialog: LoadingDialog?, netCall: () -> Unit = {}) =
+        bindMobileFlow(req, netCall)
+            .onStart { showBindMobileLoading(dialog) }
+            .onCompletion { dismissBindMobileDialog(it, dialog) }
+            .retryWhen { e, attempt -> retryBindMobile(e, attempt) }
+
+    fun bindThreePartyAccount(type: Int, map: Map<String, String>, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { bindThreePartyAccountFlow(type, map, this@NetWorkManger, onError) }
+            .onStart { showBindThreePartyAccountLoading(dialog) }
+            .onCompletion { dismissBindThreePartyAccountLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryBindThreePartyAccount(e, attempt) }
+
+    fun businessNavigationBar(friendId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { businessNavigationBarFlow(friendId, this@NetWorkManger, onError) }
+            .onStart { showBusinessNavigationBarLoading(dialog) }
+            .onCompletion { dismissBusinessNavigationBarDialog(dialog, it) }
+            .retryWhen { e, attempt -> retryBusinessNavigationBar(e, attempt) }
+
+    fun cancelDevice(device: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { cancelDeviceRequest(device, this@NetWorkManger, onError) }
+            .onStart { showCancelDeviceDialog(dialog) }
+            .onCompletion { dismissCancelDeviceDialog(dialog, it) }
+            .retryWhen { e, attempt -> retryCancelDevice(e, attempt) }
+
+    fun clikeFabulous(
+        topicId: String,
+        dialog: LoadingDialog?,
+        onError: () -> Unit = {},
+        error: ((Int, String) -> Unit)? = null
+    ) = flow { emitClikeFabulous(topicId, error, this@NetWorkManger, onError) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> clikeFabulousRetry(this, e, attempt) }
+
+    fun createOrder(req: CreatOrderReq.CreatOrderReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { createOrderFlow(this, req, this@NetWorkManger, onError) }
+            .onStart { createOrderOnStart(this, dialog) }
+            .onCompletion { createOrderOnCompletion(this, it, dialog) }
+            .retryWhen { e, attempt -> createOrderRetry(this, e, attempt) }
+
+    fun createPayOtherOrder(req: SysOrderPayOtherCreateOrderDto.SysOrderPayOtherCreateOrderDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { createPayOtherOrderFlow(this, req, this@NetWorkManger, onError) }
+            .onStart { createPayOtherOrderOnStart(this, dialog) }
+            .onCompletion { createPayOtherOrderOnCompletion(this, it, dialog) }
+            .retryWhen { e, attempt -> createPayOtherOrderRetry(this, e, attempt) }
+
+    fun delTimbre(timbreId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { delTimbreFlow(timbreId, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun deleteTopic(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { deleteTopicFlow(id, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun deleteTopicComment(id: String, dialog: LoadingDialog?, onSubscribe: () -> Unit = {}) =
+        flow(deleteTopicCommentFlow(id, this, onSubscribe))
+            .onStart(deleteTopicCommentOnStart(dialog))
+            .onCompletion(deleteTopicCommentOnFinally(dialog))
+            .retryWhen(deleteTopicCommentRetry())
+
+    fun fabulousComment(req: TopicClikeFablous1Req.TopicClikeFablous1Req01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow(fabulousCommentFlow(req, this, onError))
+            .onStart(fabulousCommentOnStart(dialog))
+            .onCompletion(fabulousCommentOnFinally(dialog))
+            .retryWhen { e, attempt -> retryFabulousComment(e, attempt) }
+
+    fun getAllStatus(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitAllStatus(id, this@NetWorkManger, onError) }
+            .onStart { showAllStatusLoading(dialog) }
+            .onCompletion { dismissAllStatusLoading(it, dialog) }
+            .retryWhen { e, attempt -> allStatusRetry(e, attempt) }
+
+    fun getCapitalRegistration(days: Int, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { fetchCapitalRegistration(days, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryCapitalRegistration(e, attempt) }
 }

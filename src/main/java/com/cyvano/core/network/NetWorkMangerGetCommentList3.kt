@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 
 internal suspend fun dismissCommentListLoading(
     loadingDialog: LoadingDialog?,
-    error: Throwable,
+    error: Throwable?,
 ) {
     // The error is ignored; the dialog is dismissed whatever the failure.
     loadingDialog?.dismiss()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** 对象存储配置请求结束收起加载框 */
 fun dismissOssConfigListDialog(
 	collector: FlowCollector<SysOssConfigGetListVo.SysOssConfigGetList1Vo01>,
-	e: Throwable,
+	e: Throwable?,
 	dialog: LoadingDialog?,
 ) {
 	// With a null dialog there is nothing to dismiss.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** POI 列表请求结束收起加载框 */
 fun dismissPoiListDialog(
 	collector: FlowCollector<List<SysPoiGetListVo.SysPoiGetListVo01>>,
-    e: Throwable,
+    e: Throwable?,
     dialog: LoadingDialog?,
 ) {
     // With a null dialog there is nothing to dismiss.

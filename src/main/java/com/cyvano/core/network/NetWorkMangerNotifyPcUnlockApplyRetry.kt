@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 重试判断：仅域名解析异常且重试次数小于 2 时，等待 250ms 后重试。
  */
-private suspend fun FlowCollector<NoDataRes.NoData01>.notifyPcUnlockApplyRetry(e: Throwable, attempt: Long): Boolean {
+internal suspend fun FlowCollector<NoDataRes.NoData01>.notifyPcUnlockApplyRetry(e: Throwable, attempt: Long): Boolean {
     if (e !is UnknownHostException) return false
     // Attempts 0 and 1 are retried; from attempt 2 on, the error passes through.
     if (attempt >= 2) return false

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 关闭 pcLoginAndLockApplyStatus 请求的加载浮层。
  */
-private suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusDismissLoading(
-    e: Throwable,
+internal suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusDismissLoading(
+    e: Throwable?,
     dialog: LoadingDialog?
 ) {
     // The throwable is ignored, so the overlay closes the same way for every error.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 重试判断：仅域名解析异常且重试次数小于 2 时，等待 250ms 后重试。
  */
-private suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusRetry(
+internal suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusRetry(
     e: Throwable,
     attempt: Long
 ): Boolean {

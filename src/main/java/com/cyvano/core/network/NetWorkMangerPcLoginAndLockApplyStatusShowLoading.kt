@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 显示 pcLoginAndLockApplyStatus 请求的加载浮层。
  */
-private suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusShowLoading(dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01>.pcLoginAndLockApplyStatusShowLoading(dialog: LoadingDialog?) {
     // With a null dialog, the request runs without showing any overlay.
     dialog?.show()
 }

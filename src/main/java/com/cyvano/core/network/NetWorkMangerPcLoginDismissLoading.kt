@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 关闭 PC 登录加载浮层。
  */
-private suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginDismissLoading(e: Throwable, dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginDismissLoading(e: Throwable?, dialog: LoadingDialog?) {
     // The overlay closes the same way whatever error arrives; e is unused.
     dialog?.dismiss()
 }

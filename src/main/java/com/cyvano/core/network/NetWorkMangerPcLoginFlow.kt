@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginFlow(req: SysUserPcLoginDto.SysUserPcLoginDto01, manager: NetWorkManger, onError: () -> Unit) {
+internal suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginFlow(req: SysUserPcLoginDto.SysUserPcLoginDto01, manager: NetWorkManger, onError: () -> Unit) {
     // The serialized request passes through getRequestScriteData and is sent as raw octet-stream
     // bytes.
     val body = ExtFunction.getRequestScriteData(req.toByteArray())

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 重试判断：仅域名解析异常且重试次数小于 2 时，等待 250ms 后重试。
  */
-private suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginRetry(e: Throwable, attempt: Long): Boolean {
+internal suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginRetry(e: Throwable, attempt: Long): Boolean {
     if (e !is UnknownHostException) return false
     // Only attempts 0 and 1 are retried, each after a 250 ms wait.
     if (attempt >= 2) return false

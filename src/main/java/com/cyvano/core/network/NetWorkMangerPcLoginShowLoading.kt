@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 显示 PC 登录加载浮层。
  */
-private suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginShowLoading(dialog: LoadingDialog?) {
+internal suspend fun FlowCollector<NoDataRes.NoData01>.pcLoginShowLoading(dialog: LoadingDialog?) {
     // With a null dialog, no overlay is shown and nothing else happens.
     dialog?.show()
 }

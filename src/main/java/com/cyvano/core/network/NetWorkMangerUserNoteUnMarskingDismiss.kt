@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The error and collector are ignored. A null dialog is skipped.
  */
-suspend fun NetWorkManger.userNoteUnMarskingDismiss(collector: FlowCollector<NoDataRes.NoData01>,e: Throwable,dialog: LoadingDialog?){
+suspend fun NetWorkManger.userNoteUnMarskingDismiss(collector: FlowCollector<NoDataRes.NoData01>,e: Throwable?,dialog: LoadingDialog?){
     dialog?.dismiss()
 }

@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysUserSearchMobileVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageCatch(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageCatch(
     cause: Throwable,
     onError1: ((Int, String) -> Unit)?,
     netWorkManger: NetWorkManger,

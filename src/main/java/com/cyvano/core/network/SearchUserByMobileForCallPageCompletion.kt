@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysUserSearchMobileVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageCompletion(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageCompletion(
     cause: Throwable?,
     dialog: LoadingDialog?,
 ) {

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
  * Emits the decoded message once, and only on code 1. Any other code goes to an error callback and
  * nothing is emitted, so collectors get no value.
  */
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageFlow(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageFlow(
     content: String,
     mobileCode: String,
     onError1: ((Int, String) -> Unit)?,

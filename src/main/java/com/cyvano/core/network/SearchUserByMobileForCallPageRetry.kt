@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Any other failure returns false at once. Attempts 0 and 1 retry and attempt 2 stops, so the
  * request runs at most three times.
  */
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageRetry(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageRetry(
     cause: Throwable,
     attempt: Long,
 ): Boolean {

@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysUserSearchMobileVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageStart(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageStart(
     dialog: LoadingDialog?,
 ) {
     // With a null dialog nothing is shown and the call does nothing.

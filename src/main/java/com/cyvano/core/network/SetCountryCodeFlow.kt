@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
  * Emits one empty string, only when the server returns code 1. The value carries no data; its
  * arrival signals success.
  */
-private suspend fun FlowCollector<String>.setCountryCodeFlow(
+internal suspend fun FlowCollector<String>.setCountryCodeFlow(
     regionBean: RegionBean,
     onError1: ((Int, String) -> Unit)?,
     netWorkManger: NetWorkManger,

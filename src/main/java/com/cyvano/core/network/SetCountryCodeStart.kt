@@ -3,7 +3,7 @@ package com.cyvano.core.network
 import com.cyvano.base.loading.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<String>.setCountryCodeStart(
+internal suspend fun FlowCollector<String>.setCountryCodeStart(
     dialog: LoadingDialog?
 ) {
     // A null dialog means no loading indicator is shown.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<NoDataRes.NoData01>.setUserChatConfigDismiss(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     dialog?.dismiss()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.shortLinkInfoGenerateDismiss(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     // Dismisses the dialog whatever e holds. A null dialog does nothing.
     dialog?.dismiss()

@@ -3,7 +3,7 @@ package com.cyvano.core.network
 import java.net.UnknownHostException
 import kotlinx.coroutines.delay
 
-private suspend fun shouldRetryPunishment(e: Throwable, attempt: Long): Boolean {
+internal suspend fun shouldRetryPunishment(e: Throwable, attempt: Long): Boolean {
     if (e !is UnknownHostException) {
         return false
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Retries only on UnknownHostException, while it is below 2, waiting 250 ms first.
  */
-private suspend fun statusByBatchNoRetry(
+internal suspend fun statusByBatchNoRetry(
     e: Throwable,
     it: Long
 ): Boolean{

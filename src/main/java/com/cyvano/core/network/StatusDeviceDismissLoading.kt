@@ -2,7 +2,7 @@ package com.cyvano.core.network
 
 import com.cyvano.base.loading.LoadingDialog
 
-private fun dismissStatusDeviceLoading(loadingDialog: LoadingDialog?) {
+internal fun dismissStatusDeviceLoading(loadingDialog: LoadingDialog?) {
     // With a null dialog this does nothing, so no check is needed.
     loadingDialog?.dismiss()
 }

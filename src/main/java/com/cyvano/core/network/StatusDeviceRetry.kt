@@ -4,7 +4,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.delay
 
-private suspend fun statusDeviceRetry(
+internal suspend fun statusDeviceRetry(
     e: Throwable,
     it: Long
 ): Boolean{

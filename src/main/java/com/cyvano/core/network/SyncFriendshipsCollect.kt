@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun NetWorkManger.syncFriendshipsCollect(
+internal suspend fun NetWorkManger.syncFriendshipsCollect(
     content: String,
     onError: () -> Unit,
     collect: FlowCollector<Int>

@@ -4,7 +4,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.delay
 
-private suspend fun syncFriendshipsRetry(
+internal suspend fun syncFriendshipsRetry(
     e: Throwable,
     it: Long
 ): Boolean{

@@ -2,7 +2,7 @@ package com.cyvano.core.network
 
 import com.cyvano.base.loading.LoadingDialog
 
-private fun showSyncFriendshipsLoading(loadingDialog: LoadingDialog?) {
+internal fun showSyncFriendshipsLoading(loadingDialog: LoadingDialog?) {
     // A null dialog is skipped, so callers may pass none.
     loadingDialog?.show()
 }

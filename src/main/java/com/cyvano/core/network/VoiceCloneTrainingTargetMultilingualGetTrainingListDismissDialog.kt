@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysVoiceCloneTrainingTargetMultilingualGetTypeVo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal fun FlowCollector<SysVoiceCloneTrainingTargetMultilingualGetTypeVo.SysVoiceCloneTrainingTargetMultilingualGetTypeVoMsg>.voiceCloneTrainingTargetMultilingualGetTrainingListDismissDialog(
-    error: Throwable,
+    error: Throwable?,
     dialog: LoadingDialog?,
 ) {
     // Dismisses on any error without inspecting it; a null dialog is skipped.

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysVoiceCloneTrainingTargetMultilingualGetTrainin
 import kotlinx.coroutines.flow.FlowCollector
 
 internal fun FlowCollector<SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo.SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg>.voiceCloneTrainingTargetMultilingualGetTrainingStatusDismissDialog(
-    error: Throwable,
+    error: Throwable?,
     dialog: LoadingDialog?,
 ) {
     // Dismisses regardless of which error arrived; error goes unused and a null dialog is skipped.

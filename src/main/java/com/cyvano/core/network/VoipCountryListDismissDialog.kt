@@ -6,8 +6,8 @@ import com.cyvano.bean.network.SysVoipDialCountryGetCountryListVo
 /**
  * Closes the dialog whatever the error is; a null dialog is skipped.
  */
-private suspend fun kotlinx.coroutines.flow.FlowCollector<SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVoMsg>.dismissVoipCountryListDialog(
-    e: Throwable,
+internal suspend fun kotlinx.coroutines.flow.FlowCollector<SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVoMsg>.dismissVoipCountryListDialog(
+    e: Throwable?,
     dialog: LoadingDialog?
 ) {
     dialog?.dismiss()

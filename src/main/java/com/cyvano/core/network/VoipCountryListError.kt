@@ -5,7 +5,7 @@ import com.cyvano.base.loading.LoadingDialog
 /**
  * Handle and report errors.
  */
-private suspend fun NetWorkManger.handleVoipCountryListError(
+internal suspend fun NetWorkManger.handleVoipCountryListError(
     e: Throwable,
     onErrorWithMessage: ((code: Int, msg: String) -> Unit)?,
     dialog: LoadingDialog?,

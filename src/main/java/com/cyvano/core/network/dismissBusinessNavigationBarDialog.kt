@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01>.dismissBusinessNavigationBarDialog(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     // The throwable is ignored, and a null dialog means nothing to dismiss.
     dialog?.dismiss()

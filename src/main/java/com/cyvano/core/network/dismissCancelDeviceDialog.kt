@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<NoDataRes.NoData01>.dismissCancelDeviceDialog(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     // The error is unused; the dialog is dismissed whatever the failure was.
     dialog?.dismiss()

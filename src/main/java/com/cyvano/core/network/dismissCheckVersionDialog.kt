@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01>.dismissCheckVersionDialog(
     dialog: LoadingDialog?,
-    e: Throwable
+    e: Throwable?
 ) {
     // The error is unused; the dialog is dismissed whatever the failure was.
     dialog?.dismiss()
