@@ -4,6 +4,7 @@ import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.toast.ToastUtil
+import com.cyvano.bean.common.MapLocationData2
 import com.cyvano.bean.network.*
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.exception.ApiException
@@ -266,4 +267,134 @@ class NetWorkManger(val app: Context? = null) {
             .onStart { showLoadingDialog(dialog) }
             .onCompletion { dismissLoadingDialog(dialog) }
             .retryWhen { e, attempt -> retryCapitalRegistration(e, attempt) }
+
+    fun getGiftAdd(giftId: String, userId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getGiftAddFlow(this, giftId, userId, this@NetWorkManger, onError) }
+            .onStart { showGiftAddLoading(this, dialog) }
+            .onCompletion { dismissGiftAddLoading(this, it, dialog) }
+            .retryWhen { e, attempt -> giftAddRetry(this, e, attempt) }
+
+    fun getGiftAddAll(userId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getGiftAddAllFlow(this, userId, this@NetWorkManger, onError) }
+            .onStart { showGiftAddAllLoading(this, dialog) }
+            .onCompletion { dismissGiftAddAllLoading(this, it, dialog) }
+            .retryWhen { e, attempt -> giftAddAllRetry(this, e, attempt) }
+
+    fun getGiftArkList(dialog: LoadingDialog?, type: String = "", onError: () -> Unit = {}) =
+        flow { collectGiftArkList(type, this@NetWorkManger, onError) }
+            .onStart { onStartGiftArkList(dialog) }
+            .onCompletion { dismissGiftArkListOnError(it, dialog) }
+            .retryWhen { e, attempt -> e.shouldRetryGiftArkList(attempt) }
+
+    fun getGiftReceive(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { collectGiftReceive(id, this@NetWorkManger, onError) }
+            .onStart { onStartGiftReceive(dialog) }
+            .onCompletion { dismissGiftReceiveOnError(it, dialog) }
+            .retryWhen { e, attempt -> e.shouldRetryGiftReceive(attempt) }
+
+    fun getGiftReceiveAll(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { receiveAllGifts(id, this@NetWorkManger, onError) }
+            .onStart { showGiftLoading(dialog) }
+            .onCompletion { dismissGiftLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryGiftOnUnknownHost(e, attempt) }
+
+    fun getGiftRefuse(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { refuseGift(id, this@NetWorkManger, onError) }
+            .onStart { showRefuseLoading(dialog) }
+            .onCompletion { dismissRefuseLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryRefuseOnUnknownHost(e, attempt) }
+
+    fun getGiftRefuseAll(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { giftRefuseAllRequest(id, this@NetWorkManger, onError) }
+            .onStart { giftRefuseAllStart(dialog) }
+            .onCompletion { giftRefuseAllComplete(dialog) }
+            .retryWhen { e, attempt -> giftRefuseAllRetry(e, attempt) }
+
+    fun getGiftStatus(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { giftStatusRequest(id, this@NetWorkManger, onError) }
+            .onStart { giftStatusStart(dialog) }
+            .onCompletion { giftStatusComplete(dialog) }
+            .retryWhen { e, attempt -> giftStatusRetry(e, attempt) }
+
+    fun getPOIList(latitude: String, longitude: String, bean: MapLocationData2?, pageSize: Int, dialog: LoadingDialog?, onFailure: () -> Unit = {}) =
+        flow { fetchPoiList(this, bean, pageSize, latitude, longitude, onFailure) }
+            .onStart { showPoiListDialog(this, dialog) }
+            .onCompletion { dismissPoiListDialog(this, it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryPoiList(this, e, attempt) }
+
+    fun getRecommendFriend(typeCountry: Int, countryCode: String?, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getRecommendFriend(typeCountry, countryCode, this@NetWorkManger, onError) }
+            .onStart { getRecommendFriendOnStart(dialog) }
+            .onCompletion { getRecommendFriendOnError(dialog, it) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getSosList(
+        req: SysVoipSosNumberGetSosNumberDto.SysVoipSosNumberGetSosNumberDto01,
+        dialog: LoadingDialog?,
+        onError: ((code: Int, message: String) -> Unit)? = null,
+        onErFun: () -> Unit = {}
+    ) = sosListFlow(req, onError, onErFun)
+        .onStart { sosListShowLoading(dialog) }
+        .onCompletion { sosListHideLoading(dialog) }
+        .retryWhen { e, attempt -> sosListRetry(e, attempt) }
+
+    fun getTEXT(languageCode: String, dialog: LoadingDialog?, standardFlag: Boolean = false, onError: () -> Unit = {}) =
+        flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
+            .onStart { showTrainingTextLoading(dialog) }
+            .onCompletion { dismissTrainingTextLoading(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryTrainingText(e, attempt) }
+
+    fun getTopicList(
+        req: TopicListReq.TopicListReq01,
+        dialog: LoadingDialog?,
+        error: ((Int, String) -> Unit)? = null,
+        onError: () -> Unit = {}
+    ) = flow { fetchTopicList(this, req, error, this@NetWorkManger, onError) }
+        .onStart { showTopicListLoading(this, dialog) }
+        .onCompletion { dismissTopicListLoading(this, it, dialog) }
+        .retryWhen { e, attempt -> retryTopicList(this, e, attempt) }
+
+    fun getTopicListByUserId(
+        req: TopicForUserReq.TopicForUserReq01,
+        dialog: LoadingDialog?,
+        onError: ((Int, String) -> Unit)? = null,
+        onError0: () -> Unit = {}
+    ) = flow { fetchTopicListByUserId(this, req, onError, this@NetWorkManger, onError0) }
+        .onStart { showTopicListByUserIdLoading(this, dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> shouldRetryTopicListOnUnknownHost(e, attempt) }
+
+    fun getTopicbyId(
+        topicId: String,
+        dialog: LoadingDialog?,
+        onSubscribe: () -> Unit = {},
+        errerDoIt: ((code: Int, msg: String) -> Unit)? = null
+    ) = flow { emitTopicById(topicId, this@NetWorkManger, errerDoIt, onSubscribe) }
+        .onStart { showDialogOnTopicByIdStart(dialog) }
+        .onCompletion { dismissDialogOnTopicByIdError(dialog) }
+        .retryWhen { e, attempt -> shouldRetryTopicByIdOnUnknownHost(e, attempt) }
+
+    fun getTriggerWords(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        getTriggerWordsFlow(languageCode, onError)
+            .triggerWordsOnStart(dialog)
+            .triggerWordsOnCompletion(dialog)
+            .triggerWordsRetry()
+
+    fun getVoipCountryList(dialog: LoadingDialog?, onError: ((Int, String) -> Unit)? = null, onErrorCallback: () -> Unit = {}) =
+        flow { voipCountryList(onError, this@NetWorkManger, onErrorCallback) }
+            .onStart { showVoipCountryLoading(dialog) }
+            .onCompletion { dismissVoipCountryListDialog(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryVoipCountryList(e, attempt) }
+
+    fun humanService(req: SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01, dialog: LoadingDialog?) =
+        flow { humanServiceFlow(req) }
+            .onStart { humanServiceOnStart(dialog) }
+            .onCompletion { humanServiceOnCompletion(dialog) }
+            .retryWhen { e, attempt -> humanServiceRetry(e, attempt) }
+
+    fun lightAudit(batchNo: String, type: Int, dialog: LoadingDialog?) =
+        flow { lightAuditFlow(batchNo, type) }
+            .onStart { lightAuditOnStart(dialog) }
+            .onCompletion { lightAuditOnCompletion(dialog) }
+            .retryWhen { e, attempt -> lightAuditRetry(e, attempt) }
 }
