@@ -4,6 +4,11 @@ import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.toast.ToastUtil
+import com.cyvano.base.utils.LocalManageUtil
+import com.cyvano.base.utils.app.APKUtils
+import com.cyvano.bean.RegionBean
+import okhttp3.RequestBody
+import kotlinx.coroutines.flow.catch
 import com.cyvano.bean.common.MapLocationData2
 import com.cyvano.bean.network.*
 import com.cyvano.network.EasyHttp
@@ -397,4 +402,349 @@ class NetWorkManger(val app: Context? = null) {
             .onStart { lightAuditOnStart(dialog) }
             .onCompletion { lightAuditOnCompletion(dialog) }
             .retryWhen { e, attempt -> lightAuditRetry(e, attempt) }
+
+    fun logout(dialog: LoadingDialog?, onError: (() -> Unit)?) =
+        logoutFlow(onError)
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun momentMarskGetList(
+        blockId: String,
+        pageSize: Int,
+        dialog: LoadingDialog?,
+        onError1: ((code: Int, msg: String) -> Unit)?,
+        onError: (() -> Unit)?
+    ) = momentMarskGetListFlow(blockId, pageSize, onError, onError1)
+        .onStart { showMomentLoadingDialog(dialog) }
+        .onCompletion { dismissMomentLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryMomentOnUnknownHost(e, attempt) }
+
+    fun momentMarsking(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { MomentMarskingFlow(id, this@NetWorkManger, onError)(this) }
+            .onStart { MomentMarskingOnStart(dialog)(this) }
+            .onCompletion { MomentMarskingOnCompletion(dialog)(this, it) }
+            .retryWhen { e, attempt -> MomentMarskingRetry()(this, e, attempt) }
+
+    fun momentUnMarsking(list: List<String>, dialog: LoadingDialog?, errorHandle: () -> Unit = {}) =
+        flow { MomentUnMarskingFlow(list, this@NetWorkManger, errorHandle)(this) }
+            .onStart { MomentUnMarskingOnStart(dialog)(this) }
+            .onCompletion { MomentUnMarskingOnCompletion(dialog)(this, it) }
+            .retryWhen { e, attempt -> MomentUnMarskingRetry()(this, e, attempt) }
+
+    fun newGetVerificationImages(body: RequestBody, dialog: LoadingDialog?) =
+        flow { requestVerificationImages(body, this@NetWorkManger) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(it, dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun newGetVerificationImagesVoiceSms(body: RequestBody, dialog: LoadingDialog?) =
+        flow { requestVerificationImagesVoiceSms(body, this@NetWorkManger) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { getVerificationImagesVoiceSmsDismiss(it, dialog) }
+            .retryWhen { e, attempt -> getVerificationImagesVoiceSmsRetry(e, attempt) }
+
+    /**
+     * The slide-captcha image for an email address, in the form RegisterViewModel builds the
+     * phone one.
+     */
+    fun newGetVerificationImagesEmail(email: String, dialog: LoadingDialog?) = flow {
+        val appVersion = APKUtils.getInstance(app).apkVersionName
+        val language = LocalManageUtil.getSystemLanguage(app!!)
+        val timestamp = System.currentTimeMillis()
+        val req = SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.newBuilder()
+            .setSig(ExtFunction.getEmailVerificationImageSig(timestamp, email, appVersion, language, "1"))
+            .setTimestamp(timestamp)
+            .setEmailAddress(email)
+            .setAppNumber(1)
+            .setClientId("Android")
+            .setAppVersion(appVersion)
+            .setVersionLanguage(language)
+            .build()
+        val response = EasyHttp.SuspendPost("api/v1/verificationImages/getVerificationImagesEmail")
+            .cacheMode(CacheMode.NO_CACHE)
+            .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
+            .flow()
+        val res = CodeImageRes.CodeImageRes01.parseFrom(ExtFunction.getResponseScriteData(response.bytes()))
+        if (res.code != 1) {
+            onError(res.code, res.msg)
+            return@flow
+        }
+        emit(res)
+    }.onStart { showLoadingDialogEmail(dialog) }
+        .onCompletion { dismissLoadingDialogEmail(it, dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHostEmail(e, attempt) }
+
+    fun newVerification(body: RequestBody, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { newVerificationFlow(body) }
+            .onStart { newVerificationShowLoading(dialog) }
+            .onCompletion { newVerificationDismiss(it, dialog) }
+            .retryWhen { e, attempt -> newVerificationRetry(e, attempt) }
+
+    fun newVerificationImagesVoiceSms(body: RequestBody, dialog: LoadingDialog?) =
+        flow { voiceSmsVerificationFlow(body) }
+            .onStart { newVerificationShowLoading(dialog) }
+            .onCompletion { newVerificationDismiss(it, dialog) }
+            .retryWhen { e, attempt -> newVerificationRetry(e, attempt) }
+
+    /**
+     * Checks the slide position for an email captcha; the reply is emitted whatever its code,
+     * and the callers read it.
+     */
+    fun newVerificationImagesEmail(email: String, x: Int, y: Int, type: String, dialog: LoadingDialog?) = flow {
+        val appVersion = APKUtils.getInstance(app).apkVersionName
+        val language = LocalManageUtil.getSystemLanguage(app!!)
+        val timestamp = System.currentTimeMillis()
+        val req = SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.newBuilder()
+            .setSig(ExtFunction.getCheckEmailVerificationImageSig(timestamp, x, y, type, email, appVersion, language, "1"))
+            .setTimestamp(timestamp)
+            .setX(x)
+            .setY(y)
+            .setType(type)
+            .setEmailAddress(email)
+            .setAppNumber(1)
+            .setClientId("Android")
+            .setAppVersion(appVersion)
+            .setVersionLanguage(language)
+            .build()
+        val response = EasyHttp.SuspendPost("api/v1/verificationImages/verificationImagesEmail")
+            .cacheMode(CacheMode.NO_CACHE)
+            .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
+            .flow()
+        emit(NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(response.bytes())))
+    }.onStart { verificationImagesEmailShowLoading(dialog) }
+        .onCompletion { verificationImagesEmailDismiss(it, dialog) }
+        .retryWhen { e, attempt -> verificationImagesEmailRetry(e, attempt) }
+
+    fun pcLogin(req: SysUserPcLoginDto.SysUserPcLoginDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { pcLoginFlow(req, this@NetWorkManger, onError) }
+            .onStart { pcLoginShowLoading(dialog) }
+            .onCompletion { pcLoginDismissLoading(it, dialog) }
+            .retryWhen { e, attempt -> pcLoginRetry(e, attempt) }
+
+    fun publishTopic(body: RequestBody, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitPublishTopic(body, this@NetWorkManger, onError) }
+            .onStart { showPublishTopicDialog(dialog) }
+            .onCompletion { dismissPublishTopicDialog(dialog) }
+            .retryWhen { e, attempt -> retryPublishTopicOnUnknownHost(e, attempt) }
+
+    fun publishTopicAndNote(body: RequestBody, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitPublishTopicAndNote(body, this@NetWorkManger, onError) }
+            .onStart { showPublishTopicAndNoteDialog(dialog) }
+            .onCompletion { dismissPublishTopicAndNoteDialog(dialog) }
+            .retryWhen { e, attempt -> retryPublishTopicAndNoteOnUnknownHost(e, attempt) }
+
+    fun replaceMail(req: ChangeEmailReq.ChangeEmailReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { replaceMailRequest(req, this@NetWorkManger, onError) }
+            .onStart { showLoading(dialog) }
+            .onCompletion { dismissLoading(dialog, it) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun replaceMobile(req: ChangeMobileReq.ChangeMobileReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { replaceMobileRequest(req, this@NetWorkManger, onError) }
+            .onStart { showReplaceMobileLoading(dialog) }
+            .onCompletion { dismissReplaceMobileLoading(dialog, it) }
+            .retryWhen { e, attempt -> retryReplaceMobileOnUnknownHost(e, attempt) }
+
+    fun requestServiceType(userId: String, dialog: LoadingDialog?, onError: (() -> Unit)? = null) =
+        flow { emitServiceTypes(userId, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun saveOpinion(content: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitSaveOpinionResult(this@NetWorkManger, this, content, onError) }
+            .onStart { showSaveOpinionLoading(dialog) }
+            .onCompletion { dismissSaveOpinionLoading(it, dialog) }
+            .retryWhen { e, attempt -> retrySaveOpinionOnUnknownHost(e, attempt) }
+
+    fun scanCode(type: Int, uuid: String, dialog: LoadingDialog?, onError: (() -> Unit)? = null) =
+        flow { collectScanCode(type, uuid, this@NetWorkManger, onError) }
+            .onStart { showScanCodeLoading(dialog) }
+            .onCompletion { dismissScanCodeLoading(dialog) }
+            .retryWhen { e, attempt -> retryScanCode(e, attempt) }
+
+    fun scanCodeLogin(req: PcLoginReq.PcLoginReq01, dialog: LoadingDialog?, onError: (() -> Unit)? = null) =
+        flow { collectScanCodeLogin(req, this@NetWorkManger, onError) }
+            .onStart { showScanCodeLoginLoading(dialog) }
+            .onCompletion { dismissScanCodeLoginLoading(dialog) }
+            .retryWhen { e, attempt -> retryScanCodeLogin(e, attempt) }
+
+    fun searchLocation(req: SysWeatherSearchLocationDto.SysWeatherSearchLocationDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { fetchLocations(req, this@NetWorkManger, onError) }
+            .onStart { showLoading(dialog) }
+            .onCompletion { dismissLoading(dialog) }
+            .retryWhen { e, attempt -> shouldRetryLocation(e, attempt) }
+
+    fun searchUserByEmail(content: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { searchUserByEmail(content, this@NetWorkManger, onError) }
+            .onStart { showEmailLoading(dialog) }
+            .onCompletion { dismissEmailLoading(dialog) }
+            .retryWhen { e, attempt -> shouldRetryEmailSearch(e, attempt) }
+
+    fun searchUserByEmailForCallPage(content: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { searchUserByEmailForCallPageCollect(this, content, onError) }
+            .onStart { searchUserByEmailForCallPageStart(dialog) }
+            .onCompletion { searchUserByEmailForCallPageCatch(dialog) }
+            .retryWhen { e, attempt -> searchUserByEmailForCallPageRetry(e, attempt) }
+
+    fun searchUserByMobile(mobileCode: String, content: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { searchUserByMobileCollect(this, content, mobileCode, onError) }
+            .onStart { searchUserByMobileStart(dialog) }
+            .onCompletion { searchUserByMobileCatch(dialog) }
+            .retryWhen { e, attempt -> searchUserByMobileRetry(e, attempt) }
+
+    fun searchUserByMobileForCallPage(
+        mobileCode: String,
+        content: String,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow { searchUserByMobileForCallPageFlow(content, mobileCode, onError1, this@NetWorkManger, onError) }
+        .onStart { searchUserByMobileForCallPageStart(dialog) }
+        .onCompletion { searchUserByMobileForCallPageCompletion(it, dialog) }
+        .retryWhen { e, attempt -> searchUserByMobileForCallPageRetry(e, attempt) }
+        .catch { e -> searchUserByMobileForCallPageCatch(e, onError1, this@NetWorkManger, dialog, onError) }
+
+    fun setCountryCode(
+        regionBean: RegionBean,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)? = null,
+        onError: () -> Unit = {}
+    ) = flow { setCountryCodeFlow(regionBean, onError1, this@NetWorkManger, onError) }
+        .onStart { setCountryCodeStart(dialog) }
+        .onCompletion { SetCountryCodeDismissDialog(dialog)(this, it) }
+        .retryWhen { e, attempt -> SetCountryCodeRetry()(this, e, attempt) }
+        .catch { e -> SetCountryCodeOnError(onError1, this@NetWorkManger, dialog, onError)(this, e) }
+
+    fun setLoginPassword(password: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { SetLoginPasswordRequest(password, this@NetWorkManger, onError)(this) }
+            .onStart { SetLoginPasswordShowDialog(dialog)(this) }
+            .onCompletion { SetLoginPasswordDismissDialog(dialog)(this, it) }
+            .retryWhen { e, attempt -> SetLoginPasswordRetry()(this, e, attempt) }
+
+    fun setUserChatConfig(type: Int, enable: Boolean, dialog: LoadingDialog?, errorBlock: () -> Unit = {}) =
+        flow { SetUserChatConfigRequest(type, enable, this@NetWorkManger, errorBlock)(this) }
+            .onStart { SetUserChatConfigShowDialog(dialog)(this) }
+            .onCompletion { setUserChatConfigDismiss(dialog, it) }
+            .retryWhen { e, attempt -> setUserChatConfigRetry(e, attempt) }
+
+    fun shortLinkInfoGenerate(req: SysShortLinkInfoGenerateDto.SysShortLinkInfoGenerateDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { shortLinkInfoGenerateFlow(req, this@NetWorkManger, onError) }
+            .onStart { shortLinkInfoGenerateOnStart(dialog) }
+            .onCompletion { shortLinkInfoGenerateDismiss(dialog, it) }
+            .retryWhen { e, attempt -> shortLinkInfoGenerateRetry(e, attempt) }
+
+    fun statusByBatchNo(batchNo: String, friendId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { statusByBatchNoFlow(batchNo, friendId, this@NetWorkManger, onError) }
+            .onStart { statusByBatchNoOnStart(dialog) }
+            .onCompletion { statusByBatchNoDismiss(dialog, it) }
+            .retryWhen { e, attempt -> statusByBatchNoRetry(e, attempt) }
+
+    fun statusDevice(device: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { statusDeviceCollect(device, onError, this) }
+            .onStart { showStatusDeviceLoading(dialog) }
+            .onCompletion { dismissStatusDeviceLoading(dialog) }
+            .retryWhen { e, attempt -> statusDeviceRetry(e, attempt) }
+
+    fun syncFriendships(content: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { syncFriendshipsCollect(content, onError, this) }
+            .onStart { showSyncFriendshipsLoading(dialog) }
+            .onCompletion { dismissSyncFriendshipsLoading(dialog) }
+            .retryWhen { e, attempt -> syncFriendshipsRetry(e, attempt) }
+
+    fun toneCustomTestVoiceList(
+        timbreId: String,
+        listenId: String,
+        pageSize: Int,
+        languageCode: String,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow { toneCustomTestVoiceList(languageCode, pageSize, listenId, timbreId, this@NetWorkManger, onError, onError1 ?: { _, _ -> }) }
+        .onStart { toneCustomTestVoiceListStart(dialog) }
+        .onCompletion { toneCustomTestVoiceListCompletion(dialog, it) }
+        .retryWhen { e, attempt -> toneCustomTestVoiceListRetry(e, attempt) }
+
+    fun translateWord(req: TransTextReq.TransTextReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { translateWordFlow(req, this@NetWorkManger, onError) }
+            .onStart { translateWordStart(dialog) }
+            .onCompletion { translateWordCompletion(it, dialog) }
+            .retryWhen { e, attempt -> translateWordRetry(e, attempt) }
+
+    fun trustDevice(device: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { trustDeviceFlow(device, this@NetWorkManger, onError) }
+            .onStart { trustDeviceStart(dialog) }
+            .onCompletion { trustDeviceCompletion(it, dialog) }
+            .retryWhen { e, attempt -> trustDeviceRetry(e, attempt) }
+
+    fun unbindThreePartyAccount(req: SysUserUnbindThreePartyAccountDto.SysUserUnbindThreePartyAccountDto01, dialog: LoadingDialog?, onError: (() -> Unit)? = null) =
+        flow { unbindThreePartyAccountFlow(req, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun updateRechargeCard(content: String, cardPwd: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { updateRechargeCardFlow(content, cardPwd, this@NetWorkManger, onError) }
+            .onStart { updateRechargeCardOnStart(dialog) }
+            .onCompletion { updateRechargeCardOnCompletion(dialog, it) }
+            .retryWhen { e, attempt -> updateRechargeCardRetry(e, attempt) }
+
+    fun updateTimbreName(timbreId: String, timbreName: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        updateTimbreNameFlow(timbreId, timbreName, onError)
+            .updateTimbreNameOnStart(dialog)
+            .updateTimbreNameOnCompletion(dialog)
+            .updateTimbreNameRetry()
+
+    fun userNoteAdd(req: SysUserNoteAddDto.SysUserNoteAddDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        userNoteAddFlow(req, onError)
+            .userNoteAddOnStart(dialog)
+            .userNoteAddOnCompletion(dialog)
+            .userNoteAddRetry()
+
+    fun userNoteDelete(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { userNoteDeleteCollect(id, this@NetWorkManger, onError) }
+            .onStart { userNoteDeleteStart(dialog) }
+            .onCompletion { userNoteDeleteCompletion(it, dialog) }
+            .retryWhen { e, attempt -> userNoteDeleteRetry(e, attempt) }
+
+    fun userNoteGetById(
+        body: RequestBody,
+        dialog: LoadingDialog?,
+        needToast: Boolean = true,
+        onError1: ((code: Int, msg: String) -> Unit)? = null,
+        onError: () -> Unit = {}
+    ) = flow { userNoteGetByIdCollect(body, needToast, this@NetWorkManger, onError, onError1) }
+        .onStart { userNoteGetByIdStart(dialog) }
+        .onCompletion { userNoteGetByIdCompletion(it, dialog) }
+        .retryWhen { e, attempt -> userNoteGetByIdRetry(e, attempt) }
+
+    fun userNoteUnMarsking(list: MutableList<String>, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { unMarsking(this, list, this@NetWorkManger, onError) }
+            .onStart { userNoteUnMarskingShow(this, dialog) }
+            .onCompletion { userNoteUnMarskingDismiss(this, it, dialog) }
+            .retryWhen { e, attempt -> userNoteUnMarskingRetry(this, e, attempt) }
+
+    fun videoCheckNum(req: IllegaVideoNumReq.IllegaVideoNumReq01, dialog: LoadingDialog?) =
+        flow { emitVideoCheckNum(req) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun voiceCloneTrainingTargetMultilingualGetTrainingList(dialog: LoadingDialog?) = flow {
+        val req = NoDataReq.NoDataReq01.newBuilder().setTimestamp(System.currentTimeMillis()).build()
+        val response = EasyHttp.SuspendPost("app/v1/voiceCloneTrainingTargetMultilingual/getType")
+            .cacheMode(CacheMode.NO_CACHE)
+            .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
+            .flow()
+        val res = SysVoiceCloneTrainingTargetMultilingualGetTypeVo.SysVoiceCloneTrainingTargetMultilingualGetTypeVoMsg
+            .parseFrom(ExtFunction.getResponseScriteData(response.bytes()))
+        if (res.code != 1) {
+            onError(res.code, res.msg)
+            return@flow
+        }
+        emit(res)
+    }.onStart { voiceCloneTrainingTargetMultilingualGetTrainingListShowDialog(dialog) }
+        .onCompletion { voiceCloneTrainingTargetMultilingualGetTrainingListDismissDialog(it, dialog) }
+        .retryWhen { e, attempt -> voiceCloneTrainingTargetMultilingualGetTrainingListRetry(e, attempt) }
 }

@@ -10,7 +10,7 @@ internal class SetCountryCodeDismissDialog(
      * Closes the loading dialog whatever the error was; does nothing when no dialog was given. The
      * collector and error are not used.
      */
-    suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable?) {
         dialog?.dismiss()
     }
 }

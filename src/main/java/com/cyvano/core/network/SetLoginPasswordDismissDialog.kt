@@ -9,7 +9,7 @@ internal class SetLoginPasswordDismissDialog(
     /**
      * Closes the loading dialog whatever the error was; does nothing when no dialog was given.
      */
-    suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable?) {
         dialog?.dismiss()
     }
 }
