@@ -747,4 +747,130 @@ class NetWorkManger(val app: Context? = null) {
     }.onStart { voiceCloneTrainingTargetMultilingualGetTrainingListShowDialog(dialog) }
         .onCompletion { voiceCloneTrainingTargetMultilingualGetTrainingListDismissDialog(it, dialog) }
         .retryWhen { e, attempt -> voiceCloneTrainingTargetMultilingualGetTrainingListRetry(e, attempt) }
+
+    fun clickFabulousGetUserList(
+        content: ClickFabluousAvatarsReq.ClickFabluousAvatarsReq01,
+        loadingDialog: LoadingDialog?,
+        finish: () -> Unit = {},
+        needDel: ((Int, String) -> Unit)? = null
+    ) = flow { emitClickFabulousUsers(content, needDel, this@NetWorkManger, finish) }
+        .onStart { showLoadingDialog(loadingDialog) }
+        .onCompletion { dismissLoadingDialog(loadingDialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getGoodsList(type: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { collectGoodsList(type, this@NetWorkManger, onError) }
+            .onStart { onGoodsListStart(dialog) }
+            .onCompletion { onGoodsListEnd(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryGoodsList(e, attempt) }
+
+    fun getListUnfinished(
+        req: TopicListReq.TopicListReq01,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow { collectListUnfinished(req, onError1, this@NetWorkManger, onError) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getByIdAndCountryCode(
+        noteId: String,
+        countryCode: String,
+        dialog: LoadingDialog?,
+        needToast: Boolean,
+        error: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow { noteByIdAndCountryCode(noteId, countryCode, needToast, this@NetWorkManger, onError, error) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getByIdAndLanguageCode(
+        noteId: String,
+        languageCode: String,
+        dialog: LoadingDialog?,
+        needToast: Boolean,
+        onRequestError: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow { fetchNoteByIdAndLanguageCode(noteId, languageCode, needToast, this@NetWorkManger, onError, onRequestError) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getCustomVoiceTestListener(timbreId: String, languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitTestListen(timbreId, languageCode, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getCustomVoiceTimbreList(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitTimbreList(languageCode, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getRingtineWithLanguage(languageCode: String, dialog: LoadingDialog?, onError1: ((code: Int, error: String) -> Unit)? = null, onError: () -> Unit = {}) =
+        flow { RingtoneWithLanguageFlow(languageCode, onError1, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun requestTimbreId(
+        list: List<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02>,
+        languageCode: String,
+        dialog: LoadingDialog?,
+        onError: (() -> Unit)?
+    ) = flow { emitTimbreIds(languageCode, list, this@NetWorkManger, onError) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun updataUserInfo(req: UpdataUserInfoReq.UpdataUserInfoReq01, dialog: LoadingDialog?, onError: (() -> Unit)? = null) =
+        flow { updateUserInfoFlow(req, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun updateTimbreDefult(timbreId: String, languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { updateTimbreDefaultFlow(languageCode, timbreId, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun userNoteMarsking(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { userNoteMarsking(id, this@NetWorkManger, onError) }
+            .onStart { showUserNoteMarskingLoading(dialog) }
+            .onCompletion { dismissUserNoteMarskingLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryUserNoteMarsking(e, attempt) }
+
+    fun userNotegetList(
+        noteId: String,
+        userId: String,
+        pageSize: Int,
+        dialog: LoadingDialog?,
+        onError: (() -> Unit)?,
+        onError1: ((Int, String?) -> Unit)?
+    ) = flow { getList(this, userId, noteId, pageSize, onError1, this@NetWorkManger, onError ?: {}) }
+        .onStart { showUserNoteGetListLoading(dialog) }
+        .onCompletion { dismissUserNoteGetListLoading(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun voiceCloneGetTrainingText(languageCode: String, standardFlag: Boolean, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
+            .onStart { showTrainingTextLoading(dialog) }
+            .onCompletion { dismissTrainingTextLoading(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryTrainingText(e, attempt) }
+
+    fun voiceCloneGetTrainingTextLanguage(standardFlag: Boolean, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitLanguageList(standardFlag, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> voiceCloneGetTrainingTextLanguageRetry(e, attempt) }
+
+    fun voiceCloneTrainingTargetMultilingualGetTrainingStatus(type: Int, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { collectTrainingStatusMultilingual(type, this@NetWorkManger, onError) }
+            .onStart { voiceCloneTrainingTargetMultilingualGetTrainingStatusShowDialog(dialog) }
+            .onCompletion { voiceCloneTrainingTargetMultilingualGetTrainingStatusDismissDialog(it, dialog) }
+            .retryWhen { e, attempt -> voiceCloneTrainingTargetMultilingualGetTrainingStatusRetry(e, attempt) }
 }
