@@ -41,6 +41,42 @@ public final class PunishmentRes {
      */
     com.google.protobuf.ByteString
         getCreateTypeBytes();
+
+    /**
+     * <code>string userId = 4;</code>
+     * @return The userId.
+     */
+    java.lang.String getUserId();
+    /**
+     * <code>string userId = 4;</code>
+     * @return The bytes for userId.
+     */
+    com.google.protobuf.ByteString
+        getUserIdBytes();
+
+    /**
+     * <code>string nickName = 5;</code>
+     * @return The nickName.
+     */
+    java.lang.String getNickName();
+    /**
+     * <code>string nickName = 5;</code>
+     * @return The bytes for nickName.
+     */
+    com.google.protobuf.ByteString
+        getNickNameBytes();
+
+    /**
+     * <code>string ossImage = 6;</code>
+     * @return The ossImage.
+     */
+    java.lang.String getOssImage();
+    /**
+     * <code>string ossImage = 6;</code>
+     * @return The bytes for ossImage.
+     */
+    com.google.protobuf.ByteString
+        getOssImageBytes();
   }
   /**
    * Protobuf type {@code PunishmentRes02}
@@ -56,6 +92,9 @@ public final class PunishmentRes {
     }
     private PunishmentRes02() {
       createType_ = "";
+      userId_ = "";
+      nickName_ = "";
+      ossImage_ = "";
     }
 
     @java.lang.Override
@@ -144,6 +183,123 @@ public final class PunishmentRes {
       }
     }
 
+    public static final int USERID_FIELD_NUMBER = 4;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object userId_ = "";
+    /**
+     * <code>string userId = 4;</code>
+     * @return The userId.
+     */
+    @java.lang.Override
+    public java.lang.String getUserId() {
+      java.lang.Object ref = userId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        userId_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string userId = 4;</code>
+     * @return The bytes for userId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUserIdBytes() {
+      java.lang.Object ref = userId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        userId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int NICKNAME_FIELD_NUMBER = 5;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object nickName_ = "";
+    /**
+     * <code>string nickName = 5;</code>
+     * @return The nickName.
+     */
+    @java.lang.Override
+    public java.lang.String getNickName() {
+      java.lang.Object ref = nickName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        nickName_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string nickName = 5;</code>
+     * @return The bytes for nickName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNickNameBytes() {
+      java.lang.Object ref = nickName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        nickName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int OSSIMAGE_FIELD_NUMBER = 6;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object ossImage_ = "";
+    /**
+     * <code>string ossImage = 6;</code>
+     * @return The ossImage.
+     */
+    @java.lang.Override
+    public java.lang.String getOssImage() {
+      java.lang.Object ref = ossImage_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        ossImage_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string ossImage = 6;</code>
+     * @return The bytes for ossImage.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getOssImageBytes() {
+      java.lang.Object ref = ossImage_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        ossImage_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
     public final boolean isInitialized() {
@@ -167,6 +323,15 @@ public final class PunishmentRes {
       if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(createType_)) {
         com.google.protobuf.GeneratedMessageV3.writeString(output, 3, createType_);
       }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(userId_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 4, userId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(nickName_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 5, nickName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ossImage_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 6, ossImage_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -186,6 +351,15 @@ public final class PunishmentRes {
       }
       if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(createType_)) {
         size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, createType_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(userId_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, userId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(nickName_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, nickName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ossImage_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(6, ossImage_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -208,6 +382,12 @@ public final class PunishmentRes {
           != other.getStatus()) return false;
       if (!getCreateType()
           .equals(other.getCreateType())) return false;
+      if (!getUserId()
+          .equals(other.getUserId())) return false;
+      if (!getNickName()
+          .equals(other.getNickName())) return false;
+      if (!getOssImage()
+          .equals(other.getOssImage())) return false;
       if (!getUnknownFields().equals(other.getUnknownFields())) return false;
       return true;
     }
@@ -225,6 +405,12 @@ public final class PunishmentRes {
       hash = (53 * hash) + getStatus();
       hash = (37 * hash) + CREATETYPE_FIELD_NUMBER;
       hash = (53 * hash) + getCreateType().hashCode();
+      hash = (37 * hash) + USERID_FIELD_NUMBER;
+      hash = (53 * hash) + getUserId().hashCode();
+      hash = (37 * hash) + NICKNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getNickName().hashCode();
+      hash = (37 * hash) + OSSIMAGE_FIELD_NUMBER;
+      hash = (53 * hash) + getOssImage().hashCode();
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -357,6 +543,9 @@ public final class PunishmentRes {
         type_ = 0;
         status_ = 0;
         createType_ = "";
+        userId_ = "";
+        nickName_ = "";
+        ossImage_ = "";
         return this;
       }
 
@@ -398,6 +587,15 @@ public final class PunishmentRes {
         }
         if (((from_bitField0_ & 0x00000004) != 0)) {
           result.createType_ = createType_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.userId_ = userId_;
+        }
+        if (((from_bitField0_ & 0x00000010) != 0)) {
+          result.nickName_ = nickName_;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.ossImage_ = ossImage_;
         }
       }
 
@@ -456,6 +654,21 @@ public final class PunishmentRes {
           bitField0_ |= 0x00000004;
           onChanged();
         }
+        if (!other.getUserId().isEmpty()) {
+          userId_ = other.userId_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        if (!other.getNickName().isEmpty()) {
+          nickName_ = other.nickName_;
+          bitField0_ |= 0x00000010;
+          onChanged();
+        }
+        if (!other.getOssImage().isEmpty()) {
+          ossImage_ = other.ossImage_;
+          bitField0_ |= 0x00000020;
+          onChanged();
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
@@ -497,6 +710,21 @@ public final class PunishmentRes {
                 bitField0_ |= 0x00000004;
                 break;
               } // case 26
+              case 34: {
+                userId_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 34
+              case 42: {
+                nickName_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000010;
+                break;
+              } // case 42
+              case 50: {
+                ossImage_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000020;
+                break;
+              } // case 50
               default: {
                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
@@ -649,6 +877,222 @@ public final class PunishmentRes {
         onChanged();
         return this;
       }
+
+      private java.lang.Object userId_ = "";
+      /**
+       * <code>string userId = 4;</code>
+       * @return The userId.
+       */
+      public java.lang.String getUserId() {
+        java.lang.Object ref = userId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          userId_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string userId = 4;</code>
+       * @return The bytes for userId.
+       */
+      public com.google.protobuf.ByteString
+          getUserIdBytes() {
+        java.lang.Object ref = userId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          userId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string userId = 4;</code>
+       * @param value The userId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUserId(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        userId_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string userId = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUserId() {
+        userId_ = getDefaultInstance().getUserId();
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string userId = 4;</code>
+       * @param value The bytes for userId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUserIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        userId_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object nickName_ = "";
+      /**
+       * <code>string nickName = 5;</code>
+       * @return The nickName.
+       */
+      public java.lang.String getNickName() {
+        java.lang.Object ref = nickName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          nickName_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string nickName = 5;</code>
+       * @return The bytes for nickName.
+       */
+      public com.google.protobuf.ByteString
+          getNickNameBytes() {
+        java.lang.Object ref = nickName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          nickName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string nickName = 5;</code>
+       * @param value The nickName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setNickName(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        nickName_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string nickName = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearNickName() {
+        nickName_ = getDefaultInstance().getNickName();
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string nickName = 5;</code>
+       * @param value The bytes for nickName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setNickNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        nickName_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object ossImage_ = "";
+      /**
+       * <code>string ossImage = 6;</code>
+       * @return The ossImage.
+       */
+      public java.lang.String getOssImage() {
+        java.lang.Object ref = ossImage_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          ossImage_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string ossImage = 6;</code>
+       * @return The bytes for ossImage.
+       */
+      public com.google.protobuf.ByteString
+          getOssImageBytes() {
+        java.lang.Object ref = ossImage_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          ossImage_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string ossImage = 6;</code>
+       * @param value The ossImage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOssImage(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        ossImage_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string ossImage = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearOssImage() {
+        ossImage_ = getDefaultInstance().getOssImage();
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string ossImage = 6;</code>
+       * @param value The bytes for ossImage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOssImageBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        ossImage_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
       @java.lang.Override
       public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
@@ -713,11 +1157,839 @@ public final class PunishmentRes {
 
   }
 
+  public interface PunishmentRes01OrBuilder extends
+      // @@protoc_insertion_point(interface_extends:PunishmentRes01)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>int32 code = 1;</code>
+     * @return The code.
+     */
+    int getCode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    com.google.protobuf.ByteString
+        getMsgBytes();
+
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     * @return Whether the data field is set.
+     */
+    boolean hasData();
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     * @return The data.
+     */
+    com.cyvano.bean.network.PunishmentRes.PunishmentRes02 getData();
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     */
+    com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder getDataOrBuilder();
+  }
+  /**
+   * Protobuf type {@code PunishmentRes01}
+   */
+  public static final class PunishmentRes01 extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:PunishmentRes01)
+      PunishmentRes01OrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use PunishmentRes01.newBuilder() to construct.
+    private PunishmentRes01(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private PunishmentRes01() {
+      msg_ = "";
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new PunishmentRes01();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.cyvano.bean.network.PunishmentRes.internal_static_PunishmentRes01_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.cyvano.bean.network.PunishmentRes.internal_static_PunishmentRes01_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.cyvano.bean.network.PunishmentRes.PunishmentRes01.class, com.cyvano.bean.network.PunishmentRes.PunishmentRes01.Builder.class);
+    }
+
+    public static final int CODE_FIELD_NUMBER = 1;
+    private int code_ = 0;
+    /**
+     * <code>int32 code = 1;</code>
+     * @return The code.
+     */
+    @java.lang.Override
+    public int getCode() {
+      return code_;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object msg_ = "";
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      java.lang.Object ref = msg_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        msg_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMsgBytes() {
+      java.lang.Object ref = msg_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        msg_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int DATA_FIELD_NUMBER = 3;
+    private com.cyvano.bean.network.PunishmentRes.PunishmentRes02 data_;
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     * @return Whether the data field is set.
+     */
+    @java.lang.Override
+    public boolean hasData() {
+      return data_ != null;
+    }
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     * @return The data.
+     */
+    @java.lang.Override
+    public com.cyvano.bean.network.PunishmentRes.PunishmentRes02 getData() {
+      return data_ == null ? com.cyvano.bean.network.PunishmentRes.PunishmentRes02.getDefaultInstance() : data_;
+    }
+    /**
+     * <code>.PunishmentRes02 data = 3;</code>
+     */
+    @java.lang.Override
+    public com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder getDataOrBuilder() {
+      return data_ == null ? com.cyvano.bean.network.PunishmentRes.PunishmentRes02.getDefaultInstance() : data_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (code_ != 0) {
+        output.writeInt32(1, code_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msg_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, msg_);
+      }
+      if (data_ != null) {
+        output.writeMessage(3, getData());
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (code_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, code_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msg_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, msg_);
+      }
+      if (data_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getData());
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof com.cyvano.bean.network.PunishmentRes.PunishmentRes01)) {
+        return super.equals(obj);
+      }
+      com.cyvano.bean.network.PunishmentRes.PunishmentRes01 other = (com.cyvano.bean.network.PunishmentRes.PunishmentRes01) obj;
+
+      if (getCode()
+          != other.getCode()) return false;
+      if (!getMsg()
+          .equals(other.getMsg())) return false;
+      if (hasData() != other.hasData()) return false;
+      if (hasData()) {
+        if (!getData()
+            .equals(other.getData())) return false;
+      }
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + CODE_FIELD_NUMBER;
+      hash = (53 * hash) + getCode();
+      hash = (37 * hash) + MSG_FIELD_NUMBER;
+      hash = (53 * hash) + getMsg().hashCode();
+      if (hasData()) {
+        hash = (37 * hash) + DATA_FIELD_NUMBER;
+        hash = (53 * hash) + getData().hashCode();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.cyvano.bean.network.PunishmentRes.PunishmentRes01 prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code PunishmentRes01}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:PunishmentRes01)
+        com.cyvano.bean.network.PunishmentRes.PunishmentRes01OrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.cyvano.bean.network.PunishmentRes.internal_static_PunishmentRes01_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.cyvano.bean.network.PunishmentRes.internal_static_PunishmentRes01_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.cyvano.bean.network.PunishmentRes.PunishmentRes01.class, com.cyvano.bean.network.PunishmentRes.PunishmentRes01.Builder.class);
+      }
+
+      // Construct using com.cyvano.bean.network.PunishmentRes.PunishmentRes01.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        code_ = 0;
+        msg_ = "";
+        data_ = null;
+        if (dataBuilder_ != null) {
+          dataBuilder_.dispose();
+          dataBuilder_ = null;
+        }
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.cyvano.bean.network.PunishmentRes.internal_static_PunishmentRes01_descriptor;
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes01 getDefaultInstanceForType() {
+        return com.cyvano.bean.network.PunishmentRes.PunishmentRes01.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes01 build() {
+        com.cyvano.bean.network.PunishmentRes.PunishmentRes01 result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes01 buildPartial() {
+        com.cyvano.bean.network.PunishmentRes.PunishmentRes01 result = new com.cyvano.bean.network.PunishmentRes.PunishmentRes01(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(com.cyvano.bean.network.PunishmentRes.PunishmentRes01 result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.code_ = code_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.msg_ = msg_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.data_ = dataBuilder_ == null
+              ? data_
+              : dataBuilder_.build();
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.cyvano.bean.network.PunishmentRes.PunishmentRes01) {
+          return mergeFrom((com.cyvano.bean.network.PunishmentRes.PunishmentRes01)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.cyvano.bean.network.PunishmentRes.PunishmentRes01 other) {
+        if (other == com.cyvano.bean.network.PunishmentRes.PunishmentRes01.getDefaultInstance()) return this;
+        if (other.getCode() != 0) {
+          setCode(other.getCode());
+        }
+        if (!other.getMsg().isEmpty()) {
+          msg_ = other.msg_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (other.hasData()) {
+          mergeData(other.getData());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                code_ = input.readInt32();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 8
+              case 18: {
+                msg_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 26: {
+                input.readMessage(
+                    getDataFieldBuilder().getBuilder(),
+                    extensionRegistry);
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 26
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private int code_ ;
+      /**
+       * <code>int32 code = 1;</code>
+       * @return The code.
+       */
+      @java.lang.Override
+      public int getCode() {
+        return code_;
+      }
+      /**
+       * <code>int32 code = 1;</code>
+       * @param value The code to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCode(int value) {
+        
+        code_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int32 code = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        code_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object msg_ = "";
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      public java.lang.String getMsg() {
+        java.lang.Object ref = msg_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          msg_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return The bytes for msg.
+       */
+      public com.google.protobuf.ByteString
+          getMsgBytes() {
+        java.lang.Object ref = msg_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          msg_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        msg_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        msg_ = getDefaultInstance().getMsg();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The bytes for msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsgBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        msg_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      private com.cyvano.bean.network.PunishmentRes.PunishmentRes02 data_;
+      private com.google.protobuf.SingleFieldBuilderV3<
+          com.cyvano.bean.network.PunishmentRes.PunishmentRes02, com.cyvano.bean.network.PunishmentRes.PunishmentRes02.Builder, com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder> dataBuilder_;
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       * @return Whether the data field is set.
+       */
+      public boolean hasData() {
+        return ((bitField0_ & 0x00000004) != 0);
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       * @return The data.
+       */
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes02 getData() {
+        if (dataBuilder_ == null) {
+          return data_ == null ? com.cyvano.bean.network.PunishmentRes.PunishmentRes02.getDefaultInstance() : data_;
+        } else {
+          return dataBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public Builder setData(com.cyvano.bean.network.PunishmentRes.PunishmentRes02 value) {
+        if (dataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          data_ = value;
+        } else {
+          dataBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public Builder setData(
+          com.cyvano.bean.network.PunishmentRes.PunishmentRes02.Builder builderForValue) {
+        if (dataBuilder_ == null) {
+          data_ = builderForValue.build();
+        } else {
+          dataBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public Builder mergeData(com.cyvano.bean.network.PunishmentRes.PunishmentRes02 value) {
+        if (dataBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) != 0) &&
+            data_ != null &&
+            data_ != com.cyvano.bean.network.PunishmentRes.PunishmentRes02.getDefaultInstance()) {
+            getDataBuilder().mergeFrom(value);
+          } else {
+            data_ = value;
+          }
+        } else {
+          dataBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public Builder clearData() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        data_ = null;
+        if (dataBuilder_ != null) {
+          dataBuilder_.dispose();
+          dataBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes02.Builder getDataBuilder() {
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return getDataFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      public com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder getDataOrBuilder() {
+        if (dataBuilder_ != null) {
+          return dataBuilder_.getMessageOrBuilder();
+        } else {
+          return data_ == null ?
+              com.cyvano.bean.network.PunishmentRes.PunishmentRes02.getDefaultInstance() : data_;
+        }
+      }
+      /**
+       * <code>.PunishmentRes02 data = 3;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilderV3<
+          com.cyvano.bean.network.PunishmentRes.PunishmentRes02, com.cyvano.bean.network.PunishmentRes.PunishmentRes02.Builder, com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder> 
+          getDataFieldBuilder() {
+        if (dataBuilder_ == null) {
+          dataBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+              com.cyvano.bean.network.PunishmentRes.PunishmentRes02, com.cyvano.bean.network.PunishmentRes.PunishmentRes02.Builder, com.cyvano.bean.network.PunishmentRes.PunishmentRes02OrBuilder>(
+                  getData(),
+                  getParentForChildren(),
+                  isClean());
+          data_ = null;
+        }
+        return dataBuilder_;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:PunishmentRes01)
+    }
+
+    // @@protoc_insertion_point(class_scope:PunishmentRes01)
+    private static final com.cyvano.bean.network.PunishmentRes.PunishmentRes01 DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new com.cyvano.bean.network.PunishmentRes.PunishmentRes01();
+    }
+
+    public static com.cyvano.bean.network.PunishmentRes.PunishmentRes01 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<PunishmentRes01>
+        PARSER = new com.google.protobuf.AbstractParser<PunishmentRes01>() {
+      @java.lang.Override
+      public PunishmentRes01 parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<PunishmentRes01> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<PunishmentRes01> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.cyvano.bean.network.PunishmentRes.PunishmentRes01 getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_PunishmentRes02_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_PunishmentRes02_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_PunishmentRes01_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_PunishmentRes01_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -727,10 +1999,13 @@ public final class PunishmentRes {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\023PunishmentRes.proto\"C\n\017PunishmentRes02" +
+      "\n\023PunishmentRes.proto\"w\n\017PunishmentRes02" +
       "\022\014\n\004type\030\001 \001(\005\022\016\n\006status\030\002 \001(\005\022\022\n\ncreate" +
-      "Type\030\003 \001(\tB(\n\027com.cyvano.bean.networkB\rP" +
-      "unishmentResb\006proto3"
+      "Type\030\003 \001(\t\022\016\n\006userId\030\004 \001(\t\022\020\n\010nickName\030\005" +
+      " \001(\t\022\020\n\010ossImage\030\006 \001(\t\"L\n\017PunishmentRes0" +
+      "1\022\014\n\004code\030\001 \001(\005\022\013\n\003msg\030\002 \001(\t\022\036\n\004data\030\003 \001" +
+      "(\0132\020.PunishmentRes02B(\n\027com.cyvano.bean." +
+      "networkB\rPunishmentResb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -741,7 +2016,13 @@ public final class PunishmentRes {
     internal_static_PunishmentRes02_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_PunishmentRes02_descriptor,
-        new java.lang.String[] { "Type", "Status", "CreateType", });
+        new java.lang.String[] { "Type", "Status", "CreateType", "UserId", "NickName", "OssImage", });
+    internal_static_PunishmentRes01_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_PunishmentRes01_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_PunishmentRes01_descriptor,
+        new java.lang.String[] { "Code", "Msg", "Data", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -17,6 +17,42 @@ public final class SysTopic1GetPlatformInfoListVo {
   public interface SysTopic1GetPlatformInfoListVo01OrBuilder extends
       // @@protoc_insertion_point(interface_extends:SysTopic1GetPlatformInfoListVo01)
       com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>string platformNumber = 1;</code>
+     * @return The platformNumber.
+     */
+    java.lang.String getPlatformNumber();
+    /**
+     * <code>string platformNumber = 1;</code>
+     * @return The bytes for platformNumber.
+     */
+    com.google.protobuf.ByteString
+        getPlatformNumberBytes();
+
+    /**
+     * <code>string platformName = 2;</code>
+     * @return The platformName.
+     */
+    java.lang.String getPlatformName();
+    /**
+     * <code>string platformName = 2;</code>
+     * @return The bytes for platformName.
+     */
+    com.google.protobuf.ByteString
+        getPlatformNameBytes();
+
+    /**
+     * <code>string platformLogoUrl = 3;</code>
+     * @return The platformLogoUrl.
+     */
+    java.lang.String getPlatformLogoUrl();
+    /**
+     * <code>string platformLogoUrl = 3;</code>
+     * @return The bytes for platformLogoUrl.
+     */
+    com.google.protobuf.ByteString
+        getPlatformLogoUrlBytes();
   }
   /**
    * Protobuf type {@code SysTopic1GetPlatformInfoListVo01}
@@ -31,6 +67,9 @@ public final class SysTopic1GetPlatformInfoListVo {
       super(builder);
     }
     private SysTopic1GetPlatformInfoListVo01() {
+      platformNumber_ = "";
+      platformName_ = "";
+      platformLogoUrl_ = "";
     }
 
     @java.lang.Override
@@ -58,6 +97,123 @@ public final class SysTopic1GetPlatformInfoListVo {
               com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.class, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder.class);
     }
 
+    public static final int PLATFORMNUMBER_FIELD_NUMBER = 1;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object platformNumber_ = "";
+    /**
+     * <code>string platformNumber = 1;</code>
+     * @return The platformNumber.
+     */
+    @java.lang.Override
+    public java.lang.String getPlatformNumber() {
+      java.lang.Object ref = platformNumber_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        platformNumber_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string platformNumber = 1;</code>
+     * @return The bytes for platformNumber.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlatformNumberBytes() {
+      java.lang.Object ref = platformNumber_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        platformNumber_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int PLATFORMNAME_FIELD_NUMBER = 2;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object platformName_ = "";
+    /**
+     * <code>string platformName = 2;</code>
+     * @return The platformName.
+     */
+    @java.lang.Override
+    public java.lang.String getPlatformName() {
+      java.lang.Object ref = platformName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        platformName_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string platformName = 2;</code>
+     * @return The bytes for platformName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlatformNameBytes() {
+      java.lang.Object ref = platformName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        platformName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int PLATFORMLOGOURL_FIELD_NUMBER = 3;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object platformLogoUrl_ = "";
+    /**
+     * <code>string platformLogoUrl = 3;</code>
+     * @return The platformLogoUrl.
+     */
+    @java.lang.Override
+    public java.lang.String getPlatformLogoUrl() {
+      java.lang.Object ref = platformLogoUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        platformLogoUrl_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string platformLogoUrl = 3;</code>
+     * @return The bytes for platformLogoUrl.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlatformLogoUrlBytes() {
+      java.lang.Object ref = platformLogoUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        platformLogoUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
     public final boolean isInitialized() {
@@ -72,6 +228,15 @@ public final class SysTopic1GetPlatformInfoListVo {
     @java.lang.Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformNumber_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, platformNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformName_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, platformName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformLogoUrl_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 3, platformLogoUrl_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -81,6 +246,15 @@ public final class SysTopic1GetPlatformInfoListVo {
       if (size != -1) return size;
 
       size = 0;
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformNumber_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, platformNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformName_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, platformName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(platformLogoUrl_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, platformLogoUrl_);
+      }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
       return size;
@@ -96,6 +270,12 @@ public final class SysTopic1GetPlatformInfoListVo {
       }
       com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 other = (com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01) obj;
 
+      if (!getPlatformNumber()
+          .equals(other.getPlatformNumber())) return false;
+      if (!getPlatformName()
+          .equals(other.getPlatformName())) return false;
+      if (!getPlatformLogoUrl()
+          .equals(other.getPlatformLogoUrl())) return false;
       if (!getUnknownFields().equals(other.getUnknownFields())) return false;
       return true;
     }
@@ -107,6 +287,12 @@ public final class SysTopic1GetPlatformInfoListVo {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + PLATFORMNUMBER_FIELD_NUMBER;
+      hash = (53 * hash) + getPlatformNumber().hashCode();
+      hash = (37 * hash) + PLATFORMNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getPlatformName().hashCode();
+      hash = (37 * hash) + PLATFORMLOGOURL_FIELD_NUMBER;
+      hash = (53 * hash) + getPlatformLogoUrl().hashCode();
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -235,6 +421,10 @@ public final class SysTopic1GetPlatformInfoListVo {
       @java.lang.Override
       public Builder clear() {
         super.clear();
+        bitField0_ = 0;
+        platformNumber_ = "";
+        platformName_ = "";
+        platformLogoUrl_ = "";
         return this;
       }
 
@@ -261,8 +451,22 @@ public final class SysTopic1GetPlatformInfoListVo {
       @java.lang.Override
       public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 buildPartial() {
         com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 result = new com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
         onBuilt();
         return result;
+      }
+
+      private void buildPartial0(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.platformNumber_ = platformNumber_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.platformName_ = platformName_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.platformLogoUrl_ = platformLogoUrl_;
+        }
       }
 
       @java.lang.Override
@@ -309,6 +513,21 @@ public final class SysTopic1GetPlatformInfoListVo {
 
       public Builder mergeFrom(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 other) {
         if (other == com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.getDefaultInstance()) return this;
+        if (!other.getPlatformNumber().isEmpty()) {
+          platformNumber_ = other.platformNumber_;
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        if (!other.getPlatformName().isEmpty()) {
+          platformName_ = other.platformName_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (!other.getPlatformLogoUrl().isEmpty()) {
+          platformLogoUrl_ = other.platformLogoUrl_;
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
@@ -335,6 +554,21 @@ public final class SysTopic1GetPlatformInfoListVo {
               case 0:
                 done = true;
                 break;
+              case 10: {
+                platformNumber_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              case 18: {
+                platformName_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 26: {
+                platformLogoUrl_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 26
               default: {
                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
@@ -348,6 +582,223 @@ public final class SysTopic1GetPlatformInfoListVo {
         } finally {
           onChanged();
         } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object platformNumber_ = "";
+      /**
+       * <code>string platformNumber = 1;</code>
+       * @return The platformNumber.
+       */
+      public java.lang.String getPlatformNumber() {
+        java.lang.Object ref = platformNumber_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          platformNumber_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string platformNumber = 1;</code>
+       * @return The bytes for platformNumber.
+       */
+      public com.google.protobuf.ByteString
+          getPlatformNumberBytes() {
+        java.lang.Object ref = platformNumber_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          platformNumber_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string platformNumber = 1;</code>
+       * @param value The platformNumber to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformNumber(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        platformNumber_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformNumber = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPlatformNumber() {
+        platformNumber_ = getDefaultInstance().getPlatformNumber();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformNumber = 1;</code>
+       * @param value The bytes for platformNumber to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformNumberBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        platformNumber_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object platformName_ = "";
+      /**
+       * <code>string platformName = 2;</code>
+       * @return The platformName.
+       */
+      public java.lang.String getPlatformName() {
+        java.lang.Object ref = platformName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          platformName_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string platformName = 2;</code>
+       * @return The bytes for platformName.
+       */
+      public com.google.protobuf.ByteString
+          getPlatformNameBytes() {
+        java.lang.Object ref = platformName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          platformName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string platformName = 2;</code>
+       * @param value The platformName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformName(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        platformName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformName = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPlatformName() {
+        platformName_ = getDefaultInstance().getPlatformName();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformName = 2;</code>
+       * @param value The bytes for platformName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        platformName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object platformLogoUrl_ = "";
+      /**
+       * <code>string platformLogoUrl = 3;</code>
+       * @return The platformLogoUrl.
+       */
+      public java.lang.String getPlatformLogoUrl() {
+        java.lang.Object ref = platformLogoUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          platformLogoUrl_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string platformLogoUrl = 3;</code>
+       * @return The bytes for platformLogoUrl.
+       */
+      public com.google.protobuf.ByteString
+          getPlatformLogoUrlBytes() {
+        java.lang.Object ref = platformLogoUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          platformLogoUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string platformLogoUrl = 3;</code>
+       * @param value The platformLogoUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformLogoUrl(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        platformLogoUrl_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformLogoUrl = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPlatformLogoUrl() {
+        platformLogoUrl_ = getDefaultInstance().getPlatformLogoUrl();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string platformLogoUrl = 3;</code>
+       * @param value The bytes for platformLogoUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlatformLogoUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        platformLogoUrl_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
         return this;
       }
       @java.lang.Override
@@ -414,11 +865,1021 @@ public final class SysTopic1GetPlatformInfoListVo {
 
   }
 
+  public interface SysTopic1GetPlatformInfoListVoMsgOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:SysTopic1GetPlatformInfoListVoMsg)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>int32 code = 1;</code>
+     * @return The code.
+     */
+    int getCode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    com.google.protobuf.ByteString
+        getMsgBytes();
+
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> 
+        getDataList();
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 getData(int index);
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    int getDataCount();
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    java.util.List<? extends com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder> 
+        getDataOrBuilderList();
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder getDataOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code SysTopic1GetPlatformInfoListVoMsg}
+   */
+  public static final class SysTopic1GetPlatformInfoListVoMsg extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:SysTopic1GetPlatformInfoListVoMsg)
+      SysTopic1GetPlatformInfoListVoMsgOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use SysTopic1GetPlatformInfoListVoMsg.newBuilder() to construct.
+    private SysTopic1GetPlatformInfoListVoMsg(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private SysTopic1GetPlatformInfoListVoMsg() {
+      msg_ = "";
+      data_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new SysTopic1GetPlatformInfoListVoMsg();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.internal_static_SysTopic1GetPlatformInfoListVoMsg_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.class, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.Builder.class);
+    }
+
+    public static final int CODE_FIELD_NUMBER = 1;
+    private int code_ = 0;
+    /**
+     * <code>int32 code = 1;</code>
+     * @return The code.
+     */
+    @java.lang.Override
+    public int getCode() {
+      return code_;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object msg_ = "";
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      java.lang.Object ref = msg_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        msg_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMsgBytes() {
+      java.lang.Object ref = msg_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        msg_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int DATA_FIELD_NUMBER = 3;
+    @SuppressWarnings("serial")
+    private java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> data_;
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> getDataList() {
+      return data_;
+    }
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.List<? extends com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder> 
+        getDataOrBuilderList() {
+      return data_;
+    }
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    @java.lang.Override
+    public int getDataCount() {
+      return data_.size();
+    }
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    @java.lang.Override
+    public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 getData(int index) {
+      return data_.get(index);
+    }
+    /**
+     * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+     */
+    @java.lang.Override
+    public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder getDataOrBuilder(
+        int index) {
+      return data_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (code_ != 0) {
+        output.writeInt32(1, code_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msg_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, msg_);
+      }
+      for (int i = 0; i < data_.size(); i++) {
+        output.writeMessage(3, data_.get(i));
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (code_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, code_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msg_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, msg_);
+      }
+      for (int i = 0; i < data_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, data_.get(i));
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg)) {
+        return super.equals(obj);
+      }
+      com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg other = (com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg) obj;
+
+      if (getCode()
+          != other.getCode()) return false;
+      if (!getMsg()
+          .equals(other.getMsg())) return false;
+      if (!getDataList()
+          .equals(other.getDataList())) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + CODE_FIELD_NUMBER;
+      hash = (53 * hash) + getCode();
+      hash = (37 * hash) + MSG_FIELD_NUMBER;
+      hash = (53 * hash) + getMsg().hashCode();
+      if (getDataCount() > 0) {
+        hash = (37 * hash) + DATA_FIELD_NUMBER;
+        hash = (53 * hash) + getDataList().hashCode();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code SysTopic1GetPlatformInfoListVoMsg}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:SysTopic1GetPlatformInfoListVoMsg)
+        com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsgOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.internal_static_SysTopic1GetPlatformInfoListVoMsg_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.class, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.Builder.class);
+      }
+
+      // Construct using com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        code_ = 0;
+        msg_ = "";
+        if (dataBuilder_ == null) {
+          data_ = java.util.Collections.emptyList();
+        } else {
+          data_ = null;
+          dataBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor;
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg getDefaultInstanceForType() {
+        return com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg build() {
+        com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg buildPartial() {
+        com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg result = new com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg(this);
+        buildPartialRepeatedFields(result);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartialRepeatedFields(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg result) {
+        if (dataBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) != 0)) {
+            data_ = java.util.Collections.unmodifiableList(data_);
+            bitField0_ = (bitField0_ & ~0x00000004);
+          }
+          result.data_ = data_;
+        } else {
+          result.data_ = dataBuilder_.build();
+        }
+      }
+
+      private void buildPartial0(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.code_ = code_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.msg_ = msg_;
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg) {
+          return mergeFrom((com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg other) {
+        if (other == com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.getDefaultInstance()) return this;
+        if (other.getCode() != 0) {
+          setCode(other.getCode());
+        }
+        if (!other.getMsg().isEmpty()) {
+          msg_ = other.msg_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (dataBuilder_ == null) {
+          if (!other.data_.isEmpty()) {
+            if (data_.isEmpty()) {
+              data_ = other.data_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureDataIsMutable();
+              data_.addAll(other.data_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.data_.isEmpty()) {
+            if (dataBuilder_.isEmpty()) {
+              dataBuilder_.dispose();
+              dataBuilder_ = null;
+              data_ = other.data_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              dataBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getDataFieldBuilder() : null;
+            } else {
+              dataBuilder_.addAllMessages(other.data_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                code_ = input.readInt32();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 8
+              case 18: {
+                msg_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 26: {
+                com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 m =
+                    input.readMessage(
+                        com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.parser(),
+                        extensionRegistry);
+                if (dataBuilder_ == null) {
+                  ensureDataIsMutable();
+                  data_.add(m);
+                } else {
+                  dataBuilder_.addMessage(m);
+                }
+                break;
+              } // case 26
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private int code_ ;
+      /**
+       * <code>int32 code = 1;</code>
+       * @return The code.
+       */
+      @java.lang.Override
+      public int getCode() {
+        return code_;
+      }
+      /**
+       * <code>int32 code = 1;</code>
+       * @param value The code to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCode(int value) {
+        
+        code_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int32 code = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        code_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object msg_ = "";
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      public java.lang.String getMsg() {
+        java.lang.Object ref = msg_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          msg_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return The bytes for msg.
+       */
+      public com.google.protobuf.ByteString
+          getMsgBytes() {
+        java.lang.Object ref = msg_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          msg_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        msg_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        msg_ = getDefaultInstance().getMsg();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The bytes for msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsgBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        msg_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      private java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> data_ =
+        java.util.Collections.emptyList();
+      private void ensureDataIsMutable() {
+        if (!((bitField0_ & 0x00000004) != 0)) {
+          data_ = new java.util.ArrayList<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01>(data_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder> dataBuilder_;
+
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> getDataList() {
+        if (dataBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(data_);
+        } else {
+          return dataBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public int getDataCount() {
+        if (dataBuilder_ == null) {
+          return data_.size();
+        } else {
+          return dataBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 getData(int index) {
+        if (dataBuilder_ == null) {
+          return data_.get(index);
+        } else {
+          return dataBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder setData(
+          int index, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 value) {
+        if (dataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDataIsMutable();
+          data_.set(index, value);
+          onChanged();
+        } else {
+          dataBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder setData(
+          int index, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder builderForValue) {
+        if (dataBuilder_ == null) {
+          ensureDataIsMutable();
+          data_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          dataBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder addData(com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 value) {
+        if (dataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDataIsMutable();
+          data_.add(value);
+          onChanged();
+        } else {
+          dataBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder addData(
+          int index, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01 value) {
+        if (dataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDataIsMutable();
+          data_.add(index, value);
+          onChanged();
+        } else {
+          dataBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder addData(
+          com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder builderForValue) {
+        if (dataBuilder_ == null) {
+          ensureDataIsMutable();
+          data_.add(builderForValue.build());
+          onChanged();
+        } else {
+          dataBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder addData(
+          int index, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder builderForValue) {
+        if (dataBuilder_ == null) {
+          ensureDataIsMutable();
+          data_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          dataBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder addAllData(
+          java.lang.Iterable<? extends com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01> values) {
+        if (dataBuilder_ == null) {
+          ensureDataIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, data_);
+          onChanged();
+        } else {
+          dataBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder clearData() {
+        if (dataBuilder_ == null) {
+          data_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+          onChanged();
+        } else {
+          dataBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public Builder removeData(int index) {
+        if (dataBuilder_ == null) {
+          ensureDataIsMutable();
+          data_.remove(index);
+          onChanged();
+        } else {
+          dataBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder getDataBuilder(
+          int index) {
+        return getDataFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder getDataOrBuilder(
+          int index) {
+        if (dataBuilder_ == null) {
+          return data_.get(index);  } else {
+          return dataBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public java.util.List<? extends com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder> 
+           getDataOrBuilderList() {
+        if (dataBuilder_ != null) {
+          return dataBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(data_);
+        }
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder addDataBuilder() {
+        return getDataFieldBuilder().addBuilder(
+            com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder addDataBuilder(
+          int index) {
+        return getDataFieldBuilder().addBuilder(
+            index, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .SysTopic1GetPlatformInfoListVo01 data = 3;</code>
+       */
+      public java.util.List<com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder> 
+           getDataBuilderList() {
+        return getDataFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder> 
+          getDataFieldBuilder() {
+        if (dataBuilder_ == null) {
+          dataBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01.Builder, com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01OrBuilder>(
+                  data_,
+                  ((bitField0_ & 0x00000004) != 0),
+                  getParentForChildren(),
+                  isClean());
+          data_ = null;
+        }
+        return dataBuilder_;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:SysTopic1GetPlatformInfoListVoMsg)
+    }
+
+    // @@protoc_insertion_point(class_scope:SysTopic1GetPlatformInfoListVoMsg)
+    private static final com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg();
+    }
+
+    public static com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<SysTopic1GetPlatformInfoListVoMsg>
+        PARSER = new com.google.protobuf.AbstractParser<SysTopic1GetPlatformInfoListVoMsg>() {
+      @java.lang.Override
+      public SysTopic1GetPlatformInfoListVoMsg parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<SysTopic1GetPlatformInfoListVoMsg> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<SysTopic1GetPlatformInfoListVoMsg> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_SysTopic1GetPlatformInfoListVo01_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_SysTopic1GetPlatformInfoListVo01_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_SysTopic1GetPlatformInfoListVoMsg_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -428,10 +1889,15 @@ public final class SysTopic1GetPlatformInfoListVo {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n$SysTopic1GetPlatformInfoListVo.proto\"\"" +
-      "\n SysTopic1GetPlatformInfoListVo01B9\n\027co" +
-      "m.cyvano.bean.networkB\036SysTopic1GetPlatf" +
-      "ormInfoListVob\006proto3"
+      "\n$SysTopic1GetPlatformInfoListVo.proto\"i" +
+      "\n SysTopic1GetPlatformInfoListVo01\022\026\n\016pl" +
+      "atformNumber\030\001 \001(\t\022\024\n\014platformName\030\002 \001(\t" +
+      "\022\027\n\017platformLogoUrl\030\003 \001(\t\"o\n!SysTopic1Ge" +
+      "tPlatformInfoListVoMsg\022\014\n\004code\030\001 \001(\005\022\013\n\003" +
+      "msg\030\002 \001(\t\022/\n\004data\030\003 \003(\0132!.SysTopic1GetPl" +
+      "atformInfoListVo01B9\n\027com.cyvano.bean.ne" +
+      "tworkB\036SysTopic1GetPlatformInfoListVob\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -442,7 +1908,13 @@ public final class SysTopic1GetPlatformInfoListVo {
     internal_static_SysTopic1GetPlatformInfoListVo01_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysTopic1GetPlatformInfoListVo01_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "PlatformNumber", "PlatformName", "PlatformLogoUrl", });
+    internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_SysTopic1GetPlatformInfoListVoMsg_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_SysTopic1GetPlatformInfoListVoMsg_descriptor,
+        new java.lang.String[] { "Code", "Msg", "Data", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -4,6 +4,14 @@ import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.toast.ToastUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.base.utils.Constants
+import com.cyvano.bean.LanguageBean
+import com.cyvano.core.getBuildBrand
+import com.cyvano.core.getProduct
+import com.google.protobuf.MessageLite
 import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.base.utils.app.APKUtils
 import com.cyvano.bean.RegionBean
@@ -873,4 +881,199 @@ class NetWorkManger(val app: Context? = null) {
             .onStart { voiceCloneTrainingTargetMultilingualGetTrainingStatusShowDialog(dialog) }
             .onCompletion { voiceCloneTrainingTargetMultilingualGetTrainingStatusDismissDialog(it, dialog) }
             .retryWhen { e, attempt -> voiceCloneTrainingTargetMultilingualGetTrainingStatusRetry(e, attempt) }
+
+    /**
+     * Posts req, encrypted, to path and gives back the decrypted reply bytes.
+     */
+    private suspend fun post(path: String, req: MessageLite): ByteArray {
+        val response = EasyHttp.SuspendPost(path).cacheMode(CacheMode.NO_CACHE)
+            .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
+            .flow()
+        return ExtFunction.getResponseScriteData(response.bytes())
+    }
+
+    private fun noData() = NoDataReq.NoDataReq01.newBuilder().setTimestamp(System.currentTimeMillis()).build()
+
+    /**
+     * Records that the page tagged tagName was opened. The reply is not read, and a failed
+     * request is dropped.
+     */
+    suspend fun buryRecord(tagName: String) {
+        val context = app ?: return
+        val service = ARouter.getInstance().build("/service_user/login_info").navigation() as? ILoginInfoService
+        val req = ExtFunction.getBuryRecord(
+            getBuildBrand(), getProduct(), service?.userId ?: "", tagName,
+            MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, -1),
+            APKUtils.getInstance(context).apkVersionName, LocalManageUtil.getSystemLanguage(context)
+        )
+        runCatching { post("app/v1/functionalPageBuryRecord/add", req) }
+    }
+
+    fun checkVersion(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysAppVersionGetVersionVo.SysAppVersionGetVersionVoMsg.parseFrom(post("app/v1/appVersion/getVersion", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { showCheckVersionDialog(dialog) }
+        .onCompletion { dismissCheckVersionDialog(dialog, it) }
+        .retryWhen { e, attempt -> retryCheckVersion(e, attempt) }
+
+    fun getAccountList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserGetAccountListVo.SysUserGetAccountListVoMsg.parseFrom(post("app/v1/user/getAccountList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.dataList)
+    }.onStart { showAccountListLoading(dialog) }
+        .onCompletion { dismissAccountListLoading(it, dialog) }
+        .retryWhen { e, attempt -> retryAccountList(e, attempt) }
+
+    fun getBusinessByUserId(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserBusinessInfoGetBusinessByUserIdVo.SysUserBusinessInfoGetBusinessByUserIdVoMsg
+            .parseFrom(post("app/v1/userBusinessInfo/getBusinessByUserId", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { businessShowLoading(dialog) }
+        .onCompletion { businessDismissLoading(it, dialog) }
+        .retryWhen { e, attempt -> businessRetry(e, attempt) }
+
+    fun getCustomerService(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<CustomerServiceRes.CustomerServiceRes02?> {
+        val res = CustomerServiceRes.CustomerServiceRes01.parseFrom(post("app/v1/customerService/getCustomerService", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { customerServiceOnStart(dialog) }
+        .onCompletion { customerServiceOnCompletion(it, dialog) }
+        .retryWhen { e, attempt -> customerServiceRetry(e, attempt) }
+
+    fun getCustomVoiceList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserCustomVoiceCloneTimbreGetListVo.SysUserCustomVoiceCloneTimbreGetListVoMsg
+            .parseFrom(post("app/v1/userCustomVoiceCloneTimbre/getList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { showCustomVoiceLoading(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getExRateList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<SysCurrencyGetListVo.SysCurrencyGetListVoMsg?> {
+        val res = SysCurrencyGetListVo.SysCurrencyGetListVoMsg.parseFrom(post("app/v1/currency/getExRateList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { exRateListOnStart(dialog) }
+        .onCompletion { exRateListOnCompletion(it, dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getOssConfigList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysOssConfigGetListVo.SysOssConfigGetList1VoMsg.parseFrom(post("app/v1/ossConfig/getList1", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { showOssConfigListDialog(this, dialog) }
+        .onCompletion { dismissOssConfigListDialog(this, it, dialog) }
+        .retryWhen { e, attempt -> shouldRetryOssConfigList(this, e, attempt) }
+
+    fun getPunishment(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = PunishmentRes.PunishmentRes01.parseFrom(post("app/v1/punishment/getPunishmentInfo", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { getPunishmentOnStart(dialog) }
+        .onCompletion { getPunishmentOnError(dialog, it) }
+        .retryWhen { e, attempt -> shouldRetryPunishment(e, attempt) }
+
+    fun getThreePartyAccountList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserGetThreePartyAccountListVo.SysUserGetThreePartyAccountListVoMsg
+            .parseFrom(post("app/v1/user/getThreePartyAccountList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.dataList)
+    }.onStart { ThreePartyAccountListStartHandler(dialog)(this) }
+        .onCompletion { ThreePartyAccountListCompletionHandler(dialog)(this, it) }
+        .retryWhen { e, attempt -> retryThreePartyAccountList(this, e, attempt) }
+
+    fun getTransLanguageList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = TransLanguageRes.TransLanguageRes01.parseFrom(post("app/v1/trans/getTransLanguageList", noData()))
+        if (res.code != 1) {
+            onError(res.code, res.msg, onError)
+            return@flow
+        }
+        emit(res.dataList.map {
+            LanguageBean(
+                id = it.languageId, language_code = it.languageCode, en_ue = it.enUe, language_local = it.languageLocal,
+                language_show_name = it.languageShowName, pinyinInitialLetter = null, distinguish = it.distinguish,
+                synthesis = it.synthesis, distinguishFormat = it.distinguishFormat, imagesDis = it.imagesDis,
+                docTrans = it.docTrans, realTimeDistinguish = it.realTimeIdentification
+            )
+        })
+    }.transLanguageListOnStart(dialog)
+        .transLanguageListOnCompletion(dialog)
+        .transLanguageListRetry()
+
+    fun getChatTransLanguageList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = TransLanguageRes.TransLanguageRes01.parseFrom(post("app/v1/chatLanguage/getChatLanguageList", noData()))
+        if (res.code != 1) {
+            onError(res.code, res.msg, onError)
+            return@flow
+        }
+        emit(res.dataList.map {
+            LanguageBean(
+                id = it.languageId, language_code = it.languageCode, en_ue = it.enUe, language_local = it.languageLocal,
+                language_show_name = it.languageShowName, pinyinInitialLetter = null, distinguish = it.distinguish,
+                synthesis = it.synthesis, distinguishFormat = it.distinguishFormat, imagesDis = it.imagesDis,
+                docTrans = it.docTrans, realTimeDistinguish = it.realTimeIdentification
+            )
+        })
+    }.onStart { showChatTransLoading(dialog) }
+        .onCompletion { dismissChatTransLoading(dialog, it) }
+        .retryWhen { e, attempt -> retryChatTransLanguageList(e, attempt) }
+
+    fun getUserChatConfig(dialog: LoadingDialog?, errorBlock: () -> Unit = {}) = flow {
+        val res = SysUserChatConfigGetConfigVo.SysUserChatConfigGetConfigVoMsg.parseFrom(post("app/v1/userChatConfig/getConfig", noData()))
+        if (res.code != 1) onError(res.code, res.msg, errorBlock) else emit(res)
+    }.userChatConfigOnStart(dialog)
+        .userChatConfigOnCompletion(dialog)
+        .retryWhen { e, attempt -> retryChatConfig(e, attempt) }
+
+    fun getUserQrCodeList1(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserQrCodeGetListVo.SysUserQrCodeGetListVoMsg.parseFrom(post("app/v1/userQrCode/getList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.dataList)
+    }.onStart { showQrCodeLoading(dialog) }
+        .onCompletion { dismissQrCodeLoading(dialog, it) }
+        .retryWhen { e, attempt -> retryQrCodeList(e, attempt) }
+
+    fun getVipDuration(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg.parseFrom(post("app/v1/userVipDuration/getDuration", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { showVipDurationLoading(dialog) }
+        .onCompletion { dismissVipDurationLoading(dialog, it) }
+        .retryWhen { e, attempt -> retryVipDuration(e, attempt) }
+
+    fun homePageData(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysSystemHomePageInfoVo.SysSystemHomePageInfo1VoMsg.parseFrom(post("app/v1/system/homePageInfo1", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { showHomePageDataDialog(dialog) }
+        .onCompletion { dismissHomePageDataDialog(it, dialog) }
+        .retryWhen { e, attempt -> shouldRetryHomePageData(e, attempt) }
+
+    private fun notifyPc(path: String, dialog: LoadingDialog?, onError: () -> Unit) = flow {
+        val res = NoDataRes.NoData01.parseFrom(post(path, noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> notifyPcUnlockApplyRetry(e, attempt) }
+
+    fun notifyPcLockApply(dialog: LoadingDialog?, onError: () -> Unit = {}) = notifyPc("app/v1/apply/notifyPcLockApply", dialog, onError)
+
+    fun notifyPcUnlockApply(dialog: LoadingDialog?, onError: () -> Unit = {}) = notifyPc("app/v1/apply/notifyPcUnlockApply", dialog, onError)
+
+    fun notifyPcLogout(dialog: LoadingDialog?, onError: () -> Unit = {}) = notifyPc("app/v1/apply/notifyPcLogout", dialog, onError)
+
+    fun pcLoginAndLockApplyStatus(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val req = SysApplyPcLoginAndLockApplyStatusDto.SysApplyPcLoginAndLockApplyStatusDto01.newBuilder()
+            .setTimestamp(System.currentTimeMillis()).build()
+        val res = SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVoMsg
+            .parseFrom(post("app/v1/apply/pcLoginAndLockApplyStatus", req))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { pcLoginAndLockApplyStatusShowLoading(dialog) }
+        .onCompletion { pcLoginAndLockApplyStatusDismissLoading(it, dialog) }
+        .retryWhen { e, attempt -> pcLoginAndLockApplyStatusRetry(e, attempt) }
+
+    fun requstPlatformData(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg.parseFrom(post("app/v1/topic1/getPlatformInfoList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.dataList)
+    }.onStart { showPlatformLoading(dialog) }
+        .onCompletion { dismissPlatformLoading(it, dialog) }
+        .retryWhen { e, attempt -> retryPlatformDataOnUnknownHost(e, attempt) }
+
+    fun voiceCloneTrainingTargetSingleLanguageGetList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysVoiceCloneTrainingTargetSingleLanguageGetListVo.SysVoiceCloneTrainingTargetSingleLanguageGetListVoMsg
+            .parseFrom(post("app/v1/voiceCloneTrainingTargetSingleLanguage/getList", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { showSingleLanguageGetListLoading(dialog) }
+        .onCompletion { dismissSingleLanguageGetListLoading(it, dialog) }
+        .retryWhen { e, attempt -> retrySingleLanguageGetList(e, attempt) }
 }
