@@ -1076,4 +1076,37 @@ class NetWorkManger(val app: Context? = null) {
     }.onStart { showSingleLanguageGetListLoading(dialog) }
         .onCompletion { dismissSingleLanguageGetListLoading(it, dialog) }
         .retryWhen { e, attempt -> retrySingleLanguageGetList(e, attempt) }
+
+    /**
+     * Downloads url into dir as fileName. callback gets the share done (1 when finished) and
+     * whether the download has ended.
+     */
+    fun downLoadFile(
+        url: String,
+        fileName: String,
+        dir: String,
+        onError: ((message: String) -> Unit)? = null,
+        callback: (current: Long, done: Boolean) -> Unit
+    ) = EasyHttp.downLoad(url).savePath(dir).saveName(fileName)
+        .execute(DownLoadFileErrorCallback(onError, this, callback))
+
+    fun getAccountInfo(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = StringRes.StringRes01.parseFrom(post("app/v1/account/getAccountInfo", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { showAccountInfoLoading(dialog) }
+        .onCompletion { dismissAccountInfoLoading(it, dialog) }
+        .retryWhen { e, attempt -> retryAccountInfo(e, attempt) }
+
+    fun getExRate(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<String?> {
+        val res = StringRes.StringRes01.parseFrom(post("app/v1/currency/getExRate", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+    }.onStart { exRateOnStart(dialog) }
+        .onCompletion { exRateOnCompletion(it, dialog) }
+        .retryWhen { e, attempt -> exRateRetry(e, attempt) }
+
+    fun getSoundVideoCallRoomId(req: CallRoomIdReq.CallRoomIdReq01, dialog: LoadingDialog?) =
+        flow { SoundVideoCallRoomIdFlow(req)(this) }
+            .onStart { SoundVideoCallRoomIdStartHandler(dialog)(this) }
+            .onCompletion { SoundVideoCallRoomIdCompletionHandler(dialog)(this, it) }
+            .retryWhen { e, attempt -> SoundVideoCallRoomIdRetryPredicate()(this, e, attempt) }
 }
