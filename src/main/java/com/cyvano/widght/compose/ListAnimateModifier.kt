@@ -20,7 +20,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
                 val alpha = remember { Animatable(0f) }
                 // 启动动画
                 LaunchedEffect(Unit) {
-                    fadeIn(alpha)
+                    alpha.animateToOne()
                 }
                 Modifier.graphicsLayer(
                     alpha = alpha.value
@@ -28,7 +28,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
             }
             1 -> {
                 val scale = remember { Animatable(0.5f) }
-                LaunchedEffect(Unit) {scaleIn(scale)}
+                LaunchedEffect(Unit) {scale.animateToOneLinear()}
                 Modifier.graphicsLayer(
                     scaleX = scale.value,
                     scaleY = scale.value
@@ -40,7 +40,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
                 // +300.
                 val offsetX = remember { Animatable(-300f) }
                 LaunchedEffect(Unit) {
-                    slideFromLeft(offsetX)
+                    animateToZeroFastOutSlowIn(offsetX)
                 }
                 Modifier.graphicsLayer(
                     translationX = offsetX.value
@@ -50,7 +50,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
             3->{
                 val offsetX = remember { Animatable(300f) }
                 LaunchedEffect(Unit) {
-                    slideFromRight(offsetX)
+                    animateToZeroFastOutSlowInRepeat(offsetX)
                 }
                 Modifier.graphicsLayer(
                     translationX = offsetX.value
@@ -67,7 +67,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
                 // A change in visibility or index cancels the running highlight and starts a new
                 // one from offsetX's current value, not from 150.
                 LaunchedEffect(isVisible,itemIndex) {
-                    highlightItem(isVisible,offsetX)
+                    animateToZeroBounce(isVisible, offsetX)
                 }
 
                 Modifier.graphicsLayer(
@@ -79,7 +79,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
                 val scale = remember { Animatable(0.2f) }
                 val alpha = remember { Animatable(0.5f) }
                 LaunchedEffect(Unit) {
-                    pulse(scale,alpha)
+                    fadeInLinearThenAlpha(scale, alpha)
                 }
                 Modifier.graphicsLayer(
                     scaleX = scale.value,
@@ -90,7 +90,7 @@ internal class ListAnimateModifier (val type: Int, val lazyListState: LazyListSt
             6 -> {
                 val offsetY = remember { Animatable(-100f) }
                 LaunchedEffect(Unit) {
-                    slideFromTop(offsetY)
+                    animateToZeroSpring(offsetY)
                 }
                 Modifier.graphicsLayer(
                     translationY = offsetY.value

@@ -25,14 +25,14 @@ class ListAnimateScreenModifier(private val type: Int) {
             0 -> {
                 val alpha = remember { Animatable(0f) }
                 LaunchedEffect(Unit) {
-                    alpha.animateModifier1()
+                    alpha.animateToOne()
                 }
                 Modifier.graphicsLayer(alpha = alpha.value)
             }
             1 -> {
                 val scale = remember { Animatable(0.5f) }
                 LaunchedEffect(Unit) {
-                    scale.animateModifier2()
+                    scale.animateToOneLinear()
                 }
                 Modifier.graphicsLayer(scaleX = scale.value, scaleY = scale.value)
             }
@@ -41,21 +41,21 @@ class ListAnimateScreenModifier(private val type: Int) {
                 // mirror image from the right.
                 val translateX = remember { Animatable(-300f) }
                 LaunchedEffect(Unit) {
-                    translateX.animateModifier3()
+                    animateToZeroFastOutSlowIn(translateX)
                 }
                 Modifier.graphicsLayer(translationX = translateX.value)
             }
             3 -> {
                 val translateX = remember { Animatable(300f) }
                 LaunchedEffect(Unit) {
-                    translateX.animateModifier4()
+                    animateToZeroFastOutSlowInRepeat(translateX)
                 }
                 Modifier.graphicsLayer(translationX = translateX.value)
             }
             4 -> {
                 val translateX = remember { Animatable(150f) }
                 LaunchedEffect(Unit) {
-                    translateX.animateModifier5()
+                    animateToZeroSpring(translateX)
                 }
                 Modifier.graphicsLayer(translationX = translateX.value)
             }
@@ -65,7 +65,7 @@ class ListAnimateScreenModifier(private val type: Int) {
                 LaunchedEffect(Unit) {
                     // Alpha is passed to animateModifier6, the only call started in this branch,
                     // so the alpha of 0.5 changes only through that call.
-                    scale.animateModifier6(alpha)
+                    fadeInLinearThenAlpha(scale, alpha)
                 }
                 Modifier.graphicsLayer(scaleX = scale.value, scaleY = scale.value, alpha = alpha.value)
             }

@@ -222,7 +222,7 @@ class EditDialog : DialogFragment {
 
 
         fun heightdp(`val`: Int): Builder {
-            height = BitmapUtils.dip2px(context, `val`)
+            height = BitmapUtils.dip2px(context, `val`.toFloat())
             return this
         }
 
@@ -238,7 +238,7 @@ class EditDialog : DialogFragment {
         }
 
         fun widthdp(`val`: Int): Builder {
-            width = BitmapUtils.dip2px(context, `val`)
+            width = BitmapUtils.dip2px(context, `val`.toFloat())
             return this
         }
 

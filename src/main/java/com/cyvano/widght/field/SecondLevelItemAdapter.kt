@@ -16,7 +16,7 @@ class SecondLevelItemAdapter(
 ) :
     BaseQuickAdapter<FieldContentCategory, BaseDataBindingHolder<CFieldViewSecondItemChildItemBinding>>(
         R.layout.c_field_view_second_item_child_item,
-        mlist
+        mlist.toMutableList()
     ) {
 
 
