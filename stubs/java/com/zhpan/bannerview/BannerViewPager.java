@@ -1,0 +1,84 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview, not served): pages of a BaseBannerAdapter in a
+// ViewPager2, with a page-click listener. Autoplay and the indicator settings are kept but not
+// drawn.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+public class BannerViewPager<T> extends RelativeLayout {
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
+    }
+
+    private final ViewPager2 viewPager;
+    private BaseBannerAdapter<T> adapter;
+    private boolean autoPlay = true;
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        viewPager = new ViewPager2(context);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        this.adapter = adapter;
+        viewPager.setAdapter(adapter);
+        return this;
+    }
+
+    public BaseBannerAdapter<T> getAdapter() {
+        return adapter;
+    }
+
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
+        if (adapter != null) {
+            adapter.pageClickListener = listener;
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
+        return this;
+    }
+
+    /** Shows list from the first page. */
+    public void create(List<T> list) {
+        refreshData(list);
+    }
+
+    public void refreshData(List<T> list) {
+        if (adapter != null) {
+            adapter.setData(list);
+            viewPager.setCurrentItem(0, false);
+        }
+    }
+
+    public int getCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    public void setCurrentItem(int item) {
+        viewPager.setCurrentItem(item);
+    }
+}
