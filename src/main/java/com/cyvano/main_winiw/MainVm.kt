@@ -3,10 +3,10 @@ package com.cyvano.main_winiw
 import notify.CallHandler
 import workers.IoScheduler
 import observers.CompletableCallback
-import route.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.MainThreadScheduler
 import handles.CancelHandle
-import util.Base64Util
+import java.util.Base64
 
 import android.annotation.SuppressLint
 import android.app.Application
@@ -65,7 +65,7 @@ import org.simple.eventbus.EventBus
 
 class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var iTUINotification: CallHandler? = null
     private val _punishment = MutableLiveData<PunishmentRes.PunishmentRes02>()
@@ -219,7 +219,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The socket acknowledgement is sent only after the fetch has emitted. The
                     // callback runs only when there is a message to acknowledge, but the LiveData
                     // is updated either way.
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                     function(vo)
                 }
                 _businessVip.value = vo
@@ -304,7 +304,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(it.id ?: "")
                     .setType(it.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
             }
             return
         }
@@ -314,7 +314,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                 }
                 _punishment.value = it
             }
@@ -322,7 +322,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
     //违规词获取
     fun getIllega(){
-        val illegal = Router.instance().build("/service_main/region").navigation() as IRegionInfoService
+        val illegal = ARouter.getInstance().build("/service_main/region").navigation() as IRegionInfoService
         val code = service.getUserCountryCode()
         if (code.isEmpty()) return
         //系统 信息
@@ -473,7 +473,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id ?: "")
                     .setType(data.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
             }
         }
     }
@@ -574,7 +574,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(data.toByteArray())!!)
                     function(vo)
                 }
                 MmkvHelper.getMmkv().encode("pcLogin",vo.loginStatus)
