@@ -215,5 +215,5 @@ public final class CallVoiceDataDaoImpl implements CallVoiceDataDao {
       _tmpBackgroudUrl = _cursor.getString(_cursorIndexOfBackgroudUrl);
     }
     return new CallVoiceData(_tmpId,_tmpUserId,_tmpTime,_tmpCallType,_tmpAvatar,_tmpNickName,_tmpBackgroudUrl);
-  }}
+  }
 }

@@ -355,5 +355,5 @@ public final class ChatSendFileDaoImpl implements ChatSendFileBeanDao {
     final int _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
     final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
     return new ChatSendFileBean(_tmpId,_tmpMsgId,_tmpChatId,_tmpChatType,_tmpChatName,_tmpStatus,_tmpTime);
-  }}
+  }
 }

@@ -348,5 +348,5 @@ public final class ComplaintDaoImpl implements ComplaintDao {
       _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
     }
     return new Complaint(_tmpCatalogueId,_tmpName,_tmpLevel,_tmpParentId,_tmpLanguage);
-  }}
+  }
 }

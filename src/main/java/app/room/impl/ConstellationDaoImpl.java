@@ -309,5 +309,5 @@ public final class ConstellationDaoImpl implements ConstellationDao {
     }
     final int _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
     return new ConstellationBean(_tmpId,_tmpCode,_tmpName,_tmpKeyWord,_tmpMonth,_tmpCharacter,_tmpUnscramble,_tmpLucky_stone,_tmpLucky_numbers,_tmpLanguage,_tmpPosition);
-  }}
+  }
 }

@@ -327,5 +327,5 @@ public final class ConstellationPairingDaoImpl implements ConstellationPairingDa
       _tmpCode = _cursor.getString(_cursorIndexOfCode);
     }
     return new ConstellationPairingBean(_tmpId,_tmpOneLove,_tmpLoveIndex,_tmpBeCareful,_tmpWhiteHead,_tmpMarriageIndex,_tmpProposal,_tmpLanguage,_tmpCode);
-  }}
+  }
 }

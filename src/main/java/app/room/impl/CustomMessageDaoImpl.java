@@ -413,5 +413,5 @@ public final class CustomMessageDaoImpl implements CustomMessageDao {
     }
     _tmpSynthesis = _tmpSynthesisInt == null ? null : _tmpSynthesisInt != 0;
     return new CustomMessage(_tmpId,_tmpSrc,_tmpDst,_tmpSrcUrl,_tmpDstUrl,_tmpFrom,_tmpTo,_tmpSynthesis);
-  }}
+  }
 }

@@ -464,5 +464,5 @@ public final class FindDaoImpl implements FindDao {
     }
     final int _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
     return new FindBean(_tmpUserId,_tmpOssImage,_tmpNickname,_tmpLongitude,_tmpLatitude,_tmpGender,_tmpOnLineStatus,_tmpOssFlag,_tmpStatus);
-  }}
+  }
 }

@@ -359,5 +359,5 @@ public final class GiftDaoImpl2 implements GiftDao {
       _tmpCurrentExRate = _cursor.getString(_cursorIndexOfCurrentExRate);
     }
     return new Gift(_tmpGiftId,_tmpNumber,_tmpImage,_tmpGoodsName,_tmpType,_tmpRemarks,_tmpGiftArkId,_tmpCurrentExRate);
-  }}
+  }
 }

@@ -292,5 +292,5 @@ public final class GoodsDaoImpl implements GoodsDao {
       _tmpRechargeNum = _cursor.getString(_cursorIndexOfRechargeNum);
     }
     return new EasyGoGoodsBean(_tmpGoodsId,_tmpDetails,_tmpGoodsName,_tmpPriceCode,_tmpPrice,_tmpImage,_tmpType,_tmpRechargeNum);
-  }}
+  }
 }

@@ -302,5 +302,5 @@ public final class IllegalDaoImpl implements IllegalDao {
       _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
     }
     return new IllegalTextBean(_tmpId,_tmpStatus,_tmpContent,_tmpLevel,_tmpCountryCode);
-  }}
+  }
 }

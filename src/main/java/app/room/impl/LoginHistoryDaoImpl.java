@@ -223,5 +223,5 @@ public final class LoginHistoryDaoImpl implements LoginHistoryDao {
     }
     final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
     return new LoginHistory(_tmpAccount,_tmpMoblieCode,_tmpOssFlag,_tmpCountryCode,_tmpTime);
-  }}
+  }
 }

@@ -221,5 +221,5 @@ public final class MealDaoImpl implements MealDao {
       _tmpWord = _cursor.getString(_cursorIndexOfWord);
     }
     return new SetMealBean(_tmpId,_tmpVoice,_tmpImage,_tmpFreeMeeting,_tmpWord);
-  }}
+  }
 }

@@ -239,5 +239,5 @@ public final class MomentsDaoImpl implements MomentsDao {
       _tmpTransContent = _cursor.getString(_cursorIndexOfTransContent);
     }
     return new MomentsTransBean(_tmpId,_tmpContent,_tmpFromLan,_tmpToLan,_tmpTransContent);
-  }}
+  }
 }

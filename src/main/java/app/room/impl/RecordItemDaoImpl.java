@@ -497,5 +497,5 @@ public final class RecordItemDaoImpl implements RecordItemDao {
       _tmpUniqueIdentification = _cursor.getString(_cursorIndexOfUniqueIdentification);
     }
     return new RecordItemBean(_tmpOrderId,_tmpCode,_tmpBcId,_tmpPrice,_tmpAmount,_tmpPayWay,_tmpUserId,_tmpExRate,_tmpPayCode,_tmpGoodsId,_tmpOrderNo,_tmpPayPrice,_tmpGoodsUrl,_tmpTaxesFees,_tmpGoodsName,_tmpCreateDate,_tmpAllPayPrice,_tmpUniqueIdentification);
-  }}
+  }
 }

@@ -334,5 +334,5 @@ public final class RegionDaoImpl implements RegionDao {
       _tmpOssFlag = _cursor.getString(_cursorIndexOfOssFlag);
     }
     return new RegionBean(_tmpCountryCode,_tmpEnName,_tmpShowName,_tmpMobileCode,_tmpPinyinInitialLetter,_tmpOssFlag);
-  }}
+  }
 }

@@ -369,5 +369,5 @@ public final class SaleRecordDaoImpl implements SaleRecordDao {
       _tmpCreateTime = _cursor.getString(_cursorIndexOfCreateTime);
     }
     return new SaleRecordBean(_tmpLogId,_tmpUrl,_tmpNumber,_tmpGiftId,_tmpBalance,_tmpCreateTime);
-  }}
+  }
 }

@@ -291,5 +291,5 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
     final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
     return new SearchHistory(_tmpContent,_tmpTime);
-  }}
+  }
 }

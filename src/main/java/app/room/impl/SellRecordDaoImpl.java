@@ -338,5 +338,5 @@ public final class SellRecordDaoImpl implements SellRecordDao {
       _tmpContractUrl = _cursor.getString(_cursorIndexOfContractUrl);
     }
     return new SellRecordBean(_tmpPayOutsId,_tmpType,_tmpBcNo,_tmpStatus,_tmpAmout,_tmpCurrency,_tmpContractUrl);
-  }}
+  }
 }

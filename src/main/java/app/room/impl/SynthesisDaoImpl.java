@@ -253,5 +253,5 @@ public final class SynthesisDaoImpl implements SynthesisDao {
       _tmpPath = _cursor.getString(_cursorIndexOfPath);
     }
     return new SynthesisBean(_tmpContent,_tmpGender,_tmpPath);
-  }}
+  }
 }

@@ -388,5 +388,5 @@ public final class TransDaoImpl implements TransDao {
     }
     _tmpSynthesisLeft = _tmpSynthesisLeftInt == null ? null : _tmpSynthesisLeftInt != 0;
     return new TranslateBean(_tmpId,_tmpFrom,_tmpTo,_tmpSrc,_tmpDst,_tmpGender,_tmpInOss,_tmpOutOss,_tmpOssUrl,_tmpLeft,_tmpText,_tmpSynthesisLeft);
-  }}
+  }
 }

@@ -27,5 +27,5 @@ internal suspend fun FlowCollector<Int>.emitVideoCheckNum(req: IllegaVideoNumReq
         .bytes()
         .let { IllegaVideoNumRes.IllegaVideoNumRes01.parseFrom(ExtFunction.getResponseScriteData(it)) }
     // For any other code nothing is emitted, so the flow can complete without a value.
-    if (result.code == 1) emit(result.data)
+    if (result.code == 1) emit(result.data.todayNum)
 }

@@ -903,7 +903,7 @@ class NetWorkManger(val app: Context? = null) {
         val service = ARouter.getInstance().build("/service_user/login_info").navigation() as? ILoginInfoService
         val req = ExtFunction.getBuryRecord(
             getBuildBrand(), getProduct(), service?.userId ?: "", tagName,
-            MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, -1),
+            MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, -1),
             APKUtils.getInstance(context).apkVersionName, LocalManageUtil.getSystemLanguage(context)
         )
         runCatching { post("app/v1/functionalPageBuryRecord/add", req) }

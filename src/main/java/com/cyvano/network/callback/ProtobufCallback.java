@@ -13,6 +13,7 @@ import okhttp3.ResponseBody;
  * the request starts and dismissed when it ends or fails.
  */
 public abstract class ProtobufCallback extends DisposableObserver<ResponseBody> {
+    public static final String TAG = "ProtobufCallback";
     private final Dialog dialog;
 
     public ProtobufCallback() {
