@@ -533,22 +533,22 @@ public final class DataBase_Impl extends DataBase {
         // map to check that the converters were supplied through the builder. A DAO left out of
         // the map is never checked. Entry order does not matter.
         HashMap hashMap = new HashMap();
-        hashMap.put(LocalLanguageDao.class, LocalLanguageDaoImpl.getRequiredConverters());
+        hashMap.put(LocalLanguageDao.class, LocalLanguageDaoImpl.getEmptyList());
         hashMap.put(RegionDao.class, RegionDaoImpl.getRequiredConverters());
         hashMap.put(IllegalDao.class, IllegalDaoImpl.getRequiredConverters());
         hashMap.put(LanguageDao.class, LanguageDaoImpl.getRequiredConverters());
         hashMap.put(FindDao.class, FindDaoImpl.getRequiredConverters());
         hashMap.put(MomentsDao.class, MomentsDaoImpl.getRequiredConverters());
-        hashMap.put(AgreementDao.class, AgreementDaoImpl.getRequiredConverters());
+        hashMap.put(AgreementDao.class, AgreementDaoImpl.emptyList());
         hashMap.put(GoodsDao.class, GoodsDaoImpl.getRequiredConverters());
         hashMap.put(ConstellationDao.class, ConstellationDaoImpl.getRequiredConverters());
         hashMap.put(ConstellationPairingDao.class, ConstellationPairingDaoImpl.getRequiredConverters());
         hashMap.put(ComplaintDao.class, ComplaintDaoImpl.getRequiredConverters());
         hashMap.put(SynthesisDao.class, SynthesisDaoImpl.getRequiredConverters());
         hashMap.put(LoginHistoryDao.class, LoginHistoryDaoImpl.getRequiredConverters());
-        hashMap.put(LoginEmailHistoryDao.class, LoginEmailHistoryDaoImpl.getRequiredConverters());
+        hashMap.put(LoginEmailHistoryDao.class, LoginEmailHistoryDaoImpl.getEmptyList());
         hashMap.put(SearchHistoryDao.class, SearchHistoryDaoImpl.getRequiredConverters());
-        hashMap.put(LanguageSelDao.class, LanguageSelDaoImpl.getRequiredConverters());
+        hashMap.put(LanguageSelDao.class, LanguageSelDaoImpl.emptyList());
         return hashMap;
     }
 

@@ -223,7 +223,7 @@ public final class MessageDataBase_Impl extends MessageDataBase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Room checks this map against the converters supplied when the database was built.
-    _typeConvertersMap.put(MessageDao.class, MessageDaoImpl.emptyList());
+    _typeConvertersMap.put(MessageDao.class, MessageDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

@@ -599,16 +599,16 @@ public final class UserDataBase_Impl extends UserDataBase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TransDao.class, TransDaoImpl.emptyList());
-    _typeConvertersMap.put(TopicDao.class, TopicDaoImpl.getEmptyList());
+    _typeConvertersMap.put(TopicDao.class, TopicDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MealDao.class, MealDaoImpl.getEmptyList());
     _typeConvertersMap.put(GiftDao.class, GiftDaoImpl2.emptyList());
     _typeConvertersMap.put(RecordItemDao.class, RecordItemDaoImpl.emptyList());
-    _typeConvertersMap.put(UserTopicDao.class, UserTopicDaoImpl.emptyList());
+    _typeConvertersMap.put(UserTopicDao.class, UserTopicDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GiftBeanDao.class, GiftDaoImpl.getEmptyList());
     _typeConvertersMap.put(CustomMessageDao.class, CustomMessageDaoImpl.emptyList());
     _typeConvertersMap.put(SaleRecordDao.class, SaleRecordDaoImpl.emptyList());
     _typeConvertersMap.put(SellRecordDao.class, SellRecordDaoImpl.emptyList());
-    _typeConvertersMap.put(LightUpDao.class, LightUpDaoImpl.emptyList());
+    _typeConvertersMap.put(LightUpDao.class, LightUpDaoImpl.getEmptyList());
     _typeConvertersMap.put(HighSeasDao.class, SquareDaoImpl.emptyList());
     _typeConvertersMap.put(AllGiftDao.class, AllGiftDaoImpl.emptyList());
     _typeConvertersMap.put(CallVoiceDataDao.class, CallVoiceDataDaoImpl.emptyList());

@@ -42,6 +42,7 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
 
     public LoginEmailHistoryListWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackgroundColor((Color.TRANSPARENT));
         // 302 dp wide. The 120 dp height equals three 40 dp rows and is resized once the list
         // loads.
@@ -49,7 +50,6 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
         setHeight((int) dipToPx(120));
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.login_history_list_pop_view);
     }

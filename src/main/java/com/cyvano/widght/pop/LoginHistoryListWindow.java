@@ -42,6 +42,7 @@ public class LoginHistoryListWindow extends BasePopupWindow {
 
     public LoginHistoryListWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackgroundColor((Color.TRANSPARENT));
         // 302 dp wide. The initial 120 dp height is three 40 dp rows and is recalculated when the
         // list loads.
@@ -49,7 +50,6 @@ public class LoginHistoryListWindow extends BasePopupWindow {
         setHeight((int) dipToPx(120));
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.login_history_list_pop_view);
     }

@@ -31,6 +31,7 @@ public class PopupCopyList extends BasePopupWindow {
 
     public PopupCopyList(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
 
         setWidth(BitmapUtils.INSTANCE.dip2px(context, 66));
@@ -68,7 +69,6 @@ public class PopupCopyList extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.im_pop_copy);
 

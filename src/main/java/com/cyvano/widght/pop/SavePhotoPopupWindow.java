@@ -30,13 +30,13 @@ public class SavePhotoPopupWindow extends BasePopupWindow   {
 
     public SavePhotoPopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackground(com.cyvano.res.angel.R.color.transparent);
         setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.common_pop_save_photo);
         saveView = view.findViewById(R.id.tv_save);

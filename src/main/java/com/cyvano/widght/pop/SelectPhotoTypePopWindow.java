@@ -17,6 +17,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
     private OnClickListener listener;
     public SelectPhotoTypePopWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM, so the
         // sheet spans the width at the bottom.
         setWidth(-1);
@@ -30,7 +31,6 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
         return getContentView().findViewById(viewId);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.moments_pop_select_photo_type);
     }

@@ -18,6 +18,7 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
     private OnClickListener listener;
     public SelectVideoOrAudioPopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setWidth(-1);
         setHeight(-2);
         setPopupGravity(80);
@@ -25,7 +26,6 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         contentView = createPopupById(R.layout.message_pop_select_video_or_audio);
         return contentView;

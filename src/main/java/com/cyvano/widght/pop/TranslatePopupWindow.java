@@ -20,7 +20,8 @@ public class TranslatePopupWindow extends BasePopupWindow {
      * Protected, so only subclasses or classes in this package can construct it.
      */
     protected TranslatePopupWindow() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -34,7 +35,6 @@ public class TranslatePopupWindow extends BasePopupWindow {
     public void setOnClickListener(TranslatePopupWindow.OnTranslateActionListener callback) {
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.translate_pop_view);
     }
