@@ -36,7 +36,7 @@ class BillingGiftViewmodel(
 
     private val _goodList = MutableLiveData<List<Goods>>()
 
-    private val _businessVip =
+    internal val _businessVip =
         MutableLiveData<SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVo01>()
 
     /**

@@ -1109,4 +1109,11 @@ class NetWorkManger(val app: Context? = null) {
             .onStart { SoundVideoCallRoomIdStartHandler(dialog)(this) }
             .onCompletion { SoundVideoCallRoomIdCompletionHandler(dialog)(this, it) }
             .retryWhen { e, attempt -> SoundVideoCallRoomIdRetryPredicate()(this, e, attempt) }
+
+    fun getSetMealInfo(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val res = SysSetMealGetSetMealInfo1Vo.SysSetMealGetSetMealInfo1Vo01.parseFrom(post("app/v1/setMeal/getSetMealInfo", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
 }
