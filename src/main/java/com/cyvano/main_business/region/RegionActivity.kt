@@ -108,7 +108,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                             .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
                             .build()
                     }
-                    settingsDialog?.findView<TextView>(R.id.tv_title)?.let {
+                    settingsDialog?.getView<TextView>(R.id.tv_title)?.let {
                         TextViewColorListenerUtil.setText(
                             this,
                             it,
@@ -120,11 +120,11 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                             }
                         )
                     }
-                    settingsDialog?.findView<TextView>(R.id.btn_cancel)?.setOnClickListener {
+                    settingsDialog?.getView<TextView>(R.id.btn_cancel)?.setOnClickListener {
                         settingsDialog?.dismiss()
                     }
 
-                    settingsDialog?.findView<TextView>(R.id.btn_confirm)?.setOnClickListener {
+                    settingsDialog?.getView<TextView>(R.id.btn_confirm)?.setOnClickListener {
                         // The server check starts only from setCountry's callback. The dialog is
                         // dismissed without waiting for it.
                         viewmodel.setCountry(regionBean!!){

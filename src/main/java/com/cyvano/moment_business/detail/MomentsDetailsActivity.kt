@@ -154,8 +154,8 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             // open because delDialog also serves masking.
             override fun deleteComment(position: Int, data: CommentsBean) {
                 val commentId = data.commentId?:return
-                delDialog.findView<TextView>(MomentR.id.tv_title).text = getString(CommonR.string.moments_delete_commend)
-                delDialog.findView<TextView>(R.id.btn_confirm).setOnClickListener {
+                delDialog.getView<TextView>(MomentR.id.tv_title).text = getString(CommonR.string.moments_delete_commend)
+                delDialog.getView<TextView>(R.id.btn_confirm).setOnClickListener {
                       delDialog.dismiss()
                       // The callback removes the row at the position captured when the dialog
                       // opened; position counts rows within mAdapter.data.
@@ -190,7 +190,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
                 val conent = data.content
                 transDialog.setText<TextView>(R.id.textView,
                     resources.getString(CommonR.string.auto_discern))
-                transDialog.findView<Button>(R.id.btn_trans)
+                transDialog.getView<Button>(R.id.btn_trans)
                     .setOnClickListener {
                         conent?.let{
                             trans(conent,2,position)
@@ -300,7 +300,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
                transDialog.setText<TextView>(R.id.textView,
                    resources.getString(CommonR.string.auto_discern))
             topicBean.content?.let {
-                transDialog.findView<Button>(R.id.btn_trans)
+                transDialog.getView<Button>(R.id.btn_trans)
                     .setOnClickListener {
                         trans(topicBean.content!!,1,-1)
                         transDialog.dismiss()
@@ -340,8 +340,8 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
                   // Flagged text is never sent from here. Confirm puts the cleaned text back into
                   // the field and cancel restores the original, so the user must press send again.
                   if (IllegalTextService.isReplaceContext(content)){
-                      val confirmView = illegaTextDialog.findView<TextView>(R.id.btn_confirm)
-                      val noView = illegaTextDialog.findView<TextView>(R.id.btn_cancel)
+                      val confirmView = illegaTextDialog.getView<TextView>(R.id.btn_confirm)
+                      val noView = illegaTextDialog.getView<TextView>(R.id.btn_cancel)
                       confirmView.setOnClickListener {
                           val data = IllegalTextService.getRemoveIllegaText(content)
                           illegaTextDialog.dismiss()
@@ -386,7 +386,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         }
         inflate.btnDelete.setOnClickListener {
             publicDialog.setText<TextView>(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
-            publicDialog.findView<TextView>(R.id.btn_confirm).setOnClickListener {
+            publicDialog.getView<TextView>(R.id.btn_confirm).setOnClickListener {
                 publicDialog.dismiss()
                 viewmodel.deleteDynamic()
             }
@@ -808,11 +808,11 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
 
     /**显示菜单*/
      private  fun showMenu(data: TopicBean){
-        val addFriendView = menuDialog.findView<TextView>(R.id.btn_addfriend)
-        val copyView = menuDialog.findView<TextView>(R.id.btn_copy)
-        val deleteView = menuDialog.findView<TextView>(R.id.btn_delete)
-        val reportView = menuDialog.findView<TextView>(R.id.common_imageview9)
-        val  translate = menuDialog.findView<TextView>(R.id.common_imageview10)
+        val addFriendView = menuDialog.getView<TextView>(R.id.btn_addfriend)
+        val copyView = menuDialog.getView<TextView>(R.id.btn_copy)
+        val deleteView = menuDialog.getView<TextView>(R.id.btn_delete)
+        val reportView = menuDialog.getView<TextView>(R.id.common_imageview9)
+        val  translate = menuDialog.getView<TextView>(R.id.common_imageview10)
         // addFriendView is the translate entry here. It is visible only when a translation exists
         // and differs from the original after trimming both sides, and it is hidden whenever
         // content is empty.
@@ -840,7 +840,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
                 // Returning here leaves the menu open when the moment has no content, because the
                 // dismiss below is skipped.
                 if (topicBean.content == null) return@setOnClickListener
-                transDialog.findView<Button>(R.id.btn_trans)
+                transDialog.getView<Button>(R.id.btn_trans)
                     .setOnClickListener {
                         trans(topicBean.content!!,1,-1)
                         transDialog.dismiss()
@@ -856,7 +856,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         }
         deleteView.setOnClickListener {
             publicDialog.setText<TextView>(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
-            publicDialog.findView<TextView>(R.id.btn_confirm).setOnClickListener {
+            publicDialog.getView<TextView>(R.id.btn_confirm).setOnClickListener {
                 publicDialog.dismiss()
                 viewmodel.deleteDynamic()
             }
@@ -890,7 +890,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
                 menuDialog.dismiss()
             }
         })
-        val marsking = menuDialog.findView<AppCompatTextView>(R.id.common_imageview14)
+        val marsking = menuDialog.getView<AppCompatTextView>(R.id.common_imageview14)
         // Masking is offered only for another user's moment. delDialog is shared with comment
         // deletion, so its confirm action is rebound each time it opens.
         if (data.userId == service.userId){
@@ -899,8 +899,8 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             marsking.visibility = View.VISIBLE
             marsking.setOnClickListener(object : V2IClickListener(){
                 override fun onIClick(v: View?) {
-                    delDialog.findView<TextView>(MomentR.id.tv_title).setText(CommonR.string.masking_moment)
-                    val btnConfirm = delDialog.findView<TextView>(R.id.btn_confirm)
+                    delDialog.getView<TextView>(MomentR.id.tv_title).setText(CommonR.string.masking_moment)
+                    val btnConfirm = delDialog.getView<TextView>(R.id.btn_confirm)
                     btnConfirm.setOnClickListener {
                         viewmodel.marsking(data)
                         delDialog.dismiss()

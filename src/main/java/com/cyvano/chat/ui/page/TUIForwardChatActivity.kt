@@ -156,19 +156,19 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
     fun mapSelect(data: JumpMapData) {
 
         val parent =
-            mapSelectDialog.findView(R.id.common_dialog_parent) as ConstraintLayout
+            mapSelectDialog.getView(R.id.common_dialog_parent) as ConstraintLayout
         val close =
-            mapSelectDialog.findView(R.id.common_close) as AppCompatImageView
+            mapSelectDialog.getView(R.id.common_close) as AppCompatImageView
 
         val google =
-            mapSelectDialog.findView(R.id.imageView2) as AppCompatImageView
+            mapSelectDialog.getView(R.id.imageView2) as AppCompatImageView
         val gaode =
-            mapSelectDialog.findView(R.id.imageView3) as AppCompatImageView
+            mapSelectDialog.getView(R.id.imageView3) as AppCompatImageView
         val baidu =
-            mapSelectDialog.findView(R.id.imageView4) as AppCompatImageView
+            mapSelectDialog.getView(R.id.imageView4) as AppCompatImageView
         val tencent =
-            mapSelectDialog.findView(R.id.imageView5) as AppCompatImageView
-        val title = mapSelectDialog.findView(R.id.textView7) as TextView
+            mapSelectDialog.getView(R.id.imageView5) as AppCompatImageView
+        val title = mapSelectDialog.getView(R.id.textView7) as TextView
 
         title.setText(string.open_with)
         title.setTextColor(Color.BLACK)

@@ -83,7 +83,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 176 -> {
                     // The dialog is built once and reused, so the button listener is set again
                     // before each show.
-                    roomIdDialog.findView<TextView>(R.id.btn_check).setOnClickListener {
+                    roomIdDialog.getView<TextView>(R.id.btn_check).setOnClickListener {
                         roomIdDialog.dismiss()
                     }
                     roomIdDialog.show()

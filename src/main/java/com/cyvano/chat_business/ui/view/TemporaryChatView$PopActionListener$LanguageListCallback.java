@@ -111,8 +111,8 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
                                             .setCanceledOnTouchOutside(true)
                                             .setWidth(-2)
                                             .build();
-                                    transTypeDialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                                    transTypeDialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);
+                                    transTypeDialog.setVisibility(R.id.tv_line, View.VISIBLE);
+                                    transTypeDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
                                     TextView tv_title = (TextView) transTypeDialog.getView(R.id.tv_title);
                                     tv_title.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);
                                     tv_title.setTextColor(Color.BLACK);

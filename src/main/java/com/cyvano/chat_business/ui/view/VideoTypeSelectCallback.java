@@ -41,8 +41,8 @@ class VideoTypeSelectCallback implements ResultCallback {
                     .build();
             // The layout is shared, so each item is made visible and its text set to opaque black
             // here.
-            windDialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
-            windDialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);
+            windDialog.setVisibility(R.id.tv_line, View.VISIBLE);
+            windDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
 
             TextView textView = (TextView) windDialog.findViewById(R.id.tv_title);
             textView.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);

@@ -373,7 +373,7 @@ class BusinessVoiceButtom : ImageButton {
 
         // While the edit panel is up, back and outside taps must not dismiss it. onReset turns
         // them on again.
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -435,7 +435,7 @@ class BusinessVoiceButtom : ImageButton {
         ll.visibility = View.GONE
         text.visibility = View.VISIBLE
 
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -1379,7 +1379,7 @@ class BusinessVoiceButtom : ImageButton {
         )
 
         // This undoes the non-cancelable state left by the edit panel.
-        singRecordDialog.setBackCancelable(true)
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
         val waveLongPress = dialog.getView<WaveformView>(R.id.Wave)
         // The waveform is reset before a new recording starts so old amplitudes are not drawn.

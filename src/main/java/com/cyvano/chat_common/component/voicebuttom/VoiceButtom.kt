@@ -1008,7 +1008,7 @@ class VoiceButtom : AppCompatImageButton {
 
         voiceRecordingView.visibility = View.GONE
         dialogView2.visibility = View.VISIBLE
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
         editText.setText(data.content)
@@ -1091,7 +1091,7 @@ class VoiceButtom : AppCompatImageButton {
 
         voiceRecordingView.visibility = View.GONE
         dialogView2.visibility = View.VISIBLE
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
         editText.setText(data.src)

@@ -731,7 +731,7 @@ class WINIWVoiceButtom : ImageButton {
 
         //状态 singRecordDialog
         singRecordDialog.getView<WaveformView>(R.id.Wave).resetWave()
-        singRecordDialog.setCancelEnabled(true)
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
 
         // 计时重置，最长15秒
@@ -1428,7 +1428,7 @@ class WINIWVoiceButtom : ImageButton {
         editLayout.visibility = View.VISIBLE
         // While the transcript is shown, back and outside touches cannot dismiss the dialog, so
         // the transcript is not lost.
-        singRecordDialog.setCancelEnabled(false)
+        singRecordDialog.setCancelable(false)
         singRecordDialog.setCanceledOnTouchOutside(false)
         inputAnimation(editLayout)
         outputAnimation(constraintLayout)
@@ -1483,7 +1483,7 @@ class WINIWVoiceButtom : ImageButton {
             singRecordDialog.getView<ConstraintLayout>(R.id.cl_edit)
         constraintLayout.visibility = View.GONE
         editLayout.visibility = View.VISIBLE
-        singRecordDialog.setCancelEnabled(false)
+        singRecordDialog.setCancelable(false)
         singRecordDialog.setCanceledOnTouchOutside(false)
         inputAnimation(editLayout)
         outputAnimation(constraintLayout)

@@ -67,8 +67,8 @@ class VideoTranslateTypeDialogCallback implements ResultCallback {
                     .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
                     .build();
 
-            dialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
-            dialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);
+            dialog.setVisibility(R.id.tv_line, View.VISIBLE);
+            dialog.setVisibility(R.id.tv_line1, View.VISIBLE);
 
             TextView title = (TextView) dialog.findViewById(R.id.tv_title);
             title.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);

@@ -45,29 +45,29 @@ class VideoTypeDialogCallback implements ResultCallback {
             CommonDialog dialog = new CommonDialog.Builder(listener.popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
             dialog.setVisibility(R.id.tv_line, View.VISIBLE);
             dialog.setVisibility(R.id.tv_line1, View.VISIBLE);
-            TextView titleText = (TextView) dialog.findView(R.id.tv_title);
+            TextView titleText = (TextView) dialog.getView(R.id.tv_title);
             titleText.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);
             titleText.setTextColor(Color.BLACK);
             titleText.setVisibility(View.VISIBLE);
-            TextView audioLayout1 = (TextView) dialog.findView(R.id.audio_layout1);
+            TextView audioLayout1 = (TextView) dialog.getView(R.id.audio_layout1);
             audioLayout1.setText(com.cyvano.res.common.R.string.video_translate_type0);
             audioLayout1.setOnClickListener(v -> translateVideoMode0(bean, position, dialog, v));
             audioLayout1.setTextColor(Color.BLACK);
             audioLayout1.setVisibility(View.VISIBLE);
             // Unlike audioLayout1, no visibility is set here, so this option shows only if the
             // layout makes it visible.
-            TextView audioLayout = (TextView) dialog.findView(R.id.audio_layout);
+            TextView audioLayout = (TextView) dialog.getView(R.id.audio_layout);
             audioLayout.setText(com.cyvano.res.common.R.string.video_translate_type1);
             audioLayout.setOnClickListener(v -> translateVideoMode1(bean, position, dialog, v));
             audioLayout.setTextColor(Color.BLACK);
-            TextView videoLayout = (TextView) dialog.findView(R.id.video_layout);
+            TextView videoLayout = (TextView) dialog.getView(R.id.video_layout);
             videoLayout.setText(com.cyvano.res.common.R.string.video_translate_type2);
             // The mode 2 option is hidden, so only modes 0 and 1 can be picked here. Its listener
             // is still set.
             videoLayout.setVisibility(View.GONE);
             videoLayout.setOnClickListener(v -> translateVideoMode2(bean, position, dialog, v));
             videoLayout.setTextColor(Color.BLACK);
-            TextView cancelButton = (TextView) dialog.findView(R.id.iv_cancel);
+            TextView cancelButton = (TextView) dialog.getView(R.id.iv_cancel);
             cancelButton.setOnClickListener(v -> dismissVideoTypeDialog(dialog, v));
             cancelButton.setTextColor(Color.BLACK);
             dialog.show();

@@ -822,7 +822,7 @@ class BusinessVoiceButtom : ImageButton {
         singRecordDialog.getView<AppCompatImageView>(R.id.Wave).let {
             ImageLoadUtils.loadImageGif(it.context,it,BusinessRes.mipmap.business_voice_animation,DensityUtil.dp2px(250f),DensityUtil.dp2px(110f))
         }
-        singRecordDialog.setDialogCancelable(true);
+        singRecordDialog.setCancelable(true);
         singRecordDialog.setCanceledOnTouchOutside(true);
 
         val dialogWaveformView = dialog.getView<WaveformView>(R.id.Wave)
@@ -972,7 +972,7 @@ class BusinessVoiceButtom : ImageButton {
         clEdit.visibility = View.VISIBLE
         // The dialog cannot be cancelled while the edit panel is shown. onReset makes it
         // cancelable again for the next recording.
-        singRecordDialog.setDialogCancelable(false);
+        singRecordDialog.setCancelable(false);
         singRecordDialog.setCanceledOnTouchOutside(false);
         inputAnimation(clEdit)
         outputAnimation(constraintLayout2)

@@ -1290,7 +1290,7 @@ class WINIWVoiceButtom : ImageButton {
         findViewById5.setImageResource(CommonR.mipmap.voice_delete_animation)
 
         singRecordDialog.getView<WaveformView>(R.id.Wave).reset()
-        singRecordDialog.setBackCancelable(true)
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
         // Both timer labels start from "00:15".
         dialog.getView<TextView>(R.id.tv_voice_time).text = "00:15"

@@ -287,11 +287,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         if (userBean == null) return;
         userBean.toString();
 
-        ImageView iv_title = (ImageView) giftDialog.findView(com.cyvano.widght.R.id.iv_title);
-        RoundedImageView civ_Avatar = (RoundedImageView) giftDialog.findView(com.cyvano.widght.R.id.civ_image);
-        ImageView iv_logo = (ImageView) giftDialog.findView(com.cyvano.widght.R.id.iv_logo);
-        TextView tv_edit = (TextView) giftDialog.findView(com.cyvano.widght.R.id.common_textview2);
-        TextView tv_confirm = (TextView) giftDialog.findView(com.cyvano.widght.R.id.common_textview3);
+        ImageView iv_title = (ImageView) giftDialog.getView(com.cyvano.widght.R.id.iv_title);
+        RoundedImageView civ_Avatar = (RoundedImageView) giftDialog.getView(com.cyvano.widght.R.id.civ_image);
+        ImageView iv_logo = (ImageView) giftDialog.getView(com.cyvano.widght.R.id.iv_logo);
+        TextView tv_edit = (TextView) giftDialog.getView(com.cyvano.widght.R.id.common_textview2);
+        TextView tv_confirm = (TextView) giftDialog.getView(com.cyvano.widght.R.id.common_textview3);
 
         ImageLoadUtils.INSTANCE.loadImage(iv_logo.getContext(), iv_logo, info.getImage());
         ImageLoadUtils.INSTANCE.loadImage(civ_Avatar.getContext(), civ_Avatar, userBean.getAvatar());

@@ -549,11 +549,11 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown() {
         val commonSendSms =
-            verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout
+            verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout
         val commonIvSendSms =
-            verifyDialog.findView(UserR.id.common_iv_send_sms) as ImageView
+            verifyDialog.getView(UserR.id.common_iv_send_sms) as ImageView
         val commonSecond =
-            verifyDialog.findView(UserR.id.common_second) as TextView
+            verifyDialog.getView(UserR.id.common_second) as TextView
         commonSendSms.isEnabled = false
         commonSecond.visibility = View.VISIBLE
         commonIvSendSms.visibility = View.GONE
@@ -605,7 +605,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         )
         if (sce != null) {
             var time = System.currentTimeMillis() - sce.getTime()
-            val view = (verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout)
+            val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
             if (sce.getNum() > 2 && time < 900000) {
                 view.visibility = View.GONE
             } else {
@@ -622,7 +622,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         )
         if (sce != null) {
             var time = System.currentTimeMillis() - sce.getTime()
-            val view = (verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout)
+            val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
             if (sce.getNum() > 2 && time < 900000) {
                 view.visibility = View.GONE
             } else {
@@ -656,10 +656,10 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         // keypad keys.
         viewDataBinding.etAmount.isClickable = false
         viewDataBinding.etAmount.isFocusable = false
-        (buttomDialog.findView(WidghtR.id.tv_title) as TextView).visibility = View.VISIBLE
-        (buttomDialog.findView(WidghtR.id.tv_line) as TextView).visibility = View.VISIBLE
-        (buttomDialog.findView(WidghtR.id.tv_line1) as TextView).visibility = View.VISIBLE
-        (buttomDialog.findView(WidghtR.id.audio_layout1) as TextView).visibility = View.VISIBLE
+        (buttomDialog.getView(WidghtR.id.tv_title) as TextView).visibility = View.VISIBLE
+        (buttomDialog.getView(WidghtR.id.tv_line) as TextView).visibility = View.VISIBLE
+        (buttomDialog.getView(WidghtR.id.tv_line1) as TextView).visibility = View.VISIBLE
+        (buttomDialog.getView(WidghtR.id.audio_layout1) as TextView).visibility = View.VISIBLE
 
     }
 
@@ -747,11 +747,11 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 } else {
                     authCodeType = 2
                     codeType = 2
-                    (verifyDialog.findView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
-                    (verifyDialog.findView(WidghtR.id.common_phone) as TextView).text =
+                    (verifyDialog.getView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
+                    (verifyDialog.getView(WidghtR.id.common_phone) as TextView).text =
                         ("+" + service.getPhoneNumber())
-                    val text = (verifyDialog.findView(WidghtR.id.common_code) as EditText)
-                    (verifyDialog.findView(UserR.id.button3) as TextView).setOnClickListener(object :
+                    val text = (verifyDialog.getView(WidghtR.id.common_code) as EditText)
+                    (verifyDialog.getView(UserR.id.button3) as TextView).setOnClickListener(object :
                         V2IClickListener() {
                         override fun onIClick(v: View) {
                             // The sell request goes out only once a payment method exists. The
@@ -771,7 +771,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                         "send_email_code/" + service.getPhoneNumber() + "/tx/" + codeType,
                         SendEmailCodeData::class.java
                     )
-                    val view = (verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout)
+                    val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
                     // With no send record the button is simply shown. After more than two sends
                     // within 900000 ms (15 minutes) it is hidden with a "too frequent" toast.
                     if (sce == null) {
@@ -806,11 +806,11 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 } else {
                     authCodeType = 1
                     codeType = 1
-                    (verifyDialog.findView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
-                    (verifyDialog.findView(WidghtR.id.common_phone) as TextView).text =
+                    (verifyDialog.getView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
+                    (verifyDialog.getView(WidghtR.id.common_phone) as TextView).text =
                         ("+" + service.getPhoneNumber())
-                    val text = (verifyDialog.findView(WidghtR.id.common_code) as EditText)
-                    (verifyDialog.findView(UserR.id.button3) as TextView).setOnClickListener(object :
+                    val text = (verifyDialog.getView(WidghtR.id.common_code) as EditText)
+                    (verifyDialog.getView(UserR.id.button3) as TextView).setOnClickListener(object :
                         V2IClickListener() {
                         override fun onIClick(v: View) {
                             if (defultPaymentMethod != null) {
@@ -828,7 +828,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                         "send_email_code/" + service.getPhoneNumber() + "/tx/" + codeType,
                         SendEmailCodeData::class.java
                     )
-                    val view = (verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout)
+                    val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
                     if (sce == null) {
                         view.visibility = View.VISIBLE
                         view.setOnClickListener {
@@ -857,11 +857,11 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                     // Email leaves codeType as it was; it only matters for phone keys and
                     // requests.
                     authCodeType = 3
-                    (verifyDialog.findView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
-                    (verifyDialog.findView(WidghtR.id.common_phone) as TextView).text =
+                    (verifyDialog.getView(WidghtR.id.code_tip) as TextView).visibility = View.VISIBLE
+                    (verifyDialog.getView(WidghtR.id.common_phone) as TextView).text =
                         (service.getEmail())
-                    val text = (verifyDialog.findView(WidghtR.id.common_code) as EditText)
-                    (verifyDialog.findView(UserR.id.button3) as TextView).setOnClickListener(object :
+                    val text = (verifyDialog.getView(WidghtR.id.common_code) as EditText)
+                    (verifyDialog.getView(UserR.id.button3) as TextView).setOnClickListener(object :
                         V2IClickListener() {
                         override fun onIClick(v: View) {
                             if (defultPaymentMethod != null) {
@@ -879,7 +879,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                         "send_email_code/" + service.getEmail() + "/tx",
                         SendEmailCodeData::class.java
                     )
-                    val view = (verifyDialog.findView(UserR.id.common_send_sms) as ConstraintLayout)
+                    val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
                     if (sce == null) {
                         view.visibility = View.VISIBLE
                         view.setOnClickListener {
@@ -939,7 +939,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
      */
     public fun codeTipClike() {
         val rootView =
-            voiceSmsDialog.findView(WidghtR.id.audio_layout) as TextView
+            voiceSmsDialog.getView(WidghtR.id.audio_layout) as TextView
         when (authCodeType) {
             1, 2 -> {
                 rootView.setText(CommonR.string.res_settings_change_phone)
@@ -973,7 +973,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
 
 
         val rootView1 =
-            voiceSmsDialog.findView(WidghtR.id.video_layout) as TextView
+            voiceSmsDialog.getView(WidghtR.id.video_layout) as TextView
         rootView1.setText(CommonR.string.change_the_verification_method)
         rootView1.setOnClickListener {
             buttomDialog.show()
