@@ -4,13 +4,16 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A picture or video picked from the album or recorded: its file, size and media type, and,
  * once uploaded, its online url and the cover image of a video.
  */
-public class Photo implements Parcelable {
+public class Photo implements Parcelable, Serializable {
     public String name;
-    public Uri uri;
+    // Uri is not serializable; a Photo read back from a Serializable extra keeps its path.
+    public transient Uri uri;
     public String path;
     public long time;
     public int width;

@@ -40,7 +40,7 @@ class PhotoSelectorFragment : BaseInputFragment() {
         PhotoSelectorAdapter(arrayListOf(), object : OnClickListener<Photo> {
             override fun onClick(t: Photo) {
                 if (t.type.contains("video")) {
-                    VideoTrimmerActivity.startForResult(this@PhotoSelectorFragment, t)
+                    VideoTrimmerActivity.start(this@PhotoSelectorFragment, t)
                 } else {
                     onSendPhotoListener?.onSend(t)
                 }

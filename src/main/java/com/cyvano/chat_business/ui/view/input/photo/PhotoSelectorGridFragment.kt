@@ -42,7 +42,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
                 // Any type containing "video" opens the trimmer instead of sending. The trimmer's
                 // result is handled in onActivityResult.
                 if (t.type.contains("video")){
-                    VideoTrimmerActivity.startForResult(this@PhotoSelectorGridFragment,t)
+                    VideoTrimmerActivity.start(this@PhotoSelectorGridFragment,t)
                 }else{
                     onSendPhotoListener?.onSend(t)
                     val fragmentTransaction = parentFragmentManager.beginTransaction()
