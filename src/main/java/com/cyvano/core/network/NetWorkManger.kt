@@ -1116,4 +1116,13 @@ class NetWorkManger(val app: Context? = null) {
     }.onStart { showLoadingDialog(dialog) }
         .onCompletion { dismissLoadingDialog(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun addMultilingualCustomVoice(type: Int, dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val req = SysUserCustomVoiceCloneTimbreAddMultilingual1Dto.SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.newBuilder()
+            .setTimestamp(System.currentTimeMillis()).setType(type).build()
+        val res = StringRes.StringRes01.parseFrom(post("app/v1/userCustomVoiceCloneTimbre/addMultilingual1", req))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
+    }.onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> shouldRetryAddMultilingualCustomVoice(e, attempt) }
 }
