@@ -39,7 +39,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     var customerDailog: CommonDialog2? = null
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
-            .setLayout(R.layout.common_dialog_base12)
+            .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()
@@ -83,7 +83,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 176 -> {
                     // The dialog is built once and reused, so the button listener is set again
                     // before each show.
-                    roomIdDialog.findView<TextView>(R.id.btn_check).setOnClickListener {
+                    roomIdDialog.getView<TextView>(R.id.btn_check).setOnClickListener {
                         roomIdDialog.dismiss()
                     }
                     roomIdDialog.show()
@@ -295,7 +295,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         if(chatInfo?.isCustomer == true && customerId.isEmpty()){
             if(customerDailog == null){
                 customerDailog = CommonDialog2.Builder(requireContext())
-                    .setLayout(R.layout.business_common_dialog_base1)
+                    .setContentView(R.layout.business_common_dialog_base1)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setText(R.id.tv_title, com.cyvano.res.common.R.string.transferred_manual_labor)

@@ -106,13 +106,13 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
                             private void showTranslateTypeDialog(Boolean isLimitMode) {
                                 if (isLimitMode) {
                                     CommonDialog transTypeDialog = new CommonDialog.Builder(listener.chatView.getContext())
-                                            .layout(R.layout.winiw_common_dialog_payment_method)
-                                            .cancelable(true)
-                                            .canceledOnTouchOutside(true)
-                                            .width(-2)
-                                            .create();
-                                    transTypeDialog.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                                    transTypeDialog.setViewVisibility(R.id.tv_line1, View.VISIBLE);
+                                            .setContentView(R.layout.winiw_common_dialog_payment_method)
+                                            .setCancelable(true)
+                                            .setCanceledOnTouchOutside(true)
+                                            .setWidth(-2)
+                                            .build();
+                                    transTypeDialog.setVisibility(R.id.tv_line, View.VISIBLE);
+                                    transTypeDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
                                     TextView tv_title = (TextView) transTypeDialog.getView(R.id.tv_title);
                                     tv_title.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);
                                     tv_title.setTextColor(Color.BLACK);

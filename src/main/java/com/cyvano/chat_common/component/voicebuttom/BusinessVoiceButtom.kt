@@ -345,7 +345,7 @@ class BusinessVoiceButtom : ImageButton {
 
     val dialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context)
-            .setLayout(R.layout.business_voice_long_press_anim_dialog)
+            .setContentView(R.layout.business_voice_long_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(-1)
             .setHeight(-1)
@@ -373,7 +373,7 @@ class BusinessVoiceButtom : ImageButton {
 
         // While the edit panel is up, back and outside taps must not dismiss it. onReset turns
         // them on again.
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -435,7 +435,7 @@ class BusinessVoiceButtom : ImageButton {
         ll.visibility = View.GONE
         text.visibility = View.VISIBLE
 
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -503,7 +503,7 @@ class BusinessVoiceButtom : ImageButton {
 
     val editVoiceNotDialog: CommonDialog2 by lazy {
         var dialog =
-            CommonDialog2.Builder(context).setLayout(WidghtR.layout.business_common_dialog_base1)
+            CommonDialog2.Builder(context).setContentView(WidghtR.layout.business_common_dialog_base1)
                 .setStyle(AngelR.style.common_MyDialog1)
                 .setText(WidghtR.id.btn_cancel, CommonR.string.close_editing)
                 .setText(WidghtR.id.btn_confirm, CommonR.string.send_it_directly)
@@ -556,7 +556,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     val singRecordDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context).setLayout(R.layout.business_voice_sing_press_anim_dialog)
+        CommonDialog2.Builder(context).setContentView(R.layout.business_voice_sing_press_anim_dialog)
             .setStyle(BusinessR.style.common_MyDialog4)
             .setWidth(-1)
             .setHeight(-1)
@@ -1379,7 +1379,7 @@ class BusinessVoiceButtom : ImageButton {
         )
 
         // This undoes the non-cancelable state left by the edit panel.
-        singRecordDialog.setBackCancelable(true)
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
         val waveLongPress = dialog.getView<WaveformView>(R.id.Wave)
         // The waveform is reset before a new recording starts so old amplitudes are not drawn.

@@ -147,7 +147,7 @@ class VoiceButtom : AppCompatImageButton {
 
 
     val dialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context).setLayout(R.layout.voice_buttom_anim_dialog)
+        CommonDialog2.Builder(context).setContentView(R.layout.voice_buttom_anim_dialog)
             .setWidth(android.view.ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(android.view.ViewGroup.LayoutParams.MATCH_PARENT).setCancelable(false)
             .setCanceledOnTouchOutside(false)
@@ -1008,7 +1008,7 @@ class VoiceButtom : AppCompatImageButton {
 
         voiceRecordingView.visibility = View.GONE
         dialogView2.visibility = View.VISIBLE
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
         editText.setText(data.content)
@@ -1091,7 +1091,7 @@ class VoiceButtom : AppCompatImageButton {
 
         voiceRecordingView.visibility = View.GONE
         dialogView2.visibility = View.VISIBLE
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
         editText.setText(data.src)

@@ -207,13 +207,13 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
         // 礼物弹窗
         giftDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base4)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base4)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build();
         //违规提示弹窗
         illegalTextDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
                 .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
@@ -224,7 +224,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 .build();
 
         sendConfirmDialog = new CommonDialog2.Builder(getContext())
-                .setLayout(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.contacts_send)
@@ -287,11 +287,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         if (userBean == null) return;
         userBean.toString();
 
-        ImageView iv_title = (ImageView) giftDialog.findView(com.cyvano.widght.R.id.iv_title);
-        RoundedImageView civ_Avatar = (RoundedImageView) giftDialog.findView(com.cyvano.widght.R.id.civ_image);
-        ImageView iv_logo = (ImageView) giftDialog.findView(com.cyvano.widght.R.id.iv_logo);
-        TextView tv_edit = (TextView) giftDialog.findView(com.cyvano.widght.R.id.common_textview2);
-        TextView tv_confirm = (TextView) giftDialog.findView(com.cyvano.widght.R.id.common_textview3);
+        ImageView iv_title = (ImageView) giftDialog.getView(com.cyvano.widght.R.id.iv_title);
+        RoundedImageView civ_Avatar = (RoundedImageView) giftDialog.getView(com.cyvano.widght.R.id.civ_image);
+        ImageView iv_logo = (ImageView) giftDialog.getView(com.cyvano.widght.R.id.iv_logo);
+        TextView tv_edit = (TextView) giftDialog.getView(com.cyvano.widght.R.id.common_textview2);
+        TextView tv_confirm = (TextView) giftDialog.getView(com.cyvano.widght.R.id.common_textview3);
 
         ImageLoadUtils.INSTANCE.loadImage(iv_logo.getContext(), iv_logo, info.getImage());
         ImageLoadUtils.INSTANCE.loadImage(civ_Avatar.getContext(), civ_Avatar, userBean.getAvatar());
