@@ -76,7 +76,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             .setWidth(-2)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
     private var disposable:c_2?=null
 
@@ -309,7 +309,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         viewDataBinding.captchaLayout.setOnClickListener {
 
         }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object :SwipeCaptchaView.MatchListener{
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :SwipeCaptchaView.MatchListener{
             override fun matchFailed(view: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 view.resetCaptcha()
