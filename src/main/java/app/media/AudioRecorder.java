@@ -12,7 +12,9 @@ import java.io.IOException;
 // 录音
 public class AudioRecorder {
     public interface RecorderListener {
-        void onStart();
+        default void onStart() {
+
+        }
 
         void onCompletion(Boolean success);
 

@@ -1288,7 +1288,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     fun startRecord() {
-        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecordListener {
+        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecorderListener {
             override fun onCompletion(success: Boolean?) {
                 recordComplete(success)
             }
@@ -1533,7 +1533,7 @@ class BusinessVoiceButtom : ImageButton {
                 return@setOnTouchListener true
             }
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                PermissionHelper.request(1, object : PermissionHelper.OnPermissionListener {
+                PermissionHelper.request(1, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                     }
                 })

@@ -562,7 +562,7 @@ class VoiceButtom : AppCompatImageButton {
     }
 
     fun goEdit2() {
-        val path = AudioRecorder.getInstance().path
+        val path = AudioRecorder.getInstance().outputPath
         val audioUrl = UploadHelper.uploadAudioAmr(path, "aac")
         // The duration is sent in whole seconds, truncated. For example, 4700 ms is sent as 4.
         val time = AudioRecorder.getInstance().elapsedMillis / 1000
@@ -1186,7 +1186,7 @@ class VoiceButtom : AppCompatImageButton {
     }
 
     fun goEdit() {
-        val path = AudioRecorder.getInstance().path
+        val path = AudioRecorder.getInstance().outputPath
         val audioUrl = UploadHelper.uploadAudioAmr(path, "aac")
         // This keeps milliseconds, and the request divides by 1000 only when setting seconds.
         val time = AudioRecorder.getInstance().elapsedMillis

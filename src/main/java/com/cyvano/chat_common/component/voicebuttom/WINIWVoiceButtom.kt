@@ -242,7 +242,7 @@ class WINIWVoiceButtom : ImageButton {
                 // mAudioCancel is set before stopping the recorder so the completion callback
                 // takes the cancel branch.
                 mAudioCancel = true
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 state = STATE_NULL
                 stopRecording()
             })
@@ -251,10 +251,10 @@ class WINIWVoiceButtom : ImageButton {
                 // resumeRecording, once the recorder reports onResume.
                 if(state ==STATE_SING_PRESS){//暂停录音
                     state=STATE_PAUSE
-                    AudioRecorder.getInstance().pauseRecord()
+                    AudioRecorder.getInstance().pauseRecording()
                 }else if (state==STATE_PAUSE){//恢复录音
                     AudioPlayer.getInstance().stop()
-                    AudioRecorder.getInstance().resumeRecord()
+                    AudioRecorder.getInstance().resumeRecording()
                 }
             })
             .setOnClickListener(R.id.imageButton10,{
@@ -275,7 +275,7 @@ class WINIWVoiceButtom : ImageButton {
                 // 重录：停止当前录音后重新开始
                 isReRecord = true
                 AudioPlayer.getInstance().stop()
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 onSingClike()
             })
             .setOnClickListener(R.id.imageView10,{
@@ -303,7 +303,7 @@ class WINIWVoiceButtom : ImageButton {
                             }else if(isPlayer){
                                 recordComplete(true)
                             }else{
-                                AudioRecorder.getInstance().stopRecord()
+                                AudioRecorder.getInstance().requestStop()
                             }
                         }
                     }
@@ -321,7 +321,7 @@ class WINIWVoiceButtom : ImageButton {
                         }else if(isPlayer){
                             recordComplete(true)
                         }else{
-                            AudioRecorder.getInstance().stopRecord()
+                            AudioRecorder.getInstance().requestStop()
                         }
                     }
                 }
@@ -338,7 +338,7 @@ class WINIWVoiceButtom : ImageButton {
                 outputAnimation(editLayout)
                 val voiceEdit = singRecordDialog.getView<EditText>(R.id.voice_edit)
                 voiceEdit.setText("")
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 onSingClike()
             })
             .setCancelable(true)
@@ -365,7 +365,7 @@ class WINIWVoiceButtom : ImageButton {
             ) {
                 // Without microphone permission, the request is made and the touch is consumed
                 // without starting a recording.
-                PermissionHelper.requestPermission(1,object: Any(){})
+                PermissionHelper.request(1, WINIWVoiceButtomPermissionCallback())
                 return@OnTouchListener true
             }
             LogFileUtil.writeLogToFile("轻聊模式：--> setOnTouchListener 同意麦克风权限")
@@ -380,7 +380,7 @@ class WINIWVoiceButtom : ImageButton {
         singRecordDialog.setOnCancelListener {
             AudioPlayer.getInstance().stop()
             mAudioCancel = true
-            AudioRecorder.getInstance().stopRecord()
+            AudioRecorder.getInstance().requestStop()
             state = STATE_NULL
             stopRecording()
         }
@@ -588,7 +588,7 @@ class WINIWVoiceButtom : ImageButton {
 
     fun startRecord() {
         LogFileUtil.writeLogToFile("轻聊模式：--> startRecord 开始录音前")
-        AudioRecorder.getInstance().startRecord(object : AudioRecorder.RecordCallback {
+        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecorderListener {
             override fun onCompletion(success: Boolean?) {
                 recordComplete(success)
                 LogFileUtil.writeLogToFile("轻聊模式：--> startRecord_onCompletion 录音结束")
@@ -1010,7 +1010,7 @@ class WINIWVoiceButtom : ImageButton {
         // Stopping the recorder leads to onCompletion, then recordComplete. With mAudioCancel set,
         // that ends in RECORD_CANCEL, and cancelRecording waits 1500 ms so the cancel animation
         // can finish.
-        AudioRecorder.getInstance().stopRecord()
+        AudioRecorder.getInstance().requestStop()
         // The overlay stays up while cancelling so the delete animation is visible.
         // cancelRecording dismisses it later.
         if (mAudioCancel) {
@@ -1042,14 +1042,14 @@ class WINIWVoiceButtom : ImageButton {
      * 播放录音
      */
     fun onPlayVoice() {
-        AudioPlayer.getInstance().play(AudioRecorder.getInstance().getPath(), AudioRecorder.getInstance().getPath(), object : AudioPlayer.PlayerListener {
+        AudioPlayer.getInstance().play(AudioRecorder.getInstance().getOutputPath(), AudioRecorder.getInstance().getOutputPath(), object : AudioPlayer.PlayerListener {
             @SuppressLint("UseCompatLoadingForDrawables", "RestrictedApi")
             override fun onPrepared() {
                 starPlayTime = System.currentTimeMillis()
                 val pauseButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
                 pauseButton.setImageResource(CommonR.mipmap.rxffmpeg_player_pause)
                 pauseButton.setSupportImageTintList(ColorStateList.valueOf(ContextCompat.getColor(pauseButton.context,WiniwR.color.winiw_colorAccent)))
-                singRecordDialog.getView<WaveformView>(R.id.Wave).playDuration = AudioRecorder.getInstance().getDuration()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).playDuration = AudioRecorder.getInstance().getElapsedMillis()
                 singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayWave()
             }
             override fun onTime(time: Long) {
@@ -1093,8 +1093,8 @@ class WINIWVoiceButtom : ImageButton {
         val voiceTagTimeTextView2 =dialog.getView<TextView>(R.id.tv_voice_time)
         // The timer shows 15 - (countDownStart - countDown). For example, with countDownStart 15
         // and countDown 12 it shows "00:12".
-        voiceTagTimeTextView2.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().countDownStart - countDown))
-        voiceTagTimeTextView1.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().countDownStart - countDown))
+        voiceTagTimeTextView2.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
+        voiceTagTimeTextView1.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
     }
 
     /**
@@ -1162,10 +1162,10 @@ class WINIWVoiceButtom : ImageButton {
      * 录音转文字
      */
     private fun goEdit() {
-        val curPath = AudioRecorder.getInstance().getPath()
+        val curPath = AudioRecorder.getInstance().getOutputPath()
         val aacUrl =  UploadHelper.uploadAudioAmr(curPath, "aac")
         // The duration is in milliseconds and sent as whole seconds, so 1500 ms is sent as 1.
-        val recordTime = AudioRecorder.getInstance().getDuration() //获取录制时间按毫秒算
+        val recordTime = AudioRecorder.getInstance().getElapsedMillis() //获取录制时间按毫秒算
 
         val build = TransAudioRecognReq.TransAudioRecognReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis()).setType("0")
@@ -1191,11 +1191,11 @@ class WINIWVoiceButtom : ImageButton {
      * 录音转文字
      */
     private fun goEdit2() {
-        val curPath = AudioRecorder.getInstance().getPath()
+        val curPath = AudioRecorder.getInstance().getOutputPath()
         val aacUrl = UploadHelper.uploadAudioAmr(curPath, "aac")
         // Milliseconds are turned into whole seconds by integer division. For example, 2999 ms
         // becomes 2.
-        val recordTime = AudioRecorder.getInstance().getDuration() / 1000 //录制时间按秒算
+        val recordTime = AudioRecorder.getInstance().getElapsedMillis() / 1000 //录制时间按秒算
         val build = SysTransEditAudioDto.SysTransEditAudioDto01.newBuilder()
             .setSource(service.language)
             .setDuration(recordTime).setSrcUrl(aacUrl)
@@ -1272,7 +1272,7 @@ class WINIWVoiceButtom : ImageButton {
 
             singRecordDialog.getView<TextView>(R.id.tv_voice_time).text =
                 String.format(
-                    Locale.CHINA ,"00:%02d", 15 - AudioRecorder.getInstance().countDownStart
+                    Locale.CHINA ,"00:%02d", 15 - AudioRecorder.getInstance().maxSeconds
                 )
         }
         // isMaxTime makes the send and edit buttons complete directly.
@@ -1326,7 +1326,7 @@ class WINIWVoiceButtom : ImageButton {
      */
     private fun recordComplete(success: Boolean?) {
         if(singUp){
-            val recordTime = AudioRecorder.getInstance().getDuration()
+            val recordTime = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {changeStatus(RECORD_CANCEL);return}
             // On failure in tap mode the auto-edit toggle is hidden and edit mode is left.
             if (success != true || recordTime == 0) { changeStatus(RECORD_FAILED);singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility = View.GONE;edit=false;return }
@@ -1362,7 +1362,7 @@ class WINIWVoiceButtom : ImageButton {
             // In long-press mode the UI is stopped before the result is checked, so the overlay is
             // gone whether the clip is kept or dropped.
             stopRecording()
-            val recordTime = AudioRecorder.getInstance().getDuration()
+            val recordTime = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {changeStatus(RECORD_CANCEL);return}
             if (success != true || recordTime == 0) {changeStatus(RECORD_FAILED); return}
             if (recordTime < 1000) {changeStatus(RECORD_TOO_SHORT);return}
@@ -1456,7 +1456,7 @@ class WINIWVoiceButtom : ImageButton {
                             gender = service.gender,
                             audio = url,
                             translate = null,
-                            length = AudioRecorder.getInstance().getDuration() / 1000L,
+                            length = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
                             syn = null
                         )
                     )
@@ -1520,7 +1520,7 @@ class WINIWVoiceButtom : ImageButton {
                         gender = service.gender,
                         audio = url,
                         translate = null,
-                        length = AudioRecorder.getInstance().getDuration() / 1000L,
+                        length = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
                         syn=syn
                     )
                     audio.toString()

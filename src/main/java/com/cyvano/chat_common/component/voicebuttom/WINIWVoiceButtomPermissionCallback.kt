@@ -1,10 +1,10 @@
 package com.cyvano.chat_common.component.voicebuttom
 
-import permission.PermissionManager
+import permission.PermissionHelper
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.log.LogFileUtil
 
-internal class WINIWVoiceButtomPermissionCallback : PermissionManager.PermissionCallback {
+internal class WINIWVoiceButtomPermissionCallback : PermissionHelper.PermissionCallback {
 
   /**
    * A denial is written to both the log file and the chat log.

@@ -1,7 +1,7 @@
 package com.cyvano.chat_common.component.voicebuttom
 
-import audio.AudioPlayManager
-import audio.AudioRecordManager
+import app.media.AudioPlayer
+import app.media.AudioRecorder
 import android.view.View
 import com.cyvano.widght.listener.V2IClickListener
 
@@ -18,8 +18,8 @@ internal class WINIWVoiceButtomSingRecordClickListener(
     buttom.isReRecord = true
     buttom.mAudioCancel = true
     buttom.postDelayed({
-      AudioRecordManager.getInstance().stopRecord()
-      AudioPlayManager.getInstance().stopPlay()
+      AudioRecorder.getInstance().requestStop()
+      AudioPlayer.getInstance().stop()
     }, 10)
     // The restart runs about 190 ms after the stop, so recording and playback have already been
     // stopped.

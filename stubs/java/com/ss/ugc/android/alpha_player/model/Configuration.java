@@ -1,0 +1,17 @@
+// Stand-in for AlphaPlayer (not served): what a player controller is made from.
+package com.ss.ugc.android.alpha_player.model;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public class Configuration {
+    public final Context context;
+    public final LifecycleOwner lifecycleOwner;
+    public AlphaVideoViewType alphaVideoViewType = AlphaVideoViewType.GL_SURFACE_VIEW;
+
+    public Configuration(Context context, LifecycleOwner lifecycleOwner) {
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}
