@@ -28,9 +28,11 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import s7.q;
 
-import v7.c_2;
+import Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：错误码 1009 且不扣费时改为上传视频文件 */
 class VideoFileCheckCallback implements ResultCallback {
@@ -50,7 +52,7 @@ class VideoFileCheckCallback implements ResultCallback {
         this.feeDeduction = feeDeduction;
     }
 
-    private void showUploadLoading(c_2 d) {
+    private void showUploadLoading(Disposable d) {
         ChatPresenter2.getUploadDialog(presenter).show();
     }
 
@@ -65,7 +67,7 @@ class VideoFileCheckCallback implements ResultCallback {
     /**
      * File-check loading reuses the upload dialog, not the check dialog.
      */
-    private void showFileCheckLoading(c_2 d) {
+    private void showFileCheckLoading(Disposable d) {
         ChatPresenter2.getUploadDialog(presenter).show();
     }
 
@@ -77,7 +79,7 @@ class VideoFileCheckCallback implements ResultCallback {
         ChatPresenter2.getUploadDialog(presenter).dismiss();
     }
 
-    private q buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         // No check request is built when the upload left the URL empty.
         if (TextUtils.isEmpty(uploadedPhoto.url)) return null;
 
@@ -138,7 +140,7 @@ class VideoFileCheckCallback implements ResultCallback {
                 .retryWhen();
     }
 
-    private void showCheckLoading(c_2 d) {
+    private void showCheckLoading(Disposable d) {
         ChatPresenter2.getCheckDialog(presenter).show();
     }
 
@@ -161,9 +163,9 @@ class VideoFileCheckCallback implements ResultCallback {
         // returned URL into success or error.
         if (!isCn) {
             Observable.just(photo)
-                    .observeOn(G7.a_2.c())
+                    .observeOn(Schedulers.io())
                     .map(p -> ExtFuntion.INSTANCE.uploadVideo(p))
-                    .observeOn(u7.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showFileCheckLoading)
                     .doOnError(this::hideFileCheckLoadingOnError)
                     .doOnComplete(this::hideFileCheckLoading)
@@ -174,10 +176,10 @@ class VideoFileCheckCallback implements ResultCallback {
         // In CN the upload is followed by the check request. NoDataCallback maps the server code
         // to success or error.
         Observable.just(photo)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(p -> ExtFuntion.INSTANCE.uploadVideo(p))
                 .flatMap(photoReply -> buildVideoCheckRequest(chatInfo, feeDeduction, photoReply))
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showCheckLoading)
                 .doOnError(this::hideCheckLoadingOnError)
                 .doOnComplete(this::hideCheckLoading)
@@ -193,9 +195,9 @@ class VideoFileCheckCallback implements ResultCallback {
         if (errCode == 1009) {
             if (!feeDeduction) {
                 Observable.just(photo)
-                        .observeOn(G7.a_2.c())
+                        .observeOn(Schedulers.io())
                         .map(p -> ExtFuntion.INSTANCE.uploadVideofile(p))
-                        .observeOn(u7.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showUploadLoading)
                         .doOnError(this::hideUploadLoadingOnError)
                         .doOnComplete(this::hideUploadLoading)

@@ -26,9 +26,11 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import s7.q;
 
-import v7.c_2;
+import Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：按国家决定直接上传还是上传后提交视频审核 */
 class VideoUploadCallback implements ResultCallback {
@@ -56,7 +58,7 @@ class VideoUploadCallback implements ResultCallback {
      * The parameter is never read. It exists only so the method fits doOnSubscribe as a method
      * reference.
      */
-    private void showUploadLoading(c_2 d) {
+    private void showUploadLoading(Disposable d) {
         ChatPresenter2.getUploadDialog(presenter).show();
     }
 
@@ -72,7 +74,7 @@ class VideoUploadCallback implements ResultCallback {
      * Builds the content-check request for a video that is already uploaded. The uploaded URL goes
      * into VideoMessage twice, and the sender's language and user id come from userManager.
      */
-    private q buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         VideoMessage videoItem = new VideoMessage(
                 uploadedPhoto.uuId,
                 StringUtils.Companion.getFileExt(uploadedPhoto.path),
@@ -130,7 +132,7 @@ class VideoUploadCallback implements ResultCallback {
                 .retryWhen();
     }
 
-    private void showCheckLoading(c_2 d) {
+    private void showCheckLoading(Disposable d) {
         ChatPresenter2.getCheckDialog(presenter).show();
     }
 
@@ -153,9 +155,9 @@ class VideoUploadCallback implements ResultCallback {
         // reports the outcome.
         if (!isCn) {
             Observable.just(photo)
-                    .observeOn(G7.a_2.c())
+                    .observeOn(Schedulers.io())
                     .map(p -> ExtFuntion.INSTANCE.uploadVideo1(p))
-                    .observeOn(u7.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showUploadLoading)
                     .doOnError(this::hideUploadLoadingOnError)
                     .doOnComplete(this::hideUploadLoading)
@@ -166,10 +168,10 @@ class VideoUploadCallback implements ResultCallback {
         // In CN the uploaded photo feeds the check request. An upload error ends the chain before
         // any request is built, and the check dialog covers both steps.
         Observable.just(photo)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(p -> ExtFuntion.INSTANCE.uploadVideo1(p))
                 .flatMap(uploaded -> buildVideoCheckRequest(chatInfo, feeDeduction, uploaded))
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showCheckLoading)
                 .doOnError(this::hideCheckLoadingOnError)
                 .doOnComplete(this::hideCheckLoading)

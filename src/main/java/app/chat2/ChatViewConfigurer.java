@@ -19,7 +19,7 @@ import com.cyvano.res.winiw.R;
 import com.cyvano.widght.pop.SelectVideoOrAudioPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Styles the message list and fills the input panel's extra actions. Which actions are shown
@@ -75,7 +75,7 @@ public class ChatViewConfigurer {
         inputLayout.disableStickerInput(true);
 
         // 插入文件功能扩展 - ADD FEATURE FOR SENDING FILES
-        ILoginInfoService loginInfoService = (ILoginInfoService)Router.getInstance().build("/service_user/login_info").navigation();
+        ILoginInfoService loginInfoService = (ILoginInfoService)ARouter.getInstance().build("/service_user/login_info").navigation();
         // Only type 1 gets file, call or gift actions; any other type gets just the card and
         // square actions.
         if (chatInfo.getType() == 1) {
@@ -222,7 +222,7 @@ public class ChatViewConfigurer {
         temporaryInputLayout.disableStickerInput(true);
 
         // Only read by the gift check, but resolved for every chat type.
-        ILoginInfoService loginInfoService = (ILoginInfoService)Router.getInstance().build("/service_user/login_info").navigation();
+        ILoginInfoService loginInfoService = (ILoginInfoService)ARouter.getInstance().build("/service_user/login_info").navigation();
 
         if (chatInfo.getType() == 1) {
             InputMoreActionUnit unit = new InputMoreActionUnit();

@@ -32,7 +32,7 @@ import com.cyvano.res.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import menu.MenuListAdapter;
 import menu.PopMenuAction;
 import menu.PopMenuActionListener;
@@ -82,7 +82,7 @@ public class ConversationPopMenu {
      * onMenuItemAction never runs, and the caller has to dismiss the menu itself.
      */
     public ConversationPopMenu(Activity activity, View anchorView, int menuType, PopMenuActionListener actionListener) {
-        loginInfoService = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        loginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         this.activity = activity;
         this.anchorView = anchorView;
         this.menuType = menuType;
@@ -585,13 +585,13 @@ public class ConversationPopMenu {
             // other icons fall through to the dismiss alone.
             if (action.getIconResId() == R.drawable.selector_conversation_menu_1) {
                 // FLAG_ACTIVITY_NEW_TASK is added on every route.
-                Router.getInstance().build("/contact/create_chat").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
+                ARouter.getInstance().build("/contact/create_chat").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
             } else if (action.getIconResId() == R.drawable.selector_conversation_menu_2) {
-                Router.getInstance().build("/contact/create_group_chat").withFlags(FLAG_ACTIVITY_NEW_TASK).withInt("type",0).navigation();
+                ARouter.getInstance().build("/contact/create_group_chat").withFlags(FLAG_ACTIVITY_NEW_TASK).withInt("type",0).navigation();
             } else if (action.getIconResId() == R.drawable.selector_conversation_menu_3) {
-                Router.getInstance().build("/contact/add_friend").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
+                ARouter.getInstance().build("/contact/add_friend").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
             } else if (action.getIconResId() == R.drawable.selector_conversation_menu_4) {
-                Router.getInstance().build("/services/scan").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
+                ARouter.getInstance().build("/services/scan").withFlags(FLAG_ACTIVITY_NEW_TASK).navigation();
             }
         }
         // Runs for every entry, named or not. popupWindow is set by then because entries are

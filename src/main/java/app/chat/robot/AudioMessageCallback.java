@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.bean.AudioMessage;
 
@@ -8,7 +8,7 @@ import com.cyvano.bean.AudioMessage;
  * Receives an AudioMessage result. Both the success path and the error path leave all state
  * unchanged.
  */
-class AudioMessageCallback implements RequestCallback {
+class AudioMessageCallback implements ResultCallback {
 
     final TextMessageSender parent;
 

@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Sets the author on the favorites builder and merges the messages, whether or not filling the
  * authors succeeded.
  */
-class AuthorMergeCallback implements RequestCallback {
+class AuthorMergeCallback implements ResultCallback {
 
     final FavoriteListCallback parent;
     final List messages;

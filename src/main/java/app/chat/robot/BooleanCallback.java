@@ -1,11 +1,11 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 /**
  * Receives a Boolean result. Both the success path and the error path leave everything unchanged.
  */
-class BooleanCallback implements RequestCallback {
+class BooleanCallback implements ResultCallback {
 
     final TextMessageSender parent;
 

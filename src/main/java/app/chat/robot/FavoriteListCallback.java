@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.network.SysUserCollectAddDto;
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Receives the message list for a favorite and has authors filled in before merging.
  */
-class FavoriteListCallback implements RequestCallback {
+class FavoriteListCallback implements ResultCallback {
 
     final ChatPresenter presenter;
     final SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    FavoriteListCallback(ChatPresenter presenter, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, RequestCallback callback) {
+    FavoriteListCallback(ChatPresenter presenter, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         this.presenter = presenter;
         this.builder = builder;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Collects one half-page of messages for MessageFetchTask. Every outcome counts the latch down
  * exactly once.
  */
-class MergeResultCallback implements RequestCallback {
+class MergeResultCallback implements ResultCallback {
 
     final MessageFetchTask parent;
 

@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 
@@ -21,10 +21,10 @@ class MessageFetchTask implements Runnable {
     final TUIMessageBean lastMessage;
     final List messages;
     final CountDownLatch latch;
-    final RequestCallback callback;
+    final ResultCallback callback;
     final boolean[] failed;
 
-    MessageFetchTask(ChatPresenter presenter, String chatId, boolean reversed, int count, TUIMessageBean lastMessage, List messages, CountDownLatch latch, RequestCallback callback, boolean[] failed) {
+    MessageFetchTask(ChatPresenter presenter, String chatId, boolean reversed, int count, TUIMessageBean lastMessage, List messages, CountDownLatch latch, ResultCallback callback, boolean[] failed) {
         this.presenter = presenter;
         this.chatId = chatId;
         this.reversed = reversed;

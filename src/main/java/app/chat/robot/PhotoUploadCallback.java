@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -10,18 +10,20 @@ import com.cyvano.photo.models.album.entity.Photo;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Starts the photo upload once the request succeeds. The subscriber reads the result from
  * photo.url.
  */
-class PhotoUploadCallback implements RequestCallback {
+class PhotoUploadCallback implements ResultCallback {
 
     final ChatPresenter presenter;
     final Photo photo;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    PhotoUploadCallback(ChatPresenter presenter, Photo photo, RequestCallback callback) {
+    PhotoUploadCallback(ChatPresenter presenter, Photo photo, ResultCallback callback) {
         this.presenter = presenter;
         this.photo = photo;
         this.callback = callback;
@@ -45,7 +47,7 @@ class PhotoUploadCallback implements RequestCallback {
      */
     public void uploadPhoto(Boolean aBoolean) {
         Observable.just(photo.path)
-                .observeOn(R7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(path -> UploadHelper.uploadChatImage((String) path))
                 .flatMap(o -> {
                     // A null source fails the stream, so the subscriber reports the missing network
@@ -58,7 +60,7 @@ class PhotoUploadCallback implements RequestCallback {
                     photo.url = (String) o;
                     return Observable.just(o);
                 })
-                .observeOn(F7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .doOnError(throwable -> dismissLoading(throwable))
                 .doOnComplete(() -> dismissLoadingOnComplete())

@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import concurrency.ThreadPool;
 
@@ -17,9 +17,9 @@ import java.util.List;
 class SquareMessageSubscriber extends BaseSubscriber {
 
     final ChatPresenter presenter;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    SquareMessageSubscriber(ChatPresenter presenter, RequestCallback callback) {
+    SquareMessageSubscriber(ChatPresenter presenter, ResultCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

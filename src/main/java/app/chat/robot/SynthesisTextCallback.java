@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -13,7 +13,7 @@ import com.cyvano.res.common.R;
  * Builds a text message, including the synthesis result, from the response and sends it with the
  * parent's chat id, position, original bean, list and latch.
  */
-class SynthesisTextCallback implements RequestCallback {
+class SynthesisTextCallback implements ResultCallback {
 
     final TextMessageSender parent;
     final String text;

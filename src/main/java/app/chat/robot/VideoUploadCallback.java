@@ -1,25 +1,27 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.core.ExtFuntion;
 import com.cyvano.photo.models.album.entity.Photo;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Starts the video upload once the request succeeds. useAlternateUpload, fixed at construction,
  * picks the upload method.
  */
-class VideoUploadCallback implements RequestCallback {
+class VideoUploadCallback implements ResultCallback {
 
     final ChatPresenter presenter;
     final Photo photo;
     final boolean useAlternateUpload;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    VideoUploadCallback(ChatPresenter presenter, Photo photo, boolean useAlternateUpload, RequestCallback callback) {
+    VideoUploadCallback(ChatPresenter presenter, Photo photo, boolean useAlternateUpload, ResultCallback callback) {
         this.presenter = presenter;
         this.photo = photo;
         this.useAlternateUpload = useAlternateUpload;
@@ -44,14 +46,14 @@ class VideoUploadCallback implements RequestCallback {
      */
     public void uploadVideo(Boolean isAlternate) {
         Observable.just(photo)
-                .observeOn(R7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(photo1 -> {
                     if (useAlternateUpload) {
                         return ExtFuntion.INSTANCE.uploadVideo1((Photo) photo1);
                     }
                     return ExtFuntion.INSTANCE.uploadVideo((Photo) photo1);
                 })
-                .observeOn(F7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .doOnError(throwable -> dismissLoading(throwable))
                 .doOnComplete(() -> dismissLoadingOnComplete())

@@ -19,7 +19,7 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.pop.SelectVideoOrAudioPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Styles message bubbles and fills the input's "more" panel. Which actions appear depends on chat
@@ -62,7 +62,7 @@ public class ChatMoreActionBuilder {
         inputView.setVoiceEnabled(true);
 
         // Only used inside the type-1 branch, so other chat types never dereference it.
-        ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         if (chatInfo.getType() == 1) {
             //聊天对象ID与当前用户ID相同
             if (chatInfo.getId().equals(service.getUserId())) {
@@ -203,7 +203,7 @@ public class ChatMoreActionBuilder {
         inputView.setInputEnabled(true);
         inputView.setVoiceEnabled(true);
 
-        ILoginInfoService service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         if (chatInfo.getType() == 1) {
             //更多：发起视频
             InputMoreActionUnit inputMoreActionUnit = new InputMoreActionUnit();

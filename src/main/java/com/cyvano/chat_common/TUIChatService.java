@@ -1,8 +1,6 @@
 package com.cyvano.chat_common;
 
-import C.a_2;
 
-import D7.w_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 import codec.BytesCodec;
 import common.BackgroundExecutor;
 import common.ErrorMessageConverter;
@@ -198,6 +196,11 @@ import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public class TUIChatService extends ServiceInitializer implements ServiceLifecycle, ServiceCallHandler {
     /**
@@ -205,7 +208,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      */
     private ILoginInfoService getLoginInfoService() {
         try {
-            return (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+            return (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         } catch (Throwable ignored) {
             return null;
         }
@@ -279,14 +282,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * without any IM lookup.
      */
     public void loadSendFileStatus() {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(appContext, service.getUserId())
                 .getChatSendFileBeanDao().findAllStatus()
-                .o(R7.a_2.c())
-                .m(F7.a_2.a())
-                .a(new w_2<List<ChatSendFileBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<ChatSendFileBean>>() {
                     @Override
-                    public void onSubscribe(G7.c d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -495,9 +498,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                 MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                         .updateStatus(msgID, 6)
-                        .m(R7.a_2.c())
-                        .i(F7.a_2.a())
-                        .j();
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
             }
 
             @Override
@@ -508,9 +511,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     MessageEntity message = MessageBeanRoomConverter.INSTANCE.getMessageEntity(tuiMessageBean);
                     MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                             .insert(message)
-                            .m(R7.a_2.c())
-                            .i(F7.a_2.a())
-                            .j();
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe();
                     boolean isInvisible = tuiMessageBean instanceof InvisibleMessageBean;
                     if (isInvisible) {
                         TUIChatService.this.updateInvisibleMessage((InvisibleMessageBean) tuiMessageBean);
@@ -542,7 +545,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                                     return;
                                 }
 
-                                ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                                ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                                 // Auto-translation happens only when the message has no translated
                                 // text yet and the user has auto-broadcast switched on. In that
                                 // case the listener is told later by `handleAudioTransAsync`, so
@@ -885,7 +888,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (!TextUtils.isEmpty(recordId)) {
                 SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01 dto01 = SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.newBuilder().setRecordId(recordId).setTimestamp(System.currentTimeMillis()).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
                     public void onError() {
                     }
 
@@ -923,8 +926,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         }
         msg.toString();
         Observable.just(msg)
-                .observeOn(R7.a_2.c())
-                .observeOn(F7.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TUIMessageBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1004,7 +1007,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * batch, stores it, and returns one id from it. Server code 1 means success, and parse
      * failures report (0, "").
      */
-    public void fetchGlobalUuid(RequestCallback<String> callback) {
+    public void fetchGlobalUuid(ResultCallback<String> callback) {
         ExtFunction extfunc = ExtFunction.INSTANCE;
         String uuid = extfunc.getUUid();
         if (!TextUtils.isEmpty(uuid)) {
@@ -1013,7 +1016,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // Asks for 20 ids per request so later sends can use the pool without a round trip.
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1050,7 +1053,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * only when it holds more than two ids (at least 3). Otherwise a fresh batch of 20 is fetched
      * first.
      */
-    public void fetchGlobalUuidPair(RequestCallback<Pair<String, String>> callback) {
+    public void fetchGlobalUuidPair(ResultCallback<Pair<String, String>> callback) {
         ExtFunction extfunc = ExtFunction.INSTANCE;
         if (extfunc.getUUidSize() > 2) {
             String video = extfunc.getUUid();
@@ -1059,7 +1062,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         } else {
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1098,12 +1101,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * one-to-one listeners, whichever exist.
      */
     public void updateVideoTranslation(SysUserVideoTranslationRecordStatus1Vo.SysUserVideoTranslationRecordStatus1Vo01 data, String cId) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getCustomMessageDao().updateVideoTransData(cId, data.getVideoUrl(), String.valueOf(data.getStatus()), data.getDataId(), data.getStatus())
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         GroupChatEventListener groupListener = this.getGroupListener();
         if (groupListener != null) {
             groupListener.onVideoTranslationChanged(data);
@@ -1167,9 +1170,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                 .insert(messageEntity)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -1181,7 +1184,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // The open chat id is read now, before the asynchronous lookup, so the decision uses
             // the screen that was open when the message arrived.
             final String currentChatId = Constants.Companion.getChatId();
-            this.getGroupReceiveOpt(tuiMessageBean.getGroupId(), new RequestCallback<Boolean>() {
+            this.getGroupReceiveOpt(tuiMessageBean.getGroupId(), new ResultCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean param) {
                     if (param) {
@@ -1197,7 +1200,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             });
         } else {
             final String currentChatId = Constants.Companion.getChatId();
-            this.checkReceiveOptC2C(tuiMessageBean.getSender(), new RequestCallback<Boolean>() {
+            this.checkReceiveOptC2C(tuiMessageBean.getSender(), new ResultCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean enable) {
                     if (enable) {
@@ -1218,7 +1221,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Reports true only when the group's receive option is 2. An empty result is reported as error
      * -1.
      */
-    public void getGroupReceiveOpt(String groupId, RequestCallback<Boolean> callback) {
+    public void getGroupReceiveOpt(String groupId, ResultCallback<Boolean> callback) {
         List<String> groupIdList = new ArrayList<>();
         groupIdList.add(groupId);
         V2TIMManager.getGroupManager().getGroupsInfo(groupIdList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -1278,7 +1281,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
         v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
@@ -1322,7 +1325,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Same send and local recording as `sendOfflinePushMessage`, but the caller also hears success
      * with the updated bean, or the IM error code and text.
      */
-    private void sendOfflinePushMessageWithCallback(final TUIMessageBean tuiMessageBean, String chatId, boolean isGroup, String chatName, int chatType, final RequestCallback callback) {
+    private void sendOfflinePushMessageWithCallback(final TUIMessageBean tuiMessageBean, String chatId, boolean isGroup, String chatName, int chatType, final ResultCallback callback) {
         OfflineMessageContainerBean containerBean = new OfflineMessageContainerBean();
         OfflineMessageBean entity = new OfflineMessageBean();
         entity.content = tuiMessageBean.getExtra();
@@ -1349,7 +1352,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
         v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
@@ -1425,7 +1428,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
         v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
@@ -1502,7 +1505,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * Wraps a single user id for `getC2CReceiveOpt`.
      */
-    public void checkReceiveOptC2C(String receiver, RequestCallback<Boolean> callback) {
+    public void checkReceiveOptC2C(String receiver, ResultCallback<Boolean> callback) {
         ArrayList<String> imUserIdList = new ArrayList<>();
         imUserIdList.add(receiver);
         this.getC2CReceiveOpt(imUserIdList, callback);
@@ -1512,7 +1515,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uses only the first entry of the result. True means receive option 2, and an empty result is
      * error -1.
      */
-    public void getC2CReceiveOpt(List<String> imUserIdList, RequestCallback<Boolean> callback) {
+    public void getC2CReceiveOpt(List<String> imUserIdList, ResultCallback<Boolean> callback) {
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(imUserIdList, new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
             @Override
             public void onSuccess(List<V2TIMReceiveMessageOptInfo> v2TIMReceiveMessageOptInfos) {
@@ -1539,8 +1542,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * `checkImage` is not used here; only the id is filled in.
      */
-    public void prepareImageWithUuid(boolean checkImage, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
-        this.fetchGlobalUuid(new RequestCallback<String>() {
+    public void prepareImageWithUuid(boolean checkImage, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
+        this.fetchGlobalUuid(new ResultCallback<String>() {
             @Override
             public void onSuccess(String uuid) {
                 imageMessage.setUuid(uuid);
@@ -1557,9 +1560,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * `type` is the image's existing id. An empty one means an id is fetched first.
      */
-    public void checkImageAndSend(String type, boolean checkImage, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void checkImageAndSend(String type, boolean checkImage, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareImageWithUuid(checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+            this.prepareImageWithUuid(checkImage, imageMessage, new ResultCallback<ImageMessage>() {
                 @Override
                 public void onSuccess(ImageMessage param) {
                     TUIChatService.this.uploadAndSendImage(checkImage, param, callback);
@@ -1579,7 +1582,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Passes only the first group info result. An empty result reports -1, and SDK errors pass
      * through with their converted text.
      */
-    public void fetchGroupInfo(String groupId, RequestCallback callback) {
+    public void fetchGroupInfo(String groupId, ResultCallback callback) {
         List<String> groupIdList = new ArrayList<>();
         groupIdList.add(groupId);
         V2TIMManager.getGroupManager().getGroupsInfo(groupIdList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -1607,13 +1610,13 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * The result's translated text, target language and synthesis are copied into the existing
      * text message. The same bean is returned.
      */
-    public void translateTextMessage(CustomTextTransMessageBean customTextTransMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void translateTextMessage(CustomTextTransMessageBean customTextTransMessageBean, ResultCallback<TUIMessageBean> callback) {
         TextMessage textMessage = customTextTransMessageBean.getTextMessage();
         if (textMessage == null) {
             return;
         }
 
-        this.sendTextMessage(textMessage.getSrc(), textMessage.getFrom(), customTextTransMessageBean.getUserId(), 1, new RequestCallback<TextMessageRes.TextMessageRes02>() {
+        this.sendTextMessage(textMessage.getSrc(), textMessage.getFrom(), customTextTransMessageBean.getUserId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
             @Override
             public void onSuccess(TextMessageRes.TextMessageRes02 param) {
                 param.toString();
@@ -1637,16 +1640,16 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * callback for sending. Any step failing marks the file entry and the message with status 13
      * and reports (0, "").
      */
-    public void retrySendMessage(TUIMessageBean tuiMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void retrySendMessage(TUIMessageBean tuiMessageBean, ResultCallback<TUIMessageBean> callback) {
         if (tuiMessageBean instanceof SoundMessageBean) {
-            this.uploadSoundMessage((SoundMessageBean) tuiMessageBean, new RequestCallback<String>() {
+            this.uploadSoundMessage((SoundMessageBean) tuiMessageBean, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String param) {
                     // The local custom int is reset before deletion so the outcome starts from a
                     // cleared state.
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             int duration;
@@ -1698,12 +1701,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomImageMessageBean) {
-            this.uploadCustomImage((CustomImageMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.uploadCustomImage((CustomImageMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             ImageMessage imageMessage = ((CustomImageMessageBean) tuiMessageBean).getImageMessage();
@@ -1733,12 +1736,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomVideoMessageBean) {
-            this.uploadCustomVideo((CustomVideoMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.uploadCustomVideo((CustomVideoMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     param.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(param);
-                    TUIChatService.this.deleteMessageAndNotify(param, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(param, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             VideoMessage videoMessage = ((CustomVideoMessageBean) param).getVideoMessage();
@@ -1769,12 +1772,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             });
         } else if (tuiMessageBean instanceof FileMessageBean) {
         } else if (tuiMessageBean instanceof CustomAudioTransMessageBean) {
-            this.translateAudioMessage((CustomAudioTransMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.translateAudioMessage((CustomAudioTransMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             AudioMessage audioMessage = ((CustomAudioTransMessageBean) tuiMessageBean).getAudioMessage();
@@ -1823,12 +1826,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomTextTransMessageBean) {
-            this.translateTextMessage((CustomTextTransMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.translateTextMessage((CustomTextTransMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     param.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(param);
-                    TUIChatService.this.deleteMessageAndNotify(param, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(param, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             TextMessage textMessage = ((CustomTextTransMessageBean) param).getTextMessage();
@@ -1862,12 +1865,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             TUIMessageBean contentMessage = ((ReplyMessageBean) tuiMessageBean).getContentMessageBean();
             if (contentMessage instanceof TextMessageBean) {
             } else if (contentMessage instanceof CustomTextTransMessageBean && ((CustomTextTransMessageBean) contentMessage).getTextMessage() != null) {
-                this.translateTextMessage((CustomTextTransMessageBean) contentMessage, new RequestCallback<TUIMessageBean>() {
+                this.translateTextMessage((CustomTextTransMessageBean) contentMessage, new ResultCallback<TUIMessageBean>() {
                     @Override
                     public void onSuccess(TUIMessageBean param) {
                         tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                         TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                        TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                        TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                             @Override
                             public void onSuccess(Void t) {
                                 TextMessage textMessage = ((CustomTextTransMessageBean) contentMessage).getTextMessage();
@@ -1909,12 +1912,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 });
             }
         } else if (tuiMessageBean instanceof CustomWordMessageBean) {
-            this.uploadWordMessage((CustomWordMessageBean) tuiMessageBean, new RequestCallback<WordMessage>() {
+            this.uploadWordMessage((CustomWordMessageBean) tuiMessageBean, new ResultCallback<WordMessage>() {
                 @Override
                 public void onSuccess(WordMessage param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("word_file", new CustomData(null, null, param, null, null, null, null, null, null, null, null, null, null, null, null));
@@ -1983,7 +1986,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * for speech recognition and one-to-one audio goes to the send-audio request. With a platform,
      * the audio is only uploaded.
      */
-    public void translateAudioMessage(CustomAudioTransMessageBean translateBean, RequestCallback<TUIMessageBean> callback) {
+    public void translateAudioMessage(CustomAudioTransMessageBean translateBean, ResultCallback<TUIMessageBean> callback) {
         AudioMessage audioMessage = translateBean.getAudioMessage();
         if (audioMessage == null) {
             return;
@@ -2014,7 +2017,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         if (TextUtils.isEmpty(platform)) {
             if (translateBean.isGroup()) {
-                this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new RequestCallback<AudioMessage>() {
+                this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2027,7 +2030,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     }
                 });
             } else {
-                this.requestAudioMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, translateBean.getUserId(), audioMessage.getFrom(), new RequestCallback<AudioMessage>() {
+                this.requestAudioMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, translateBean.getUserId(), audioMessage.getFrom(), new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2041,7 +2044,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 });
             }
         } else {
-            this.sendVoiceMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, audioMessage.getFrom(), new RequestCallback<AudioMessage>() {
+            this.sendVoiceMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, audioMessage.getFrom(), new ResultCallback<AudioMessage>() {
                 @Override
                 public void onSuccess(AudioMessage param) {
                     translateBean.setAudioMessage(param);
@@ -2069,7 +2072,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             @Override
             public void run() {
                 AudioMessage audioMessage = translateBean.getAudioMessage();
-                TUIChatService.this.requestAudioTranslation(translateBean.getId(), audioMessage, audioMessage.getTo(), new RequestCallback<AudioMessage>() {
+                TUIChatService.this.requestAudioTranslation(translateBean.getId(), audioMessage, audioMessage.getTo(), new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2124,12 +2127,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * message row under `messageId` and the updated audio is returned. An empty translated text
      * counts as failure.
      */
-    private void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final RequestCallback<AudioMessage> callback) {
+    private void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final ResultCallback<AudioMessage> callback) {
         TransAudioReq.TransAudioReq01 reqData = TransAudioReq.TransAudioReq01.newBuilder().setTimestamp(System.currentTimeMillis())
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
             public void onError() {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
             }
@@ -2156,12 +2159,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     audioMessage.setDstUrl("");
                     CustomMessage customMessage = new CustomMessage(messageId, audioMessage.getSrc(), audioMessage.getDst(), audioMessage.getSrcUrl(), audioMessage.getDstUrl(),
                             audioMessage.getFrom(), audioMessage.getTo(), audioMessage.getSynthesis());
-                    ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                             .getCustomMessageDao().insert(customMessage)
-                            .m(R7.a_2.c())
-                            .i(F7.a_2.a())
-                            .j();
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe();
                     ChatMessageUtil.callbackOnSuccess(callback, audioMessage);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -2175,7 +2178,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Resends a custom image message. It uploads again, and runs the server image check when local
      * custom data says so.
      */
-    public void uploadCustomImage(CustomImageMessageBean customImageMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void uploadCustomImage(CustomImageMessageBean customImageMessageBean, ResultCallback<TUIMessageBean> callback) {
         ImageMessage imageMessage = customImageMessageBean.getImageMessage();
         String extra = customImageMessageBean.getV2TIMMessage().getLocalCustomData();
         if (imageMessage == null) {
@@ -2194,7 +2197,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         }
 
         // An image that already has an id skips the id fetch and goes straight to upload.
-        this.checkImageAndSend(imageMessage.getUuid(), checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+        this.checkImageAndSend(imageMessage.getUuid(), checkImage, imageMessage, new ResultCallback<ImageMessage>() {
             @Override
             public void onSuccess(ImageMessage param) {
                 // The format is taken from the uploaded URL's file extension.
@@ -2216,14 +2219,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the recorded sound and returns its URL. An empty data path produces no call and no
      * callback.
      */
-    public void uploadSoundMessage(SoundMessageBean soundMessageBean, RequestCallback<String> callback) {
+    public void uploadSoundMessage(SoundMessageBean soundMessageBean, ResultCallback<String> callback) {
         soundMessageBean.getId();
         String dataPath = soundMessageBean.getDataPath();
         if (!TextUtils.isEmpty(dataPath)) {
-            Observable.just(dataPath).observeOn(R7.a_2.c()).flatMap((param) -> {
+            Observable.just(dataPath).observeOn(Schedulers.io()).flatMap((param) -> {
                 String soundUrl = UploadHelper.uploadAudioAmr(dataPath, StringUtils.Companion.getFileExt(dataPath));
                 return Observable.just(soundUrl);
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
                 @Override
                 public void onError(ApiException e) {
                     e.getMessage();
@@ -2250,9 +2253,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the image, then, if `checkImage` is set, asks the server to check it. Server code 1
      * passes. Without the check, the uploaded image is returned directly.
      */
-    public void prepareImageSendWithCheck(boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void prepareImageSendWithCheck(boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (checkImage) {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 String imageUrl = UploadHelper.uploadChatImage(param);
                 return imageUrl;
             }).flatMap((url) -> {
@@ -2266,7 +2269,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2301,7 +2304,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 return UploadHelper.uploadChatImage(param);
             }).flatMap((url) -> {
                 if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2310,7 +2313,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     imageMessage.setUrl(url);
                     return Observable.just(imageMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<ImageMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ImageMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2335,8 +2338,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * On success the first pair value becomes the video id and the second the snapshot id.
      */
-    public void prepareVideoWithUuid(boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
-        this.fetchGlobalUuidPair(new RequestCallback<Pair<String, String>>() {
+    public void prepareVideoWithUuid(boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
+        this.fetchGlobalUuidPair(new ResultCallback<Pair<String, String>>() {
             @Override
             public void onSuccess(Pair<String, String> param) {
                 videoMessage.setVideoUUID(param.first);
@@ -2360,9 +2363,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Same steps as `prepareImageSendWithCheck`. The flag passed in decides whether the server
      * check runs, and a check failure drops the server message.
      */
-    public void uploadAndSendImage(boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void uploadAndSendImage(boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (feeDeduction) {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 String imageUrl = UploadHelper.uploadChatImage(param);
                 return imageUrl;
             }).flatMap((url) -> {
@@ -2373,7 +2376,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2407,7 +2410,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 return UploadHelper.uploadChatImage(param);
             }).flatMap((url) -> {
                 if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2416,7 +2419,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     imageMessage.setUrl(url);
                     return Observable.just(imageMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<ImageMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ImageMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2441,11 +2444,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads a video and its snapshot and fills in both download URLs. A missing snapshot is
      * first cut from the video. Errors report 1009 when offline and 43 otherwise.
      */
-    public void uploadAndSendVideo(boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
+    public void uploadAndSendVideo(boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
         if (feeDeduction) {
             ChatMessageUtil.callbackOnError(callback, 0, "");
         } else {
-            Observable.just(videoMessage).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(videoMessage).observeOn(Schedulers.io()).map((param) -> {
                 if (TextUtils.isEmpty(videoMessage.getSnapshotPath())) {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     media.setDataSource(videoMessage.getVideoPath());
@@ -2474,7 +2477,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     videoMessage.setSnapshotDownloadUrl((String) pair.second);
                     return Observable.just(videoMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<VideoMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<VideoMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2499,11 +2502,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Sends text for server-side translation. Server code 1 passes the data on, and any other code
      * reports (0, "").
      */
-    public void sendTextMessage(String src, String from, String friendId, int sendType, RequestCallback<TextMessageRes.TextMessageRes02> callback) {
+    public void sendTextMessage(String src, String from, String friendId, int sendType, ResultCallback<TextMessageRes.TextMessageRes02> callback) {
         TextMessageReq.TextMessageReq01 reqText = TextMessageReq.TextMessageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setMessageSendType(sendType).setFrom(from).setSrc(src).setFriendId(friendId).build();
         reqText.toString();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqText.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2533,8 +2536,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the local audio only when no source URL is known, then builds a send-audio request
      * with type 4. The value 4 in `just` only starts the chain.
      */
-    private void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final RequestCallback<AudioMessage> callback) {
-        Observable.just(Integer.valueOf(4)).observeOn(R7.a_2.c()).map((param) -> {
+    private void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final ResultCallback<AudioMessage> callback) {
+        Observable.just(Integer.valueOf(4)).observeOn(Schedulers.io()).map((param) -> {
             String uploadedUrl = srcUrl;
             if (TextUtils.isEmpty(uploadedUrl)) {
                 uploadedUrl = UploadHelper.uploadAudioAmr(localPath, "aac");
@@ -2546,7 +2549,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // A null result from an RxJava 2 `map` fails the stream, so a failed upload ends in
             // `onError`.
             return null;
-        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<AudioMessageReq.AudioMessageReq01>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<AudioMessageReq.AudioMessageReq01>() {
             @Override
             public void onError(ApiException e) {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
@@ -2568,11 +2571,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Posts the audio request and turns the reply into an `AudioMessage`. The user's gender comes
      * from the login service. Server code 1 passes; anything else reports (0, "").
      */
-    public void sendAudioMessageRequest(AudioMessageReq.AudioMessageReq01 reqAudio, int duration, String from, final RequestCallback<AudioMessage> callback) {
+    public void sendAudioMessageRequest(AudioMessageReq.AudioMessageReq01 reqAudio, int duration, String from, final ResultCallback<AudioMessage> callback) {
         reqAudio.toString();
-        final ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqAudio.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2608,9 +2611,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Recognises speech in group audio. The upload runs on the calling thread before the request.
      * An empty URL while offline reports 1009 without calling the server.
      */
-    private void requestAudioRecognition(int duration, String from, String localPath, final RequestCallback<AudioMessage> callback) {
+    private void requestAudioRecognition(int duration, String from, String localPath, final ResultCallback<AudioMessage> callback) {
         String url = UploadHelper.uploadAudioAmr(localPath, "aac");
-        final ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
 
         try {
             if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2620,7 +2623,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
             TransAudioRecognReq.TransAudioRecognReq01 reqData = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setType("0").setSource(from).setFileType("0").setSrcUrl(url).setSeconds(duration).build();
             RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, 1009, "");
@@ -2663,10 +2666,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uses the known URL, or uploads the local file when there is none. The result carries no
      * text, only the audio URL. An empty result reports (0, "").
      */
-    public void sendVoiceMessage(int duration, String url, String path, String from, RequestCallback<AudioMessage> callback) {
-        Observable.just(path).observeOn(R7.a_2.c()).map((param) -> {
+    public void sendVoiceMessage(int duration, String url, String path, String from, ResultCallback<AudioMessage> callback) {
+        Observable.just(path).observeOn(Schedulers.io()).map((param) -> {
             return TextUtils.isEmpty(url) ? UploadHelper.uploadAudioAmr(path, "aac") : url;
-        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
             @Override
             public void onError(ApiException e) {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
@@ -2678,7 +2681,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 if (TextUtils.isEmpty(s)) {
                     ChatMessageUtil.callbackOnError(callback, 0, "");
                 } else {
-                    ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     AudioMessage audioMessage = new AudioMessage(from, "", "", "", service.getGender(), s, "", duration, null, false);
                     ChatMessageUtil.callbackOnSuccess(callback, audioMessage);
                 }
@@ -2691,9 +2694,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * An empty `type` (no video id yet) fetches ids before uploading. Otherwise it uploads
      * directly.
      */
-    public void prepareVideoSend(String type, boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
+    public void prepareVideoSend(String type, boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareVideoWithUuid(feeDeduction, videoMessage, new RequestCallback<VideoMessage>() {
+            this.prepareVideoWithUuid(feeDeduction, videoMessage, new ResultCallback<VideoMessage>() {
                 @Override
                 public void onSuccess(VideoMessage param) {
                     TUIChatService.this.uploadAndSendVideo(feeDeduction, param, callback);
@@ -2714,9 +2717,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * An empty `type` (no image id yet) fetches an id before upload and check. Otherwise those
      * steps run at once.
      */
-    public void prepareImageSend(String type, boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void prepareImageSend(String type, boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareImageWithUuid(checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+            this.prepareImageWithUuid(checkImage, imageMessage, new ResultCallback<ImageMessage>() {
                 @Override
                 public void onSuccess(ImageMessage param) {
                     TUIChatService.this.prepareImageSendWithCheck(checkImage, feeDeduction, param, callback);
@@ -2737,7 +2740,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Resends a custom video message. When local custom data is present, the flag is read from the
      * lowercase key `"checkvideo"`, which must hold a JSON boolean.
      */
-    public void uploadCustomVideo(CustomVideoMessageBean customVideoMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void uploadCustomVideo(CustomVideoMessageBean customVideoMessageBean, ResultCallback<TUIMessageBean> callback) {
         VideoMessage videoMessage = customVideoMessageBean.getVideoMessage();
         String extra = customVideoMessageBean.getV2TIMMessage().getLocalCustomData();
         if (videoMessage == null) {
@@ -2753,7 +2756,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             checkVideo = false;
         }
 
-        this.prepareVideoSend(videoMessage.getVideoUUID(), checkVideo, videoMessage, new RequestCallback<VideoMessage>() {
+        this.prepareVideoSend(videoMessage.getVideoUUID(), checkVideo, videoMessage, new ResultCallback<VideoMessage>() {
             @Override
             public void onSuccess(VideoMessage param) {
                 customVideoMessageBean.setVideoMessage(param);
@@ -2773,7 +2776,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Re-uploads a document from the `"path"` entry of local custom data. Missing message data,
      * custom data or path means no call and no callback.
      */
-    public void uploadWordMessage(CustomWordMessageBean wordMessageBean, RequestCallback<WordMessage> callback) {
+    public void uploadWordMessage(CustomWordMessageBean wordMessageBean, ResultCallback<WordMessage> callback) {
         WordMessage wordMessage = wordMessageBean.getWordMessage();
         if (wordMessage != null) {
             String locData = wordMessageBean.getV2TIMMessage().getLocalCustomData();
@@ -2782,12 +2785,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 if (maps != null) {
                     String path = maps.get("path");
                     if (!TextUtils.isEmpty(path)) {
-                        Observable.just(path).observeOn(R7.a_2.c()).flatMap((param) -> {
+                        Observable.just(path).observeOn(Schedulers.io()).flatMap((param) -> {
                             String wordUrl = UploadHelper.uploadWord(param);
                             // An empty URL becomes a null mapper result, so the stream fails. It
                             // is reported as 1009 offline, or 0 otherwise.
                             return TextUtils.isEmpty(wordUrl) ? null : Observable.just(wordUrl);
-                        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+                        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
                             @Override
                             public void onError(ApiException e) {
                                 if (!NetworkUtil.isAvailable) {
@@ -2835,7 +2838,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 return;
             }
 
-            this.sendOfflinePushMessageWithCallback(tuiMessage, groupId, isGroup, extraText, isGroup ? 2 : 1, new RequestCallback<TUIMessageBean>() {
+            this.sendOfflinePushMessageWithCallback(tuiMessage, groupId, isGroup, extraText, isGroup ? 2 : 1, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean data) {
                     oneDone.run();
@@ -2864,7 +2867,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * separate thread. Error texts collected from the attempt turn the result into code 7008. An
      * interrupted wait reports -3.
      */
-    private void deleteMessageAsync(TUIMessageBean messageBean, RequestCallback<Void> callback) {
+    private void deleteMessageAsync(TUIMessageBean messageBean, ResultCallback<Void> callback) {
         final List<String> errors = new ArrayList<>();
         final CountDownLatch latch = new CountDownLatch(1);
 
@@ -2898,7 +2901,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Waits 500 ms before a new attempt, so each retry starts about 600 ms after the failure that
      * caused it.
      */
-    private void scheduleDeleteRetry(TUIMessageBean messageBean, RequestCallback<Void> callback) {
+    private void scheduleDeleteRetry(TUIMessageBean messageBean, ResultCallback<Void> callback) {
         handler.postDelayed(() -> {
             deleteMessageAsync(messageBean, callback);
         }, 500L);
@@ -2909,7 +2912,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * away whatever the IM result is. Listeners hear `onMessageListChanged(..., true)` only after
      * the IM deletion succeeds.
      */
-    public void deleteMessageAndNotify(final TUIMessageBean message, final RequestCallback<Void> callback) {
+    public void deleteMessageAndNotify(final TUIMessageBean message, final ResultCallback<Void> callback) {
         List<V2TIMMessage> messages = new ArrayList<>();
         List<String> messageIds = new ArrayList<>();
         messageIds.add(message.getId());
@@ -2947,13 +2950,13 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         // The local row is removed immediately, independent of the IM result.
         MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance())
                 .getMessageDao().delConversationMsgs(messageIds)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private void deleteMessageWithLatch(TUIMessageBean messageBean, CountDownLatch latch, List<String> errors) {
-        deleteMessageAndNotify(messageBean, new RequestCallback<Void>() {
+        deleteMessageAndNotify(messageBean, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 latch.countDown();
@@ -3063,7 +3066,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         ArrayList<String> ids = new ArrayList<>();
         ids.add(targetId);
-        new UserInfoRepository().getUsersInfo(ids, new RequestCallback<List<UserBean>>() {
+        new UserInfoRepository().getUsersInfo(ids, new ResultCallback<List<UserBean>>() {
             @Override
             public void onSuccess(List<UserBean> infos) {
                 String targetCode = null;
@@ -3091,7 +3094,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * error for the whole request.
      */
     private void sendEditImageWithCheck(EditImageSendRequest request, boolean checkImage, boolean feeDeduction) {
-        prepareImageSend("", checkImage, feeDeduction, request.imageMessage, new RequestCallback<ImageMessage>() {
+        prepareImageSend("", checkImage, feeDeduction, request.imageMessage, new ResultCallback<ImageMessage>() {
             @Override
             public void onSuccess(ImageMessage data) {
                 sendEditImageRequest(request);
@@ -3108,30 +3111,30 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Removes the stored row keyed by the message's current id. `sendingFiles` is left untouched.
      */
     public void deleteSendFileById(TUIMessageBean mBean) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().deleteWithId(mBean.getId())
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public void deleteSendFileByMsgId(String msgId) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().deleteWithId(msgId)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public void deleteSendFiles(List<String> msgIds) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().delete(msgIds)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -3249,7 +3252,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 this.scheduleNextSend();
             } else {
                 // 执行重试
-                this.retrySendMessage(bean, new RequestCallback<TUIMessageBean>() {
+                this.retrySendMessage(bean, new ResultCallback<TUIMessageBean>() {
                     @Override
                     public void onSuccess(TUIMessageBean data) {
                         synchronized (TUIChatService.this) {
@@ -3476,7 +3479,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
             if (isGroup) {
                 // 群聊场景，尝试获取群名
-                this.fetchGroupInfo(targetId, new RequestCallback<V2TIMGroupInfoResult>() {
+                this.fetchGroupInfo(targetId, new ResultCallback<V2TIMGroupInfoResult>() {
                     @Override
                     public void onSuccess(V2TIMGroupInfoResult data) {
                         String name = null;

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static factories only. Each one wraps an SDK message in a TUIMessageBean and writes appMode into
@@ -236,7 +236,7 @@ public abstract class ChatMessageFactory {
 
     public static TUIMessageBean createPhotoVideoMessage(Photo photo, String text) {
         // The login service comes from the router by path and is used without a null check.
-        ILoginInfoService loginInfoService = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        ILoginInfoService loginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         // File.length() returns 0 when the path does not exist, so a missing file gives a size of
         // 0 rather than an error. The sender id comes from the login service looked up through the
         // router.

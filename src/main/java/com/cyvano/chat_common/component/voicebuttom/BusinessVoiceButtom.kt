@@ -66,6 +66,8 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.recodeview.WaveformView
 import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import app.media.AudioPlayer
 import app.media.AudioRecorder
@@ -73,6 +75,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import permission.PermissionHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("ClickableViewAccessibility", "AppCompatCustomView", "RestrictedApi")
 class BusinessVoiceButtom : ImageButton {
@@ -97,7 +102,7 @@ class BusinessVoiceButtom : ImageButton {
      * This is resolved on first use through the router path "/service_user/login_info"; the cast
      * fails if that path gives another type.
      */
-    val service: ILoginInfoService by lazy { t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val netWorkManger: NetWorkManger by lazy { NetWorkManger(context) }
 
     private fun goEdit() {
@@ -168,7 +173,7 @@ class BusinessVoiceButtom : ImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-        ob.subscribeOn(G7.a.c()).observeOn(u7.a.a())
+        ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     var res = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(
@@ -238,10 +243,10 @@ class BusinessVoiceButtom : ImageButton {
      */
     fun findLanguageWithCode(code: String, callback: (Boolean) -> Unit) {
         DataBaseUtils.defult.languageDao.findLanguageWithCode(code)
-            .o(G7.a.c())
-            .m(u7.a.a())
-            .b(object : SingleObserver<LanguageBean> {
-                override fun onSubscribe(d: v7.c) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -269,7 +274,7 @@ class BusinessVoiceButtom : ImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-        ob.subscribeOn(G7.a.c()).observeOn(u7.a.a())
+        ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     var res = TransLanguageRes.TransLanguageRes01.parseFrom(
@@ -319,10 +324,10 @@ class BusinessVoiceButtom : ImageButton {
     private fun insertLanguage(list: MutableList<LanguageBean>) {
         // insert runs whether clear completes or fails, so a failed clear can leave old rows
         // beside the new ones.
-        DataBaseUtils.defult.languageDao.clear().m(G7.a.c())
-            .i(u7.a.a())
-            .b(object : s7.b {
-                override fun onSubscribe(d: v7.c) {
+        DataBaseUtils.defult.languageDao.clear().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -338,8 +343,8 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun insert(list: MutableList<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.insertAll(list).m(G7.a.c())
-            .i(u7.a.a()).j()
+        DataBaseUtils.defult.languageDao.insertAll(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
 

@@ -1,16 +1,16 @@
 package com.cyvano.chat_common.component.voicebuttom
 
 import com.cyvano.bean.LanguageBean
-import reactive.ResultObserver
-import subscription.SubscriptionHandle
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class BusinessVoiceButtomLanguageObserver(private val callback: (Boolean) -> Unit,
                                           private val buttom:BusinessVoiceButtom,
-                                          private val code: String) : ResultObserver<LanguageBean> {
+                                          private val code: String) : SingleObserver<LanguageBean> {
     /**
      * The handle is not kept, so this observer cannot cancel the request.
      */
-    override fun onSubscribe(d: SubscriptionHandle) {}
+    override fun onSubscribe(d: Disposable) {}
     /**
      * Only the synthesis flag of the result reaches the callback.
      */

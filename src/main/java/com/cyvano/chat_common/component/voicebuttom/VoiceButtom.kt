@@ -70,13 +70,19 @@ import permission.PermissionHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 
 @SuppressLint("ClickableViewAccessibility", "AppCompatCustomView")
 class VoiceButtom : AppCompatImageButton {
 
     val service by lazy {
-        t.a_2.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -585,8 +591,8 @@ class VoiceButtom : AppCompatImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     val resp =
@@ -899,9 +905,9 @@ class VoiceButtom : AppCompatImageButton {
             .getDefult()
             .languageDao
             .clear()
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .b(object : s7.b_2 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(list)
                 }
@@ -910,7 +916,7 @@ class VoiceButtom : AppCompatImageButton {
                     insert(list)
                 }
 
-                override fun onSubscribe(d: v7.c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -922,9 +928,9 @@ class VoiceButtom : AppCompatImageButton {
             .getDefult()
             .languageDao
             .insertAll(list)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun getLanguages(code: String, callback: (sy: Boolean) -> Unit) {
@@ -937,8 +943,8 @@ class VoiceButtom : AppCompatImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     val resp =
@@ -1166,16 +1172,16 @@ class VoiceButtom : AppCompatImageButton {
             .getDefult()
             .languageDao
             .findLanguageWithCode(code)
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : s7.w_2<LanguageBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
                 // Any database error falls back to fetching the whole language list, which also
                 // refreshes the local table.
                 override fun onError(e: Throwable) {
                     getLanguages(code, callback)
                 }
 
-                override fun onSubscribe(d: v7.c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

@@ -81,6 +81,7 @@ import okhttp3.ResponseBody
 import permission.PermissionHelper
 import java.util.Locale
 import kotlin.math.abs
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("ClickableViewAccessibility", "AppCompatCustomView", "RestrictedApi")
 class WINIWVoiceButtom : ImageButton {
@@ -1204,7 +1205,7 @@ class WINIWVoiceButtom : ImageButton {
         val ss: ByteArray = build.toByteArray()
         val body = ExtFunction.getRequestScriteData(ss).toRequestBody("application/octet-stream".toMediaType())
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/trans/editAudio").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
-                .subscribeOn(G7.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog){
                 override fun onNext(t: ResponseBody) {
@@ -1546,9 +1547,9 @@ class WINIWVoiceButtom : ImageButton {
         DataBaseUtils.getDefult()
             .getLanguageDao()
             .findLanguageWithCode(code)
-            .o(G7.a_2.c())
-            .m(AndroidSchedulers.mainThread())
-            .b(object : SingleObserver<LanguageBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -1569,7 +1570,7 @@ class WINIWVoiceButtom : ImageButton {
         val ss: ByteArray = build.toByteArray()
         val body = ExtFunction.getRequestScriteData(ss).toRequestBody("application/octet-stream".toMediaType())
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/chatLanguage/getChatLanguageList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog) {
             override fun onNext(t: ResponseBody) {
@@ -1608,9 +1609,9 @@ class WINIWVoiceButtom : ImageButton {
             .getDefult()
             .getLanguageDao()
             .clear()
-            .m(G7.a_2.c())
-            .i(AndroidSchedulers.mainThread())
-            .b(object : CompletableObserver {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 // Insertion runs whether clearing succeeded or failed.
                 override fun onComplete() {
                     insert(language)
@@ -1627,9 +1628,9 @@ class WINIWVoiceButtom : ImageButton {
             .getDefult()
             .getLanguageDao()
             .insertAll(language)
-            .m(G7.a_2.c())
-            .i(AndroidSchedulers.mainThread())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.cyvano.chat_common.component.voicebuttom
 
-import observer.ResponseObserver
-import disposable.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import com.cyvano.bean.LanguageBean
 
 internal class WINIWVoiceButtomFindLanguageCallback(
@@ -12,7 +12,7 @@ internal class WINIWVoiceButtomFindLanguageCallback(
 
   private val code: String
 
-) : ResponseObserver<LanguageBean> {
+) : SingleObserver<LanguageBean> {
 
   override fun onSubscribe(d: Disposable) { }
 

@@ -9,8 +9,7 @@ import callback.ResultCallback
 import app.media.AudioPlayer
 import app.media.AudioPlayer2
 import app.media.AudioRecorder
-import s7.w_2
-import v7.c_2
+import Disposable
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.containsLanguage
@@ -34,6 +33,11 @@ import com.cyvano.room.DataBaseUtils
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import java.io.File
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows a voice message with its source text or duration, its translation, and play buttons for
@@ -256,7 +260,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                                             false,
                                             object : TextViewColorListenerUtil.ClickListener {
                                                 override fun click(index: Int) {
-                                                    t.a_2.c().a(ExtFunction.rechargeClass)
+                                                    ARouter.getInstance().build(ExtFunction.rechargeClass)
                                                         .withString("index", "com.romantic.gift.voice")
                                                         .navigation()
                                                 }
@@ -317,7 +321,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         false,
                         object : TextViewColorListenerUtil.ClickListener {
                             override fun click(index: Int) {
-                                t.a_2.c().a(ExtFunction.rechargeClass).withString("index", "com.romantic.gift.voice")
+                                ARouter.getInstance().build(ExtFunction.rechargeClass).withString("index", "com.romantic.gift.voice")
                                     .navigation()
                             }
                         }
@@ -431,9 +435,9 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         val gender = msg.gender
         val text = if (type == 1) src_dst else msg.dst
         val extra = DataBaseUtils.getDefult().synthesisDao.findForId(gender + "-" + text)
-        extra.o(G7.a_2.c()).m(u7.a_2.a())
-            .b(object : w_2<SynthesisBean> {
-                override fun onSubscribe(d: c_2) {}
+        extra.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<SynthesisBean> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(t: SynthesisBean) {
                     if (File(t.path).exists()) {
                         listener.onClick(t.path)
@@ -489,9 +493,9 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         DataBaseUtils.getDefult()
             .getSynthesisDao()
             .insert(bean)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
 
@@ -502,7 +506,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
     private fun updataMsg(msg: AudioMessage, id: String, language: String) {
         val dao = DataBaseUtils.getDBWithUser(
             BaseApplication.getInstance(),
-            (t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService).userId
+            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).userId
         ).customMessageDao
         val bean = CustomMessage(
             id,
@@ -514,7 +518,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
             language,
             msg.synthesis
         )
-        dao.insert(bean).m(G7.a_2.c()).i(u7.a_2.a()).j()
+        dao.insert(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /**

@@ -14,9 +14,13 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.room.DataBaseUtils
 
-import s7.w_2
 
-import v7.c_2
+import Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class CustomLightUpMessageHolder(itemView: View) : MessageContentHolder(itemView) {
 
@@ -95,12 +99,12 @@ class CustomLightUpMessageHolder(itemView: View) : MessageContentHolder(itemView
         lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit
     ) {
         // The cast throws if the service registered at this path is not an ILoginInfoService.
-        val loginInfoService = t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         DataBaseUtils.getDBWithUser(
             BaseApplication.getInstance(), loginInfoService.getUserId()
-        ).lightUpDao.getLight(lightUpMessage.lightId).o(G7.a_2.c()).m(u7.a_2.a())
-            .b(object : w_2<LightUpMessage> {
-                override fun onSubscribe(d: c_2) {
+        ).lightUpDao.getLight(lightUpMessage.lightId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LightUpMessage> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

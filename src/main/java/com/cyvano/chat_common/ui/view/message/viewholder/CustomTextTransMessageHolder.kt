@@ -1,7 +1,7 @@
 package com.cyvano.chat_common.ui.view.message.viewholder
 
 import callback.ResultCallback
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.media.AudioPlayer
 import app.media.AudioPlayer2
 import android.content.Intent
@@ -33,10 +33,10 @@ import com.cyvano.room.DataBaseUtils
 import com.cyvano.widght.listener.ILongClickListener
 import java.io.File
 import java.util.Objects
-import observer.ResultObserver
-import router.Router
-import mainthread.MainThreadScheduler
-import disposable.SubscriptionHandle
+import io.reactivex.SingleObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(itemView) {
     val sensitiveWords: TextView by lazy { itemView.findViewById(R.id.sensitive_words) }
@@ -259,8 +259,8 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
         val synthesisBean =
             SynthesisBean("${textMessage.gender}-${textMessage.dst}-${textMessage.to ?: ""}", textMessage.gender, data)
         synthesisDao.insert(synthesisBean)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
 
     }
@@ -280,11 +280,11 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
             textMessage.to,
             isSynthesis
         )
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         val dataBaseUtils = DataBaseUtils
             .getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId)
-        dataBaseUtils.customMessageDao.insert(customMessageDb).subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+        dataBaseUtils.customMessageDao.insert(customMessageDb).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
 
     }
@@ -399,10 +399,10 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
         val synthesisDao = DataBaseUtils.getDefult().synthesisDao
         // The key must match the one written in updataMsg(String, TextMessage), including the
         // empty part for a null target language.
-        synthesisDao.findForId("${textMessage.gender}-${textMessage.dst}-${textMessage.to ?: ""}").subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : ResultObserver<SynthesisBean> {
-                override fun onSubscribe(d: SubscriptionHandle) {
+        synthesisDao.findForId("${textMessage.gender}-${textMessage.dst}-${textMessage.to ?: ""}").subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<SynthesisBean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -452,13 +452,13 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
         textMessage: TextMessage,
         param: OnClickListener<TextMessage>
     ) {
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         val dataBaseUtils = DataBaseUtils
             .getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId)
         dataBaseUtils.customMessageDao.findForId(msg.id)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : ResultObserver<CustomMessage> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomMessage> {
                 // The stored translation fields overwrite those on the in-memory message before it
                 // is handed on.
                 override fun onSuccess(t: CustomMessage) {
@@ -469,7 +469,7 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
                     param.onClick(textMessage)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

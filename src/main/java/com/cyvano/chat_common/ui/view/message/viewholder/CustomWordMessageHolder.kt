@@ -23,15 +23,15 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.CustomMessageDao
 
-import reactive.ResultObserver
+import io.reactivex.SingleObserver
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
@@ -115,7 +115,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
         tvWordSrc.setOnClickListener {
             val url = wordMessage.srcUrl
-            Router.getInstance().build(ExtFunction.webFileOpen)
+            ARouter.getInstance().build(ExtFunction.webFileOpen)
                 .withString("URL", UploadHelper.audioUrlInChina(wordMessage.srcUrl)).withFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
                 ).navigation(tvWordSrc.context)
@@ -125,7 +125,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
             // A tap opens the translation only when its text is non-empty; a missing dstUrl is
             // passed on as an empty string.
             if(!wordMessage.dst.isNullOrEmpty()) {
-                Router.getInstance().build(ExtFunction.webFileOpen)
+                ARouter.getInstance().build(ExtFunction.webFileOpen)
                     .withString("URL", UploadHelper.audioUrlInChina(wordMessage.dstUrl?:""))
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(tvWordSrc.context)
@@ -147,20 +147,20 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
     private fun loadData(msg: CustomWordMessageBean, wordMessage: WordMessage, param: OnClickListener<WordMessage>){
 
-        val loginInfoService = (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
+        val loginInfoService = (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
         // Messages live in a per-user database, chosen by the logged-in user's id.
         val customMessageDao: CustomMessageDao = DataBaseUtils.getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId).customMessageDao
         customMessageDao.findForId(msg.id)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object: ResultObserver<CustomMessage> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: SingleObserver<CustomMessage> {
                 // On a failed lookup the view is redrawn with the values it already has.
                 override fun onError(e: Throwable) {
                     param.onClick(wordMessage)
 
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
