@@ -29,7 +29,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 
-import Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -9,7 +9,6 @@ import callback.ResultCallback
 import app.media.AudioPlayer
 import app.media.AudioPlayer2
 import app.media.AudioRecorder
-import Disposable
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.containsLanguage

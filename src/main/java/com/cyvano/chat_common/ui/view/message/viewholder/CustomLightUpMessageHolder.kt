@@ -15,7 +15,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.room.DataBaseUtils
 
 
-import Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.launcher.ARouter
