@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 
 /**
  * Sends the collected result list to the callback via DelayHandler.
@@ -14,6 +14,6 @@ class CallbackPostRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ChatTypeUtil.sendResult(this.outer.callback, this.outer.results);
+        ChatMessageUtil.callbackOnSuccess(this.outer.callback, this.outer.results);
     }
 }

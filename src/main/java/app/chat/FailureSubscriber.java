@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.photo.models.album.entity.Photo;
@@ -17,12 +17,12 @@ class FailureSubscriber extends BaseSubscriber {
     }
 
     public void handlePhoto(Photo photo) {
-        ChatTypeUtil.callError(parent.callback, 1009, "");
+        ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
     }
 
     @Override
     public void onError(ApiException e) {
-        ChatTypeUtil.callError(parent.callback, 1009, "");
+        ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
     }
 
     @Override

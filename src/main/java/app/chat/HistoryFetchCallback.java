@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class HistoryFetchCallback implements ResultCallback {
     @Override
     public void onError(String moduleName, int code, String message) {
         // Marks the failure and still counts down, so waiters on the latch are not blocked.
-        ChatTypeUtil.notifyCallback(this.task.callback, code, message);
+        ChatMessageUtil.callbackOnError(this.task.callback, code, message);
         HistoryFetchTask task = this.task;
         task.failed[0] = true;
         task.latch.countDown();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.protobuf.AbstractMessageLite;
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.AppCheckImageReq;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.request.PostRequest;
@@ -67,9 +67,9 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     public void onError(String requestType, int code, String message) {
         // Code 1009 passes through unchanged; every other code becomes 43.
         if (code == 1009) {
-            ChatTypeUtil.sendError(this.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.callback, 1009, "");
         } else {
-            ChatTypeUtil.sendError(this.callback, 43, "");
+            ChatMessageUtil.callbackOnError(this.callback, 43, "");
         }
     }
 

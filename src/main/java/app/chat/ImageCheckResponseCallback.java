@@ -2,7 +2,7 @@ package app.chat;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.NoDataRes;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.callback.ProtobufCallback;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.utils.NetworkUtil;
@@ -32,9 +32,9 @@ class ImageCheckResponseCallback extends ProtobufCallback {
             parseFrom.getMsg();
             // Code 1 reports true; any other code is forwarded as the error code.
             if (parseFrom.getCode() != 1) {
-                ChatTypeUtil.sendError(this.outer.callback, parseFrom.getCode(), "");
+                ChatMessageUtil.callbackOnError(this.outer.callback, parseFrom.getCode(), "");
             } else {
-                ChatTypeUtil.sendResult(this.outer.callback, true);
+                ChatMessageUtil.callbackOnSuccess(this.outer.callback, true);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -45,9 +45,9 @@ class ImageCheckResponseCallback extends ProtobufCallback {
     public void onError() {
         // Transport error: 1009 when offline, 0 otherwise.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.sendError(this.outer.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.outer.callback, 1009, "");
         } else {
-            ChatTypeUtil.sendError(this.outer.callback, 0, "");
+            ChatMessageUtil.callbackOnError(this.outer.callback, 0, "");
         }
     }
 
@@ -55,6 +55,6 @@ class ImageCheckResponseCallback extends ProtobufCallback {
     public void onError(ApiException e) {
         super.onError(e);
         // Forwards the exception's own code and message.
-        ChatTypeUtil.sendError(this.outer.callback, e.getCode(), e.getMessage());
+        ChatMessageUtil.callbackOnError(this.outer.callback, e.getCode(), e.getMessage());
     }
 }

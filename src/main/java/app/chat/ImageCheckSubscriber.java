@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -19,16 +19,16 @@ class ImageCheckSubscriber extends BaseSubscriber<String> {
     @Override // com.cyvano.network.subsciber.BaseSubscriber
     public void onNext(String it) {
         super.onNext(it);
-        ChatTypeUtil.sendResult(this.outer.callback, true);
+        ChatMessageUtil.callbackOnSuccess(this.outer.callback, true);
     }
 
     @Override // com.cyvano.network.subsciber.BaseSubscriber
     public void onError(ApiException e) {
         // 1009 when offline, 43 for any other failure.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.sendError(this.outer.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.outer.callback, 1009, "");
         } else {
-            ChatTypeUtil.sendError(this.outer.callback, 43, "");
+            ChatMessageUtil.callbackOnError(this.outer.callback, 43, "");
         }
     }
 }

@@ -10,7 +10,7 @@ import com.cyvano.bean.CustomData;
 import com.cyvano.bean.CustomMessage;
 import com.cyvano.bean.ImageMessage;
 import com.cyvano.bean.network.SysIntelligentRobotAddQuestionDto;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -35,10 +35,10 @@ class ImageUploadSubscriber extends BaseSubscriber {
     public void onError(ApiException e){
         // Offline gives code 1009, and any other upload error gives 43.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
             return;
         }
-        ChatTypeUtil.notifyCallback(this.sender.callback, 43, "");
+        ChatMessageUtil.callbackOnError(this.sender.callback, 43, "");
     }
 
     @Override
@@ -51,10 +51,10 @@ class ImageUploadSubscriber extends BaseSubscriber {
         // 1009 when offline and 0 otherwise, and sends nothing.
         if (TextUtils.isEmpty(this.sender.photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
                 return;
             }
-            ChatTypeUtil.notifyCallback(this.sender.callback, 0, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 0, "");
             return;
         }
         Photo photo = this.sender.photo;

@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.DelayHandler;
 
 import java.util.List;
@@ -30,7 +30,7 @@ class MergeAwaitRunnable implements Runnable {
         try {
             this.latch.await();
         } catch (InterruptedException e) {
-            ChatTypeUtil.sendError(this.callback, -1, "mergeRunnable error");
+            ChatMessageUtil.callbackOnError(this.callback, -1, "mergeRunnable error");
             e.printStackTrace();
         }
         DelayHandler.getInstance().post(new CallbackPostRunnable(this));

@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.DelayHandler;
 
 import java.util.Collections;
@@ -41,7 +41,7 @@ class MergeListTask implements Runnable {
         }
 
         if (flags[0]) {
-            ChatTypeUtil.callError(callback, -1, "load failed");
+            ChatMessageUtil.callbackOnError(callback, -1, "load failed");
             return;
         }
 
@@ -53,6 +53,6 @@ class MergeListTask implements Runnable {
         DelayHandler.getInstance().post(new ReloadTask(this));
 
         // callSuccess runs on this worker thread, while the reload is posted to DelayHandler.
-        ChatTypeUtil.callSuccess(callback, result);
+        ChatMessageUtil.callbackOnSuccess(callback, result);
     }
 }

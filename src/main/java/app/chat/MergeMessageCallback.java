@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ class MergeMessageCallback implements ResultCallback {
     public void onError(String s, int i, String s2) {
         // The callback receives code 0 first, then the merge still runs on the original, unloaded
         // list.
-        ChatTypeUtil.notifyCallback(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
+        ChatMessageUtil.callbackOnError(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
         this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
         this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == 2 ? this.loader.presenter.getChatInfo().getChatName() : "");
         MergeMessageLoader presenter = this.loader;

@@ -4,7 +4,7 @@ import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.network.SysUserCollectAddDto;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.res.common.R;
 
 import java.util.List;
@@ -32,7 +32,7 @@ class MergeMessageLoader implements ResultCallback {
     public void onError(String s, int i, String s2) {
         // A load failure shows a toast and reports code 0. No merge is attempted.
         ToastUtil.INSTANCE.toastShortMessage(R.string.favorites_fail);
-        ChatTypeUtil.notifyCallback(this.callback, 0, "MergerElement-->获取消息列表失败");
+        ChatMessageUtil.callbackOnError(this.callback, 0, "MergerElement-->获取消息列表失败");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.NoDataRes;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.callback.ProtobufCallback;
 import com.cyvano.network.utils.NetworkUtil;
 
@@ -25,9 +25,9 @@ class NoDataCallback extends ProtobufCallback {
     public void onError() {
         // Failures give 1009 when offline and 0 otherwise.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.callError(parent.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
         } else {
-            ChatTypeUtil.callError(parent.callback, 0, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 0, "");
         }
     }
 
@@ -40,9 +40,9 @@ class NoDataCallback extends ProtobufCallback {
         try {
             NoDataRes.NoData01 response = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(body.bytes()));
             if (response.getCode() != 1) {
-                ChatTypeUtil.callError(parent.callback, response.getCode(), response.getMsg());
+                ChatMessageUtil.callbackOnError(parent.callback, response.getCode(), response.getMsg());
             } else {
-                ChatTypeUtil.callSuccess(parent.callback, true);
+                ChatMessageUtil.callbackOnSuccess(parent.callback, true);
             }
         } catch (IOException e) {
             // If reading or parsing fails, the exception is only printed and the callback gets

@@ -5,7 +5,7 @@ import callback.ResultCallback;
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.UserBean;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.nsfw.Nsfw;
 import com.cyvano.photo.models.album.entity.Photo;
@@ -47,7 +47,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         if (NetworkUtil.isAvailable) {
             ToastUtil.INSTANCE.toastShortMessage(message);
         } else {
-            ChatTypeUtil.sendError(this.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.callback, 1009, "");
         }
     }
 
@@ -64,7 +64,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         }
         // If the check does not match, the scan is skipped and false is reported at once.
         if (!z) {
-            ChatTypeUtil.sendResult(this.callback, false);
+            ChatMessageUtil.callbackOnSuccess(this.callback, false);
             return;
         }
         // Scoring runs on the io scheduler and the verdict arrives on the main thread. The dialog

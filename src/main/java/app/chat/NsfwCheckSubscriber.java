@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.cyvano.base.utils.toast.ToastUtil;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.res.common.R;
@@ -23,10 +23,10 @@ class NsfwCheckSubscriber extends BaseSubscriber<Boolean> {
         // Flagged: dismiss the loading dialog and report code 43. Otherwise report true.
         if (porn.booleanValue()) {
             ChatPresenter2.loadingDialog(this.outer.presenter).dismiss();
-            ChatTypeUtil.sendError(this.outer.callback, 43, "");
+            ChatMessageUtil.callbackOnError(this.outer.callback, 43, "");
             return;
         }
-        ChatTypeUtil.sendResult(this.outer.callback, true);
+        ChatMessageUtil.callbackOnSuccess(this.outer.callback, true);
     }
 
     @Override // com.cyvano.network.subsciber.BaseSubscriber

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.NoDataRes;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.callback.ProtobufCallback;
 
 import java.io.IOException;
@@ -26,9 +26,9 @@ class PhotoSaveResponseCallback extends ProtobufCallback {
             // IOException is only logged.
             NoDataRes.NoData01 parseFrom = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(it.bytes()));
             if (parseFrom.getCode() != 1) {
-                ChatTypeUtil.sendError(this.outer.callback, parseFrom.getCode(), parseFrom.getMsg());
+                ChatMessageUtil.callbackOnError(this.outer.callback, parseFrom.getCode(), parseFrom.getMsg());
             } else {
-                ChatTypeUtil.sendResult(this.outer.callback, true);
+                ChatMessageUtil.callbackOnSuccess(this.outer.callback, true);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -38,6 +38,6 @@ class PhotoSaveResponseCallback extends ProtobufCallback {
     @Override
     public void onError() {
         // Any transport error reports code 0 with an empty message.
-        ChatTypeUtil.sendError(this.outer.callback, 0, "");
+        ChatMessageUtil.callbackOnError(this.outer.callback, 0, "");
     }
 }

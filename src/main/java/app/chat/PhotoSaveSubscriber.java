@@ -3,7 +3,7 @@ package app.chat;
 import android.text.TextUtils;
 
 import com.cyvano.base.BaseApplication;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -23,7 +23,7 @@ class PhotoSaveSubscriber extends BaseSubscriber<Photo> {
 
     @Override // com.cyvano.network.subsciber.BaseSubscriber
     public void onNext(Photo it) {
-        ChatTypeUtil.sendResult(this.outer.callback, false);
+        ChatMessageUtil.callbackOnSuccess(this.outer.callback, false);
     }
 
     @Override // com.cyvano.network.subsciber.BaseSubscriber
@@ -33,12 +33,12 @@ class PhotoSaveSubscriber extends BaseSubscriber<Photo> {
         String url = this.outer.photo.url;
         if (TextUtils.isEmpty(url)) {
             if (NetworkUtil.isAvailable) {
-                ChatTypeUtil.sendError(this.outer.callback, 0, "");
+                ChatMessageUtil.callbackOnError(this.outer.callback, 0, "");
                 return;
             }
-            ChatTypeUtil.sendError(this.outer.callback, 1009, BaseApplication.Companion.getInstance().getString(R.string.network_not_available));
+            ChatMessageUtil.callbackOnError(this.outer.callback, 1009, BaseApplication.Companion.getInstance().getString(R.string.network_not_available));
             return;
         }
-        ChatTypeUtil.sendError(this.outer.callback, 0, "");
+        ChatMessageUtil.callbackOnError(this.outer.callback, 0, "");
     }
 }

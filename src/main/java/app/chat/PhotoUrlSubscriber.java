@@ -2,7 +2,7 @@ package app.chat;
 
 import android.text.TextUtils;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -22,21 +22,21 @@ class PhotoUrlSubscriber extends BaseSubscriber {
     public void handlePhoto(Photo photo) {
         if (TextUtils.isEmpty(photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatTypeUtil.callError(parent.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
             } else {
-                ChatTypeUtil.callError(parent.callback, 0, "");
+                ChatMessageUtil.callbackOnError(parent.callback, 0, "");
             }
             return;
         }
-        ChatTypeUtil.callSuccess(parent.callback, false);
+        ChatMessageUtil.callbackOnSuccess(parent.callback, false);
     }
 
     @Override
     public void onError(ApiException e) {
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.callError(parent.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
         } else {
-            ChatTypeUtil.callError(parent.callback, 0, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 0, "");
         }
     }
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.ThreadUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
@@ -25,7 +25,7 @@ class SquareMessageSubscriber extends BaseSubscriber {
 
     @Override
     public void onError(ApiException e){
-        ChatTypeUtil.notifyCallback(this.callback, 0, "");
+        ChatMessageUtil.callbackOnError(this.callback, 0, "");
     }
 
     @Override

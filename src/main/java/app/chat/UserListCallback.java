@@ -3,7 +3,7 @@ package app.chat;
 import callback.ResultCallback;
 
 import com.cyvano.bean.UserBean;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.ThreadUtil;
 
 import java.util.List;
@@ -39,7 +39,7 @@ class UserListCallback implements ResultCallback {
 
     @Override
     public void onError(String extra, int errCode, String errMsg) {
-        ChatTypeUtil.callErrorWithExtra(callback, extra, errCode, errMsg);
+        ChatMessageUtil.callbackOnErrorWithModule(callback, extra, errCode, errMsg);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cyvano.bean.VideoCustomNetWorkMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.chat_common.bean.ChatInfo;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.ExtFuntion;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -205,7 +205,7 @@ class VideoFileCheckCallback implements ResultCallback {
             // Both branches return, so 1009 never reaches callError from here.
             return;
         }
-        ChatTypeUtil.callError(callback, errCode, errMsg);
+        ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
     }
 
     @Override

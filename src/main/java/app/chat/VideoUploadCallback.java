@@ -15,7 +15,7 @@ import com.cyvano.bean.VideoCustomNetWorkMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.chat_common.bean.ChatInfo;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.ExtFuntion;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -179,7 +179,7 @@ class VideoUploadCallback implements ResultCallback {
 
     @Override
     public void onError(String extra, int errCode, String errMsg) {
-        ChatTypeUtil.callError(callback, errCode, errMsg);
+        ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.cyvano.bean.CustomData;
 import com.cyvano.bean.CustomMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.SysIntelligentRobotAddQuestionDto;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -36,10 +36,10 @@ class VideoUploadSubscriber extends BaseSubscriber {
         // An empty remote URL reports 1009 when offline and 0 otherwise, and sends nothing.
         if (TextUtils.isEmpty(photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
                 return;
             }
-            ChatTypeUtil.notifyCallback(this.sender.callback, 0, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 0, "");
             return;
         }
         StringUtils.Companion companion = StringUtils.Companion;
@@ -74,10 +74,10 @@ class VideoUploadSubscriber extends BaseSubscriber {
     public void onError(ApiException e){
         // Unlike image uploads, a failure while online reports 0 rather than 43.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
             return;
         }
-        ChatTypeUtil.notifyCallback(this.sender.callback, 0, "");
+        ChatMessageUtil.callbackOnError(this.sender.callback, 0, "");
     }
 
     @Override

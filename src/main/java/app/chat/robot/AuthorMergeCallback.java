@@ -29,7 +29,7 @@ class AuthorMergeCallback implements ResultCallback {
     public void onError(String module, int errorCode, String errorMessage) {
         // The callback gets this failure first and then whatever mergeMessages reports for the
         // unfilled list held since construction.
-        ChatMessageUtil.callbackResult(parent.callback, 0, "MergerElement-->获取消息列表失败");
+        ChatMessageUtil.callbackOnError(parent.callback, 0, "MergerElement-->获取消息列表失败");
         parent.builder.setAuthorId(parent.presenter.getConversation().getId());
         parent.builder.setAuthorName(parent.presenter.getConversation().getType() == 2 ? parent.presenter.getConversation().getChatName() : "");
         parent.presenter.mergeMessages(messages, parent.builder, parent.callback);

@@ -33,7 +33,7 @@ class FavoriteListCallback implements ResultCallback {
     public void onError(String module, int errorCode, String errorMessage) {
         // A failed fetch only shows a toast and reports 0. Nothing is merged.
         ToastUtil.INSTANCE.toastShortMessage(R.string.favorites_fail);
-        ChatMessageUtil.callbackResult(callback, 0, "MergerElement-->获取消息列表失败");
+        ChatMessageUtil.callbackOnError(callback, 0, "MergerElement-->获取消息列表失败");
 
     }
 

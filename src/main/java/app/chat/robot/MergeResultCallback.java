@@ -25,7 +25,7 @@ class MergeResultCallback implements ResultCallback {
 
     @Override
     public void onError(String module, int errorCode, String errorMessage) {
-        ChatMessageUtil.callbackResult(parent.callback, errorCode, errorMessage);
+        ChatMessageUtil.callbackOnError(parent.callback, errorCode, errorMessage);
         // failed[0] is set before countDown so the waiter sees the failure once it is released.
         parent.failed[0] = true;
         parent.latch.countDown();

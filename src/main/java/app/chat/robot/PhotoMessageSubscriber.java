@@ -39,10 +39,10 @@ class PhotoMessageSubscriber extends BaseSubscriber {
         // and nothing is sent in either case.
         if (TextUtils.isEmpty(parent.photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatMessageUtil.callbackResult(parent.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
                 return;
             }
-            ChatMessageUtil.callbackResult(parent.callback, 0, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 0, "");
             return;
         }
         ImageMessage imageMessage = new ImageMessage(parent.photo.uuId,
@@ -83,10 +83,10 @@ class PhotoMessageSubscriber extends BaseSubscriber {
         // Upload errors report 1009 when offline and 43 otherwise. Video errors use 0 instead of
         // 43.
         if (!NetworkUtil.isAvailable) {
-            ChatMessageUtil.callbackResult(parent.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
             return;
         }
-        ChatMessageUtil.callbackResult(parent.callback, 43, "");
+        ChatMessageUtil.callbackOnError(parent.callback, 43, "");
 
     }
 }

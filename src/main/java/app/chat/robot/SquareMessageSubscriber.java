@@ -27,7 +27,7 @@ class SquareMessageSubscriber extends BaseSubscriber {
 
     @Override
     public void onError(ApiException e) {
-        ChatMessageUtil.callbackResult(callback, 0, "");
+        ChatMessageUtil.callbackOnError(callback, 0, "");
     }
 
     @Override

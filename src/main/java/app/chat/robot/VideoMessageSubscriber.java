@@ -42,10 +42,10 @@ class VideoMessageSubscriber extends BaseSubscriber {
         // message is built.
         if (TextUtils.isEmpty(photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatMessageUtil.callbackResult(parent.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
                 return;
             }
-            ChatMessageUtil.callbackResult(parent.callback, 0, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 0, "");
             return;
 
         }
@@ -92,10 +92,10 @@ class VideoMessageSubscriber extends BaseSubscriber {
     public void onError(ApiException e) {
         // Offline gives 1009. Any other error gives 0, unlike the photo path, which uses 43.
         if (!NetworkUtil.isAvailable) {
-            ChatMessageUtil.callbackResult(parent.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(parent.callback, 1009, "");
             return;
         }
-        ChatMessageUtil.callbackResult(parent.callback, 0, "");
+        ChatMessageUtil.callbackOnError(parent.callback, 0, "");
 
     }
 }

@@ -47,7 +47,7 @@ import com.cyvano.bean.network.TransAudioRecognReq
 import com.cyvano.bean.network.TransAudioRecognRes
 import com.cyvano.bean.network.TransLanguageRes
 import com.cyvano.chat_common.R
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.core.util.DensityUtil
@@ -183,7 +183,7 @@ class VoiceButtom : AppCompatImageButton {
                         1,
                         object : PermissionHelper.PermissionCallback {
                             override fun onDenied() {
-                                LogUtil.i(TAG, "audio record checkPermission failed")
+                                ChatLogger.i(TAG, "audio record checkPermission failed")
                             }
 
                             override fun onGranted() {
@@ -221,7 +221,7 @@ class VoiceButtom : AppCompatImageButton {
                         1,
                         object : PermissionHelper.PermissionCallback {
                             override fun onDenied() {
-                                LogUtil.i(TAG, "audio record checkPermission failed")
+                                ChatLogger.i(TAG, "audio record checkPermission failed")
                             }
 
                             override fun onGranted() {
@@ -252,7 +252,7 @@ class VoiceButtom : AppCompatImageButton {
                         1,
                         object : PermissionHelper.PermissionCallback {
                             override fun onDenied() {
-                                LogUtil.i(TAG, "audio record checkPermission failed")
+                                ChatLogger.i(TAG, "audio record checkPermission failed")
                             }
 
                             override fun onGranted() {

@@ -13,8 +13,8 @@ import com.cyvano.chat_common.R
 import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.reply.TUIReplyQuoteBean
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtils
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.util.BitmapUtils
 import com.cyvano.res.common.R as ResR
 import imageloader.ImageLoader
@@ -65,7 +65,7 @@ open class CustomImageReplyQuoteView(context: Context) : TUIReplyQuoteView(conte
                 imageMsgLayout.visibility = View.VISIBLE
                 imageMsgIv.layoutParams = getImageParams(imageMsgIv.layoutParams, it.width, it.height)
                 var imagePath = bean.imagePath
-                val path: String? = ChatTypeUtil.getLocalImagePath(bean)
+                val path: String? = ChatMessageUtils.getSelfImagePath(bean)
                 // A non-empty local path takes priority over bean.imagePath.
                 if (path != null && !path.isEmpty()) {
                     imagePath = path
@@ -84,7 +84,7 @@ open class CustomImageReplyQuoteView(context: Context) : TUIReplyQuoteView(conte
 
                 bean.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                     override fun onProgress(currentSize: Long, totalSize: Long) {
-                        LogUtil.i(
+                        ChatLogger.i(
                             "downloadImage progress current:",
                             "$currentSize, total:$totalSize"
                         )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
 import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.chat_common.bean.message.reply.TUIReplyQuoteBean
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.StorageDirs
 import imageloader.ImageLoader
 
@@ -42,7 +42,7 @@ class CustomVideoReplyQuoteView(context: Context) : CustomImageReplyQuoteView(co
                     }
 
                     override fun onProgress(currentSize: Long, totalSize: Long) {
-                        LogUtil.i("downloadSnapshot progress current:", currentSize.toString() + ", total:" + totalSize)
+                        ChatLogger.i("downloadSnapshot progress current:", currentSize.toString() + ", total:" + totalSize)
 
                     }
 

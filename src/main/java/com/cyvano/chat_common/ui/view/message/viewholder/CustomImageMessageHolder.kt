@@ -17,8 +17,8 @@ import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.component.imagevideoscan.ImageVideoScanActivity
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtils
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.util.BitmapUtils2
 import java.io.Serializable
 import image.ImageLoader
@@ -73,7 +73,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
 
         var path = msg.imagePath
         // A cached local copy takes priority over the message's own imagePath.
-        val cachePath = ChatTypeUtil.getMessageImagePath(msg)
+        val cachePath = ChatMessageUtils.getSelfImagePath(msg)
         if (!cachePath.isNullOrEmpty()) {
             path = cachePath
         }
@@ -89,7 +89,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
 
                 msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback{
                     override fun onProgress(currentSize: Long, totalSize: Long) {
-                        LogUtil.info("downloadImage progress current:", "$currentSize, total:$totalSize")
+                        ChatLogger.i("downloadImage progress current:", "$currentSize, total:$totalSize")
                     }
                     override fun onSuccess() {
                         msg.dataPath = savePath

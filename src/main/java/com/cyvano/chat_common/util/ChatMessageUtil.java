@@ -1,0 +1,38 @@
+package com.cyvano.chat_common.util;
+
+import com.tencent.imsdk.v2.V2TIMConversation;
+
+import callback.ResultCallback;
+
+/**
+ * Small helpers of the chat module: results handed to a possibly absent callback, and the chat
+ * type tests (1 one-to-one, 2 group).
+ */
+public class ChatMessageUtil {
+
+    public static final String MODULE = "TUIChat";
+
+    public static void callbackOnSuccess(ResultCallback callback, Object data) {
+        if (callback != null) {
+            callback.onSuccess(data);
+        }
+    }
+
+    public static void callbackOnError(ResultCallback callback, int errCode, String errMsg) {
+        callbackOnErrorWithModule(callback, MODULE, errCode, errMsg);
+    }
+
+    public static void callbackOnErrorWithModule(ResultCallback callback, String module, int errCode, String errMsg) {
+        if (callback != null) {
+            callback.onError(module, errCode, errMsg);
+        }
+    }
+
+    public static boolean isGroupChat(int chatType) {
+        return chatType == V2TIMConversation.V2TIM_GROUP;
+    }
+
+    public static boolean isC2CChat(int chatType) {
+        return chatType == V2TIMConversation.V2TIM_C2C;
+    }
+}
