@@ -6,7 +6,7 @@ import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.res.common.R;
 
 /**
@@ -31,7 +31,7 @@ class SynthesisTextCallback implements ResultCallback {
     public void sendTranslatedMessage(TextMessageRes.TextMessageRes02 response) {
         // The original text and the translated dst travel together, with the sender's language and
         // gender from userInfo.
-        TUIMessageBean message = MessageFactory.createMessage(new TextMessage(parent.presenter.userInfo.getLanguage(),
+        TUIMessageBean message = ChatMessageFactory.createTextTransMessage(new TextMessage(parent.presenter.userInfo.getLanguage(),
                 response.getTo(), text, response.getDst(),
                 parent.presenter.userInfo.getGender(), null, response.getSynthesis()));
         ChatPresenter.sendMessage(parent.presenter, message, parent.chatId, parent.position, parent.originalBean, parent.messages, parent.latch);

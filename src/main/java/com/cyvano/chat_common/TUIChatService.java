@@ -24,8 +24,8 @@ import listener.ConnectionListener;
 import listener.GroupChatEventListener;
 import listener.UnreadCountListener;
 import repository.UserInfoRepository;
-import service.ServiceCallHandler;
-import service.ServiceLifecycle;
+import callback.CallHandler;
+import callback.NotifyEventListener;
 import setup.ChatModuleSetup;
 
 import com.google.gson.Gson;
@@ -133,10 +133,10 @@ import com.cyvano.chat_common.ui.view.message.viewholder.TextMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.TipsMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.VideoMessageHolder;
 import com.cyvano.chat_common.util.ChatLogger;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.chat_common.util.MessageBeanRoomConverter;
-import com.cyvano.chat_common.util.MessageFactory;
-import com.cyvano.chat_common.util.MessageParser;
 import com.cyvano.core.AccountInfo;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.ExtFuntion;
@@ -202,7 +202,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-public class TUIChatService extends ServiceInitializer implements ServiceLifecycle, ServiceCallHandler {
+public class TUIChatService extends ServiceInitializer implements NotifyEventListener, CallHandler {
     /**
      * Returns null if the route lookup throws, so callers must check for null.
      */
@@ -242,17 +242,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      */
     public Map<String, ChatSendFileBean> sendingFiles = new ConcurrentHashMap<>();
 
-    @Override
     public int getPriority() {
         return 0;
     }
 
-    @Override
     public int getOrder() {
         return 0;
     }
 
-    @Override
     public int getMode() {
         return 0;
     }
@@ -304,7 +301,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     }
 
     @Override
-    public void init(Context context) {
+    public void onInitialize(Context context) {
         // Set first because the IM listeners registered below reach the service through
         // `getInstance()`.
         instance = this;
@@ -506,7 +503,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             @Override
             public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 ChatLogger.d(TUIChatService.TAG, "onRecvNewMessage:" + v2TIMMessage.getMsgID());
-                TUIMessageBean tuiMessageBean = MessageParser.parseMessage(v2TIMMessage);
+                TUIMessageBean tuiMessageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
                 if (tuiMessageBean != null) {
                     MessageEntity message = MessageBeanRoomConverter.INSTANCE.getMessageEntity(tuiMessageBean);
                     MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
@@ -663,10 +660,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (messageType == 7) {
                 MapLocationData mapLocationData = (MapLocationData) GsonUtils.INSTANCE.fromLocalJson(messageContent, MapLocationData.class);
                 if (mapLocationData != null) {
-                    mess = MessageFactory.buildLocationMessage(mapLocationData);
+                    mess = ChatMessageFactory.createLocationMessage2(mapLocationData);
                 }
             } else {
-                mess = MessageFactory.buildCustomMessage(messageContent, messageDescription, messageExtension.getBytes());
+                mess = ChatMessageFactory.createCustomMessage(messageContent, messageDescription, messageExtension.getBytes());
             }
 
             if (mess != null) {
@@ -701,12 +698,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         } else if (TextUtils.equals("getDisplayString", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
             if (v2TIMMessage != null) {
-                return MessageParser.getDisplayString(v2TIMMessage);
+                return ChatMessageUtils.getRevokedDisplayText(v2TIMMessage);
             }
         } else if (TextUtils.equals("getTemporarySessions", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
             if (v2TIMMessage != null) {
-                return MessageParser.getTemporarySessions(v2TIMMessage);
+                return ChatMessageUtils.getTemporaryMessageTime(v2TIMMessage);
             }
         } else if (TextUtils.equals("getMessageEntity", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
@@ -1284,7 +1281,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1355,7 +1352,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1431,7 +1428,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1672,7 +1669,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                             // Seconds are converted to milliseconds for the new bean. Example:
                             // `"duration":"7"` → 7000.
-                            TUIMessageBean messageBean = MessageFactory.buildSoundMessage(((SoundMessageBean) tuiMessageBean).getDataPath(), param, duration * 1000);
+                            TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(((SoundMessageBean) tuiMessageBean).getDataPath(), param, duration * 1000);
                             callback.onSuccess(messageBean);
                         }
 
@@ -1711,7 +1708,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                         public void onSuccess(Void t) {
                             ImageMessage imageMessage = ((CustomImageMessageBean) tuiMessageBean).getImageMessage();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("image_element", new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, imageMessage, null, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1746,7 +1743,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                         public void onSuccess(Void t) {
                             VideoMessage videoMessage = ((CustomVideoMessageBean) param).getVideoMessage();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("video_element", new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, null, videoMessage, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1796,9 +1793,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                             TUIMessageBean messageBean;
                             if (TextUtils.isEmpty(platform)) {
-                                messageBean = MessageFactory.buildTypedCustomMessage(customMessage);
+                                messageBean = ChatMessageFactory.createCustomMessage2(customMessage);
                             } else {
-                                messageBean = MessageFactory.buildPlatformCustomMessage(customMessage, platform);
+                                messageBean = ChatMessageFactory.createPlatformCustomMessage(customMessage, platform);
                             }
 
                             callback.onSuccess(messageBean);
@@ -1837,7 +1834,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                             TextMessage textMessage = ((CustomTextTransMessageBean) param).getTextMessage();
                             textMessage.toString();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("text_trans", new CustomData(null, null, null, null, null, null, textMessage, null, null, null, null, null, null, null, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1884,7 +1881,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                                 }
 
                                 if (previewBean != null) {
-                                    MessageFactory.buildReplyMessage(textMessage, previewBean);
+                                    ChatMessageFactory.createReplyTextTransMessage(textMessage, previewBean);
                                 }
 
                             }
@@ -1921,7 +1918,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                         @Override
                         public void onSuccess(Void t) {
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("word_file", new CustomData(null, null, param, null, null, null, null, null, null, null, null, null, null, null, null));
-                            TUIMessageBean wordMessageBean = MessageFactory.buildTypedCustomMessage(customMessage);
+                            TUIMessageBean wordMessageBean = ChatMessageFactory.createCustomMessage2(customMessage);
                             callback.onSuccess(wordMessageBean);
                         }
 
@@ -2828,7 +2825,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      */
     private void sendEditImageSingle(final EditImageSendRequest request, final String groupId, final boolean isGroup, final String extraText, final Runnable oneDone, final AtomicReference<Integer> aggregateCode) {
         try {
-            TUIMessageBean tuiMessage = MessageFactory.buildImageMessage(request.imageMessage);
+            TUIMessageBean tuiMessage = ChatMessageFactory.createImageMessage(request.imageMessage);
             if (tuiMessage == null) {
                 Integer existing = aggregateCode.get();
                 if (existing == null || existing == 0) {
@@ -3169,7 +3166,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 Objects.toString(messages);
-                List<TUIMessageBean> filteredBeans = MessageParser.parseMessageList(messages);
+                List<TUIMessageBean> filteredBeans = ChatMessageUtils.convertMessageList(messages);
                 TUIChatService.this.enqueueMessages(filteredBeans);
                 TUIChatService.this.cleanupSendFiles(filteredMessageIds, new ArrayList<>(filteredBeans));
             }

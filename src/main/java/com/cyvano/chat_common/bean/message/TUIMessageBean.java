@@ -17,7 +17,7 @@ public abstract class TUIMessageBean implements Serializable {
     public static final int MSG_STATUS_SENDING = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
     public static final int MSG_STATUS_SEND_SUCCESS = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
     public static final int MSG_STATUS_SEND_FAIL = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-    public static final int MSG_STATUS_REVOKE = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+    public static final int MSG_STATUS_REVOKE = 275;
 
     private transient V2TIMMessage v2TIMMessage;
     private String id;
@@ -40,7 +40,8 @@ public abstract class TUIMessageBean implements Serializable {
         }
         id = v2TIMMessage.getMsgID();
         messageTime = v2TIMMessage.getTimestamp();
-        status = v2TIMMessage.getStatus();
+        status = v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED
+                ? MSG_STATUS_REVOKE : v2TIMMessage.getStatus();
         isGroup = !TextUtils.isEmpty(v2TIMMessage.getGroupID());
         userId = isGroup ? v2TIMMessage.getGroupID() : v2TIMMessage.getUserID();
         peerRead = v2TIMMessage.isPeerRead();
