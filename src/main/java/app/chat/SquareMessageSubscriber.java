@@ -39,6 +39,6 @@ class SquareMessageSubscriber extends BaseSubscriber {
         SquareMessageRunnable task = new SquareMessageRunnable(this, list);
         Thread thread = new Thread(task);
         thread.setName("squareMessageThread");
-        ThreadUtil.executor.execute(thread);
+        ThreadUtil.INSTANCE.execute(thread);
     }
 }

@@ -269,7 +269,7 @@ public class NineGridRenderer {
             // Example: width 100, spacing 4, three columns gives (100 - 16) / 3 = 28.
             model.cellSize = (model.width - (model.columnCount + 1) * model.spacing) / (model.columnCount == 1 ? 2 : model.columnCount);
             // The tag also names the cache file that the task reads or writes.
-            ThreadUtil.pool.execute(new DiskLoadTask(this, tag, model));
+            ThreadUtil.INSTANCE.execute(new DiskLoadTask(this, tag, model));
         }
 
     }
@@ -310,7 +310,7 @@ public class NineGridRenderer {
             model.rowCount = grid[0];
             model.columnCount = grid[1];
             model.cellSize = (model.width - (model.columnCount + 1) * model.spacing) / (model.columnCount == 1 ? 2 : model.columnCount);
-            ThreadUtil.pool.execute(new DefaultDiskLoadTask(this, tag, model));
+            ThreadUtil.INSTANCE.execute(new DefaultDiskLoadTask(this, tag, model));
         }
 
     }

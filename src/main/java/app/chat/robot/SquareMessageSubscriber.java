@@ -2,7 +2,7 @@ package app.chat.robot;
 
 import callback.ResultCallback;
 
-import concurrency.ThreadPool;
+import com.cyvano.core.util.ThreadUtil;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
@@ -41,7 +41,7 @@ class SquareMessageSubscriber extends BaseSubscriber {
         QuestionSender questionSender = new QuestionSender(this, t);
         Thread thread = new Thread(questionSender);
         thread.setName("squareMessageThread");
-        ThreadPool.executor.execute(thread);
+        ThreadUtil.INSTANCE.execute(thread);
     }
 
 }

@@ -9,14 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Pair;
 
 import callback.ResultCallback;
-import codec.BytesCodec;
-import common.BackgroundExecutor;
 import common.ErrorMessageConverter;
-import common.FileUtil;
-import common.MainThreadExecutor;
+import com.cyvano.core.util.BitmapSaver;
+import com.cyvano.core.util.ThreadUtil;
+import app.emoji.EmojiManager;
 import config.ChatConfigs;
 import listener.C2CChatEventListener;
 import listener.ChatMessageSender;
@@ -26,7 +26,6 @@ import listener.UnreadCountListener;
 import repository.UserInfoRepository;
 import callback.CallHandler;
 import callback.NotifyEventListener;
-import setup.ChatModuleSetup;
 
 import com.google.gson.Gson;
 import com.cyvano.base.BaseApplication;
@@ -312,7 +311,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         this.registerServiceHandler();
         this.registerEventListeners();
         this.registerImListeners();
-        ChatModuleSetup.initialize();
+        EmojiManager.preloadAll();
         // Created after the listeners are attached. The send queue, delete retries and resend
         // delays all post to this handler, so they need `init` to have completed.
         this.handler = new ServiceHandler(Looper.getMainLooper(), this);
@@ -405,7 +404,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
     public UnreadCountListener notifyUnreadChanged() {
         if (this.unreadObserverRef != null) {
-            o.d.a(this.unreadObserverRef.get());
+            Objects.requireNonNull(this.unreadObserverRef.get());
         }
 
         return null;
@@ -856,7 +855,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             if (status) {
                 // On reconnect, pending file sends are reloaded after 1 s. A drop in connectivity
                 // does nothing here.
-                MainThreadExecutor.getInstance().postDelayed(this::loadSendFileStatus, 1000L);
+                ThreadUtil.INSTANCE.postDelayed(this::loadSendFileStatus, 1000L);
             }
         }
 
@@ -870,8 +869,8 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
     public void onVideoTransEvent(WebSocketData data) {
         if (data.getType().equals("27")) {
             this.reportVideoTranslationStatus(data);
-            String payload = BytesCodec.encode(WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.getId())
-                    .setType(data.getType()).build().toByteArray());
+            String payload = Base64.encodeToString(WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.getId())
+                    .setType(data.getType()).build().toByteArray(), Base64.NO_WRAP);
             TransSocket.Companion.getInstance().execute(payload);
         }
     }
@@ -2083,7 +2082,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 });
             }
         };
-        BackgroundExecutor executor = BackgroundExecutor.INSTANCE;
+        ThreadUtil executor = ThreadUtil.INSTANCE;
         executor.execute(translateTask);
         // This task blocks on the latch, so it must not run on the thread that completes the
         // translation request.
@@ -2114,7 +2113,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                     }
                 };
                 // Delivery always goes to the main thread because listeners update UI.
-                MainThreadExecutor.getInstance().post(runnable);
+                ThreadUtil.INSTANCE.runOnUiThread(runnable);
             }
         });
     }
@@ -2454,7 +2453,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                     String duration = media.extractMetadata(9);
                     // Time is in microseconds, so this takes a frame right at the start.
                     Bitmap bitmap = media.getFrameAtTime(1L);
-                    String path = FileUtil.saveBitmap("JCamera", bitmap);
+                    String path = BitmapSaver.saveBitmap("JCamera", bitmap);
                     videoMessage.setSnapshotPath(path);
                     videoMessage.setVideoDuration(TextUtils.isEmpty(duration) ? 0 : Integer.parseInt(duration));
                     videoMessage.setSnapshotType(StringUtils.Companion.getFileExt(path));
@@ -3354,7 +3353,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 }
             };
 
-            MainThreadExecutor.getInstance().postDelayed(delivery, 0L);
+            ThreadUtil.INSTANCE.postDelayed(delivery, 0L);
         }
     }
 

@@ -291,7 +291,7 @@ public abstract class ChatMessageUtils {
             withdrawTips = messageBean.onGetDisplayString();
         }
 
-        return EmojiManager.formatEmojiText(withdrawTips);
+        return EmojiManager.replaceEmojiText(withdrawTips);
     }
 
     /**
