@@ -196,7 +196,7 @@ public abstract class ChatMessageUtils {
         try {
             customJsonMap = gson.fromJson(json, HashMap.class);
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         Object bId = null;
@@ -683,7 +683,7 @@ public abstract class ChatMessageUtils {
             return message;
         } catch (Exception e){
             e.printStackTrace();
-            LogUtil.e(TAG , " getMessage error " + e.getMessage());
+            ChatLogger.e(TAG , " getMessage error " + e.getMessage());
             return null;
         }
     }
@@ -776,7 +776,7 @@ public abstract class ChatMessageUtils {
         try {
             customJsonMap = gson.fromJson(signalingInfo.getData(), HashMap.class);
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         Object bId = null;
@@ -821,7 +821,7 @@ public abstract class ChatMessageUtils {
         try {
             customJsonMap = gson.fromJson(json, HashMap.class);
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         Object bId = null;
@@ -853,7 +853,7 @@ public abstract class ChatMessageUtils {
                 return true;
             }
         } catch (Exception e) {
-            LogUtil.e(TAG, "parse json error");
+            ChatLogger.e(TAG, "parse json error");
         }
         return false;
     }
@@ -877,7 +877,7 @@ public abstract class ChatMessageUtils {
             }
 
         } catch (Exception e) {
-            LogUtil.e(TAG, " getCustomJsonMap error " + e.getMessage());
+            ChatLogger.e(TAG, " getCustomJsonMap error " + e.getMessage());
 
         }
 
@@ -899,7 +899,7 @@ public abstract class ChatMessageUtils {
         try {
             customJsonMap = gson.fromJson(data, HashMap.class);
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         if (customJsonMap != null) {
@@ -922,7 +922,7 @@ public abstract class ChatMessageUtils {
                     value = customJsonMap.get("businessID");
                 }
             } catch (JsonSyntaxException e) {
-                LogUtil.e(TAG, " get signalingInfoCustomJsonMap error ");
+                ChatLogger.e(TAG, " get signalingInfoCustomJsonMap error ");
             }
 
             if (value instanceof String) {
@@ -1013,7 +1013,7 @@ public abstract class ChatMessageUtils {
         } else {
             // ignore input status message
             if (!isInputStatusMessage(customElem.getData())) {
-                LogUtil.i(TAG, "custom data:" + json);
+                ChatLogger.i(TAG, "custom data:" + json);
             } else {
                 return null;
             }
@@ -1031,7 +1031,7 @@ public abstract class ChatMessageUtils {
                     return messageBean;
                 }
             } catch (Exception e) {
-                LogUtil.e(TAG, "invalid json: " + json + ", exception:" + e);
+                ChatLogger.e(TAG, "invalid json: " + json + ", exception:" + e);
             }
         }
         return null;
@@ -1132,7 +1132,7 @@ public abstract class ChatMessageUtils {
             setV2Timmessage.invoke(message,new Object[]{convertedMessage});
             Objects.toString(convertedMessage);
         } catch (Exception e){
-            LogUtil.e(TAG , " parseMessage error " + e.getMessage());
+            ChatLogger.e(TAG , " parseMessage error " + e.getMessage());
             e.printStackTrace();
         }
         TUIMessageBean messageBean = toMessageBean(message);
@@ -1184,7 +1184,7 @@ public abstract class ChatMessageUtils {
             }
 
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         return null;
@@ -1216,7 +1216,7 @@ public abstract class ChatMessageUtils {
             }
 
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         return null;
@@ -1243,7 +1243,7 @@ public abstract class ChatMessageUtils {
             }
 
         } catch (JsonSyntaxException e) {
-            LogUtil.e(TAG, " getCustomJsonMap error ");
+            ChatLogger.e(TAG, " getCustomJsonMap error ");
         }
 
         return null;

@@ -26,7 +26,7 @@ import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioRecordRecorder;
 import com.tencent.qcloud.tim.uikit.component.MediaRecordRecorder;
-import com.tencent.qcloud.tim.uikit.component.PCMAudioPlayer;
+import app.media.AudioPlayer2;
 import com.tencent.qcloud.tim.uikit.component.dialog.FlowNotEnoughDialog;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
@@ -594,7 +594,7 @@ public class CustomHelloTIMUIController {
                             }
                             // Playback starts only after the download has completed and the dialog
                             // is dismissed.
-                            PCMAudioPlayer.getInstance().startPlay(id, path, new PCMAudioPlayer.Callback() {
+                            AudioPlayer2.getInstance().play(id, path, new AudioPlayer2.AudioPlayCallback() {
                                 @Override
                                 public void onCompletion(Boolean success) {
                                     // The stop and image reset go through the view's post so they

@@ -1,4 +1,4 @@
-package com.tencent.qcloud.tim.uikit.component;
+package app.media;
 
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -18,14 +18,14 @@ import java.util.concurrent.Executors;
  * Plays raw 16-bit mono PCM at 16 kHz, the same format AudioRecordRecorder writes, on one
  * background thread.
  */
-public class PCMAudioPlayer {
+public class AudioPlayer2 {
     private static final int DEFAULT_SAMPLE_RATE = 16000;
     private static final int DEFAULT_AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT;
     private static final int DEFAULT_CHANNEL_CONFIG = AudioFormat.CHANNEL_OUT_MONO;
     private static final int DEFAULT_PLAY_MODE = AudioTrack.MODE_STREAM;
     private static final int DEFAULT_STREAM_TYPE = AudioManager.STREAM_MUSIC;
-    private static PCMAudioPlayer mInstance;
-    private Callback callback;
+    private static AudioPlayer2 mInstance;
+    private AudioPlayCallback callback;
     private DataInputStream dis;
     private AudioTrack audioTrack;
     private boolean isStart;
@@ -37,7 +37,7 @@ public class PCMAudioPlayer {
      */
     private final ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
 
-    public PCMAudioPlayer() {
+    public AudioPlayer2() {
         isStart = false;
         mMinBufferSize = AudioTrack.getMinBufferSize(DEFAULT_SAMPLE_RATE, DEFAULT_CHANNEL_CONFIG, DEFAULT_AUDIO_FORMAT);
         // The track buffer is ten times the minimum, e.g. a 1280-byte minimum gives 12800 bytes.
@@ -45,11 +45,11 @@ public class PCMAudioPlayer {
 
     }
 
-    public static PCMAudioPlayer getInstance() {
+    public static AudioPlayer2 getInstance() {
         if (null == mInstance) {
-            synchronized (PCMAudioPlayer.class) {
+            synchronized (AudioPlayer2.class) {
                 if (null == mInstance) {
-                    mInstance = new PCMAudioPlayer();
+                    mInstance = new AudioPlayer2();
                 }
             }
         }
@@ -62,12 +62,12 @@ public class PCMAudioPlayer {
         dis = new DataInputStream(in);
     }
 
-    public void startPlay(String path, Callback callback) {
-        // The callback is replaced before stopPlay(), so the stop of the old playback is reported
+    public void play(String path, AudioPlayCallback callback) {
+        // The callback is replaced before stop(), so the stop of the old playback is reported
         // to this new callback.
         this.callback = callback;
         if (isStart) {
-            stopPlay();
+            stop();
         }
         try {
             isStart = true;
@@ -82,9 +82,9 @@ public class PCMAudioPlayer {
      * Calling again with the key being played stops it and returns. A different key stops the
      * current play and replaces all callbacks.
      */
-    public void startPlay(String playKey, String path, Callback callback) {
+    public void play(String playKey, String path, AudioPlayCallback callback) {
         if (isStart) {
-            stopPlay();
+            stop();
             if (this.playKey.equals(playKey)) {
                 return;
             } else {
@@ -107,9 +107,9 @@ public class PCMAudioPlayer {
     }
 
 
-    private List<Callback> callbacks = new ArrayList<>();
+    private List<AudioPlayCallback> callbacks = new ArrayList<>();
 
-    public void stopPlay() {
+    public void stop() {
         try {
             if (null != audioTrack && audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
                 audioTrack.stop();
@@ -124,8 +124,8 @@ public class PCMAudioPlayer {
                 callback.onCompletion(true);
             }
             // Every registered callback is told. The list is not cleared here, so an idle keyed
-            // startPlay adds to it.
-            for (Callback item : callbacks) {
+            // play adds to it.
+            for (AudioPlayCallback item : callbacks) {
                 item.onCompletion(true);
             }
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class PCMAudioPlayer {
         if (null != audioTrack) {
             audioTrack.release();
         }
-        // After shutdownNow(), later execute() calls throw; startPlay() catches this.
+        // After shutdownNow(), later execute() calls throw; play() catches this.
         mExecutorService.shutdownNow();
     }
 
@@ -148,7 +148,7 @@ public class PCMAudioPlayer {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
                 byte[] bytes_pkg;
                 bytes_pkg = new byte[mMinBufferSize];
-                // The loop ends when the stream has no bytes left, and stopPlay() then reports
+                // The loop ends when the stream has no bytes left, and stop() then reports
                 // completion.
                 while (dis.available() > 0) {
                     int i = dis.read(bytes_pkg);
@@ -165,15 +165,16 @@ public class PCMAudioPlayer {
                             audioTrack.write(bytes_pkg, 0, i);
                     }
                 }
-                stopPlay();
+                stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public interface Callback {
-        void onCountDown(int s);
+    public interface AudioPlayCallback {
+        default void onCountDown(int s) {
+        }
 
         void onCompletion(Boolean success);
     }
