@@ -110,6 +110,36 @@ public class V2TIMMessage implements Serializable {
         return e == null ? null : new V2TIMImageElem((ImageElement) e);
     }
 
+    public V2TIMSoundElem getSoundElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.SoundElement.class);
+        return e == null ? null : new V2TIMSoundElem((com.tencent.imsdk.message.SoundElement) e);
+    }
+
+    public V2TIMVideoElem getVideoElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.VideoElement.class);
+        return e == null ? null : new V2TIMVideoElem((com.tencent.imsdk.message.VideoElement) e);
+    }
+
+    public V2TIMFileElem getFileElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.FileElement.class);
+        return e == null ? null : new V2TIMFileElem((com.tencent.imsdk.message.FileElement) e);
+    }
+
+    public V2TIMLocationElem getLocationElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.LocationElement.class);
+        return e == null ? null : new V2TIMLocationElem((com.tencent.imsdk.message.LocationElement) e);
+    }
+
+    public V2TIMFaceElem getFaceElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.FaceElement.class);
+        return e == null ? null : new V2TIMFaceElem((com.tencent.imsdk.message.FaceElement) e);
+    }
+
+    public V2TIMMergerElem getMergerElem() {
+        MessageBaseElement e = first(com.tencent.imsdk.message.MergerElement.class);
+        return e == null ? null : new V2TIMMergerElem((com.tencent.imsdk.message.MergerElement) e);
+    }
+
     public String getLocalCustomData() { return message.getLocalCustomString(); }
     public void setLocalCustomData(String data) { message.setLocalCustomString(data); }
     public int getLocalCustomInt() { return message.getLocalCustomNumber(); }
