@@ -1,0 +1,70 @@
+package com.cyvano.chat_common.ui.view.message.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.cyvano.chat_common.R;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+
+import app.chat.ChatPresenter;
+
+/**
+ * An item with a sender: the avatar on the sender's side, the sender's name in groups, the
+ * sending state of one's own messages, and the message body that each type lays out in
+ * layoutVariableViews.
+ */
+public abstract class MessageContentHolder extends MessageBaseHolder {
+    public ChatPresenter presenter;
+    protected ImageView leftUserIcon;
+    protected ImageView rightUserIcon;
+    protected TextView usernameText;
+    protected ProgressBar sendingProgress;
+    protected ImageView statusImage;
+    protected TextView isReadText;
+    protected ImageView msgIvPlay;
+
+    public MessageContentHolder(View itemView) {
+        super(itemView);
+        leftUserIcon = itemView.findViewById(R.id.left_user_icon_view);
+        rightUserIcon = itemView.findViewById(R.id.right_user_icon_view);
+        usernameText = itemView.findViewById(R.id.user_name_tv);
+        sendingProgress = itemView.findViewById(R.id.message_sending_pb);
+        statusImage = itemView.findViewById(R.id.message_status_iv);
+        isReadText = itemView.findViewById(R.id.is_read_tv);
+        msgIvPlay = itemView.findViewById(R.id.msg_play_iv);
+    }
+
+    public void setPresenter(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public abstract void layoutVariableViews(TUIMessageBean msg, int position);
+
+    @Override
+    public void layoutViews(final TUIMessageBean msg, final int position) {
+        super.layoutViews(msg, position);
+        boolean self = msg.isSelf();
+        leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
+        rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
+        usernameText.setVisibility(msg.isGroup() && !self ? View.VISIBLE : View.GONE);
+        usernameText.setText(msg.getNickName());
+        sendingProgress.setVisibility(self && msg.getStatus() == TUIMessageBean.MSG_STATUS_SENDING ? View.VISIBLE : View.GONE);
+        statusImage.setVisibility(self && msg.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL ? View.VISIBLE : View.GONE);
+        isReadText.setVisibility(self && !msg.isGroup() && msg.getStatus() == TUIMessageBean.MSG_STATUS_SEND_SUCCESS ? View.VISIBLE : View.GONE);
+        View.OnClickListener iconClick = v -> {
+            if (onItemClickListener != null) onItemClickListener.onUserIconClick(v, position, msg);
+        };
+        leftUserIcon.setOnClickListener(iconClick);
+        rightUserIcon.setOnClickListener(iconClick);
+        if (msgContentFrame != null) {
+            if (self && properties.getRightBubble() != null) {
+                msgContentFrame.setBackground(properties.getRightBubble().getConstantState().newDrawable());
+            } else if (!self && properties.getLeftBubble() != null) {
+                msgContentFrame.setBackground(properties.getLeftBubble().getConstantState().newDrawable());
+            }
+        }
+        layoutVariableViews(msg, position);
+    }
+}
