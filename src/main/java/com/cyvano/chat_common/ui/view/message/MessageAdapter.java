@@ -90,6 +90,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.isForwardMode = forwardMode;
             if (holder instanceof MessageContentHolder) {
                 ((MessageContentHolder) holder).setPresenter(presenter);
+                ((MessageContentHolder) holder).setDataSource(data);
             }
             return holder;
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.cyvano.chat_common.R
 import com.cyvano.chat_common.TUIChatService
+import com.cyvano.core.ServiceInitializer
 import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
@@ -123,7 +124,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
             return
         }
         contentImage.setOnClickListener {
-            val intent = Intent(TUIChatService.getContext(), ImageVideoScanActivity::class.java)
+            val intent = Intent(ServiceInitializer.getAppContext(), ImageVideoScanActivity::class.java)
             // Required when the starting context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (isForwardMode && dataSource != null) {
@@ -133,7 +134,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
             }
             intent.putExtra("open_message_scan", msg)
             intent.putExtra("forward_mode", isForwardMode)
-            TUIChatService.getContext().startActivity(intent)
+            ServiceInitializer.getAppContext().startActivity(intent)
         }
         contentImage.setOnLongClickListener { view ->
             onItemClickListener?.onMessageLongClick(view, position, msg)

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import com.cyvano.chat_common.R;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 
+import java.util.List;
+
 import app.chat.ChatPresenter;
 
 /**
  * An item with a sender: the avatar on the sender's side, the sender's name in groups, the
- * sending state of one's own messages, and the message body that each type lays out in
+ * sending state of one's own messages, the messages shown (in forward mode, for the viewer), and the message body that each type lays out in
  * layoutVariableViews.
  */
 public abstract class MessageContentHolder extends MessageBaseHolder {
@@ -24,6 +26,7 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
     protected ImageView statusImage;
     protected TextView isReadText;
     protected ImageView msgIvPlay;
+    protected List<TUIMessageBean> dataSource;
 
     public MessageContentHolder(View itemView) {
         super(itemView);
@@ -34,6 +37,10 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         statusImage = itemView.findViewById(R.id.message_status_iv);
         isReadText = itemView.findViewById(R.id.is_read_tv);
         msgIvPlay = itemView.findViewById(R.id.msg_play_iv);
+    }
+
+    public void setDataSource(List<TUIMessageBean> dataSource) {
+        this.dataSource = dataSource;
     }
 
     public void setPresenter(ChatPresenter presenter) {
