@@ -34,7 +34,7 @@ import com.cyvano.base.services.ILoginInfoService;
 import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.GsonUtils;
-import com.cyvano.base.utils.IllegalTextService;
+import com.cyvano.core.util.IllegalTextService;
 import com.cyvano.base.utils.database.MessageDataBaseUtils;
 import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.bean.AudioMessage;

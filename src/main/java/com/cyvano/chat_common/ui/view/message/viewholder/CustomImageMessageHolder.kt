@@ -22,7 +22,7 @@ import com.cyvano.chat_common.util.ChatMessageUtils
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.util.BitmapUtils2
 import java.io.Serializable
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * 自定义图片消息界面展示类
