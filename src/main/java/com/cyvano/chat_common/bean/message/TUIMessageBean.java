@@ -139,6 +139,10 @@ public abstract class TUIMessageBean implements Serializable {
         return v2TIMMessage == null ? "" : v2TIMMessage.getNameCard();
     }
 
+    public String getGroupId() {
+        return v2TIMMessage == null ? "" : v2TIMMessage.getGroupID();
+    }
+
     public String getFaceUrl() {
         return v2TIMMessage == null ? "" : v2TIMMessage.getFaceUrl();
     }

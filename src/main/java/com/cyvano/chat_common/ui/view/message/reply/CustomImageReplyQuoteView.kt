@@ -15,7 +15,7 @@ import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.reply.TUIReplyQuoteBean
 import com.cyvano.chat_common.util.ChatMessageUtils
 import com.cyvano.chat_common.util.ChatLogger
-import com.cyvano.core.util.BitmapUtils
+import com.cyvano.core.util.BitmapUtils2
 import com.cyvano.res.common.R as ResR
 import imageloader.ImageLoader
 
@@ -80,7 +80,7 @@ open class CustomImageReplyQuoteView(context: Context) : TUIReplyQuoteView(conte
 
                 // The key is built before downloading, so the success callback stores and loads
                 // the same key.
-                val cacheKey = BitmapUtils.buildCacheKey(it.uuid + "." + it.format, 0)
+                val cacheKey = BitmapUtils2.buildCacheKey(it.uuid + "." + it.format, 0)
 
                 bean.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                     override fun onProgress(currentSize: Long, totalSize: Long) {
