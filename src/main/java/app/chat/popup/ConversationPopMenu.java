@@ -2,7 +2,7 @@ package app.chat.popup;
 
 import static android.content.Intent.FLAG_ACTIVITY_NEW_TASK;
 
-import listener.OnQuickItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import menu.MenuListAdapter;
-import menu.PopMenuAction;
-import menu.PopMenuActionListener;
+import com.cyvano.core.component.action.MenuListAdapter;
+import com.cyvano.core.component.action.PopMenuAction;
+import com.cyvano.core.component.action.PopMenuActionListener;
 
 /**
  * Popup menu for the conversation screens. menuType picks both the entries built in buildMenuItems
@@ -680,7 +680,7 @@ public class ConversationPopMenu {
         });
 
 
-        gridAdapter.setOnItemClickListener(new OnQuickItemClickListener() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same pattern as the list: the grid's data and items are the same entries in the
