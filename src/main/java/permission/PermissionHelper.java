@@ -67,8 +67,11 @@ public class PermissionHelper {
     }
 
     public static void request(int type, PermissionCallback callback) {
+        requestPermissions(getPermissions(type), callback);
+    }
+
+    public static void requestPermissions(String[] permissions, PermissionCallback callback) {
         Context context = BaseApplication.getInstance();
-        String[] permissions = getPermissions(type);
         if (hasPermission(context, permissions)) {
             if (callback != null) callback.onGranted();
             return;
