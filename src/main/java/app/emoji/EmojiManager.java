@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvano.core.ServiceInitializer;
-import com.cyvano.core.StorageDirs;
+import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.core.util.DensityUtil;
 import com.cyvano.core.util.face.Emoji;
 import com.cyvano.res.common.R;
@@ -352,7 +352,7 @@ public abstract class EmojiManager {
                 }
 
                 //获取表情配置
-                EmojiConfig config = StorageDirs.getEmojiConfig();
+                EmojiConfig config = MmkvHelper.INSTANCE.getObject("emoji_config", EmojiConfig.class);
                 if (config != null) {
                     List groups = config.getGroups();
                     if (groups != null) {

@@ -27,7 +27,7 @@ class DefaultDiskLoadTask implements Runnable {
 
     @Override
     public void run() {
-        File saveFile = new File(StorageDirs.getCachePath() + key);
+        File saveFile = new File(StorageDirs.getCacheDirPath() + key);
         boolean exists = saveFile.exists();
         boolean isCorruption = true;
         Bitmap bitmap = null;

@@ -60,6 +60,18 @@ public final class StorageDirs {
         return dir(getRootDir() + "media");
     }
 
+    public static String videoDir() {
+        return dir(getRootDir() + "video");
+    }
+
+    public static String snapshotDir() {
+        return dir(getRootDir() + "video/snapshot");
+    }
+
+    public static String forwardVideoDir() {
+        return dir(getRootDir() + "video/forward");
+    }
+
     public static String getTempDir() {
         return dir(getRootDir() + "temp");
     }

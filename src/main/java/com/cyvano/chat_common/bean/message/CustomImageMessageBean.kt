@@ -59,7 +59,7 @@ class CustomImageMessageBean : TUIMessageBean() {
         // Does nothing, and never calls back, when imageMessage is null. Example: uuid "ab" with
         // format "jpg" saves as "0_ab.jpg" in the download directory.
         imageMessage?.let {
-            val saveDir = StorageDirs.getDownloadPath()
+            val saveDir = StorageDirs.getDownloadDir()
             val saveName = "0_" + it.uuid + "." + it.format
             // Names built from message fields are rejected when they resolve outside saveDir.
             if (!isInsideDir(saveDir, saveName)) {

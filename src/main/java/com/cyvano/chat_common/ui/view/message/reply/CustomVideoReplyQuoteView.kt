@@ -33,7 +33,7 @@ class CustomVideoReplyQuoteView(context: Context) : CustomImageReplyQuoteView(co
                         // Storing the local path means later draws load the file directly instead
                         // of downloading again. The path is the storage dir + UUID + "." + format.
                         videoMessageBean.dataPath =
-                            StorageDirs.getDir() + videoMessageBean.snapshotUUID + "." + videoMessageBean.snapshotFormat
+                            StorageDirs.getDirPath() + videoMessageBean.snapshotUUID + "." + videoMessageBean.snapshotFormat
                         ImageLoader.loadImage(imageMsgIv, videoMessageBean.dataPath, null, 0f)
                     }
 
