@@ -755,7 +755,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
                     // The group listener hears the exit only when the logged-in user is among the
                     // kicked members.
-                    if (kickedOutListId.contains(AccountInfo.getLoginUserId())) {
+                    if (kickedOutListId.contains(AccountInfo.getLoginUser())) {
                         listener = this.getGroupListener();
                         if (listener != null) {
                             listener.onGroupExit(groupId);

@@ -478,7 +478,7 @@ public abstract class ChatMessageFactory {
     public static TUIMessageBean createFileMessage2(Uri path) {
         // Returns null when the resolved file does not exist, so callers must handle a null
         // result.
-        String filePath = BitmapSaver.getFilePath(path);
+        String filePath = BitmapSaver.getPathFromUri(path);
 
 
         File newPathFile = new File(filePath);

@@ -20,7 +20,7 @@ class CustomShortVideoMessageBean : TUIMessageBean() {
     }
 
     override fun onGetDisplayString(): String {
-        return AccountInfo.i().getString(R.string.short_video_message)
+        return AccountInfo.getAppContext().getString(R.string.short_video_message)
     }
 
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {

@@ -17,7 +17,7 @@ class CustomUserNoteMessageBean : TUIMessageBean() {
     }
     override fun onGetDisplayString(): String {
         // The resource string is shown wrapped in square brackets.
-        return "[${AccountInfo.i().getString(R.string.res_international_waters)}]"
+        return "[${AccountInfo.getAppContext().getString(R.string.res_international_waters)}]"
     }
 
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {

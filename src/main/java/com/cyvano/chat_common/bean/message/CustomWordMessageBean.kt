@@ -18,7 +18,7 @@ class CustomWordMessageBean : TUIMessageBean() {
     }
 
     override fun onGetDisplayString(): String {
-        return AccountInfo.i().getString(R.string.im_document_msg)
+        return AccountInfo.getAppContext().getString(R.string.im_document_msg)
     }
 
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {

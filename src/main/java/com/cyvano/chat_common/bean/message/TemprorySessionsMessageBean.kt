@@ -10,10 +10,10 @@ class TemprorySessionsMessageBean: TUIMessageBean() {
         return super.getReplyQuoteBeanClass()
     }
     override fun onGetDisplayString(): String {
-        return AccountInfo.i().getString(R.string.temporary_sessions)
+        return AccountInfo.getAppContext().getString(R.string.temporary_sessions)
     }
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {
         // The payload is ignored. The extra and display string come from the same resource.
-        setExtra(AccountInfo.i().getString(R.string.temporary_sessions))
+        setExtra(AccountInfo.getAppContext().getString(R.string.temporary_sessions))
     }
 }
