@@ -40,6 +40,10 @@ public class AudioPlayer {
         default void onSesstionId(int sessionId){
 
         }
+
+        default void onCountDown(int countDown) {
+
+        }
     }
 
     private final static String TAG = "a";
