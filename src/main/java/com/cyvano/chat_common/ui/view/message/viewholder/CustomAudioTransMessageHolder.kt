@@ -399,19 +399,19 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         // All three long-clicks report msgContentFrame, so the menu anchors to the whole bubble
         // whichever part was pressed.
         if (onItemClickListener != null) {
-            msgContentFrame.setOnLongClickListener(object : ILongClickListener {
+            msgContentFrame.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(v: View?): Boolean {
                     onItemClickListener!!.onMessageLongClick(v, position, data)
                     return true
                 }
             })
-            vContent.setOnLongClickListener(object : ILongClickListener {
+            vContent.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(v: View?): Boolean {
                     onItemClickListener!!.onMessageLongClick(msgContentFrame, position, data)
                     return true
                 }
             })
-            vTransContent.setOnLongClickListener(object : ILongClickListener {
+            vTransContent.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(v: View?): Boolean {
                     onItemClickListener!!.onMessageLongClick(msgContentFrame, position, data)
                     return true

@@ -116,19 +116,19 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
         // Long presses on either text report msgContentFrame, so the message menu always anchors
         // to the whole bubble.
         if (onItemClickListener != null) {
-            msgContentFrame.setOnLongClickListener(object : ILongClickListener {
+            msgContentFrame.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(view: View?): Boolean {
                     onItemClickListener.onMessageLongClick(view, position, msg)
                     return true
                 }
             })
-            tvDst.setOnLongClickListener(object : ILongClickListener {
+            tvDst.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(view: View?): Boolean {
                     onItemClickListener.onMessageLongClick(msgContentFrame, position, msg)
                     return true
                 }
             })
-            tvSrc.setOnLongClickListener(object : ILongClickListener {
+            tvSrc.setOnLongClickListener(object : ILongClickListener() {
                 override fun onLongIClick(view: View?): Boolean {
                     onItemClickListener.onMessageLongClick(msgContentFrame, position, msg)
                     return true
