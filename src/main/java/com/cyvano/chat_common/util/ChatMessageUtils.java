@@ -967,7 +967,7 @@ public abstract class ChatMessageUtils {
             // class is registered for that id.
             TUIMessageBean baseMessageBean = ChatMessageUtils.buildGroupCreateTip(message);
             if (baseMessageBean == null) {
-                Class<? extends TUIMessageBean> clazz = TUIChatService.getInstance().getMessageBeanClass(businessId);
+                Class<? extends TUIMessageBean> clazz = TUIChatService.getInstance().getClassByTag(businessId);
                 if (clazz != null) {
                     try {
                         // newInstance needs an accessible no-argument constructor on the

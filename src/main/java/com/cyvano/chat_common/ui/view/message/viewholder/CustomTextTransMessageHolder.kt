@@ -173,14 +173,14 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
             tvDst.movementMethod = LinkMovementMethodInterceptor {
                 var intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                TUIChatService.getInstance().startActivity(intent)
+                TUIChatService.getAppContext().startActivity(intent)
             }
             tvSrc.visibility
             tvDst.visibility
             tvSrc.movementMethod = LinkMovementMethodInterceptor {
                 var intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                TUIChatService.getInstance().startActivity(intent)
+                TUIChatService.getAppContext().startActivity(intent)
             }
             // The user's own messages never show a translation, and they return before the group
             // auto-translate below.
