@@ -884,7 +884,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             if (!TextUtils.isEmpty(recordId)) {
                 SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01 dto01 = SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.newBuilder().setRecordId(recordId).setTimestamp(System.currentTimeMillis()).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                     public void onError() {
                     }
 
@@ -1012,7 +1012,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             // Asks for 20 ids per request so later sends can use the pool without a round trip.
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1058,7 +1058,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         } else {
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2128,7 +2128,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError() {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
             }
@@ -2265,7 +2265,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2372,7 +2372,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2502,7 +2502,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         TextMessageReq.TextMessageReq01 reqText = TextMessageReq.TextMessageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setMessageSendType(sendType).setFrom(from).setSrc(src).setFriendId(friendId).build();
         reqText.toString();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqText.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2571,7 +2571,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         reqAudio.toString();
         final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqAudio.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2619,7 +2619,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
             TransAudioRecognReq.TransAudioRecognReq01 reqData = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setType("0").setSource(from).setFileType("0").setSrcUrl(url).setSeconds(duration).build();
             RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback<ResponseBody>(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, 1009, "");

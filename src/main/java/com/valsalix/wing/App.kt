@@ -52,8 +52,8 @@ import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import callback.ResultCallback
-import t.a_2
-import util.Base64Util
+import com.alibaba.android.arouter.launcher.ARouter
+import java.util.Base64
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -86,7 +86,7 @@ class App : BaseApplication() {
             isLogout = true
             handler!!.postDelayed({
                 val loginInfoService =
-                    a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                    ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 loginInfoService.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {
                         isLogout = false
@@ -101,7 +101,7 @@ class App : BaseApplication() {
         override fun onUserSigExpired() {
             logoutNum1 += 1
             val loginInfoService =
-                a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
             if (isLogout) {
                 return
             }
@@ -186,7 +186,7 @@ class App : BaseApplication() {
         val build: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(bean.id ?: "").setType(bean.type).build()
         val serializer = build.toByteArray()
         TransSocket.getInstance()
-            .execute(Base64Util.encode(serializer))
+            .execute(Base64.getEncoder().encodeToString(serializer))
         if (bean.illegal != null) {
             val instance = DataBaseUtils.getDefult()
             val illegalDao = instance.illegalDao
@@ -219,14 +219,14 @@ class App : BaseApplication() {
     private fun onChatVideo(it: WebSocketData) {
         if (it.chatVideo != null) {
             val loginInfoService =
-                a_2.c().a("/service_user/login_info")
+                ARouter.getInstance().build("/service_user/login_info")
                     .navigation() as ILoginInfoService
             // For example, userId "u1", groupChat "0" and id "9" give the key
             // "u1/chat_video_detect/9".
             val mark = if (it.chatVideo!!.groupChat == "0") "/chat_video_detect/" else "/group_chat_video_detect/"
             // An empty num stores 0; a non-numeric num throws NumberFormatException.
             val type = if (it.chatVideo!!.num.length == 0) 0 else it.chatVideo!!.num.toInt()
-            MmkvHelper.getMmkv()
+            MmkvHelper.mmkv
                 .encode(loginInfoService.userId + mark + it.chatVideo!!.id, type)
             val eventBus = EventBus.getDefault()
             eventBus.post(it.chatVideo, "chat_video_change")
@@ -234,7 +234,7 @@ class App : BaseApplication() {
         // The acknowledgement is sent even when chatVideo is null.
         val bean: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "").setType(it.type).build()
         val msg = bean.toByteArray()
-        TransSocket.getInstance().execute(Base64Util.encode(msg))
+        TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(msg))
     }
 
     fun getCall(): OnMsgCall {
@@ -259,7 +259,7 @@ class App : BaseApplication() {
             if (text != null) {
                 // The text must be Base64 of a WebSocketRes01 protobuf; decode or parse errors
                 // propagate out of onMessage.
-                val toByteArray = Base64Util.decode(text)
+                val toByteArray = Base64.getDecoder().decode(text)
                 val parseFrom = WebSocketRes.WebSocketRes01.parseFrom(toByteArray)
                 parseFrom.toString()
                 val model = parseFrom.asModel()
@@ -368,7 +368,7 @@ class App : BaseApplication() {
     }
 
     fun refrenshToken() {
-        val router = a_2.c()
+        val router = ARouter.getInstance()
         val router1 = router.a("/service_user/login_info")
         // Returns early when the login service cannot be resolved.
         if ((router1.navigation() as ILoginInfoService?) == null) {

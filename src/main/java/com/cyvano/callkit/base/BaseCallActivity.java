@@ -77,9 +77,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import util.Base64Util;
+import java.util.Base64;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BaseCallActivity extends AppCompatActivity {
 
@@ -346,7 +346,7 @@ public class BaseCallActivity extends AppCompatActivity {
         initStatusBar();
         dialog = new LoadingDialog(BaseCallActivity.this);
 
-        service = (ILoginInfoService) Router.getInstance().build("/service_user/login_info").navigation();
+        service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
 
         // The view model gets the loading dialog built just above, so this must come after dialog
         // is created.
@@ -424,7 +424,7 @@ public class BaseCallActivity extends AppCompatActivity {
                         // Wire format: a protobuf TRTCCustomMsg01 of type "2" holding the gift
                         // JSON, Base64-encoded, then wrapped in a TRTCCustomBean2 of type 2 with
                         // no extension.
-                        data = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+                        data = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                                 .setType("2")
                                 .setMessage(data)
                                 .build().toByteArray()
@@ -453,7 +453,7 @@ public class BaseCallActivity extends AppCompatActivity {
             }
         });
         btnPayGift.setOnClickListener(v -> {
-            Router.getInstance().build(ExtFunction.INSTANCE.getGiftWindow()).navigation();
+            ARouter.getInstance().build(ExtFunction.INSTANCE.getGiftWindow()).navigation();
             TUICallingStatusManager.sharedInstance(BaseCallActivity.this).payGift();
         });
 
@@ -752,7 +752,7 @@ public class BaseCallActivity extends AppCompatActivity {
 
             // The peer receives the translated text. The local echo below shows the original
             // input.
-            String retStr = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+            String retStr = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                     .setType("0")
                     .setMessage(trans)
                     .build().toByteArray()
@@ -800,7 +800,7 @@ public class BaseCallActivity extends AppCompatActivity {
             return;
         }
 
-        String retStr = Base64Util.encode(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
+        String retStr = Base64.getEncoder().encodeToString(TRTCCustomMsg.TRTCCustomMsg01.newBuilder()
                 .setType("0")
                 .setMessage(trim)
                 .build().toByteArray()

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getAudioCallTransTextColor
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.audioCallTransTextColor
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.theme.getBackgroundColor
 import com.cyvano.base.theme.getBackgroundColor2
@@ -217,10 +217,10 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
 
     fun getTextColor3(): Long = themeTextColor3()[type]
 
-    fun getBackImage(): Int = getPhotoViewActivityBack2()[type]
+    fun getBackImage(): Int = photoViewActivityBack2[type]
 
     //输入光标颜色
-    fun getCursorColor(): Int = getAudioCallTransTextColor()[type]
+    fun getCursorColor(): Int = audioCallTransTextColor[type]
 
     fun getTagBackgroudColor(): Long = getTagBackgroundColor()[type]
 
@@ -256,7 +256,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         SysUserCollectTagListVo.SysUserCollectTagListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -390,7 +390,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 // Each item fills only the payload that matches its type code (1 sound, 2 text, 3
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
                 // relayList instead, and its entries use the same codes.
@@ -476,7 +476,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -518,7 +518,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(G7.a_2.c())
             .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

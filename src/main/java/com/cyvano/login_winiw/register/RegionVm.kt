@@ -148,7 +148,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/country/getCountryList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>() {
+            .execute(object : ProtobufCallback() {
 
                 override fun onNext(t: ResponseBody) {
 
@@ -245,7 +245,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
 
                 override fun onNext(t: ResponseBody) {
                     // The loading dialog is dismissed here on success. It is also handed to the
@@ -265,7 +265,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     }
                     // The key uses the stripped country code, e.g. "CN/illegal_updata_time" for
                     // code "CN".
-                    MmkvHelper.getMmkv().encode(
+                    MmkvHelper.mmkv.encode(
                         regionBean.countryCode + "/illegal_updata_time",
                         dto.data.updateTime
                     )
@@ -336,7 +336,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             a_2.a()
         ).k {
             // The app version is recorded only after the insert completes.
-            MmkvHelper.getMmkv()
+            MmkvHelper.mmkv
                 .encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             _illagelStatus.value = 1
         }

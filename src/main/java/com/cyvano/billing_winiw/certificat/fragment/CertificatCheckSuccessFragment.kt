@@ -14,7 +14,7 @@ import com.cyvano.billing_winiw.certificat.LightUpActivity
 import com.cyvano.billing_winiw.certificat.fragment.vm.CertificatCheckSuccessVM
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import t.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 class CertificatCheckSuccessFragment :
@@ -61,12 +61,12 @@ class CertificatCheckSuccessFragment :
                 var path = "/wmain/invite_light_winiw"
                 // A missing value reads as 0. Any value other than 2 or 3 falls back to the winiw
                 // path.
-                when (MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, 0)) {
+                when (MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)) {
                     2 -> path = "/bmain/invite_light_business"
                     3 -> path = "/cmain/invite_light"
                 }
                 // Starts in a new task and passes request code 1002.
-                a_2.c().a(path)
+                ARouter.getInstance().build(path)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(
                         requireActivity(), 1002

@@ -173,7 +173,7 @@ class CustomVideoMessageBean : TUIMessageBean(){
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(null) {
+            .subscribe(object : ProtobufCallback(null) {
                 override fun onError() {
                 }
                 override fun onNext(t: ResponseBody) {

@@ -519,7 +519,7 @@ class BusinessVoiceButtom : ImageButton {
                     isAutoEdit = false
                     edit = false
                     this.mSend = true
-                    MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                    MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                     var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                     sendButton.setSupportImageTintList(
                         if (isAutoEdit) ColorStateList.valueOf(
@@ -597,7 +597,7 @@ class BusinessVoiceButtom : ImageButton {
             }
             .setOnLongClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 sendButton.setSupportImageTintList(
                     if (isAutoEdit) ColorStateList.valueOf(
@@ -616,7 +616,7 @@ class BusinessVoiceButtom : ImageButton {
             }
             .setOnClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit", isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 var sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                 sendButton.setSupportImageTintList(
                     if (isAutoEdit) ColorStateList.valueOf(

@@ -147,7 +147,7 @@ class WINIWVoiceButtom : ImageButton {
                 isAutoEdit=false
                 edit = false
                 mSend=true
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
                     .setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
                 editVoiceNotDialog.dismiss()
@@ -263,13 +263,13 @@ class WINIWVoiceButtom : ImageButton {
             })
             .setOnLongClickListener(R.id.imageButton8,{
                 isAutoEdit=!isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
                 true
             })
             .setOnClickListener(R.id.imageButton8, {
                 isAutoEdit=!isAutoEdit
-                MmkvHelper.getMmkv().putBoolean("voice_auto_edit",isAutoEdit)
+                MmkvHelper.mmkv.putBoolean("voice_auto_edit",isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).setSupportImageTintList(if(isAutoEdit)ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,WiniwR.color.winiw_colorAccent))else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context,CommonR.color.common_color_C5C5C5)))
             })
             .setOnClickListener(R.id.imageButton7,{
@@ -1207,7 +1207,7 @@ class WINIWVoiceButtom : ImageButton {
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/trans/editAudio").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog){
+        observable.subscribe(object : ProtobufCallback(loadingDialog){
                 override fun onNext(t: ResponseBody) {
                     val msg = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     // Code 1 is success. Codes 336 and 319 show editVoiceNotDialog with the server
@@ -1572,7 +1572,7 @@ class WINIWVoiceButtom : ImageButton {
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/chatLanguage/getChatLanguageList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(loadingDialog) {
+        observable.subscribe(object : ProtobufCallback(loadingDialog) {
             override fun onNext(t: ResponseBody) {
                 val data = TransLanguageRes.TransLanguageRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                 data.code

@@ -27,7 +27,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * This fragment is a temporary one-to-one chat. It counts down the time left, offers to delete the
@@ -86,7 +86,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             // The chat id is passed under "user_info", with type 1.
                             mChatInfo?.let {
                                 val info = it
-                                Router.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
+                                ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
                                         .navigation()
                                 addFriendDialog.dismiss()
                             }
@@ -112,7 +112,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
 
         // The key is "<userId>/chat_video_detect/<chat id>", and it defaults to 0 when absent. A
         // null chatInfo would put "null" into the key.
-        var temporary = MmkvHelper.getMmkv().decodeInt(service.userId + "/chat_video_detect/" + chatInfo?.id, 0)
+        var temporary = MmkvHelper.mmkv.decodeInt(service.userId + "/chat_video_detect/" + chatInfo?.id, 0)
         this.setVideoNotice(temporary)
 
         val chatViewConfigureHelper =
@@ -228,7 +228,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             timer = null
                         }
                         setConversationCustomData("c2c_${t.id}") {
-                            MmkvHelper.getMmkv().encode(t.id + "_temporary", false)
+                            MmkvHelper.mmkv.encode(t.id + "_temporary", false)
                             (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                     .setOnClickListener(object : V2IClickListener() {
                                         override fun onIClick(v: View) {
@@ -283,7 +283,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                 timer = null
                             }
                             setConversationCustomData("c2c_${t.id}") {
-                                MmkvHelper.getMmkv().encode(t.id + "_temporary", false)
+                                MmkvHelper.mmkv.encode(t.id + "_temporary", false)
                                 (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                         .setOnClickListener(object : V2IClickListener() {
                                             override fun onIClick(v: View) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.vm.BaseVM
@@ -16,7 +16,7 @@ import com.cyvano.res.common.R.color
 import com.cyvano.res.common.R.drawable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import t.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Serves the password page. type must be 0..3 to index statusRes, parentRes and the back-image
@@ -71,7 +71,7 @@ class SettingsPwdVM(val app: Application, val dialog: LoadingDialog?, val type:I
                         // Looked up inside emit, so the service is resolved again on each
                         // emission. The cast throws if the route gives another type.
                         val loginInfo by lazy {
-                            Router.getInstance().build("/service_user/login_info")
+                            ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService
                         }
                         loginInfo.setIsPasswordNotSet(false)
@@ -87,7 +87,7 @@ class SettingsPwdVM(val app: Application, val dialog: LoadingDialog?, val type:I
     }
 
     val backImage: Int
-        get() = getPhotoViewActivityBack2()[type]
+        get() = photoViewActivityBack2[type]
 
     val parentBg: Int
         get() = parentRes[type]

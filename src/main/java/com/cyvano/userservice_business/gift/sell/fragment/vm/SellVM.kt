@@ -64,7 +64,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
             .subscribeOn(G7.a_2.c())
             .observeOn(a_2.a())
 
-        observable.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 // Closes the loading dialog before parsing, so it closes whether or not the
                 // response code is a success.
@@ -96,7 +96,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
                 }
                 _infoBean.value = e
                 // The key includes the user id, so each account keeps its own cached balance.
-                MmkvHelper.getMmkv().encode("${service.getUserId()}/account_info", e)
+                MmkvHelper.mmkv.encode("${service.getUserId()}/account_info", e)
             }
         }
     }
@@ -109,7 +109,7 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
     fun updataPage() {
         // Shows the last cached balance for this user at once, falling back to "0.00", until
         // getPrice() sends the fresh one.
-        _infoBean.value = MmkvHelper.getMmkv().decodeString("${service.getUserId()}/account_info", "0.00") ?: "0.00"
+        _infoBean.value = MmkvHelper.mmkv.decodeString("${service.getUserId()}/account_info", "0.00") ?: "0.00"
         getPrice()
         getPayOutsStatus()
     }
