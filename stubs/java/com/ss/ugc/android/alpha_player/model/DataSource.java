@@ -1,44 +1,39 @@
-// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): the video file to play, for portrait and landscape.
+// Stand-in for AlphaPlayer (not served): the file to play, per orientation.
 package com.ss.ugc.android.alpha_player.model;
 
-import java.io.File;
+import android.text.TextUtils;
 
 public class DataSource {
-    public String baseDir = "";
+    public String baseDir;
     public String portraitPath;
-    public int portraitScaleType;
     public String landscapePath;
+    public int portraitScaleType;
     public int landscapeScaleType;
-    public boolean looping;
+    public boolean isLooping;
 
     public DataSource setBaseDir(String baseDir) {
-        this.baseDir = baseDir == null ? "" : baseDir;
+        this.baseDir = baseDir;
         return this;
     }
 
     public DataSource setPortraitPath(String path, int scaleType) {
-        portraitPath = path;
-        portraitScaleType = scaleType;
+        this.portraitPath = path;
+        this.portraitScaleType = scaleType;
         return this;
     }
 
     public DataSource setLandscapePath(String path, int scaleType) {
-        landscapePath = path;
-        landscapeScaleType = scaleType;
+        this.landscapePath = path;
+        this.landscapeScaleType = scaleType;
         return this;
     }
 
     public DataSource setLooping(boolean looping) {
-        this.looping = looping;
+        this.isLooping = looping;
         return this;
     }
 
-    public String getPath() {
-        return baseDir + portraitPath;
-    }
-
-    /** A portrait file that exists. */
     public boolean isValid() {
-        return portraitPath != null && new File(getPath()).exists();
+        return !TextUtils.isEmpty(portraitPath) && !TextUtils.isEmpty(landscapePath);
     }
 }
