@@ -4,7 +4,7 @@ package stubs.server;
 
 import com.cyvano.bean.network.CodeImageRes;
 import com.cyvano.bean.network.LocalLanguage;
-import com.cyvano.bean.network.LoginRes;
+import com.cyvano.bean.network.SysUserLoginVo;
 import com.cyvano.bean.network.LogoutReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.RefrenshTokenRes;
@@ -172,7 +172,7 @@ final class StartPaths {
         });
 
         // J3, J4: log in with the password or with a code sent.
-        server.route("api/v1/user/mobileLogin", LoginRes.LoginRes01::newBuilder, (call, reply) -> {
+        server.route("api/v1/user/mobileLogin", SysUserLoginVo.SysUserLoginVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserLoginDto.SysUserLoginDto01.parseFrom(call.body);
             Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), "");
             user(reply.getDataBuilder(), a, accounts.login(a));

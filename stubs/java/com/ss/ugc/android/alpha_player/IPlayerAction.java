@@ -1,4 +1,4 @@
-// Stand-in for AlphaPlayer (com.github.bytedance:AlphaPlayer, not served): callbacks of one play.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): told when a gift video starts, ends and is sized.
 package com.ss.ugc.android.alpha_player;
 
 import com.ss.ugc.android.alpha_player.model.ScaleType;

@@ -1,4 +1,4 @@
-// Stand-in for AlphaPlayer (not served): the controller members the app calls.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): plays a gift video over a view.
 package com.ss.ugc.android.alpha_player.controller;
 
 import android.view.ViewGroup;
@@ -10,9 +10,9 @@ import com.ss.ugc.android.alpha_player.model.DataSource;
 public interface IPlayerController {
     void start(DataSource dataSource);
 
-    void attachAlphaView(ViewGroup parentView);
+    void attachAlphaView(ViewGroup parent);
 
-    void detachAlphaView(ViewGroup parentView);
+    void detachAlphaView(ViewGroup parent);
 
     void setPlayerAction(IPlayerAction playerAction);
 

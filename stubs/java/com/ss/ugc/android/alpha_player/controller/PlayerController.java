@@ -1,54 +1,56 @@
-// Stand-in for AlphaPlayer (not served): a plain controller that draws no video. start() runs
-// the play's callbacks at once (start, then end; looping plays end when reset or released), and
-// reports to the monitor, so the code around a gift animation goes on as after a real play.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): a controller that draws nothing but keeps the play's timing: start tells startAction, and
+// endAction follows after the file's length (at once when the length is unknown).
 package com.ss.ugc.android.alpha_player.controller;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.ss.ugc.android.alpha_player.IMonitor;
 import com.ss.ugc.android.alpha_player.IPlayerAction;
 import com.ss.ugc.android.alpha_player.model.Configuration;
 import com.ss.ugc.android.alpha_player.model.DataSource;
+import com.ss.ugc.android.alpha_player.model.ScaleType;
 import com.ss.ugc.android.alpha_player.player.IMediaPlayer;
 
 public class PlayerController implements IPlayerController {
-    private final Configuration configuration;
+    private final IMediaPlayer player;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private IPlayerAction playerAction;
     private IMonitor monitor;
-    private boolean playing;
 
-    private PlayerController(Configuration configuration) {
-        this.configuration = configuration;
+    private PlayerController(Configuration configuration, IMediaPlayer player) {
+        this.player = player;
     }
 
-    public static PlayerController get(Configuration configuration, IMediaPlayer mediaPlayer) {
-        return new PlayerController(configuration);
+    public static PlayerController get(Configuration configuration, IMediaPlayer player) {
+        return new PlayerController(configuration, player);
     }
 
     @Override
     public void start(DataSource dataSource) {
+        handler.removeCallbacksAndMessages(null);
         if (dataSource == null || !dataSource.isValid()) {
-            if (monitor != null) monitor.monitor(false, "", 0, 0, "dataSource is invalid");
+            if (monitor != null) monitor.monitor(false, "play", 0, 0, "invalid data source");
             return;
         }
-        playing = true;
-        if (playerAction != null) playerAction.startAction();
-        if (monitor != null) monitor.monitor(true, configuration.alphaVideoViewType.name(), 0, 0, "");
-        if (!dataSource.isLooping) stopPlaying();
-    }
-
-    private void stopPlaying() {
-        if (!playing) return;
-        playing = false;
-        if (playerAction != null) playerAction.endAction();
-    }
-
-    @Override
-    public void attachAlphaView(ViewGroup parentView) {
+        if (playerAction != null) {
+            playerAction.onVideoSizeChanged(0, 0, ScaleType.values()[Math.max(0, Math.min(dataSource.portraitScaleType, ScaleType.values().length - 1))]);
+            playerAction.startAction();
+        }
+        if (monitor != null) monitor.monitor(true, "play", 0, 0, "");
+        long duration = player.getDuration(dataSource.getPath());
+        handler.postDelayed(() -> {
+            if (playerAction != null) playerAction.endAction();
+        }, duration);
     }
 
     @Override
-    public void detachAlphaView(ViewGroup parentView) {
+    public void attachAlphaView(ViewGroup parent) {
+    }
+
+    @Override
+    public void detachAlphaView(ViewGroup parent) {
     }
 
     @Override
@@ -63,12 +65,12 @@ public class PlayerController implements IPlayerController {
 
     @Override
     public void reset() {
-        stopPlaying();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void release() {
-        stopPlaying();
+        handler.removeCallbacksAndMessages(null);
         playerAction = null;
         monitor = null;
     }

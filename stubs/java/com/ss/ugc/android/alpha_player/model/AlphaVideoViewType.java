@@ -1,4 +1,4 @@
-// Stand-in for AlphaPlayer (not served): the kind of view that would draw the video.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): the kind of GL view that would draw the video.
 package com.ss.ugc.android.alpha_player.model;
 
 public enum AlphaVideoViewType {

@@ -1,4 +1,4 @@
-// Stand-in for AlphaPlayer (not served): what a player controller is made from.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): where the player lives.
 package com.ss.ugc.android.alpha_player.model;
 
 import android.content.Context;

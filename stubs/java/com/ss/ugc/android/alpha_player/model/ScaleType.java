@@ -1,7 +1,6 @@
-// Stand-in for AlphaPlayer (not served): how the video fills its view.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): how the video is fitted to its view.
 package com.ss.ugc.android.alpha_player.model;
 
 public enum ScaleType {
-    ScaleToFill, ScaleAspectFitCenter, ScaleAspectFill, TopFill, BottomFill, LeftFill, RightFill,
-    TopFit, BottomFit, LeftFit, RightFit
+    ScaleToFill, ScaleAspectFitCenter, ScaleAspectFill
 }

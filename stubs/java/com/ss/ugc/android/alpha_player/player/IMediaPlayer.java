@@ -1,6 +1,7 @@
-// Stand-in for AlphaPlayer (not served): the media player a controller drives. The stand-in
-// controller renders nothing, so no member of it is called.
+// Stand-in for AlphaPlayer (com.ss.ugc.android.alpha_player, not served): the decoder a controller plays with.
 package com.ss.ugc.android.alpha_player.player;
 
 public interface IMediaPlayer {
+    /** Length of the file in milliseconds, or 0 when it cannot be read. */
+    long getDuration(String path);
 }
