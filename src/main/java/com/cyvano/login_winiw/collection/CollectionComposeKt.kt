@@ -27,6 +27,15 @@ import com.google.android.flexbox.FlexboxLayout
 import com.cyvano.base.utils.ConfigUtils
 import com.cyvano.bean.common.CollectData
 import com.cyvano.res.common.R
+import android.content.Context
+import android.view.Gravity
+import android.widget.ImageView
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalConfiguration
+import com.cyvano.base.utils.image.ImageLoadUtils
+import com.cyvano.bean.common.CollecImageData
+import com.cyvano.widght.image.RoundedImageView
 
 /*
  * Collect2 draws one collection entry with its text, author line and tag row,
@@ -196,6 +205,201 @@ fun Collect2(
                     }
                 )
             }
+        }
+    }
+}
+
+/**
+ * 收藏卡片：图片、来源与创建时间、标签
+ */
+@Composable
+fun Collect3(
+    data: CollectData,
+    map: Map<String, Long>,
+    themeIconBg: Int,
+    onClike:  (collectionData: CollectData) -> Unit,
+    onLongClike: (collectionData: CollectData) -> Unit
+){
+    // The card is drawn only when the collection has an image; without one this composable emits
+    // nothing.
+    data.image?.let {
+        // Colors come from map as ARGB Long values, and a missing key falls back to opaque white.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 8.dp)
+                .background(
+                    color = Color(map["backgroundColor"]?: 0xffffffff),
+                    shape = RoundedCornerShape(8.dp)
+                )
+                .pointerInput(Unit){
+                    // With Unit as the key, the tap detector is set up once and is not restarted
+                    // when the card recomposes.
+                    detectTapGestures(
+                        onTap = { onClike(data) },
+                        onLongPress = { onLongClike(data) }
+                    )
+                },
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // The thumbnail is a square of (screenWidthDp - 64) / 3 using integer division, so a
+            // 360dp-wide screen gives (360 - 64) / 3 = 98dp.
+            AndroidView(
+                factory = { context -> createRoundedImageView(context) },
+                modifier = Modifier
+                    .padding(12.dp)
+                    .width(((LocalConfiguration.current.screenWidthDp - 64) / 3).dp)
+                    .height(((LocalConfiguration.current.screenWidthDp - 64) / 3).dp),
+                update = { imageView -> loadCollectImage(it, imageView) }
+            )
+            // Sources 1, 2 and 3 show the author name, or a fixed label when the name is empty.
+            // Any other source shows an empty string.
+            var showInfo = when(data.source){
+                1->data.authorName.ifEmpty {
+                    stringResource(id = R.string.private_chat)
+                }
+                2->{
+                    data.authorName.ifEmpty {
+                        stringResource(id = R.string.group_chats)
+                    }
+                }
+                3->{
+                    data.authorName.ifEmpty {
+                        stringResource(id = R.string.res_international_waters)
+                    }
+                }
+                else->""
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 4.dp, end = 4.dp, top = 0.dp, bottom = 0.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // The weight makes the source text take only the width left after the date, so a
+                // long name is cut with an ellipsis and the date stays whole.
+                Text(
+                    text = showInfo,
+                    modifier = Modifier
+                        .weight(weight = 1f)
+                        .padding(8.dp),
+                    color = Color(map["textColor2"]?: 0xffffffff),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+                Text(
+                    text = data.createData,
+                    modifier = Modifier
+                        .padding(8.dp),
+                    color = Color(map["textColor2"]?: 0xffffffff),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+            }
+
+            // The tag row is created only when there are tags, so an empty list adds no spacing.
+            if (data.tags.isNotEmpty()){
+                // 使用AndroidView集成FlexboxLayout
+                AndroidView(
+                    factory = { context -> createFlexboxLayout(context) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = 0.dp, end = 0.dp, top = 5.dp, bottom = 5.dp),
+                    update = { flexView -> fillTags(data, themeIconBg, flexView) }
+                )
+            }
+        }
+    }
+
+}
+
+/**
+ * 创建圆角图片视图
+ * @param context 上下文
+ * @return 圆角图片视图实例
+ */
+private fun createRoundedImageView(context: Context): RoundedImageView {
+    return RoundedImageView(context).apply {
+        //设置缩放属性
+        scaleType = ImageView.ScaleType.CENTER_CROP
+        //设置圆角属性
+        j(ConfigUtils.dp2px(context, 4F),true, true, true, true)
+
+    }
+
+}
+/**
+ * 加载收藏图片
+ */
+private fun loadCollectImage(
+    data: CollecImageData,
+    imageView: RoundedImageView
+) {
+
+
+    data.let {
+        ImageLoadUtils.loadImage1(
+            imageView.context,
+            imageView,
+            it.url
+        )
+    }
+}
+
+/**
+ * 创建FlexboxLayout
+ * @param context 上下文
+ * @return FlexboxLayout实例
+ */
+private fun createFlexboxLayout(context: Context): FlexboxLayout {
+    return FlexboxLayout(context)
+}
+/**
+ * 添加标签
+ */
+private fun fillTags(
+    data: CollectData,
+    res: Int,
+    flexView: FlexboxLayout
+) {
+    // Each view is added before its layout params are read. A new TextView has none until addView
+    // gives it FlexboxLayout params, so reading them earlier would fail the cast on null.
+    data.tags.forEach { tag ->
+        TextView(flexView.context).apply {
+            text = tag.name
+            setTextColor(ContextCompat.getColor(flexView.context, com.cyvano.res.common.R.color.white))
+
+            // 获取图标
+            val drawable = flexView.context.resources.getDrawable(
+                R.mipmap.tag_icon,
+                null
+            )
+            // The icon is tinted white to match the white tag text.
+            drawable.setTintList(ColorStateList.valueOf(android.graphics.Color.WHITE))
+            // setCompoundDrawablesRelative uses the drawable's own bounds, so without this the
+            // icon would have zero size and not show.
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            setCompoundDrawablesRelative(drawable, null, null, null)
+            // res is a drawable resource id that is used as the tag background.
+            setBackgroundResource(res)
+            textSize = 12f
+            gravity = Gravity.CENTER_VERTICAL
+            compoundDrawablePadding = ConfigUtils.dp2px(flexView.context, 3f)
+            setPadding(
+                ConfigUtils.dp2px(flexView.context, 5f),
+                ConfigUtils.dp2px(flexView.context, 5f),
+                ConfigUtils.dp2px(flexView.context, 5f),
+                ConfigUtils.dp2px(flexView.context, 5f)
+            )
+        }.also { textView ->
+            flexView.addView(textView)
+            // 获取FlexboxLayout.LayoutParams
+            val layoutParams = textView.layoutParams as FlexboxLayout.LayoutParams
+            // 设置TextView之间的间距
+            layoutParams.marginStart = ConfigUtils.dp2px(flexView.context, 10f)
         }
     }
 }
