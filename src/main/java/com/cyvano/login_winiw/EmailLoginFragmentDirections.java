@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public abstract class EmailLoginFragmentDirections {
   @NonNull
-  public static ActionEmailLoginFragmentToEmailLogin2Fragment actionToEmailLogin2Fragment(
+  public static ActionEmailLoginFragmentToEmailLogin2Fragment actionEmailLoginFragmentToEmailLogin2Fragment(
       @NonNull String eamil, @NonNull String countryCode, @NonNull String phoneCode,
       @NonNull String ossFlag, boolean pwd) {
     // Argument order is eamil, countryCode, phoneCode, ossFlag, pwd; the String parameters are

@@ -8,11 +8,11 @@ import androidx.navigation.NavDirections;
  * loginMethodFragment, the source of both actions.
  */
 public abstract class LoginMethodFragmentDirections {
-  public static NavDirections emailLoginAction() {
+  public static NavDirections actionLoginMethodFragmentToEmailLoginFragment() {
     return new ActionOnlyNavDirections(R.id.action_loginMethodFragment_to_emailLoginFragment);
   }
 
-  public static NavDirections phoneLoginAction() {
+  public static NavDirections actionLoginMethodFragmentToPhoneLoginFragment() {
     return new ActionOnlyNavDirections(R.id.action_loginMethodFragment_to_phoneLoginFragment);
   }
 }

@@ -13,7 +13,7 @@ public abstract class PhoneLoginFragmentDirections {
    * countryCode comes before phoneCode; the Strings are positional, so a mix-up still compiles.
    */
   @NonNull
-  public static ActionPhoneLoginFragmentToPhoneLogin2Fragment actionToPhoneLogin2Fragment(
+  public static ActionPhoneLoginFragmentToPhoneLogin2Fragment actionPhoneLoginFragmentToPhoneLogin2Fragment(
       @NonNull String phone, @NonNull String phoneCode, @NonNull String countryCode, boolean pwd) {
     return new ActionPhoneLoginFragmentToPhoneLogin2Fragment(phone, phoneCode, countryCode, pwd);
   }

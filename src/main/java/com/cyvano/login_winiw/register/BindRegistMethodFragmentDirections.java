@@ -16,7 +16,7 @@ import java.util.HashMap;
  * non-null RegisterParamsBean and rejects null when built.
  */
 public abstract class BindRegistMethodFragmentDirections {
-  public static ActionBindRegistMethodFragmentToRegisterCheckEmailFragment actionToRegisterCheckEmailFragment(
+  public static ActionBindRegistMethodFragmentToRegisterCheckEmailFragment actionBindRegistMethodFragmentToRegisterCheckEmailFragment(
       RegisterParamsBean registData) {
     return new ActionBindRegistMethodFragmentToRegisterCheckEmailFragment(registData);
   }
@@ -25,7 +25,7 @@ public abstract class BindRegistMethodFragmentDirections {
    * The parameter is named registData, but the action stores it under "registerData", the key
    * RegionFragmentArgs reads.
    */
-  public static ActionBindRegistMethodFragmentToRegionFragment actionToRegionFragment(
+  public static ActionBindRegistMethodFragmentToRegionFragment actionBindRegistMethodFragmentToRegionFragment(
       RegisterParamsBean registData) {
     return new ActionBindRegistMethodFragmentToRegionFragment(registData);
   }

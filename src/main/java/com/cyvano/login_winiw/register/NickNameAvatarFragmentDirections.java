@@ -16,7 +16,7 @@ import java.util.HashMap;
  * the bean along.
  */
 public abstract class NickNameAvatarFragmentDirections {
-  public static ActionNickNameAvatarFragmentToWarningFragment actionToWarningFragment(
+  public static ActionNickNameAvatarFragmentToWarningFragment actionNickNameAvatarFragmentToWarningFragment(
       RegisterParamsBean registData) {
     return new ActionNickNameAvatarFragmentToWarningFragment(registData);
   }

@@ -19,7 +19,7 @@ public abstract class RegionFragmentDirections {
   /**
    * Sends the bean on to the mobile-check screen. A null bean throws IllegalArgumentException.
    */
-  public static ActionRegionFragmentToRegisterCheckMobileFragment actionToRegisterCheckMobileFragment(
+  public static ActionRegionFragmentToRegisterCheckMobileFragment actionRegionFragmentToRegisterCheckMobileFragment(
       RegisterParamsBean registData) {
     return new ActionRegionFragmentToRegisterCheckMobileFragment(registData);
   }
@@ -27,7 +27,7 @@ public abstract class RegionFragmentDirections {
   /**
    * Sends the bean on to the warning screen. A null bean throws IllegalArgumentException.
    */
-  public static ActionRegionFragmentToWarningFragment actionToWarningFragment(
+  public static ActionRegionFragmentToWarningFragment actionRegionFragmentToWarningFragment(
       RegisterParamsBean registData) {
     return new ActionRegionFragmentToWarningFragment(registData);
   }

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * argument; null checks happen in each constructor.
  */
 public abstract class RegistFragmentDirections {
-    public static ActionRegistFragmentToNickNameAvatarFragment actionToNickNameAvatarFragment(
+    public static ActionRegistFragmentToNickNameAvatarFragment actionRegistFragmentToNickNameAvatarFragment(
             @NonNull RegisterParamsBean registData) {
         return new ActionRegistFragmentToNickNameAvatarFragment(registData);
     }
@@ -26,14 +26,14 @@ public abstract class RegistFragmentDirections {
      * This action sends the bean under the key "registerData", not "registData", so the receiving
      * screen must read that spelling.
      */
-    public static ActionRegistFragmentToRegionFragment actionToRegionFragment(
+    public static ActionRegistFragmentToRegionFragment actionRegistFragmentToRegionFragment(
             @NonNull RegisterParamsBean registData) {
         return new ActionRegistFragmentToRegionFragment(registData);
     }
 
     /**
      * Carries registData to the nickname/avatar screen. It can be built only through
-     * actionToNickNameAvatarFragment.
+     * actionRegistFragmentToNickNameAvatarFragment.
      */
     public static class ActionRegistFragmentToNickNameAvatarFragment implements NavDirections {
         private final HashMap arguments = new HashMap();

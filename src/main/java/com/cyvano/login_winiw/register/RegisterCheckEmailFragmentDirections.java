@@ -16,7 +16,7 @@ import java.util.HashMap;
  * The single action from the check-email screen to the email code screen.
  */
 public abstract class RegisterCheckEmailFragmentDirections {
-    public static ActionRegisterCheckEmailFragmentToSMSCodeEmailFragment actionToSMSCodeEmailFragment(
+    public static ActionRegisterCheckEmailFragmentToSMSCodeEmailFragment actionRegisterCheckEmailFragmentToSMSCodeEmailFragment(
             @NonNull String email, @NonNull String countryCode,
             @NonNull RegisterParamsBean registData) {
         return new ActionRegisterCheckEmailFragmentToSMSCodeEmailFragment(

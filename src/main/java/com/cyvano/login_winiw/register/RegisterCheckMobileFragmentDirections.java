@@ -20,7 +20,7 @@ public abstract class RegisterCheckMobileFragmentDirections {
     /**
      * type is passed through as is. No range is checked, so any int is accepted.
      */
-    public static ActionRegisterCheckMobileFragmentToSmsCodeFragment actionToSmsCodeFragment(
+    public static ActionRegisterCheckMobileFragmentToSmsCodeFragment actionRegisterCheckMobileFragmentToSmsCodeFragment(
             @NonNull String phoneCode, @NonNull String phone, @NonNull String countryCode,
             @NonNull RegisterParamsBean registData, int type) {
         return new ActionRegisterCheckMobileFragmentToSmsCodeFragment(phoneCode, phone, countryCode, registData, type);
