@@ -132,11 +132,11 @@ class EmailLogin2Fragment :
         })
         // Swallow clicks on the captcha panel
         viewDataBinding.codeLayout.setOnClickListener { }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object :
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :
             SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
-                swipeCaptchaView!!.reset()
+                swipeCaptchaView!!.resetCaptcha()
                 viewDataBinding.dragBar.progress = 0
             }
 
@@ -359,7 +359,7 @@ class EmailLogin2Fragment :
                     // is initialised at the new position.
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true
-                    viewDataBinding.swipeCaptchaView.setImagePosition(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.initCaptcha()
                 }
             })
