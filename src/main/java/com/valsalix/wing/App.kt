@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.Message
 import cn.hutool.crypto.SecureUtil
 import com.kongzue.dialogx.DialogX
+import com.kongzue.dialogx.style.MaterialStyle
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.services.ILoginInfoService
@@ -51,9 +52,12 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
-import callback.ResultCallback
-import t.a_2
-import util.Base64Util
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import callback.LoginCallback
+import java.util.Base64
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -86,7 +90,7 @@ class App : BaseApplication() {
             isLogout = true
             handler!!.postDelayed({
                 val loginInfoService =
-                    a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                    ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 loginInfoService.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {
                         isLogout = false
@@ -101,7 +105,7 @@ class App : BaseApplication() {
         override fun onUserSigExpired() {
             logoutNum1 += 1
             val loginInfoService =
-                a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
             if (isLogout) {
                 return
             }
@@ -110,7 +114,7 @@ class App : BaseApplication() {
             // 200 ms after expiry.
             handler!!.postDelayed({
                 //token更新，重新登录im
-                AccountInfo.loginIm(object : ResultCallback() {
+                AccountInfo.login(this@App, Constants.SDKAPPID, loginInfoService.getUserId(), loginInfoService.getSign(), object : LoginCallback {
                     override fun onSuccess() {
                         // 重新登录成功，重置登出状态
                         isLogout = false
@@ -186,7 +190,7 @@ class App : BaseApplication() {
         val build: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(bean.id ?: "").setType(bean.type).build()
         val serializer = build.toByteArray()
         TransSocket.getInstance()
-            .execute(Base64Util.encode(serializer))
+            .execute(Base64.getEncoder().encodeToString(serializer))
         if (bean.illegal != null) {
             val instance = DataBaseUtils.getDefult()
             val illegalDao = instance.illegalDao
@@ -196,17 +200,17 @@ class App : BaseApplication() {
                 val ids = mutableListOf<String?>()
                 ids.add(bean.illegal!!.id)
                 illegalDao.delete(ids)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             } else if (bean.illegal!!.status == "4") {
                 EventBus.getDefault()
                     .post(bean, "send_websocket_illega_data_change")
             } else {
                 illegalDao.insert(bean.illegal)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
             // Runs for every status, including deletes.
             IllegalTextService.updata(bean.illegal)
@@ -219,7 +223,7 @@ class App : BaseApplication() {
     private fun onChatVideo(it: WebSocketData) {
         if (it.chatVideo != null) {
             val loginInfoService =
-                a_2.c().a("/service_user/login_info")
+                ARouter.getInstance().build("/service_user/login_info")
                     .navigation() as ILoginInfoService
             // For example, userId "u1", groupChat "0" and id "9" give the key
             // "u1/chat_video_detect/9".
@@ -234,7 +238,7 @@ class App : BaseApplication() {
         // The acknowledgement is sent even when chatVideo is null.
         val bean: WebSocketReq.WebSocketReq01 = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "").setType(it.type).build()
         val msg = bean.toByteArray()
-        TransSocket.getInstance().execute(Base64Util.encode(msg))
+        TransSocket.getInstance().execute(Base64.getEncoder().encodeToString(msg))
     }
 
     fun getCall(): OnMsgCall {
@@ -259,7 +263,7 @@ class App : BaseApplication() {
             if (text != null) {
                 // The text must be Base64 of a WebSocketRes01 protobuf; decode or parse errors
                 // propagate out of onMessage.
-                val toByteArray = Base64Util.decode(text)
+                val toByteArray = Base64.getDecoder().decode(text)
                 val parseFrom = WebSocketRes.WebSocketRes01.parseFrom(toByteArray)
                 parseFrom.toString()
                 val model = parseFrom.asModel()
@@ -293,17 +297,17 @@ class App : BaseApplication() {
         // Makes Hutool's crypto use the JDK providers instead of BouncyCastle.
         SecureUtil.disableBouncyCastle()
         //注册路由
-        a_2.g()
-        a_2.d(this)
+        ARouter.openDebug()
+        ARouter.init(this)
         //初始化色情图片识别模型
         Nsfw.init(this)
         //设置弹框风格
-        DialogX.c(this)
-        DialogX.b = L3.a_2.q()
+        DialogX.init(this)
+        DialogX.globalStyle = MaterialStyle.style()
         // 子线程中设置全局错误处理并上报设备信息
         Thread {
             BaseApplication.setsDebug(false)
-            F7.a_2.B { e -> e.printStackTrace() }
+            RxJavaPlugins.setErrorHandler { e -> e.printStackTrace() }
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("buildBrand", buildBrand)
@@ -368,8 +372,8 @@ class App : BaseApplication() {
     }
 
     fun refrenshToken() {
-        val router = a_2.c()
-        val router1 = router.a("/service_user/login_info")
+        val router = ARouter.getInstance()
+        val router1 = router.build("/service_user/login_info")
         // Returns early when the login service cannot be resolved.
         if ((router1.navigation() as ILoginInfoService?) == null) {
             return
@@ -386,8 +390,8 @@ class App : BaseApplication() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(`object`)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
         return
     }

@@ -7,20 +7,20 @@ import com.google.gson.Gson
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.common.SysUserBean
-import com.cyvano.core.ActivityNavigator
-import com.cyvano.sdk.authorization.AuthCallback
-import com.cyvano.sdk.authorization.AuthService
-import RouterApi.ARouterHelper
+import com.cyvano.core.RouterFacade
+import com.cyvano.sdk.authorization.IAuth
+import com.cyvano.sdk.authorization.IAuthCallback
+import com.alibaba.android.arouter.launcher.ARouter
 
-class AuthBinder(val context: Context) : AuthService.Stub() {
+class AuthBinder(val context: Context) : IAuth.AuthStub() {
 
-    val mCallbacks = RemoteCallbackList<AuthCallback>()
+    val mCallbacks = RemoteCallbackList<IAuthCallback>()
 
 
     override fun auth(data: ByteArray?, flag: Int) {
         try {
             val loginService by lazy {
-                ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
             }
             if (loginService.isLogin) {
                 val user = MmkvHelper.getObject("user_info", SysUserBean::class.java)
@@ -30,22 +30,22 @@ class AuthBinder(val context: Context) : AuthService.Stub() {
                 val length = data.size
                 val n = mCallbacks.beginBroadcast()
                 for (i in 0 until n) {
-                    mCallbacks.getBroadcastItem(i)?.onAuthResult(data,data.size)
+                    mCallbacks.getBroadcastItem(i)?.onAuthData(data,data.size)
                 }
                 mCallbacks.finishBroadcast()
             } else {
-                ActivityNavigator.startActivity(this, "LauncherActivity", Bundle())
+                RouterFacade.navigate(this, "LauncherActivity", Bundle())
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun registerAuthCallback(callback: AuthCallback?) {
+    override fun registerAuthCallback(callback: IAuthCallback?) {
         mCallbacks.register(callback)
     }
 
-    override fun unregisterAuthCallback(callback: AuthCallback?) {
+    override fun unregisterAuthCallback(callback: IAuthCallback?) {
         mCallbacks.unregister(callback)
     }
 }
