@@ -1,9 +1,5 @@
 package com.cyvano.payment;
 
-import payment.AuthorizeCallback;
-import payment.PayCallback;
-import payment.PayResult;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +9,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.alipay.sdk.app.PayTask;
+import com.valsalix.wing.PayResult;
 import com.valsalix.wing.wxapi.WXPayEntryActivity;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.toast.ToastUtil;
@@ -167,6 +164,7 @@ public class PayUtils {
             }
         });
         Intent intent = new Intent(activity, PayPalActivity.class);
+        intent.putExtra(PayPalActivity.Companion.getURL(), paypalBean.getUrl());
         activity.startActivity(intent);
     }
 

@@ -14,7 +14,7 @@ import com.cyvano.billing.databinding.ActivityPaymentMethodBinding
 import com.cyvano.payment.PayUtils
 import com.cyvano.payment.PaypalBean
 import com.cyvano.widght.listener.V2IClickListener
-import callback.PayCallback
+import com.cyvano.payment.PayCallback
 
 class PaymentMethodActivity : MvvmBaseActivity<ActivityPaymentMethodBinding, PaymentMethodVM>() {
     /**

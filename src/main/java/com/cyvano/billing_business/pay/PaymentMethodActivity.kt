@@ -15,7 +15,7 @@ import com.cyvano.payment.PayUtils
 import com.cyvano.payment.PaypalBean
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
-import pay.PayCallback
+import com.cyvano.payment.PayCallback
 
 /**支付方式页面
  */

@@ -15,7 +15,7 @@ import com.cyvano.payment.PayUtils
 import com.cyvano.payment.PaypalBean
 import com.cyvano.res.common.R
 import com.cyvano.widght.listener.V2IClickListener
-import payment.PayCallback
+import com.cyvano.payment.PayCallback
 
 /**
  * Offers the payment channels the view model reports for one order, runs the chosen one through
