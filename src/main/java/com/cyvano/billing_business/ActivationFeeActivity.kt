@@ -1,5 +1,6 @@
 package com.cyvano.billing_business
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -18,7 +19,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import router.Router
 
 class ActivationFeeActivity : MvvmBaseActivity<BusinessActivityActivationFeeBinding, BillingGiftViewmodel>() {
 
@@ -31,7 +31,7 @@ class ActivationFeeActivity : MvvmBaseActivity<BusinessActivityActivationFeeBind
     }
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     override fun getViewModel(): BillingGiftViewmodel {
         return ViewModelProvider(
@@ -92,7 +92,7 @@ class ActivationFeeActivity : MvvmBaseActivity<BusinessActivityActivationFeeBind
                     // Any leading number is stripped from the title before it is passed to the
                     // agreement page.
                     val title = getResources().getString(string.business_service_agreement)
-                    Router.getInstance().build("/bmain/agreement_business")
+                    ARouter.getInstance().build("/bmain/agreement_business")
                         .withString("agreement_type", "SWFW")
                         .withString("agreement_title", StringUtils.RemoveTitleNumber(title))
                         .navigation()

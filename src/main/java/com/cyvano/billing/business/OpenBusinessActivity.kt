@@ -1,6 +1,6 @@
 package com.cyvano.billing.business
 
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -25,7 +25,7 @@ import org.simple.eventbus.Subscriber
 class OpenBusinessActivity :
     MvvmBaseActivity<ActivityOpenBusinessBinding, BillingGiftViewmodel?>() {
     val service: ILoginInfoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var goods: Goods? = null
@@ -95,7 +95,7 @@ class OpenBusinessActivity :
                                 // link. Index 0, the "agree" text, has no action.
                                 1 -> {
                                     val string = resources.getString(R.string.business_service_agreement)
-                                    ARouterHelper.getInstance().build("/main/agreement").withString("agreement_type","SWFW").withString("agreement_title", StringUtils.RemoveTitleNumber(string)).navigation()
+                                    ARouter.getInstance().build("/main/agreement").withString("agreement_type","SWFW").withString("agreement_title", StringUtils.RemoveTitleNumber(string)).navigation()
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,13 +54,13 @@ class AddAdvCertifyVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
     fun upload(path: String) {
 
         Observable.just(path)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .map {
 
 
                 UploadHelper.uploadImage(it)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
 
                 // The dialog is shown on subscribe and dismissed on either error or completion.

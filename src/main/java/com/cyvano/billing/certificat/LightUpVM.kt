@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,9 +17,7 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import ioscheduler.IoSchedulers
 import kotlinx.coroutines.launch
-import mainscheduler.MainThreadSchedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -80,8 +80,8 @@ class LightUpVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val res = LightUpInfoRes.LightUpInfoRes01

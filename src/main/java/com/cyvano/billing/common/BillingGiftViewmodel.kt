@@ -1,5 +1,9 @@
 package com.cyvano.billing.common
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,9 +25,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import java.io.File
 import kotlinx.coroutines.launch
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 //计费赠送礼物
 class BillingGiftViewmodel(
@@ -97,9 +98,9 @@ class BillingGiftViewmodel(
     private fun insert(goods: MutableList<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult().goodsDao
             .insertAll(goods)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     private val _goodList = MutableLiveData<List<Goods>?>()
@@ -109,9 +110,9 @@ class BillingGiftViewmodel(
         // clear fails.
         DataBaseUtils.getDefult().goodsDao
             .clear()
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(goods)
                 }
@@ -120,7 +121,7 @@ class BillingGiftViewmodel(
                     insert(goods)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -179,9 +180,9 @@ class BillingGiftViewmodel(
                 // mealBean finds this row.
                 DataBaseUtils.getDBWithUser(app, service.getUserId()).getMealDao()
                     .insert(bean)
-                    .m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }

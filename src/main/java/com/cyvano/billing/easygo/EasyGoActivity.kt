@@ -1,5 +1,6 @@
 package com.cyvano.billing.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import com.cyvano.billing.order.CreateOrderActivity
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
 
 @Route(path = "/billing/recharge")
 class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmodel>() {
@@ -35,7 +35,7 @@ class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmo
 
     val easyWindow: ServicePopup by lazy { ServicePopup(this) }
 
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     private val index: String? by lazy { intent.getStringExtra("index") }
 
@@ -64,8 +64,8 @@ class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmo
         easyWindow.setListener(object : OnClickListener<Int> {
             override fun onClick(type: Int) {
                 when (type) {
-                    1 -> Router.getInstance().build("/services/card_active").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
-                    2 -> Router.getInstance().build("/services/scan").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+                    1 -> ARouter.getInstance().build("/services/card_active").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+                    2 -> ARouter.getInstance().build("/services/scan").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                 }
             }
         })
@@ -77,7 +77,7 @@ class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmo
         }
         binding.tvAgreement.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/main/agreement")
                     .withString("agreement_type", "TSY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(binding.tvAgreement.text.toString()))

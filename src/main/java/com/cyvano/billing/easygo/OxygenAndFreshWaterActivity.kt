@@ -1,5 +1,6 @@
 package com.cyvano.billing.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -21,7 +22,6 @@ import com.cyvano.widght.R.id
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/ox")
@@ -31,7 +31,7 @@ class OxygenAndFreshWaterActivity : MvvmBaseActivity<ActivityOxygenAndFreshWater
      * Resolved once through the router and shared with the adapter, the hint dialog and the
      * view-model factory.
      */
-    val service by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * A missing "type" extra reads as 0, which shows the whole goods list unfiltered.
      */

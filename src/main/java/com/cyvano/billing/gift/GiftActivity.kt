@@ -1,5 +1,6 @@
 package com.cyvano.billing.gift
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,6 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-import t.Router
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/gift_window")
@@ -31,7 +31,7 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
      * resolves to another type.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -1,5 +1,6 @@
 package com.cyvano.billing.order
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -25,7 +26,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import router.Router
 
 class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateOrderVM>() {
 
@@ -44,7 +44,7 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
     private val service by lazy {
         // The cast throws ClassCastException if the route does not resolve to an
         // ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val goods by lazy {

@@ -1,5 +1,6 @@
 package com.cyvano.billing.pay
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.cyvano.widght.listener.V2IClickListener
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-import t.Router
 
 class PaymentBusinessSuccessActivity : AppCompatActivity() {
     var activityDynamicResources: Resources? = null
@@ -235,7 +235,7 @@ class PaymentBusinessSuccessActivity : AppCompatActivity() {
         binding.titleText.setText(if(type == 2) string.open_success else string.renewal_success)
         binding.buttonFirst.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View) {
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
 
         })

@@ -1,8 +1,9 @@
 package com.cyvano.billing_business.common
 
-import D7.b
-import F7.a_2
-import G7.c
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import android.app.Application
 import android.graphics.Color
@@ -60,7 +61,7 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
 
     private fun insert(list: List<EasyGoGoodsBean>) {
         // subscribe on the IO scheduler, observe on the main thread
-        DataBaseUtils.getDefult().goodsDao.insertAll(list).m(R7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDefult().goodsDao.insertAll(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     fun insertGoods(list: MutableList<EasyGoGoodsBean>) {
@@ -74,8 +75,8 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
         }
         // The table is cleared before the insert so it holds only the latest server list. The
         // insert runs on error too, so a failed clear still stores the new goods.
-        DataBaseUtils.getDefult().goodsDao.clear().m(R7.a_2.c()).i(a_2.a()).a(object : b {
-            override fun onSubscribe(d: c) {}
+        DataBaseUtils.getDefult().goodsDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
+            override fun onSubscribe(d: Disposable) {}
 
             override fun onComplete() {
                 insert(list)
@@ -131,8 +132,8 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
                     // The row is keyed by userId, and each emission writes a new bean built from
                     // the server values.
                     val bean = SetMealBean(service.userId,vo.voice,vo.video,vo.freeMeetingSeconds,vo.word)
-                    DataBaseUtils.getDBWithUser(app, service.userId).getMealDao().insert(bean).m(R7.a_2.c()).i(
-                        a_2.a()).j()
+                    DataBaseUtils.getDBWithUser(app, service.userId).getMealDao().insert(bean).subscribeOn(Schedulers.io()).observeOn(
+                        AndroidSchedulers.mainThread()).subscribe()
                 }
             })
         }

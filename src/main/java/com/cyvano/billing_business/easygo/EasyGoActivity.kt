@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res_business.R as ResBusinessR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import router.Router
 
 @Route(path = "/bbilling/recharge_business")
 class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGiftViewmodel>() {
@@ -52,7 +52,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
      * Resolved on first use, which is the view model factory in getViewModel.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
 
@@ -147,12 +147,12 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
         easyWindow.listener = object : OnClickListener<Int> {
             override fun onClick(position: Int) {
                 if (position == 1) {
-                    Router.getInstance().build(
+                    ARouter.getInstance().build(
                         "/services/card_active"
                     ).withFlags(FLAG_ACTIVITY_NEW_TASK)
                         .navigation()
                 } else if (position == 2) {
-                    Router.getInstance().build(
+                    ARouter.getInstance().build(
                         "/bservices/scan_services_business"
                     ).withFlags(FLAG_ACTIVITY_NEW_TASK)
                         .navigation()
@@ -168,7 +168,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
 
         binding.m.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/bmain/agreement_business")
                     .withString("agreement_type", "TSY")
                     .withString(

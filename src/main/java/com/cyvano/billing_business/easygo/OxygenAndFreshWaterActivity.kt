@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -17,7 +18,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import t.a_2
 
 @Route(path = "/bbilling/ox_business")
 @SuppressLint("StringFormatInvalid")
@@ -38,8 +38,8 @@ class OxygenAndFreshWaterActivity :
     }
 
     val service: ILoginInfoService by lazy {
-        a_2.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

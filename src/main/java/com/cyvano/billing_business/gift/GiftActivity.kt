@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.gift
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -19,7 +20,6 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-import router.Router
 
 @Route(path = "/bbilling/gift_window_business")
 class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftViewmodel>() {
@@ -36,7 +36,7 @@ class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftVi
      * this path.
      */
     private val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.info
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -16,7 +17,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.billing_business.recharge.TopUpOthersActivity
 import com.cyvano.core.RouterFacade
 import com.cyvano.widght.listener.V2IClickListener
-import t.Router
 
 class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, BusinessInfoVM>() {
 
@@ -24,7 +24,7 @@ class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, Busin
      * Resolved on first access, which happens in initView.
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var goods: Goods? = null

@@ -1,5 +1,9 @@
 package com.cyvano.billing_business.info
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,9 +21,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.core.sortPrice
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 class BusinessInfoVM(
     val app: Application,
@@ -79,9 +80,9 @@ class BusinessInfoVM(
 
     private fun insert(it:List<EasyGoGoodsBean>) {
         DataBaseUtils.defult.getGoodsDao().insertAll(it)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
     //商业版
     fun getBusinessDuration() {
@@ -111,9 +112,9 @@ class BusinessInfoVM(
         DataBaseUtils.defult
             .getGoodsDao()
             .clear()
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(list)
                 }
@@ -122,7 +123,7 @@ class BusinessInfoVM(
                     insert(list)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }

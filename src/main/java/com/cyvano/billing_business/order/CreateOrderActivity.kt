@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.order
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -25,7 +26,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import t.Router
 
 @Suppress("DEPRECATION", "unused")
 class CreateOrderActivity :
@@ -59,7 +59,7 @@ class CreateOrderActivity :
 
     private val service: ILoginInfoService by lazy {
         // The cast throws if the routed service is not an ILoginInfoService.
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val goods: Goods? by lazy {
         intent.getParcelableExtra(EXTRA_KEY)

@@ -1,5 +1,7 @@
 package com.cyvano.billing_business.pay
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +22,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(app) {
 
@@ -103,8 +104,8 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: ProtobufCallback<ResponseBody>(dialog) {
                 override fun onError() {
                 }

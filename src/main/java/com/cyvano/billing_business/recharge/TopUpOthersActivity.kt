@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.recharge
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -28,7 +29,6 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
 
-import router.Router
 
 class TopUpOthersActivity :
     MvvmBaseActivity<BusinessActivityTopUpOthersBinding, TopUpOthrtVM>() {
@@ -36,7 +36,7 @@ class TopUpOthersActivity :
      * Resolved on first use. The cast throws if the route resolves to something other than
      * ILoginInfoService.
      */
-    private val serviceLazy by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val serviceLazy by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val service get() = serviceLazy
     var goods: EasyGoGoodsBean? = null
 
@@ -98,7 +98,7 @@ class TopUpOthersActivity :
             it?.let {
                 // The emitted value is used as the request code. The result returns through
                 // onActivityResult, where it is matched against CONTACT_CODE.
-                Router.getInstance().build("/bcontact/create_chat_business").withInt("type", 1).navigation(this, it)
+                ARouter.getInstance().build("/bcontact/create_chat_business").withInt("type", 1).navigation(this, it)
                 viewmodel.closeContact()
             }
 
@@ -107,7 +107,7 @@ class TopUpOthersActivity :
             it?.let {
                 // The emitted value is used as the request code here as well. It is matched
                 // against REGION_CODE when the region screen returns.
-                Router.getInstance().build("/bmain/region_business").withBoolean("isFirst", false)
+                ARouter.getInstance().build("/bmain/region_business").withBoolean("isFirst", false)
                     .navigation(this, it)
                 viewmodel.closeRegion()
             }

@@ -1,5 +1,10 @@
 package com.cyvano.billing_business.recharge
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,16 +29,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import s7.b_2
-import v7.c_2
 
 class TopUpOthrtVM(
     val app: Application, val dialog: LoadingDialog?, val type: Int
 ) : BaseVM(app) {
 
     val service by lazy {
-        t.a_2.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -128,18 +131,18 @@ class TopUpOthrtVM(
 
     //保存到数据库
     private fun insert(cats: List<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.insertAll(cats).m(G7.a_2.c()).i(u7.a_2.a())
-            .j()
+        DataBaseUtils.defult.goodsDao.insertAll(cats).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     //清空商品表后重新保存
     private fun insertGoods(items: List<EasyGoGoodsBean>) {
         // insert runs whether clear completes or fails, so the fresh list is always written. If
         // clear fails, old rows can remain next to the new ones.
-        DataBaseUtils.defult.goodsDao.clear().m(G7.a_2.c()).i(
-            u7.a_2.a(),
+        DataBaseUtils.defult.goodsDao.clear().subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread(),
         ).b(
-            object : b_2 {
+            object : CompletableObserver {
                 override fun onComplete() {
                     insert(items)
                 }
@@ -148,7 +151,7 @@ class TopUpOthrtVM(
                     insert(items)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             }
         )

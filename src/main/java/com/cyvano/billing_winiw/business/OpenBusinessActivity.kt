@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.business
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -23,7 +24,6 @@ import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.drawable
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import router.Router
 
 /**
  * @Desc TODO(开通服务)
@@ -41,7 +41,7 @@ class OpenBusinessActivity : MvvmBaseActivity<WiniwActivityOpenBusinessBinding,B
         return  layout.winiw_activity_open_business
     }
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getViewModel(): BillingGiftViewmodel {
@@ -128,7 +128,7 @@ class OpenBusinessActivity : MvvmBaseActivity<WiniwActivityOpenBusinessBinding,B
                             // nothing.
                             if(position==1){
                                 val s = resources.getString(string.business_service_agreement)
-                                Router.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SWFW")
+                                ARouter.getInstance().build("/wmain/agreement_winiw").withString("agreement_type", "SWFW")
                                     .withString("agreement_title", StringUtils.RemoveTitleNumber(s)).navigation()
                             }
                         }

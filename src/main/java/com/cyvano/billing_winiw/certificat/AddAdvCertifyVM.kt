@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -60,10 +62,10 @@ class AddAdvCertifyVM(val app: Application, val dialog: LoadingDialog?) :
         // The upload runs inside map after the first observeOn switch, and results reach the
         // LiveData on the scheduler set second. The dialog shows on subscribe and closes on error
         // or completion.
-        Observable.just(path).observeOn(G7.a_2.c())
+        Observable.just(path).observeOn(Schedulers.io())
             .map { path ->
                 UploadHelper.uploadImage(path!!)
-            }.observeOn(u7.a_2.a())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog?.show()
             }

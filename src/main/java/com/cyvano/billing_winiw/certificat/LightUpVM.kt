@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,8 +17,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import schedulers.IoScheduler
-import mainthread.MainThreadScheduler
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -65,8 +65,8 @@ class LightUpVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestData)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
                 // Transport failure: posts status 1 and leaves the list unchanged.
                 override fun onError() {

@@ -1,5 +1,9 @@
 package com.cyvano.billing_winiw.common
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -70,9 +74,9 @@ class BillingGiftViewmodel(
 
     private fun insert(list: List<EasyGoGoodsBean>) {
         DataBaseUtils.defult.goodsDao.insertAll(list)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
     }
 
     fun insertGoods(list:MutableList<EasyGoGoodsBean>){
@@ -86,10 +90,10 @@ class BillingGiftViewmodel(
         // insert runs only after clear finishes, whether it succeeds or fails, so new rows are
         // never written before the old ones are removed.
         DataBaseUtils.defult.goodsDao.clear()
-            .m(R7.a_2.c())
-            .i(F7.a_2.a())
-                .a(object : D7.b {
-                    override fun onSubscribe(d: G7.c) {}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : CompletableObserver {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onComplete() {
                         insert(list);
                     }
@@ -171,9 +175,9 @@ class BillingGiftViewmodel(
                 )
                 // One insert per emitted meal record, keyed by the current userId.
                 DataBaseUtils.getDBWithUser(app,service.userId).mealDao.insert(setMealBean)
-                        .m(R7.a_2.c())
-                        .i(F7.a_2.a())
-                        .j();
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
             }
         }
     }

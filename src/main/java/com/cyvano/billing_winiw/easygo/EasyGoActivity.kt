@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res.common.R.color
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import t.a_2
 
 @Route(path = "/wbilling/recharge_winiw")
 class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftViewmodel>() {
@@ -34,7 +34,7 @@ class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftV
     private val index: String by lazy { intent.getStringExtra("index") ?: "" }
     val easyWindow: ServicePopup by lazy { ServicePopup(this) }
     private val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val mAdapter: OpenServiceAdapter by lazy {
         OpenServiceAdapter(arrayListOf())
@@ -106,12 +106,12 @@ class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftV
             override fun onClick(content: Int) {
                 when (content) {
                     1 -> {
-                        a_2.c().a("/services/card_active")
+                        ARouter.getInstance().build("/services/card_active")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     }
 
                     2 -> {
-                        a_2.c().a("/wservices/scan_winiw")
+                        ARouter.getInstance().build("/wservices/scan_winiw")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     }
                 }
@@ -128,7 +128,7 @@ class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftV
                 // The displayed title goes through RemoveTitleNumber before it is sent as the
                 // agreement title.
                 val title = binding.tvTxt.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TSY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title))
                     .navigation()

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -31,7 +32,6 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.text.NumberSelfAnimText
 import com.tencent.liteav.demo.common.utils.IntentUtils
-import router.Router
 
 /**
  * Screen that lists oxygen or fresh-water goods. Tapping a row selects it, and the button opens
@@ -43,7 +43,7 @@ import router.Router
 class OxygenAndFreshWaterActivity :
     MvvmBaseActivity<WiniwActivityOxygenAndFreshWaterBinding, OxygenAndFreshWaterVM>() {
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.gift
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -22,7 +23,6 @@ import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
 import com.tencent.liteav.demo.common.utils.IntentUtils
-import router.Router
 
 /**
  * Gift window screen. It lists goods; a preview tap plays the gift's video and a purchase tap
@@ -47,7 +47,7 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
     }
 
     private val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

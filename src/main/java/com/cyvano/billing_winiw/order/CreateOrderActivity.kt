@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.order
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -30,7 +31,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import router.Router
 
 /**
  * 创建支付订单类
@@ -40,7 +40,7 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
     val timreId: String by lazy { getIntent().getStringExtra(TIMBREID)?:"" }
     private val type: Int by lazy { getIntent().getIntExtra(TYPE,0) }
 
-    private val service by lazy { Router.instance().route("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     val goods: Goods? by lazy { getIntent().getParcelableExtra(EXTRA_KEY) }
     val hintDialog: CommonDialog2 by lazy {

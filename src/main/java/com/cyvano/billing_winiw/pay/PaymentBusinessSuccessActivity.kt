@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.pay
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.cyvano.widght.listener.V2IClickListener
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-import router.Router
 
 class PaymentBusinessSuccessActivity : AppCompatActivity() {
     /**
@@ -196,7 +196,7 @@ class PaymentBusinessSuccessActivity : AppCompatActivity() {
         activityPaymentBinding.button11.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Navigates without finishing this screen.
-                Router.getInstance().build("/launcher/launcher").navigation()
+                ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
         activityPaymentBinding.button12.setOnClickListener(object : V2IClickListener() {

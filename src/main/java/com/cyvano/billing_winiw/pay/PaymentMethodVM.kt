@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.pay
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -129,8 +131,8 @@ class PaymentMethodVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
                 override fun onError() {
                 }

@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -14,7 +15,6 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.ArrayList
 import org.simple.eventbus.Subscriber
-import t.Router
 
 class CertificatCheckSuccessFragment :
     MvvmBaseFragment<FragmentCertificatCheckSuccessBinding, CertificatCheckSuccessVM>() {
@@ -32,7 +32,7 @@ class CertificatCheckSuccessFragment :
         viewDataBinding.btnInvite.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Opens the invite screen in a new task with request code 1002.
-                Router.getInstance().build("/main/invite_light")
+                ARouter.getInstance().build("/main/invite_light")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(requireActivity(), 1002)
             }

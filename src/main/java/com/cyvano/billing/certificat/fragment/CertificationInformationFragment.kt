@@ -1,7 +1,11 @@
 package com.cyvano.billing.certificat.fragment
 
-import R0.h
-import S0.d_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,15 +39,12 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import s7.s_2
-import t.a_2
-import v7.c_2
 
 class CertificationInformationFragment :
     MvvmBaseFragment<FragmentCertificationInformationBinding, CertificatInformationVM>() {
 
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val fromBundle: CertificationInformationFragmentArgs by lazy {
         CertificationInformationFragmentArgs.fromBundle(requireArguments())
@@ -152,8 +153,8 @@ class CertificationInformationFragment :
             }
         })
         viewDataBinding.Q1.setOnClickListener(View.OnClickListener {
-            a_2.c()
-                .a("/main/region")
+            ARouter.getInstance()
+                .build("/main/region")
                 .withBoolean("isFirst", false)
                 .navigation(requireActivity(), 100001)
         })
@@ -310,8 +311,8 @@ class CertificationInformationFragment :
         })
         viewDataBinding.h.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                a_2.c()
-                    .a("/main/region")
+                ARouter.getInstance()
+                    .build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(requireActivity(), 1001)
             }
@@ -542,7 +543,7 @@ class CertificationInformationFragment :
      * Holds the SMS countdown subscription so it can be cancelled on a new verification and in
      * onDestroy.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown(text: TextView) {
         text.isEnabled = false
@@ -550,15 +551,15 @@ class CertificationInformationFragment :
         // Emits 1..60, one per second after a 1s delay. The label shows 60 − n, so 59 down to 0 at
         // t = 60s, then onComplete re-enables the button. The label starts at 60 so it is filled
         // before the first tick.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     text.isEnabled = true
                     text.setText(R.string.service_get_code)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -577,20 +578,20 @@ class CertificationInformationFragment :
     /**
      * Email countdown subscription. It is cancelled only in onDestroy.
      */
-    private var disposable1: c_2? = null
+    private var disposable1: Disposable? = null
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown1(text: TextView) {
         text.isEnabled = false
         text.text = getString(R.string.res_recapture_code, 60)
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     text.isEnabled = true
                     text.setText(R.string.service_get_code)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
 
@@ -686,7 +687,7 @@ class CertificationInformationFragment :
             .into(object : h<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: d_2<in Bitmap?>?
+                    transition: Transition<in Bitmap?>?
                 ) {
                     viewDataBinding.C1.setImageBitmap(resource)
                     viewDataBinding.e.setProgress(0)

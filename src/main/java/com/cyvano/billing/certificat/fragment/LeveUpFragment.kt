@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -19,7 +20,6 @@ import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import t.a_2
 
 class LeveUpFragment(
 ) : MvvmBaseFragment<FragmentLeveUpBinding, LeveUpVM>() {
@@ -27,7 +27,7 @@ class LeveUpFragment(
      * Resolved lazily on first use. The same instance is passed into the ViewModel factory.
      */
     private val service : ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var type = 0 //0-初级  1-中级
@@ -96,8 +96,8 @@ class LeveUpFragment(
         })
         viewDataBinding.tvAgreement.setOnClickListener {
             val title = resources.getString(CommonR.string.res_certificat_agreement1)
-            a_2.c()
-                .a("/main/agreement")
+            ARouter.getInstance()
+                .build("/main/agreement")
                 .withString("agreement_type", "RZXZ")
                 .withString("agreement_title", StringUtils.RemoveTitleNumber(title))
                 .navigation()

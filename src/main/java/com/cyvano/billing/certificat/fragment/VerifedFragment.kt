@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import callback.ResultCallback
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
@@ -26,14 +27,13 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.Objects
 import imageengine.PhotoPickerConfig
-import router.Router
 
 class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
     /**
      * 登录信息存储服务
      */
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,7 +29,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.NoScrollGraLayoutManage
 import com.cyvano.widght.listener.V2IClickListener
 import pickerconfig.PhotoPickerConfig
-import router.Router
 import photopicker.PhotoPickerBuilder
 
 /**
@@ -39,7 +39,7 @@ class AdvCertificatFragment :
     MvvmBaseFragment<WiniwFragmentAdvCertificatBinding, AdvCertificationVM>() {
 
     private val service by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**

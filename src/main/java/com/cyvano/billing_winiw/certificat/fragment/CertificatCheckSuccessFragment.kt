@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -14,7 +15,6 @@ import com.cyvano.billing_winiw.certificat.LightUpActivity
 import com.cyvano.billing_winiw.certificat.fragment.vm.CertificatCheckSuccessVM
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import t.a_2
 import java.util.ArrayList
 
 class CertificatCheckSuccessFragment :
@@ -66,7 +66,7 @@ class CertificatCheckSuccessFragment :
                     3 -> path = "/cmain/invite_light"
                 }
                 // Starts in a new task and passes request code 1002.
-                a_2.c().a(path)
+                ARouter.getInstance().build(path)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(
                         requireActivity(), 1002

@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -45,8 +47,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import R0.h
-import S0.d_2
 
 /**
  * 信息登记
@@ -848,7 +848,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         // Emits 1..60, first after one second, then every second. The label reads 60, then 59 … 0
         // (60 − t); onComplete follows the value 60.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -901,7 +901,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         textView.setBackgroundResource(tagBackgroundDrawable3[ExtFunction.APPNUMER])
         textView.setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.res_BBB))
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -951,7 +951,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
             .asBitmap()
             .load(CommonR.drawable.user_bg_code1)
             .into(object : h<Bitmap>() {
-                override fun onResourceReady(res: Bitmap, type: d_2<in Bitmap>?) {
+                override fun onResourceReady(res: Bitmap, type: Transition<in Bitmap>?) {
                     viewDataBinding.C1.setImageBitmap(res)
                     viewDataBinding.e.progress = 0
                     viewDataBinding.e.isEnabled = true

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -32,12 +33,11 @@ import java.util.Objects
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
 import pickerconfig.PhotoPickerConfig
-import router.Router
 
 class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>() {
 
     val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +16,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import u7.a_2
 
 class CertificatArgmentVM(
     val app: Application,
@@ -69,8 +70,8 @@ class CertificatArgmentVM(
         viewModelScope.launch {
             // Each received agreement text is stored in the local database
             netWorkManger?.getTEXT(key, null)?.collect {
-                database.insert(AgreementKey(key, it)).m(G7.a_2.c())
-                    .i(a_2.a()).j()
+                database.insert(AgreementKey(key, it)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.text.TextUtils
 
@@ -44,7 +46,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import u7.a_2
 
 /**
  * ViewModel for the certification-information form. It loads saved data, checks the form, and runs
@@ -230,8 +231,8 @@ class CertificatInformationVM constructor(
         EasyHttp.post("app/v1/userInfoTemp/getIntermediateByUserId1")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(ExtFunction.getRequestScriteData(data.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
-            .retryWhen().subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1

@@ -1,5 +1,9 @@
 package com.cyvano.billing.certificat.fragment.vm
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,9 +18,6 @@ import com.cyvano.bean.network.PunishmentRes
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 class LeveUpVM(val app: Application, val dialog: LoadingDialog? = null, val service: ILoginInfoService) : BaseVM(app) {
 
@@ -37,18 +38,18 @@ class LeveUpVM(val app: Application, val dialog: LoadingDialog? = null, val serv
 
     private fun insert(lis:List<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult().goodsDao.insertAll(lis)
-                .m(G7.a_2.c())
-                .i(a_2.a())
-                .j()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
     }
 
     // Clears the stored goods, then inserts the new list whether the clear succeeded or not
     fun insertGoods(list: List<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult().goodsDao.clear()
-                .m(G7.a_2.c())
-                .i(a_2.a())
-                .b(object : b_2 {
-                    override fun onSubscribe(d: c_2) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : CompletableObserver {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onComplete() {

@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -29,8 +31,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import rxandroid.AndroidSchedulers
-import rxjava.IoScheduler
 
 class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) :
     BaseVM(app) {
@@ -125,7 +125,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service: I
             .requestBody(body) as PostRequest
         request
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // Response bytes pass through getResponseScriteData before protobuf parsing.
@@ -157,7 +157,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service: I
         // below are legal.
         Observable
             .just(path)
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .map {
                 // 103 marks a video upload, anything else is an image
                 if (type == 103) {

@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +31,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 class AdvCertificationVM(
     val app: Application,
@@ -98,8 +99,8 @@ class AdvCertificationVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(reqBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         postApi.subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {
                 _netWorkStatus.value = 1
@@ -153,8 +154,8 @@ class AdvCertificationVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(reqBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         postApi.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val noData = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -179,9 +180,9 @@ class AdvCertificationVM(
     }
 
     fun upload(path: String, code: Int) {
-        Observable.just(path).observeOn(G7.a_2.c())
+        Observable.just(path).observeOn(Schedulers.io())
             .map { UploadHelper.uploadImage(it) }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog?.show()
             }

@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +17,6 @@ import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 import kotlinx.coroutines.launch
-import u7.a_2
 
 class CertificatArgmentVM(
     val app: Application,
@@ -76,9 +77,9 @@ class CertificatArgmentVM(
                 // The local name shadows the property, but the row is stored under the requested
                 // key, so text observes it.
                 val key = AgreementKey(key, it)
-                database.insert(key).m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                database.insert(key).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,8 +40,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import rxobserve.ObserveSchedulers
-import rxsubscribe.SubscribeSchedulers
 
 /**
  * Holds the certification form state. type only picks the title, and every network result reaches
@@ -248,8 +248,8 @@ class CertificatInformationVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(SubscribeSchedulers.subscribeScheduler())
-            .observeOn(ObserveSchedulers.observeScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1

@@ -1,5 +1,9 @@
 package com.cyvano.billing_winiw.certificat.fragment.vm
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -16,10 +20,7 @@ import com.cyvano.bean.network.PunishmentRes
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
-import schedulers.IoScheduler
-import observers.CompletableCallback
-import mainthread.MainThreadScheduler
-import handles.SubscriptionHandle
+import handles.Disposable
 
 import kotlinx.coroutines.launch
 
@@ -46,20 +47,20 @@ class LeveUpVM(
 
     private fun insert(list: MutableList<EasyGoGoodsBean>) {
         DataBaseUtils.defult.goodsDao.insertAll(list)
-            .executeOn(IoScheduler.io())
-            .deliverOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .execute()
     }
 
     // Clears the stored goods, then inserts the new list whether clearing succeeded or not
     private fun insertGoods(list: MutableList<EasyGoGoodsBean>) {
         DataBaseUtils.defult.goodsDao.clear()
-            .executeOn(IoScheduler.io())
-            .deliverOn(
-                MainThreadScheduler.mainThread()
+            .subscribeOn(Schedulers.io())
+            .observeOn(
+                AndroidSchedulers.mainThread()
             )
-            .executeWith(object : CompletableCallback {
-                override fun onSubscribe(d: SubscriptionHandle) {
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

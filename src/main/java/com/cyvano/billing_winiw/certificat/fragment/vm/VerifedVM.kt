@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.certificat.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -136,8 +138,8 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service:IL
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
@@ -170,7 +172,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service:IL
 
     fun upload(path:String,type:Int){
         Observable.just(path)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .map {
                 // 103 is a video, anything else is uploaded as an image
                 if (type == 103){
@@ -180,7 +182,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog?, val service:IL
                 }
 
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The dialog may be null. It is dismissed on error or on completion.
                 dialog?.show() }
