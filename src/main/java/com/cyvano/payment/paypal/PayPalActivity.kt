@@ -126,7 +126,7 @@ class PayPalActivity : AppCompatActivity() {
             if (url!=null&&url.contains("callback/paypalAuthorize")){
                 //授权回调
                 val java = "document.getElementsByTagName('pre')[0].innerHTML;"
-                binding.webView.evaluateJavascript(java) { s: String? ->
+                binding.web.evaluateJavascript(java) { s: String? ->
                     try {
                         if (s == null || s.isEmpty()) {
                             paypalPayResult?.payfail()
@@ -233,7 +233,7 @@ class PayPalActivity : AppCompatActivity() {
 
         dialog?.show()
 
-        val bv = binding.webView
+        val bv = binding.web
 
         bv.apply {
 
@@ -271,13 +271,13 @@ class PayPalActivity : AppCompatActivity() {
         bv.addJavascriptInterface(PaypalPayLogin(this), "Android")
 
         mUrl?.let {
-            binding.webView.loadUrl(it)
+            binding.web.loadUrl(it)
         }
     }
 
 
     override fun onDestroy() {
-        binding.webView?.run {
+        binding.web?.run {
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             clearHistory()
             destroy()
@@ -305,8 +305,8 @@ class PayPalActivity : AppCompatActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // goBack()表示返回webView的上一页面
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
+            if (binding.web.canGoBack()) {
+                binding.web.goBack()
                 return true
             }
         }
