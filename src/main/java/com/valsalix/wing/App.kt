@@ -230,7 +230,7 @@ class App : BaseApplication() {
             val mark = if (it.chatVideo!!.groupChat == "0") "/chat_video_detect/" else "/group_chat_video_detect/"
             // An empty num stores 0; a non-numeric num throws NumberFormatException.
             val type = if (it.chatVideo!!.num.length == 0) 0 else it.chatVideo!!.num.toInt()
-            MmkvHelper.getMmkv()
+            MmkvHelper.mmkv
                 .encode(loginInfoService.userId + mark + it.chatVideo!!.id, type)
             val eventBus = EventBus.getDefault()
             eventBus.post(it.chatVideo, "chat_video_change")

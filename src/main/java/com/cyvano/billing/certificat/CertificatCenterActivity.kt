@@ -155,7 +155,7 @@ class CertificatCenterActivity : AppCompatActivity() {
 
     override fun getResources(): Resources {
         val sDesignDimenTabletDevice = 375
-        val isTabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val width = AutoSizeConfig.getInstance().screenWidth
         val height = AutoSizeConfig.getInstance().screenHeight
         

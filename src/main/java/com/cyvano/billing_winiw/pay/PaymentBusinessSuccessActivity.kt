@@ -151,7 +151,7 @@ class PaymentBusinessSuccessActivity : AppCompatActivity() {
     override fun getResources(): Resources {
         val resources = super.getResources()
 
-        val tabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val tabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val currentWidth = AutoSizeConfig.getInstance().screenWidth
         val currentHeight = AutoSizeConfig.getInstance().screenHeight
 

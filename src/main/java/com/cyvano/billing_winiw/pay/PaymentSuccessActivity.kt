@@ -196,7 +196,7 @@ class PaymentSuccessActivity :AppCompatActivity(){
      * 重写getResources以提供动态字符串支持
      */
     override fun getResources(): Resources {
-        val isTabletDevice =MmkvHelper.getMmkv()
+        val isTabletDevice =MmkvHelper.mmkv
             .decodeBool("TabletDevice", false)
         val sreenWidth = AutoSizeConfig.getInstance().screenWidth
         AutoSizeConfig.getInstance().screenHeight

@@ -66,7 +66,7 @@ class PayPalActivity : AppCompatActivity() {
     override fun getResources(): Resources {
         val screenWidth = AutoSizeConfig.getInstance().screenWidth
         val screenheight = AutoSizeConfig.getInstance().screenHeight
-        val mmkv = MmkvHelper.getMmkv()
+        val mmkv = MmkvHelper.mmkv
         var density = 1.0f
         var autoSizeDensity = 750f / 2
         val isTabletDevice = mmkv.decodeBool("TabletDevice", false)
@@ -227,7 +227,7 @@ class PayPalActivity : AppCompatActivity() {
 
 
         binding.lifecycleOwner= this
-        binding.viewModel=vm
+        binding.setViewModel(vm)
 
         dialog = LoadingDialog(this)
 

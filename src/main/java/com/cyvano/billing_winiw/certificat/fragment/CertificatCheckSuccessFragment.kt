@@ -61,7 +61,7 @@ class CertificatCheckSuccessFragment :
                 var path = "/wmain/invite_light_winiw"
                 // A missing value reads as 0. Any value other than 2 or 3 falls back to the winiw
                 // path.
-                when (MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, 0)) {
+                when (MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)) {
                     2 -> path = "/bmain/invite_light_business"
                     3 -> path = "/cmain/invite_light"
                 }
