@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.cyvano.find.DataBinderMapperImpl");
     addMapper("com.cyvano.group.DataBinderMapperImpl");
     addMapper("com.cyvano.group_common.DataBinderMapperImpl");
+    addMapper("com.cyvano.launcher.DataBinderMapperImpl");
     addMapper("com.cyvano.login_winiw.DataBinderMapperImpl");
     addMapper("com.cyvano.main.DataBinderMapperImpl");
     addMapper("com.cyvano.mapbox.DataBinderMapperImpl");

@@ -68,7 +68,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
     }
 
     private fun addListener() {
-        binding.b.setOnClickListener(View.OnClickListener {
+        binding.modeAngel.setOnClickListener(View.OnClickListener {
             val imageView8 = publicDialog.getView(id.imageView8) as ImageView
             val title = publicDialog.getView(id.tv_title) as TextView
             val confirm = publicDialog.getView(id.btn_confirm) as TextView
@@ -84,7 +84,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             publicDialog.show()
 
         })
-        binding.c.setOnClickListener(View.OnClickListener {
+        binding.modeWiniw.setOnClickListener(View.OnClickListener {
             val imageView8 = publicDialog.getView(id.imageView8) as ImageView
             val title = publicDialog.getView(id.tv_title) as TextView
             val confirm = publicDialog.getView(id.btn_confirm) as TextView
@@ -98,7 +98,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             })
             publicDialog.show()
         })
-        binding.d.setOnClickListener(View.OnClickListener {
+        binding.modeBusiness.setOnClickListener(View.OnClickListener {
             val imageView8 = publicDialog.getView(id.imageView8) as ImageView
             val title = publicDialog.getView(id.tv_title) as TextView
             val confirm = publicDialog.getView(id.btn_confirm) as TextView
@@ -114,7 +114,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             })
             publicDialog.show()
         })
-        binding.e.setOnClickListener(View.OnClickListener {
+        binding.modeComm.setOnClickListener(View.OnClickListener {
             val imageView8 = publicDialog.getView(id.imageView8) as ImageView
             val title = publicDialog.getView(id.tv_title) as TextView
             val confirm = publicDialog.getView(id.btn_confirm) as TextView
@@ -240,14 +240,14 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
    }
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.g)
-        binding.f.ivLeft.visibility = if (type == 1) View.GONE else View.VISIBLE
-        binding.f.toolbarbg = 0
-        binding.f.tvCen.setTextColor(Color.WHITE)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        binding.titleBar.ivLeft.visibility = if (type == 1) View.GONE else View.VISIBLE
+        binding.titleBar.toolbarbg = 0
+        binding.titleBar.tvCen.setTextColor(Color.WHITE)
         // When nothing has been stored yet, the first option (b) is highlighted.
         selectedMode(MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0))
-        binding.e.visibility = View.GONE
-        binding.j.visibility = View.GONE
+        binding.modeComm.visibility = View.GONE
+        binding.tvCommTip.visibility = View.GONE
 
         if (type == 2) {
             // The list is indexed by ExtFunction.APPNUMER, so that value must be 0..3 or the
@@ -258,10 +258,10 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
                 color.res_bb000000,
                 color.res_bb000000
             )[ExtFunction.APPNUMER]
-            binding.a.setBackgroundColor(resources.getColor(cont, null))
-            binding.f.ivLeft.visibility = View.GONE
-            binding.a.setOnClickListener { finish() }
-            binding.l.visibility = View.GONE
+            binding.background.setBackgroundColor(resources.getColor(cont, null))
+            binding.titleBar.ivLeft.visibility = View.GONE
+            binding.background.setOnClickListener { finish() }
+            binding.tvSelTip.visibility = View.GONE
         }
     }
 
@@ -270,26 +270,26 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
      * border.
      */
     private fun onSelectedMode(view: View) {
-        binding.b.setBackgroundResource(color.transparent)
-        binding.c.setBackgroundResource(color.transparent)
-        binding.d.setBackgroundResource(color.transparent)
-        binding.e.setBackgroundResource(color.transparent)
+        binding.modeAngel.setBackgroundResource(color.transparent)
+        binding.modeWiniw.setBackgroundResource(color.transparent)
+        binding.modeBusiness.setBackgroundResource(color.transparent)
+        binding.modeComm.setBackgroundResource(color.transparent)
         view.setBackgroundResource(drawable.bg_line3_5ee6fe_r12)
     }
 
     private fun selectedMode(index: Int) {
         when (index) {
             0 -> {
-                onSelectedMode(binding.b)
+                onSelectedMode(binding.modeAngel)
             }
             1 -> {
-                onSelectedMode(binding.c)
+                onSelectedMode(binding.modeWiniw)
             }
             2 -> {
-                onSelectedMode(binding.d)
+                onSelectedMode(binding.modeBusiness)
             }
             3 -> {
-                onSelectedMode(binding.e)
+                onSelectedMode(binding.modeComm)
             }
         }
     }

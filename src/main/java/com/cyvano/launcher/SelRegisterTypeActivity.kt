@@ -43,62 +43,62 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
 
     private fun initView(){
         val lang = LocalManageUtil.getSystemLanguage(this)
-        val layoutParams1 = binding.i.layoutParams as ConstraintLayout.LayoutParams
-        val layoutParams2 = binding.j.layoutParams as ConstraintLayout.LayoutParams
-        val layoutParams3 = binding.k.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams1 = binding.clPhone.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams2 = binding.clEmail.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams3 = binding.clWechat.layoutParams as ConstraintLayout.LayoutParams
         // Outside zh_CN the stack is reordered: j sits under u, i under j, and k under i, so j
         // comes first.
         if (lang != "zh_CN"){
-            layoutParams1.topToBottom = binding.j.id
+            layoutParams1.topToBottom = binding.clEmail.id
             // i takes j's top margin because i now fills j's former slot.
-            layoutParams1.topMargin = (binding.j.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-            layoutParams2.topToBottom = binding.u.id
-            layoutParams2.topMargin = (binding.i.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            layoutParams1.topMargin = (binding.clEmail.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            layoutParams2.topToBottom = binding.tvTitle.id
+            layoutParams2.topMargin = (binding.clPhone.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
-            layoutParams3.topToBottom = binding.i.id
+            layoutParams3.topToBottom = binding.clPhone.id
 
             // The params objects were edited in place; assigning them back makes each view lay out
             // again.
-            binding.i.layoutParams = layoutParams1
-            binding.j.layoutParams = layoutParams2
-            binding.k.layoutParams = layoutParams3
+            binding.clPhone.layoutParams = layoutParams1
+            binding.clEmail.layoutParams = layoutParams2
+            binding.clWechat.layoutParams = layoutParams3
 
         }
 
         // Timeline: p fades in over 0–2000 ms, then b and p fade out over 2000–4000 ms. At 3000 ms
         // a and u fade in and the button animations begin.
-        binding.b.visibility = View.VISIBLE
-        binding.a.visibility = View.GONE
-        binding.p.visibility = View.VISIBLE
+        binding.clWelcome.visibility = View.VISIBLE
+        binding.clContent.visibility = View.GONE
+        binding.tvWelcome.visibility = View.VISIBLE
         //第一个动画：淡入，持续2000ms
         val alphaAnimation = AlphaAnimation(0f, 1f)
         alphaAnimation.duration = 2000L
         // fillAfter keeps the final alpha once the fade ends instead of snapping back.
         alphaAnimation.fillAfter = true
-        binding.p.startAnimation(alphaAnimation)
+        binding.tvWelcome.startAnimation(alphaAnimation)
 
-        binding.p.postDelayed({
-            binding.b.visibility =View.GONE
+        binding.tvWelcome.postDelayed({
+            binding.clWelcome.visibility =View.GONE
             val alphaAnimation2 = AlphaAnimation(1f,0f)
             alphaAnimation2.duration = 2000L
             alphaAnimation2.fillAfter = true
             // One animation instance drives both views, so they fade in step.
-            binding.b.startAnimation(alphaAnimation2)
-            binding.p.startAnimation(alphaAnimation2)
+            binding.clWelcome.startAnimation(alphaAnimation2)
+            binding.tvWelcome.startAnimation(alphaAnimation2)
         },2000)
 
-        binding.a.postDelayed({
-            binding.a.visibility = View.VISIBLE
+        binding.clContent.postDelayed({
+            binding.clContent.visibility = View.VISIBLE
             // Reuses the 0-to-1, 2000 ms fade from above.
-            binding.a.startAnimation(alphaAnimation)
-            binding.u.startAnimation(alphaAnimation)
+            binding.clContent.startAnimation(alphaAnimation)
+            binding.tvTitle.startAnimation(alphaAnimation)
             showAnimation()
         },3000)
 
     }
 
     private fun addListener(){
-        binding.i.setOnClickListener {
+        binding.clPhone.setOnClickListener {
 
             // Only this choice checks for a stored region. Without one, RegionActivity runs first
             // with isFirst set.
@@ -120,7 +120,7 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
             finish()
         }
 
-        binding.j.setOnClickListener {
+        binding.clEmail.setOnClickListener {
             val intent = Intent(this@SelRegisterTypeActivity,LoginActivity::class.java)
             intent.putExtra("loginType",2)
             startActivity(intent)
@@ -128,7 +128,7 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
             finish()
         }
 
-        binding.k.setOnClickListener {
+        binding.clWechat.setOnClickListener {
             val intent = Intent(this@SelRegisterTypeActivity,LoginActivity::class.java)
             intent.putExtra("loginType",5)
             startActivity(intent)
@@ -136,7 +136,7 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
             finish()
         }
 
-        binding.l.setOnClickListener {
+        binding.clGoogle.setOnClickListener {
             val intent = Intent(this@SelRegisterTypeActivity,LoginActivity::class.java)
             intent.putExtra("loginType",3)
             startActivity(intent)
@@ -144,7 +144,7 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
             finish()
         }
 
-        binding.m.setOnClickListener {
+        binding.clFacebook.setOnClickListener {
             val intent = Intent(this@SelRegisterTypeActivity,LoginActivity::class.java)
             intent.putExtra("loginType",4)
             startActivity(intent)
@@ -152,7 +152,7 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
             finish()
         }
 
-        binding.n.setOnClickListener {
+        binding.clX.setOnClickListener {
             val intent = Intent(this@SelRegisterTypeActivity,LoginActivity::class.java)
             intent.putExtra("loginType",6)
             startActivity(intent)
@@ -174,47 +174,47 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
         AnimatorInflater.loadAnimator(this@SelRegisterTypeActivity,CommonR.animator.res_sel_register_type_animation)
         val lang = LocalManageUtil.getSystemLanguage(this)
 
-        animation1.setTarget(binding.i)
-        animation2.setTarget(binding.j)
+        animation1.setTarget(binding.clPhone)
+        animation2.setTarget(binding.clEmail)
         if (lang != "zh_CN"){
             // Held invisible rather than gone, so it keeps its space and views constrained to it
             // don't shift.
-            binding.i.visibility = View.INVISIBLE
-            binding.j.visibility = View.VISIBLE
+            binding.clPhone.visibility = View.INVISIBLE
+            binding.clEmail.visibility = View.VISIBLE
             animation2.start()
-            binding.i.postDelayed({
-                binding.i.visibility = View.VISIBLE
+            binding.clPhone.postDelayed({
+                binding.clPhone.visibility = View.VISIBLE
                 animation1.start()
             },800)
 
         }else{
-            binding.i.visibility = View.VISIBLE
-            binding.j.visibility = View.INVISIBLE
+            binding.clPhone.visibility = View.VISIBLE
+            binding.clEmail.visibility = View.INVISIBLE
             animation1.start()
-            binding.j.postDelayed({
-                binding.j.visibility = View.VISIBLE
+            binding.clEmail.postDelayed({
+                binding.clEmail.visibility = View.VISIBLE
                 animation2.start()
             },800)
         }
 
-        animation3.setTarget(binding.k)
-        binding.k.visibility = View.INVISIBLE
-        binding.k.postDelayed({
+        animation3.setTarget(binding.clWechat)
+        binding.clWechat.visibility = View.INVISIBLE
+        binding.clWechat.postDelayed({
             animation3.start()
-            binding.k.visibility = View.VISIBLE
+            binding.clWechat.visibility = View.VISIBLE
         } ,1600L)
     }
 
     private fun showAnimation5(activity : SelRegisterTypeActivity, animation5: Animator){
-        activity.binding.l.visibility = View.VISIBLE
+        activity.binding.clGoogle.visibility = View.VISIBLE
         animation5.start()
     }
     private fun showAnimation6(activity : SelRegisterTypeActivity, animation5: Animator){
-        activity.binding.m.visibility = View.VISIBLE
+        activity.binding.clFacebook.visibility = View.VISIBLE
         animation5.start()
     }
     private fun showAnimation7(activity : SelRegisterTypeActivity, animation5: Animator){
-        activity.binding.n.visibility = View.VISIBLE
+        activity.binding.clX.visibility = View.VISIBLE
         animation5.start()
     }
 

@@ -134,20 +134,20 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         navController.setLifecycleOwner(this)
 
         //如果存在手机号 则自动填写之前的手机号
-        binding.b.setText(phone)
+        binding.etPhone.setText(phone)
         if (!TextUtils.isEmpty(phoneCode)) {
-            binding.m.text = "+$phoneCode"
+            binding.tvAreaCode.text = "+$phoneCode"
         }
 
         Constants.setOpen(false)
 
-        binding.d.visibility = View.GONE
+        binding.ivCountry.visibility = View.GONE
 
-        binding.t.setBackgroundResource(CommonR.mipmap.user_login_bg)
+        binding.videoPlayView.setBackgroundResource(CommonR.mipmap.user_login_bg)
         b_2.c(this).b()
 
         if (!TextUtils.isEmpty(regionServiceImpl.ossFlag)) {
-            ImageLoadUtils.loadImage(this, binding.d, regionServiceImpl.ossFlag)
+            ImageLoadUtils.loadImage(this, binding.ivCountry, regionServiceImpl.ossFlag)
         }
         //初始化协议栏
         if (MmkvHelper.mmkv.decodeBool("isAgreement", false)) {
@@ -158,7 +158,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         }
 
         val uri = "android.resource://" + packageName + "/" + CommonR.raw.splash_video
-        binding.t.setVideoPath(uri)
+        binding.videoPlayView.setVideoPath(uri)
 
         WindowManagerTipUtils.getInstance()!!.turnOfPcloginView()
     }
@@ -171,7 +171,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
     /**
      * Starts at the start destination set in initView. From then on it mirrors the current
-     * destination, and the binding.h handler reads it.
+     * destination, and the binding.loginIcReturn handler reads it.
      */
     var fragmentId: Int = R.id.loginMethodFragment
 
@@ -259,7 +259,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
     private fun intBottomText() {
         val strList = viewmodel.agreementStrList
         val colorList = viewmodel.agreementColorList
-        TextViewColorListenerUtil.setText(this, binding.r, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
+        TextViewColorListenerUtil.setText(this, binding.userTextview4, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
                 when (position) {
                     0 -> {
@@ -284,7 +284,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                                 .navigation()
                     }
                     6 -> {
-                        val string = binding.o.text.toString()
+                        val string = binding.tvInforSyncProtocol.text.toString()
                         Router.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "XXTB")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
@@ -301,7 +301,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
     private fun addListener() {
 
         // The graph is already set in initView, so this listener also fires at once for the start
-        // destination. That hides binding.d and sets fragmentId before any user action.
+        // destination. That hides binding.ivCountry and sets fragmentId before any user action.
         findNavController(R.id.myNavHostFragment).addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
                 fragmentId = destination.id
@@ -310,25 +310,25 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                         // The flag is shown only on phoneLoginFragment, and only when a flag URL
                         // exists.
                         if (!TextUtils.isEmpty(regionServiceImpl.ossFlag)) {
-                            ImageLoadUtils.loadImage(this@LoginActivity, binding.d, regionServiceImpl.ossFlag)
-                            binding.d.visibility = View.VISIBLE
+                            ImageLoadUtils.loadImage(this@LoginActivity, binding.ivCountry, regionServiceImpl.ossFlag)
+                            binding.ivCountry.visibility = View.VISIBLE
                         }
                     }
                     else -> {
-                        binding.d.visibility = View.GONE
+                        binding.ivCountry.visibility = View.GONE
                     }
                 }
             }
         })
 
         //显示密明文证文
-        binding.g.setOnClickListener {
+        binding.ivPasswordVisible.setOnClickListener {
             isPassSee = !isPassSee
-            setPasswordSee(isPassSee, binding.a, binding.g)
+            setPasswordSee(isPassSee, binding.etPassword, binding.ivPasswordVisible)
         }
 
         //验证码登录切换账号密码登录
-        binding.h.setOnClickListener {
+        binding.loginIcReturn.setOnClickListener {
             when (fragmentId) {
                 // Pops only from the second-step fragments. Elsewhere, only the visibility swap
                 // below happens.
@@ -336,12 +336,12 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                     findNavController(R.id.myNavHostFragment).popBackStack()
                 }
             }
-            binding.i.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
+            binding.loginLayout1.visibility = View.VISIBLE
+            binding.loginLayout2.visibility = View.GONE
         }
 
         //收号区号
-        binding.d.setOnClickListener(object : V2IClickListener() {
+        binding.ivCountry.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 Router.getInstance().build("/wmain/region_winiw")
                         .withBoolean("isFirst", false)
@@ -351,7 +351,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         })
 
         //选择语言
-        binding.e.setOnClickListener(object : V2IClickListener() {
+        binding.ivLanguage.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 Router.getInstance()
                         .build("/wmain/language_winiw")
@@ -360,9 +360,9 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
             }
         })
 
-        binding.o.setOnClickListener(object : V2IClickListener() {
+        binding.tvInforSyncProtocol.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                val string = binding.o.text.toString()
+                val string = binding.tvInforSyncProtocol.text.toString()
                 Router.getInstance()
                         .build("/wmain/agreement_winiw")
                         .withString("agreement_type", "XXTB")
@@ -372,8 +372,8 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         })
 
         //phone entry screen next
-        binding.q.setOnClickListener {
-            phone = binding.b.text.toString().trim()
+        binding.tvNext.setOnClickListener {
+            phone = binding.etPhone.text.toString().trim()
             if (TextUtils.isEmpty(phone)) {
                 ToastUtil.toastShortMessage(CommonR.string.user_phone_hint)
                 return@setOnClickListener
@@ -393,31 +393,31 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         }
 
         //视频开始渲染后去掉背景图
-        binding.t.setOnInfoListener { mp, what, extra ->
+        binding.videoPlayView.setOnInfoListener { mp, what, extra ->
             if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                binding.t.setBackgroundColor(Color.TRANSPARENT)
+                binding.videoPlayView.setBackgroundColor(Color.TRANSPARENT)
             }
             // Returning true marks every info event as handled.
             return@setOnInfoListener true
         }
         //循环播放
-        binding.t.setOnPreparedListener { binding.t.start() }
+        binding.videoPlayView.setOnPreparedListener { binding.videoPlayView.start() }
         // Restarting on completion makes the background video loop.
-        binding.t.setOnCompletionListener {
-            binding.t.start()
+        binding.videoPlayView.setOnCompletionListener {
+            binding.videoPlayView.start()
         }
         //屏蔽错误
-        binding.t.setOnErrorListener { _, _, _ ->
+        binding.videoPlayView.setOnErrorListener { _, _, _ ->
             return@setOnErrorListener true
         }
 
         //是否同意协议
-        binding.c.setOnClickListener {
+        binding.ibAgree.setOnClickListener {
             agree = !agree
-            binding.c.isSelected = agree
+            binding.ibAgree.isSelected = agree
         }
 
-        binding.p.setOnClickListener {
+        binding.tvLogin.setOnClickListener {
             // Guards against double submission. It is set just before viewmodel.login and cleared
             // only by networkStatus 1 or an IM login error.
             if (isClikeLogin) return@setOnClickListener
@@ -432,13 +432,13 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 return@setOnClickListener
 
             }
-            // Checks the stored phone, not the field. That value comes from the last binding.q
+            // Checks the stored phone, not the field. That value comes from the last binding.tvNext
             // press, a history pick, or the saved Login_Account.
             if (TextUtils.isEmpty(phone)) {
                 ToastUtil.toastShortMessage(CommonR.string.user_phone_hint)
                 return@setOnClickListener
             }
-            val s = binding.a.text.toString().trim()
+            val s = binding.etPassword.text.toString().trim()
             if (s.isEmpty()) {
                 ToastUtil.toastShortMessage(CommonR.string.user_password_hint)
                 return@setOnClickListener
@@ -448,20 +448,20 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         }
 
         //忘记密码
-        binding.n.setOnClickListener(object : V2IClickListener() {
+        binding.tvForgetPassword.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 ForgetPasswordActivity.startActivity(this@LoginActivity, phoneCode, phone, countryCode)
             }
         })
 
         //点击打开账号登录选择器
-        binding.f.setOnClickListener(View.OnClickListener {
+        binding.ivMoreAccount.setOnClickListener(View.OnClickListener {
             //当前已弹出选择器
             if (accountListPopupWindow.isShowing) {
                 accountListPopupWindow.dismiss()
                 return@OnClickListener
             }
-            accountListPopupWindow.showPopupWindow(binding.s)
+            accountListPopupWindow.showPopupWindow(binding.vLine)
         })
         accountListPopupWindow.setOnClickListener(object : OnClickListener<LoginHistory> {
             @SuppressLint("SetTextI18n")
@@ -471,10 +471,10 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 phoneCode = history.moblieCode
                 val ossFlag = history.ossFlag
                 countryCode = history.countryCode
-                binding.m.text = "+${phoneCode}"
-                ImageLoadUtils.loadImage(this@LoginActivity, binding.d, ossFlag)
+                binding.tvAreaCode.text = "+${phoneCode}"
+                ImageLoadUtils.loadImage(this@LoginActivity, binding.ivCountry, ossFlag)
                 MmkvHelper.putObject("region", RegionBean(history.countryCode, "", "", history.moblieCode, "", history.ossFlag))
-                binding.b.setText(history.account)
+                binding.etPhone.setText(history.account)
                 // Region-dependent data is refreshed for the newly chosen country.
                 viewmodel.getIllegalTextLevel(countryCode)
 
@@ -495,8 +495,8 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 // the next launch can prefill it. "lock" shows the closure dialog. Any other value
                 // starts registration.
                 it.exist == "yes" -> {
-                    binding.i.visibility = View.GONE
-                    binding.j.visibility = View.VISIBLE
+                    binding.loginLayout1.visibility = View.GONE
+                    binding.loginLayout2.visibility = View.VISIBLE
                     MmkvHelper.mmkv.encode("Login_Account", phone)
                 }
                 it.exist == "lock" -> {
@@ -595,22 +595,22 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
     }
 
     /**
-     * true shows binding.j and hides binding.i. false does the reverse.
+     * true shows binding.loginLayout2 and hides binding.loginLayout1. false does the reverse.
      */
     @Subscriber(tag = "exist_yes")
     fun existYes(flag: Boolean) {
         if (flag) {
-            binding.i.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
+            binding.loginLayout1.visibility = View.GONE
+            binding.loginLayout2.visibility = View.VISIBLE
         } else {
-            binding.i.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
+            binding.loginLayout1.visibility = View.VISIBLE
+            binding.loginLayout2.visibility = View.GONE
         }
     }
 
     @Subscriber(tag = "region_change_flag")
     fun regionChangeFlag(flag: String) {
-        ImageLoadUtils.loadImage(this, binding.d, flag)
+        ImageLoadUtils.loadImage(this, binding.ivCountry, flag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -644,8 +644,8 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                         val ossFlag = it.getStringExtra("region_ossFlag")
                         countryCode = it.getStringExtra("country_code") ?: ""
                         val loginType = it.getIntExtra("loginType", 0)
-                        binding.m.text = "+${phoneCode}"
-                        ImageLoadUtils.loadImage(this, binding.d, ossFlag)
+                        binding.tvAreaCode.text = "+${phoneCode}"
+                        ImageLoadUtils.loadImage(this, binding.ivCountry, ossFlag)
                         // The returned loginType is re-broadcast under "region_change".
                         EventBus.getDefault().post(loginType, "region_change")
                     }

@@ -70,7 +70,7 @@ class PhoneLogin2Fragment :
         get() = com.cyvano.login_winiw.R.layout.fragment_phone_login2
 
     private fun addListener() {
-        viewDataBinding.k.setOnClickListener {
+        viewDataBinding.tvForgetPassword.setOnClickListener {
             ForgetPasswordActivity.startActivity(
                 requireContext(),
                 phoneCode,
@@ -80,12 +80,12 @@ class PhoneLogin2Fragment :
         }
 
         //密码显示隐藏
-        viewDataBinding.h.setOnClickListener {
+        viewDataBinding.ivPasswordVisible.setOnClickListener {
             isPassSee = !isPassSee
-            setPasswordSee(isPassSee, viewDataBinding.e, viewDataBinding.h)
+            setPasswordSee(isPassSee, viewDataBinding.etPassword, viewDataBinding.ivPasswordVisible)
         }
         //登录
-        viewDataBinding.a.setOnClickListener {
+        viewDataBinding.button10.setOnClickListener {
             // Phone is checked as passed in, and the password or code is checked after trimming.
             // An all-space entry counts as empty.
             if (isClikeLogin) return@setOnClickListener
@@ -93,7 +93,7 @@ class PhoneLogin2Fragment :
                 ToastUtil.toastShortMessage(R.string.user_phone_hint)
                 return@setOnClickListener
             }
-            val codepassword = viewDataBinding.e.text.toString().trim()
+            val codepassword = viewDataBinding.etPassword.text.toString().trim()
             if (codepassword.isEmpty()) {
                 if (loginType) {
                     ToastUtil.toastShortMessage(R.string.user_password_hint)
@@ -118,7 +118,7 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.l.setOnClickListener {
+        viewDataBinding.tvLoginType.setOnClickListener {
             if (isClikeLogin) return@setOnClickListener
             loginType = !loginType
             updataLoginType(loginType)
@@ -130,14 +130,14 @@ class PhoneLogin2Fragment :
             }
         }
 
-        viewDataBinding.m.setOnClickListener {
+        viewDataBinding.tvTitle.setOnClickListener {
             if (isClikeLogin) return@setOnClickListener
             codeType = 2
             getCodeImage()
             hideSoftInput()
         }
 
-        viewDataBinding.g.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.ivCode.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (isClikeLogin) return
                 codeType = 1
@@ -146,15 +146,15 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.c.setOnClickListener {
+        viewDataBinding.codeLayout.setOnClickListener {
         }
-        viewDataBinding.i.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
                 // On a failed match the puzzle and the slider both go back to the start, so the
                 // user can try again.
                 swipeCaptchaView!!.resetCaptcha()
-                viewDataBinding.d.progress = (0)
+                viewDataBinding.dragBar.progress = (0)
             }
 
             override fun matchSuccess(
@@ -165,8 +165,8 @@ class PhoneLogin2Fragment :
             ) {
                 // On a match the captcha panel closes and the slider is disabled, so no second
                 // match can be sent while verification is pending.
-                viewDataBinding.c.visibility = (View.GONE)
-                viewDataBinding.d.isEnabled = (false)
+                viewDataBinding.codeLayout.visibility = (View.GONE)
+                viewDataBinding.dragBar.isEnabled = (false)
                 // Same width as compatImgWidth in the codeImage observer (screen minus 2×40dp,
                 // 24dp and 38dp), so the slider maps back onto the scale used when the piece was
                 // placed. Example: 1080px at density 3 gives 1080 - 240 - 72 - 114 = 654, and endX
@@ -193,24 +193,24 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.d.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        viewDataBinding.dragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                viewDataBinding.i.setCurrentSwipeValue(progress)
+                viewDataBinding.swipeCaptchaView.setCurrentSwipeValue(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // Setting max to the captcha's swipe range on every touch keeps progress equal to
                 // the swipe value passed in onProgressChanged.
-                viewDataBinding.d.max = (viewDataBinding.i.maxSwipeValue)
+                viewDataBinding.dragBar.max = (viewDataBinding.swipeCaptchaView.maxSwipeValue)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.i.matchCaptcha()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
 
-        viewDataBinding.f.setOnClickListener {
-            viewDataBinding.c.visibility = (View.GONE)
+        viewDataBinding.ivBack.setOnClickListener {
+            viewDataBinding.codeLayout.visibility = (View.GONE)
         }
     }
 
@@ -255,7 +255,7 @@ class PhoneLogin2Fragment :
                 // The server encodes the puzzle position as value / 256 - 128
                 val vfc = imgBean.x / 256 - 128
                 val codeImageY = imgBean.y / 256 - 128
-                viewDataBinding.i.codeImageY = codeImageY
+                viewDataBinding.swipeCaptchaView.codeImageY = codeImageY
                 val compatLayoutWidth =
                     DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f) * 2 - DensityUtil.dp2px(
                         24f
@@ -265,7 +265,7 @@ class PhoneLogin2Fragment :
                 val compatLayoutheight = compatLayoutWidth * 5 / 9
                 val compatImgWidth = compatLayoutWidth - DensityUtil.dp2px(38f)
                 val compatImgheight = compatLayoutheight - DensityUtil.dp2px(28f)
-                viewDataBinding.c.visibility = (View.VISIBLE)
+                viewDataBinding.codeLayout.visibility = (View.VISIBLE)
                 // vfc is scaled against 160 and codeImageY against 80. This is the same 160 scale
                 // matchSuccess uses, so the piece's position and the reported result agree.
                 setImage(
@@ -286,9 +286,9 @@ class PhoneLogin2Fragment :
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown() {
         viewModel.closeSendCodeSucces()
-        viewDataBinding.g.isEnabled = (false)
-        viewDataBinding.g.setBackgroundResource(R.color.transparent)
-        viewDataBinding.g.text = (getString(R.string.res_recapture_code, 60))
+        viewDataBinding.ivCode.isEnabled = (false)
+        viewDataBinding.ivCode.setBackgroundResource(R.color.transparent)
+        viewDataBinding.ivCode.text = (getString(R.string.res_recapture_code, 60))
         val countTimes = 60.toLong()
         // Emits 1..60 one second apart, starting after one second. The label reads 60 from the
         // line above, then 59 down to 0, and onComplete re-enables the button.
@@ -302,19 +302,19 @@ class PhoneLogin2Fragment :
 
                 override fun onNext(aLong: Long) {
                     val time = countTimes - aLong
-                    viewDataBinding.g.text = (getString(R.string.res_recapture_code, time))
+                    viewDataBinding.ivCode.text = (getString(R.string.res_recapture_code, time))
                 }
 
                 override fun onError(e: Throwable) {
-                    viewDataBinding.g.isEnabled = (true)
-                    viewDataBinding.g.text = ("")
-                    viewDataBinding.g.setBackgroundResource(com.cyvano.res.angel.R.mipmap.publish_icon)
+                    viewDataBinding.ivCode.isEnabled = (true)
+                    viewDataBinding.ivCode.text = ("")
+                    viewDataBinding.ivCode.setBackgroundResource(com.cyvano.res.angel.R.mipmap.publish_icon)
                 }
 
                 override fun onComplete() {
-                    viewDataBinding.g.isEnabled = (true)
-                    viewDataBinding.g.text = ("")
-                    viewDataBinding.g.setBackgroundResource(R.mipmap.res_resend_sms_icon)
+                    viewDataBinding.ivCode.isEnabled = (true)
+                    viewDataBinding.ivCode.text = ("")
+                    viewDataBinding.ivCode.setBackgroundResource(R.mipmap.res_resend_sms_icon)
                 }
 
             })
@@ -372,7 +372,7 @@ class PhoneLogin2Fragment :
 
 
     private fun hideSoftInput() {
-        ConfigUtils.hideSoftInput(viewDataBinding.e)
+        ConfigUtils.hideSoftInput(viewDataBinding.etPassword)
     }
 
     private fun initView() {
@@ -491,11 +491,11 @@ class PhoneLogin2Fragment :
                     res: Bitmap,
                     transition: ImageTransition?
                 ) {
-                    viewDataBinding.i.setImageBitmap(res)
-                    viewDataBinding.d.progress = (0)
-                    viewDataBinding.d.isEnabled = (true)
-                    viewDataBinding.i.setCodePosition(x, y)
-                    viewDataBinding.i.createCaptcha()
+                    viewDataBinding.swipeCaptchaView.setImageBitmap(res)
+                    viewDataBinding.dragBar.progress = (0)
+                    viewDataBinding.dragBar.isEnabled = (true)
+                    viewDataBinding.swipeCaptchaView.setCodePosition(x, y)
+                    viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
     }

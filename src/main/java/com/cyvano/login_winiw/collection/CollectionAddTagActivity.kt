@@ -79,7 +79,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
             val location = IntArray(2)
             // The screen y of the tag container is passed along with the pressed view to position
             // the popup.
-            binding.f.getLocationOnScreen(location)
+            binding.tagFlex2.getLocationOnScreen(location)
             menu?.show(it.view, location[1])
         }
 
@@ -98,34 +98,34 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
         when (mode) {
             // Modes 1 and 3 get a black status bar, modes 0 and 2 a white one.
             1, 3 -> {
-                StatuUtil.setStatusBlack(this, binding.d)
+                StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
 
             0, 2 -> {
-                StatuUtil.setStatusWhite(this, binding.d)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
         }
-        binding.c.setBackgroundResource(viewmodel.parentBg)
-        binding.d.setBackgroundResource(viewmodel.statuBarBg)
-        binding.g.setToolbarbg1(viewmodel.statuBarBg)
-        binding.g.tvCen.setTextColor(titleCenterColor[mode])
-        binding.g.ivLeft.setImageResource(viewmodel.backImage)
-        binding.g.ivRight1.setImageResource(viewmodel.completaImage)
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivRight1.setImageResource(viewmodel.completaImage)
         // Only mode 3 tints the complete icon.
         if (mode == 3) {
-            binding.g.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
+            binding.titleBar.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
         }
-        binding.g.ivRight1.visibility = View.VISIBLE
+        binding.titleBar.ivRight1.visibility = View.VISIBLE
         // The menu must exist before the tag list loads, because long-press events read it.
         menu = PopMenu(this, 2)
         viewmodel.findCollectTagList(collectId)
-        binding.a.setBackgroundResource(backgroundDrawable[mode])
-        binding.b.setTextColor(viewmodel.textColor.toInt())
-        binding.b.setLines(1)
-        binding.b.setImeOptions(EditorInfo.IME_ACTION_DONE)
-        binding.b.setHorizontallyScrolling(false)
-        binding.b.setHintTextColor(viewmodel.textColor2.toInt())
-        binding.h.setTextColor(viewmodel.textColor.toInt())
+        binding.clEdit.setBackgroundResource(backgroundDrawable[mode])
+        binding.edit.setTextColor(viewmodel.textColor.toInt())
+        binding.edit.setLines(1)
+        binding.edit.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        binding.edit.setHorizontallyScrolling(false)
+        binding.edit.setHintTextColor(viewmodel.textColor2.toInt())
+        binding.tvTag.setTextColor(viewmodel.textColor.toInt())
     }
 
     private fun addListener() {
@@ -133,9 +133,9 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
         /**
          * 完成
          */
-        binding.g.ivRight1.setOnClickListener(object : V2IClickListener() {
+        binding.titleBar.ivRight1.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val name=binding.b.text.toString()
+                val name=binding.edit.text.toString()
                 // The callback posts its result under the "collect_tag_settings" event tag and
                 // closes this screen.
                 viewmodel.submit(collectId, name) {
@@ -148,7 +148,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
         /**
          * 创建标签
          */
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -161,27 +161,27 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 // The limit counts bytes, not characters, using the platform default charset
                 // (UTF-8 on Android). CJK characters take 3 bytes each, so 12 of them (36 bytes)
                 // pass but 13 (39 bytes) are cut back.
-                val input = binding.b.text.toString()
+                val input = binding.edit.text.toString()
                 //检查输入内容长度是否超过指定值
                 if (input.toByteArray().size > 36) {
                     ToastShort(R.string.enter_tag_name_error_tip)
                     // 截取指定范围内的内容
                     val truncatedInput = input.substring(0, StringUtils.getTrimmedLength(input, 36))
                     // 更新EditText的内容为截取后的内容
-                    binding.b.setText(truncatedInput)
+                    binding.edit.setText(truncatedInput)
                     // 将光标移至末尾
-                    binding.b.setSelection(truncatedInput.length)
+                    binding.edit.setSelection(truncatedInput.length)
                 }
             }
 
         })
 
-        binding.b.setOnEditorActionListener { v, actionId, event ->
+        binding.edit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The trimmed text is what gets added as a tag and cleaned. The illegal-text check
                 // below looks at the untrimmed text.
-                var content = binding.b.text.toString().trim()
-                val name=binding.b.text.toString()
+                var content = binding.edit.text.toString().trim()
+                val name=binding.edit.text.toString()
                 if (IllegalTextService.isReplaceContext(name)) {
                     val dialog = CommonDialog.Builder(this)
                             .layout(com.cyvano.widght.R.layout.common_dialog_base1)
@@ -194,7 +194,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                     dialog.getView<TextView>(com.cyvano.widght.R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
                     dialog.getView<TextView>(com.cyvano.widght.R.id.btn_confirm).setOnClickListener {
                         val text = IllegalTextService.getRemoveIllegaText(content)
-                        binding.b.setText(text)
+                        binding.edit.setText(text)
                         dialog.dismiss()
                     }
                     dialog.show()
@@ -219,10 +219,10 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
     private fun addFlexView(dataList: List<CollectionTagData>) {
         // Every emission rebuilds the container from scratch, so the list passed in is the full
         // state.
-        binding.e.removeAllViews() // 清空容器内所有子视图
+        binding.tagFlex.removeAllViews() // 清空容器内所有子视图
         for (data in dataList) {
             val itemView = createFlexItem(data)
-            binding.e.addView(itemView)
+            binding.tagFlex.addView(itemView)
             // The cast only works after addView, when FlexboxLayout has given the view its own
             // layout params.
             val layoutParams = itemView.layoutParams as FlexboxLayout.LayoutParams
@@ -232,11 +232,11 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
 
 
     private fun addFlexView1(dataList: List<CollectionTagData>) {
-        binding.f.removeAllViews() // 清空容器内所有子视图
+        binding.tagFlex2.removeAllViews() // 清空容器内所有子视图
 
         for (data in dataList) {
             val itemView = createFlexItem2(data)
-            binding.f.addView(itemView)
+            binding.tagFlex2.addView(itemView)
             val layoutParams = itemView.layoutParams as FlexboxLayout.LayoutParams
             layoutParams.setMargins(
                 ConfigUtils.dp2px(this, 10f), // left

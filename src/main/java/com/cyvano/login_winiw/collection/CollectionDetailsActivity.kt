@@ -37,7 +37,7 @@ class CollectionDetailsActivity :
      */
     val data by lazy {intent.getParcelableExtra<CollectData>("data") }
     private fun addListener() {
-        binding.d.setOnRight1ClickListener {
+        binding.titleBar.setOnRight1ClickListener {
             iosDialog?.show()
         }
     }
@@ -45,17 +45,17 @@ class CollectionDetailsActivity :
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initView() {
         when (mode) {
-            0, 2 -> StatuUtil.setStatusWhite(this@CollectionDetailsActivity, binding.c)
-            1, 3 -> StatuUtil.setStatusBlack(this@CollectionDetailsActivity, binding.c)
+            0, 2 -> StatuUtil.setStatusWhite(this@CollectionDetailsActivity, binding.statusBarView)
+            1, 3 -> StatuUtil.setStatusBlack(this@CollectionDetailsActivity, binding.statusBarView)
         }
-        binding.b.setBackgroundResource(viewmodel.parentBg)
-        binding.c.setBackgroundResource(viewmodel.statuBarBg)
-        binding.d.toolbarbg1 = viewmodel.statuBarBg
-        binding.d.tvCen.setTextColor(titleCenterColor[mode])
-        binding.d.ivLeft.setImageResource(viewmodel.backImage)
-        binding.d.ivRight1.setImageResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon)
-        binding.d.ivRight1.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
-        binding.d.ivRight1.visibility = View.VISIBLE
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivRight1.setImageResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon)
+        binding.titleBar.ivRight1.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
+        binding.titleBar.ivRight1.visibility = View.VISIBLE
 
 
         // The cancel lambda reads iosDialog when tapped, not at build time, so it can refer to the
@@ -116,9 +116,9 @@ class CollectionDetailsActivity :
             // Details are fetched by type, collectId and source. The title becomes "group chats"
             // only when source is 2 and type is 6.
             viewmodel.getCollecDetails(type, collectId, source )
-            if (source == 2&&type==6) binding.d.tvCen.  setText(com.cyvano.res.common.R.string.group_chats)
+            if (source == 2&&type==6) binding.titleBar.tvCen.  setText(com.cyvano.res.common.R.string.group_chats)
         }
-        binding.a.apply {
+        binding.composeView.apply {
             // Keeps the composition alive until the view tree's lifecycle is destroyed, not just
             // until the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

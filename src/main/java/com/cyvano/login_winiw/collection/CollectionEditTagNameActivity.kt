@@ -28,7 +28,7 @@ class CollectionEditTagNameActivity :
      */
     val tagData by lazy { intent.getParcelableExtra<CollectionTagData>("data") }
     private fun addListener() {
-        binding.d.ivRight1.setOnClickListener {
+        binding.titleBar.ivRight1.setOnClickListener {
             tagData?.apply {
                 val name = name
                 // The cast needs contentError to hold a value when save is tapped.
@@ -93,29 +93,29 @@ class CollectionEditTagNameActivity :
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initView() {
         when (mode) {
-            0, 2 -> StatuUtil.setStatusWhite(this@CollectionEditTagNameActivity, binding.c)
-            1, 3 -> StatuUtil.setStatusBlack(this@CollectionEditTagNameActivity, binding.c)
+            0, 2 -> StatuUtil.setStatusWhite(this@CollectionEditTagNameActivity, binding.statusBarView)
+            1, 3 -> StatuUtil.setStatusBlack(this@CollectionEditTagNameActivity, binding.statusBarView)
         }
-        binding.b.setBackgroundResource(viewmodel.parentBg)
-        binding.c.setBackgroundResource(viewmodel.statuBarBg)
-        binding.d.toolbarbg1 = viewmodel.statuBarBg
-        binding.d.tvCen.setTextColor(titleCenterColor[mode])
-        binding.d.ivLeft.setImageResource(viewmodel.backImage)
-        binding.d.ivRight1.setImageResource(viewmodel.completaImage)
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivRight1.setImageResource(viewmodel.completaImage)
         // The save icon is tinted only in mode 3. The stored color value is converted with toInt()
         // before use.
         if( mode==3){
-            binding.d.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
+            binding.titleBar.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
         }
 
-        binding.d.ivRight1.visibility = View.VISIBLE
+        binding.titleBar.ivRight1.visibility = View.VISIBLE
         tagData?.apply {
             // Seeds the edit field with the current name. The save handler compares against this
             // value to spot an unchanged name.
             viewmodel.updataSearchContent( name)
         }
 
-        binding.a.setContent {
+        binding.composeView.setContent {
             WiniwTheme (false){
                 CollectEditTagNameCompose(viewmodel)
             }

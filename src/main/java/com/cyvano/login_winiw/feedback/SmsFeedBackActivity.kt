@@ -43,10 +43,10 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
     }
 
     private fun addListener() {
-        binding.a.setOnClickListener(object: V2IClickListener(){
+        binding.btnSubmit.setOnClickListener(object: V2IClickListener(){
             override fun onIClick(v: View?) {
-                val email = binding.b.text.toString()
-                val content = binding.c.text.toString()
+                val email = binding.editTextTextEmailAddress.text.toString()
+                val content = binding.etDescription.text.toString()
                 if(email.isEmpty()){
                     ToastUtil.toastShortMessage(R.string.res_email_not_empty)
                     return
@@ -60,7 +60,7 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
                 viewmodel.submit(email,content,phone,phoneCode)
             }
         })
-        binding.c.addTextChangedListener(object : TextWatcher {
+        binding.etDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -78,16 +78,16 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
             ) {
 
                // Reads the field's text rather than s. Both hold the same value here.
-               val sms= binding.c.text.toString()
+               val sms= binding.etDescription.text.toString()
                if(sms.toByteArray().size>255){
                    ToastUtil.toastShortMessage(R.string.res_length_limit_exceeded)
                    val new=sms.substring(0,StringUtils.getTrimmedLength(sms, 255))
                    // setText fires this watcher again. The nested call does nothing only once the
                    // text is within 255 bytes.
-                   binding.c.setText(new)
+                   binding.etDescription.setText(new)
                    // setText resets the cursor, so it is moved back to the end of the trimmed
                    // text.
-                   binding.c.setSelection(new.length)
+                   binding.etDescription.setSelection(new.length)
                }
             }
 
@@ -124,26 +124,26 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
         // style.
         when(type){
             0,2->{
-                StatuUtil.setStatusWhite(this,binding.e)
+                StatuUtil.setStatusWhite(this,binding.statusBarView)
             }
             1->{
-                StatuUtil.setStatusBlack(this,binding.e)
+                StatuUtil.setStatusBlack(this,binding.statusBarView)
             }
         }
-        binding.d.setBackgroundResource(viewmodel.getParentBg())
-        binding.e.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.h.toolbarbg1=viewmodel.getStatuBarBg()
-        binding.h.tvCen.setTextColor(titleCenterColor[type])
-        binding.h.ivLeft.setImageResource(viewmodel.getBackImage())
-        binding.g.setTextColor(viewmodel.getTextColor())
-        binding.f.setTextColor(viewmodel.getTextColor())
-        binding.b.setBackgroundResource(viewmodel.getEditBg())
+        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.titleBar.toolbarbg1=viewmodel.getStatuBarBg()
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.textView9.setTextColor(viewmodel.getTextColor())
+        binding.textView10.setTextColor(viewmodel.getTextColor())
+        binding.editTextTextEmailAddress.setBackgroundResource(viewmodel.getEditBg())
         // The view model returns a color resource id here, so it is resolved before use, unlike
         // getTextColor.
-        binding.b.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
-        binding.c.setBackgroundResource(viewmodel.getEditBg())
-        binding.c.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
-        binding.a.setBackgroundResource(viewmodel.getSubmitBg())
+        binding.editTextTextEmailAddress.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
+        binding.etDescription.setBackgroundResource(viewmodel.getEditBg())
+        binding.etDescription.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
+        binding.btnSubmit.setBackgroundResource(viewmodel.getSubmitBg())
     }
 
 

@@ -59,7 +59,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
     private fun addListener() { //传入本app的包名和通道ID
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        binding.f.setOnClickListener {
+        binding.notifyImSettings.setOnClickListener {
 
             val channelId = "im";
             // Channel name and description are both set to the id, so the settings screen shows
@@ -81,7 +81,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.g.setOnClickListener {
+        binding.notifyImSettings1.setOnClickListener {
             val channelId = "im";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 // Resolves to the app_notice raw resource of this package. It is only applied if
@@ -103,7 +103,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.c.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyAvCallSettings.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "av_call";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH)
@@ -122,7 +122,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.d.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyAvCallSettings1.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "av_call";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 val sound = "android.resource://" + packageName + "/raw/preview"
@@ -142,7 +142,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.i.setOnClickListener {
+        binding.notifyNewFriendSettings.setOnClickListener {
             val channelId = "new_friend";
             val channelData = notificationManager.getNotificationChannel(channelId)
             if (channelData == null) {
@@ -162,7 +162,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.j.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyNewFriendSettings1.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "new_friend";
             val channelData = notificationManager.getNotificationChannel(channelId)
             if (channelData == null) {
@@ -203,54 +203,54 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
         // other value leaves the status bar unchanged.
         when (type) {
             0 -> {
-                StatuUtil.setStatusWhite(this, binding.l)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
             1 -> {
-                StatuUtil.setStatusBlack(this, binding.l)
+                StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
             2 -> {
-                StatuUtil.setStatusWhite(this, binding.l)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
             3 -> {
-                StatuUtil.setStatusBlack(this, binding.l)
+                StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
         }
 
-        binding.k.setBackgroundResource(viewmodel.parentBg)
-        binding.l.setBackgroundResource(viewmodel.statuBarBg)
-        binding.o.setToolbarbg1(viewmodel.statuBarBg)
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         // type indexes titleCenterColor and suspensionDecorationTextBgColor1, so it must be inside
         // both arrays' bounds. Otherwise this throws.
-        binding.o.tvCen.setTextColor(titleCenterColor[type])
-        binding.o.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
 
-        binding.m.setTextColor(titleCenterColor[type])
+        binding.textView29.setTextColor(titleCenterColor[type])
 
-        binding.n.setVisibility(View.GONE)
+        binding.textView30.setVisibility(View.GONE)
 
         // The legacy row views are hidden, and the rows are drawn by the Compose content in
-        // binding.a. Their click listeners are still attached in addListener.
-        binding.f.setVisibility(View.GONE)
-        binding.g.setVisibility(View.GONE)
-        binding.d.setVisibility(View.GONE)
-        binding.c.setVisibility(View.GONE)
+        // binding.composeView. Their click listeners are still attached in addListener.
+        binding.notifyImSettings.setVisibility(View.GONE)
+        binding.notifyImSettings1.setVisibility(View.GONE)
+        binding.notifyAvCallSettings1.setVisibility(View.GONE)
+        binding.notifyAvCallSettings.setVisibility(View.GONE)
 
-        binding.i.setVisibility(View.GONE)
-        binding.j.setVisibility(View.GONE)
-        binding.m.setVisibility(View.GONE)
+        binding.notifyNewFriendSettings.setVisibility(View.GONE)
+        binding.notifyNewFriendSettings1.setVisibility(View.GONE)
+        binding.textView29.setVisibility(View.GONE)
 
-        binding.n.setTextColor(titleCenterColor[type])
-        binding.f.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.g.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.c.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.d.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.i.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.j.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.textView30.setTextColor(titleCenterColor[type])
+        binding.notifyImSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyImSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyAvCallSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyAvCallSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyNewFriendSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyNewFriendSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
         // Must run before setContent, so the rows open settings for channels that already exist.
         createNotifyChannle()
 
 
-        binding.a.apply {
+        binding.composeView.apply {
             setContent {
                 // list, list2 and title are parallel and are paired by index. For example, index 1
                 // pairs the preview sound, "av_call" and the av-call title. Reordering one list

@@ -1,0 +1,103 @@
+package com.cyvano.login_winiw.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvano.login_winiw.R;
+
+/**
+ * Binds the views of fragment_phone_forget. There are no variables, so the binding state is one dirty flag.
+ */
+public class FragmentPhoneForgetBindingImpl extends FragmentPhoneForgetBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        // The root is slot 0 and the ids fill slots 1 to 12.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.parent, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.etCode, 5);
+        sViewsWithIds.put(R.id.tv_send_code, 6);
+        sViewsWithIds.put(R.id.btn_next, 7);
+        sViewsWithIds.put(R.id.tv_no_code, 8);
+        sViewsWithIds.put(R.id.captcha_layout, 9);
+        sViewsWithIds.put(R.id.iv_captcha_close, 10);
+        sViewsWithIds.put(R.id.swipeCaptchaView, 11);
+        sViewsWithIds.put(R.id.dragBar, 12);
+    }
+
+
+    public FragmentPhoneForgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    private FragmentPhoneForgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // Order follows the parent's parameters, not the slots.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.SeekBar) bindings[12]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[1]
+            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[11]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Nothing is stored, and every id reports true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

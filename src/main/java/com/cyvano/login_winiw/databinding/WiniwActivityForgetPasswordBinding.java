@@ -1,0 +1,22 @@
+package com.cyvano.login_winiw.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of the views of winiw_activity_forget_password. Every field is final and is assigned once, in the
+ * constructor.
+ */
+public abstract class WiniwActivityForgetPasswordBinding extends ViewDataBinding {
+    protected WiniwActivityForgetPasswordBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , android.view.View statusBarView
+          ) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusBarView = statusBarView;
+    }
+    @NonNull
+    public final android.view.View statusBarView;
+}
