@@ -57,7 +57,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.square.publish.PublishActivity
 import com.cyvano.widght.dialog.CommonDialog
-import router.Router
 import java.io.Serializable
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -66,6 +65,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ReceiveShareforChatActivity : AppCompatActivity() {
     var viewmodel: ReceiveShareForChatVM? = null
@@ -572,7 +572,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
     fun onCallBack(lat: Double, lng: Double, poiName: String) {
         // 判断是否登录
         val loginInfoService =
-            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         // Not logged in: go straight to the launcher (the else at the end). Logged in: the target
         // depends on the most recently tracked activity. If it is the note publisher, the location
         // goes back to it. If it is any other screen, the location is forwarded to the stored

@@ -34,12 +34,11 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 
 import kotlin.system.exitProcess
-
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/launcher/launcher")
 class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppModeVM>() {
-    val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     /**
      * The value is 0 when the extra is absent. Type 1 treats this screen as the app root, and type
      * 2 shows it as an overlay that a tap on the background closes.

@@ -29,6 +29,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SelAppModeVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) :
     BaseVM(app) {
@@ -138,8 +140,8 @@ class SelAppModeVM(val app: Application, val dialog: LoadingDialog?, val service
                 ).toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         subscribe.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
             override fun onNext(t: ResponseBody) {

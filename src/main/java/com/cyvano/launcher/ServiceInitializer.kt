@@ -26,8 +26,7 @@ import callback.CallHandler
 import callback.ResultCallback
 import startup.Initializer
 import org.simple.eventbus.EventBus
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Declared as a ContentProvider so onCreate runs at process start, before Application.onCreate; as
  * a CallHandler it also receives the router events subscribed in initEvent.
@@ -153,7 +152,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
     private fun loginIM(context: Context) {
         isLogin = true
         val informationService =
-            Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         if (informationService.isLogin()) {
             // 用户ID和签名都为空时不登录
             if (informationService.userId.isNotEmpty() || informationService.getSign().isNotEmpty()) {
@@ -190,7 +189,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
     private fun logout() {
         // The socket is stopped before the user service logs out; the callback result is ignored.
         TransSocket.getInstance().stopConnect()
-        (Router.getInstance()
+        (ARouter.getInstance()
             .build("/service_user/login_info").navigation() as ILoginInfoService).logout(object :
             OnClickListener<String> {
             override fun onClick(t: String) {

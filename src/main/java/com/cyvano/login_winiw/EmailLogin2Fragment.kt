@@ -31,15 +31,18 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import org.simple.eventbus.EventBus
-import observers.CountDownObserver
-import router.Router
-import rxandroid.AndroidSchedulers
-import disposables.Disposable
-import rxschedulers.Schedulers
+import observers.Observer
 import callback.ResultCallback
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import target.SimpleTarget
+import transition.Transition
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Argument key names, private to this file.
@@ -272,7 +275,7 @@ class EmailLogin2Fragment :
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onComplete() {
                     viewDataBinding.ivCode.isEnabled = true
                     viewDataBinding.ivCode.text = ""
@@ -349,10 +352,10 @@ class EmailLogin2Fragment :
         Glide.with(requireContext())
             .asBitmap()
             .load(R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    glideAnimation: ImageTransition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     // Each new image resets the slider to 0 and re-enables it before the captcha
@@ -435,26 +438,26 @@ class EmailLogin2Fragment :
         // null counts as true.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

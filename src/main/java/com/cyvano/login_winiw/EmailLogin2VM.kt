@@ -27,13 +27,13 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import background.IoSchedulers
-import routing.Router
-import mainthread.MainThreadSchedulers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class EmailLogin2VM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -267,7 +267,7 @@ class EmailLogin2VM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     // Order: persist the user, refresh the login service, queue the history row,
                     // then publish to observers last.
                     MmkvHelper.putObject("user_info", sysUserBean)
-                    val resService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                    val resService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                     resService.refresh()
 
                     //录入到邮箱登录列表
@@ -282,8 +282,8 @@ class EmailLogin2VM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                                 System.currentTimeMillis()
                             )
                         )
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
 
                     _sysUserBean.value = sysUserBean

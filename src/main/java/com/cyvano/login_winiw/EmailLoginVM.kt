@@ -39,12 +39,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-
-import s7.b_2
-
-import u7.a_2
-
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     private val _exist = MutableLiveData<SysUserMailExist1Vo01?>()
@@ -158,8 +156,8 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored texts first; insert the new list whether or not clearing succeeded
         DataBaseUtils.getDefult().illegalDao.clear()
-            .m(G7.a_2.c()).i(a_2.a())
-        .b(object : b_2 {
+            .m(Schedulers.io()).i(AndroidSchedulers.mainThread())
+        .b(object : CompletableObserver {
             override fun onComplete() {
                 insertList(list)
             }
@@ -168,7 +166,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                 insertList(list)
             }
 
-            override fun onSubscribe(d: c_2) {
+            override fun onSubscribe(d: Disposable) {
             }
         })
     }
@@ -176,7 +174,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
-            .m(G7.a_2.c()).i(a_2.a())
+            .m(Schedulers.io()).i(AndroidSchedulers.mainThread())
             .k {
                 // The version is written only after the insert completes. It records which app
                 // version the stored texts were fetched with.

@@ -20,7 +20,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.b_2
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
@@ -57,16 +56,17 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import callback.ResultCallback
-import router.Router
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 
 @Route(path = "/wuser/login_winiw")
 class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     //账号历史登录的列表弹窗
@@ -144,7 +144,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         binding.ivCountry.visibility = View.GONE
 
         binding.videoPlayView.setBackgroundResource(CommonR.mipmap.user_login_bg)
-        b_2.c(this).b()
+        Glide.get(this).clearMemory()
 
         if (!TextUtils.isEmpty(regionServiceImpl.ossFlag)) {
             ImageLoadUtils.loadImage(this, binding.ivCountry, regionServiceImpl.ossFlag)
@@ -230,21 +230,21 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 when (position) {
                     2 -> {
                         val string = getString(CommonR.string.user_v2agreement3)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "ZFWXY")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     4 -> {
                         val string = getString(CommonR.string.user_v2agreement4)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "YSZC")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     6 -> {
                         val string = getString(CommonR.string.user_v2agreement5)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "QXSQ")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
@@ -264,28 +264,28 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 when (position) {
                     0 -> {
                         val string = getString(CommonR.string.user_v2agreement3)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "ZFWXY")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     2 -> {
                         val string = getString(CommonR.string.user_v2agreement4)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "YSZC")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     4 -> {
                         val string = getString(CommonR.string.user_v2agreement5)
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "QXSQ")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
                     }
                     6 -> {
                         val string = binding.tvInforSyncProtocol.text.toString()
-                        Router.getInstance().build("/wmain/agreement_winiw")
+                        ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "XXTB")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
                                 .navigation()
@@ -343,7 +343,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         //收号区号
         binding.ivCountry.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance().build("/wmain/region_winiw")
+                ARouter.getInstance().build("/wmain/region_winiw")
                         .withBoolean("isFirst", false)
                         .withBoolean("isSave", true)
                         .navigation(this@LoginActivity, 1001)
@@ -353,7 +353,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         //选择语言
         binding.ivLanguage.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/wmain/language_winiw")
                         .withInt("type", 1)
                         .navigation()
@@ -363,7 +363,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         binding.tvInforSyncProtocol.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val string = binding.tvInforSyncProtocol.text.toString()
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/wmain/agreement_winiw")
                         .withString("agreement_type", "XXTB")
                         .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
@@ -571,23 +571,23 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         // dismisses the dialog and finishes.
         viewmodel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             } else {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()
             }

@@ -26,8 +26,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.simple.eventbus.Subscriber
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMethodVM>() {
     var mLoginType = 0
     override fun getViewmodel(): LoginMethodVM {
@@ -83,7 +82,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                         // Opens the region picker for request code 1001 when no country code is
                         // saved yet. The "region_change" event with type 1 then continues to phone
                         // login.
-                        Router.getInstance().build("/wmain/region_winiw")
+                        ARouter.getInstance().build("/wmain/region_winiw")
                             .withBoolean("isFirst", false)
                             .withBoolean("isSave", true)
                             .withInt("loginType", 1)
@@ -275,27 +274,27 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         viewModel.checkBusiness({
             if (!it) {
                 // SELAPPMODEKEY is always 1 on every route out of this screen.
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             } else {
 
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it!=false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
@@ -314,7 +313,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
             // continues through the "region_change" event.
             if(regionServiceImpl.getCountryCode().isEmpty()) {
                //当前没有国家选择
-                Router.getInstance().build("/wmain/region_winiw")
+                ARouter.getInstance().build("/wmain/region_winiw")
                    .withBoolean("isFirst", false)
                    .withBoolean("isSave", true)
                    .withInt("loginType", 1)
@@ -366,7 +365,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
             1 -> {
                 if(regionServiceImpl.getCountryCode().isEmpty()) {
                     if(isAgreement) {
-                        Router.getInstance().build("/wmain/region_winiw")
+                        ARouter.getInstance().build("/wmain/region_winiw")
                             .withBoolean("isFirst", false)
                             .withBoolean("isSave", true)
                             .withInt("loginType", 1)

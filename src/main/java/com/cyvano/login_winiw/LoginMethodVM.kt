@@ -35,8 +35,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Holds the third-party login flow. Each result goes to LiveData, and the matching close method
  * resets it to null, so observers must treat null as no event.
@@ -291,7 +290,7 @@ class LoginMethodVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             RegionBean(infoBean.countryCode, "", "", infoBean.mobileCode, "", infoBean.ossFlag)
         MmkvHelper.putObject("region", regionBean)
         MmkvHelper.putObject("user_info", userBean)
-        (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)?.refresh()
+        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)?.refresh()
         userBean.toString()
         _sysUserBean.value = userBean
     }

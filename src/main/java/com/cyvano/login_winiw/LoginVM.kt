@@ -41,16 +41,18 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
-import schedulers.BackgroundSchedulers
-import observers.CompletableCallback
-import router.Router
-import mainthread.MainThreadSchedulers
-import disposables.SubscriptionHandle
+import observers.CompletableObserver
+import disposables.Disposable
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = null
@@ -399,7 +401,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The user is saved before the login-info service refreshes and before
                     // sysUserBean emits. Observers can then rely on "user_info" being present.
                     MmkvHelper.putObject("user_info", userBean)
-                    (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
+                    (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
                     // The history keeps the phone as typed, not the number from getPhotoNumber
                     // that was sent to the server. The insert runs on the io scheduler and is not
                     // awaited.
@@ -411,7 +413,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                             list.data.countryCode,
                             System.currentTimeMillis()
                         )
-                    ).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).start()
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).start()
                     _sysUserBean.value = userBean
                 }
             })
@@ -535,8 +537,8 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insertList(list: MutableList<IllegalTextBean>) {
         // "illegal_text_version" is written only after the rows are stored. If the insert fails,
         // the version stays as it was.
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction {
                 val mmkv = MmkvHelper.mmkv
                 mmkv.encode(
@@ -555,10 +557,10 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // once. insertList runs whether clear succeeds or fails, so a failed clear still writes
         // the new rows, on top of whatever rows were left.
         DataBaseUtils.defult.illegalDao.clear()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
-                override fun onSubscribe(d: SubscriptionHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

@@ -1,8 +1,8 @@
 package com.cyvano.login_winiw
 
 import callback.ResultCallback
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import target.SimpleTarget
+import transition.Transition
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.text.InputType
@@ -35,12 +35,14 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import observer.CountDownObserver
-import router.Router
-import androidscheduler.AndroidSchedulers
-import disposable.Disposable
-import schedulers.IoScheduler
-
+import observer.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 class PhoneLogin2Fragment :
     MvvmBaseFragment<FragmentPhoneLogin2Binding, PhoneLogin2VM>() {
     val phone: String by lazy {
@@ -293,9 +295,9 @@ class PhoneLogin2Fragment :
         // Emits 1..60 one second apart, starting after one second. The label reads 60 from the
         // line above, then 59 down to 0, and onComplete re-enables the button.
         Observable.intervalRange(1, countTimes, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
@@ -333,7 +335,7 @@ class PhoneLogin2Fragment :
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -343,13 +345,13 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -359,7 +361,7 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -485,11 +487,11 @@ class PhoneLogin2Fragment :
     private fun setImage(x: Int, y: Int) {
         Glide.with(requireContext())
             .asBitmap().load(R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
                 override fun onResourceReady(
                     res: Bitmap,
-                    transition: ImageTransition?
+                    transition: Transition?
                 ) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(res)
                     viewDataBinding.dragBar.progress = (0)

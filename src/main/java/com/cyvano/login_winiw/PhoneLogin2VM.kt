@@ -34,6 +34,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(app) {
     private val _sysUserBean: MutableLiveData<SysUserBean> = MutableLiveData()
@@ -280,7 +283,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                                 // after the new user is saved.
                                 MmkvHelper.putObject("user_info", sysUserBean)
                                 //获取登录信息服务
-                                val service = t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                                val service = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                                 service.refresh()
 
 
@@ -294,7 +297,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                                             msgVo.data.countryCode,
                                             System.currentTimeMillis()
                                         )
-                                    ).m(G7.a_2.c()).i(u7.a_2.a()).j()
+                                    ).m(Schedulers.io()).i(AndroidSchedulers.mainThread()).j()
 
                                 // Published last, after the user is stored and the history insert
                                 // is started.

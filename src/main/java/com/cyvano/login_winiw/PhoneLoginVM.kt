@@ -28,14 +28,15 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 
-import s7.b_2
-import v7.c_2
-
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The optional dialog is handed to each request callback and dismissed when a response arrives. A
@@ -130,9 +131,9 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored list first; the new list is written whether clearing succeeds or fails
         DataBaseUtils.getDefult().illegalDao.clear()
-            .m(G7.a_2.c()).i(u7.a_2.a()).b(object :
-                b_2 {
-                override fun onSubscribe(d: c_2) {
+            .m(Schedulers.io()).i(AndroidSchedulers.mainThread()).b(object :
+                CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -152,8 +153,8 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
+            .m(Schedulers.io())
+            .i(AndroidSchedulers.mainThread())
             .k {
                 // Remember which app version the stored list belongs to
                 MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)

@@ -40,6 +40,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the user's collection tags and tracks the tags chosen for one collection, up to the limit
@@ -94,8 +96,8 @@ class CollectionAddTagVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val result =
@@ -136,8 +138,8 @@ class CollectionAddTagVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val result =
@@ -228,8 +230,8 @@ class CollectionAddTagVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val result = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -293,8 +295,8 @@ class CollectionAddTagVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val result = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -413,8 +415,8 @@ class CollectionAddTagVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val result =

@@ -61,6 +61,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Backs the collection screen: filter chips, tags and a paged list of collected items. type is
@@ -254,8 +256,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
@@ -388,8 +390,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
                 // Each item fills only the payload that matches its type code (1 sound, 2 text, 3
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
@@ -474,8 +476,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
@@ -516,8 +518,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =

@@ -1,9 +1,6 @@
 package com.cyvano.login_winiw.forget
 
-import R0.h
-import s7.s_2
-import v7.c_2
-
+import callback.ResultCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -49,6 +46,13 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 import org.simple.eventbus.EventBus
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailForgetPasswordVm>() {
     //邮箱
@@ -78,7 +82,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             .setCanceledOnTouchOutside(true)
             .create()
     }
-    private var disposable:c_2?=null
+    private var disposable:Disposable?=null
 
     override fun getViewmodel(): EmailForgetPasswordVm {
         val factory = EmailForgetPasswordVm.Factory(requireActivity().application,getDialog())
@@ -169,9 +173,9 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                     // Both the success and the error callback log out through the login-info
                     // service and then finish, so the screen closes even if AccountInfo.logout
                     // fails.
-                    AccountInfo.logout(object :I5.d_2(){
+                    AccountInfo.logout(object :ResultCallback(){
                         override fun onSuccess() {
-                            (t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
                                 override fun onClick(t: String) {
                                     requireActivity().finish()
                                 }
@@ -179,7 +183,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                         }
 
                         override fun onError(code: Int, message: String?) {
-                            (t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
                                 override fun onClick(t: String) {
                                     requireActivity().finish()
                                 }
@@ -378,9 +382,9 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         // Emits 1..60, one per second, with the first after one second, so the label counts 59
         // down to 0. The starting 60 is set just above.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     viewDataBinding.tvGetCode.isEnabled = true
                     viewDataBinding.tvGetCode.setText(com.cyvano.res.common.R.string.service_recapture_code1)
@@ -395,7 +399,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                     viewDataBinding.tvGetCode.setText(com.cyvano.res.common.R.string.service_recapture_code1)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so initView can tell whether a countdown is still running
                     // and onDestroy can stop it.
                     disposable = d
@@ -431,11 +435,11 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
 
     private fun setImage(left: Int, top: Int) {
         val imageResource = R.drawable.user_bg_code1
-        Glide.with(this).b().J0(imageResource)
-            .into(object : h<Bitmap>(){
+        Glide.with(this).asBitmap().load(imageResource)
+            .into(object : SimpleTarget<Bitmap>(){
                 // The position is set and the captcha created only after the bitmap has loaded,
                 // and the drag bar is re-enabled at the same point.
-                override fun onResourceReady(resource: Bitmap, transition: S0.d_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true

@@ -1,11 +1,9 @@
 package com.cyvano.login_winiw.forget
 
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import target.SimpleTarget
+import transition.Transition
 import callback.ResultCallback
-import observer.CountDownObserver
-import router.Router
-import v7.c_2
+import observer.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -49,6 +47,13 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetPasswordVm>() {
     /**
@@ -74,7 +79,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         PhoneForgetFragmentArgs.fromBundle(requireArguments())
     }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     var mCodeType = 1//发送验证码类型
     // 密码显示相关
     private var isConfirmPassSee = false
@@ -327,7 +332,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     if (type != 0) {
                         AccountInfo.logout(object : ResultCallback() {
                             override fun onError(code: Int, message: String?) {
-                                (Router.getInstance().build(
+                                (ARouter.getInstance().build(
                                     "/service_user/login_info"
                                 )
                                     .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
@@ -338,7 +343,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                             }
 
                             override fun onSuccess() {
-                                (Router.getInstance().build(
+                                (ARouter.getInstance().build(
                                     "/service_user/login_info"
                                 )
                                     .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
@@ -578,13 +583,13 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             TimeUnit.SECONDS
         ) //从1开始发射60次，首次延时1秒，之后每隔1秒一次
             .subscribeOn(
-                G7.a_2.c()
+                Schedulers.io()
             )
             .observeOn(
-                u7.a_2.a()
+                AndroidSchedulers.mainThread()
             )
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // The disposable is kept so that a new captcha verification or onDestroy can
                     // stop the countdown.
                     disposable = d
@@ -642,8 +647,8 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
 
     private fun setImage(px: Int, py: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1).into(object :
-            BitmapResourceTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, glideAnimation: ImageTransition<in Bitmap>?) {
+            SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                 viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                 // The bar is reset and enabled only after the bitmap is ready, so it cannot be
                 // dragged before a puzzle exists.

@@ -11,9 +11,9 @@ import com.cyvano.login_winiw.R
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.login_winiw.databinding.FragmentSetPwdForgetBinding
 import callback.ResultCallback
-import router.Router
 import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, ForgetPasswordUploadVm>() {
 
@@ -43,7 +43,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
                             // Log out whatever the result is, then close the screen
                             AccountInfo.request(object : ResultCallback() {
                                 override fun onSuccess() {
-                                    (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
+                                    (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                         override fun onClick(t: String) {
                                             // The activity finishes only after logout reports back
                                             // through this callback.
@@ -54,7 +54,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
                                 // The error path repeats the logout so a failed request still
                                 // closes the screen.
                                 override fun onError(code: Int, message: String?) {
-                                    (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
+                                    (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                         override fun onClick(t: String) {
                                             requireActivity().finish()
                                         }

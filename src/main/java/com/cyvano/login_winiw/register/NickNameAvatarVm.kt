@@ -1,8 +1,6 @@
 package com.cyvano.login_winiw.register
 
-import background.IoScheduler
 import callback.ResultCallback
-import mainthread.MainThreadScheduler
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
@@ -38,6 +36,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class NickNameAvatarVm(val app: Application, val dialog1: IllageDialog?) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
@@ -106,7 +106,7 @@ class NickNameAvatarVm(val app: Application, val dialog1: IllageDialog?) : BaseV
         return if (TextUtils.isEmpty(uploadAvatar)) {
             Observable.just("")
         } else {
-            imageCheck(uploadAvatar).subscribeOn(IoScheduler.io())
+            imageCheck(uploadAvatar).subscribeOn(Schedulers.io())
                 .flatMap {
                     val noData = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes()))
                     // Any code other than 1 from the image check is turned into the ERROR_IMAGE
@@ -139,11 +139,11 @@ class NickNameAvatarVm(val app: Application, val dialog1: IllageDialog?) : BaseV
 
         // Runs the NSFW scoring off the main thread and emits true when the image is flagged.
         Observable.just(path)
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .flatMap {
                 Observable.just(Nsfw.isPorn(Nsfw.decodeNsfwScore(it), 0.4f))
 
-            }.observeOn(MainThreadScheduler.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }.doOnError {
@@ -249,8 +249,8 @@ class NickNameAvatarVm(val app: Application, val dialog1: IllageDialog?) : BaseV
 
     private fun upload(path: String) {
         Observable.just(path)
-            .observeOn(IoScheduler.io()).flatMap { p -> uploadImage(p) }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(Schedulers.io()).flatMap { p -> uploadImage(p) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
 
                 dialog1?.show()

@@ -40,13 +40,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-
-import s7.b_2
-import s7.w_2
-
-import u7.a_2
-
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     private var database: DataBase = DataBaseUtils.getDefult()
@@ -76,21 +74,21 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
 
     init {
-        database.regionDao.findForAll().o(G7.a_2.c()).m(
-            a_2.a()
-        ).b(object : w_2<List<RegionBean>> {
+        database.regionDao.findForAll().o(Schedulers.io()).m(
+            AndroidSchedulers.mainThread()
+        ).b(object : SingleObserver<List<RegionBean>> {
 
-            override fun onSubscribe(d: c_2) {}
+            override fun onSubscribe(d: Disposable) {}
 
             override fun onSuccess(t: List<RegionBean>) {
                 onDataLoadFinish(t)
 
                 // Runs only after the cached rows are shown. getData is called whether the delete
                 // completes or fails, so the network refresh always follows.
-                database.regionDao.delete("a").m(G7.a_2.c())
-                    .i(a_2.a())
-                    .b(object : b_2 {
-                        override fun onSubscribe(d: c_2) {}
+                database.regionDao.delete("a").m(Schedulers.io())
+                    .i(AndroidSchedulers.mainThread())
+                    .b(object : CompletableObserver {
+                        override fun onSubscribe(d: Disposable) {}
 
                         override fun onComplete() {
                             getData()
@@ -178,8 +176,8 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     onDataLoadFinish(data)
                     // Inserted without waiting for the result. The rows are already shown, so a
                     // failed insert only affects the next cold start.
-                    database.regionDao.insertAll(data).m(G7.a_2.c())
-                        .i(a_2.a())
+                    database.regionDao.insertAll(data).m(Schedulers.io())
+                        .i(AndroidSchedulers.mainThread())
                         .j()
                 }
 
@@ -309,11 +307,11 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // The whole table is cleared before the new words are inserted. insertList runs even if
         // the clear fails.
         DataBaseUtils.getDefult().illegalDao.clear().m(
-            G7.a_2.c()
+            Schedulers.io()
         ).i(
-            a_2.a()
-        ).b(object : b_2 {
-            override fun onSubscribe(d: c_2) {
+            AndroidSchedulers.mainThread()
+        ).b(object : CompletableObserver {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onComplete() {
@@ -331,9 +329,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list).m(
-            G7.a_2.c()
+            Schedulers.io()
         ).i(
-            a_2.a()
+            AndroidSchedulers.mainThread()
         ).k {
             // The app version is recorded only after the insert completes.
             MmkvHelper.getMmkv()
@@ -355,7 +353,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         dataList.clear()
 
         val observable: Observable<List<RegionBean>> =
-            Observable.just(list).observeOn(G7.a_2.c())
+            Observable.just(list).observeOn(Schedulers.io())
 
         observable.flatMap { t: List<RegionBean>? ->
             //如果是中文
@@ -392,7 +390,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             }
             fillterList.sort()
             Observable.just(fillterList)
-        }.observeOn(a_2.a())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
 
                 override fun onError(e: ApiException) {}

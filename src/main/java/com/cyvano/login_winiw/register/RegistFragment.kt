@@ -1,7 +1,5 @@
 package com.cyvano.login_winiw.register
 
-import R0.h
-import S0.d_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,7 +16,6 @@ import android.widget.SeekBar
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.b_2
 import com.cyvano.base.ex.checkPassword
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.base.utils.StatuUtil
@@ -37,10 +34,14 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import s7.s_2
-import t.a_2
-import v7.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.winiw_fragment_regist
@@ -95,7 +96,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
     /**
      * 秒数倒计时
      */
-    private var disposable : c_2? = null
+    private var disposable : Disposable? = null
 
 
     private var isConfirmPassSee = false
@@ -146,7 +147,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementYszc.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementYszc.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "YSZC")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
@@ -154,7 +155,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementZfwxy.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "ZFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
@@ -162,7 +163,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementTfwxy.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
                     .navigation()
@@ -171,7 +172,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         getViewDataBinding().tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementXxtb.text.toString()
-                a_2.c().a("/wmain/agreement_winiw")
+                ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "XXTB")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
                     .navigation()
@@ -391,10 +392,10 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         // onComplete restores the send icon.
         Observable
                 .intervalRange(1, total, 1, 1, TimeUnit.SECONDS)
-                .subscribeOn(G7.a_2.c())
-                .observeOn(u7.a_2.a())
-                .subscribe(object : s_2<Long> {
-                    override fun onSubscribe(d: c_2) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(d: Disposable) {
                         // Kept so onDestroy can stop the ticks after the view is gone.
                         disposable = d
                     }
@@ -506,11 +507,11 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         val version = com.cyvano.res.common.R.drawable.user_bg_code1
         // Loads the local background as a Bitmap. The captcha can only be built once the bitmap is
         // ready.
-        b_2.u(requireContext())
-                .b()
-                .J0(version)
-                .A0(object : h<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, glideAnimation: d_2<in Bitmap?>?) {
+        Glide.with(requireContext())
+                .asBitmap()
+                .load(version)
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap?>?) {
                         getViewDataBinding().swipeCaptchaView.setImageBitmap(resource)
                         // Progress is reset and the bar enabled before the block is placed and
                         // createCaptcha runs, so the new captcha starts from zero.

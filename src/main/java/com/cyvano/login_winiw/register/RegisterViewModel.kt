@@ -35,12 +35,12 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import router.Router
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
@@ -266,7 +266,7 @@ class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : Base
         // The user is stored under "user_info" before the login-info service is refreshed and
         // before observers receive sysUserBean.
         MmkvHelper.putObject("user_info", sysUserBean)
-        val loginInfoService = Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        val loginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         loginInfoService.refresh()
         _sysUserBean.value = sysUserBean
     }

@@ -1,13 +1,9 @@
 package com.cyvano.login_winiw.register
 
 import callback.ResultCallback
-import target.BitmapResourceTarget
-import transition.ImageTransition
-import ioscheduler.IoScheduler
-import observer.CountDownObserver
-import router.Router
-import androidscheduler.AndroidSchedulers
-import disposable.Disposable
+import target.SimpleTarget
+import transition.Transition
+import observer.Observer
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.dialog.CommonDialog
@@ -46,6 +42,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class SMSCodeEmailFragment :
     MvvmBaseFragment<FragmentSMSCodeEmailBinding, SmsEmailCodeVM>() {
@@ -395,23 +398,23 @@ class SMSCodeEmailFragment :
     internal fun goNext() {
             getViewModel().checkBusiness({
                 if (!it) {
-                    Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it == true ) {
-                    Router.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }else {
-                    Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     getDialog()?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it != false) {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 getDialog()?.dismiss()
                 requireActivity().finish()
                 }
@@ -434,9 +437,9 @@ class SMSCodeEmailFragment :
             1, 60, 1,
             1, TimeUnit.SECONDS
         )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     text.isEnabled = true
                     text.text = ""
@@ -468,10 +471,10 @@ class SMSCodeEmailFragment :
      */
     private fun setImage(DragImageY: Int, CaptchaImageY: Int) {
         Glide.with(requireContext()).asBitmap().load(CommonR.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    glideAnimation: ImageTransition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     //设置原图
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)

@@ -1,7 +1,7 @@
 package com.cyvano.login_winiw.register
 
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import target.SimpleTarget
+import transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -38,16 +38,18 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import schedulers.IoScheduler
 import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import observer.CountDownObserver
-import router.Router
-import mainscheduler.AndroidSchedulers
-import disposables.Disposable
-
+import observer.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 /*
 * 短信验证码页面
 * */
@@ -382,10 +384,10 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         viewDataBinding.sendCodeButton.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60)
         // Emits 1..60, the first after one second, so the label counts 59 down to 0. The initial
         // 60 is set just above. onComplete then restores the send button.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(IoScheduler.io())
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
-            ).subscribe(object : CountDownObserver<Long>() {
+            ).subscribe(object : Observer<Long>() {
                 override fun onSubscribe(d: Disposable) {
                     // Kept so the countdown can be cancelled in onDestroy and found still running
                     // when initView runs again on this same instance.
@@ -556,10 +558,10 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         Glide.with(requireContext())
             .asBitmap()
             .load(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    glideAnimation: ImageTransition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     viewDataBinding.swipeCaptcha.setImageBitmap(resource)
                     viewDataBinding.captchaSeekBar.progress = 0
@@ -602,7 +604,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         // launcher otherwise. The third opens the launcher on anything but false, null included.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
 
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
@@ -611,12 +613,12 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
@@ -624,7 +626,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

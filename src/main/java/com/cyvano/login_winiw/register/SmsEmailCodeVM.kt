@@ -37,8 +37,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * The loading dialog passed here is handed to every request callback and flow below, and
  * bindEmail/checkSmsCode dismiss it themselves on success.
@@ -459,7 +458,7 @@ class SmsEmailCodeVM(val app: Application, val dialog: LoadingDialog?) :
             emailAddress
         )
         MmkvHelper.putObject("user_info", bean)
-        (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
+        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
         _sysUserBean.value = bean
     }
 

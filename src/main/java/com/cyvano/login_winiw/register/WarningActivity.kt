@@ -12,17 +12,18 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import schedulers.IoScheduler
-import uithread.AndroidSchedulers
-import observer.CountDownObserver
-import router.Router
-import disposables.Disposable
+import observer.Observer
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Observable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the agreement warning text and keeps the confirm button in a countdown state until the
@@ -47,7 +48,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
     private fun addListener(){
         binding.confirmButton.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                Router.getInstance().build(mainClass)
+                ARouter.getInstance().build(mainClass)
                     .withInt(Constants.SELAPPMODEKEY,1)
                     .navigation()
                 finish()
@@ -81,9 +82,9 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
         // Emits 1 to 5, one per second after a 1 s delay, so the button shows 4, 3, 2, 1, 0 before
         // onComplete.
         Observable.intervalRange(1, 5, 1,1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.confirmButton.text = (5-aLong).toString()
                 }

@@ -35,12 +35,14 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
-import rxobserver.CountDownObserver
-import router.Router
-import rxmain.MainSchedulers
-import rxdisposable.DisposeHandle
-import rxschedulers.WorkerSchedulers
+import rxobserver.Observer
+import rxdisposable.Disposable
 import callback.ResultCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class WarningFragment :
     MvvmBaseFragment<WiniwFragmentWarningBinding, WarningVm>() {
@@ -107,10 +109,10 @@ class WarningFragment :
     private fun countDown() {
         Observable
             .intervalRange(1, 5, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainSchedulers.main())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: DisposeHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -326,7 +328,7 @@ class WarningFragment :
     }
 
 
-    private var disposable: DisposeHandle? = null
+    private var disposable: Disposable? = null
 
     override val layoutId: Int
         get() = R.layout.winiw_fragment_warning

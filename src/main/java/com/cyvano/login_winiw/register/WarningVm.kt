@@ -28,12 +28,13 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
-import t.a_2
-
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -75,8 +76,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                 _registStatus.value = 1
             }?.collect {
                 val login = AgreementKey(key, it)
-                database.insert(login).m(G7.a_2.c())
-                    .i(u7.a_2.a()).j()
+                database.insert(login).m(Schedulers.io())
+                    .i(AndroidSchedulers.mainThread()).j()
             }
         }
     }
@@ -159,7 +160,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                     MmkvHelper.putObject("user_info", sysUserBean)
                     // The navigation result is cast unchecked. If the route resolves to anything
                     // that is not an ILoginInfoService, this throws ClassCastException.
-                    a_2.c().a("/service_user/login_info").navigation().apply {
+                    ARouter.getInstance().build("/service_user/login_info").navigation().apply {
                         (this as ILoginInfoService).refresh()
                     }
 
@@ -173,8 +174,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             System.currentTimeMillis()
                         )
                         DataBaseUtils.defult.getLoginEmailHistoryDao()
-                            .insert(login).m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                            .insert(login).m(Schedulers.io())
+                            .i(AndroidSchedulers.mainThread()).j()
                     } else {
                         // The stored number has the first match of phoneCode removed,
                         // case-sensitive. For example, "8613800000000" with "86" gives
@@ -192,8 +193,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             System.currentTimeMillis()
                         )
                         DataBaseUtils.defult.getLoginHistoryDao().insert(login)
-                            .m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                            .m(Schedulers.io())
+                            .i(AndroidSchedulers.mainThread()).j()
                     }
 
                     // Posted last, so observers see the user only after it is stored and the
@@ -373,7 +374,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
             email = email,
         )
         MmkvHelper.putObject("user_info", sysUserBean)
-        a_2.c().a("/service_user/login_info").navigation().apply {
+        ARouter.getInstance().build("/service_user/login_info").navigation().apply {
             (this as ILoginInfoService).refresh()
         }
         _sysUserBean.value = sysUserBean
