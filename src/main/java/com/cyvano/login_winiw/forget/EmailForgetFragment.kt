@@ -80,7 +80,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             .setWidth(-2)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
     private var disposable:Disposable?=null
 
@@ -313,7 +313,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         viewDataBinding.captchaLayout.setOnClickListener {
 
         }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object :SwipeCaptchaView.MatchListener{
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :SwipeCaptchaView.MatchListener{
             override fun matchFailed(view: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 view.resetCaptcha()
