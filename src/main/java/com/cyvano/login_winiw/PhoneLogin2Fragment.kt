@@ -1,8 +1,8 @@
 package com.cyvano.login_winiw
 
 import callback.ResultCallback
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import target.SimpleTarget
+import transition.Transition
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.text.InputType
@@ -35,12 +35,14 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import observer.CountDownObserver
-import router.Router
-import androidscheduler.AndroidSchedulers
-import disposable.Disposable
-import schedulers.IoScheduler
-
+import observer.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 class PhoneLogin2Fragment :
     MvvmBaseFragment<FragmentPhoneLogin2Binding, PhoneLogin2VM>() {
     val phone: String by lazy {
@@ -70,7 +72,7 @@ class PhoneLogin2Fragment :
         get() = com.cyvano.login_winiw.R.layout.fragment_phone_login2
 
     private fun addListener() {
-        viewDataBinding.k.setOnClickListener {
+        viewDataBinding.tvForgetPassword.setOnClickListener {
             ForgetPasswordActivity.startActivity(
                 requireContext(),
                 phoneCode,
@@ -80,12 +82,12 @@ class PhoneLogin2Fragment :
         }
 
         //密码显示隐藏
-        viewDataBinding.h.setOnClickListener {
+        viewDataBinding.ivPasswordVisible.setOnClickListener {
             isPassSee = !isPassSee
-            setPasswordSee(isPassSee, viewDataBinding.e, viewDataBinding.h)
+            setPasswordSee(isPassSee, viewDataBinding.etPassword, viewDataBinding.ivPasswordVisible)
         }
         //登录
-        viewDataBinding.a.setOnClickListener {
+        viewDataBinding.button10.setOnClickListener {
             // Phone is checked as passed in, and the password or code is checked after trimming.
             // An all-space entry counts as empty.
             if (isClikeLogin) return@setOnClickListener
@@ -93,7 +95,7 @@ class PhoneLogin2Fragment :
                 ToastUtil.toastShortMessage(R.string.user_phone_hint)
                 return@setOnClickListener
             }
-            val codepassword = viewDataBinding.e.text.toString().trim()
+            val codepassword = viewDataBinding.etPassword.text.toString().trim()
             if (codepassword.isEmpty()) {
                 if (loginType) {
                     ToastUtil.toastShortMessage(R.string.user_password_hint)
@@ -118,7 +120,7 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.l.setOnClickListener {
+        viewDataBinding.tvLoginType.setOnClickListener {
             if (isClikeLogin) return@setOnClickListener
             loginType = !loginType
             updataLoginType(loginType)
@@ -130,14 +132,14 @@ class PhoneLogin2Fragment :
             }
         }
 
-        viewDataBinding.m.setOnClickListener {
+        viewDataBinding.tvTitle.setOnClickListener {
             if (isClikeLogin) return@setOnClickListener
             codeType = 2
             getCodeImage()
             hideSoftInput()
         }
 
-        viewDataBinding.g.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.ivCode.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (isClikeLogin) return
                 codeType = 1
@@ -146,15 +148,15 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.c.setOnClickListener {
+        viewDataBinding.codeLayout.setOnClickListener {
         }
-        viewDataBinding.i.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
                 // On a failed match the puzzle and the slider both go back to the start, so the
                 // user can try again.
                 swipeCaptchaView!!.resetCaptcha()
-                viewDataBinding.d.progress = (0)
+                viewDataBinding.dragBar.progress = (0)
             }
 
             override fun matchSuccess(
@@ -165,8 +167,8 @@ class PhoneLogin2Fragment :
             ) {
                 // On a match the captcha panel closes and the slider is disabled, so no second
                 // match can be sent while verification is pending.
-                viewDataBinding.c.visibility = (View.GONE)
-                viewDataBinding.d.isEnabled = (false)
+                viewDataBinding.codeLayout.visibility = (View.GONE)
+                viewDataBinding.dragBar.isEnabled = (false)
                 // Same width as compatImgWidth in the codeImage observer (screen minus 2×40dp,
                 // 24dp and 38dp), so the slider maps back onto the scale used when the piece was
                 // placed. Example: 1080px at density 3 gives 1080 - 240 - 72 - 114 = 654, and endX
@@ -193,24 +195,24 @@ class PhoneLogin2Fragment :
             }
         })
 
-        viewDataBinding.d.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        viewDataBinding.dragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                viewDataBinding.i.setCurrentSwipeValue(progress)
+                viewDataBinding.swipeCaptchaView.setCurrentSwipeValue(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // Setting max to the captcha's swipe range on every touch keeps progress equal to
                 // the swipe value passed in onProgressChanged.
-                viewDataBinding.d.max = (viewDataBinding.i.maxSwipeValue)
+                viewDataBinding.dragBar.max = (viewDataBinding.swipeCaptchaView.maxSwipeValue)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.i.matchCaptcha()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
 
-        viewDataBinding.f.setOnClickListener {
-            viewDataBinding.c.visibility = (View.GONE)
+        viewDataBinding.ivBack.setOnClickListener {
+            viewDataBinding.codeLayout.visibility = (View.GONE)
         }
     }
 
@@ -255,7 +257,7 @@ class PhoneLogin2Fragment :
                 // The server encodes the puzzle position as value / 256 - 128
                 val vfc = imgBean.x / 256 - 128
                 val codeImageY = imgBean.y / 256 - 128
-                viewDataBinding.i.codeImageY = codeImageY
+                viewDataBinding.swipeCaptchaView.codeImageY = codeImageY
                 val compatLayoutWidth =
                     DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f) * 2 - DensityUtil.dp2px(
                         24f
@@ -265,7 +267,7 @@ class PhoneLogin2Fragment :
                 val compatLayoutheight = compatLayoutWidth * 5 / 9
                 val compatImgWidth = compatLayoutWidth - DensityUtil.dp2px(38f)
                 val compatImgheight = compatLayoutheight - DensityUtil.dp2px(28f)
-                viewDataBinding.c.visibility = (View.VISIBLE)
+                viewDataBinding.codeLayout.visibility = (View.VISIBLE)
                 // vfc is scaled against 160 and codeImageY against 80. This is the same 160 scale
                 // matchSuccess uses, so the piece's position and the reported result agree.
                 setImage(
@@ -286,35 +288,35 @@ class PhoneLogin2Fragment :
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown() {
         viewModel.closeSendCodeSucces()
-        viewDataBinding.g.isEnabled = (false)
-        viewDataBinding.g.setBackgroundResource(R.color.transparent)
-        viewDataBinding.g.text = (getString(R.string.res_recapture_code, 60))
+        viewDataBinding.ivCode.isEnabled = (false)
+        viewDataBinding.ivCode.setBackgroundResource(R.color.transparent)
+        viewDataBinding.ivCode.text = (getString(R.string.res_recapture_code, 60))
         val countTimes = 60.toLong()
         // Emits 1..60 one second apart, starting after one second. The label reads 60 from the
         // line above, then 59 down to 0, and onComplete re-enables the button.
         Observable.intervalRange(1, countTimes, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
                 override fun onNext(aLong: Long) {
                     val time = countTimes - aLong
-                    viewDataBinding.g.text = (getString(R.string.res_recapture_code, time))
+                    viewDataBinding.ivCode.text = (getString(R.string.res_recapture_code, time))
                 }
 
                 override fun onError(e: Throwable) {
-                    viewDataBinding.g.isEnabled = (true)
-                    viewDataBinding.g.text = ("")
-                    viewDataBinding.g.setBackgroundResource(com.cyvano.res.angel.R.mipmap.publish_icon)
+                    viewDataBinding.ivCode.isEnabled = (true)
+                    viewDataBinding.ivCode.text = ("")
+                    viewDataBinding.ivCode.setBackgroundResource(com.cyvano.res.angel.R.mipmap.publish_icon)
                 }
 
                 override fun onComplete() {
-                    viewDataBinding.g.isEnabled = (true)
-                    viewDataBinding.g.text = ("")
-                    viewDataBinding.g.setBackgroundResource(R.mipmap.res_resend_sms_icon)
+                    viewDataBinding.ivCode.isEnabled = (true)
+                    viewDataBinding.ivCode.text = ("")
+                    viewDataBinding.ivCode.setBackgroundResource(R.mipmap.res_resend_sms_icon)
                 }
 
             })
@@ -333,7 +335,7 @@ class PhoneLogin2Fragment :
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
             if (!it) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -343,13 +345,13 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it == true) {
-                Router.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             } else {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -359,7 +361,7 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it != false) {
-                Router.getInstance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -372,7 +374,7 @@ class PhoneLogin2Fragment :
 
 
     private fun hideSoftInput() {
-        ConfigUtils.hideSoftInput(viewDataBinding.e)
+        ConfigUtils.hideSoftInput(viewDataBinding.etPassword)
     }
 
     private fun initView() {
@@ -485,17 +487,17 @@ class PhoneLogin2Fragment :
     private fun setImage(x: Int, y: Int) {
         Glide.with(requireContext())
             .asBitmap().load(R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
                 override fun onResourceReady(
                     res: Bitmap,
-                    transition: ImageTransition?
+                    transition: Transition?
                 ) {
-                    viewDataBinding.i.setImageBitmap(res)
-                    viewDataBinding.d.progress = (0)
-                    viewDataBinding.d.isEnabled = (true)
-                    viewDataBinding.i.setCodePosition(x, y)
-                    viewDataBinding.i.createCaptcha()
+                    viewDataBinding.swipeCaptchaView.setImageBitmap(res)
+                    viewDataBinding.dragBar.progress = (0)
+                    viewDataBinding.dragBar.isEnabled = (true)
+                    viewDataBinding.swipeCaptchaView.setCodePosition(x, y)
+                    viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
     }
