@@ -1,6 +1,6 @@
 package com.cyvano.payment.databinding;
 
-import binding.DataBindingIds;
+import com.cyvano.payment.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +72,7 @@ public class ActivityPayPalBindingImpl extends ActivityPayPalBinding {
     boolean variableSet = true;
     // Only the viewModel id is accepted. Any other id returns false so the caller knows the value
     // was not applied.
-    if (DataBindingIds.viewModel == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewModel((com.cyvano.payment.paypal.PayPalVM) variable);
     }
     else {

@@ -1,0 +1,6 @@
+package com.cyvano.payment;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int viewmodel = 1;
+}
