@@ -1,0 +1,8 @@
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), whose classes do not pass the JVM's
+// verifier: WeChat is not installed, so every request is refused and no answer arrives (a payment
+// stays unpaid). Members the app uses only.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+    public String webpageUrl;
+}
