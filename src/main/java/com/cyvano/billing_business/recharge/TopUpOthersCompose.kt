@@ -600,14 +600,14 @@ fun SearchResultCompose(viewmodel: TopUpOthrtVM) {
                 val list = serviceTypes
                 if (list != null) {
                     items(list.size) { index ->
-                        searchResultServiceItem(list, index, viewmodel, selectorGoods)
+                        SearchResultItem(list, viewmodel, selectorGoods)(this, index)
                     }
                 }
             } else {
                 val list = liuliang
                 if (list != null) {
                     items(list.size) { index ->
-                        searchResultGoodsItem(list, index, viewmodel, selectorGoods)
+                        SearchResultItemContent(list, viewmodel, selectorGoods).invoke(this, index)
                     }
                 }
             }
