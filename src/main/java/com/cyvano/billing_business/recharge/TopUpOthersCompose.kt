@@ -433,7 +433,8 @@ fun SearchResultCompose(viewmodel: TopUpOthrtVM) {
     val userData by viewmodel.userDataResult.collectAsStateWithLifecycle()
     // source is compared with == true below, so a null value counts as false.
     val source by viewmodel.souce.collectAsStateWithLifecycle()
-    val selectorGoods by viewmodel.selectorGoods.collectAsStateWithLifecycle()
+    val selectorGoodsState = viewmodel.selectorGoods.collectAsStateWithLifecycle()
+    val selectorGoods by selectorGoodsState
     val liuliang by viewmodel.liuliang.collectAsStateWithLifecycle()
     // serviceTypes holds type codes as strings, for example "1" to "7". They are parsed with
     // toInt() when one is chosen.
@@ -600,14 +601,14 @@ fun SearchResultCompose(viewmodel: TopUpOthrtVM) {
                 val list = serviceTypes
                 if (list != null) {
                     items(list.size) { index ->
-                        SearchResultItem(list, viewmodel, selectorGoods)(this, index)
+                        SearchResultItem(list, viewmodel, selectorGoodsState)(this, index)
                     }
                 }
             } else {
                 val list = liuliang
                 if (list != null) {
                     items(list.size) { index ->
-                        SearchResultItemContent(list, viewmodel, selectorGoods).invoke(this, index)
+                        SearchResultItemContent(list, viewmodel, selectorGoodsState).invoke(this, index)
                     }
                 }
             }
