@@ -143,7 +143,7 @@ class SelAppModeVM(val app: Application, val dialog: LoadingDialog?, val service
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        subscribe.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        subscribe.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 // The response bytes must go through getResponseScriteData before they can be
                 // parsed.

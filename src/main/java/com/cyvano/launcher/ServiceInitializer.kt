@@ -27,6 +27,10 @@ import callback.ResultCallback
 import startup.Initializer
 import org.simple.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
+<<<<<<< HEAD
+=======
+
+>>>>>>> h2
 /**
  * Declared as a ContentProvider so onCreate runs at process start, before Application.onCreate; as
  * a CallHandler it also receives the router events subscribed in initEvent.

@@ -56,6 +56,10 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import callback.ResultCallback
+<<<<<<< HEAD
+=======
+import com.alibaba.android.arouter.launcher.ARouter
+>>>>>>> h2
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -284,7 +288,11 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                                 .navigation()
                     }
                     6 -> {
+<<<<<<< HEAD
                         val string = binding.tvInforSyncProtocol.text.toString()
+=======
+                        val string = binding.o.text.toString()
+>>>>>>> h2
                         ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "XXTB")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
@@ -362,7 +370,11 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
         binding.tvInforSyncProtocol.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
+<<<<<<< HEAD
                 val string = binding.tvInforSyncProtocol.text.toString()
+=======
+                val string = binding.o.text.toString()
+>>>>>>> h2
                 ARouter.getInstance()
                         .build("/wmain/agreement_winiw")
                         .withString("agreement_type", "XXTB")

@@ -27,6 +27,10 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+<<<<<<< HEAD
+=======
+
+>>>>>>> h2
 class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMethodVM>() {
     var mLoginType = 0
     override fun getViewmodel(): LoginMethodVM {

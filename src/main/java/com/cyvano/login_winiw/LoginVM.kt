@@ -41,8 +41,16 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
+<<<<<<< HEAD
 import observers.CompletableObserver
 import disposables.Disposable
+=======
+import schedulers.BackgroundSchedulers
+import observers.CompletableCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import mainthread.MainThreadSchedulers
+import disposables.SubscriptionHandle
+>>>>>>> h2
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

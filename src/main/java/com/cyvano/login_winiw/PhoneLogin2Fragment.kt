@@ -35,6 +35,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
+<<<<<<< HEAD
 import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
@@ -43,6 +44,14 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+=======
+import observer.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import androidscheduler.AndroidSchedulers
+import disposable.Disposable
+import schedulers.IoScheduler
+
+>>>>>>> h2
 class PhoneLogin2Fragment :
     MvvmBaseFragment<FragmentPhoneLogin2Binding, PhoneLogin2VM>() {
     val phone: String by lazy {

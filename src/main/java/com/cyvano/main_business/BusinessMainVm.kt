@@ -5,8 +5,8 @@ import scheduler.IoScheduler
 import mainthread.MainThreadScheduler
 import subscription.SubscriptionHandle
 import observer.CompletableCallback
-import router.Router
-import codec.Base64Util
+import com.alibaba.android.arouter.launcher.ARouter
+import java.util.Base64
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -59,7 +59,7 @@ import okhttp3.ResponseBody
 class BusinessMainVm(private val app: Application, private val dialog: LoadingDialog?) : BaseVM(app) {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
@@ -491,7 +491,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         val userCountryCode = service.getUserCountryCode()
         if (userCountryCode.isEmpty()) {
             if (data != null) {
-                val s = Base64Util.encode(
+                val s = Base64.getEncoder().encodeToString(
                     WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id ?: "")
                         .setType(data.type)

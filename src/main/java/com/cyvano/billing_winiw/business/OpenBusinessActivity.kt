@@ -24,6 +24,10 @@ import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.drawable
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
+<<<<<<< HEAD
+=======
+import com.alibaba.android.arouter.launcher.ARouter
+>>>>>>> h2
 
 /**
  * @Desc TODO(开通服务)

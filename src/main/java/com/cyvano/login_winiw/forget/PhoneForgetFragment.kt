@@ -3,7 +3,13 @@ package com.cyvano.login_winiw.forget
 import target.SimpleTarget
 import transition.Transition
 import callback.ResultCallback
+<<<<<<< HEAD
 import observer.Observer
+=======
+import observer.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import v7.c_2
+>>>>>>> h2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap

@@ -11,6 +11,10 @@ import com.cyvano.login_winiw.R
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.login_winiw.databinding.FragmentSetPwdForgetBinding
 import callback.ResultCallback
+<<<<<<< HEAD
+=======
+import com.alibaba.android.arouter.launcher.ARouter
+>>>>>>> h2
 import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter

@@ -1,9 +1,19 @@
 package com.cyvano.login_winiw.register
 
 import callback.ResultCallback
+<<<<<<< HEAD
 import target.SimpleTarget
 import transition.Transition
 import observer.Observer
+=======
+import target.BitmapResourceTarget
+import transition.ImageTransition
+import ioscheduler.IoScheduler
+import observer.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import androidscheduler.AndroidSchedulers
+import disposable.Disposable
+>>>>>>> h2
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.dialog.CommonDialog

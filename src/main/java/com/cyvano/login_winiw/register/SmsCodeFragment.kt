@@ -42,6 +42,7 @@ import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+<<<<<<< HEAD
 import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
@@ -50,6 +51,13 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+=======
+import observer.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import mainscheduler.AndroidSchedulers
+import disposables.Disposable
+
+>>>>>>> h2
 /*
 * 短信验证码页面
 * */

@@ -12,7 +12,15 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
+<<<<<<< HEAD
 import observer.Observer
+=======
+import schedulers.IoScheduler
+import uithread.AndroidSchedulers
+import observer.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import disposables.Disposable
+>>>>>>> h2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Observable

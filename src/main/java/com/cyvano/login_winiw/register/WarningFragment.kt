@@ -35,8 +35,16 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
+<<<<<<< HEAD
 import rxobserver.Observer
 import rxdisposable.Disposable
+=======
+import rxobserver.CountDownObserver
+import com.alibaba.android.arouter.launcher.ARouter
+import rxmain.MainSchedulers
+import rxdisposable.DisposeHandle
+import rxschedulers.WorkerSchedulers
+>>>>>>> h2
 import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observer
@@ -148,7 +156,7 @@ class WarningFragment :
     fun goNext() {
         viewModel.checkBusiness({
             if(!it){
-                Router.instance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -159,7 +167,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                Router.instance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.mainClass)
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -168,7 +176,7 @@ class WarningFragment :
                 EventBus.getDefault().post("", "thrid_register_succse")
                 requireActivity().finish()
             }else{
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -179,7 +187,7 @@ class WarningFragment :
             }
         },{
             if(it != false){
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 

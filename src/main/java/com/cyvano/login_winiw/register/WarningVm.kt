@@ -28,6 +28,11 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
+<<<<<<< HEAD
+=======
+import com.alibaba.android.arouter.launcher.ARouter
+
+>>>>>>> h2
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody

@@ -248,9 +248,15 @@ class CertificatInformationVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
+<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+=======
+            .subscribeOn(SubscribeSchedulers.subscribeScheduler())
+            .observeOn(ObserveSchedulers.observeScheduler())
+            .subscribe(object : ProtobufCallback(dialog) {
+>>>>>>> h2
                 override fun onError() {
                     _netWorkStatus.value = 1
                 }
@@ -301,7 +307,7 @@ class CertificatInformationVM(
         EasyHttp.post("api/v1/email/sendAuthCode")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog){
+            .execute(object : ProtobufCallback(dialog){
                 override fun onError() {
                     _codeEmailType.value = false
                 }
