@@ -42,7 +42,7 @@ public final class BankApplyReq {
 	}
 
 	static {
-		internal_static_BankApplyReq01_descriptor = (Descriptors.Descriptor) getDescriptor().l().get(0);
+		internal_static_BankApplyReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 		String[] fieldNames = { "", "", "", "", "", "", "", "" };
 		internal_static_BankApplyReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_BankApplyReq01_descriptor, fieldNames);
 
@@ -173,12 +173,10 @@ public final class BankApplyReq {
 			return getDefaultInstanceForType();
 		}
 
-		@Override
 		public MessageLite.Builder toBuilder_2() {
 			return toBuilder();
 		}
 
-		@Override
 		public MessageLite.Builder newBuilderForType_2() {
 			return newBuilderForType();
 		}
@@ -392,35 +390,35 @@ public final class BankApplyReq {
 			boolean done = false;
 			try {
 				while (!done) {
-					int tag = input.J();
+					int tag = input.readTag();
 					// each tag is (field number << 3) | 2, the wire type of a length-delimited string
 					switch (tag) {
 						case 0:
 							done = true;
 							break;
 						case 10:
-							this.cvv2_ = input.I();
+							this.cvv2_ = input.readStringRequireUtf8();
 							break;
 						case 18:
-							this.bcNo_ = input.I();
+							this.bcNo_ = input.readStringRequireUtf8();
 							break;
 						case 26:
-							this.idNo_ = input.I();
+							this.idNo_ = input.readStringRequireUtf8();
 							break;
 						case 34:
-							this.mobile_ = input.I();
+							this.mobile_ = input.readStringRequireUtf8();
 							break;
 						case 42:
-							this.bcType_ = input.I();
+							this.bcType_ = input.readStringRequireUtf8();
 							break;
 						case 50:
-							this.idType_ = input.I();
+							this.idType_ = input.readStringRequireUtf8();
 							break;
 						case 58:
-							this.validDate_ = input.I();
+							this.validDate_ = input.readStringRequireUtf8();
 							break;
 						case 66:
-							this.bcAccName_ = input.I();
+							this.bcAccName_ = input.readStringRequireUtf8();
 							break;
 						default:
 							if (input.skipField(tag))
@@ -1082,12 +1080,10 @@ public final class BankApplyReq {
 				return this;
 			}
 
-			@Override
 			public MessageLite.Builder clear_2() {
 				return clear();
 			}
 
-			@Override
 			public MessageLite.Builder clone_2() {
 				return clone();
 			}
@@ -1116,7 +1112,6 @@ public final class BankApplyReq {
 				return result;
 			}
 
-			@Override
 			public MessageLite build_2() {
 				return build();
 			}
@@ -1136,7 +1131,6 @@ public final class BankApplyReq {
 				return result;
 			}
 
-			@Override
 			public MessageLite buildPartial_2() {
 				return buildPartial();
 			}
@@ -1190,7 +1184,6 @@ public final class BankApplyReq {
 				return this;
 			}
 
-			@Override
 			public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				return mergeFrom(input, extensionRegistry);

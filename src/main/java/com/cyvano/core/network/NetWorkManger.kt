@@ -1,11 +1,13 @@
 package com.cyvano.core.network
 
+import android.content.Context
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
-import com.cyvano.bean.network.PayReq
-import com.cyvano.bean.network.StringRes
-import com.cyvano.bean.network.WeChatPayRes
+import com.cyvano.base.utils.toast.ToastUtil
+import com.cyvano.bean.common.MapLocationData2
+import com.cyvano.bean.network.*
 import com.cyvano.network.EasyHttp
+import com.cyvano.network.exception.ApiException
 import com.cyvano.network.cache.model.CacheMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -16,7 +18,47 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.UnknownHostException
 
-class NetWorkManger {
+class NetWorkManger(val app: Context? = null) {
+    val TAG = "NetWorkManger"
+
+    /**
+     * A reply whose code is not 1: its message is shown and the caller's onError runs.
+     */
+    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)? = null) {
+        if (errorMessage.isNotEmpty()) {
+            ToastUtil.toastShortMessage(errorMessage)
+        }
+        onError?.invoke()
+    }
+
+    /**
+     * As above, but onError1 is given the code and message and takes precedence over onError.
+     */
+    fun onError(errorCode: Int, errorMessage: String, onError: (() -> Unit)?, onError1: ((code: Int, msg: String) -> Unit)?) {
+        if (errorMessage.isNotEmpty()) {
+            ToastUtil.toastShortMessage(errorMessage)
+        }
+        if (onError1 != null) onError1(errorCode, errorMessage) else onError?.invoke()
+    }
+
+    /**
+     * A request that failed before a reply (no network, bad reply): the dialog is closed and
+     * onError runs.
+     */
+    fun onError(e: Throwable, dialog: LoadingDialog?, onError: (() -> Unit)?) {
+        dialog?.dismiss()
+        onError?.invoke()
+    }
+
+    /**
+     * As above, with the failure's code and message handed to onError.
+     */
+    fun onError(e: Throwable?, dialog: LoadingDialog?, onError: (code: Int, msg: String) -> Unit) {
+        dialog?.dismiss()
+        val exception = ApiException.handleException(e)
+        onError(exception.code, exception.message ?: "")
+    }
+
     /**
      * Emits the response data only when code is 1.
      */
@@ -95,4 +137,264 @@ class NetWorkManger {
         }
     }
 
+
+    fun addCustomVoiceTrainingTask(
+        audioUrl: String,
+        textId: String,
+        languageCode: String,
+        timbreId: String,
+        dialog: LoadingDialog?,
+        onError1: ((Int, String) -> Unit)?,
+        onError: () -> Unit
+    ) = flow {
+        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError)
+    }.onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun addPOI(longitude: Double, latitude: Double, countryCode: String, address: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addPoiFlow(this, latitude, longitude, countryCode, address, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> shouldRetryAddPoi(e, attempt) }
+
+    fun addSingleLanguageCustomVoice(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
+            .onStart { showSingleLanguageLoadingDialog(dialog) }
+            .onCompletion { dismissSingleLanguageLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun addToneCustomTestVoice(timbreId: String, content: String, languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { addToneCustomTestVoiceFlow(content, languageCode, timbreId, this@NetWorkManger, onError) }
+            .onStart { addToneCustomTestVoiceOnStart(dialog) }
+            .onCompletion { addToneCustomTestVoiceOnCompletion(it, dialog) }
+            .retryWhen { e, attempt -> addToneCustomTestVoiceRetry(e, attempt) }
+
+    fun addTopicComment(
+        req: CommentAddReq.CommentAddReq01,
+        dialog: LoadingDialog?,
+        onError: () -> Unit = {},
+        error: ((Int, String) -> Unit)? = null
+    ) = flow { addTopicCommentFlow(req, error, this@NetWorkManger, onError) }
+        .onStart { addTopicCommentOnStart(dialog) }
+        .onCompletion { dismissAddTopicCommentDialog(dialog) }
+        .retryWhen { e, attempt -> shouldRetryAddTopicComment(e, attempt) }
+
+    fun bindEmail(email: String, newCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        bindEmailFlow(email, newCode, onError)
+            .onStart { showBindEmailLoading(dialog) }
+            .onCompletion { dismissBindEmailLoading(dialog, it) }
+            .retryWhen { e, attempt -> shouldRetryBindEmail(e, attempt) }
+
+    fun bindMobile(req: SysUserBindMobileDto.SysUserBindMobileDto01, dialog: LoadingDialog?, netCall: () -> Unit = {}) =
+        bindMobileFlow(req, netCall)
+            .onStart { showBindMobileLoading(dialog) }
+            .onCompletion { dismissBindMobileDialog(it, dialog) }
+            .retryWhen { e, attempt -> retryBindMobile(e, attempt) }
+
+    fun bindThreePartyAccount(type: Int, map: Map<String, String>, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { bindThreePartyAccountFlow(type, map, this@NetWorkManger, onError) }
+            .onStart { showBindThreePartyAccountLoading(dialog) }
+            .onCompletion { dismissBindThreePartyAccountLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryBindThreePartyAccount(e, attempt) }
+
+    fun businessNavigationBar(friendId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { businessNavigationBarFlow(friendId, this@NetWorkManger, onError) }
+            .onStart { showBusinessNavigationBarLoading(dialog) }
+            .onCompletion { dismissBusinessNavigationBarDialog(dialog, it) }
+            .retryWhen { e, attempt -> retryBusinessNavigationBar(e, attempt) }
+
+    fun cancelDevice(device: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { cancelDeviceRequest(device, this@NetWorkManger, onError) }
+            .onStart { showCancelDeviceDialog(dialog) }
+            .onCompletion { dismissCancelDeviceDialog(dialog, it) }
+            .retryWhen { e, attempt -> retryCancelDevice(e, attempt) }
+
+    fun clikeFabulous(
+        topicId: String,
+        dialog: LoadingDialog?,
+        onError: () -> Unit = {},
+        error: ((Int, String) -> Unit)? = null
+    ) = flow { emitClikeFabulous(topicId, error, this@NetWorkManger, onError) }
+        .onStart { showLoadingDialog(dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> clikeFabulousRetry(this, e, attempt) }
+
+    fun createOrder(req: CreatOrderReq.CreatOrderReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { createOrderFlow(this, req, this@NetWorkManger, onError) }
+            .onStart { createOrderOnStart(this, dialog) }
+            .onCompletion { createOrderOnCompletion(this, it, dialog) }
+            .retryWhen { e, attempt -> createOrderRetry(this, e, attempt) }
+
+    fun createPayOtherOrder(req: SysOrderPayOtherCreateOrderDto.SysOrderPayOtherCreateOrderDto01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { createPayOtherOrderFlow(this, req, this@NetWorkManger, onError) }
+            .onStart { createPayOtherOrderOnStart(this, dialog) }
+            .onCompletion { createPayOtherOrderOnCompletion(this, it, dialog) }
+            .retryWhen { e, attempt -> createPayOtherOrderRetry(this, e, attempt) }
+
+    fun delTimbre(timbreId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { delTimbreFlow(timbreId, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun deleteTopic(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { deleteTopicFlow(id, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun deleteTopicComment(id: String, dialog: LoadingDialog?, onSubscribe: () -> Unit = {}) =
+        flow(deleteTopicCommentFlow(id, this, onSubscribe))
+            .onStart(deleteTopicCommentOnStart(dialog))
+            .onCompletion(deleteTopicCommentOnFinally(dialog))
+            .retryWhen(deleteTopicCommentRetry())
+
+    fun fabulousComment(req: TopicClikeFablous1Req.TopicClikeFablous1Req01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow(fabulousCommentFlow(req, this, onError))
+            .onStart(fabulousCommentOnStart(dialog))
+            .onCompletion(fabulousCommentOnFinally(dialog))
+            .retryWhen { e, attempt -> retryFabulousComment(e, attempt) }
+
+    fun getAllStatus(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { emitAllStatus(id, this@NetWorkManger, onError) }
+            .onStart { showAllStatusLoading(dialog) }
+            .onCompletion { dismissAllStatusLoading(it, dialog) }
+            .retryWhen { e, attempt -> allStatusRetry(e, attempt) }
+
+    fun getCapitalRegistration(days: Int, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { fetchCapitalRegistration(days, this@NetWorkManger, onError) }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryCapitalRegistration(e, attempt) }
+
+    fun getGiftAdd(giftId: String, userId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getGiftAddFlow(this, giftId, userId, this@NetWorkManger, onError) }
+            .onStart { showGiftAddLoading(this, dialog) }
+            .onCompletion { dismissGiftAddLoading(this, it, dialog) }
+            .retryWhen { e, attempt -> giftAddRetry(this, e, attempt) }
+
+    fun getGiftAddAll(userId: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getGiftAddAllFlow(this, userId, this@NetWorkManger, onError) }
+            .onStart { showGiftAddAllLoading(this, dialog) }
+            .onCompletion { dismissGiftAddAllLoading(this, it, dialog) }
+            .retryWhen { e, attempt -> giftAddAllRetry(this, e, attempt) }
+
+    fun getGiftArkList(dialog: LoadingDialog?, type: String = "", onError: () -> Unit = {}) =
+        flow { collectGiftArkList(type, this@NetWorkManger, onError) }
+            .onStart { onStartGiftArkList(dialog) }
+            .onCompletion { dismissGiftArkListOnError(it, dialog) }
+            .retryWhen { e, attempt -> e.shouldRetryGiftArkList(attempt) }
+
+    fun getGiftReceive(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { collectGiftReceive(id, this@NetWorkManger, onError) }
+            .onStart { onStartGiftReceive(dialog) }
+            .onCompletion { dismissGiftReceiveOnError(it, dialog) }
+            .retryWhen { e, attempt -> e.shouldRetryGiftReceive(attempt) }
+
+    fun getGiftReceiveAll(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { receiveAllGifts(id, this@NetWorkManger, onError) }
+            .onStart { showGiftLoading(dialog) }
+            .onCompletion { dismissGiftLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryGiftOnUnknownHost(e, attempt) }
+
+    fun getGiftRefuse(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { refuseGift(id, this@NetWorkManger, onError) }
+            .onStart { showRefuseLoading(dialog) }
+            .onCompletion { dismissRefuseLoading(it, dialog) }
+            .retryWhen { e, attempt -> retryRefuseOnUnknownHost(e, attempt) }
+
+    fun getGiftRefuseAll(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { giftRefuseAllRequest(id, this@NetWorkManger, onError) }
+            .onStart { giftRefuseAllStart(dialog) }
+            .onCompletion { giftRefuseAllComplete(dialog) }
+            .retryWhen { e, attempt -> giftRefuseAllRetry(e, attempt) }
+
+    fun getGiftStatus(id: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { giftStatusRequest(id, this@NetWorkManger, onError) }
+            .onStart { giftStatusStart(dialog) }
+            .onCompletion { giftStatusComplete(dialog) }
+            .retryWhen { e, attempt -> giftStatusRetry(e, attempt) }
+
+    fun getPOIList(latitude: String, longitude: String, bean: MapLocationData2?, pageSize: Int, dialog: LoadingDialog?, onFailure: () -> Unit = {}) =
+        flow { fetchPoiList(this, bean, pageSize, latitude, longitude, onFailure) }
+            .onStart { showPoiListDialog(this, dialog) }
+            .onCompletion { dismissPoiListDialog(this, it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryPoiList(this, e, attempt) }
+
+    fun getRecommendFriend(typeCountry: Int, countryCode: String?, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow { getRecommendFriend(typeCountry, countryCode, this@NetWorkManger, onError) }
+            .onStart { getRecommendFriendOnStart(dialog) }
+            .onCompletion { getRecommendFriendOnError(dialog, it) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun getSosList(
+        req: SysVoipSosNumberGetSosNumberDto.SysVoipSosNumberGetSosNumberDto01,
+        dialog: LoadingDialog?,
+        onError: ((code: Int, message: String) -> Unit)? = null,
+        onErFun: () -> Unit = {}
+    ) = sosListFlow(req, onError, onErFun)
+        .onStart { sosListShowLoading(dialog) }
+        .onCompletion { sosListHideLoading(dialog) }
+        .retryWhen { e, attempt -> sosListRetry(e, attempt) }
+
+    fun getTEXT(languageCode: String, dialog: LoadingDialog?, standardFlag: Boolean = false, onError: () -> Unit = {}) =
+        flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
+            .onStart { showTrainingTextLoading(dialog) }
+            .onCompletion { dismissTrainingTextLoading(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryTrainingText(e, attempt) }
+
+    fun getTopicList(
+        req: TopicListReq.TopicListReq01,
+        dialog: LoadingDialog?,
+        error: ((Int, String) -> Unit)? = null,
+        onError: () -> Unit = {}
+    ) = flow { fetchTopicList(this, req, error, this@NetWorkManger, onError) }
+        .onStart { showTopicListLoading(this, dialog) }
+        .onCompletion { dismissTopicListLoading(this, it, dialog) }
+        .retryWhen { e, attempt -> retryTopicList(this, e, attempt) }
+
+    fun getTopicListByUserId(
+        req: TopicForUserReq.TopicForUserReq01,
+        dialog: LoadingDialog?,
+        onError: ((Int, String) -> Unit)? = null,
+        onError0: () -> Unit = {}
+    ) = flow { fetchTopicListByUserId(this, req, onError, this@NetWorkManger, onError0) }
+        .onStart { showTopicListByUserIdLoading(this, dialog) }
+        .onCompletion { dismissLoadingDialog(dialog) }
+        .retryWhen { e, attempt -> shouldRetryTopicListOnUnknownHost(e, attempt) }
+
+    fun getTopicbyId(
+        topicId: String,
+        dialog: LoadingDialog?,
+        onSubscribe: () -> Unit = {},
+        errerDoIt: ((code: Int, msg: String) -> Unit)? = null
+    ) = flow { emitTopicById(topicId, this@NetWorkManger, errerDoIt, onSubscribe) }
+        .onStart { showDialogOnTopicByIdStart(dialog) }
+        .onCompletion { dismissDialogOnTopicByIdError(dialog) }
+        .retryWhen { e, attempt -> shouldRetryTopicByIdOnUnknownHost(e, attempt) }
+
+    fun getTriggerWords(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        getTriggerWordsFlow(languageCode, onError)
+            .triggerWordsOnStart(dialog)
+            .triggerWordsOnCompletion(dialog)
+            .triggerWordsRetry()
+
+    fun getVoipCountryList(dialog: LoadingDialog?, onError: ((Int, String) -> Unit)? = null, onErrorCallback: () -> Unit = {}) =
+        flow { voipCountryList(onError, this@NetWorkManger, onErrorCallback) }
+            .onStart { showVoipCountryLoading(dialog) }
+            .onCompletion { dismissVoipCountryListDialog(it, dialog) }
+            .retryWhen { e, attempt -> shouldRetryVoipCountryList(e, attempt) }
+
+    fun humanService(req: SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01, dialog: LoadingDialog?) =
+        flow { humanServiceFlow(req) }
+            .onStart { humanServiceOnStart(dialog) }
+            .onCompletion { humanServiceOnCompletion(dialog) }
+            .retryWhen { e, attempt -> humanServiceRetry(e, attempt) }
+
+    fun lightAudit(batchNo: String, type: Int, dialog: LoadingDialog?) =
+        flow { lightAuditFlow(batchNo, type) }
+            .onStart { lightAuditOnStart(dialog) }
+            .onCompletion { lightAuditOnCompletion(dialog) }
+            .retryWhen { e, attempt -> lightAuditRetry(e, attempt) }
 }
