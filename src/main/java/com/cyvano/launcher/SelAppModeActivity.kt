@@ -241,7 +241,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
     private fun initView() {
         StatuUtil.setStatusWhite(this, binding.statusBarView)
         binding.titleBar.ivLeft.visibility = if (type == 1) View.GONE else View.VISIBLE
-        binding.titleBar.toolbarbg = 0
+        binding.titleBar.setToolbarbg(0)
         binding.titleBar.tvCen.setTextColor(Color.WHITE)
         // When nothing has been stored yet, the first option (b) is highlighted.
         selectedMode(MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0))

@@ -31,10 +31,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import org.simple.eventbus.EventBus
-import observers.Observer
 import callback.ResultCallback
-import target.SimpleTarget
-import transition.Transition
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
@@ -186,7 +183,7 @@ class EmailLogin2Fragment :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.swipeCaptchaView.stopSwipe()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
 
@@ -363,7 +360,7 @@ class EmailLogin2Fragment :
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true
                     viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
-                    viewDataBinding.swipeCaptchaView.initCaptcha()
+                    viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
     }

@@ -41,8 +41,6 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
-import observers.CompletableObserver
-import disposables.Disposable
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

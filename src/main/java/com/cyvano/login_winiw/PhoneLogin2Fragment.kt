@@ -1,8 +1,6 @@
 package com.cyvano.login_winiw
 
 import callback.ResultCallback
-import target.SimpleTarget
-import transition.Transition
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.text.InputType
@@ -35,7 +33,6 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -150,7 +147,7 @@ class PhoneLogin2Fragment :
 
         viewDataBinding.codeLayout.setOnClickListener {
         }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
                 // On a failed match the puzzle and the slider both go back to the start, so the
@@ -395,32 +392,32 @@ class PhoneLogin2Fragment :
     private fun updataLoginType(loginType: Boolean) {
         if (loginType) {
             with(viewDataBinding) {
-                g.visibility = (View.GONE)
-                h.visibility = (View.VISIBLE)
-                m.visibility = (View.GONE)
-                k.visibility = (View.VISIBLE)
-                l.visibility = (View.GONE)
-                l.setText(R.string.verification_code_login)
+                ivCode.visibility = (View.GONE)
+                ivPasswordVisible.visibility = (View.VISIBLE)
+                tvTitle.visibility = (View.GONE)
+                tvForgetPassword.visibility = (View.VISIBLE)
+                tvLoginType.visibility = (View.GONE)
+                tvLoginType.setText(R.string.verification_code_login)
                 // The field is cleared on every mode switch, so a typed password is never
                 // submitted as a code or the reverse.
-                e.setText("")
-                e.setHint(R.string.user_password_hint)
+                etPassword.setText("")
+                etPassword.setHint(R.string.user_password_hint)
                 // Code mode overwrites inputType, so returning to password mode reapplies the
                 // current visibility choice.
-                setPasswordSee(isPassSee, e, h)
+                setPasswordSee(isPassSee, etPassword, ivPasswordVisible)
             }
         } else {
             with(viewDataBinding) {
-                g.visibility = (View.VISIBLE)
-                h.visibility = (View.GONE)
-                m.visibility = (View.VISIBLE)
-                k.visibility = (View.GONE)
-                l.setText(R.string.password_login)
-                l.visibility = (View.GONE)
-                e.setText("")
-                e.setHint(R.string.service_get_code_hint)
+                ivCode.visibility = (View.VISIBLE)
+                ivPasswordVisible.visibility = (View.GONE)
+                tvTitle.visibility = (View.VISIBLE)
+                tvForgetPassword.visibility = (View.GONE)
+                tvLoginType.setText(R.string.password_login)
+                tvLoginType.visibility = (View.GONE)
+                etPassword.setText("")
+                etPassword.setHint(R.string.service_get_code_hint)
                 // In code mode the entered code is shown in plain text.
-                e.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                etPassword.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             }
         }
     }
@@ -496,7 +493,7 @@ class PhoneLogin2Fragment :
                     viewDataBinding.swipeCaptchaView.setImageBitmap(res)
                     viewDataBinding.dragBar.progress = (0)
                     viewDataBinding.dragBar.isEnabled = (true)
-                    viewDataBinding.swipeCaptchaView.setCodePosition(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

@@ -50,7 +50,7 @@ class CollectionDetailsActivity :
         }
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.titleBar.ivRight1.setImageResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon)

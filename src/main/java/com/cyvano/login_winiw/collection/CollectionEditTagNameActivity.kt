@@ -98,7 +98,7 @@ class CollectionEditTagNameActivity :
         }
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.titleBar.ivRight1.setImageResource(viewmodel.completaImage)

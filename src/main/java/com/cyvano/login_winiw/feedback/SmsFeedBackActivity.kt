@@ -132,7 +132,7 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
         }
         binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
         binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.toolbarbg1=viewmodel.getStatuBarBg()
+        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         binding.textView9.setTextColor(viewmodel.getTextColor())

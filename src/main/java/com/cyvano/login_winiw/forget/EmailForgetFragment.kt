@@ -143,7 +143,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
 
                 val maxSwipeValue = bgWidth - DensityUtil.dp2px(38f)
                 val codeImageHeight = bgHeight - DensityUtil.dp2px(28f)
-                viewDataBinding.captchaLayout.visibility = View.VISIBLE
+                viewDataBinding.codeLayout.visibility = View.VISIBLE
                 // Scales the offsets to view pixels: x runs over 0..160 across maxSwipeValue, and
                 // y over 0..80 across codeImageHeight. For example, x = 80 on a 654 px track gives
                 // left = 327.
@@ -200,17 +200,17 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
     }
 
     private fun initView() {
-        viewDataBinding.tvEmail.text = email
+        viewDataBinding.etPhone.text = email
         StatuUtil.setStatusBlack(requireActivity(),viewDataBinding.statusBarView)
-        viewDataBinding.toolbar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
-        viewDataBinding.toolbar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
-        viewDataBinding.toolbar.getIvLeft().imageTintList=null
-        viewDataBinding.toolbar.getIvLeft().setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_common_return)
+        viewDataBinding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        viewDataBinding.titleBar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
+        viewDataBinding.titleBar.getIvLeft().imageTintList=null
+        viewDataBinding.titleBar.getIvLeft().setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_common_return)
         val bitmap = BitmapFactory.decodeResource(requireContext().resources, com.cyvano.res.winiw.R.mipmap.winiw_email_icon3)
         val newBtime = BitmapUtils.getBitmapforLinearGradientWithLeftToRight(bitmap,
             0xFF0197B0.toInt(), 0xFF004C59.toInt())
         val bitmapDrawable = BitmapDrawable(resources, newBtime)
-        viewDataBinding.tvEmail.setCompoundDrawablesRelativeWithIntrinsicBounds(bitmapDrawable, null, null, null)
+        viewDataBinding.etPhone.setCompoundDrawablesRelativeWithIntrinsicBounds(bitmapDrawable, null, null, null)
 
         // A nonzero type offers "change email" and "change verification method", and both finish
         // the activity. Type 0 offers feedback only and hides the second option.
@@ -252,10 +252,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             // once 15 minutes have passed it shows again.
             if (it.num > 2 && openTime < 15 * 60 * 1000){
                 viewDataBinding.tvGetCode.visibility = View.GONE
-                viewDataBinding.tvNotReceived.visibility = View.VISIBLE
+                viewDataBinding.codeTip.visibility = View.VISIBLE
             }else{
                 viewDataBinding.tvGetCode.visibility = View.VISIBLE
-                viewDataBinding.tvNotReceived.visibility = View.GONE
+                viewDataBinding.codeTip.visibility = View.GONE
             }
 
             // A new captcha is fetched only when no countdown is running. Otherwise the button
@@ -279,8 +279,8 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if ( viewDataBinding.captchaLayout.visibility == View.VISIBLE){
-                        viewDataBinding.captchaLayout.visibility = View.GONE
+                    if ( viewDataBinding.codeLayout.visibility == View.VISIBLE){
+                        viewDataBinding.codeLayout.visibility = View.GONE
                         return
                     }
                     requireActivity().finish()
@@ -294,10 +294,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             }
 
         })
-        viewDataBinding.tvNotReceived.setOnClickListener{
+        viewDataBinding.codeTip.setOnClickListener{
             publicDialog.show()
         }
-        viewDataBinding.tvNext.setOnClickListener(object :V2IClickListener() {
+        viewDataBinding.tvConfirm.setOnClickListener(object :V2IClickListener() {
             override fun onIClick( iv: View?) {
                 val code = viewDataBinding.etCode.text.toString().trim()
                 // Input that is only whitespace counts as empty after the trim.
@@ -310,7 +310,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         })
         // An empty listener makes the overlay clickable, so taps on it do not reach the views
         // underneath.
-        viewDataBinding.captchaLayout.setOnClickListener {
+        viewDataBinding.codeLayout.setOnClickListener {
 
         }
         viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :SwipeCaptchaView.MatchListener{
@@ -322,7 +322,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             }
 
             override fun matchSuccess(view: SwipeCaptchaView, x: Int, y: Int, codeImageY: Int) {
-                viewDataBinding.captchaLayout.visibility = View.GONE
+                viewDataBinding.codeLayout.visibility = View.GONE
                 // Disabled until setImage loads a new captcha, so a solved puzzle cannot be
                 // submitted twice.
                 viewDataBinding.dragBar.isEnabled = false
@@ -351,8 +351,8 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                 viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
-        viewDataBinding.ivClose.setOnClickListener {
-            viewDataBinding.captchaLayout.visibility = View.GONE
+        viewDataBinding.ivBack.setOnClickListener {
+            viewDataBinding.codeLayout.visibility = View.GONE
         }
     }
 
@@ -414,10 +414,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             val openTime = System.currentTimeMillis() - it.time
             if (it.num > 2 && openTime < 15 * 60 * 1000){
                 viewDataBinding.tvGetCode.visibility = View.GONE
-                viewDataBinding.tvNotReceived.visibility = View.VISIBLE
+                viewDataBinding.codeTip.visibility = View.VISIBLE
             }else{
                 viewDataBinding.tvGetCode.visibility = View.VISIBLE
-                viewDataBinding.tvNotReceived.visibility = View.GONE
+                viewDataBinding.codeTip.visibility = View.GONE
             }
         }
     }

@@ -1,9 +1,6 @@
 package com.cyvano.login_winiw.forget
 
-import target.SimpleTarget
-import transition.Transition
 import callback.ResultCallback
-import observer.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -220,7 +217,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // or failure.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 //松手后校验滑块位置
-                viewDataBinding.swipeCaptchaView.verifyMatch()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         }
         )
@@ -375,7 +372,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         //设置手机状态栏颜色
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
         //设置导航栏背景色
-        viewDataBinding.toolbar.toolbarbg1 = R.color.transparent
+        viewDataBinding.toolbar.setToolbarbg1(R.color.transparent)
 
         //设置导航栏字体颜色
         viewDataBinding.toolbar.tvCen.setTextColor(Color.rgb(0, 76, 89))
@@ -655,7 +652,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                 viewDataBinding.dragBar.progress = 0
                 viewDataBinding.dragBar.isEnabled = true
                 //设置验证码背景边框滑动位置
-                viewDataBinding.swipeCaptchaView.setPuzzlePosition(px, py)
+                viewDataBinding.swipeCaptchaView.setCaptchaPosition(px, py)
                 // The position is set first so that createCaptcha uses it.
                 viewDataBinding.swipeCaptchaView.createCaptcha()
             }

@@ -1,9 +1,6 @@
 package com.cyvano.login_winiw.register
 
 import callback.ResultCallback
-import target.SimpleTarget
-import transition.Transition
-import observer.Observer
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.dialog.CommonDialog

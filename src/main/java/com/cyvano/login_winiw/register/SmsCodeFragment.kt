@@ -1,7 +1,5 @@
 package com.cyvano.login_winiw.register
 
-import target.SimpleTarget
-import transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -42,7 +40,6 @@ import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -213,7 +210,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.swipeCaptcha.finishSwipe()
+                viewDataBinding.swipeCaptcha.matchCaptcha()
             }
         })
 
@@ -566,8 +563,8 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                     viewDataBinding.swipeCaptcha.setImageBitmap(resource)
                     viewDataBinding.captchaSeekBar.progress = 0
                     viewDataBinding.captchaSeekBar.isEnabled = true
-                    viewDataBinding.swipeCaptcha.setCodeImagePosition(x, y)
-                    viewDataBinding.swipeCaptcha.startCaptcha()
+                    viewDataBinding.swipeCaptcha.setCaptchaPosition(x, y)
+                    viewDataBinding.swipeCaptcha.createCaptcha()
                 }
             })
     }

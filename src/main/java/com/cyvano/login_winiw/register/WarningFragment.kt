@@ -35,8 +35,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
-import rxobserver.Observer
-import rxdisposable.Disposable
 import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observer
