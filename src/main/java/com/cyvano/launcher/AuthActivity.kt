@@ -64,7 +64,7 @@ class AuthActivity : AppCompatActivity() {
 
     // Wide non-tablet screens use a doubled design width.
     override fun getResources(): Resources {
-        val isTabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()
         val screenHeight = AutoSizeConfig.getInstance().getScreenHeight()
         var xxxx = 1f

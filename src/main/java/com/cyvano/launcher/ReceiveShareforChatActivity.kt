@@ -1436,7 +1436,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
      */
     override fun getResources(): Resources {
         val newWidthPixels = 375F
-        val isTablet = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTablet = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val windowWidth = AutoSizeConfig.getInstance().screenWidth
         val windowHeight = AutoSizeConfig.getInstance().screenHeight
         val densityPixels = if (!isTablet && windowWidth > 1600) newWidthPixels * 2 else newWidthPixels

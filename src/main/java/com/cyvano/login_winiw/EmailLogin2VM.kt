@@ -59,7 +59,7 @@ class EmailLogin2VM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
     ) {
         // -1 is the default when nothing is stored. Both a missing value and any value other than
         // 2 report false through onResult.
-        val type = MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, -1)
+        val type = MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, -1)
         if (type == -1) {
             onResult.invoke(false)
             return

@@ -178,7 +178,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
             .k {
                 // The version is written only after the insert completes. It records which app
                 // version the stored texts were fetched with.
-                MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
+                MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             }
     }
 

@@ -37,7 +37,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
 
     override val layoutId = R.layout.fragment_login_method
 
-    var isAgreement = MmkvHelper.getMmkv().decodeBool("isAgreement", false)
+    var isAgreement = MmkvHelper.mmkv.decodeBool("isAgreement", false)
 
     private val regionServiceImpl: RegionServiceImpl by lazy {
         RegionServiceImpl()

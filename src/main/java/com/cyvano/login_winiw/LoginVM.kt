@@ -356,7 +356,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                         onError(list.code, list.msg)
                         return
                     }
-                    // This must run before DataBaseUtils.defult is used for the login history
+                    // This must run before DataBaseUtils.getDefult() is used for the login history
                     // below, and it uses the userId of the account that just logged in.
                     DataBaseUtils.inital(app, list.data.userId)
                     val userBean = SysUserBean(
@@ -403,7 +403,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The history keeps the phone as typed, not the number from getPhotoNumber
                     // that was sent to the server. The insert runs on the io scheduler and is not
                     // awaited.
-                    DataBaseUtils.defult.loginHistoryDao.insert(
+                    DataBaseUtils.getDefult().loginHistoryDao.insert(
                         LoginHistory(
                             phone,
                             phoneCode,
@@ -535,7 +535,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insertList(list: MutableList<IllegalTextBean>) {
         // "illegal_text_version" is written only after the rows are stored. If the insert fails,
         // the version stays as it was.
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction {
                 val mmkv = MmkvHelper.mmkv
@@ -554,7 +554,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // The in-memory list is set before the database work, so lookups see the new words at
         // once. insertList runs whether clear succeeds or fails, so a failed clear still writes
         // the new rows, on top of whatever rows were left.
-        DataBaseUtils.defult.illegalDao.clear()
+        DataBaseUtils.getDefult().illegalDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {

@@ -65,8 +65,7 @@ class PhoneLogin2Fragment :
     var fristSendCode = true
     private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = com.cyvano.login_winiw.R.layout.fragment_phone_login2
+    override fun getLayoutId(): Int = com.cyvano.login_winiw.R.layout.fragment_phone_login2
 
     private fun addListener() {
         viewDataBinding.tvForgetPassword.setOnClickListener {

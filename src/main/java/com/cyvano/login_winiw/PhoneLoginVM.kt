@@ -157,7 +157,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
             .i(AndroidSchedulers.mainThread())
             .k {
                 // Remember which app version the stored list belongs to
-                MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
+                MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             }
     }
 

@@ -161,16 +161,13 @@ class CollectionDetailsActivity :
     override fun onRetryBtnClick() {
     }
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.activity_collection_details
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = R.layout.activity_collection_details
     /**
      * A new provider is built on each access, but it returns the activity-scoped instance. The
      * Factory, with mode, is only used when that instance is first created.
      */
-    override val viewModel: CollectionDetailsVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): CollectionDetailsVM = ViewModelProvider(
             this,
             CollectionDetailsVM.Factory(application, dialog,mode)
         ).get(CollectionDetailsVM::class.java)

@@ -134,18 +134,15 @@ class CollectionEditTagNameActivity :
     }
 
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onRetryBtnClick() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection_edit_tag_name
+    override fun getLayoutId(): Int = R.layout.activity_collection_edit_tag_name
 
 
-    override val viewModel: CollectionEditTagNameVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): CollectionEditTagNameVM = ViewModelProvider(
             this,
             CollectionEditTagNameVM.Factory(application, dialog,mode)
         ).get(CollectionEditTagNameVM::class.java)

@@ -109,7 +109,7 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
     }
 
     override fun getViewModel(): SmsFeedBackVM {
-        val factory = SmsFeedBackVM.Factory(application, getDialog(), type)
+        val factory = SmsFeedBackVM.Factory(application, dialog, type)
         return ViewModelProvider(this, factory).get(
             SmsFeedBackVM::class.java
         )

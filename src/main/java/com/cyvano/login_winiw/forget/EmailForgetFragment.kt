@@ -85,7 +85,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
     private var disposable:Disposable?=null
 
     override fun getViewmodel(): EmailForgetPasswordVm {
-        val factory = EmailForgetPasswordVm.Factory(requireActivity().application,getDialog())
+        val factory = EmailForgetPasswordVm.Factory(requireActivity().application,dialog)
         return ViewModelProvider(this, factory)[EmailForgetPasswordVm::class.java]
     }
     override fun init() {

@@ -87,7 +87,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
     override fun getViewmodel(): ForgetPasswordVm {
         return ViewModelProvider(
             this,
-            ForgetPasswordVm.Factory(requireActivity().application, getDialog())
+            ForgetPasswordVm.Factory(requireActivity().application, dialog)
         ).get(ForgetPasswordVm::class.java)
     }
 

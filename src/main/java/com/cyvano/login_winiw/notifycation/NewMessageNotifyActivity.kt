@@ -357,14 +357,11 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
     }
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_message_notify
+    override fun getLayoutId(): Int = R.layout.activity_new_message_notify
 
-    override val viewModel: NewMessageNotifyVM
-        get() {
+    override fun getViewModel(): NewMessageNotifyVM {
             // Within this activity, ViewModelProvider returns the same instance on every call, so
             // the factory and type only apply on the first creation.
             return ViewModelProvider(this,NewMessageNotifyVM.Factory(application,type)).get(NewMessageNotifyVM::class.java)

@@ -19,8 +19,7 @@ import com.cyvano.login_winiw.databinding.FragmentBindRegistMethodBinding
  */
 class BindRegistMethodFragment :
     MvvmBaseFragment<FragmentBindRegistMethodBinding, BindRegistMethodVM>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_bind_regist_method
+    override fun getLayoutId(): Int = R.layout.fragment_bind_regist_method
     private val fromBundle: BindRegistMethodFragmentArgs by lazy {
         BindRegistMethodFragmentArgs.fromBundle(requireArguments())
     }
@@ -98,13 +97,13 @@ class BindRegistMethodFragment :
     }
 
     /**
-     * getDialog() is only read when the provider first builds the view model. A retained instance
+     * dialog is only read when the provider first builds the view model. A retained instance
      * keeps the dialog it was first given.
      */
     override fun getViewmodel(): BindRegistMethodVM =
         ViewModelProvider(
             this,
-            BindRegistMethodVM.Factory(requireActivity().application, getDialog())
+            BindRegistMethodVM.Factory(requireActivity().application, dialog)
         ).get(
             BindRegistMethodVM::class.java
         )

@@ -246,7 +246,7 @@ class RegionFragment : MvvmBaseFragment<FragmentRegionBinding, RegionVm>() {
 
         return ViewModelProvider(
             this, RegionVm.Factory(
-                requireActivity().application, getDialog()
+                requireActivity().application, dialog
             )
         ).get(RegionVm::class.java)
     }

@@ -263,7 +263,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     }
                     // The key uses the stripped country code, e.g. "CN/illegal_updata_time" for
                     // code "CN".
-                    MmkvHelper.getMmkv().encode(
+                    MmkvHelper.mmkv.encode(
                         regionBean.countryCode + "/illegal_updata_time",
                         dto.data.updateTime
                     )
@@ -334,7 +334,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             AndroidSchedulers.mainThread()
         ).k {
             // The app version is recorded only after the insert completes.
-            MmkvHelper.getMmkv()
+            MmkvHelper.mmkv
                 .encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             _illagelStatus.value = 1
         }

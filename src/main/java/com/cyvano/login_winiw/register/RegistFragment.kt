@@ -107,13 +107,13 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
     override fun getViewmodel(): RegisterViewModel {
         // The factory receives this fragment's dialog for the view model's requests.
-        return ViewModelProvider(this, RegisterViewModel.Factory(requireActivity().application, getDialog()))[RegisterViewModel::class.java]
+        return ViewModelProvider(this, RegisterViewModel.Factory(requireActivity().application, dialog))[RegisterViewModel::class.java]
     }
 
     override fun init() {
-        StatuUtil.setStatusBlack(requireActivity(), getViewDataBinding().statusBarView)
-        getViewDataBinding().toolbar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
-        getViewDataBinding().toolbar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
+        StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
+        viewDataBinding.toolbar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        viewDataBinding.toolbar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
         initView()
         addListener()
         addObserver()
@@ -130,8 +130,8 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             override fun handleOnBackPressed() {
                 // Back first closes an open captcha overlay. Only when it is hidden does it leave
                 // this screen.
-                if (getViewDataBinding().captchaLayout.visibility == View.VISIBLE) {
-                    getViewDataBinding().captchaLayout.visibility = View.GONE
+                if (viewDataBinding.captchaLayout.visibility == View.VISIBLE) {
+                    viewDataBinding.captchaLayout.visibility = View.GONE
                 } else {
                     findNavController().popBackStack()
                 }
@@ -140,11 +140,11 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
         // An empty listener makes the overlay clickable, so taps on it are consumed and do not
         // reach the form underneath.
-        getViewDataBinding().captchaLayout.setOnClickListener {
+        viewDataBinding.captchaLayout.setOnClickListener {
 
         }
 
-        getViewDataBinding().tvAgreementYszc.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.tvAgreementYszc.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementYszc.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
@@ -152,7 +152,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
         })
-        getViewDataBinding().tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementZfwxy.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
@@ -160,7 +160,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
             }
         })
-        getViewDataBinding().tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementTfwxy.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
@@ -169,7 +169,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                     .navigation()
             }
         })
-        getViewDataBinding().tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val text = this@RegistFragment.getViewDataBinding().tvAgreementXxtb.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
@@ -179,87 +179,87 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             }
         })
 
-        getViewDataBinding().ivPasswordAgainVisible.setOnClickListener {
+        viewDataBinding.ivPasswordAgainVisible.setOnClickListener {
             isConfirmPassSee = !isConfirmPassSee
             setPasswordSee(
                 isConfirmPassSee,
-                getViewDataBinding().etPasswordAgain,
-                getViewDataBinding().ivPasswordAgainVisible
+                viewDataBinding.etPasswordAgain,
+                viewDataBinding.ivPasswordAgainVisible
             )
         }
 
-        getViewDataBinding().ivPasswordAgainVisible1.setOnClickListener {
+        viewDataBinding.ivPasswordAgainVisible1.setOnClickListener {
             isConfirmPassSee1 = !isConfirmPassSee1
             setPasswordSee(
                 isConfirmPassSee1,
-                getViewDataBinding().etPasswordAgain2,
-                getViewDataBinding().ivPasswordAgainVisible1
+                viewDataBinding.etPasswordAgain2,
+                viewDataBinding.ivPasswordAgainVisible1
             )
         }
 
         //getCode
-        getViewDataBinding().tvGetCode.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.tvGetCode.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 getCodeImage()
                 hideSoftInput()
             }
         })
         //Continue
-        getViewDataBinding().btnContinue.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.btnContinue.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 hideSoftInput()
                 checkRegister()
             }
         })
-        getViewDataBinding().toolbar.getIvLeft().setOnClickListener {
+        viewDataBinding.toolbar.getIvLeft().setOnClickListener {
             findNavController().popBackStack()
         }
 
         //密码输入框监听,密码不符合要求时显示提示
-        getViewDataBinding().etPasswordAgain.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.etPasswordAgain.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // checkPassword() returning true means the text fails the requirement, so the tip
                 // is shown. checkRegister relies on the same meaning.
-                if (getViewDataBinding().etPasswordAgain.text.toString().checkPassword()) {
-                    getViewDataBinding().tvPasswordTip.visibility = View.VISIBLE
+                if (viewDataBinding.etPasswordAgain.text.toString().checkPassword()) {
+                    viewDataBinding.tvPasswordTip.visibility = View.VISIBLE
                 } else {
-                    getViewDataBinding().tvPasswordTip.visibility = View.GONE
+                    viewDataBinding.tvPasswordTip.visibility = View.GONE
                 }
             }
         })
-        getViewDataBinding().etPasswordAgain2.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.etPasswordAgain2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (getViewDataBinding().etPasswordAgain2.text.toString().checkPassword()) {
-                    getViewDataBinding().tvPasswordTip2.visibility = View.VISIBLE
+                if (viewDataBinding.etPasswordAgain2.text.toString().checkPassword()) {
+                    viewDataBinding.tvPasswordTip2.visibility = View.VISIBLE
                 } else {
-                    getViewDataBinding().tvPasswordTip2.visibility = View.GONE
+                    viewDataBinding.tvPasswordTip2.visibility = View.GONE
                 }
             }
         })
 
         //滑动验证码匹配回调
-        getViewDataBinding().swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_validation_failed)
                 swipeCaptchaView!!.resetCaptcha()
                 // Puts the slider back at the start so the user can retry the same captcha.
-                getViewDataBinding().seekBar.progress = 0
+                viewDataBinding.seekBar.progress = 0
             }
             override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView?, endX: Int, endY: Int, codeImageY : Int) {
-                getViewDataBinding().captchaLayout.visibility = View.GONE
+                viewDataBinding.captchaLayout.visibility = View.GONE
                 // Blocks a second swipe while the verification request is in flight. setImage
                 // enables the bar again for the next captcha.
-                getViewDataBinding().seekBar.isEnabled = false
+                viewDataBinding.seekBar.isEnabled = false
                 // 将滑动距离换算为 0-160 的验证坐标
                 val maxX = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f) * 2 - DensityUtil.dp2px(24f) - DensityUtil.dp2px(38f)
                 // For example, endX = 327 with maxX = 654 gives 0.5 * 160 = 80.
                 val validateX = (endX/maxX.toFloat()) * 160
-                getViewModel().closeCodeImage()
-                getViewModel().verification(
+                viewModel.closeCodeImage()
+                viewModel.verification(
                     countryCode,
                     phoneCode,
                     phone,
@@ -270,25 +270,25 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                 )
             }
         })
-        getViewDataBinding().seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        viewDataBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                getViewDataBinding().swipeCaptchaView.setCurrentSwipeValue(progress)
+                viewDataBinding.swipeCaptchaView.setCurrentSwipeValue(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // Max is set when a drag starts, so seek progress maps one-to-one onto the
                 // captcha's swipe value.
-                getViewDataBinding().seekBar.max = getViewDataBinding().swipeCaptchaView.getMaxSwipeValue()
+                viewDataBinding.seekBar.max = viewDataBinding.swipeCaptchaView.getMaxSwipeValue()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                getViewDataBinding().swipeCaptchaView.matchCaptcha()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
-        getViewDataBinding().ivCaptchaClose.setOnClickListener {
-            getViewDataBinding().captchaLayout.visibility = View.GONE
+        viewDataBinding.ivCaptchaClose.setOnClickListener {
+            viewDataBinding.captchaLayout.visibility = View.GONE
         }
-        getViewDataBinding().tvUnreceiveCode.setOnClickListener {
+        viewDataBinding.tvUnreceiveCode.setOnClickListener {
             // codeType 1 opens publicDialog, and any other value opens voiceSmsDialog.
             if (codeType == 1) publicDialog.show()
             else voiceSmsDialog.show()
@@ -297,7 +297,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
     private fun regist() {
         // The saved password is trimmed exactly as it was when validated in checkRegister.
-        fromBundle.registData.passsword  = getViewDataBinding().etPasswordAgain.text.toString().trim()
+        fromBundle.registData.passsword  = viewDataBinding.etPasswordAgain.text.toString().trim()
         // The type inside registData takes precedence. The "type" argument, which defaults to
         // PHONE, is used only when registData.type is neither EMAIL nor PHONE. If both are
         // something else, no navigation happens.
@@ -335,7 +335,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
      * trimmed before they are checked and compared.
      */
     private fun checkRegister() {
-        val password = getViewDataBinding().etPasswordAgain.text.toString().trim()
+        val password = viewDataBinding.etPasswordAgain.text.toString().trim()
         if (TextUtils.isEmpty(password)) {
             ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_password_hint)
             return
@@ -346,7 +346,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             return
         }
 
-        val password2 = getViewDataBinding().etPasswordAgain2.text.toString().trim()
+        val password2 = viewDataBinding.etPasswordAgain2.text.toString().trim()
 
         if (password2.isEmpty()) {
             ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_confirm_password_hint)
@@ -363,7 +363,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             return
         }
 
-        if (!getViewDataBinding().cbAgreement.isChecked) {
+        if (!viewDataBinding.cbAgreement.isChecked) {
             ToastUtil.toastShortMessage(
                 getString(com.cyvano.res.common.R.string.res_please_agree) +
                         getString(com.cyvano.res.common.R.string.user_register_agreement4) + "、" +
@@ -382,11 +382,11 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
     private fun countDown() {
         // The success event is cleared first, so a re-delivered value does not restart the
         // countdown.
-        getViewModel().closeSendCodeSucces()
-        getViewDataBinding().tvGetCode.isEnabled = false
-        getViewDataBinding().tvGetCode.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
+        viewModel.closeSendCodeSucces()
+        viewDataBinding.tvGetCode.isEnabled = false
+        viewDataBinding.tvGetCode.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
         // Shows 60 immediately, because intervalRange waits 1s before its first tick.
-        getViewDataBinding().tvGetCode.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60)
+        viewDataBinding.tvGetCode.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60)
         val total: Long = 60
         // Emits 1..60, one per second after a 1s delay. The label counts down 59..0, then
         // onComplete restores the send icon.
@@ -401,41 +401,41 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                     }
 
                     override fun onNext(aLong: Long) {
-                        getViewDataBinding().tvGetCode.text = getString(com.cyvano.res.common.R.string.res_recapture_code, total - aLong)
+                        viewDataBinding.tvGetCode.text = getString(com.cyvano.res.common.R.string.res_recapture_code, total - aLong)
                     }
 
                     override fun onError(e: Throwable) {
-                        getViewDataBinding().tvGetCode.isEnabled = true
-                        getViewDataBinding().tvGetCode.text = ""
-                        getViewDataBinding().tvGetCode.setBackgroundResource(com.cyvano.res.winiw.R.mipmap.winiw_code_send_icon)
+                        viewDataBinding.tvGetCode.isEnabled = true
+                        viewDataBinding.tvGetCode.text = ""
+                        viewDataBinding.tvGetCode.setBackgroundResource(com.cyvano.res.winiw.R.mipmap.winiw_code_send_icon)
                     }
 
                     override fun onComplete() {
-                        getViewDataBinding().tvGetCode.isEnabled = true
-                        getViewDataBinding().tvGetCode.text = ""
-                        getViewDataBinding().tvGetCode.setBackgroundResource(com.cyvano.res.winiw.R.mipmap.winiw_code_send_icon)
+                        viewDataBinding.tvGetCode.isEnabled = true
+                        viewDataBinding.tvGetCode.text = ""
+                        viewDataBinding.tvGetCode.setBackgroundResource(com.cyvano.res.winiw.R.mipmap.winiw_code_send_icon)
                     }
                 })
     }
 
     private fun addObserver() {
-        getViewModel().netWorkError.observe(this) {
+        viewModel.netWorkError.observe(this) {
             // Errors are one-shot events. The value is cleared after the toast so it is not shown
             // again.
             if (it != null) {
-                ToastUtil.toastImage(getViewDataBinding().parent, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
-                getViewModel().closeNetWorkError()
+                ToastUtil.toastImage(viewDataBinding.parent, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
+                viewModel.closeNetWorkError()
             }
         }
 
-        getViewModel().codeImage.observe(this) { info: CodeImageBean? ->
+        viewModel.codeImage.observe(this) { info: CodeImageBean? ->
             info?.let {
                 // Offsets read from the server's captcha data. dx is later scaled against 160 and
                 // dy against 80 when the block is placed. For example, x = 40960 gives 40960/256 -
                 // 128 = 32.
                 val dx = (it.x/256 - 128)
                 val dy = (it.y/256 - 128)
-                getViewDataBinding().swipeCaptchaView.setCodeImageY(dy)
+                viewDataBinding.swipeCaptchaView.setCodeImageY(dy)
                 // Usable captcha width is the screen width minus 2×40dp and 24dp, with height at a
                 // 5:9 ratio. For example, on a 1080px screen at density 3: maxX = 1080 - 240 - 72
                 // = 768 and maxY = 768*5/9 = 426.
@@ -445,20 +445,20 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                 // move in. With the numbers above, that is imageX = 654 and imageY = 342.
                 val imageX = maxX - DensityUtil.dp2px(38f)
                 val imageY = maxY - DensityUtil.dp2px(28f)
-                getViewDataBinding().captchaLayout.visibility = View.VISIBLE
+                viewDataBinding.captchaLayout.visibility = View.VISIBLE
                 // dx/160 and dy/80 are fractions of that range. For example, dx = 32 places the
                 // block at 654*0.2 ≈ 130px.
                 setImage((imageX * (dx / 160f)).toInt(), (imageY * (dy / 80f)).toInt())
                 // The image data is consumed once it is shown, and the observer ignores null, so
                 // the overlay is not reopened by the same value.
-                getViewModel().closeCodeImage()
+                viewModel.closeCodeImage()
             }
         }
 
-        getViewModel().sendCodeSuccess.observe(this) {
+        viewModel.sendCodeSuccess.observe(this) {
             // A null value is the cleared state left by closeSendCodeSucces in countDown.
             if (it == null) return@observe
-            ToastUtil.toastImage(getViewDataBinding().parent, com.cyvano.res.winiw.R.mipmap.winiw_res_succce_toast_image)
+            ToastUtil.toastImage(viewDataBinding.parent, com.cyvano.res.winiw.R.mipmap.winiw_res_succce_toast_image)
             countDown()
         }
     }
@@ -467,8 +467,8 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
      * 清楚焦点
      */
     private fun hideSoftInput() {
-        ConfigUtils.hideSoftInput(getViewDataBinding().etPasswordAgain)
-        ConfigUtils.hideSoftInput(getViewDataBinding().etPasswordAgain2)
+        ConfigUtils.hideSoftInput(viewDataBinding.etPasswordAgain)
+        ConfigUtils.hideSoftInput(viewDataBinding.etPasswordAgain2)
     }
 
     /**
@@ -477,13 +477,13 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
     private fun getCodeImage() {
         // Without an area code, nothing is requested and no message is shown.
         if (TextUtils.isEmpty(phoneCode)) return
-        if (TextUtils.isEmpty(getViewDataBinding().tvPhone.text.toString().trim())){
+        if (TextUtils.isEmpty(viewDataBinding.tvPhone.text.toString().trim())){
             ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_phone_hint)
             return
         }
         // codeType is passed through, so a captcha requested after the user picks a delivery
         // method in voiceSmsDialog uses that choice.
-        getViewModel().getCodeImage(phoneCode, phone, codeType)
+        viewModel.getCodeImage(phoneCode, phone, codeType)
     }
 
 
@@ -512,13 +512,13 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
                 .load(version)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap?>?) {
-                        getViewDataBinding().swipeCaptchaView.setImageBitmap(resource)
+                        viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                         // Progress is reset and the bar enabled before the block is placed and
                         // createCaptcha runs, so the new captcha starts from zero.
-                        getViewDataBinding().seekBar.progress = 0
-                        getViewDataBinding().seekBar.isEnabled = true
-                        getViewDataBinding().swipeCaptchaView.setCaptchaPosition(x, y)
-                        getViewDataBinding().swipeCaptchaView.createCaptcha()
+                        viewDataBinding.seekBar.progress = 0
+                        viewDataBinding.seekBar.isEnabled = true
+                        viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
+                        viewDataBinding.swipeCaptchaView.createCaptcha()
                     }
                 })
     }
@@ -581,10 +581,10 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
     @SuppressLint("SetTextI18n")
     private fun initView(){
-        getViewDataBinding().tvPhone.text="+" + phoneCode + " " + phone
+        viewDataBinding.tvPhone.text="+" + phoneCode + " " + phone
         // The label is chosen once at startup from codeType. Later changes to codeType do not
         // update it.
-        getViewDataBinding().tvUnreceiveCode.setText(if (codeType == 1) {
+        viewDataBinding.tvUnreceiveCode.setText(if (codeType == 1) {
             com.cyvano.res.common.R.string.unreceive_sms_code_tip
         } else {
             com.cyvano.res.common.R.string.unreceive_voice_sms_code_tip
@@ -592,9 +592,9 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         // The title depends only on registData.type. Any type other than EMAIL or PHONE uses the
         // binding title.
         if (fromBundle.registData.type == RegistActivity.EMAIL || fromBundle.registData.type == RegistActivity.PHONE) {
-            getViewDataBinding().toolbar.getTvCen().setText(com.cyvano.res.common.R.string.user_register)
+            viewDataBinding.toolbar.getTvCen().setText(com.cyvano.res.common.R.string.user_register)
         } else {
-            getViewDataBinding().toolbar.getTvCen().setText(com.cyvano.res.common.R.string.bind_regist_method_title)
+            viewDataBinding.toolbar.getTvCen().setText(com.cyvano.res.common.R.string.bind_regist_method_title)
         }
     }
 }

@@ -31,7 +31,7 @@ class RegisterCheckEmailFragment :
     }
 
     override fun getViewmodel(): CheckEmailVM {
-        val factory = CheckEmailVM.Factory(requireActivity().application, getDialog())
+        val factory = CheckEmailVM.Factory(requireActivity().application, dialog)
         return ViewModelProvider(this, factory)[CheckEmailVM::class.java]
     }
 

@@ -31,7 +31,7 @@ class RegisterCheckMobileFragment :
     }
 
     override fun getViewmodel(): CheckMobileVM {
-        val factory = CheckMobileVM.Factory(requireActivity().application, getDialog())
+        val factory = CheckMobileVM.Factory(requireActivity().application, dialog)
         return ViewModelProvider(this, factory)[CheckMobileVM::class.java]
     }
 

@@ -327,7 +327,7 @@ class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : Base
         function1: (Boolean?) -> Unit
     ) {
         //获取业务版本后提示业务
-        val appNumber = MmkvHelper.getMmkv().decodeInt(Constants.APPNUMER, -1)
+        val appNumber = MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, -1)
         // The app number defaults to -1 when it has never been stored. Only 2 leads to the
         // business lookup. Every other value, including -1, reports false through function.
         if (appNumber == -1) {

@@ -68,7 +68,7 @@ class SMSCodeEmailFragment :
 
     override fun getViewmodel(): SmsEmailCodeVM {
         val application = requireActivity().application
-        val dialog = getDialog()
+        val dialog = dialog
         val factory = SmsEmailCodeVM.Factory(application, dialog)
         return ViewModelProvider(this, factory)[SmsEmailCodeVM::class.java]
     }
@@ -79,7 +79,7 @@ class SMSCodeEmailFragment :
     }
 
     override fun init() {
-        getViewModel().buryRecord("register_email_1")
+        viewModel.buryRecord("register_email_1")
         initView()
         addListener()
         addObserver()
@@ -217,8 +217,8 @@ class SMSCodeEmailFragment :
                 // scale the slider end position to the 160-unit captcha width
                 val x = (endX.toFloat() / (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40F) * 2
                         - DensityUtil.dp2px(24F) - DensityUtil.dp2px(38F)) * 160F).toInt()
-                getViewModel().closeCodeImage()
-                getViewModel().verification(
+                viewModel.closeCodeImage()
+                viewModel.verification(
                     email,
                     x,
                     codeImageY,
@@ -261,10 +261,10 @@ class SMSCodeEmailFragment :
             val exist = fromBundle.registData.exist
             // Only "yes" binds with platformId; "no", null or any other value checks the code.
             if (exist == "yes") {
-                getViewModel().bindEmail(email, code, fromBundle.registData.platformId?: "", fromBundle.registData.type)
+                viewModel.bindEmail(email, code, fromBundle.registData.platformId?: "", fromBundle.registData.type)
             } else if (exist == "no")
-                getViewModel().checkSmsCode(email, code)
-            else getViewModel().checkSmsCode(email, code)
+                viewModel.checkSmsCode(email, code)
+            else viewModel.checkSmsCode(email, code)
         }
 
         viewDataBinding.tvCodeTip.setOnClickListener {
@@ -314,7 +314,7 @@ class SMSCodeEmailFragment :
                 // Maps captcha units onto the drag area. For example, x = 80 with dragWidth 800 px
                 // gives 400 px, and y = 40 with dragHeight 300 px gives 150 px.
                 setImage((dragWidth * (x.toFloat() / 160F)).toInt(), (dragHeight * (y.toFloat() / 80F)).toInt())
-                getViewModel().closeCodeImage()
+                viewModel.closeCodeImage()
             }
         }
         viewModel.getCodeEmailType().observe(this) { codeEmailType ->
@@ -330,7 +330,7 @@ class SMSCodeEmailFragment :
                 }
                 // Each observer ignores null, and each handled value is followed by its close
                 // call.
-                getViewModel().closeEmailCode()
+                viewModel.closeEmailCode()
             }
         }
         viewModel.getNetWorkError().observe(this) { error ->
@@ -344,19 +344,19 @@ class SMSCodeEmailFragment :
                         register.auth_code_type =  1
                         findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegionFragment(fromBundle.registData)
                         )
-                        getViewModel().closeNetWorkError()
+                        viewModel.closeNetWorkError()
                     }
                     100 -> {
                         ToastUtil.toastShortMessage(CommonR.string.the_feedback_was_successful)
-                        getViewModel().closeNetWorkError()
+                        viewModel.closeNetWorkError()
                     }
                     285 -> {
                         codeTipClike()
-                        getViewModel().closeNetWorkError()
+                        viewModel.closeNetWorkError()
                     }
                     1 -> {
                         ToastUtil.toastImage(viewDataBinding.parent, WiniwR.mipmap.winiw_res_error_toast_image)
-                        getViewModel().closeNetWorkError()
+                        viewModel.closeNetWorkError()
                     }
                 }
             }
@@ -366,19 +366,19 @@ class SMSCodeEmailFragment :
                 bean.toString()
                 // This dialog stays up until goNext navigates, or until the login error path
                 // dismisses it.
-                getDialog()?.show()
+                dialog?.show()
                 AccountInfo.login(requireContext(), Constants.SDKAPPID, bean.userId, bean.sig
                     , object : ResultCallback() {
                         override fun onError(code: Int, message: String?) {
-                            getDialog()?.dismiss()
-                            getViewModel().closeLoginData()
+                            dialog?.dismiss()
+                            viewModel.closeLoginData()
                             ToastUtil.toastShortMessage(CommonR.string.res_certificat_check_fail_text1)
                         }
                         // updateProfile is asynchronous and ignores its result, so goNext does not
                         // wait for it.
                         override fun onSuccess() {
                             BaseApplication.getInstance().registerPushManually()
-                            getViewModel().closeLoginData()
+                            viewModel.closeLoginData()
                             updateProfile()
                             goNext()
                         }
@@ -393,26 +393,26 @@ class SMSCodeEmailFragment :
      * that navigates also dismisses the dialog and finishes the activity.
      */
     internal fun goNext() {
-            getViewModel().checkBusiness({
+            viewModel.checkBusiness({
                 if (!it) {
                     ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
-                    getDialog()?.dismiss()
+                    dialog?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it == true ) {
                     ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
-                    getDialog()?.dismiss()
+                    dialog?.dismiss()
                     requireActivity().finish()
                 }else {
                     ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
-                    getDialog()?.dismiss()
+                    dialog?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it != false) {
                 ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 1).navigation()
-                getDialog()?.dismiss()
+                dialog?.dismiss()
                 requireActivity().finish()
                 }
             }
@@ -503,19 +503,19 @@ class SMSCodeEmailFragment :
             (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
             (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
-                getViewModel().onMailboxCollection(email, fromBundle.registData.thridType == -1)
+                viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
             (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(CommonR.string.feedback)
             (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setOnClickListener {
-                getViewModel().onMailboxCollection1(email, fromBundle.registData.thridType == -1)
+                viewModel.onMailboxCollection1(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
         } else {
             (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
             (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
-                getViewModel().onMailboxCollection(email, fromBundle.registData.thridType == -1)
+                viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
             (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(if (fromBundle.registData.thridType == -1)CommonR.string.change_phone_register else CommonR.string.change_phone_binding)
@@ -525,7 +525,7 @@ class SMSCodeEmailFragment :
                 fromBundle.registData.type = RegistActivity.PHONE
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegionFragment(fromBundle.registData)
                 )
-                getViewModel().onMailboxCollection(email, fromBundle.registData.thridType == -1)
+                viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
         }
@@ -535,7 +535,7 @@ class SMSCodeEmailFragment :
     fun getCodeImage() {
         // With no email argument, no captcha is requested or shown.
         if (email.isEmpty()) return
-        getViewModel().getCodeImage(email)
+        viewModel.getCodeImage(email)
     }
 
     private fun hideSoftInput() {

@@ -112,7 +112,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
     }
     override fun getViewModel(): WarningVm {
         return ViewModelProvider(this,
-            WarningVm.Factory(application,getDialog())).get(WarningVm::class.java)
+            WarningVm.Factory(application,dialog)).get(WarningVm::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -328,8 +328,7 @@ class WarningFragment :
 
     private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.winiw_fragment_warning
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_warning
 
     override fun init() {
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)

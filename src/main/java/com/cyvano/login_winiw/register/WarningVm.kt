@@ -49,7 +49,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.defult.getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().getAgreementDao()
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -108,7 +108,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                         return
                     }
 
-                    // Runs before any DataBaseUtils.defult DAO is used below, so the history rows
+                    // Runs before any DataBaseUtils.getDefult() DAO is used below, so the history rows
                     // are written after the database is set up for this userId.
                     DataBaseUtils.inital(app, captchaBeanMsg.data.userId)
                     // When phoneCode is null the account is an email: account stays empty, email
@@ -173,7 +173,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginEmailHistoryDao()
+                        DataBaseUtils.getDefult().getLoginEmailHistoryDao()
                             .insert(login).m(Schedulers.io())
                             .i(AndroidSchedulers.mainThread()).j()
                     } else {
@@ -192,7 +192,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginHistoryDao().insert(login)
+                        DataBaseUtils.getDefult().getLoginHistoryDao().insert(login)
                             .m(Schedulers.io())
                             .i(AndroidSchedulers.mainThread()).j()
                     }
