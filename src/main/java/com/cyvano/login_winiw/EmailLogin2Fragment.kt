@@ -435,14 +435,14 @@ class EmailLogin2Fragment :
         // null counts as true.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

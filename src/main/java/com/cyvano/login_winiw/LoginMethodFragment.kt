@@ -274,14 +274,14 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         viewModel.checkBusiness({
             if (!it) {
                 // SELAPPMODEKEY is always 1 on every route out of this screen.
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()

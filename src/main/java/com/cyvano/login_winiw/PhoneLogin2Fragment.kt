@@ -331,7 +331,7 @@ class PhoneLogin2Fragment :
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -341,7 +341,7 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()

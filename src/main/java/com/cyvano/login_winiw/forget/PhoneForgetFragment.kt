@@ -399,7 +399,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     viewModel.onSmsCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }
@@ -422,7 +422,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     viewModel.onVoiceCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }

@@ -29,6 +29,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.collections.arrayListOf
 import kotlin.text.startsWith
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * des：输入昵称和头像
@@ -56,7 +60,7 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
     /**
      * 出生年月
      */
-    val pvCustomLunar: A0.c_2 by lazy {
+    val pvCustomLunar: TimePickerView by lazy {
         //时间选择器
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
@@ -66,32 +70,32 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
         startDate.set(1900, 1, 31);
         val endDate = Calendar.getInstance()
         endDate.set(2050, 1, 22);
-        w0.b_2(requireContext()) { date, v ->
+        TimePickerBuilder(requireContext()) { date, v ->
             val formatter = SimpleDateFormat("yyyy-MM-dd")
             // The result is stored and shown as yyyy-MM-dd, for example 2000-01-05.
             val format = formatter.format(date)
             viewDataBinding.tvBirthday.setText(format)
             fromBundle.registData.birthday = format
-            pvCustomLunar.f()
-        }.d(selectedDate)
-            .i(startDate, endDate)
-            .g(com.cyvano.widght.R.layout.winiw_pickerview_custom_lunar) { v ->
+            pvCustomLunar.dismiss()
+        }.setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(com.cyvano.widght.R.layout.winiw_pickerview_custom_lunar) { v ->
                 if (v != null) {
 
                     val tv_finish = v.findViewById<TextView>(com.cyvano.widght.R.id.tv_finish)
                     val iv_cancel = v.findViewById<ImageView>(com.cyvano.widght.R.id.iv_cancel)
 
-                    tv_finish.setOnClickListener { v1 -> pvCustomLunar.z() }
-                    iv_cancel.setOnClickListener { v1 -> pvCustomLunar.f() }
+                    tv_finish.setOnClickListener { v1 -> pvCustomLunar.returnData() }
+                    iv_cancel.setOnClickListener { v1 -> pvCustomLunar.dismiss() }
                 }
             }
-            .f("", "", "", "", "", "")
-            .h(true)
-            .k(booleanArrayOf(true, true, true, false, false, false))
-            .b(false)
-            .e(Color.rgb(0, 76, 89))
-            .j(Color.rgb(0, 76, 89))
-            .a()
+            .setLabel("", "", "", "", "", "")
+            .isCenterLabel(true)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isDialog(false)
+            .setTextColorCenter(Color.rgb(0, 76, 89))
+            .setDividerColor(Color.rgb(0, 76, 89))
+            .build()
     }
 
     /**
@@ -107,33 +111,33 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
             getString(R.string.service_secrecy)
         )
     }
-    val pvOptions: A0.b_2<String> by lazy {
+    val pvOptions: OptionsPickerView<String> by lazy {
         //选项选择器
-        w0.a_2(requireContext()) { options1, option2, options3, v ->
+        OptionsPickerBuilder(requireContext()) { options1, option2, options3, v ->
             viewDataBinding.tvGender.setText(genders[options1])
             // Gender is stored as the 1-based position in genders as a string: the first entry
             // gives "1" and the fourth gives "4". Reordering that list changes the stored codes.
             fromBundle.registData.gender = (options1 + 1).toString()
-            pvOptions.f()
-        }.e(com.cyvano.widght.R.layout.pickerview_custom_gender) { v ->
+            pvOptions.dismiss()
+        }.setLayoutRes(com.cyvano.widght.R.layout.pickerview_custom_gender) { v ->
             if (v != null) {
 
                 val tv_finish = v.findViewById<TextView>(com.cyvano.widght.R.id.tv_finish)
                 val iv_cancel = v.findViewById<ImageView>(com.cyvano.widght.R.id.iv_cancel)
 
                 tv_finish.setOnClickListener {
-                    pvOptions.y()
-                    pvOptions.f()
+                    pvOptions.returnData()
+                    pvOptions.dismiss()
                 }
                 iv_cancel.setOnClickListener { v1 ->
-                    pvOptions.f()
+                    pvOptions.dismiss()
                 }
             }
         }
-            .f(true)
-            .d(Color.rgb(0, 76, 89))
-            .g(Color.rgb(0, 76, 89))
-            .c(20).a()
+            .isDialog(true)
+            .setTextColorCenter(Color.rgb(0, 76, 89))
+            .setDividerColor(Color.rgb(0, 76, 89))
+            .setContentTextSize(20).build()
     }
 
 
@@ -149,7 +153,7 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
         viewDataBinding.toolbar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
         viewDataBinding.toolbar.tvCen.setTextColor(Color.rgb(0, 76, 89))
         // The options list is passed in before the picker can be opened from the gender row.
-        pvOptions.z(genders)
+        pvOptions.setPicker(genders)
         // EMAIL and PHONE show the register title. Every other type shows the bind title.
         if (fromBundle.registData.type == RegistActivity.EMAIL || fromBundle.registData.type == RegistActivity.PHONE) {
             viewDataBinding.toolbar.tvCen.setText(com.cyvano.res.common.R.string.user_register)
@@ -209,12 +213,12 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
         viewDataBinding.birthdayLayout.setOnClickListener {//出生年月
             //隐藏键盘
             ConfigUtils.hideSoftInput(viewDataBinding.etNickname)
-            pvCustomLunar.u()
+            pvCustomLunar.show()
         }
         viewDataBinding.genderLayout.setOnClickListener {//性别
             //隐藏键盘
             ConfigUtils.hideSoftInput(viewDataBinding.etNickname)
-            pvOptions.u()
+            pvOptions.show()
         }
 
         viewDataBinding.btnNext.setOnClickListener(object : V2IClickListener() {

@@ -395,13 +395,13 @@ class SMSCodeEmailFragment :
     internal fun goNext() {
             viewModel.checkBusiness({
                 if (!it) {
-                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     dialog?.dismiss()
                     requireActivity().finish()
                 }
             },{
                 if (it == true ) {
-                    ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1).navigation()
+                    ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     dialog?.dismiss()
                     requireActivity().finish()
                 }else {

@@ -601,7 +601,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         // launcher otherwise. The third opens the launcher on anything but false, null included.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
 
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
@@ -610,7 +610,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

@@ -146,7 +146,7 @@ class WarningFragment :
     fun goNext() {
         viewModel.checkBusiness({
             if(!it){
-                Router.instance().build(ExtFunction.mainClass)
+                Router.instance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -157,7 +157,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                Router.instance().build(ExtFunction.mainClass)
+                Router.instance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
