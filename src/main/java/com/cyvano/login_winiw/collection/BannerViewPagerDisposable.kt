@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.zhpan.bannerview.BannerViewPager
 
 class BannerViewPagerDisposable(
-    private val bannerRef: MutableState<BannerViewPager?>
+    private val bannerRef: MutableState<BannerViewPager<*>?>
 ): DisposableEffectResult {
 
         // 当Composable被移除时，隐藏并销毁BannerViewPager
@@ -15,8 +15,8 @@ class BannerViewPagerDisposable(
         // Hidden before the calls and the teardown below. A parent that isn't a ViewGroup, or a
         // null one, skips the final removal.
         bannerRef.value?.visibility = View.GONE
-        bannerRef.value?.R()
-        bannerRef.value?.A(null)
+        bannerRef.value?.stopLoop()
+        bannerRef.value?.setOnPageClickListener(null)
         // 移除所有子视图
         bannerRef.value?.removeAllViews()
         // 从父容器中移除

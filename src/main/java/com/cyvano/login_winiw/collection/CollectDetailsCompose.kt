@@ -649,13 +649,13 @@ fun SquarePictures(list: List<String>?) {
             factory = { context ->
 
                 BannerViewPager<String>(context).apply {
-                    B(false)
+                    setAutoPlay(false)
 
-                    M(8)
-                    I(4)
-                    L(ConfigUtils.dip2px(context, 5F))
-                    G(ConfigUtils.dip2px(context, 3F))
-                    F(
+                    setRoundCorner(8)
+                    setIndicatorStyle(4)
+                    setIndicatorSliderWidth(ConfigUtils.dip2px(context, 5F))
+                    setIndicatorHeight(ConfigUtils.dip2px(context, 3F))
+                    setIndicatorSliderColor(
                         ContextCompat.getColor(
                             this.context,
                             ExtFunction.audioCallTransTextColor()
@@ -691,7 +691,7 @@ fun SquarePictures(list: List<String>?) {
                 val dataList = (bannerViewPager.adapter as SquarePhotoAdapter?)?.dataList ?: emptyList()
                 if (!dataList.containsAll(imageList) || !imageList.containsAll(dataList)) {
                     Objects.toString(imageList)
-                    bannerViewPager.f(imageList)
+                    bannerViewPager.create(imageList)
                 }
 
             }

@@ -10,8 +10,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import popup.ActionPopup
-import popup.ActionPopup.Action
+import com.cyvano.login_winiw.collection.ActionPopup.Action
 
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction

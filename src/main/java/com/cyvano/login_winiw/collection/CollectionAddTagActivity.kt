@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw.collection
 
-import popmenu.PopMenu
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -37,7 +36,7 @@ import org.simple.eventbus.EventBus
  */
 class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBinding, CollectionAddTagVM>() {
 
-    var menu: PopMenu? = null
+    var menu: ActionPopup? = null
     val TAG = "CollectionAddTagActivity"
     val mode by lazy { ExtFunction.APPNUMER }
     /**
@@ -75,7 +74,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 viewmodel.closeTagLongClike()
                 return@observe
             }
-            menu?.setItems(data)
+            menu?.setActions(data)
             val location = IntArray(2)
             // The screen y of the tag container is passed along with the pressed view to position
             // the popup.
@@ -117,7 +116,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
         }
         binding.titleBar.ivRight1.visibility = View.VISIBLE
         // The menu must exist before the tag list loads, because long-press events read it.
-        menu = PopMenu(this, 2)
+        menu = ActionPopup(this, 2)
         viewmodel.findCollectTagList(collectId)
         binding.clEdit.setBackgroundResource(backgroundDrawable[mode])
         binding.edit.setTextColor(viewmodel.textColor.toInt())
@@ -325,10 +324,10 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
 
     }
 
-    fun initPopActions(data: CollectionTagLongClike): List<PopMenu.Item> {
-        val items = mutableListOf<PopMenu.Item>()
+    fun initPopActions(data: CollectionTagLongClike): List<ActionPopup.Action> {
+        val items = mutableListOf<ActionPopup.Action>()
         if (data.view == null) return items
-        val item1 = PopMenu.Item().apply {
+        val item1 = ActionPopup.Action().apply {
             setTitle(ContextCompat.getString(this@CollectionAddTagActivity, R.string.rename))
             setIcon(R.mipmap.collect_tag_rename_icon)
             setActionClickListener {
@@ -342,7 +341,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
         }
         items.add(item1)
 
-        val item2 = PopMenu.Item().apply {
+        val item2 = ActionPopup.Action().apply {
             setTitle(ContextCompat.getString(this@CollectionAddTagActivity, R.string.moments_delete))
             setIcon(R.mipmap.collect_tag_delete_icon)
             setActionClickListener {

@@ -31,8 +31,8 @@ class SquarePhotoAdapter : BaseBannerAdapter<String>() {
                 Glide.with(banner.context).load(if (ImageLoadUtils.isUrl(this)) ImageLoadUtils.inChina(this) else this)
                     .apply(
                         RequestOptions()
-                            .Z(com.cyvano.res.winiw.R.drawable.moments_bg_efefef_3dp)
-                            .j(com.cyvano.res.winiw.R.drawable.moments_bg_efefef_3dp)
+                            .placeholder(com.cyvano.res.winiw.R.drawable.moments_bg_efefef_3dp)
+                            .error(com.cyvano.res.winiw.R.drawable.moments_bg_efefef_3dp)
                     )
                     .into(banner)
             }
