@@ -156,8 +156,8 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored texts first; insert the new list whether or not clearing succeeded
         DataBaseUtils.getDefult().illegalDao.clear()
-            .m(Schedulers.io()).i(AndroidSchedulers.mainThread())
-        .b(object : CompletableObserver {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(object : CompletableObserver {
             override fun onComplete() {
                 insertList(list)
             }
@@ -174,7 +174,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
-            .m(Schedulers.io()).i(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .k {
                 // The version is written only after the insert completes. It records which app
                 // version the stored texts were fetched with.

@@ -297,7 +297,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                                             msgVo.data.countryCode,
                                             System.currentTimeMillis()
                                         )
-                                    ).m(Schedulers.io()).i(AndroidSchedulers.mainThread()).j()
+                                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                                 // Published last, after the user is stored and the history insert
                                 // is started.

@@ -131,7 +131,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored list first; the new list is written whether clearing succeeds or fails
         DataBaseUtils.getDefult().illegalDao.clear()
-            .m(Schedulers.io()).i(AndroidSchedulers.mainThread()).b(object :
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
 
@@ -153,8 +153,8 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
-            .m(Schedulers.io())
-            .i(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .k {
                 // Remember which app version the stored list belongs to
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)

@@ -62,7 +62,7 @@ private fun noOp() {
 private fun createBackgroundView(context: Context): RoundedImageView {
     val view = RoundedImageView(context)
     view.scaleType = ImageView.ScaleType.FIT_CENTER
-    view.j(ConfigUtils.dp2px(context, 8f), false, false, true, true)
+    view.setCornerRadius(ConfigUtils.dp2px(context, 8f), false, false, true, true)
     return view
 }
 

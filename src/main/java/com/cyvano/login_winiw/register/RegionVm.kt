@@ -74,9 +74,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
 
     init {
-        database.regionDao.findForAll().o(Schedulers.io()).m(
+        database.regionDao.findForAll().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).b(object : SingleObserver<List<RegionBean>> {
+        ).subscribe(object : SingleObserver<List<RegionBean>> {
 
             override fun onSubscribe(d: Disposable) {}
 
@@ -85,9 +85,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
                 // Runs only after the cached rows are shown. getData is called whether the delete
                 // completes or fails, so the network refresh always follows.
-                database.regionDao.delete("a").m(Schedulers.io())
-                    .i(AndroidSchedulers.mainThread())
-                    .b(object : CompletableObserver {
+                database.regionDao.delete("a").subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : CompletableObserver {
                         override fun onSubscribe(d: Disposable) {}
 
                         override fun onComplete() {
@@ -176,9 +176,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     onDataLoadFinish(data)
                     // Inserted without waiting for the result. The rows are already shown, so a
                     // failed insert only affects the next cold start.
-                    database.regionDao.insertAll(data).m(Schedulers.io())
-                        .i(AndroidSchedulers.mainThread())
-                        .j()
+                    database.regionDao.insertAll(data).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
                 override fun onError() {}
@@ -306,11 +306,11 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         IllegalTextService.setIllegalTextList(list)
         // The whole table is cleared before the new words are inserted. insertList runs even if
         // the clear fails.
-        DataBaseUtils.getDefult().illegalDao.clear().m(
+        DataBaseUtils.getDefult().illegalDao.clear().subscribeOn(
             Schedulers.io()
-        ).i(
+        ).observeOn(
             AndroidSchedulers.mainThread()
-        ).b(object : CompletableObserver {
+        ).subscribe(object : CompletableObserver {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -328,9 +328,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
-        DataBaseUtils.getDefult().illegalDao.insertList(list).m(
+        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(
             Schedulers.io()
-        ).i(
+        ).observeOn(
             AndroidSchedulers.mainThread()
         ).k {
             // The app version is recorded only after the insert completes.

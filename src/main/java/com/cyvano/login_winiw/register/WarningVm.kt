@@ -76,8 +76,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                 _registStatus.value = 1
             }?.collect {
                 val login = AgreementKey(key, it)
-                database.insert(login).m(Schedulers.io())
-                    .i(AndroidSchedulers.mainThread()).j()
+                database.insert(login).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }
@@ -174,8 +174,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             System.currentTimeMillis()
                         )
                         DataBaseUtils.getDefult().getLoginEmailHistoryDao()
-                            .insert(login).m(Schedulers.io())
-                            .i(AndroidSchedulers.mainThread()).j()
+                            .insert(login).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
                         // The stored number has the first match of phoneCode removed,
                         // case-sensitive. For example, "8613800000000" with "86" gives
@@ -193,8 +193,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             System.currentTimeMillis()
                         )
                         DataBaseUtils.getDefult().getLoginHistoryDao().insert(login)
-                            .m(Schedulers.io())
-                            .i(AndroidSchedulers.mainThread()).j()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     // Posted last, so observers see the user only after it is stored and the
