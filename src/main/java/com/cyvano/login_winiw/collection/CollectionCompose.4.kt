@@ -31,7 +31,7 @@ import com.cyvano.res.common.R
 // followed by an item with two text lines and a square thumbnail.
 @Composable
 @Preview(backgroundColor = 0xFFF5F5F5,showBackground = true)
-fun CollectionComposeGetting(){
+private fun CollectionComposeGetting(){
     Column(
         modifier = Modifier
             .fillMaxSize(),

@@ -19,7 +19,6 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import com.alibaba.android.arouter.launcher.ARouter
-import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -83,7 +82,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
         Observable.intervalRange(1, 5, 1,1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.confirmButton.text = (5-aLong).toString()
                 }
