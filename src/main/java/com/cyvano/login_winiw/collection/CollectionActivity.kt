@@ -14,7 +14,7 @@ import com.cyvano.login_winiw.collection.ActionPopup.Action
 
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getTitleCenterColor
+import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.CollectTagWithCollectData
@@ -195,7 +195,7 @@ class CollectionActivity : MvvmBaseActivity<ActivityCollectionBinding, Collectio
         binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         // Type is used as an index here, so it must be within the bounds of the title colour
         // array.
-        binding.titleBar.tvCen.setTextColor(getTitleCenterColor()[type])
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
 
         //action popup

@@ -63,7 +63,7 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
         .fillMaxWidth()
         .heightIn(max = (height * 0.12).toInt().dp)
         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
-        .background(Color(viewmodel.backgroudColor), RoundedCornerShape(8.dp)), Arrangement.Top, Alignment.Start) {
+        .background(Color(viewmodel.getBackgroudColor()), RoundedCornerShape(8.dp)), Arrangement.Top, Alignment.Start) {
         // This column repeats the same cap, which bounds its scroll viewport to the box height.
         Column(modifier = Modifier
             .fillMaxWidth()
@@ -72,7 +72,7 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
             if(selectCollectType.value!= null){
                 Row(modifier = Modifier
                     .padding(start = 10.dp, top = 8.dp)
-                    .background(Color(viewmodel.typeBgColor), RoundedCornerShape(4.dp))
+                    .background(Color(viewmodel.getTypeBgColor()), RoundedCornerShape(4.dp))
                     .padding(start = 5.dp, top = 5.dp, end = 5.dp, bottom = 5.dp)
                     .clickable{
                         // Tapping the type tag clears the type filter and searches again
@@ -125,11 +125,11 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
                             val colorDrawable = GradientDrawable().apply {
                                 shape = GradientDrawable.RECTANGLE
                                 if(tagdata.isSelected){
-                                    setColor(Color(viewmodel.tagBgColor).toArgb())
-                                    setStroke(1, Color(viewmodel.tagBgColor).toArgb())
+                                    setColor(Color(viewmodel.getTagBackgroudColor()).toArgb())
+                                    setStroke(1, Color(viewmodel.getTagBackgroudColor()).toArgb())
                                 }else{
-                                    setColor(Color(viewmodel.tagBgColor).toArgb())
-                                    setStroke(1, Color(viewmodel.tagBgColor).toArgb())
+                                    setColor(Color(viewmodel.getTagBackgroudColor()).toArgb())
+                                    setStroke(1, Color(viewmodel.getTagBackgroudColor()).toArgb())
                                 }
                                 cornerRadius = 4f
                             }
@@ -208,15 +208,15 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
                     Text(text = "Search")
                 },
                 colors = TextFieldDefaults.textFieldColors(
-                    textColor = Color(viewmodel.textColor),
+                    textColor = Color(viewmodel.getTextColor()),
                     backgroundColor = Color(0xffffff),
-                    cursorColor = colorResource(id = viewmodel.cursorColor),
+                    cursorColor = colorResource(id = viewmodel.getCursorColor()),
                     focusedIndicatorColor = Color(0xffffff),
                     unfocusedIndicatorColor = Color(0xffffff),
-                    focusedLabelColor = Color(viewmodel.cursorColor),
-                    unfocusedLabelColor = Color(viewmodel.cursorColor),
+                    focusedLabelColor = Color(viewmodel.getCursorColor()),
+                    unfocusedLabelColor = Color(viewmodel.getCursorColor()),
                     errorLabelColor = Color(0xffff001e),
-                    placeholderColor = Color(color = viewmodel.textColor2)
+                    placeholderColor = Color(color = viewmodel.getTextColor2())
                 ),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions.Default.copy(

@@ -52,7 +52,7 @@ private fun searchTagsUpdate(
                     setBounds(0,0, ConfigUtils.dp2px(context,12f),ConfigUtils.dp2px(context,12f))
                 }
                 setCompoundDrawablesRelative(tagStartIcon, null, tagEndIcon, null)
-                setBackgroundResource(vm.tagBackground)
+                setBackgroundResource(vm.getTagBackground())
                 textSize = 12f
                 gravity = Gravity.CENTER_VERTICAL
                 compoundDrawablePadding = ConfigUtils.dp2px(context,3f)

@@ -64,12 +64,12 @@ fun CollectionCompose(viewmodel: CollectionVM) {
     val selectType = viewmodel.selectType.collectAsStateWithLifecycle()
     val scrollState = rememberLazyListState()
     //第二行tag标签
-    val primary = viewmodel.backgroudColor
-    val secondary = viewmodel.backgroudColor3
-    val background = viewmodel.backgroudColor5
-    val onCard = viewmodel.tagBackground
-    val onPrimary = viewmodel.textColor
-    val onBackground = viewmodel.textColor2
+    val primary = viewmodel.getBackgroudColor()
+    val secondary = viewmodel.getBackgroudColor3()
+    val background = viewmodel.getBackgroudColor5()
+    val onCard = viewmodel.getTagBackground()
+    val onPrimary = viewmodel.getTextColor()
+    val onBackground = viewmodel.getTextColor2()
     val colors = mapOf(
         "backgroundColor" to primary,
         "backgroundColor3" to secondary,

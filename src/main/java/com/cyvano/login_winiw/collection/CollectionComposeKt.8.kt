@@ -136,7 +136,7 @@ fun CollectionGetting(
                     )
                     .verticalScroll(rememberScrollState())
                     .background(
-                        Color(viewmodel.backgroudColor4),
+                        Color(viewmodel.getBackgroudColor4()),
                         RoundedCornerShape(bottomStart = 10.dp, bottomEnd = 10.dp)
                     )
                     .padding(bottom = 10.dp)
@@ -165,12 +165,12 @@ fun CollectionGetting(
                         Image(
                             painter = painterResource(id = R.mipmap.type_icon),
                             contentDescription = null,
-                            colorFilter = ColorFilter.tint(Color(viewmodel.textColor3))
+                            colorFilter = ColorFilter.tint(Color(viewmodel.getTextColor3()))
                         )
                         Text(
                             text = stringResource(id = R.string.res_adv_caertificat_text5),
                             modifier = Modifier.padding(start = 5.dp),
-                            color = Color(viewmodel.textColor3),
+                            color = Color(viewmodel.getTextColor3()),
                             fontSize = 14.sp,
                         )
                     }
@@ -188,7 +188,7 @@ fun CollectionGetting(
                             contentDescription = null,
                             modifier = Modifier
                                 .background(
-                                    Color(viewmodel.typeMoreBgColor), RoundedCornerShape(99.dp)
+                                    Color(viewmodel.getTypeMoreBgColor()), RoundedCornerShape(99.dp)
                                 )
                                 .width(20.dp)
                                 .height(20.dp)
@@ -202,7 +202,7 @@ fun CollectionGetting(
                                         90f
                                     }
                                 ),
-                            colorFilter = ColorFilter.tint(Color(viewmodel.typeMoreIconColor))
+                            colorFilter = ColorFilter.tint(Color(viewmodel.getTypeMoreIconColor()))
                         )
                     }
                 }
@@ -240,12 +240,12 @@ fun CollectionGetting(
                     Image(
                         painter = painterResource(id = R.mipmap.tag_icon),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(Color(viewmodel.textColor3))
+                        colorFilter = ColorFilter.tint(Color(viewmodel.getTextColor3()))
                     )
                     Text(
                         text = stringResource(id = R.string.tag),
                         modifier = Modifier.padding(start = 5.dp),
-                        color = Color(viewmodel.textColor3),
+                        color = Color(viewmodel.getTextColor3()),
                         fontSize = 14.sp,
                     )
                 }
@@ -289,7 +289,7 @@ fun CollectionGetting(
                     )
                 )
                 .background(
-                    Color(viewmodel.backgroudColor4)
+                    Color(viewmodel.getBackgroudColor4())
                 ),
             verticalAlignment = Alignment.Top
         ) {
@@ -335,7 +335,7 @@ fun CollectionGetting(
                     contentDescription = null,
                     modifier = Modifier
                         .background(
-                            Color(viewmodel.typeMoreBgColor), RoundedCornerShape(99.dp)
+                            Color(viewmodel.getTypeMoreBgColor()), RoundedCornerShape(99.dp)
                         )
                         .width(20.dp)
                         .height(20.dp)
@@ -349,7 +349,7 @@ fun CollectionGetting(
                                 90f
                             }
                         ),
-                    colorFilter = ColorFilter.tint(Color(viewmodel.typeMoreIconColor))
+                    colorFilter = ColorFilter.tint(Color(viewmodel.getTypeMoreIconColor()))
                 )
             }
         }

@@ -73,7 +73,7 @@ private fun updateBackgroundView(
     lineCountState: MutableState<Float>,
     view: RoundedImageView
 ) {
-    val bitmap = BitmapFactory.decodeResource(view.context.resources, vm.parentBg)
+    val bitmap = BitmapFactory.decodeResource(view.context.resources, vm.getParentBg())
     val utils = ConfigUtils
     val padding = utils.dp2px(view.context, 50f)
     val lineHeight = utils.dp2px(view.context, 38f)
@@ -144,7 +144,7 @@ private fun updateTypeFlexbox(
         val view = TextView(layout.context)
         view.text = data.name
         view.setTextColor(ContextCompat.getColor(layout.context, R.color.white))
-        view.setBackgroundResource(vm.tagBackground)
+        view.setBackgroundResource(vm.getTagBackground())
         val utils = ConfigUtils
         // A minimum of about a third of the screen width fits roughly three tags per line, which
         // matches the three-per-line estimate used for the background.
@@ -210,7 +210,7 @@ private fun updateTagFlexbox(
             val view = TextView(layout.context)
             view.text = data.name
             view.setTextColor(ContextCompat.getColor(layout.context, R.color.white))
-            view.setBackgroundResource(vm.tagBackground)
+            view.setBackgroundResource(vm.getTagBackground())
             val utils = ConfigUtils
             view.minWidth = (utils.getScreenWidth(layout.context) / 3.33).toInt()
             view.textSize = 12f

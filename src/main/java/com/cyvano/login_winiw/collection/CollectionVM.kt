@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getAudioCallTransTextColor
-import com.cyvano.base.ex.getPhotoViewActivityBack2
+import com.cyvano.base.ex.audioCallTransTextColor
+import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
-import com.cyvano.base.theme.getBackgroundColor
-import com.cyvano.base.theme.getBackgroundColor2
-import com.cyvano.base.theme.getBackgroundColor3
-import com.cyvano.base.theme.getBackgroundColor4
-import com.cyvano.base.theme.getBackgroundColor5
-import com.cyvano.base.theme.getTagBackgroundColor
-import com.cyvano.base.theme.getTagBackgroundDrawable
-import com.cyvano.base.theme.getTextColor as themeTextColor
-import com.cyvano.base.theme.getTextColor2 as themeTextColor2
-import com.cyvano.base.theme.getTextColor3 as themeTextColor3
-import com.cyvano.base.theme.getTypeBgColor as themeTypeBgColor
-import com.cyvano.base.theme.getTypeMoreSelectBgColor
-import com.cyvano.base.theme.getTypeMoreSelectIconColor
+import com.cyvano.base.theme.backgroundColor
+import com.cyvano.base.theme.backgroundColor2
+import com.cyvano.base.theme.backgroundColor3
+import com.cyvano.base.theme.backgroundColor4
+import com.cyvano.base.theme.backgroundColor5
+import com.cyvano.base.theme.tagBackgroundColor
+import com.cyvano.base.theme.tagBackgroundDrawable
+import com.cyvano.base.theme.textColor as themeTextColor
+import com.cyvano.base.theme.textColor2 as themeTextColor2
+import com.cyvano.base.theme.textColor3 as themeTextColor3
+import com.cyvano.base.theme.typeBgColor as themeTypeBgColor
+import com.cyvano.base.theme.typeMoreSelectBgColor
+import com.cyvano.base.theme.typeMoreSelectIconColor
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.common.CollecImageData
 import com.cyvano.bean.common.CollecMergeData
@@ -203,40 +203,40 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
     /**
      * Each theme getter below indexes its array with type; see the class note for the valid range.
      */
-    fun getBackgroudColor(): Long = getBackgroundColor()[type]
+    fun getBackgroudColor(): Long = backgroundColor[type]
 
-    fun getBackgroudColor2(): Long = getBackgroundColor2()[type]
+    fun getBackgroudColor2(): Long = backgroundColor2[type]
 
-    fun getBackgroudColor3(): Long = getBackgroundColor3()[type]
+    fun getBackgroudColor3(): Long = backgroundColor3[type]
 
-    fun getBackgroudColor4(): Long = getBackgroundColor4()[type]
+    fun getBackgroudColor4(): Long = backgroundColor4[type]
 
-    fun getBackgroudColor5(): Long = getBackgroundColor5()[type]
+    fun getBackgroudColor5(): Long = backgroundColor5[type]
 
-    fun getTextColor(): Long = themeTextColor()[type]
+    fun getTextColor(): Long = themeTextColor[type]
 
-    fun getTextColor2(): Long = themeTextColor2()[type]
+    fun getTextColor2(): Long = themeTextColor2[type]
 
-    fun getTextColor3(): Long = themeTextColor3()[type]
+    fun getTextColor3(): Long = themeTextColor3[type]
 
-    fun getBackImage(): Int = getPhotoViewActivityBack2()[type]
+    fun getBackImage(): Int = photoViewActivityBack2[type]
 
     //输入光标颜色
-    fun getCursorColor(): Int = getAudioCallTransTextColor()[type]
+    fun getCursorColor(): Int = audioCallTransTextColor[type]
 
-    fun getTagBackgroudColor(): Long = getTagBackgroundColor()[type]
+    fun getTagBackgroudColor(): Long = tagBackgroundColor[type]
 
-    fun getTagBackground(): Int = getTagBackgroundDrawable()[type]
+    fun getTagBackground(): Int = tagBackgroundDrawable[type]
 
     fun getParentBg(): Int = parentRes[type]
 
     fun getStatuBarBg(): Int = statusRes[type]
 
-    fun getTypeBgColor():Long = themeTypeBgColor()[type]
+    fun getTypeBgColor():Long = themeTypeBgColor[type]
 
-    fun getTypeMoreBgColor():Long = getTypeMoreSelectBgColor()[type]
+    fun getTypeMoreBgColor():Long = typeMoreSelectBgColor[type]
 
-    fun getTypeMoreIconColor():Long = getTypeMoreSelectIconColor()[type]
+    fun getTypeMoreIconColor():Long = typeMoreSelectIconColor[type]
 
     fun findTagList() {
         // Only page 1 with a size of 300 is requested, so at most 300 tags are loaded and nothing

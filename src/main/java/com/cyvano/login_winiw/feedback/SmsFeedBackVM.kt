@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.getFlowNotEnoughDialogEnterBtns
-import com.cyvano.base.ex.getPhotoViewActivityBack2
-import com.cyvano.base.ex.getSuspensionDecorationTextColor
+import com.cyvano.base.ex.flowNotEnoughDialogEnterBtns
+import com.cyvano.base.ex.photoViewActivityBack2
+import com.cyvano.base.ex.suspensionDecorationTextColor
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.base.utils.app.APKUtils
@@ -71,16 +71,16 @@ class SmsFeedBackVM(
         get() = editBgRes[type]
 
     val backImage: Int
-        get() = getPhotoViewActivityBack2()[type]
+        get() = photoViewActivityBack2[type]
 
     val textColor: Int
-        get() = getSuspensionDecorationTextColor()[type]
+        get() = suspensionDecorationTextColor[type]
 
     val editTextColor: Int
         get() = editTextColorRes[type]
 
     val submitBg: Int
-        get() = getFlowNotEnoughDialogEnterBtns()[type]
+        get() = flowNotEnoughDialogEnterBtns[type]
 
     init {
         // Runs in viewModelScope, so the record call is cancelled if the view model is cleared

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.cyvano.base.ex.getFlowNotEnoughDialogEnterBtns
-import com.cyvano.base.ex.getPhotoViewActivityBack2
-import com.cyvano.base.ex.getSuspensionDecorationTextColor
+import com.cyvano.base.ex.flowNotEnoughDialogEnterBtns
+import com.cyvano.base.ex.photoViewActivityBack2
+import com.cyvano.base.ex.suspensionDecorationTextColor
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.res.common.R
 
@@ -46,13 +46,13 @@ class NewMessageNotifyVM(val app: Application, val type: Int) : BaseVM(app) {
         get() = _networkStatus
 
 
-    fun getTextColor(): Int = getSuspensionDecorationTextColor()[type]
+    fun getTextColor(): Int = suspensionDecorationTextColor[type]
     fun getStatuBarBg(): Int = statusRes[type]
-    fun getBackImage(): Int = getPhotoViewActivityBack2()[type]
+    fun getBackImage(): Int = photoViewActivityBack2[type]
     fun getParentBg(): Int = parentRes[type]
     fun getEditBg(): Int = editBgRes[type]
     fun getEditTextColor(): Int = editTextColorRes[type]
-    fun getSubmitBg(): Int = getFlowNotEnoughDialogEnterBtns()[type]
+    fun getSubmitBg(): Int = flowNotEnoughDialogEnterBtns[type]
 
     /**
      * ViewModelProvider calls create only when no stored instance exists, so type is fixed by the
