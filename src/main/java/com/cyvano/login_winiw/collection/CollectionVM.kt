@@ -413,24 +413,24 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
                         collectId = it.collectId,
                         authorName = it.authorName,
                         createData = it.createDate,
-                        tagList = it.tagList.map {it3->  CollectionTagData(it3.tagId,it3.tagName) }.toMutableList(),
-                        collecSoundData = if(it.type == 1) CollecSoundData(it.sound.url,it.sound.size,it.sound.second,it.sound.language) else null,
-                        collecTextData = if(it.type == 2) CollecTextData(it.text.content,it.text.language)else null,
-                        collecImageData = if(it.type == 3) CollecImageData(it.image.url,it.image.size,it.image.width,it.image.format,it.image.height) else null,
-                        collecVideoData = if(it.type == 4) CollecVideoData(it.video.url,it.video.size,it.video.second,it.video.format)  else null,
-                        collecWordData = if(it.type == 5) CollecWordData(it.word.url,it.word.name,it.word.language) else null,
-                        relayList = if(it.type == 6) it.relayList.map {relay-> CollecMergeData(
+                        tags = it.tagList.map {it3->  CollectionTagData(it3.tagId,it3.tagName) }.toMutableList(),
+                        sound = if(it.type == 1) CollecSoundData(it.sound.url,it.sound.size,it.sound.second,it.sound.language) else null,
+                        text = if(it.type == 2) CollecTextData(it.text.content,it.text.language)else null,
+                        image = if(it.type == 3) CollecImageData(it.image.url,it.image.size,it.image.width,it.image.format,it.image.height) else null,
+                        video = if(it.type == 4) CollecVideoData(it.video.url,it.video.size,it.video.second,it.video.format)  else null,
+                        word = if(it.type == 5) CollecWordData(it.word.url,it.word.name,it.word.language) else null,
+                        relay = if(it.type == 6) it.relayList.map {relay-> CollecMergeData(
                             relay.type,
                             "",
                             "",
                             "",
-                            collecSoundData = if(relay.type == 1) CollecSoundData(relay.sound.url,relay.sound.size,relay.sound.second,relay.sound.language) else null,
-                            collecTextData = if(relay.type == 2) CollecTextData(relay.text.content,relay.text.language)else null,
-                            collecImageData = if(relay.type == 3) CollecImageData(relay.image.url,relay.image.size,relay.image.width,relay.image.format,relay.image.height) else null,
-                            collecVideoData = if(relay.type == 4) CollecVideoData(relay.video.url,relay.video.size,relay.video.second,relay.video.format)  else null,
-                            collecWordData = if(relay.type == 5) CollecWordData(relay.word.url,relay.word.name,relay.word.language) else null,
+                            sound = if(relay.type == 1) CollecSoundData(relay.sound.url,relay.sound.size,relay.sound.second,relay.sound.language) else null,
+                            text = if(relay.type == 2) CollecTextData(relay.text.content,relay.text.language)else null,
+                            image = if(relay.type == 3) CollecImageData(relay.image.url,relay.image.size,relay.image.width,relay.image.format,relay.image.height) else null,
+                            video = if(relay.type == 4) CollecVideoData(relay.video.url,relay.video.size,relay.video.second,relay.video.format)  else null,
+                            word = if(relay.type == 5) CollecWordData(relay.word.url,relay.word.name,relay.word.language) else null,
                         )   }.toMutableList() else null,
-                        collecNoteData = if(it.type == 7) CollecNoteData(it.highSeas.url,it.highSeas.title,it.highSeas.content,it.highSeas.urlType) else null
+                        highSeas = if(it.type == 7) CollecNoteData(it.highSeas.url,it.highSeas.title,it.highSeas.content,it.highSeas.urlType) else null
                     )  }.toMutableList()
 
                     // A reply shorter than pageSize means nothing follows it, so pageNum is

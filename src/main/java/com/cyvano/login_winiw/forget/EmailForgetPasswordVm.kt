@@ -107,8 +107,8 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
         // One timestamp value feeds both the signature and the request body, so the two always
         // agree.
         val timestamp = System.currentTimeMillis()
-        val sig = ExtFunction.getEmailVerifySig(authCode = code, timestamp = timestamp, emailAddress = email,
-            appVersion = versionname, versionLanguage = LocalManageUtil.getSystemLanguage(app), appNumber = "1")
+        val sig = ExtFunction.getEmailVerifySig(auth_code = code, timestamp = timestamp, email_address = email,
+            app_version = versionname, version_language = LocalManageUtil.getSystemLanguage(app), appNumber = "1")
         // The fields set here must match the ones passed into getEmailVerifySig. appNumber is the
         // string "1" there and the int 1 here.
         SysEmailVerifyDto.SysEmailVerifyDto01.newBuilder()
@@ -155,8 +155,8 @@ class EmailForgetPasswordVm(val app: Application, val dialog: LoadingDialog?): B
         val timestamp = System.currentTimeMillis()
         // "wjmm" appears in the signature, in the request type, and in the stored counter keys;
         // all of them have to change together.
-        val sig = ExtFunction.getSendEmailSig(type = "wjmm", timestamp = timestamp, emailAddress = email,
-            appVersion = versionName, versionLanguage = LocalManageUtil.getSystemLanguage(app), appNumber = "1")
+        val sig = ExtFunction.getSendEmailSig(type = "wjmm", timestamp = timestamp, email_address = email,
+            app_version = versionName, version_language = LocalManageUtil.getSystemLanguage(app), appNumber = "1")
         SysEmailApiSendDto.SysEmailApiSendDto01.newBuilder()
             .setSig(sig)
             .setTimestamp(timestamp)
