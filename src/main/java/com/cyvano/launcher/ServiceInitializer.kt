@@ -1,5 +1,6 @@
 package com.cyvano.launcher
 
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -7,6 +8,7 @@ import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.Uri
+import com.blankj.utilcode.util.Utils
 import com.cyvano.base.ex.ToastShort
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.Constants
@@ -23,10 +25,9 @@ import com.cyvano.network.websockt.TransSocket
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import callback.CallHandler
-import callback.ResultCallback
-import startup.Initializer
 import org.simple.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
+import callback.LoginCallback
 /**
  * Declared as a ContentProvider so onCreate runs at process start, before Application.onCreate; as
  * a CallHandler it also receives the router events subscribed in initEvent.
@@ -54,7 +55,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
                 .addInterceptor(TokenOverdueInterceptor())
             // BackgroundTasks.initInstance must precede getInstance; the network callback is then
             // registered 500 ms later on that pool.
-            Initializer.init(context)
+            Utils.init(context as Application)
             DataBaseUtils.inital(context)
             // 初始化线程池
             BackgroundTasks.initInstance()
@@ -161,7 +162,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
                     Constants.SDKAPPID,
                     informationService.getUserId(),
                     informationService.getSign(),
-                    object : ResultCallback {
+                    object : LoginCallback {
                         override fun onError(errCode: Int, errMsg: String?) {
                             isLogin = false
                             // Only 6206 shows a toast and logs out; other errors just clear the

@@ -31,7 +31,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import org.simple.eventbus.EventBus
-import callback.ResultCallback
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
@@ -40,6 +39,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 /**
  * Argument key names, private to this file.
@@ -206,10 +206,10 @@ class EmailLogin2Fragment :
             if (it == null) return@observe
             it.toString()
             dialog?.show()
-            AccountInfo.loginIm(
+            AccountInfo.login(
                 requireContext(),
                 Constants.SDKAPPID, it.userId,
-                it.sig, object : ResultCallback() {
+                it.sig, object : ImCallback() {
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         dialog?.dismiss()
                         viewModel.closeLoginData()

@@ -55,11 +55,11 @@ import com.cyvano.widght.pop.LoginHistoryListWindow
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import callback.ResultCallback
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import callback.ImCallback
 
 @Route(path = "/wuser/login_winiw")
 class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
@@ -526,7 +526,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 dialog?.show()
                 // The activity is left only after IM login succeeds. The dialog stays shown until
                 // goNext navigates. On error, the lock is released so the user can retry.
-                AccountInfo.login(this, Constants.SDKAPPID, it.userId, it.sig, object : ResultCallback() {
+                AccountInfo.login(this, Constants.SDKAPPID, it.userId, it.sig, object : ImCallback() {
                     override fun onSuccess() {
                         //注册推送
                         BaseApplication.getInstance().registerPushManually()

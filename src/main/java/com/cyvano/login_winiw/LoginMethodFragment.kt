@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw
 
-import callback.ResultCallback
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +26,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import callback.ImCallback
 class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMethodVM>() {
     var mLoginType = 0
     override fun getViewmodel(): LoginMethodVM {
@@ -219,7 +219,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                     Constants.SDKAPPID,
                     it.userId,
                     it.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         override fun onError(code: Int, error: String) {
                             this@LoginMethodFragment.dialog?.dismiss()
                             viewModel.closeLoginData()

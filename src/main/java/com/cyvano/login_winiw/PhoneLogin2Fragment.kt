@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw
 
-import callback.ResultCallback
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.text.InputType
@@ -40,6 +39,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 class PhoneLogin2Fragment :
     MvvmBaseFragment<FragmentPhoneLogin2Binding, PhoneLogin2VM>() {
     val phone: String by lazy {
@@ -232,7 +232,7 @@ class PhoneLogin2Fragment :
                     Constants.SDKAPPID,
                     sysUserBean.userId,
                     sysUserBean.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         override fun onSuccess() {
                             viewModel.closeLoginData()
                             goNext()

@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw.forget
 
-import callback.ResultCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -53,6 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailForgetPasswordVm>() {
     //邮箱
@@ -173,7 +173,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                     // Both the success and the error callback log out through the login-info
                     // service and then finish, so the screen closes even if AccountInfo.logout
                     // fails.
-                    AccountInfo.logout(object :ResultCallback(){
+                    AccountInfo.logout(object :V2TIMCallback {
                         override fun onSuccess() {
                             (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
                                 override fun onClick(t: String) {

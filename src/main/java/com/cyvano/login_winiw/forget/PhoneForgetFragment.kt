@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw.forget
 
-import callback.ResultCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -51,6 +50,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetPasswordVm>() {
     /**
@@ -327,7 +327,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     // finished. This happens whether logout reports success or error. Type 0 only
                     // finishes.
                     if (type != 0) {
-                        AccountInfo.logout(object : ResultCallback() {
+                        AccountInfo.logout(object : V2TIMCallback {
                             override fun onError(code: Int, message: String?) {
                                 (ARouter.getInstance().build(
                                     "/service_user/login_info"

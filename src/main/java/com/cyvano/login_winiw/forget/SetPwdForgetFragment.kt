@@ -10,10 +10,10 @@ import com.cyvano.core.AccountInfo
 import com.cyvano.login_winiw.R
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.login_winiw.databinding.FragmentSetPwdForgetBinding
-import callback.ResultCallback
 import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, ForgetPasswordUploadVm>() {
 
@@ -41,7 +41,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
                         // the activity closes; type 0 closes the activity straight away.
                         if (fromBundle.data.type != 0) {
                             // Log out whatever the result is, then close the screen
-                            AccountInfo.request(object : ResultCallback() {
+                            AccountInfo.logout(object : V2TIMCallback {
                                 override fun onSuccess() {
                                     (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                         override fun onClick(t: String) {

@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw.register
 
-import callback.ResultCallback
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.dialog.CommonDialog
@@ -46,6 +45,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 class SMSCodeEmailFragment :
     MvvmBaseFragment<FragmentSMSCodeEmailBinding, SmsEmailCodeVM>() {
@@ -368,7 +368,7 @@ class SMSCodeEmailFragment :
                 // dismisses it.
                 dialog?.show()
                 AccountInfo.login(requireContext(), Constants.SDKAPPID, bean.userId, bean.sig
-                    , object : ResultCallback() {
+                    , object : ImCallback() {
                         override fun onError(code: Int, message: String?) {
                             dialog?.dismiss()
                             viewModel.closeLoginData()

@@ -36,7 +36,6 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -47,6 +46,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 /*
 * 短信验证码页面
 * */
@@ -347,7 +347,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                     Constants.SDKAPPID,
                     juggleSysUserBean.userId,
                     juggleSysUserBean.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         // Order: register push, clear the login value, update the profile, then
                         // navigate. goNext finishes the activity.
                         override fun onSuccess() {

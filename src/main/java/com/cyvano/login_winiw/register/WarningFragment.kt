@@ -35,12 +35,12 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
-import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 class WarningFragment :
     MvvmBaseFragment<WiniwFragmentWarningBinding, WarningVm>() {
@@ -80,7 +80,7 @@ class WarningFragment :
                 // profile update run before goNext navigates away.
                 AccountInfo.login(
                     requireContext(),
-                    Constants.SDKAPPID, it.userId, it.sig, object : ResultCallback() {
+                    Constants.SDKAPPID, it.userId, it.sig, object : ImCallback() {
                         override fun onError(code: Int, msg: String?) {
                             dialog?.dismiss()
                             viewModel.closeLoginData()
