@@ -169,7 +169,7 @@ class ServiceInitializer : ContentProvider(), CallHandler {
                             // flag.
                             if(errCode == 6206)
                             {
-                                ToastShort(R.string.im_account_was_kicked)
+                                R.string.im_account_was_kicked.ToastShort()
                                 logout()
                             }
                         }

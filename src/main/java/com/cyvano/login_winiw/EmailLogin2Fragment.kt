@@ -58,7 +58,7 @@ class EmailLogin2Fragment :
      * Arguments are read lazily on first use, and requireArguments throws if the fragment has
      * none.
      */
-    val email: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).eamil }
+    val email: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).email }
     val countryCode: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).countryCode }
     val phoneCode: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).phoneCode }
     val ossFlag: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).ossFlag }
@@ -193,7 +193,7 @@ class EmailLogin2Fragment :
     }
 
     private fun addObserver() {
-        viewModel.networkStatus.observe(this) {
+        viewModel.getNetworkStatus().observe(this) {
             if (it == null) return@observe
             // Only status 1 releases the login lock; every other value leaves the button blocked.
             if (it != 1) {
@@ -230,7 +230,7 @@ class EmailLogin2Fragment :
 
                 })
         }
-        viewModel.codeImage.observe(this) {
+        viewModel.getCodeImage().observe(this) {
             if (it == null) return@observe
             RegistActivity.send = true
             // Integer division truncates before the offset, so it.x 40960 gives 160 - 128 = 32,
@@ -254,7 +254,7 @@ class EmailLogin2Fragment :
             setImage((moveX * (x / 160f)).toInt(), (moveY * (y / 80f)).toInt())
             viewModel.closeCodeImage()
         }
-        viewModel.sendCodeSuccess.observe(this) {
+        viewModel.getSendCodeSuccess().observe(this) {
             if (it == null) return@observe
             ToastUtil.toastShortMessage(R.string.res_light_up_text6)
             countDown()
@@ -301,15 +301,14 @@ class EmailLogin2Fragment :
     }
 
 
-    override val layoutId: Int = com.cyvano.login_winiw.R.layout.fragment_email_login2
+    override fun getLayoutId(): Int = com.cyvano.login_winiw.R.layout.fragment_email_login2
     
     /**
      * A new factory is built on each access, but ViewModelProvider returns the instance already
      * stored for this fragment. The factory, and the dialog it captures, matter only on first
      * creation.
      */
-    override val viewmodel: EmailLogin2VM
-        get() {
+    override fun getViewmodel(): EmailLogin2VM {
             val application: Application = this@EmailLogin2Fragment.requireActivity().application
             val factory: ViewModelProvider.Factory = EmailLogin2VM.Factory(application, dialog)
             return ViewModelProvider(this@EmailLogin2Fragment, factory).get(

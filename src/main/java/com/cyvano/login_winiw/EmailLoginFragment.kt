@@ -25,7 +25,7 @@ import org.simple.eventbus.Subscriber
  * 邮箱登陆页面
  */
 class EmailLoginFragment : MvvmBaseFragment<FragmentEmailLoginBinding, EmailLoginVM>() {
-    override val layoutId: Int = R.layout.fragment_email_login
+    override fun getLayoutId(): Int = R.layout.fragment_email_login
     private val regionServiceImpl by lazy {
         RegionServiceImpl()
     }
@@ -52,7 +52,7 @@ class EmailLoginFragment : MvvmBaseFragment<FragmentEmailLoginBinding, EmailLogi
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_email_not_empty)
                 return@setOnClickListener
             }
-            if (!isEmail(email)) {
+            if (!email.isEmail()) {
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.the_mailbox_is_malformed)
                 return@setOnClickListener
             }
@@ -164,8 +164,7 @@ class EmailLoginFragment : MvvmBaseFragment<FragmentEmailLoginBinding, EmailLogi
     /**
      * ViewModelProvider returns the same instance for this fragment on every access.
      */
-    override val viewmodel: EmailLoginVM
-        get() = ViewModelProvider(
+    override fun getViewmodel(): EmailLoginVM = ViewModelProvider(
             this,
             EmailLoginVM.Factory(requireActivity().application, dialog)
         ).get(

@@ -221,11 +221,11 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
     private fun initAgreement() {
         val view = dialogAgreement.findViewById<TextView>(R.id.tv_content)
-        val strList = viewmodel.strList
-        val colorList = viewmodel.colorList
+        val strList = viewmodel.getStrList()
+        val colorList = viewmodel.getColorList()
         TextViewColorListenerUtil.setText(this, view, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
-                // Positions index the segments of viewmodel.strList. Only 2, 4 and 6 open pages,
+                // Positions index the segments of viewmodel.getStrList(). Only 2, 4 and 6 open pages,
                 // so this must stay in step with that list's order.
                 when (position) {
                     2 -> {
@@ -257,8 +257,8 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
 
     private fun intBottomText() {
-        val strList = viewmodel.agreementStrList
-        val colorList = viewmodel.agreementColorList
+        val strList = viewmodel.getAgreementStrList()
+        val colorList = viewmodel.getAgreementColorList()
         TextViewColorListenerUtil.setText(this, binding.userTextview4, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
                 when (position) {

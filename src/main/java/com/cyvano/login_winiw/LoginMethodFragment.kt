@@ -35,7 +35,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         return ViewModelProvider(this, LoginMethodVM.Factory(requireActivity().application, this.dialog)).get(LoginMethodVM::class.java)
     }
 
-    override val layoutId = R.layout.fragment_login_method
+    override fun getLayoutId() = R.layout.fragment_login_method
 
     var isAgreement = MmkvHelper.mmkv.decodeBool("isAgreement", false)
 

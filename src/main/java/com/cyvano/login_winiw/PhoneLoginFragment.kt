@@ -179,7 +179,7 @@ class PhoneLoginFragment : MvvmBaseFragment<FragmentPhoneLoginBinding, PhoneLogi
 
     }
 
-    override val layoutId: Int = R.layout.fragment_phone_login
+    override fun getLayoutId(): Int = R.layout.fragment_phone_login
 
     override fun getViewmodel(): PhoneLoginVM = ViewModelProvider(
         this, PhoneLoginVM.Factory(requireActivity().application, dialog)

@@ -25,7 +25,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         SetPwdForgetFragmentArgs.fromBundle(requireArguments())
     }
 
-    override val layoutId: Int = R.layout.fragment_set_pwd_forget
+    override fun getLayoutId(): Int = R.layout.fragment_set_pwd_forget
 
     private fun addObserver() {
         viewModel.changePasswordStatu.observe(this) { changeLogin ->
@@ -88,8 +88,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         addObserver()
     }
 
-    override val viewmodel: ForgetPasswordUploadVm
-        get() {
+    override fun getViewmodel(): ForgetPasswordUploadVm {
             // ViewModelProvider keeps one instance per fragment, so this factory, with these
             // arguments and dialog, is used only on the first access.
             return ViewModelProvider(this, ForgetPasswordUploadVm.Factory(requireActivity().application,

@@ -216,13 +216,13 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             }
         }
 
-        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
-        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         // type indexes titleCenterColor and suspensionDecorationTextBgColor1, so it must be inside
         // both arrays' bounds. Otherwise this throws.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
 
         binding.textView29.setTextColor(titleCenterColor[type])
 

@@ -25,7 +25,7 @@ class RegisterCheckEmailFragment :
     }
 
 
-    override val layoutId: Int = R.layout.fragment_register_check_email
+    override fun getLayoutId(): Int = R.layout.fragment_register_check_email
 
     override fun onRetryBtnClick() {
     }

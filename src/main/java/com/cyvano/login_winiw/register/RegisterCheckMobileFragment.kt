@@ -25,7 +25,7 @@ class RegisterCheckMobileFragment :
     }
 
 
-    override val layoutId: Int = R.layout.fragment_register_check_mobile
+    override fun getLayoutId(): Int = R.layout.fragment_register_check_mobile
 
     override fun onRetryBtnClick() {
     }

@@ -429,8 +429,7 @@ class WarningFragment :
      * ViewModelProvider returns the same instance for this fragment on every access, so the
      * Factory and its dialog are only used when that instance is first created.
      */
-    override val viewmodel: WarningVm
-        get() = ViewModelProvider(
+    override fun getViewmodel(): WarningVm = ViewModelProvider(
             this,
             WarningVm.Factory(requireActivity().application, dialog)
         )[WarningVm::class.java]
