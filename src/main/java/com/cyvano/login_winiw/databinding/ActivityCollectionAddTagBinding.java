@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCollectionAddTagBinding extends ViewDataBinding {
     protected ActivityCollectionAddTagBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-          , ConstraintLayout clEdit, AppCompatEditText edit, ConstraintLayout rootLayout, View statusBarView, FlexboxLayout tagFlex, FlexboxLayout tagFlex2, TitleBar titleBar, TextView tvTag
+          , androidx.constraintlayout.widget.ConstraintLayout clEdit, androidx.appcompat.widget.AppCompatEditText edit, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View statusBarView, com.google.android.flexbox.FlexboxLayout tagFlex, com.google.android.flexbox.FlexboxLayout tagFlex2, com.cyvano.widght.toolbar.TitleBar titleBar, android.widget.TextView tvTag
           ) {
         super(bindingComponent, root, localFieldCount);
         this.clEdit = clEdit;
@@ -24,19 +24,19 @@ public abstract class ActivityCollectionAddTagBinding extends ViewDataBinding {
         this.tvTag = tvTag;
     }
     @NonNull
-    public final ConstraintLayout clEdit;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEdit;
     @NonNull
-    public final AppCompatEditText edit;
+    public final androidx.appcompat.widget.AppCompatEditText edit;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final View statusBarView;
+    public final android.view.View statusBarView;
     @NonNull
-    public final FlexboxLayout tagFlex;
+    public final com.google.android.flexbox.FlexboxLayout tagFlex;
     @NonNull
-    public final FlexboxLayout tagFlex2;
+    public final com.google.android.flexbox.FlexboxLayout tagFlex2;
     @NonNull
-    public final TitleBar titleBar;
+    public final com.cyvano.widght.toolbar.TitleBar titleBar;
     @NonNull
-    public final TextView tvTag;
+    public final android.widget.TextView tvTag;
 }
