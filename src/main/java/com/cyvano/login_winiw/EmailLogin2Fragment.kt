@@ -31,10 +31,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import org.simple.eventbus.EventBus
-import observers.Observer
-import callback.ResultCallback
-import target.SimpleTarget
-import transition.Transition
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
@@ -43,6 +39,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 /**
  * Argument key names, private to this file.
@@ -61,7 +58,7 @@ class EmailLogin2Fragment :
      * Arguments are read lazily on first use, and requireArguments throws if the fragment has
      * none.
      */
-    val email: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).eamil }
+    val email: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).email }
     val countryCode: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).countryCode }
     val phoneCode: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).phoneCode }
     val ossFlag: String by lazy { EmailLogin2FragmentArgs.fromBundle(requireArguments()).ossFlag }
@@ -186,7 +183,7 @@ class EmailLogin2Fragment :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.swipeCaptchaView.stopSwipe()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
 
@@ -196,7 +193,7 @@ class EmailLogin2Fragment :
     }
 
     private fun addObserver() {
-        viewModel.networkStatus.observe(this) {
+        viewModel.getNetworkStatus().observe(this) {
             if (it == null) return@observe
             // Only status 1 releases the login lock; every other value leaves the button blocked.
             if (it != 1) {
@@ -209,10 +206,10 @@ class EmailLogin2Fragment :
             if (it == null) return@observe
             it.toString()
             dialog?.show()
-            AccountInfo.loginIm(
+            AccountInfo.login(
                 requireContext(),
                 Constants.SDKAPPID, it.userId,
-                it.sig, object : ResultCallback() {
+                it.sig, object : ImCallback() {
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         dialog?.dismiss()
                         viewModel.closeLoginData()
@@ -233,7 +230,7 @@ class EmailLogin2Fragment :
 
                 })
         }
-        viewModel.codeImage.observe(this) {
+        viewModel.getCodeImage().observe(this) {
             if (it == null) return@observe
             RegistActivity.send = true
             // Integer division truncates before the offset, so it.x 40960 gives 160 - 128 = 32,
@@ -257,7 +254,7 @@ class EmailLogin2Fragment :
             setImage((moveX * (x / 160f)).toInt(), (moveY * (y / 80f)).toInt())
             viewModel.closeCodeImage()
         }
-        viewModel.sendCodeSuccess.observe(this) {
+        viewModel.getSendCodeSuccess().observe(this) {
             if (it == null) return@observe
             ToastUtil.toastShortMessage(R.string.res_light_up_text6)
             countDown()
@@ -304,15 +301,14 @@ class EmailLogin2Fragment :
     }
 
 
-    override val layoutId: Int = com.cyvano.login_winiw.R.layout.fragment_email_login2
+    override fun getLayoutId(): Int = com.cyvano.login_winiw.R.layout.fragment_email_login2
     
     /**
      * A new factory is built on each access, but ViewModelProvider returns the instance already
      * stored for this fragment. The factory, and the dialog it captures, matter only on first
      * creation.
      */
-    override val viewmodel: EmailLogin2VM
-        get() {
+    override fun getViewmodel(): EmailLogin2VM {
             val application: Application = this@EmailLogin2Fragment.requireActivity().application
             val factory: ViewModelProvider.Factory = EmailLogin2VM.Factory(application, dialog)
             return ViewModelProvider(this@EmailLogin2Fragment, factory).get(
@@ -363,7 +359,7 @@ class EmailLogin2Fragment :
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true
                     viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
-                    viewDataBinding.swipeCaptchaView.initCaptcha()
+                    viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
     }
@@ -438,14 +434,14 @@ class EmailLogin2Fragment :
         // null counts as true.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

@@ -55,15 +55,11 @@ import com.cyvano.widght.pop.LoginHistoryListWindow
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import callback.ResultCallback
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import callback.ImCallback
 
 @Route(path = "/wuser/login_winiw")
 class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
@@ -225,11 +221,11 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
     private fun initAgreement() {
         val view = dialogAgreement.findViewById<TextView>(R.id.tv_content)
-        val strList = viewmodel.strList
-        val colorList = viewmodel.colorList
+        val strList = viewmodel.getStrList()
+        val colorList = viewmodel.getColorList()
         TextViewColorListenerUtil.setText(this, view, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
-                // Positions index the segments of viewmodel.strList. Only 2, 4 and 6 open pages,
+                // Positions index the segments of viewmodel.getStrList(). Only 2, 4 and 6 open pages,
                 // so this must stay in step with that list's order.
                 when (position) {
                     2 -> {
@@ -261,8 +257,8 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
 
     private fun intBottomText() {
-        val strList = viewmodel.agreementStrList
-        val colorList = viewmodel.agreementColorList
+        val strList = viewmodel.getAgreementStrList()
+        val colorList = viewmodel.getAgreementColorList()
         TextViewColorListenerUtil.setText(this, binding.userTextview4, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
                 when (position) {
@@ -288,11 +284,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                                 .navigation()
                     }
                     6 -> {
-<<<<<<< HEAD
                         val string = binding.tvInforSyncProtocol.text.toString()
-=======
-                        val string = binding.o.text.toString()
->>>>>>> h2
                         ARouter.getInstance().build("/wmain/agreement_winiw")
                                 .withString("agreement_type", "XXTB")
                                 .withString("agreement_title", StringUtils.RemoveTitleNumber(string))
@@ -370,11 +362,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
         binding.tvInforSyncProtocol.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-<<<<<<< HEAD
                 val string = binding.tvInforSyncProtocol.text.toString()
-=======
-                val string = binding.o.text.toString()
->>>>>>> h2
                 ARouter.getInstance()
                         .build("/wmain/agreement_winiw")
                         .withString("agreement_type", "XXTB")
@@ -538,7 +526,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
                 dialog?.show()
                 // The activity is left only after IM login succeeds. The dialog stays shown until
                 // goNext navigates. On error, the lock is released so the user can retry.
-                AccountInfo.login(this, Constants.SDKAPPID, it.userId, it.sig, object : ResultCallback() {
+                AccountInfo.login(this, Constants.SDKAPPID, it.userId, it.sig, object : ImCallback() {
                     override fun onSuccess() {
                         //注册推送
                         BaseApplication.getInstance().registerPushManually()

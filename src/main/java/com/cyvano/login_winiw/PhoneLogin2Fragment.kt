@@ -1,8 +1,5 @@
 package com.cyvano.login_winiw
 
-import callback.ResultCallback
-import target.SimpleTarget
-import transition.Transition
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.text.InputType
@@ -35,8 +32,6 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -44,14 +39,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-=======
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import androidscheduler.AndroidSchedulers
-import disposable.Disposable
-import schedulers.IoScheduler
-
->>>>>>> h2
+import callback.ImCallback
 class PhoneLogin2Fragment :
     MvvmBaseFragment<FragmentPhoneLogin2Binding, PhoneLogin2VM>() {
     val phone: String by lazy {
@@ -77,8 +65,7 @@ class PhoneLogin2Fragment :
     var fristSendCode = true
     private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = com.cyvano.login_winiw.R.layout.fragment_phone_login2
+    override fun getLayoutId(): Int = com.cyvano.login_winiw.R.layout.fragment_phone_login2
 
     private fun addListener() {
         viewDataBinding.tvForgetPassword.setOnClickListener {
@@ -159,7 +146,7 @@ class PhoneLogin2Fragment :
 
         viewDataBinding.codeLayout.setOnClickListener {
         }
-        viewDataBinding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView?) {
                 ToastUtil.toastShortMessage(R.string.user_validation_failed)
                 // On a failed match the puzzle and the slider both go back to the start, so the
@@ -245,7 +232,7 @@ class PhoneLogin2Fragment :
                     Constants.SDKAPPID,
                     sysUserBean.userId,
                     sysUserBean.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         override fun onSuccess() {
                             viewModel.closeLoginData()
                             goNext()
@@ -344,7 +331,7 @@ class PhoneLogin2Fragment :
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -354,7 +341,7 @@ class PhoneLogin2Fragment :
             updateProfile()
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()
@@ -404,32 +391,32 @@ class PhoneLogin2Fragment :
     private fun updataLoginType(loginType: Boolean) {
         if (loginType) {
             with(viewDataBinding) {
-                g.visibility = (View.GONE)
-                h.visibility = (View.VISIBLE)
-                m.visibility = (View.GONE)
-                k.visibility = (View.VISIBLE)
-                l.visibility = (View.GONE)
-                l.setText(R.string.verification_code_login)
+                ivCode.visibility = (View.GONE)
+                ivPasswordVisible.visibility = (View.VISIBLE)
+                tvTitle.visibility = (View.GONE)
+                tvForgetPassword.visibility = (View.VISIBLE)
+                tvLoginType.visibility = (View.GONE)
+                tvLoginType.setText(R.string.verification_code_login)
                 // The field is cleared on every mode switch, so a typed password is never
                 // submitted as a code or the reverse.
-                e.setText("")
-                e.setHint(R.string.user_password_hint)
+                etPassword.setText("")
+                etPassword.setHint(R.string.user_password_hint)
                 // Code mode overwrites inputType, so returning to password mode reapplies the
                 // current visibility choice.
-                setPasswordSee(isPassSee, e, h)
+                setPasswordSee(isPassSee, etPassword, ivPasswordVisible)
             }
         } else {
             with(viewDataBinding) {
-                g.visibility = (View.VISIBLE)
-                h.visibility = (View.GONE)
-                m.visibility = (View.VISIBLE)
-                k.visibility = (View.GONE)
-                l.setText(R.string.password_login)
-                l.visibility = (View.GONE)
-                e.setText("")
-                e.setHint(R.string.service_get_code_hint)
+                ivCode.visibility = (View.VISIBLE)
+                ivPasswordVisible.visibility = (View.GONE)
+                tvTitle.visibility = (View.VISIBLE)
+                tvForgetPassword.visibility = (View.GONE)
+                tvLoginType.setText(R.string.password_login)
+                tvLoginType.visibility = (View.GONE)
+                etPassword.setText("")
+                etPassword.setHint(R.string.service_get_code_hint)
                 // In code mode the entered code is shown in plain text.
-                e.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                etPassword.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             }
         }
     }
@@ -505,7 +492,7 @@ class PhoneLogin2Fragment :
                     viewDataBinding.swipeCaptchaView.setImageBitmap(res)
                     viewDataBinding.dragBar.progress = (0)
                     viewDataBinding.dragBar.isEnabled = (true)
-                    viewDataBinding.swipeCaptchaView.setCodePosition(x, y)
+                    viewDataBinding.swipeCaptchaView.setCaptchaPosition(x, y)
                     viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })

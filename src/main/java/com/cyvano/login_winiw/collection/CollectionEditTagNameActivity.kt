@@ -98,7 +98,7 @@ class CollectionEditTagNameActivity :
         }
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.titleBar.ivRight1.setImageResource(viewmodel.completaImage)
@@ -134,18 +134,15 @@ class CollectionEditTagNameActivity :
     }
 
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onRetryBtnClick() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection_edit_tag_name
+    override fun getLayoutId(): Int = R.layout.activity_collection_edit_tag_name
 
 
-    override val viewModel: CollectionEditTagNameVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): CollectionEditTagNameVM = ViewModelProvider(
             this,
             CollectionEditTagNameVM.Factory(application, dialog,mode)
         ).get(CollectionEditTagNameVM::class.java)

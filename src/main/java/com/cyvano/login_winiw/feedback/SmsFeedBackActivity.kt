@@ -109,7 +109,7 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
     }
 
     override fun getViewModel(): SmsFeedBackVM {
-        val factory = SmsFeedBackVM.Factory(application, getDialog(), type)
+        val factory = SmsFeedBackVM.Factory(application, dialog, type)
         return ViewModelProvider(this, factory).get(
             SmsFeedBackVM::class.java
         )
@@ -132,7 +132,7 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
         }
         binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
         binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.toolbarbg1=viewmodel.getStatuBarBg()
+        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
         binding.textView9.setTextColor(viewmodel.getTextColor())

@@ -1,15 +1,5 @@
 package com.cyvano.login_winiw.forget
 
-import target.SimpleTarget
-import transition.Transition
-import callback.ResultCallback
-<<<<<<< HEAD
-import observer.Observer
-=======
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
->>>>>>> h2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -60,6 +50,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetPasswordVm>() {
     /**
@@ -96,7 +87,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
     override fun getViewmodel(): ForgetPasswordVm {
         return ViewModelProvider(
             this,
-            ForgetPasswordVm.Factory(requireActivity().application, getDialog())
+            ForgetPasswordVm.Factory(requireActivity().application, dialog)
         ).get(ForgetPasswordVm::class.java)
     }
 
@@ -226,7 +217,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // or failure.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 //松手后校验滑块位置
-                viewDataBinding.swipeCaptchaView.verifyMatch()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         }
         )
@@ -336,7 +327,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     // finished. This happens whether logout reports success or error. Type 0 only
                     // finishes.
                     if (type != 0) {
-                        AccountInfo.logout(object : ResultCallback() {
+                        AccountInfo.logout(object : V2TIMCallback {
                             override fun onError(code: Int, message: String?) {
                                 (ARouter.getInstance().build(
                                     "/service_user/login_info"
@@ -381,7 +372,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         //设置手机状态栏颜色
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
         //设置导航栏背景色
-        viewDataBinding.toolbar.toolbarbg1 = R.color.transparent
+        viewDataBinding.toolbar.setToolbarbg1(R.color.transparent)
 
         //设置导航栏字体颜色
         viewDataBinding.toolbar.tvCen.setTextColor(Color.rgb(0, 76, 89))
@@ -408,7 +399,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     viewModel.onSmsCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }
@@ -431,7 +422,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     viewModel.onVoiceCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }
@@ -661,7 +652,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                 viewDataBinding.dragBar.progress = 0
                 viewDataBinding.dragBar.isEnabled = true
                 //设置验证码背景边框滑动位置
-                viewDataBinding.swipeCaptchaView.setPuzzlePosition(px, py)
+                viewDataBinding.swipeCaptchaView.setCaptchaPosition(px, py)
                 // The position is set first so that createCaptcha uses it.
                 viewDataBinding.swipeCaptchaView.createCaptcha()
             }

@@ -216,13 +216,13 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             }
         }
 
-        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
-        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         // type indexes titleCenterColor and suspensionDecorationTextBgColor1, so it must be inside
         // both arrays' bounds. Otherwise this throws.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
 
         binding.textView29.setTextColor(titleCenterColor[type])
 
@@ -357,14 +357,11 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
     }
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_message_notify
+    override fun getLayoutId(): Int = R.layout.activity_new_message_notify
 
-    override val viewModel: NewMessageNotifyVM
-        get() {
+    override fun getViewModel(): NewMessageNotifyVM {
             // Within this activity, ViewModelProvider returns the same instance on every call, so
             // the factory and type only apply on the first creation.
             return ViewModelProvider(this,NewMessageNotifyVM.Factory(application,type)).get(NewMessageNotifyVM::class.java)

@@ -1,7 +1,5 @@
 package com.cyvano.login_winiw.register
 
-import target.SimpleTarget
-import transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -38,12 +36,9 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-<<<<<<< HEAD
-import observer.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -51,13 +46,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-=======
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import mainscheduler.AndroidSchedulers
-import disposables.Disposable
-
->>>>>>> h2
+import callback.ImCallback
 /*
 * 短信验证码页面
 * */
@@ -221,7 +210,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewDataBinding.swipeCaptcha.finishSwipe()
+                viewDataBinding.swipeCaptcha.matchCaptcha()
             }
         })
 
@@ -358,7 +347,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                     Constants.SDKAPPID,
                     juggleSysUserBean.userId,
                     juggleSysUserBean.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         // Order: register push, clear the login value, update the profile, then
                         // navigate. goNext finishes the activity.
                         override fun onSuccess() {
@@ -574,8 +563,8 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                     viewDataBinding.swipeCaptcha.setImageBitmap(resource)
                     viewDataBinding.captchaSeekBar.progress = 0
                     viewDataBinding.captchaSeekBar.isEnabled = true
-                    viewDataBinding.swipeCaptcha.setCodeImagePosition(x, y)
-                    viewDataBinding.swipeCaptcha.startCaptcha()
+                    viewDataBinding.swipeCaptcha.setCaptchaPosition(x, y)
+                    viewDataBinding.swipeCaptcha.createCaptcha()
                 }
             })
     }
@@ -612,7 +601,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         // launcher otherwise. The third opens the launcher on anything but false, null included.
         viewModel.checkBusiness({
             if (!it) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
 
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
@@ -621,7 +610,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 requireActivity().finish()

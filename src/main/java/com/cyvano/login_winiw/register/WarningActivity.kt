@@ -12,15 +12,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-<<<<<<< HEAD
-import observer.Observer
-=======
-import schedulers.IoScheduler
-import uithread.AndroidSchedulers
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import disposables.Disposable
->>>>>>> h2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Observable
@@ -28,7 +19,6 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import com.alibaba.android.arouter.launcher.ARouter
-import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -92,7 +82,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
         Observable.intervalRange(1, 5, 1,1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.confirmButton.text = (5-aLong).toString()
                 }
@@ -121,7 +111,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
     }
     override fun getViewModel(): WarningVm {
         return ViewModelProvider(this,
-            WarningVm.Factory(application,getDialog())).get(WarningVm::class.java)
+            WarningVm.Factory(application,dialog)).get(WarningVm::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -35,22 +35,12 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-import rxobserver.Observer
-import rxdisposable.Disposable
-=======
-import rxobserver.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import rxmain.MainSchedulers
-import rxdisposable.DisposeHandle
-import rxschedulers.WorkerSchedulers
->>>>>>> h2
-import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 class WarningFragment :
     MvvmBaseFragment<WiniwFragmentWarningBinding, WarningVm>() {
@@ -90,7 +80,7 @@ class WarningFragment :
                 // profile update run before goNext navigates away.
                 AccountInfo.login(
                     requireContext(),
-                    Constants.SDKAPPID, it.userId, it.sig, object : ResultCallback() {
+                    Constants.SDKAPPID, it.userId, it.sig, object : ImCallback() {
                         override fun onError(code: Int, msg: String?) {
                             dialog?.dismiss()
                             viewModel.closeLoginData()
@@ -156,7 +146,7 @@ class WarningFragment :
     fun goNext() {
         viewModel.checkBusiness({
             if(!it){
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                Router.instance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -167,7 +157,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                Router.instance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -176,7 +166,7 @@ class WarningFragment :
                 EventBus.getDefault().post("", "thrid_register_succse")
                 requireActivity().finish()
             }else{
-                ARouter.getInstance().build("/launcher/launcher")
+                Router.instance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -187,7 +177,7 @@ class WarningFragment :
             }
         },{
             if(it != false){
-                ARouter.getInstance().build("/launcher/launcher")
+                Router.instance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -338,8 +328,7 @@ class WarningFragment :
 
     private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.winiw_fragment_warning
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_warning
 
     override fun init() {
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
@@ -440,8 +429,7 @@ class WarningFragment :
      * ViewModelProvider returns the same instance for this fragment on every access, so the
      * Factory and its dialog are only used when that instance is first created.
      */
-    override val viewmodel: WarningVm
-        get() = ViewModelProvider(
+    override fun getViewmodel(): WarningVm = ViewModelProvider(
             this,
             WarningVm.Factory(requireActivity().application, dialog)
         )[WarningVm::class.java]

@@ -54,7 +54,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.defult.getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().getAgreementDao()
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -81,8 +81,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                 _registStatus.value = 1
             }?.collect {
                 val login = AgreementKey(key, it)
-                database.insert(login).m(Schedulers.io())
-                    .i(AndroidSchedulers.mainThread()).j()
+                database.insert(login).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }
@@ -113,7 +113,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                         return
                     }
 
-                    // Runs before any DataBaseUtils.defult DAO is used below, so the history rows
+                    // Runs before any DataBaseUtils.getDefult() DAO is used below, so the history rows
                     // are written after the database is set up for this userId.
                     DataBaseUtils.inital(app, captchaBeanMsg.data.userId)
                     // When phoneCode is null the account is an email: account stays empty, email
@@ -178,9 +178,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginEmailHistoryDao()
-                            .insert(login).m(Schedulers.io())
-                            .i(AndroidSchedulers.mainThread()).j()
+                        DataBaseUtils.getDefult().getLoginEmailHistoryDao()
+                            .insert(login).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
                         // The stored number has the first match of phoneCode removed,
                         // case-sensitive. For example, "8613800000000" with "86" gives
@@ -197,9 +197,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginHistoryDao().insert(login)
-                            .m(Schedulers.io())
-                            .i(AndroidSchedulers.mainThread()).j()
+                        DataBaseUtils.getDefult().getLoginHistoryDao().insert(login)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     // Posted last, so observers see the user only after it is stored and the
