@@ -19,10 +19,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class ActivationFeeActivity : MvvmBaseActivity<BusinessActivityActivationFeeBinding, BillingGiftViewmodel>() {
 

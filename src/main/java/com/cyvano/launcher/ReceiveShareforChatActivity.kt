@@ -57,10 +57,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.square.publish.PublishActivity
 import com.cyvano.widght.dialog.CommonDialog
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 import java.io.Serializable
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets

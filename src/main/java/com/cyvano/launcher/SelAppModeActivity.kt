@@ -34,10 +34,6 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 
 import kotlin.system.exitProcess
-<<<<<<< HEAD
-=======
-
->>>>>>> h2
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/launcher/launcher")

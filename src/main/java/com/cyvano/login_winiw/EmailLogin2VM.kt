@@ -27,12 +27,6 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-<<<<<<< HEAD
-=======
-import background.IoSchedulers
-import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.MainThreadSchedulers
->>>>>>> h2
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -36,10 +36,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import com.alibaba.android.arouter.launcher.ARouter
-<<<<<<< HEAD
-=======
-
->>>>>>> h2
 /**
  * Holds the third-party login flow. Each result goes to LiveData, and the matching close method
  * resets it to null, so observers must treat null as no event.
@@ -121,7 +117,7 @@ class LoginMethodVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         val body = ExtFunction.getRequestScriteData(bytes)
             .toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("api/v1/user/threePartyLogin1").cacheMode(CacheMode.NO_CACHE).requestBody(body)
-            .execute(object : ProtobufCallback(dialog) {
+            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
                 // A transport failure publishes 1; it stays until closeNetWork clears it.
                 override fun onError() {
                     _networkStatus.value = 1

@@ -52,16 +52,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
-<<<<<<< HEAD
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import callback.LoginCallback
-=======
-import callback.ResultCallback
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 import java.util.Base64
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
@@ -378,11 +373,7 @@ class App : BaseApplication() {
 
     fun refrenshToken() {
         val router = ARouter.getInstance()
-<<<<<<< HEAD
         val router1 = router.build("/service_user/login_info")
-=======
-        val router1 = router.a("/service_user/login_info")
->>>>>>> h2
         // Returns early when the login service cannot be resolved.
         if ((router1.navigation() as ILoginInfoService?) == null) {
             return

@@ -23,10 +23,6 @@ import com.cyvano.billing.order.CreateOrderActivity
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @Route(path = "/billing/recharge")
 class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmodel>() {

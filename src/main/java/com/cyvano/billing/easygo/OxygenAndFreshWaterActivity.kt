@@ -22,10 +22,6 @@ import com.cyvano.widght.R.id
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/ox")

@@ -21,10 +21,6 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/gift_window")

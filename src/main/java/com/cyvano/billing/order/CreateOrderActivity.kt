@@ -26,10 +26,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateOrderVM>() {
 

@@ -26,10 +26,6 @@ import com.cyvano.widght.listener.V2IClickListener
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class PaymentBusinessSuccessActivity : AppCompatActivity() {
     var activityDynamicResources: Resources? = null

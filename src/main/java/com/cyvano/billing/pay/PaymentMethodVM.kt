@@ -101,15 +101,9 @@ class PaymentMethodVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.main())
-            .subscribe(object : ProtobufCallback(dialog) {
->>>>>>> h2
                 override fun onNext(response: ResponseBody) {
                     // The body is passed through getResponseScriteData before protobuf parsing,
                     // mirroring the request encoding.

@@ -27,10 +27,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res_business.R as ResBusinessR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @Route(path = "/bbilling/recharge_business")
 class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGiftViewmodel>() {

@@ -18,10 +18,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @Route(path = "/bbilling/ox_business")
 @SuppressLint("StringFormatInvalid")

@@ -20,10 +20,6 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @Route(path = "/bbilling/gift_window_business")
 class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftViewmodel>() {

@@ -17,10 +17,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.billing_business.recharge.TopUpOthersActivity
 import com.cyvano.core.RouterFacade
 import com.cyvano.widght.listener.V2IClickListener
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, BusinessInfoVM>() {
 

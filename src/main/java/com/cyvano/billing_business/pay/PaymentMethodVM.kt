@@ -104,15 +104,9 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
-            .subscribe(object: ProtobufCallback(dialog) {
->>>>>>> h2
                 override fun onError() {
                 }
                 override fun onNext(t: ResponseBody) {

@@ -29,10 +29,6 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
 
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class TopUpOthersActivity :
     MvvmBaseActivity<BusinessActivityTopUpOthersBinding, TopUpOthrtVM>() {

@@ -65,15 +65,9 @@ class LightUpVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestData)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
-=======
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : ProtobufCallback() {
->>>>>>> h2
                 // Transport failure: posts status 1 and leaves the list unchanged.
                 override fun onError() {
                     _netWorkStatus.setValue(1)

@@ -23,10 +23,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res.common.R.color
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 @Route(path = "/wbilling/recharge_winiw")
 class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftViewmodel>() {

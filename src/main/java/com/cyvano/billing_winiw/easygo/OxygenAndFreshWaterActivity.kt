@@ -32,10 +32,6 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.text.NumberSelfAnimText
 import com.tencent.liteav.demo.common.utils.IntentUtils
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 /**
  * Screen that lists oxygen or fresh-water goods. Tapping a row selects it, and the button opens

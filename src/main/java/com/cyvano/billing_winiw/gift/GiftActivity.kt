@@ -23,10 +23,6 @@ import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
 import com.tencent.liteav.demo.common.utils.IntentUtils
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 /**
  * Gift window screen. It lists goods; a preview tap plays the gift's video and a purchase tap

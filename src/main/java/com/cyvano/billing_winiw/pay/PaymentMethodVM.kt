@@ -131,15 +131,9 @@ class PaymentMethodVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback(dialog) {
->>>>>>> h2
                 override fun onError() {
                 }
 

@@ -256,15 +256,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
->>>>>>> h2
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         SysUserCollectTagListVo.SysUserCollectTagListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -396,15 +390,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
->>>>>>> h2
                 // Each item fills only the payload that matches its type code (1 sound, 2 text, 3
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
                 // relayList instead, and its entries use the same codes.
@@ -488,15 +476,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
->>>>>>> h2
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -536,15 +518,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>() {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
->>>>>>> h2
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

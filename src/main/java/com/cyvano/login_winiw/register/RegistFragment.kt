@@ -34,7 +34,6 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-<<<<<<< HEAD
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -43,12 +42,6 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-=======
-import s7.s_2
-import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
-
->>>>>>> h2
 class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.winiw_fragment_regist

@@ -38,10 +38,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import com.alibaba.android.arouter.launcher.ARouter
-<<<<<<< HEAD
-=======
-
->>>>>>> h2
 /**
  * The loading dialog passed here is handed to every request callback and flow below, and
  * bindEmail/checkSmsCode dismiss it themselves on success.

@@ -28,11 +28,6 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
-
->>>>>>> h2
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
@@ -54,7 +49,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.getDefult().getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -178,7 +173,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.getDefult().getLoginEmailHistoryDao()
+                        DataBaseUtils.getDefult().loginEmailHistoryDao
                             .insert(login).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
@@ -197,7 +192,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.getDefult().getLoginHistoryDao().insert(login)
+                        DataBaseUtils.getDefult().loginHistoryDao.insert(login)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }

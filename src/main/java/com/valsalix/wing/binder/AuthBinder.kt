@@ -7,15 +7,9 @@ import com.google.gson.Gson
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.common.SysUserBean
-<<<<<<< HEAD
 import com.cyvano.core.RouterFacade
 import com.cyvano.sdk.authorization.IAuth
 import com.cyvano.sdk.authorization.IAuthCallback
-=======
-import com.cyvano.core.ActivityNavigator
-import com.cyvano.sdk.authorization.AuthCallback
-import com.cyvano.sdk.authorization.AuthService
->>>>>>> h2
 import com.alibaba.android.arouter.launcher.ARouter
 
 class AuthBinder(val context: Context) : IAuth.AuthStub() {

@@ -15,10 +15,6 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.ArrayList
 import org.simple.eventbus.Subscriber
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class CertificatCheckSuccessFragment :
     MvvmBaseFragment<FragmentCertificatCheckSuccessBinding, CertificatCheckSuccessVM>() {

@@ -39,12 +39,6 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-<<<<<<< HEAD
-=======
-import s7.s_2
-import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
->>>>>>> h2
 
 class CertificationInformationFragment :
     MvvmBaseFragment<FragmentCertificationInformationBinding, CertificatInformationVM>() {

@@ -20,10 +20,6 @@ import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class LeveUpFragment(
 ) : MvvmBaseFragment<FragmentLeveUpBinding, LeveUpVM>() {

@@ -27,10 +27,6 @@ import com.cyvano.res.angel.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.Objects
 import imageengine.PhotoPickerConfig
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
     /**

@@ -29,10 +29,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.NoScrollGraLayoutManage
 import com.cyvano.widght.listener.V2IClickListener
 import pickerconfig.PhotoPickerConfig
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 import photopicker.PhotoPickerBuilder
 
 /**

@@ -15,10 +15,6 @@ import com.cyvano.billing_winiw.certificat.LightUpActivity
 import com.cyvano.billing_winiw.certificat.fragment.vm.CertificatCheckSuccessVM
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 import java.util.ArrayList
 
 class CertificatCheckSuccessFragment :

@@ -33,10 +33,6 @@ import java.util.Objects
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
 import pickerconfig.PhotoPickerConfig
-<<<<<<< HEAD
-=======
-import com.alibaba.android.arouter.launcher.ARouter
->>>>>>> h2
 
 class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>() {
 

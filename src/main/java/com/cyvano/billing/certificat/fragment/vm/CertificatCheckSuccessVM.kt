@@ -60,15 +60,9 @@ class CertificatCheckSuccessVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback(dialog) {
->>>>>>> h2
                 override fun onNext(t: ResponseBody) {
                     val res: StringRes.StringRes01 = StringRes.StringRes01.parseFrom(
                         ExtFunction

@@ -54,15 +54,9 @@ class CertificatCheckSuccessVM(
         EasyHttp.post("app/v1/lightUp/add")
             .cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
-            .subscribe(object : ProtobufCallback(dialog) {
->>>>>>> h2
 
                 override fun onError() {
                 }

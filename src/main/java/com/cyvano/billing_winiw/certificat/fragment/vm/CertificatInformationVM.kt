@@ -248,15 +248,9 @@ class CertificatInformationVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-<<<<<<< HEAD
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
-=======
-            .subscribeOn(SubscribeSchedulers.subscribeScheduler())
-            .observeOn(ObserveSchedulers.observeScheduler())
-            .subscribe(object : ProtobufCallback(dialog) {
->>>>>>> h2
                 override fun onError() {
                     _netWorkStatus.value = 1
                 }
@@ -307,7 +301,7 @@ class CertificatInformationVM(
         EasyHttp.post("api/v1/email/sendAuthCode")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
-            .execute(object : ProtobufCallback(dialog){
+            .execute(object : ProtobufCallback<ResponseBody>(dialog){
                 override fun onError() {
                     _codeEmailType.value = false
                 }
