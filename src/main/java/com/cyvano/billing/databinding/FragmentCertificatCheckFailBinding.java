@@ -1,0 +1,29 @@
+package com.cyvano.billing.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of the views of fragment_certificat_check_fail, as its screen uses them.
+ */
+public abstract class FragmentCertificatCheckFailBinding extends ViewDataBinding {
+    protected FragmentCertificatCheckFailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , android.view.View actionButton
+          , android.view.View statusBarView
+          , com.cyvano.widght.toolbar.TitleBar titleBar
+          ) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.statusBarView = statusBarView;
+        this.titleBar = titleBar;
+    }
+    @NonNull
+    public final android.view.View actionButton;
+    @NonNull
+    public final android.view.View statusBarView;
+    @NonNull
+    public final com.cyvano.widght.toolbar.TitleBar titleBar;
+}
