@@ -38,7 +38,7 @@ class BillingGiftViewmodel(
      * Read once at construction. The user id selects the per-user database and is also the lookup
      * key, matching the userId stored by getMeal.
      */
-    val mealBean = DataBaseUtils.getDBWithUser(app, service.getUserId()).getMealDao()
+    val mealBean = DataBaseUtils.getDBWithUser(app, service.getUserId()).mealDao
         .findById(service.getUserId())
 
     private val _networkStatus = MutableLiveData<Int?>()
@@ -178,7 +178,7 @@ class BillingGiftViewmodel(
                 )
                 // Saved in the current user's database with that user's id, so a later read of
                 // mealBean finds this row.
-                DataBaseUtils.getDBWithUser(app, service.getUserId()).getMealDao()
+                DataBaseUtils.getDBWithUser(app, service.getUserId()).mealDao
                     .insert(bean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

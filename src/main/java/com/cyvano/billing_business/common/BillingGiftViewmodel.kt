@@ -39,7 +39,7 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
      * This is queried once at construction for the userId at that moment. A later login change
      * does not update it.
      */
-    val mealBean = DataBaseUtils.getDBWithUser(app, service.userId).getMealDao().findById(service.userId)
+    val mealBean = DataBaseUtils.getDBWithUser(app, service.userId).mealDao.findById(service.userId)
     val easyGoGoods: LiveData<List<EasyGoGoodsBean>> = DataBaseUtils.getDefult().goodsDao.findAllStatus(type)
 
     private val _goodList = MutableLiveData<List<Goods>>()
@@ -132,7 +132,7 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
                     // The row is keyed by userId, and each emission writes a new bean built from
                     // the server values.
                     val bean = SetMealBean(service.userId,vo.voice,vo.video,vo.freeMeetingSeconds,vo.word)
-                    DataBaseUtils.getDBWithUser(app, service.userId).getMealDao().insert(bean).subscribeOn(Schedulers.io()).observeOn(
+                    DataBaseUtils.getDBWithUser(app, service.userId).mealDao.insert(bean).subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()).subscribe()
                 }
             })

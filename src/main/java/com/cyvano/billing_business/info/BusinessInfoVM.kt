@@ -38,7 +38,7 @@ class BusinessInfoVM(
      * writes.
      */
     val easyGoGoods: LiveData<List<EasyGoGoodsBean>> =
-        DataBaseUtils.defult.getGoodsDao().findAllStatus(4)
+        DataBaseUtils.getDefult().getGoodsDao().findAllStatus(4)
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
@@ -79,7 +79,7 @@ class BusinessInfoVM(
 
 
     private fun insert(it:List<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.getGoodsDao().insertAll(it)
+        DataBaseUtils.getDefult().getGoodsDao().insertAll(it)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -109,7 +109,7 @@ class BusinessInfoVM(
 
     // Clears the goods table, then inserts the new list whether clearing succeeded or not
     internal fun insertGoods(list: List<EasyGoGoodsBean>) {
-        DataBaseUtils.defult
+        DataBaseUtils.getDefult()
             .getGoodsDao()
             .clear()
             .subscribeOn(Schedulers.io())

@@ -131,7 +131,7 @@ class TopUpOthrtVM(
 
     //保存到数据库
     private fun insert(cats: List<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.insertAll(cats).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        DataBaseUtils.getDefult().goodsDao.insertAll(cats).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -139,7 +139,7 @@ class TopUpOthrtVM(
     private fun insertGoods(items: List<EasyGoGoodsBean>) {
         // insert runs whether clear completes or fails, so the fresh list is always written. If
         // clear fails, old rows can remain next to the new ones.
-        DataBaseUtils.defult.goodsDao.clear().subscribeOn(Schedulers.io()).observeOn(
+        DataBaseUtils.getDefult().goodsDao.clear().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread(),
         ).b(
             object : CompletableObserver {

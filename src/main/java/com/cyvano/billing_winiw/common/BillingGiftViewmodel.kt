@@ -40,7 +40,7 @@ class BillingGiftViewmodel(
     /**
      * Only goods whose status matches the type this view model was built with.
      */
-    val easyGoGoods = DataBaseUtils.defult.goodsDao.findAllStatus(type)
+    val easyGoGoods = DataBaseUtils.getDefult().goodsDao.findAllStatus(type)
     private val _goodList = MutableLiveData<List<Goods>>()
 
     private val _businessVip = MutableLiveData<SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVo01>()
@@ -73,7 +73,7 @@ class BillingGiftViewmodel(
     }
 
     private fun insert(list: List<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.insertAll(list)
+        DataBaseUtils.getDefult().goodsDao.insertAll(list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
@@ -89,7 +89,7 @@ class BillingGiftViewmodel(
         }
         // insert runs only after clear finishes, whether it succeeds or fails, so new rows are
         // never written before the old ones are removed.
-        DataBaseUtils.defult.goodsDao.clear()
+        DataBaseUtils.getDefult().goodsDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {

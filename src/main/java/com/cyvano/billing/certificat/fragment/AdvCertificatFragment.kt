@@ -74,19 +74,19 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
                 .putExtra("position",i)
                 .putExtra("data",bean),103)
         }
-        getViewDataBinding().serviceImageview38.setOnClickListener(object :V2IClickListener(){
+        viewDataBinding.serviceImageview38.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
                 // Request codes 100 and 101 are reused as upload codes and hBean codes. This ties
                 // each picked photo to its ImageView and its url field.
                 getPermission(100,0)
             }
         })
-        getViewDataBinding().serviceImageview48.setOnClickListener(object :V2IClickListener(){
+        viewDataBinding.serviceImageview48.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
                 getPermission(101,0)
             }
         })
-        getViewDataBinding().toolbar.ivRight1.setOnClickListener(object :V2IClickListener(){
+        viewDataBinding.toolbar.ivRight1.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
                 // If either URL was never set, it is sent as an empty string.
                 viewModel.submit(url1 ?: "",url3?:"",photoBeanList)
@@ -98,7 +98,7 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
                 requireActivity().finish()
             }
         })
-        getViewDataBinding().toolbar.ivLeft.setOnClickListener {
+        viewDataBinding.toolbar.ivLeft.setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -129,11 +129,11 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
             when(it?.code?: return@observe){
                 100->{
                     url1 = it.url
-                    ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview38,url1)
+                    ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview38,url1)
                 }
                 101->{
                     url3 = it.url
-                    ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview48,url3)
+                    ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview48,url3)
                 }
             }
         }
@@ -142,15 +142,15 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
     private fun bindData(res: AdvCertifyRes.AdvCertifyRes02){
         // Remarks are shown only when the status argument is 1 and the server sent text.
         if(fromBundle.status==1&&res.remarks.isNotEmpty()){
-            getViewDataBinding().llRemarks.visibility = View.VISIBLE
-            getViewDataBinding().tvRemarks.text = res.remarks
+            viewDataBinding.llRemarks.visibility = View.VISIBLE
+            viewDataBinding.tvRemarks.text = res.remarks
         }
         res.publicPhotos?.let {
             url1 = it
-            ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview38,it)
+            ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview38,it)
         }
         res.boardingPass?.let {
-            ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview48,it)
+            ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview48,it)
             url3 = it
         }
 
@@ -170,11 +170,11 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
     }
 
     private fun initView(){
-        StatuUtil.setStatusBlack(requireActivity(),getViewDataBinding().statusBarView)
-        getViewDataBinding().toolbar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
-        setLoadSir(getViewDataBinding().contentLayout)
+        StatuUtil.setStatusBlack(requireActivity(),viewDataBinding.statusBarView)
+        viewDataBinding.toolbar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
+        setLoadSir(viewDataBinding.contentLayout)
 
-        getViewDataBinding().recyclerView.run {
+        viewDataBinding.recyclerView.run {
             setHasFixedSize(true)
             adapter = mAdapter
             isNestedScrollingEnabled = false

@@ -73,33 +73,33 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
             }
 
         })
-        getViewDataBinding().toolbar.ivLeft.setOnClickListener {
+        viewDataBinding.toolbar.ivLeft.setOnClickListener {
             findNavController().popBackStack()
         }
         // Request codes map to slots: 100 is serviceImageview61/url1, 101 is 62/url2, 102 is
         // 65/url3, and 103 is the camera slot for url4. Codes 100–102 come back through
         // onActivityResult and 103 through the camera callback.
-        getViewDataBinding().serviceImageview61.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.serviceImageview61.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 getPermission(100,0)
             }
         })
-        getViewDataBinding().serviceImageview62.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.serviceImageview62.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 getPermission(101,0)
             }
         })
-        getViewDataBinding().serviceImageview65.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.serviceImageview65.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 getPermission(102,0)
             }
         })
-        getViewDataBinding().serviceImageview66.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.serviceImageview66.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 getPermission(103,1)
             }
         })
-        getViewDataBinding().toolbar.ivRight1.setOnClickListener(object : V2IClickListener(){
+        viewDataBinding.toolbar.ivRight1.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 val bean = fromBundle.data
                 viewModel.submit(bean)
@@ -113,7 +113,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
                 when(it){
                     1 ->{
                         ToastUtil.toastImage(
-                            getViewDataBinding().parent, mipmap.res_error_toast_image
+                            viewDataBinding.parent, mipmap.res_error_toast_image
                         )
                     }
                     2 ->{
@@ -134,15 +134,15 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
                        // The toolbar submit sends that same object, so it carries every URL
                        // uploaded so far.
                        fromBundle.data.url1 =  it.url
-                       ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview61, it.url)
+                       ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview61, it.url)
                    }
                    101 ->{
                        fromBundle.data.url2 =  it.url
-                       ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview62, it.url)
+                       ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview62, it.url)
                    }
                    102 ->{
                        fromBundle.data.url3 =  it.url
-                       ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview65, it.url)
+                       ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview65, it.url)
                    }
                    // Slot 103 is the camera capture. For "CN" it submits straight away with the
                    // arguments bean, which now holds url4. Other countries wait for the toolbar
@@ -189,28 +189,28 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initView(){
-        StatuUtil.setStatusBlack(requireActivity(), getViewDataBinding().statusBarView)
-        getViewDataBinding().toolbar.setToolbarbg1(color.transparent)
+        StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
+        viewDataBinding.toolbar.setToolbarbg1(color.transparent)
         val bean = fromBundle.data
         Objects.toString(bean)
         val details = bean.details
         if(details != null){
-            getViewDataBinding().detailsLayout.visibility = View.VISIBLE
-            getViewDataBinding().detailsText.text = details
+            viewDataBinding.detailsLayout.visibility = View.VISIBLE
+            viewDataBinding.detailsText.text = details
         }
-        getViewDataBinding().uploadLayout.visibility = View.VISIBLE
-        getViewDataBinding().statusLayout.visibility = View.GONE
-        getViewDataBinding().toolbar.ivRight1.visibility = View.VISIBLE
+        viewDataBinding.uploadLayout.visibility = View.VISIBLE
+        viewDataBinding.statusLayout.visibility = View.GONE
+        viewDataBinding.toolbar.ivRight1.visibility = View.VISIBLE
         bean.url1?.let {
-            ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview61, it)
-            getViewDataBinding().serviceHint61.visibility = View.GONE
+            ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview61, it)
+            viewDataBinding.serviceHint61.visibility = View.GONE
         }
         bean.url2?.let {
-            ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview62, it)
-            getViewDataBinding().serviceHint62.visibility = View.GONE
+            ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview62, it)
+            viewDataBinding.serviceHint62.visibility = View.GONE
         }
         bean.url3?.let {
-            ImageLoadUtils.loadImage(requireContext(),getViewDataBinding().serviceImageview65, it)
+            ImageLoadUtils.loadImage(requireContext(),viewDataBinding.serviceImageview65, it)
         }
         // A non-empty url4 marks portrait collection as done. "CN" shows the tick at the end of
         // cnCheckText. Other countries show it at the start of checkText and also swap its text.
@@ -218,7 +218,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
             if(it.length > 0){
                 //人像采集 checkbox
                 if(bean.countryCode == "CN"){
-                    val drawable = getViewDataBinding().cnCheckText.resources.getDrawable(mipmap.common_check_box_selected_1, null);
+                    val drawable = viewDataBinding.cnCheckText.resources.getDrawable(mipmap.common_check_box_selected_1, null);
                     // setCompoundDrawablesRelative draws using the drawable's own bounds, so they
                     // must be set first or the icon is not shown.
                     drawable
@@ -226,16 +226,16 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
                             0, 0, drawable.minimumWidth,
                             drawable.minimumHeight
                         )
-                    getViewDataBinding().cnCheckText.setCompoundDrawablesRelative(null, null, drawable, null);
+                    viewDataBinding.cnCheckText.setCompoundDrawablesRelative(null, null, drawable, null);
                 }else{
-                    val drawable = getViewDataBinding().checkText.resources.getDrawable(mipmap.common_check_box_selected_1, null);
+                    val drawable = viewDataBinding.checkText.resources.getDrawable(mipmap.common_check_box_selected_1, null);
                     drawable
                         .setBounds(
                             0, 0, drawable.minimumWidth,
                             drawable.minimumHeight
                         )
-                    getViewDataBinding().checkText.setCompoundDrawablesRelative(drawable, null, null, null);
-                    getViewDataBinding().checkText.setText(com.cyvano.res.common.R.string.res_verifed_text7)
+                    viewDataBinding.checkText.setCompoundDrawablesRelative(drawable, null, null, null);
+                    viewDataBinding.checkText.setText(com.cyvano.res.common.R.string.res_verifed_text7)
                 }
             }
         }
@@ -278,19 +278,19 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
                     val videoPath: String? = data.getStringExtra("camera_video_path")
                     if (imagePath != null) {
 
-                        ImageLoadUtils.loadImage(getViewDataBinding().serviceImageview66.context, getViewDataBinding().serviceImageview66,imagePath)
+                        ImageLoadUtils.loadImage(viewDataBinding.serviceImageview66.context, viewDataBinding.serviceImageview66,imagePath)
                     }
                     // Only a recorded video is uploaded and marked as collected. An image path
                     // only updates the preview.
                     if (videoPath != null) {
-                        val drawable = getViewDataBinding().checkText.resources.getDrawable(com.cyvano.res.common.R.mipmap.res_sale_recode_item_yes_icon, null);
+                        val drawable = viewDataBinding.checkText.resources.getDrawable(com.cyvano.res.common.R.mipmap.res_sale_recode_item_yes_icon, null);
                         drawable
                             .setBounds(
                                 0, 0, drawable.minimumWidth,
                                 drawable.minimumHeight
                             )
-                        getViewDataBinding().checkText.setCompoundDrawablesRelative(drawable, null, null, null);
-                        getViewDataBinding().checkText.setText(com.cyvano.res.common.R.string.res_verifed_text7)
+                        viewDataBinding.checkText.setCompoundDrawablesRelative(drawable, null, null, null);
+                        viewDataBinding.checkText.setText(com.cyvano.res.common.R.string.res_verifed_text7)
                         viewModel.uploadProfilePicture(videoPath,requestCode)
                     }
 
@@ -333,7 +333,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
                             val url = resultPhotos[0].path
                             // The hint is hidden before the upload finishes. Slot 102 has no hint
                             // view.
-                            getViewDataBinding().serviceHint61.visibility = View.GONE
+                            viewDataBinding.serviceHint61.visibility = View.GONE
                             viewModel.uploadProfilePicture(url,requestCode)
                         }
                     }
@@ -345,7 +345,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
 
                         if (resultPhotos.size > 0) {
                             val url = resultPhotos[0].path
-                            getViewDataBinding().serviceHint62.visibility = View.GONE
+                            viewDataBinding.serviceHint62.visibility = View.GONE
                             viewModel.uploadProfilePicture(url,requestCode)
                         }
                     }

@@ -34,7 +34,7 @@ class CertificatArgmentVM(
     val netWorkStatus: LiveData<Int>
         get() = _netWorkStatus
 
-    private val database = DataBaseUtils.defult.getAgreementDao()
+    private val database = DataBaseUtils.getDefult().getAgreementDao()
 
     private val language = "en_ue"
 

@@ -41,12 +41,12 @@ class LeveUpVM(
         // Room query for rows with status 2; the goods list writes that same status, so stored
         // goods show up here after each load.
         goods =
-            DataBaseUtils.defult.goodsDao.findAllStatus(2)
+            DataBaseUtils.getDefult().goodsDao.findAllStatus(2)
     }
 
 
     private fun insert(list: MutableList<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.insertAll(list)
+        DataBaseUtils.getDefult().goodsDao.insertAll(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .execute()
@@ -54,7 +54,7 @@ class LeveUpVM(
 
     // Clears the stored goods, then inserts the new list whether clearing succeeded or not
     private fun insertGoods(list: MutableList<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.clear()
+        DataBaseUtils.getDefult().goodsDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
