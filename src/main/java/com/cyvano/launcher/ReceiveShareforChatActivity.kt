@@ -57,7 +57,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.square.publish.PublishActivity
 import com.cyvano.widght.dialog.CommonDialog
-import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -66,6 +65,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ReceiveShareforChatActivity : AppCompatActivity() {
     var viewmodel: ReceiveShareForChatVM? = null

@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw
 
-import callback.ResultCallback
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
-
+import callback.ImCallback
 class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMethodVM>() {
     var mLoginType = 0
     override fun getViewmodel(): LoginMethodVM {
@@ -36,7 +35,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         return ViewModelProvider(this, LoginMethodVM.Factory(requireActivity().application, this.dialog)).get(LoginMethodVM::class.java)
     }
 
-    override val layoutId = R.layout.fragment_login_method
+    override fun getLayoutId() = R.layout.fragment_login_method
 
     var isAgreement = MmkvHelper.mmkv.decodeBool("isAgreement", false)
 
@@ -220,7 +219,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                     Constants.SDKAPPID,
                     it.userId,
                     it.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         override fun onError(code: Int, error: String) {
                             this@LoginMethodFragment.dialog?.dismiss()
                             viewModel.closeLoginData()
@@ -275,14 +274,14 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         viewModel.checkBusiness({
             if (!it) {
                 // SELAPPMODEKEY is always 1 on every route out of this screen.
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()

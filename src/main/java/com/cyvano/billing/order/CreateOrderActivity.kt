@@ -1,5 +1,6 @@
 package com.cyvano.billing.order
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -25,7 +26,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import org.simple.eventbus.Subscriber
-import com.alibaba.android.arouter.launcher.ARouter
 
 class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateOrderVM>() {
 

@@ -1,5 +1,7 @@
 package com.cyvano.billing_winiw.pay
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -129,9 +131,9 @@ class PaymentMethodVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback(dialog) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
                 override fun onError() {
                 }
 

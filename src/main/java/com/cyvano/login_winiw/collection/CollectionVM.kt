@@ -13,19 +13,19 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.audioCallTransTextColor
 import com.cyvano.base.ex.photoViewActivityBack2
 import com.cyvano.base.loading.LoadingDialog
-import com.cyvano.base.theme.getBackgroundColor
-import com.cyvano.base.theme.getBackgroundColor2
-import com.cyvano.base.theme.getBackgroundColor3
-import com.cyvano.base.theme.getBackgroundColor4
-import com.cyvano.base.theme.getBackgroundColor5
-import com.cyvano.base.theme.getTagBackgroundColor
-import com.cyvano.base.theme.getTagBackgroundDrawable
-import com.cyvano.base.theme.getTextColor as themeTextColor
-import com.cyvano.base.theme.getTextColor2 as themeTextColor2
-import com.cyvano.base.theme.getTextColor3 as themeTextColor3
-import com.cyvano.base.theme.getTypeBgColor as themeTypeBgColor
-import com.cyvano.base.theme.getTypeMoreSelectBgColor
-import com.cyvano.base.theme.getTypeMoreSelectIconColor
+import com.cyvano.base.theme.backgroundColor
+import com.cyvano.base.theme.backgroundColor2
+import com.cyvano.base.theme.backgroundColor3
+import com.cyvano.base.theme.backgroundColor4
+import com.cyvano.base.theme.backgroundColor5
+import com.cyvano.base.theme.tagBackgroundColor
+import com.cyvano.base.theme.tagBackgroundDrawable
+import com.cyvano.base.theme.textColor as themeTextColor
+import com.cyvano.base.theme.textColor2 as themeTextColor2
+import com.cyvano.base.theme.textColor3 as themeTextColor3
+import com.cyvano.base.theme.typeBgColor as themeTypeBgColor
+import com.cyvano.base.theme.typeMoreSelectBgColor
+import com.cyvano.base.theme.typeMoreSelectIconColor
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.common.CollecImageData
 import com.cyvano.bean.common.CollecMergeData
@@ -61,6 +61,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Backs the collection screen: filter chips, tags and a paged list of collected items. type is
@@ -201,40 +203,40 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
     /**
      * Each theme getter below indexes its array with type; see the class note for the valid range.
      */
-    fun getBackgroudColor(): Long = getBackgroundColor()[type]
+    fun getBackgroudColor(): Long = backgroundColor[type]
 
-    fun getBackgroudColor2(): Long = getBackgroundColor2()[type]
+    fun getBackgroudColor2(): Long = backgroundColor2[type]
 
-    fun getBackgroudColor3(): Long = getBackgroundColor3()[type]
+    fun getBackgroudColor3(): Long = backgroundColor3[type]
 
-    fun getBackgroudColor4(): Long = getBackgroundColor4()[type]
+    fun getBackgroudColor4(): Long = backgroundColor4[type]
 
-    fun getBackgroudColor5(): Long = getBackgroundColor5()[type]
+    fun getBackgroudColor5(): Long = backgroundColor5[type]
 
-    fun getTextColor(): Long = themeTextColor()[type]
+    fun getTextColor(): Long = themeTextColor[type]
 
-    fun getTextColor2(): Long = themeTextColor2()[type]
+    fun getTextColor2(): Long = themeTextColor2[type]
 
-    fun getTextColor3(): Long = themeTextColor3()[type]
+    fun getTextColor3(): Long = themeTextColor3[type]
 
     fun getBackImage(): Int = photoViewActivityBack2[type]
 
     //输入光标颜色
     fun getCursorColor(): Int = audioCallTransTextColor[type]
 
-    fun getTagBackgroudColor(): Long = getTagBackgroundColor()[type]
+    fun getTagBackgroudColor(): Long = tagBackgroundColor[type]
 
-    fun getTagBackground(): Int = getTagBackgroundDrawable()[type]
+    fun getTagBackground(): Int = tagBackgroundDrawable[type]
 
     fun getParentBg(): Int = parentRes[type]
 
     fun getStatuBarBg(): Int = statusRes[type]
 
-    fun getTypeBgColor():Long = themeTypeBgColor()[type]
+    fun getTypeBgColor():Long = themeTypeBgColor[type]
 
-    fun getTypeMoreBgColor():Long = getTypeMoreSelectBgColor()[type]
+    fun getTypeMoreBgColor():Long = typeMoreSelectBgColor[type]
 
-    fun getTypeMoreIconColor():Long = getTypeMoreSelectIconColor()[type]
+    fun getTypeMoreIconColor():Long = typeMoreSelectIconColor[type]
 
     fun findTagList() {
         // Only page 1 with a size of 300 is requested, so at most 300 tags are loaded and nothing
@@ -254,9 +256,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         SysUserCollectTagListVo.SysUserCollectTagListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -388,9 +390,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ProtobufCallback<ResponseBody>() {
                 // Each item fills only the payload that matches its type code (1 sound, 2 text, 3
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
                 // relayList instead, and its entries use the same codes.
@@ -411,24 +413,24 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
                         collectId = it.collectId,
                         authorName = it.authorName,
                         createData = it.createDate,
-                        tagList = it.tagList.map {it3->  CollectionTagData(it3.tagId,it3.tagName) }.toMutableList(),
-                        collecSoundData = if(it.type == 1) CollecSoundData(it.sound.url,it.sound.size,it.sound.second,it.sound.language) else null,
-                        collecTextData = if(it.type == 2) CollecTextData(it.text.content,it.text.language)else null,
-                        collecImageData = if(it.type == 3) CollecImageData(it.image.url,it.image.size,it.image.width,it.image.format,it.image.height) else null,
-                        collecVideoData = if(it.type == 4) CollecVideoData(it.video.url,it.video.size,it.video.second,it.video.format)  else null,
-                        collecWordData = if(it.type == 5) CollecWordData(it.word.url,it.word.name,it.word.language) else null,
-                        relayList = if(it.type == 6) it.relayList.map {relay-> CollecMergeData(
+                        tags = it.tagList.map {it3->  CollectionTagData(it3.tagId,it3.tagName) }.toMutableList(),
+                        sound = if(it.type == 1) CollecSoundData(it.sound.url,it.sound.size,it.sound.second,it.sound.language) else null,
+                        text = if(it.type == 2) CollecTextData(it.text.content,it.text.language)else null,
+                        image = if(it.type == 3) CollecImageData(it.image.url,it.image.size,it.image.width,it.image.format,it.image.height) else null,
+                        video = if(it.type == 4) CollecVideoData(it.video.url,it.video.size,it.video.second,it.video.format)  else null,
+                        word = if(it.type == 5) CollecWordData(it.word.url,it.word.name,it.word.language) else null,
+                        relay = if(it.type == 6) it.relayList.map {relay-> CollecMergeData(
                             relay.type,
                             "",
                             "",
                             "",
-                            collecSoundData = if(relay.type == 1) CollecSoundData(relay.sound.url,relay.sound.size,relay.sound.second,relay.sound.language) else null,
-                            collecTextData = if(relay.type == 2) CollecTextData(relay.text.content,relay.text.language)else null,
-                            collecImageData = if(relay.type == 3) CollecImageData(relay.image.url,relay.image.size,relay.image.width,relay.image.format,relay.image.height) else null,
-                            collecVideoData = if(relay.type == 4) CollecVideoData(relay.video.url,relay.video.size,relay.video.second,relay.video.format)  else null,
-                            collecWordData = if(relay.type == 5) CollecWordData(relay.word.url,relay.word.name,relay.word.language) else null,
+                            sound = if(relay.type == 1) CollecSoundData(relay.sound.url,relay.sound.size,relay.sound.second,relay.sound.language) else null,
+                            text = if(relay.type == 2) CollecTextData(relay.text.content,relay.text.language)else null,
+                            image = if(relay.type == 3) CollecImageData(relay.image.url,relay.image.size,relay.image.width,relay.image.format,relay.image.height) else null,
+                            video = if(relay.type == 4) CollecVideoData(relay.video.url,relay.video.size,relay.video.second,relay.video.format)  else null,
+                            word = if(relay.type == 5) CollecWordData(relay.word.url,relay.word.name,relay.word.language) else null,
                         )   }.toMutableList() else null,
-                        collecNoteData = if(it.type == 7) CollecNoteData(it.highSeas.url,it.highSeas.title,it.highSeas.content,it.highSeas.urlType) else null
+                        highSeas = if(it.type == 7) CollecNoteData(it.highSeas.url,it.highSeas.title,it.highSeas.content,it.highSeas.urlType) else null
                     )  }.toMutableList()
 
                     // A reply shorter than pageSize means nothing follows it, so pageNum is
@@ -474,9 +476,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -516,9 +518,9 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : ProtobufCallback() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ProtobufCallback<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

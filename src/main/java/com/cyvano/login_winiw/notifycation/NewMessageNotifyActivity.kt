@@ -20,6 +20,27 @@ import com.cyvano.login_winiw.databinding.ActivityNewMessageNotifyBinding
 import com.cyvano.push.utils.PushDeviceUtils
 import com.cyvano.res.common.R as CommonR
 import java.util.Objects
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.cyvano.widght.compose.listAnimateScreen
 
 class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBinding, NewMessageNotifyVM>() {
     /**
@@ -38,7 +59,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
     private fun addListener() { //传入本app的包名和通道ID
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        binding.f.setOnClickListener {
+        binding.notifyImSettings.setOnClickListener {
 
             val channelId = "im";
             // Channel name and description are both set to the id, so the settings screen shows
@@ -60,7 +81,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.g.setOnClickListener {
+        binding.notifyImSettings1.setOnClickListener {
             val channelId = "im";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 // Resolves to the app_notice raw resource of this package. It is only applied if
@@ -82,7 +103,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.c.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyAvCallSettings.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "av_call";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 val channel = NotificationChannel(channelId, channelId, IMPORTANCE_HIGH)
@@ -101,7 +122,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.d.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyAvCallSettings1.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "av_call";
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 val sound = "android.resource://" + packageName + "/raw/preview"
@@ -121,7 +142,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.i.setOnClickListener {
+        binding.notifyNewFriendSettings.setOnClickListener {
             val channelId = "new_friend";
             val channelData = notificationManager.getNotificationChannel(channelId)
             if (channelData == null) {
@@ -141,7 +162,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
 
-        binding.j.setOnClickListener { //传入本app的包名和通道ID
+        binding.notifyNewFriendSettings1.setOnClickListener { //传入本app的包名和通道ID
             val channelId = "new_friend";
             val channelData = notificationManager.getNotificationChannel(channelId)
             if (channelData == null) {
@@ -182,54 +203,54 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
         // other value leaves the status bar unchanged.
         when (type) {
             0 -> {
-                StatuUtil.setStatusWhite(this, binding.l)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
             1 -> {
-                StatuUtil.setStatusBlack(this, binding.l)
+                StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
             2 -> {
-                StatuUtil.setStatusWhite(this, binding.l)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
             3 -> {
-                StatuUtil.setStatusBlack(this, binding.l)
+                StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
         }
 
-        binding.k.setBackgroundResource(viewmodel.parentBg)
-        binding.l.setBackgroundResource(viewmodel.statuBarBg)
-        binding.o.setToolbarbg1(viewmodel.statuBarBg)
+        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
         // type indexes titleCenterColor and suspensionDecorationTextBgColor1, so it must be inside
         // both arrays' bounds. Otherwise this throws.
-        binding.o.tvCen.setTextColor(titleCenterColor[type])
-        binding.o.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
 
-        binding.m.setTextColor(titleCenterColor[type])
+        binding.textView29.setTextColor(titleCenterColor[type])
 
-        binding.n.setVisibility(View.GONE)
+        binding.textView30.setVisibility(View.GONE)
 
         // The legacy row views are hidden, and the rows are drawn by the Compose content in
-        // binding.a. Their click listeners are still attached in addListener.
-        binding.f.setVisibility(View.GONE)
-        binding.g.setVisibility(View.GONE)
-        binding.d.setVisibility(View.GONE)
-        binding.c.setVisibility(View.GONE)
+        // binding.composeView. Their click listeners are still attached in addListener.
+        binding.notifyImSettings.setVisibility(View.GONE)
+        binding.notifyImSettings1.setVisibility(View.GONE)
+        binding.notifyAvCallSettings1.setVisibility(View.GONE)
+        binding.notifyAvCallSettings.setVisibility(View.GONE)
 
-        binding.i.setVisibility(View.GONE)
-        binding.j.setVisibility(View.GONE)
-        binding.m.setVisibility(View.GONE)
+        binding.notifyNewFriendSettings.setVisibility(View.GONE)
+        binding.notifyNewFriendSettings1.setVisibility(View.GONE)
+        binding.textView29.setVisibility(View.GONE)
 
-        binding.n.setTextColor(titleCenterColor[type])
-        binding.f.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.g.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.c.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.d.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.i.setBackgroundColor(suspensionDecorationTextBgColor1[type])
-        binding.j.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.textView30.setTextColor(titleCenterColor[type])
+        binding.notifyImSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyImSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyAvCallSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyAvCallSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyNewFriendSettings.setBackgroundColor(suspensionDecorationTextBgColor1[type])
+        binding.notifyNewFriendSettings1.setBackgroundColor(suspensionDecorationTextBgColor1[type])
         // Must run before setContent, so the rows open settings for channels that already exist.
         createNotifyChannle()
 
 
-        binding.a.apply {
+        binding.composeView.apply {
             setContent {
                 // list, list2 and title are parallel and are paired by index. For example, index 1
                 // pairs the preview sound, "av_call" and the av-call title. Reordering one list
@@ -336,16 +357,134 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
             startActivity(intent)
         }
     }
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_message_notify
+    override fun getLayoutId(): Int = R.layout.activity_new_message_notify
 
-    override val viewModel: NewMessageNotifyVM
-        get() {
+    override fun getViewModel(): NewMessageNotifyVM {
             // Within this activity, ViewModelProvider returns the same instance on every call, so
             // the factory and type only apply on the first creation.
             return ViewModelProvider(this,NewMessageNotifyVM.Factory(application,type)).get(NewMessageNotifyVM::class.java)
         }
+}
+
+// Arrow icon for each app variant, indexed by ExtFunction.APPNUMER
+val rightIcons = arrayListOf(
+    CommonR.mipmap.w2_white_right_go_2,
+    com.cyvano.res.winiw.R.mipmap.w2_theme2_a50_right_go_2,
+    com.cyvano.res_business.R.mipmap.business_theme4_right_go,
+    CommonR.mipmap.arrow_right
+)
+
+@Composable
+@Preview(
+    showBackground = true,
+    widthDp = 375,
+    heightDp = 667,
+)
+private fun MyAppPreview() {
+    WiniwTheme() {
+        // The preview uses one row with an empty sound and the "im" channel, and ignores clicks.
+        NotifycationItem(
+            hintColor = titleCenterColor[ExtFunction.APPNUMER],
+            itembgColor = suspensionDecorationTextBgColor1[ExtFunction.APPNUMER],
+            arrayListOf(""),
+            arrayListOf("im"),
+            arrayListOf(CommonR.string.new_message_notification)
+        ) { sound, channel -> }
+    }
+}
+
+@Composable
+fun NotifycationHint(suspensionDecorationColor: Int) {
+    // Color(Int) reads the value as packed ARGB, so the alpha byte must be set or the text is
+    // invisible.
+    Text(
+        text = stringResource(id = CommonR.string.notification_settings),
+        modifier = Modifier.padding(dimensionResource(id = CommonR.dimen.res_dp_12)),
+        color = Color(suspensionDecorationColor),
+        fontSize = 12.sp
+    )
+}
+
+@Composable
+fun NotifycationItem(
+    hintColor: Int,
+    itembgColor: Int,
+    sounds: ArrayList<String>,
+    channels: ArrayList<String>,
+    itemsText: ArrayList<Int>,
+    callback: (String, String) -> Unit
+) {
+    // A transparent surface lets the screen background show around the rows, which paint their own
+    // itembgColor.
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth(), color = Color.Transparent
+    ) {
+        Column(
+            modifier = Modifier.padding(top = dimensionResource(id = CommonR.dimen.res_dp_12), bottom = dimensionResource(id = CommonR.dimen.res_dp_12)),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            NotifycationHint(hintColor)
+            NotifycationItemContent(hintColor, itembgColor, sounds, channels, itemsText, callback)
+        }
+    }
+}
+
+@Composable
+fun NotifycationItemContent(
+    hintColor: Int,
+    itembgColor: Int,
+    sounds: ArrayList<String>,
+    channels: ArrayList<String>,
+    itemsText: ArrayList<Int>,
+    callback: (String, String) -> Unit
+) {
+    // itemsText sets the number of rows, and sounds and channels are read at the same index. Both
+    // lists need at least as many entries as itemsText, or a click throws
+    // IndexOutOfBoundsException.
+    itemsText.forEachIndexed { index, itemText ->
+        Row(
+            modifier = Modifier
+                .listAnimateScreen(4)
+                .fillMaxWidth()
+                .background(Color(itembgColor))
+                .clickable {
+                    // Each row's lambda captures its own index, so the callback gets the sound and
+                    // channel paired with that row's label.
+                    callback(sounds.get(index), channels.get(index))
+                },
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) lets the label take the leftover width, which pushes the arrow to the end
+            // edge.
+            Text(
+                text = stringResource(id = itemText),
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(
+                        start = dimensionResource(id = CommonR.dimen.res_dp_12),
+                        top = dimensionResource(id = CommonR.dimen.res_dp_14),
+                        end = dimensionResource(id = CommonR.dimen.res_dp_12),
+                        bottom = dimensionResource(id = CommonR.dimen.res_dp_14)
+                    ),
+                color = Color(hintColor)
+            )
+            // rightIcons has four entries, so ExtFunction.APPNUMER must be in 0..3 here, as it is
+            // for the color tables.
+            Image(
+                painter = painterResource(id = rightIcons.get(ExtFunction.APPNUMER)),
+                contentDescription = null,
+                modifier = Modifier.padding(
+                    start = 0.dp,
+                    top = 0.dp,
+                    end = dimensionResource(id = CommonR.dimen.res_dp_12),
+                    bottom = 0.dp
+                )
+            )
+        }
+    }
 }

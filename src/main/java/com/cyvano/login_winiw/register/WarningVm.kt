@@ -28,12 +28,13 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
-import com.alibaba.android.arouter.launcher.ARouter
-
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -48,7 +49,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.defult.getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -75,8 +76,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                 _registStatus.value = 1
             }?.collect {
                 val login = AgreementKey(key, it)
-                database.insert(login).m(G7.a_2.c())
-                    .i(u7.a_2.a()).j()
+                database.insert(login).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }
@@ -107,7 +108,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                         return
                     }
 
-                    // Runs before any DataBaseUtils.defult DAO is used below, so the history rows
+                    // Runs before any DataBaseUtils.getDefult() DAO is used below, so the history rows
                     // are written after the database is set up for this userId.
                     DataBaseUtils.inital(app, captchaBeanMsg.data.userId)
                     // When phoneCode is null the account is an email: account stays empty, email
@@ -172,9 +173,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginEmailHistoryDao()
-                            .insert(login).m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                        DataBaseUtils.getDefult().loginEmailHistoryDao
+                            .insert(login).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
                         // The stored number has the first match of phoneCode removed,
                         // case-sensitive. For example, "8613800000000" with "86" gives
@@ -191,9 +192,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginHistoryDao().insert(login)
-                            .m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                        DataBaseUtils.getDefult().loginHistoryDao.insert(login)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     // Posted last, so observers see the user only after it is stored and the
