@@ -433,7 +433,7 @@ class EmailLogin2Fragment :
         // launcher otherwise. Third goes to the launcher unless the value is exactly false, so
         // null counts as true.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 dialog?.dismiss()

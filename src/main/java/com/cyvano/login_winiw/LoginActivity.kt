@@ -570,7 +570,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         // launcher for anything except false, null included. Every branch that navigates also
         // dismisses the dialog and finishes.
         viewmodel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                 dialog?.dismiss()
                 finish()

@@ -199,10 +199,10 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                     requireActivity(),
                     RegisterParamsBean.withThridRegisterData(
                         it,
-                        RegistActivity.findType(it.getType()),
+                        RegistActivity.findType(it.type),
                         LocalManageUtil.getSystemLanguage(requireContext())
                     ),
-                    RegistActivity.findType(it.getType())
+                    RegistActivity.findType(it.type)
                 )
                 // The value is cleared after use, so re-observing the LiveData does not replay the
                 // registration screen.
@@ -272,7 +272,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         // because it != false. Every path that navigates also dismisses the dialog and finishes
         // the activity.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 // SELAPPMODEKEY is always 1 on every route out of this screen.
                 ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()

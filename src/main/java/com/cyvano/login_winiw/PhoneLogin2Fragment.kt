@@ -330,7 +330,7 @@ class PhoneLogin2Fragment :
         // Each branch routes and finishes the activity, except a false result in the first
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()

@@ -394,7 +394,7 @@ class SMSCodeEmailFragment :
      */
     internal fun goNext() {
             viewModel.checkBusiness({
-                if (!it) {
+                if (it == false) {
                     ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     dialog?.dismiss()
                     requireActivity().finish()

@@ -600,7 +600,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         // activity. The first callback acts only on false. The second opens main on true and the
         // launcher otherwise. The third opens the launcher on anything but false, null included.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 ARouter.getInstance().build(ExtFunction.getMainClass())
 
                     .withInt(Constants.SELAPPMODEKEY, 1).navigation()
