@@ -249,7 +249,7 @@ class PhoneLogin2Fragment :
         }
         viewModel.codeImage.observe(this) { imgBean ->
             if (imgBean != null) {
-                RegistActivity.setSend(true)
+                RegistActivity.send = true
                 // The server encodes the puzzle position as value / 256 - 128
                 val vfc = imgBean.x / 256 - 128
                 val codeImageY = imgBean.y / 256 - 128
@@ -487,7 +487,7 @@ class PhoneLogin2Fragment :
 
                 override fun onResourceReady(
                     res: Bitmap,
-                    transition: Transition?
+                    transition: Transition<in Bitmap>?
                 ) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(res)
                     viewDataBinding.dragBar.progress = (0)

@@ -288,7 +288,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
 
 
                                 //登录信息存入历史表
-                                DataBaseUtils.getDefult().getLoginHistoryDao()
+                                DataBaseUtils.getDefult().loginHistoryDao
                                     .insert(
                                         LoginHistory(
                                             phone,

@@ -49,7 +49,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.getDefult().getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -173,7 +173,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.getDefult().getLoginEmailHistoryDao()
+                        DataBaseUtils.getDefult().loginEmailHistoryDao
                             .insert(login).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
@@ -192,7 +192,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.getDefult().getLoginHistoryDao().insert(login)
+                        DataBaseUtils.getDefult().loginHistoryDao.insert(login)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
