@@ -130,20 +130,20 @@ class SmsFeedBackActivity : MvvmBaseActivity<ActivitySmsFeedbackBinding, SmsFeed
                 StatuUtil.setStatusBlack(this,binding.statusBarView)
             }
         }
-        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
-        binding.textView9.setTextColor(viewmodel.getTextColor())
-        binding.textView10.setTextColor(viewmodel.getTextColor())
-        binding.editTextTextEmailAddress.setBackgroundResource(viewmodel.getEditBg())
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.textView9.setTextColor(viewmodel.textColor)
+        binding.textView10.setTextColor(viewmodel.textColor)
+        binding.editTextTextEmailAddress.setBackgroundResource(viewmodel.editBg)
         // The view model returns a color resource id here, so it is resolved before use, unlike
         // getTextColor.
-        binding.editTextTextEmailAddress.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
-        binding.etDescription.setBackgroundResource(viewmodel.getEditBg())
-        binding.etDescription.setTextColor(resources.getColor(viewmodel.getEditTextColor()))
-        binding.btnSubmit.setBackgroundResource(viewmodel.getSubmitBg())
+        binding.editTextTextEmailAddress.setTextColor(resources.getColor(viewmodel.editTextColor))
+        binding.etDescription.setBackgroundResource(viewmodel.editBg)
+        binding.etDescription.setTextColor(resources.getColor(viewmodel.editTextColor))
+        binding.btnSubmit.setBackgroundResource(viewmodel.submitBg)
     }
 
 

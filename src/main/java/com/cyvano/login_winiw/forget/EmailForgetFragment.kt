@@ -220,7 +220,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             audio_layout.setOnClickListener{
                 viewModel.onMailboxCollection(email)
                 val bundle = Bundle()
-                RouterFacade.navigate(ExtFunction.getChangeEmailClass(), bundle)
+                RouterFacade.navigate(requireContext(), ExtFunction.getChangeEmailClass(), bundle)
                 requireActivity().finish()
             }
             val video_layout = publicDialog.getView(com.cyvano.widght.R.id.video_layout)as TextView

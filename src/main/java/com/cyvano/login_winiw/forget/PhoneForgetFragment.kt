@@ -273,14 +273,14 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         }
 
         //获取图片验证码状态
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             bean?.let {
 
                 // The raw values are integer-divided by 256 and then shifted down by 128. For
                 // example, getX() = 40960 gives 40960 / 256 - 128 = 32. Any remainder below 256 is
                 // dropped.
-                val codeX = bean.getX() / 256 - 128
-                val codeY = bean.getY() / 256 - 128
+                val codeX = bean.x / 256 - 128
+                val codeY = bean.y / 256 - 128
                 viewDataBinding.swipeCaptchaView.setCodeImageY(codeY)
 
                 //验证码模块总宽度
@@ -699,7 +699,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // The button is hidden only when more than 2 sends (3 or more) are stored and the last
             // one was less than 900000 ms (15 minutes) ago. When nothing is stored, visibility is
             // left as it is.
-            if (it.getNum() > 2 && System.currentTimeMillis() - it.getTime() < 900000L) {
+            if (it.num > 2 && System.currentTimeMillis() - it.time < 900000L) {
                 viewDataBinding.tvSendCode.visibility = View.GONE
 
             } else {

@@ -75,8 +75,8 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         viewDataBinding.composeView.setContent {
             WiniwTheme{
                 Surface {
-                    ForgetPwdSettingsCompose(viewModel = viewModel,
-                        onRemoveTextClick = {  },
+                    ForgetPwdSettingsCompose(viewmodel = viewModel,
+                        callback = {  },
                     )
                 }
             }

@@ -270,12 +270,12 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
                 )
                 WiniwTheme {
                     NotifycationItem(
-                        textColor = titleCenterColor[type],
-                        textBgColor = suspensionDecorationTextBgColor1[type],
-                        list = list,
-                        listChannle = list2,
-                        listTitle = title,
-                        onItemClick = ::onItemClike
+                        hintColor = titleCenterColor[type],
+                        itembgColor = suspensionDecorationTextBgColor1[type],
+                        sounds = list,
+                        channels = list2,
+                        itemsText = title,
+                        callback = ::onItemClike
                     )
                 }
             }

@@ -122,7 +122,7 @@ class BindRegistMethodFragment :
         viewDataBinding.ll1.setOnClickListener {
             // fromBundle is parsed once, so this mutates the same registData object that is handed
             // to the next destination.
-            fromBundle.registData.setFristType(RegistActivity.PHONE)
+            fromBundle.registData.fristType = RegistActivity.PHONE
             findNavController().navigate(
                 BindRegistMethodFragmentDirections.actionBindRegistMethodFragmentToRegionFragment(
                     fromBundle.registData
@@ -132,7 +132,7 @@ class BindRegistMethodFragment :
         }
 
         viewDataBinding.ll2.setOnClickListener {
-            fromBundle.registData.setFristType(RegistActivity.EMAIL)
+            fromBundle.registData.fristType = RegistActivity.EMAIL
             findNavController().navigate(
                 BindRegistMethodFragmentDirections.actionBindRegistMethodFragmentToRegisterCheckEmailFragment(
                     fromBundle.registData

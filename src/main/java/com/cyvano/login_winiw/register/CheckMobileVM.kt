@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.ex.ExtFunction.getRequestScriteData
-import com.cyvano.base.ex.ExtFunction.getResponseScriteData
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.base.utils.app.APKUtils
@@ -97,7 +95,7 @@ class CheckMobileVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             .setVersionLanguage(LocalManageUtil.getSystemLanguage(app)).build()
 
         val requestBody =
-            data.toByteArray().getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+            ExtFunction.getRequestScriteData(data.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("api/v1/user/mobileExist")
             .cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
             .execute(object : ProtobufCallback(dialog) {
@@ -105,7 +103,7 @@ class CheckMobileVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                 override fun onNext(respBody: ResponseBody) {
                     dialog?.dismiss()
                     val parseFrom =
-                        SysUserExistVoMsg.parseFrom(respBody.bytes().getResponseScriteData())
+                        SysUserExistVoMsg.parseFrom(ExtFunction.getResponseScriteData(respBody.bytes()))
                     // Any code other than 1 goes to the callback's error path, and _exist stays
                     // unchanged.
                     if (parseFrom.code != 1) {
@@ -156,7 +154,7 @@ class CheckMobileVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             .setVersionLanguage(LocalManageUtil.getSystemLanguage(app)).build()
 
         val requestBody =
-            data.toByteArray().getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+            ExtFunction.getRequestScriteData(data.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("api/v1/user/mobileBindThreePartyAccountOrNot")
             .cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
             .execute(object : ProtobufCallback(dialog) {
@@ -165,7 +163,7 @@ class CheckMobileVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     dialog?.dismiss()
                     val parseFrom =
                         SysUserMobileBindThreePartyAccountOrNotVoMsg.parseFrom(
-                            respBody.bytes().getResponseScriteData()
+                            ExtFunction.getResponseScriteData(respBody.bytes())
                         )
                     if (parseFrom.code != 1) {
                         onError(parseFrom.code, parseFrom.msg)
