@@ -139,7 +139,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 // closes this screen.
                 viewmodel.submit(collectId, name) {
                     EventBus.getDefault().post(it, "collect_tag_settings")
-                    ToastShort(R.string.the_setup_was_successful)
+                    R.string.the_setup_was_successful.ToastShort()
                     finish()
                 }
             }
@@ -163,7 +163,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 val input = binding.edit.text.toString()
                 //检查输入内容长度是否超过指定值
                 if (input.toByteArray().size > 36) {
-                    ToastShort(R.string.enter_tag_name_error_tip)
+                    R.string.enter_tag_name_error_tip.ToastShort()
                     // 截取指定范围内的内容
                     val truncatedInput = input.substring(0, StringUtils.getTrimmedLength(input, 36))
                     // 更新EditText的内容为截取后的内容

@@ -192,7 +192,7 @@ class CollectionAddTagVM(
         // before the duplicate check, so a duplicate tapped on a full list still shows the toast.
         if (selTagList.size >= _maxTagNum.value) {
             val contentTL = app.resources.getString(string.max_tag_tips, _maxTagNum.value)
-            ToastShort(contentTL)
+            contentTL.ToastShort()
             return
         }
         // Duplicates are decided by name, not by tag id.
@@ -397,7 +397,7 @@ class CollectionAddTagVM(
         // toast is shown and nothing is sent.
         if (list.size > maxTagNum.value) {
             val contentTL = app.resources.getString(string.max_tag_tips, _maxTagNum.value)
-            ToastShort(contentTL)
+            contentTL.ToastShort()
             return
         }
 

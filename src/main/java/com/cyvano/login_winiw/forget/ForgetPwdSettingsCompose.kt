@@ -150,7 +150,7 @@ fun ForgetPwdSettingsCompose(viewmodel: ForgetPasswordUploadVm, callback:()->Uni
             Button(
                 onClick = {
                     if (newPassword.isEmpty()) {
-                        ToastShort(R.string.service_enter_new_password)
+                        R.string.service_enter_new_password.ToastShort()
                         return@Button
                     }
                     if (newPassword.checkPassword()) {
@@ -163,7 +163,7 @@ fun ForgetPwdSettingsCompose(viewmodel: ForgetPasswordUploadVm, callback:()->Uni
                         // The confirm value is never checked against the rules. The equality check
                         // below covers it, because it must match a new password that already
                         // passed.
-                        ToastShort(R.string.service_reenter_new_password)
+                        R.string.service_reenter_new_password.ToastShort()
                         return@Button
                     }
                     if (oldPassword == newPassword) {
