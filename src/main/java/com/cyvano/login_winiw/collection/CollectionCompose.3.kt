@@ -94,7 +94,7 @@ fun Collect7(
                             // CENTER_CROP fills the fixed 319×193 dp area and crops whatever
                             // overflows, so any image aspect ratio fits.
                             scaleType = ImageView.ScaleType.CENTER_CROP
-                            j(
+                            setCornerRadius(
                                 ConfigUtils.dp2px(ctx, 8f),
                                 true, true,
                                 true, true
@@ -194,7 +194,7 @@ fun Collect7(
                     createTagsLayout(ctx)
                 },
                 update = { flexboxLayout ->
-                    bindTagsLayout(data, index, flexboxLayout)
+                    addTagViews(data, index, flexboxLayout)
                 }
             )
         }

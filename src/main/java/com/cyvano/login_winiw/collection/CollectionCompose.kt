@@ -278,7 +278,7 @@ fun Collect4(data: CollectData, map: Map<String, Long>, i: Int, onClike: (Collec
                     factory = { context -> createTagsLayout(context) },
                     modifier = Modifier.fillMaxWidth().padding(top = 5.dp, bottom = 5.dp),
                     update = { flexboxLayout ->
-                        bindFlexboxTags(data,i,flexboxLayout)
+                        addTagViews(data,i,flexboxLayout)
                     }
                 )
             }
@@ -290,7 +290,7 @@ private fun createCoverImageView(context: Context): RoundedImageView {
     return RoundedImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
         // Converts 4dp to pixels for the current density and rounds all four corners.
-        setRadius(ConfigUtils.dp2px(context, 4f), true,true,true,true)
+        setCornerRadius(ConfigUtils.dp2px(context, 4f), true,true,true,true)
     }
 }
 
@@ -303,6 +303,6 @@ private fun loadVideoCover(data: CollecVideoData,imageView: RoundedImageView) {
 /**
  * Returns an empty layout; the tags are added in bindFlexboxTags through the update callback.
  */
-private fun createTagsLayout(context: Context): FlexboxLayout {
+internal fun createTagsLayout(context: Context): FlexboxLayout {
     return FlexboxLayout(context)
 }

@@ -30,7 +30,7 @@ import com.cyvano.bean.common.CollectData
 import com.cyvano.res.common.R
 
 // Adds one tag view per tag of the item to the flex layout, using i as the tag background.
-private fun addTagViews(data: CollectData, i: Int, flexbox: FlexboxLayout) {
+internal fun addTagViews(data: CollectData, i: Int, flexbox: FlexboxLayout) {
     data.tags.forEach { item ->
         val tx = TextView(flexbox.context)
         tx.text = item.name

@@ -1,5 +1,6 @@
 package com.cyvano.login_winiw.collection
 
+import com.cyvano.base.utils.image.ImageLoadUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -185,7 +186,7 @@ fun Collect6(
                                     )
                                 ),
                             update = { roundedImageView ->
-                                configureRoundedImage(roundedImageView)
+                                ImageLoadUtils.loadImage1(roundedImageView.context, roundedImageView, url)
                             }
                         )
                         // Videos get a play icon centred over the thumbnail. Images have no
@@ -231,13 +232,13 @@ fun Collect6(
         if (data.tags.isNotEmpty()) {
             AndroidView(
                 factory = { context ->
-                    createFlexbox(context)
+                    createTagsLayout(context)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 5.dp, bottom = 5.dp),
                 update = { flexboxLayout ->
-                    bindFlexbox(data, index, flexboxLayout)
+                    addTagViews(data, index, flexboxLayout)
                 }
             )
         }

@@ -20,7 +20,7 @@ import com.cyvano.widght.image.RoundedImageView
 private fun createRoundedImage(context: Context): RoundedImageView {
     return RoundedImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
-        j(ConfigUtils.dp2px(context, 4f), false, false, true, true)
+        setCornerRadius(ConfigUtils.dp2px(context, 4f), false, false, true, true)
     }
 }
 

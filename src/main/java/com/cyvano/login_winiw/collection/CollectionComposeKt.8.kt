@@ -88,7 +88,7 @@ fun CollectionGetting(
             .clickable {
                 // A tap anywhere on the dimmed area goes to onMaskClick; the empty Box exists only
                 // to catch it.
-                onMaskClick()
+                noOp()
             }, contentAlignment = Alignment.TopStart) {
         }
 
@@ -108,12 +108,12 @@ fun CollectionGetting(
                 // recomposition, so per-frame data such as list and bgHeight goes through update,
                 // never through factory.
                 AndroidView(factory = {
-                    createAdImageView(it)
+                    createBackgroundView(it)
                 }, modifier = Modifier.background(
                     Color.Transparent,
                     RoundedCornerShape(8.dp,8.dp,0.dp,0.dp)
                 ), update = {adView->
-                    updateAdImageView(
+                    updateBackgroundView(
                         viewmodel,
                         list,
                         bgHeight,
@@ -179,7 +179,7 @@ fun CollectionGetting(
                     // The expanded panel uses onTypeMoreClick, while the folded row uses
                     // onFoldedTypeMoreClick.
                     IconButton(onClick = {
-                        onTypeMoreClick(
+                        onExpandClick(
                             viewmodel
                         )
                     }) {
@@ -253,7 +253,7 @@ fun CollectionGetting(
                 // passed to its factory only.
                 AndroidView(
                     factory = {
-                        createTagFlexbox(
+                        createMeasuredFlexbox(
                             floder_p,
                             it
                         )
@@ -303,7 +303,7 @@ fun CollectionGetting(
                 // Here typeList holds at most four entries, because the panel is folded.
                 AndroidView(
                     factory = {
-                        createFoldedTypeFlexbox(
+                        createTypeRow(
                             it
                         )
                     },
@@ -315,7 +315,7 @@ fun CollectionGetting(
                             bottom = 5.dp
                         ),
                     update = { it ->
-                        updateFoldedTypeFlexbox(
+                        updateTypeRow(
                             typeList,
                             viewmodel,
                             selectTagList,
@@ -326,7 +326,7 @@ fun CollectionGetting(
                 )
             }
             IconButton(onClick = {
-                onFoldedTypeMoreClick(
+                onCollapseClick(
                     viewmodel
                 )
             }) {

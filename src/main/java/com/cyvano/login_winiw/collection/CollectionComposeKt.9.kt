@@ -27,46 +27,46 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.Objects
 
-private fun readBooleanState(state: State<Boolean>): Boolean {
+internal fun readBooleanState(state: State<Boolean>): Boolean {
     return state.value
 }
 
-private fun readTypeList(state: State<List<CollectionTypeData>>): List<CollectionTypeData> {
+internal fun readTypeList(state: State<List<CollectionTypeData>>): List<CollectionTypeData> {
     return state.value
 }
 
-private fun readKeyword(state: State<String>): String {
+internal fun readKeyword(state: State<String>): String {
     return state.value
 }
 
-private fun readSelectType(state: State<CollectionTypeData>): CollectionTypeData {
+internal fun readSelectType(state: State<CollectionTypeData>): CollectionTypeData {
     return state.value
 }
 
 // -1 means the number of flex lines has not been measured yet
-private fun createLineCountState(): MutableState<Float> {
+internal fun createLineCountState(): MutableState<Float> {
     return mutableStateOf(-1f)
 }
 
-private fun getLineCount(state: MutableState<Float>): Float {
+internal fun getLineCount(state: MutableState<Float>): Float {
     return state.value
 }
 
-private fun setLineCount(state: MutableState<Float>, value: Float) {
+internal fun setLineCount(state: MutableState<Float>, value: Float) {
     state.value = value
 }
 
-private fun noOp() {
+internal fun noOp() {
 }
 
-private fun createBackgroundView(context: Context): RoundedImageView {
+internal fun createBackgroundView(context: Context): RoundedImageView {
     val view = RoundedImageView(context)
     view.scaleType = ImageView.ScaleType.FIT_CENTER
     view.setCornerRadius(ConfigUtils.dp2px(context, 8f), false, false, true, true)
     return view
 }
 
-private fun updateBackgroundView(
+internal fun updateBackgroundView(
     vm: CollectionVM,
     typeList: List<*>?,
     maxHeightDp: Float,
@@ -119,15 +119,15 @@ private fun updateBackgroundView(
     view.setImageBitmap(BitmapUtils.getBitmapforCai3(bitmap, width, height))
 }
 
-private fun onExpandClick(vm: CollectionVM) {
+internal fun onExpandClick(vm: CollectionVM) {
     vm.updataExpanded()
 }
 
-private fun createTypeFlexbox(context: Context): FlexboxLayout {
+internal fun createTypeFlexbox(context: Context): FlexboxLayout {
     return FlexboxLayout(context)
 }
 
-private fun updateTypeFlexbox(
+internal fun updateTypeFlexbox(
     typeList: List<CollectionTypeData>,
     vm: CollectionVM,
     selectTagList: List<CollectionTagData>,
@@ -167,7 +167,7 @@ private fun updateTypeFlexbox(
     }
 }
 
-private fun onTypeClick(
+internal fun onTypeClick(
     vm: CollectionVM,
     data: CollectionTypeData,
     selectTagList: List<CollectionTagData>,
@@ -181,7 +181,7 @@ private fun onTypeClick(
 }
 
 // Stores the measured number of flex lines once the layout has been laid out
-private fun createMeasuredFlexbox(lineCountState: MutableState<Float>, context: Context): FlexboxLayout {
+internal fun createMeasuredFlexbox(lineCountState: MutableState<Float>, context: Context): FlexboxLayout {
     val layout = FlexboxLayout(context)
     // The posted task runs after the layout pass, so flexLines holds the real line count. Writing
     // it into the state lets readers of that state switch from the estimate to the measured value.
@@ -189,11 +189,11 @@ private fun createMeasuredFlexbox(lineCountState: MutableState<Float>, context: 
     return layout
 }
 
-private fun onFlexboxMeasured(layout: FlexboxLayout, lineCountState: MutableState<Float>) {
+internal fun onFlexboxMeasured(layout: FlexboxLayout, lineCountState: MutableState<Float>) {
     setLineCount(lineCountState, layout.flexLines.size.toFloat())
 }
 
-private fun updateTagFlexbox(
+internal fun updateTagFlexbox(
     tagList: List<CollectionTagData>?,
     vm: CollectionVM,
     selectTagList: List<CollectionTagData>,
@@ -225,7 +225,7 @@ private fun updateTagFlexbox(
             view.setOnClickListener {
                 onTagClick(selectTagList, data, vm, keywordState, selectTypeState, it)
             }
-            view.setOnLongClickListener(TagLongClickListener(vm, data))
+            view.setOnLongClickListener(CollectionTagLongClickListener(vm, data))
             layout.addView(view)
             val params = view.layoutParams as FlexboxLayout.LayoutParams
             params.setMargins(utils.dp2px(layout.context, 10f), utils.dp2px(layout.context, 5f), 0, 0)
@@ -233,7 +233,7 @@ private fun updateTagFlexbox(
     }
 }
 
-private fun onTagClick(
+internal fun onTagClick(
     selectTagList: List<CollectionTagData>,
     data: CollectionTagData,
     vm: CollectionVM,
@@ -254,11 +254,11 @@ private fun onTagClick(
     }
 }
 
-private fun createTypeRow(context: Context): FlexboxLayout {
+internal fun createTypeRow(context: Context): FlexboxLayout {
     return FlexboxLayout(context)
 }
 
-private fun updateTypeRow(
+internal fun updateTypeRow(
     typeList: List<CollectionTypeData>,
     vm: CollectionVM,
     selectTagList: List<CollectionTagData>,
@@ -291,7 +291,7 @@ private fun updateTypeRow(
     }
 }
 
-private fun onTypeRowClick(
+internal fun onTypeRowClick(
     vm: CollectionVM,
     data: CollectionTypeData,
     selectTagList: List<CollectionTagData>,
@@ -302,35 +302,7 @@ private fun onTypeRowClick(
     vm.search(readKeyword(keywordState), data, selectTagList)
 }
 
-private fun onCollapseClick(vm: CollectionVM) {
+internal fun onCollapseClick(vm: CollectionVM) {
     vm.updataExpanded()
 }
 
-/** Tag 长按删除对话框。 */
-private class TagLongClickListener(
-    private val vm: CollectionVM,
-    private val data: CollectionTagData
-) : View.OnLongClickListener {
-    override fun onLongClick(v: View): Boolean {
-        val summary = getTimetableCountForTag(data)
-        val tagName = data.name
-        AlertDialog.Builder(v.context)
-            .setTitle(tagName)
-            .setMessage(
-                if (summary.count > 0) "该标记下有 ${summary.count} 条课程数据，无法删除"
-                else "确定要删除标记 \"$tagName\" 吗？"
-            )
-            .setPositiveButton("确定") { _, _ ->
-                if (summary.count == 0) {
-                    vm.delTagData(data)
-                    // 刷新数据
-                    vm.refreshData()
-                }
-            }
-            .setNegativeButton("取消", null)
-            .show()
-        // Returning true consumes the long press, so the tag's click listener does not also run
-        // and add the tag to the search.
-        return true
-    }
-}

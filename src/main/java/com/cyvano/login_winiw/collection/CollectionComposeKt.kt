@@ -321,12 +321,12 @@ fun Collect3(
  * @param context 上下文
  * @return 圆角图片视图实例
  */
-private fun createRoundedImageView(context: Context): RoundedImageView {
+internal fun createRoundedImageView(context: Context): RoundedImageView {
     return RoundedImageView(context).apply {
         //设置缩放属性
         scaleType = ImageView.ScaleType.CENTER_CROP
         //设置圆角属性
-        j(ConfigUtils.dp2px(context, 4F),true, true, true, true)
+        setCornerRadius(ConfigUtils.dp2px(context, 4F),true, true, true, true)
 
     }
 
