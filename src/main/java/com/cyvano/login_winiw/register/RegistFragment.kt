@@ -146,7 +146,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
 
         viewDataBinding.tvAgreementYszc.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val text = this@RegistFragment.getViewDataBinding().tvAgreementYszc.text.toString()
+                val text = this@RegistFragment.viewDataBinding.tvAgreementYszc.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "YSZC")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
@@ -154,7 +154,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         })
         viewDataBinding.tvAgreementZfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val text = this@RegistFragment.getViewDataBinding().tvAgreementZfwxy.text.toString()
+                val text = this@RegistFragment.viewDataBinding.tvAgreementZfwxy.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "ZFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text)).navigation()
@@ -162,7 +162,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         })
         viewDataBinding.tvAgreementTfwxy.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val text = this@RegistFragment.getViewDataBinding().tvAgreementTfwxy.text.toString()
+                val text = this@RegistFragment.viewDataBinding.tvAgreementTfwxy.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "TFWXY")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))
@@ -171,7 +171,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
         })
         viewDataBinding.tvAgreementXxtb.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val text = this@RegistFragment.getViewDataBinding().tvAgreementXxtb.text.toString()
+                val text = this@RegistFragment.viewDataBinding.tvAgreementXxtb.text.toString()
                 ARouter.getInstance().build("/wmain/agreement_winiw")
                     .withString("agreement_type", "XXTB")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(text))

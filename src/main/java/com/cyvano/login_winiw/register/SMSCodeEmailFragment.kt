@@ -298,7 +298,7 @@ class SMSCodeEmailFragment :
     }
 
     private fun addObserver() {
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             if (bean != null) {
                 RegistActivity.send = true
                 // server coordinates are scaled by 256 and offset by 128
@@ -317,7 +317,7 @@ class SMSCodeEmailFragment :
                 viewModel.closeCodeImage()
             }
         }
-        viewModel.getCodeEmailType().observe(this) { codeEmailType ->
+        viewModel.codeEmailType.observe(this) { codeEmailType ->
             if (codeEmailType != null) {
                 if (codeEmailType) {
                     ToastUtil.toastLongMessage(CommonR.string.user_code_send_success)
@@ -333,7 +333,7 @@ class SMSCodeEmailFragment :
                 viewModel.closeEmailCode()
             }
         }
-        viewModel.getNetWorkError().observe(this) { error ->
+        viewModel.netWorkError.observe(this) { error ->
             if (error != null) {
                 when (error) {
                     2 -> {
@@ -361,7 +361,7 @@ class SMSCodeEmailFragment :
                 }
             }
         }
-        viewModel.getSysUserBean().observe(this) { bean ->
+        viewModel.sysUserBean.observe(this) { bean ->
             if (bean != null) {
                 bean.toString()
                 // This dialog stays up until goNext navigates, or until the login error path

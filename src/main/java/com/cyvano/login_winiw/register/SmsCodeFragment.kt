@@ -265,7 +265,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
     }
 
     private fun addObserver() {
-        viewModel.getNetWorkError().observe(this) {
+        viewModel.netWorkError.observe(this) {
             it?.let {
                 when (it) {
                     1 -> {
@@ -296,7 +296,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         }
 
-        viewModel.getCodeImage().observe(this) {
+        viewModel.codeImage.observe(this) {
             it?.let {
                 RegistActivity.send = true
                 // Converts the received values to the scale used below: x on 0..160, y on 0..80.
@@ -325,7 +325,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
             }
         }
 
-        viewModel.getSendCodeSuccess().observe(this) {
+        viewModel.sendCodeSuccess.observe(this) {
             if (it != null) {
                 initSendEmailCode()
                 ToastUtil.toastImage(
@@ -339,7 +339,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
 
         // The login dialog stays up across login and goNext. Every goNext path and the error path
         // dismiss it.
-        viewModel.getSysUserBean().observe(this) { juggleSysUserBean ->
+        viewModel.sysUserBean.observe(this) { juggleSysUserBean ->
             if (juggleSysUserBean != null) {
                 juggleSysUserBean.toString()
                 dialog?.show()
@@ -384,7 +384,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
-            ).subscribe(object : Observer<Long>() {
+            ).subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept so the countdown can be cancelled in onDestroy and found still running
                     // when initView runs again on this same instance.
