@@ -829,44 +829,44 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                 if (dialog != null) {
                     //获取dialog的界面组件:
                     val dialogView =
-                        dialog.getView(
+                        dialog.getView<ConstraintLayout>(
                             com.cyvano.widght.R.id.common_dialog_parent
-                        ) as ConstraintLayout
+                        )
                     val bottomClose =
-                        dialog.getView(
+                        dialog.getView<AppCompatImageView>(
                             com.cyvano.widght.R.id.common_close
-                        ) as AppCompatImageView
+                        )
                     //
                     val bottomMap1 =
-                        dialog.getView(
+                        dialog.getView<AppCompatImageView>(
                             com.cyvano.widght.R.id.imageView2
-                        ) as AppCompatImageView
+                        )
                     val bottomMap2 =
-                        dialog.getView(
+                        dialog.getView<AppCompatImageView>(
                             com.cyvano.widght.R.id.imageView3
-                        ) as AppCompatImageView
+                        )
                     val bottomNote =
-                        dialog.getView(
+                        dialog.getView<AppCompatImageView>(
                             com.cyvano.widght.R.id.imageView4
-                        ) as AppCompatImageView
+                        )
                     val bottomOnefromMap =
-                        dialog.getView(
+                        dialog.getView<AppCompatImageView>(
                             com.cyvano.widght.R.id.imageView5
-                        ) as AppCompatImageView
+                        )
 
                     //
                     val title =
-                        dialog.getView(
+                        dialog.getView<TextView>(
                             com.cyvano.widght.R.id.textView7
-                        ) as TextView
+                        )
                     val title1 =
-                        dialog.getView(
+                        dialog.getView<TextView>(
                             com.cyvano.widght.R.id.textView26
-                        ) as TextView
+                        )
                     val title2 =
-                        dialog.getView(
+                        dialog.getView<TextView>(
                             com.cyvano.widght.R.id.textView27
-                        ) as TextView
+                        )
                     viewmodel?.let {
                         dialogView.setBackgroundResource(it.dialogbg.get(ExtFunction.APPNUMER))
                         title.setTextColor(titleCenterColor[ExtFunction.APPNUMER])

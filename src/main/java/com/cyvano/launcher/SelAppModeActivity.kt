@@ -68,9 +68,9 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
 
     private fun addListener() {
         binding.modeAngel.setOnClickListener(View.OnClickListener {
-            val imageView8 = publicDialog.getView(id.imageView8) as ImageView
-            val title = publicDialog.getView(id.tv_title) as TextView
-            val confirm = publicDialog.getView(id.btn_confirm) as TextView
+            val imageView8 = publicDialog.getView<ImageView>(id.imageView8)
+            val title = publicDialog.getView<TextView>(id.tv_title)
+            val confirm = publicDialog.getView<TextView>(id.btn_confirm)
             imageView8.setImageResource(mipmap.logo)
             title.setText(string.res_sel_app_mode_angel)
 
@@ -84,9 +84,9 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
 
         })
         binding.modeWiniw.setOnClickListener(View.OnClickListener {
-            val imageView8 = publicDialog.getView(id.imageView8) as ImageView
-            val title = publicDialog.getView(id.tv_title) as TextView
-            val confirm = publicDialog.getView(id.btn_confirm) as TextView
+            val imageView8 = publicDialog.getView<ImageView>(id.imageView8)
+            val title = publicDialog.getView<TextView>(id.tv_title)
+            val confirm = publicDialog.getView<TextView>(id.btn_confirm)
             imageView8.setImageResource(com.cyvano.res.winiw.R.mipmap.logo_icon)
             title.setText(string.res_sel_app_mode_winiw)
             confirm.setOnClickListener(object : V2IClickListener() {
@@ -98,9 +98,9 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             publicDialog.show()
         })
         binding.modeBusiness.setOnClickListener(View.OnClickListener {
-            val imageView8 = publicDialog.getView(id.imageView8) as ImageView
-            val title = publicDialog.getView(id.tv_title) as TextView
-            val confirm = publicDialog.getView(id.btn_confirm) as TextView
+            val imageView8 = publicDialog.getView<ImageView>(id.imageView8)
+            val title = publicDialog.getView<TextView>(id.tv_title)
+            val confirm = publicDialog.getView<TextView>(id.btn_confirm)
             imageView8.setImageResource(com.cyvano.res_business.R.mipmap.business_logo)
             title.setText(string.res_sel_app_mode_business)
             confirm.setOnClickListener(object : V2IClickListener() {
@@ -114,9 +114,9 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
             publicDialog.show()
         })
         binding.modeComm.setOnClickListener(View.OnClickListener {
-            val imageView8 = publicDialog.getView(id.imageView8) as ImageView
-            val title = publicDialog.getView(id.tv_title) as TextView
-            val confirm = publicDialog.getView(id.btn_confirm) as TextView
+            val imageView8 = publicDialog.getView<ImageView>(id.imageView8)
+            val title = publicDialog.getView<TextView>(id.tv_title)
+            val confirm = publicDialog.getView<TextView>(id.btn_confirm)
             imageView8.setImageResource(com.cyvano.res_c.R.mipmap.c_logo2)
             title.setText(string.res_sel_app_mode_comm)
             confirm.setOnClickListener(object : V2IClickListener() {

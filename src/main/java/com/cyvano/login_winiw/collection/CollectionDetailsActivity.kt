@@ -89,7 +89,7 @@ class CollectionDetailsActivity :
         // The menu layout's audio_layout and video_layout views are reused as "edit tags" and
         // "delete". The casts require both to be TextViews.
         iosDialog?.let {
-            (it.getView(com.cyvano.widght.R.id.audio_layout) as TextView).apply {
+            (it.getView<TextView>(com.cyvano.widght.R.id.audio_layout)).apply {
                 setText(com.cyvano.res.common.R.string.edit_tags)
                 setOnClickListener {
                     data?.apply {
@@ -101,7 +101,7 @@ class CollectionDetailsActivity :
                     iosDialog?.dismiss()
                 }
             }
-            (it.getView(com.cyvano.widght.R.id.video_layout) as TextView).apply {
+            (it.getView<TextView>(com.cyvano.widght.R.id.video_layout)).apply {
                 setText(com.cyvano.res.common.R.string.moments_delete)
                 setOnClickListener {
                     // Opens the confirmation before closing the menu, so the two dialogs stay

@@ -60,10 +60,10 @@ class CollectionEditTagNameActivity :
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true).build()
 
-                    (dialog.getView(com.cyvano.widght.R.id.btn_cancel) as TextView).setOnClickListener {
+                    (dialog.getView<TextView>(com.cyvano.widght.R.id.btn_cancel)).setOnClickListener {
                         dialog.dismiss()
                     }
-                    (dialog.getView(com.cyvano.widght.R.id.btn_confirm) as TextView).setOnClickListener {
+                    (dialog.getView<TextView>(com.cyvano.widght.R.id.btn_confirm)).setOnClickListener {
 
                         val str =
                              IllegalTextService.getRemoveIllegaText(

@@ -215,7 +215,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         // A nonzero type offers "change email" and "change verification method", and both finish
         // the activity. Type 0 offers feedback only and hides the second option.
         if(type!=0){
-            val audio_layout = publicDialog.getView(com.cyvano.widght.R.id.audio_layout)as TextView
+            val audio_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.audio_layout)
             audio_layout.setText(R.string.res_settings_change_email)
             audio_layout.setOnClickListener{
                 viewModel.onMailboxCollection(email)
@@ -223,7 +223,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                 RouterFacade.navigate(requireContext(), ExtFunction.getChangeEmailClass(), bundle)
                 requireActivity().finish()
             }
-            val video_layout = publicDialog.getView(com.cyvano.widght.R.id.video_layout)as TextView
+            val video_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.video_layout)
             video_layout.setText(R.string.change_the_verification_method)
             video_layout.setOnClickListener{
                 viewModel.onMailboxCollection(email)
@@ -231,12 +231,12 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                 requireActivity().finish()
             }
         }else{
-            val audio_layout = publicDialog.getView(com.cyvano.widght.R.id.audio_layout)as TextView
+            val audio_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.audio_layout)
             audio_layout.setText(R.string.feedback)
             audio_layout.setOnClickListener{
                 viewModel.onMailboxCollection1(email)
             }
-            val video_layout = publicDialog.getView(com.cyvano.widght.R.id.video_layout)as TextView
+            val video_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.video_layout)
             video_layout.visibility=View.GONE
         }
 

@@ -379,9 +379,9 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         //设置导航栏左侧图标
         viewDataBinding.toolbar.ivLeft.imageTintList = null
         viewDataBinding.toolbar.ivLeft.setImageResource(WiniwR.mipmap.winiw_common_return)
-        (publicDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (publicDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
-        (voiceSmsDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
         // The code type from the navigation args replaces the default of 1. This must happen
         // before initSendCode and getCodeImage below, because both read mCodeType.
@@ -392,7 +392,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         if (type != 0) {
 
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
                 it.setOnClickListener {
@@ -403,7 +403,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     requireActivity().finish()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -414,7 +414,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
 
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
@@ -426,7 +426,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     requireActivity().finish()
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -438,7 +438,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
         } else {
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.receive_voice_sms_code_tip)
@@ -451,13 +451,13 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     publicDialog.dismiss()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.feedback)
@@ -481,7 +481,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     startActivity(intentOf)
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }

@@ -500,26 +500,26 @@ class SMSCodeEmailFragment :
         // Both branches offer changing the email. The second option is feedback for PHONE and
         // switching to phone otherwise.
         if (fromBundle.registData.fristType == RegistActivity.PHONE) {
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setText(CommonR.string.res_settings_change_email)
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
                 viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(CommonR.string.feedback)
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setText(CommonR.string.feedback)
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setOnClickListener {
                 viewModel.onMailboxCollection1(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
         } else {
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setText(CommonR.string.res_settings_change_email)
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
                 viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(if (fromBundle.registData.thridType == -1)CommonR.string.change_phone_register else CommonR.string.change_phone_binding)
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setText(if (fromBundle.registData.thridType == -1)CommonR.string.change_phone_register else CommonR.string.change_phone_binding)
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setOnClickListener {
                 // Set before navigating so the region screen receives phone mode. onResume sets it
                 // back to EMAIL on return.
                 fromBundle.registData.type = RegistActivity.PHONE

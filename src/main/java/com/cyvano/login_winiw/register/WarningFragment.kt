@@ -145,8 +145,8 @@ class WarningFragment :
      */
     fun goNext() {
         viewModel.checkBusiness({
-            if(!it){
-                Router.instance().build(ExtFunction.getMainClass())
+            if (it == false) {
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -157,7 +157,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                Router.instance().build(ExtFunction.getMainClass())
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -166,7 +166,7 @@ class WarningFragment :
                 EventBus.getDefault().post("", "thrid_register_succse")
                 requireActivity().finish()
             }else{
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -177,7 +177,7 @@ class WarningFragment :
             }
         },{
             if(it != false){
-                Router.instance().build("/launcher/launcher")
+                ARouter.getInstance().build("/launcher/launcher")
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
