@@ -202,7 +202,7 @@ class EmailLogin2Fragment :
             isClikeLogin = false
             viewModel.closeNetWorkStatus()
         }
-        viewModel.sysUserBean.observe(this) {
+        viewModel.getSysUserBean().observe(this) {
             if (it == null) return@observe
             it.toString()
             dialog?.show()
