@@ -175,7 +175,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     fun insertList(list: List<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .k {
+            .subscribe {
                 // The version is written only after the insert completes. It records which app
                 // version the stored texts were fetched with.
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)

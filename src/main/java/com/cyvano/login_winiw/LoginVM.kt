@@ -411,7 +411,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                             list.data.countryCode,
                             System.currentTimeMillis()
                         )
-                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).start()
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     _sysUserBean.value = userBean
                 }
             })
@@ -537,7 +537,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // the version stays as it was.
         DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeAction {
+            .subscribe {
                 val mmkv = MmkvHelper.mmkv
                 mmkv.encode(
                     "illegal_text_version",

@@ -155,7 +155,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
         DataBaseUtils.getDefult().illegalDao.insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .k {
+            .subscribe {
                 // Remember which app version the stored list belongs to
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             }

@@ -150,7 +150,7 @@ class CollectionDetailsVM(val app: Application, val dialog: LoadingDialog?, val 
                             authorId = data.authorId,
                             collectId = data.collectId,
                             authorName = data.authorName,
-                            createDate = data.createDate,
+                            createData = data.createDate,
                             authorImage = data.authorImage,
                             sound = if (data.type==1){
                                 CollecSoundData(
@@ -190,7 +190,7 @@ class CollectionDetailsVM(val app: Application, val dialog: LoadingDialog?, val 
                                     language = data.word.language
                                 )
                             }else null,
-                            relayList = if (data.type==6){
+                            relay = if (data.type==6){
                                 // Each forwarded entry follows the same type rule for 1 to 5. An
                                 // entry whose type is 6 or 7 ends up with every payload null.
                                 data.relayList.map {it->
@@ -381,7 +381,7 @@ class CollectionDetailsVM(val app: Application, val dialog: LoadingDialog?, val 
                     beansh.labelTrans=labelTransZw
                         // The note is attached to a copy of the record, so observers receive both
                         // together. The squareBean flow is not touched here.
-                        updataCollectList(collData.copy(squareBean = beansh))
+                        updataCollectList(collData.copy(bean = beansh))
                 }
         }
 

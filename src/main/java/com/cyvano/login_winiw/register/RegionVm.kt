@@ -332,7 +332,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             Schedulers.io()
         ).observeOn(
             AndroidSchedulers.mainThread()
-        ).k {
+        ).subscribe {
             // The app version is recorded only after the insert completes.
             MmkvHelper.mmkv
                 .encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
