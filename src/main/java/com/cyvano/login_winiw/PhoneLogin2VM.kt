@@ -545,7 +545,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
     }
 
     class Factory(val app: Application,val dialog: LoadingDialog?): ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PhoneLogin2VM::class.java)) {
                 return PhoneLogin2VM(
                     app,dialog

@@ -190,7 +190,7 @@ class ForgetPasswordUploadVm(
         val dialog: LoadingDialog?
         ) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ForgetPasswordUploadVm::class.java)) {
                 return ForgetPasswordUploadVm(
                     app,bean,dialog
