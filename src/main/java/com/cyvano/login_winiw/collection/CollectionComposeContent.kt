@@ -37,16 +37,16 @@ import java.util.Objects
 class CollectionComposeContent(
     private val backgroundColor3: Long,
     private val viewmodel: CollectionVM,
-    private val selectTagList: State<List<CollectionTagData?>>,
+    private val selectTagList: State<List<CollectionTagData>>,
     private val backgroundColor: Long,
     private val scrollState1: LazyListState,
-    private val dataForMap: State<Map<String?, List<CollectData?>?>?>,
-    private val map: Map<String?, Long?>,
+    private val dataForMap: State<Map<String, List<CollectData>>?>,
+    private val map: Map<String, Long>,
     private val selectType: State<CollectionTypeData?>,
-    private val datas: State<List<CollectData?>?>,
+    private val datas: State<List<CollectData>?>,
     private val scrollState: LazyListState,
     private val tagBackground: Int,
-    private val tagList: State<List<CollectionTagData?>?>,
+    private val tagList: State<List<CollectionTagData>?>,
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -92,7 +92,7 @@ class CollectionComposeContent(
                                 // Keyed on the remembered state object, so the effect starts once
                                 // each time this branch enters composition.
                                 LaunchedEffect(shouldLoadMore) {
-                                    scrollEffect(shouldLoadMore, viewmodel, datas)
+                                    NearBottomLoader(shouldLoadMore, viewmodel, datas).invoke(this)
                                 }
 
                             } else {
@@ -120,8 +120,8 @@ class CollectionComposeContent(
     // 辅助函数：构建标签分组内容
     @OptIn(ExperimentalFoundationApi::class)
     private fun LazyListScope.buildTagSections(
-        dataForMap: State<Map<String?, List<CollectData?>?>?>,
-        map: Map<String?, Long?>,
+        dataForMap: State<Map<String, List<CollectData>>?>,
+        map: Map<String, Long>,
         backgroundColor: Long,
         viewmodel: CollectionVM,
         selectType: State<CollectionTypeData?>
@@ -131,13 +131,13 @@ class CollectionComposeContent(
         dataForMap.value?.forEach { (tag, items) ->
             // 添加分组标题
             stickyHeader {
-                sectionHeader(map, backgroundColor,tag)
+                StickyHeaderLabel(map, backgroundColor, tag).invoke(this)
             }
 
 
             // 添加分组内容（封装为一个Composable函数）
             item {
-                sectionItems(items, viewmodel, dataForMap, tag, selectType)
+                with(CollectionItemBlock(items, viewmodel, dataForMap, tag, selectType)) { Content() }
             }
         }
     }
@@ -145,8 +145,8 @@ class CollectionComposeContent(
 
     // 辅助函数：构建平铺列表
     private fun LazyListScope.buildItems(
-        datas: State<List<CollectData?>?>,
-        map: Map<String?, Long?>,
+        datas: State<List<CollectData>?>,
+        map: Map<String, Long>,
         tagBackground: Int,
         viewmodel: CollectionVM,
     ) {
@@ -155,16 +155,8 @@ class CollectionComposeContent(
         val list = datas.value!!
         itemsIndexed(
             list,
-            itemContent = { index: Int, item: CollectData? ->
-                collectionItem(
-                    list,
-                    map,
-                    tagBackground,
-                    viewmodel,
-                    datas,
-                    index,
-                    item
-                )
+            itemContent = { index: Int, item: CollectData ->
+                CollectionItemContent(list, map, tagBackground, viewmodel, datas).invoke(this, index)
 
             })
 

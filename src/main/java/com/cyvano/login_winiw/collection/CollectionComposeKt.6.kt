@@ -1,5 +1,7 @@
 package com.cyvano.login_winiw.collection
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.Gravity
@@ -153,20 +155,20 @@ fun CollectionCompose(viewmodel: CollectionVM) {
                     .padding(it)
                     .background(secondary)
             ) {
-                CollectionCompose5_1(
+                CollectionComposeContent(
+                    backgroundColor3 = secondary,
                     viewmodel = viewmodel,
-                    secondary=secondary,
-                    primary=primary,
-                    selectTagList =selectTagList,//标签的筛选列表
-                    collectList = collectList,
-                    selectType=selectType,
-                    scrollState=scrollState,
-                    scrollState1=scrollState1,
-                    colors=colors,
+                    selectTagList = selectTagList,//标签的筛选列表
+                    backgroundColor = primary,
+                    scrollState1 = scrollState1,
+                    dataForMap = dataForMap,
+                    map = colors,
+                    selectType = selectType,
+                    datas = collectList,
+                    scrollState = scrollState,
+                    tagBackground = onCard,
                     tagList = tagList,
-                    onCard=onCard,
-                    dataForMap=dataForMap,
-                )
+                )(PaddingValues())
             }
         }
     }

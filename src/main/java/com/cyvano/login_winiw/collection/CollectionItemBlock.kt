@@ -29,9 +29,9 @@ import com.cyvano.res.common.R
 internal class CollectionItemBlock(
     private val items: List<CollectData>,
     private val viewmodel: CollectionVM,
-    private val dataForMap: State<MutableMap<String, MutableList<CollectData>>>,
+    private val dataForMap: State<Map<String, List<CollectData>>?>,
     private val yearMonth: String,
-    private val selectType: State<CollectionTypeData>,
+    private val selectType: State<CollectionTypeData?>,
 ) {
     /**
      * Height is fixed from the row count because a lazy grid inside a lazy list item needs a
@@ -64,7 +64,7 @@ internal class CollectionItemBlock(
         ) {
             itemsIndexed(items) { i, item ->
                 var itemLongClickHandler = remember(viewmodel, items, i, dataForMap, yearMonth) {
-                    ItemPointerHandler(viewmodel, items, i, dataForMap, yearMonth)
+                    TapHandler(viewmodel, items, i, dataForMap, yearMonth)
                 }
 
                 Box(
@@ -73,11 +73,11 @@ internal class CollectionItemBlock(
                 ) {
                     // Rebuilt only when the item or the selectType state object changes.
                     var update = remember(item, selectType) {
-                        ItemViewUpdate(item, selectType)
+                        ItemImageBinder(item, selectType)
                     }
                     // Same side as the cell computed above, so each view fills its cell.
                     AndroidView(
-                        factory = ItemViewFactory,
+                        factory = RoundedImageViewFactory,
                         modifier = Modifier
                             .width(((LocalConfiguration.current.screenWidthDp - 14) / 4).dp)
                             .height(((LocalConfiguration.current.screenWidthDp - 14) / 4).dp),

@@ -10,7 +10,7 @@ import com.cyvano.bean.common.CollectData
  * Renders one row of a lazy list. The index must be valid for both items and the list held in
  * datas, or the row throws.
  */
-class CollectionItemContent(val items: List<CollectData>, val map: Map<*, *>, val tagBackground: Int, val viewModel: CollectionVM, val datas:State<List<CollectData>?>) {
+class CollectionItemContent(val items: List<CollectData>, val map: Map<String, Long>, val tagBackground: Int, val viewModel: CollectionVM, val datas:State<List<CollectData>?>) {
     @Composable
     fun invoke(
         scope: LazyItemScope,
@@ -29,63 +29,63 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<*, *>, va
             // The first lambda passes the row index and the shared state, so it acts on the list
             // by position. The second lambda acts on this single item.
             Collect1(collect, map, tagBackground, {
-                Collect1Change(viewModel,index,datas)
+                IndexedItemClick3(viewModel, index, datas).invoke(it)
             }, {
-                Collect1Action(viewModel, collect)
+                ItemLongClick2(viewModel, collect).invoke(it)
             })
             Unit
         } else {
             val prefixValue2 = 2
             if (prefixValue1 == prefixValue2) {
                 Collect2(collect, map, tagBackground, {
-                    Collect2Change(viewModel,index,datas)
+                    IndexedItemClick3(viewModel, index, datas).invoke(it)
                 }, {
-                    Collect2Action(viewModel,collect)
+                    ItemLongClick2(viewModel, collect).invoke(it)
                 })
                 Unit
             } else {
                 val prefixValue2 = 3
                 if (prefixValue1 == prefixValue2) {
                     Collect3(collect,map,tagBackground,{
-                        Collect3Change(viewModel,index,datas)
+                        IndexedItemClick3(viewModel, index, datas).invoke(it)
                     },{
-                        Collect3Action(viewModel,collect)
+                        ItemLongClick2(viewModel, collect).invoke(it)
                     })
                     Unit
                 } else {
                     val prefixValue2 = 4
                     if (prefixValue1 == prefixValue2) {
                         Collect4(collect,map,tagBackground,{
-                            Collect4Change(viewModel,index,datas)
+                            IndexedItemClick3(viewModel, index, datas).invoke(it)
                         },{
-                            Collect4Action(viewModel,collect)
+                            ItemLongClick2(viewModel, collect).invoke(it)
                         })
                         Unit
                     } else {
                         val prefixValue2 = 5
                         if (prefixValue1 == prefixValue2) {
                             Collect5(collect,map,tagBackground,{
-                                Collect5Change(viewModel,index,datas)
+                                IndexedItemClick3(viewModel, index, datas).invoke(it)
                             },{
-                                Collect5Action(viewModel,collect)
+                                ItemLongClick2(viewModel, collect).invoke(it)
                             })
                             Unit
                         } else {
                             val prefixValue2 = 6
                             if (prefixValue1 == prefixValue2) {
                                 Collect6(collect,map,tagBackground,{
-                                    Collect6Change(viewModel,index,datas)
+                                    IndexedItemClick3(viewModel, index, datas).invoke(it)
                                 },{
-                                    Collect6Action(viewModel,collect)
+                                    ItemLongClick2(viewModel, collect).invoke(it)
                                 })
                                 Unit
                             } else {
                                 val prefixValue2 = 7
                                 if (prefixValue1 == prefixValue2) {
                                     Collect7(collect,map,tagBackground,{
-                                        Collect7Change(viewModel,index,datas)
+                                        IndexedItemClick3(viewModel, index, datas).invoke(it)
                                     },{
-                                        Collect7Action(viewModel,collect)
+                                        ItemLongClick2(viewModel, collect).invoke(it)
                                     })
                                     Unit
                                 } else {
@@ -114,7 +114,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<*, *>, va
         // visible row. The index is not a key, so a row that moves while the size stays the same
         // keeps the index it started with.
         LaunchedEffect(indexs) {
-            CollectLaunchedEffect(viewModel,index,datas)
+            LoadMoreCheck(index, viewModel, datas).invoke(this)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class NearBottomLoader(
     private val isNearBottom: State<Boolean>,
     private val viewmodel: CollectionVM,
-    private val datas: State<List<CollectData>>,
+    private val datas: State<List<CollectData>?>,
 ) {
     /**
      * Passes the last loaded item to loadMore, so the list must not be empty here.

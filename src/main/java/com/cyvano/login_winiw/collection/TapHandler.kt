@@ -11,7 +11,7 @@ class TapHandler(
     private val viewmodel: CollectionVM,
     private val itemsInlined: List<CollectData>,
     private val i: Int,
-    private val dataForMap: State<Map<String, List<CollectData>>>,
+    private val dataForMap: State<Map<String, List<CollectData>>?>,
     private val yearMonth: String
 ): PointerInputEventHandler{
     /**
@@ -21,8 +21,8 @@ class TapHandler(
     override suspend fun PointerInputScope.invoke() {
         // Long press and tap are handled; double tap and press keep their defaults
         detectTapGestures(
-            onLongPress = TapGestureOnTap(viewmodel, itemsInlined, i),
-            onTap = TapGestureOnPress(dataForMap,yearMonth, viewmodel, i)
+            onLongPress = ItemLongPressHandler(viewmodel, itemsInlined, i),
+            onTap = ItemTapHandler(dataForMap, yearMonth, viewmodel, i)
         )
     }
 }
