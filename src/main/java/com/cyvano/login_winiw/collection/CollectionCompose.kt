@@ -47,7 +47,7 @@ import com.cyvano.widght.image.RoundedImageView
  */
 @Composable
 fun Collect1(data: CollectData,
-             map:MutableMap<String,Long>, @DrawableRes tagBackground:Int, onClike:(CollectData)->Unit, onLongClike:(CollectData)->Unit) {
+             map:Map<String,Long>, @DrawableRes tagBackground:Int, onClike:(CollectData)->Unit, onLongClike:(CollectData)->Unit) {
     // The whole item is drawn only when data.sound is non-null; without it nothing is emitted, not
     // even the padding.
     data.sound?.let {

@@ -57,7 +57,7 @@ class CollectionComposeContent(
                 horizontalAlignment = Alignment.Start // 横向靠起始边排列
             ) {
                 Arrays.toString(selectTagList.value.toTypedArray())
-                SearchEditGetting(selectTagList.value,viewmodel)
+                SearchEditGetting(selectTagList.value as MutableList<CollectionTagData>,viewmodel)
 
 
                 Box(modifier = Modifier.background(Color(backgroundColor3))) {
@@ -108,7 +108,7 @@ class CollectionComposeContent(
                             }
                         }
                     }
-                    CollectionGetting(tagList.value, selectTagList.value,viewmodel)
+                    CollectionGetting(tagList.value, selectTagList.value as MutableList<CollectionTagData>,viewmodel)
                 }
 
             }

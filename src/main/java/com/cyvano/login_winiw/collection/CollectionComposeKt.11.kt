@@ -16,6 +16,7 @@ import com.cyvano.base.utils.ConfigUtils
 import com.cyvano.bean.common.CollectionTagData
 import com.cyvano.res.common.R
 import com.cyvano.res_business.R as BusinessR
+import com.cyvano.bean.common.CollectionTypeData
 
 // Collection screen helpers: the search tag list layout with its removal clicks,
 // and the search keyboard and text callbacks.

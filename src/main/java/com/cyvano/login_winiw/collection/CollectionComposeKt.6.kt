@@ -21,6 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.flexbox.FlexboxLayout
 import com.cyvano.base.utils.ConfigUtils
 import com.cyvano.bean.common.CollectData
+import com.cyvano.bean.common.CollectionTagData
 
 private fun createFlexboxLayout(context: Context): FlexboxLayout {
     val flexboxLayout = FlexboxLayout(context)
@@ -126,9 +127,9 @@ fun CollectionCompose(viewmodel: CollectionVM) {
     // The deleted tag is dropped from both the selected filter and the full tag list.
     if (tagDelItem != null) {
         if(selectTagList.value.contains(tagDelItem))
-            selectTagList.value.remove(tagDelItem)
+            (selectTagList.value as MutableList<CollectionTagData>).remove(tagDelItem)
         if(tagList.value?.contains(tagDelItem)==true)
-            tagList.value?.remove(tagDelItem)
+            (tagList.value as MutableList<CollectionTagData>?)?.remove(tagDelItem)
         //清空删除标签项
         viewmodel.updataTagDel(null)
     }

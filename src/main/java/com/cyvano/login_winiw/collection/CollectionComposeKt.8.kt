@@ -73,7 +73,7 @@ fun CollectionGetting(
     // captured once by the tag flexbox factory and passed on each update of the image view, so
     // both see one value.
     val floder_p = rememberSaveable {
-        mutableStateOf(false)
+        createLineCountState()
     }
     // 61% of the screen height in dp, for example 800 dp gives 488.0. The panel below is capped at
     // 60%, 480 dp on the same screen.

@@ -39,7 +39,7 @@ internal fun readKeyword(state: State<String>): String {
     return state.value
 }
 
-internal fun readSelectType(state: State<CollectionTypeData>): CollectionTypeData {
+internal fun readSelectType(state: State<CollectionTypeData?>): CollectionTypeData? {
     return state.value
 }
 
@@ -198,7 +198,7 @@ internal fun updateTagFlexbox(
     vm: CollectionVM,
     selectTagList: List<CollectionTagData>,
     keywordState: State<String>,
-    selectTypeState: State<CollectionTypeData>,
+    selectTypeState: State<CollectionTypeData?>,
     layout: FlexboxLayout
 ) {
     layout.flexWrap = FlexWrap.WRAP
@@ -238,7 +238,7 @@ internal fun onTagClick(
     data: CollectionTagData,
     vm: CollectionVM,
     keywordState: State<String>,
-    selectTypeState: State<CollectionTypeData>,
+    selectTypeState: State<CollectionTypeData?>,
     view: View
 ) {
     Arrays.toString(selectTagList.toTypedArray())

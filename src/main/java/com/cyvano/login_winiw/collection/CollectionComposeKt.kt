@@ -145,7 +145,7 @@ fun Collect2(
                                         null
                                     )
                                 // The icon is tinted white to match the white tag text.
-                                drawable.tintList = ColorStateList.valueOf(android.graphics.Color.WHITE)
+                                drawable.setTintList(ColorStateList.valueOf(android.graphics.Color.WHITE))
                                 // setCompoundDrawablesRelative draws the drawable with its own
                                 // bounds, so they must be set first. Without them the icon is not
                                 // shown.

@@ -126,7 +126,7 @@ class CollectionDetailsActivity :
                 WiniwTheme(
                     false
                 ) {
-                    CollectionDetailsContent(this@CollectionDetailsActivity)
+                    CollectDetailsCompose(viewmodel)
                 }
             }
 

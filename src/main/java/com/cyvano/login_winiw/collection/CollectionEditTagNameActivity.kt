@@ -18,6 +18,7 @@ import com.cyvano.bean.common.CollectionTagData
 import com.cyvano.login_winiw.R
 import com.cyvano.login_winiw.databinding.ActivityCollectionEditTagNameBinding
 import com.cyvano.widght.dialog.CommonDialog
+import com.cyvano.base.ex.ToastShort
 
 // 收藏管理_编辑标签名称
 class CollectionEditTagNameActivity :
@@ -41,7 +42,7 @@ class CollectionEditTagNameActivity :
                 }
                 // A flagged content error blocks saving and shows only a toast.
                 if (contentError) {
-                    com.cyvano.base.ex.ToastShort(com.cyvano.res.common.R.string.enter_tag_name_error_tip)
+                    com.cyvano.res.common.R.string.enter_tag_name_error_tip.ToastShort()
                     return@setOnClickListener
                 }
 
