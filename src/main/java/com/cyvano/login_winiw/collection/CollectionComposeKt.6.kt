@@ -154,7 +154,7 @@ fun CollectionCompose(viewmodel: CollectionVM) {
                 modifier = Modifier
                     .fillMaxHeight()
                     .padding(it)
-                    .background(secondary)
+                    .background(Color(secondary))
             ) {
                 CollectionComposeContent(
                     backgroundColor3 = secondary,
