@@ -33,6 +33,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
+import album.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 
 /**
  * des：输入昵称和头像
@@ -289,16 +291,16 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
     }
 
     fun createAlbum() {
-        val canary = V5.a_2.a(
+        val canary = PhotoPickerBuilder.createAlbum(
             this,
             true,
-            k6.a_2.e()
+            PhotoPickerConfig.getInstance()
         )
-            .l("com.cyvano.photo.demo.fileprovider")
-            .j(1).k(
+            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
+            .setCount(1).enableSingleCheckedBack(
                 true
-            ).s(false).m(false).q(false).h(false)
-        canary.v(1005)
+            ).setPuzzleMenu(false).setCleanMenu(false).setGif(false).setVideo(false)
+        canary.start(1005)
     }
 
     @SuppressLint("CheckResult")
