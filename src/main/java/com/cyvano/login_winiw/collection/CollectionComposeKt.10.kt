@@ -156,7 +156,7 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
                                         // built.
                                         viewmodel.search(searchText.value, selectCollectType.value, selectTagList)
                                     }
-                                    text = tagdata.tagName
+                                    text = tagdata.name
                                     if(tagdata.isSelected){
                                         setTextColor(Color(viewmodel.tagSelectColor).toArgb())
                                     }else{

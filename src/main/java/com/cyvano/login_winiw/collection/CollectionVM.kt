@@ -234,6 +234,13 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
 
     fun getTypeBgColor():Long = themeTypeBgColor[type]
 
+    /** Text colours of the search bar's tags: the chosen one and the others. */
+    val tagSelectColor: Long
+        get() = getTextColor()
+
+    val tagUnSelectColor: Long
+        get() = getTextColor2()
+
     fun getTypeMoreBgColor():Long = typeMoreSelectBgColor[type]
 
     fun getTypeMoreIconColor():Long = typeMoreSelectIconColor[type]
