@@ -249,7 +249,7 @@ class PhoneLogin2Fragment :
         }
         viewModel.codeImage.observe(this) { imgBean ->
             if (imgBean != null) {
-                RegistActivity.setSend(true)
+                RegistActivity.send = true
                 // The server encodes the puzzle position as value / 256 - 128
                 val vfc = imgBean.x / 256 - 128
                 val codeImageY = imgBean.y / 256 - 128
@@ -330,7 +330,7 @@ class PhoneLogin2Fragment :
         // Each branch routes and finishes the activity, except a false result in the first
         // callback, which does neither. All three then register push and update the profile.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
@@ -487,7 +487,7 @@ class PhoneLogin2Fragment :
 
                 override fun onResourceReady(
                     res: Bitmap,
-                    transition: Transition?
+                    transition: Transition<in Bitmap>?
                 ) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(res)
                     viewDataBinding.dragBar.progress = (0)

@@ -288,7 +288,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
 
 
                                 //登录信息存入历史表
-                                DataBaseUtils.getDefult().getLoginHistoryDao()
+                                DataBaseUtils.getDefult().loginHistoryDao
                                     .insert(
                                         LoginHistory(
                                             phone,
@@ -545,7 +545,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
     }
 
     class Factory(val app: Application,val dialog: LoadingDialog?): ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PhoneLogin2VM::class.java)) {
                 return PhoneLogin2VM(
                     app,dialog

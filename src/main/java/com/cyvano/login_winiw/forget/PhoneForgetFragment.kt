@@ -273,14 +273,14 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         }
 
         //获取图片验证码状态
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             bean?.let {
 
                 // The raw values are integer-divided by 256 and then shifted down by 128. For
                 // example, getX() = 40960 gives 40960 / 256 - 128 = 32. Any remainder below 256 is
                 // dropped.
-                val codeX = bean.getX() / 256 - 128
-                val codeY = bean.getY() / 256 - 128
+                val codeX = bean.x / 256 - 128
+                val codeY = bean.y / 256 - 128
                 viewDataBinding.swipeCaptchaView.setCodeImageY(codeY)
 
                 //验证码模块总宽度
@@ -379,9 +379,9 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         //设置导航栏左侧图标
         viewDataBinding.toolbar.ivLeft.imageTintList = null
         viewDataBinding.toolbar.ivLeft.setImageResource(WiniwR.mipmap.winiw_common_return)
-        (publicDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (publicDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
-        (voiceSmsDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
         // The code type from the navigation args replaces the default of 1. This must happen
         // before initSendCode and getCodeImage below, because both read mCodeType.
@@ -392,7 +392,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         if (type != 0) {
 
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
                 it.setOnClickListener {
@@ -403,7 +403,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     requireActivity().finish()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -414,7 +414,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
 
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
@@ -426,7 +426,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     requireActivity().finish()
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -438,7 +438,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
         } else {
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.receive_voice_sms_code_tip)
@@ -451,13 +451,13 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     publicDialog.dismiss()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.feedback)
@@ -481,7 +481,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     startActivity(intentOf)
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }
@@ -699,7 +699,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // The button is hidden only when more than 2 sends (3 or more) are stored and the last
             // one was less than 900000 ms (15 minutes) ago. When nothing is stored, visibility is
             // left as it is.
-            if (it.getNum() > 2 && System.currentTimeMillis() - it.getTime() < 900000L) {
+            if (it.num > 2 && System.currentTimeMillis() - it.time < 900000L) {
                 viewDataBinding.tvSendCode.visibility = View.GONE
 
             } else {

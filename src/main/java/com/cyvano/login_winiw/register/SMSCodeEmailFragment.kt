@@ -298,7 +298,7 @@ class SMSCodeEmailFragment :
     }
 
     private fun addObserver() {
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             if (bean != null) {
                 RegistActivity.send = true
                 // server coordinates are scaled by 256 and offset by 128
@@ -317,7 +317,7 @@ class SMSCodeEmailFragment :
                 viewModel.closeCodeImage()
             }
         }
-        viewModel.getCodeEmailType().observe(this) { codeEmailType ->
+        viewModel.codeEmailType.observe(this) { codeEmailType ->
             if (codeEmailType != null) {
                 if (codeEmailType) {
                     ToastUtil.toastLongMessage(CommonR.string.user_code_send_success)
@@ -333,7 +333,7 @@ class SMSCodeEmailFragment :
                 viewModel.closeEmailCode()
             }
         }
-        viewModel.getNetWorkError().observe(this) { error ->
+        viewModel.netWorkError.observe(this) { error ->
             if (error != null) {
                 when (error) {
                     2 -> {
@@ -361,7 +361,7 @@ class SMSCodeEmailFragment :
                 }
             }
         }
-        viewModel.getSysUserBean().observe(this) { bean ->
+        viewModel.sysUserBean.observe(this) { bean ->
             if (bean != null) {
                 bean.toString()
                 // This dialog stays up until goNext navigates, or until the login error path
@@ -394,7 +394,7 @@ class SMSCodeEmailFragment :
      */
     internal fun goNext() {
             viewModel.checkBusiness({
-                if (!it) {
+                if (it == false) {
                     ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1).navigation()
                     dialog?.dismiss()
                     requireActivity().finish()
@@ -500,26 +500,26 @@ class SMSCodeEmailFragment :
         // Both branches offer changing the email. The second option is feedback for PHONE and
         // switching to phone otherwise.
         if (fromBundle.registData.fristType == RegistActivity.PHONE) {
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setText(CommonR.string.res_settings_change_email)
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
                 viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(CommonR.string.feedback)
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setText(CommonR.string.feedback)
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setOnClickListener {
                 viewModel.onMailboxCollection1(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
         } else {
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setText(CommonR.string.res_settings_change_email)
-            (buttomDialog.getView(WidghtR.id.audio_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setText(CommonR.string.res_settings_change_email)
+            (buttomDialog.getView<TextView>(WidghtR.id.audio_layout)).setOnClickListener {
                 findNavController().navigate(SMSCodeEmailFragmentDirections.actionSMSCodeEmailFragmentToRegisterCheckEmailFragment(fromBundle.registData))
                 viewModel.onMailboxCollection(email, fromBundle.registData.thridType == -1)
                 buttomDialog.dismiss()
             }
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setText(if (fromBundle.registData.thridType == -1)CommonR.string.change_phone_register else CommonR.string.change_phone_binding)
-            (buttomDialog.getView(WidghtR.id.video_layout) as TextView).setOnClickListener {
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setText(if (fromBundle.registData.thridType == -1)CommonR.string.change_phone_register else CommonR.string.change_phone_binding)
+            (buttomDialog.getView<TextView>(WidghtR.id.video_layout)).setOnClickListener {
                 // Set before navigating so the region screen receives phone mode. onResume sets it
                 // back to EMAIL on return.
                 fromBundle.registData.type = RegistActivity.PHONE
