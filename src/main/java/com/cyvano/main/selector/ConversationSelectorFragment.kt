@@ -81,9 +81,9 @@ class ConversationSelectorFragment : Fragment() {
 
                     if (position == 0) {
                         if (messageInfo.isGroup()) {
-                            findNavController().navigate(ConversationSelectorDirections.toGroupSelectorFragment())
+                            findNavController().navigate(SelectorDirections.actionToGroupSelector())
                         } else {
-                            findNavController().navigate(ConversationSelectorDirections.toContactSelectorFragment())
+                            findNavController().navigate(SelectorDirections.actionToContactSelector())
                         }
                         return
                     }
