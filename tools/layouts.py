@@ -122,6 +122,7 @@ def ctor_fields(btext, cls):
     if not m:
         return [], {}
     params = [p.split()[-1] for p in split_args(re.sub(r'@\w+(\([^)]*\))?', '', m.group(1))) if p.split()]
+    params = [p for p in params if not p.startswith('_')]  # ViewDataBinding's own three
     assign = dict((p, f) for f, p in re.findall(r'this\.(\w+)\s*=\s*(\w+)\s*;', m.group(2)))
     return [assign.get(p, p) for p in params], assign
 

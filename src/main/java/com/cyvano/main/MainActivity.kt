@@ -589,13 +589,13 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 PublishDynamicActivity.startActivity(this@MainActivity)
             }
         })
-        binding!!.drawerContent.serviceProfile.setOnClickListener(InitDrawerClick5())
+        binding!!.drawerContent.serviceProfile.setOnClickListener(PersonalInfoClickListener())
         binding!!.drawerContent.serviceScan.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 getPermission()
             }
         })
-        binding!!.drawerContent.serviceShare.setOnClickListener(InitDrawerClick7())
+        binding!!.drawerContent.serviceShare.setOnClickListener(QrCodeClickListener())
         binding!!.drawerContent.serviceConstellation.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers) {
@@ -640,9 +640,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 ARouterHelper.getInstance().build("/billing/certificat_center").navigation()
             }
         })
-        binding!!.drawerContent.serviceSettings.setOnClickListener(InitDrawerClick13())
-        binding!!.drawerContent.serviceFeedback.setOnClickListener(InitDrawerClick14())
-        binding!!.drawerContent.serviceAbout.setOnClickListener(InitDrawerClick15())
+        binding!!.drawerContent.serviceSettings.setOnClickListener(SettingsClickListener())
+        binding!!.drawerContent.serviceFeedback.setOnClickListener(LauncherClickListener())
+        binding!!.drawerContent.serviceAbout.setOnClickListener(AboutClickListener())
         binding!!.drawerContent.serviceOpenBusiness.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers) {

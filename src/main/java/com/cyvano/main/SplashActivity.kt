@@ -66,7 +66,7 @@ class SplashActivity : AppCompatActivity() {
         val model: SplashVm = ViewModelProvider(this, SplashVm.Factory(application = application)).get(SplashVm::class.java)
         viewmodel = model
         binding.setLifecycleOwner(this)
-        binding.setVm(model)
+        binding.setViewmodel(model)
 
         // Registration here is paired with unregistration in onDestroy.
         EventBus.getDefault().register(this)

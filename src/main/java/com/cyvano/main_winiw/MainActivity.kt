@@ -111,7 +111,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
 import encoding.ByteEncoder
 import java.lang.ref.WeakReference
-import me.majiajie.pagerbottomtabstrip.b_2
+import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import permission.PermissionHelper
@@ -144,7 +144,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     //菜单是否展开
     private var showMenu: Boolean=false
 
-    private lateinit var controller: b_2
+    private lateinit var controller: NavigationController
 
     var punishmentNum = 0
 
@@ -172,9 +172,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             .setOnClickListener(R.id.iv_close) {
                 notificationSettingsDialog.dismiss()
                 if (pcLogin){
-                    binding.c.setVisibility(View.VISIBLE)
+                    binding.pcLoginView.setVisibility(View.VISIBLE)
                 }else{
-                    binding.c.setVisibility( View.GONE)
+                    binding.pcLoginView.setVisibility( View.GONE)
                 }
             }
             .setOnClickListener(R.id.tv_notifi1) { view ->
@@ -198,9 +198,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         return@setOnDismissListener
                     }
                     if (pcLogin){
-                        binding.c.setVisibility(View.VISIBLE)
+                        binding.pcLoginView.setVisibility(View.VISIBLE)
                     }else{
-                        binding.c.setVisibility(View.GONE)
+                        binding.pcLoginView.setVisibility(View.GONE)
                     }
 
                 }
@@ -212,9 +212,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             .setOnClickListener(R.id.iv_close) {
                 notificationBannerSettingsDialog.dismiss()
                 if (pcLogin){
-                    binding.c.setVisibility(View.VISIBLE)
+                    binding.pcLoginView.setVisibility(View.VISIBLE)
                 }else{
-                    binding.c.setVisibility( View.GONE)
+                    binding.pcLoginView.setVisibility( View.GONE)
                 }
 
             }
@@ -234,9 +234,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         return@setOnDismissListener
                     }
                     if (pcLogin){
-                        binding.c.setVisibility(View.VISIBLE)
+                        binding.pcLoginView.setVisibility(View.VISIBLE)
                     }else{
-                        binding.c.setVisibility(View.GONE)
+                        binding.pcLoginView.setVisibility(View.GONE)
                     }
                 }
             }.apply {
@@ -264,12 +264,12 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     val fragments = arrayListOf<Fragment>()
     private val unreadListener = object : V2TIMConversationListener() {
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
-            controller.b(0, totalUnreadCount.toInt())
+            controller.setMessageNumber(0, totalUnreadCount.toInt())
         }
     }
 
     override fun init() {
-        binding.m.postDelayed({
+        binding.drawerLayout.postDelayed({
             Constants.setOpen(true)
         }, 30000)
         initCompose()
@@ -317,7 +317,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     private fun addObserver() {
         viewmodel.pcStatus.observe(this) { it ->
             it?.let {
-                binding.c.updataLuck(it.lockApplyStatus)
+                binding.pcLoginView.updataLuck(it.lockApplyStatus)
 
                 WindowManagerTipUtils.getInstance()!!.updataPcLuckStatus(it.lockApplyStatus)
 
@@ -380,7 +380,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             viewmodel.unreadCount.observe(this){
                 it?.let {
                     val c =  it.toLong()
-                    controller.b(0, c.toInt())
+                    controller.setMessageNumber(0, c.toInt())
                 }
             }
         }
@@ -407,15 +407,15 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         if(pcLogin){
             val notificationSettingsChannel = NotificationUtils.areChannelNotificationsEnabled(this);
             if (!notificationSettingsChannel) {
-                binding.c.setVisibility(View.VISIBLE)
+                binding.pcLoginView.setVisibility(View.VISIBLE)
             } else {
-                binding.c.setVisibility( View.GONE)
+                binding.pcLoginView.setVisibility( View.GONE)
                 // 显示PC登录界面
                 createPcLoginView()
             }
         }else{
             // 移除PC登录界面
-            binding.c.setVisibility( View.GONE)
+            binding.pcLoginView.setVisibility( View.GONE)
             WindowManagerTipUtils.getInstance()!!.turnOfPcloginView()
         }
 
@@ -581,8 +581,8 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initCompose() {
-        binding.c.setVisibility( View.GONE)
-        binding.c.setListener(object : PcLoginView.OnListener {
+        binding.pcLoginView.setVisibility( View.GONE)
+        binding.pcLoginView.setListener(object : PcLoginView.OnListener {
 
             /**
              * 解锁/锁电脑
@@ -607,38 +607,38 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             override fun onFileListener() {
                 TUIUtils.startChat(
                     infoService.userId,
-                    binding.c.resources.getString(com.cyvano.res.common.R.string.file_transfers),
+                    binding.pcLoginView.resources.getString(com.cyvano.res.common.R.string.file_transfers),
                     1
                 )
             }
 
         })
-        val relativelayout = binding.c.getRelativelayout()
+        val relativelayout = binding.pcLoginView.getRelativelayout()
         if (relativelayout != null) {
             val param =
                 relativelayout.getLayoutParams() as RelativeLayout.LayoutParams
-            param.topMargin = binding.c.getOffsetY()
-            param.setMarginStart(binding.c.getOffsetX())
+            param.topMargin = binding.pcLoginView.getOffsetY()
+            param.setMarginStart(binding.pcLoginView.getOffsetX())
             relativelayout.layoutParams = param
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initDrawer() {
-        binding.m.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        ImageLoadUtils.loadImage(this@MainActivity, binding.q.e, infoService.userHead)
-        binding.q.r.text = infoService.nickName
-        binding.q.p.text = when(infoService.loginType){
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        ImageLoadUtils.loadImage(this@MainActivity, binding.drawerContent.serviceImgProfilePicture, infoService.userHead)
+        binding.drawerContent.serviceNickname.text = infoService.nickName
+        binding.drawerContent.serviceAccount.text = when(infoService.loginType){
             2-> infoService.email
             1-> "${infoService.phoneNumber}"
             else-> if(infoService.phoneNumber.isEmpty()) infoService.email else "+${infoService.phoneNumber}"
         }
 
-        binding.l.setOnClickListener { openDrawer("") }
+        binding.ivAvatar.setOnClickListener { openDrawer("") }
 
-        binding.l.setOnLongClickListener(drawerLongClickListener())
+        binding.ivAvatar.setOnLongClickListener(LauncherModeLongClickListener())
 
-        binding.q.d.setOnClickListener { }
+        binding.drawerContent.serviceDrawerRoot.setOnClickListener { }
 
         val drawable = if(infoService.userCountryCode==""){
             resources.getDrawable(mipmap.winiw_service_icon_yq, null)
@@ -650,9 +650,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         }else{
             com.cyvano.res.common.R.string.res_freshwater
         }
-        binding.q.q.setText(strings)
-        binding.q.q.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,null,null,null)
-        binding.q.q.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceOxygen.setText(strings)
+        binding.drawerContent.serviceOxygen.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,null,null,null)
+        binding.drawerContent.serviceOxygen.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -662,10 +662,10 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         })
 
-        binding.q.f.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceProfile.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val pairs = arrayOf<Pair<View, String>>(
-                    Pair(binding.q.e, "avatar"),// 共享元素的View及其transitionName
+                    Pair(binding.drawerContent.serviceImgProfilePicture, "avatar"),// 共享元素的View及其transitionName
                 )
                 val compat =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(this@MainActivity, *pairs)
@@ -679,25 +679,25 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         })
 
-        binding.q.t.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceScan.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(p0: View) {
                 getPermission()
             }
 
         })
-        binding.q.s.setOnClickListener(drawerClickListener7())
+        binding.drawerContent.serviceShare.setOnClickListener(QrCodeDrawerClickListener())
 
-        binding.q.n.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceClosest.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(p0: View) {
                 startActivity(Intent(this@MainActivity, ClosestActivity::class.java))
             }
         })
-        binding.q.l.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceCalculator.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(p0: View) {
                 startActivity(Intent(this@MainActivity, CalculatorActivity::class.java))
             }
         })
-        binding.q.h.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -706,12 +706,12 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 }
             }
         })
-        binding.q.k.setOnClickListener {
+        binding.drawerContent.serviceCollection.setOnClickListener {
             startActivity(
                 Intent(this@MainActivity, CollectionActivity::class.java)
             )
         }
-        binding.q.m.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceRecharge.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -720,7 +720,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 }
             }
         })
-        binding.q.j.setOnClickListener(object : V2IClickListener() {
+        binding.drawerContent.serviceCertificationLevel.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -730,10 +730,10 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         })
 
-        binding.q.o.setOnClickListener(drawerClickListener14())
-        binding.q.g.setOnClickListener(drawerClickListener15())
-        binding.q.c.setOnClickListener(drawerClickListener16())
-        binding.q.i.setOnClickListener(object :V2IClickListener(){
+        binding.drawerContent.serviceSettings.setOnClickListener(SettingsDrawerClickListener())
+        binding.drawerContent.serviceFeedback.setOnClickListener(LauncherDrawerClickListener())
+        binding.drawerContent.serviceAbout.setOnClickListener(AboutDrawerClickListener())
+        binding.drawerContent.serviceOpenBusiness.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(p0: View?) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -743,7 +743,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         })
 
-        binding.q.u.setOnClickListener(object :V2IClickListener(){
+        binding.drawerContent.serviceToneCustom.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
@@ -758,35 +758,35 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
 
     private fun initMenu(){
-        binding.a.setOnClickListener { }
-        binding.o.setOnClickListener {
+        binding.llMenu.setOnClickListener { }
+        binding.vMenuBg.setOnClickListener {
             toggleMenu(this)
         }
-        binding.e.setOnClickListener(object : V2IClickListener(){
+        binding.tvMenu0.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(p0: View?) {
                 showMenu=false
                 menuDialogDissmis(0)
             }
         })
-        binding.f.setOnClickListener(object : V2IClickListener(){
+        binding.tvMenu1.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(p0: View?) {
                 showMenu=false
                 menuDialogDissmis(1)
             }
         })
-        binding.g.setOnClickListener(object : V2IClickListener(){
+        binding.tvMenu2.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(p0: View?) {
                 showMenu=false
                 menuDialogDissmis(2)
             }
         })
-        binding.h.setOnClickListener(object :V2IClickListener(){
+        binding.tvMenu3.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(p0: View?) {
                 showMenu=false
                 menuDialogDissmis(3)
             }
         })
-        binding.i.setOnClickListener {
+        binding.ivMenuArrow.setOnClickListener {
             toggleMenuArrow(this)
         }
     }
@@ -801,7 +801,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             animation.setFillAfter(true)
             animation.setDuration(400)
             animation.setRepeatCount(0)
-            binding.i.startAnimation(animation)
+            binding.ivMenuArrow.startAnimation(animation)
             animation.setAnimationListener(menuAnimationListener(activity))
         }
     }
@@ -824,13 +824,13 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             animation.setFillAfter(true)
             animation.setDuration(400)
             animation.setRepeatCount(0)
-            binding.i.startAnimation(animation)
+            binding.ivMenuArrow.startAnimation(animation)
             animation.setAnimationListener(menuAnimationListener2(activity))
         }
     }
 
     private fun initMoment() {
-        binding.j.setOnClickListener(object : V2IClickListener() {
+        binding.ivMore.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 val (x, isRight) = if (TextUtils.getLayoutDirectionFromLocale(LocalManageUtil.getSetLanguageLocale(this@MainActivity)) == View.LAYOUT_DIRECTION_RTL) {
                     DensityUtil.dp2px(8f) to true
@@ -840,7 +840,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 if (easyWindow.isPopupShowing()) {
                     easyWindow.dismissPopup()
                 } else {
-                    easyWindow.showAt(binding.j, x, isRight, 1)
+                    easyWindow.showAt(binding.ivMore, x, isRight, 1)
                 }
             }
         })
@@ -874,33 +874,33 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     private fun initBottom() {
         controller=if(business){
-            binding.n.k()
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un),
+            binding.bottomNavigation.custom()
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un),
                     ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un))) // 消息
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_audio_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_audio_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_audio_call_un))) // 语音通话
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_translate_un)
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_translate_un)
                     ,ContextCompat.getDrawable(this,mipmap.res_selector_icon_translate_un))) // 翻译
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_video_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_video_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_video_call_un))) // 视频通话
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_phone_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_phone_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_phone_call_un))) // 电话
-                .b()
+                .build()
         }else{
-            binding.n.k()
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un),
+            binding.bottomNavigation.custom()
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un),
                     ContextCompat.getDrawable(this, mipmap.res_selector_icon_message_un))) // 消息
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_audio_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_audio_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_audio_call_un))) // 语音通话
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_video_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_video_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_video_call_un))) // 视频通话
-                .a(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_phone_call_un),
+                .addItem(MainTabItem.create(this,ContextCompat.getDrawable(this, mipmap.res_selector_icon_phone_call_un),
                     ContextCompat.getDrawable(this,mipmap.res_selector_icon_phone_call_un))) // 电话
-                .b()
+                .build()
         }
 
        // 将ViewPager和底部导航栏做关联
-        controller.a(binding.p)
+        controller.setupWithViewPager(binding.viewPager)
         val webSocketData = MmkvHelper.getObject(
             "${infoService.userId}/moment_num",
             WebSocketData::class.java
@@ -920,7 +920,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 val moment = data.moment
                 val highSeasNice = data.highSeasNice
                 if (moment == null && highSeasNice == null) {
-                    binding.k.setVisibility(View.GONE)
+                    binding.vDot.setVisibility(View.GONE)
                     easyWindow.setMomentDot(false)
                     easyWindow.setSquareDot(false)
                     return
@@ -945,10 +945,10 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         easyWindow.setSquareDot(false)
                     }
                 }
-                binding.k.setVisibility(if (easyWindow.hasDot()) View.VISIBLE else View.GONE)
+                binding.vDot.setVisibility(if (easyWindow.hasDot()) View.VISIBLE else View.GONE)
                 return
             }
-            binding.k.setVisibility(View.GONE)
+            binding.vDot.setVisibility(View.GONE)
             easyWindow.setMomentDot(false)
             easyWindow.setSquareDot(false)
         }
@@ -1111,11 +1111,11 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 notificationBannerSettingsDialog.show();
             } else {
                 if (pcLogin){
-                    binding.c.setVisibility(View.GONE)
+                    binding.pcLoginView.setVisibility(View.GONE)
                     // 显示PC登录界面
                     createPcLoginView()
                 }else{
-                    binding.c.setVisibility( View.GONE)
+                    binding.pcLoginView.setVisibility( View.GONE)
                 }
             }
         }
@@ -1131,11 +1131,11 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 notificationBannerSettingsDialog.show();
             } else {
                 if (pcLogin){
-                    binding.c.setVisibility(View.GONE)
+                    binding.pcLoginView.setVisibility(View.GONE)
                     // 显示PC登录界面
                     createPcLoginView()
                 }else{
-                    binding.c.setVisibility( View.GONE)
+                    binding.pcLoginView.setVisibility( View.GONE)
                 }
             }
         } else {
@@ -1160,11 +1160,11 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         fragments.add(videoCallFragment)
         fragments.add(callPhoneFragment)
 
-        binding.p.offscreenPageLimit=if(business) 5 else 4
-        binding.p.setPagingEnabled(false)
-        binding.p.adapter=MainViewPageAdapter(supportFragmentManager,
+        binding.viewPager.offscreenPageLimit=if(business) 5 else 4
+        binding.viewPager.setPagingEnabled(false)
+        binding.viewPager.adapter=MainViewPageAdapter(supportFragmentManager,
             FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments)
-        binding.p.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -1177,7 +1177,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
             override fun onPageSelected(position: Int) {
                 controller.setSelect(position)
-                binding.i.setVisibility ( if (position == 0) View.VISIBLE else View.GONE)
+                binding.ivMenuArrow.setVisibility ( if (position == 0) View.VISIBLE else View.GONE)
             }
 
         })
@@ -1255,15 +1255,15 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         )
         rotate.setDuration(400)
         rotate.setRepeatCount(0)
-        binding.i.startAnimation(rotate)
+        binding.ivMenuArrow.startAnimation(rotate)
         rotate.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.o.setVisibility(View.GONE)
+                binding.vMenuBg.setVisibility(View.GONE)
                 val out =
                     AnimationUtils.loadAnimation(this@MainActivity,
                         anim.res_main_menu_out
                     )
-                binding.a.startAnimation(out)
+                binding.llMenu.startAnimation(out)
                 out.setAnimationListener(menuOutAnimationListener(this@MainActivity))
 
             }
@@ -1331,7 +1331,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 youthDialog?.dismiss()
             }
         }
-        binding.p.postDelayed({
+        binding.viewPager.postDelayed({
             val mmkv = MmkvHelper.getMmkv()
             val dialogshow =mmkv.decodeBool("timeKeyTipDialog",false)
             if(!dialogshow){
@@ -1448,7 +1448,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     /** PC 解锁 */
     @Subscriber(tag = "/pc_unluck")
     fun onPcUnluck(netConnectedName: String) {
-        binding.c.updataLuck(false)
+        binding.pcLoginView.updataLuck(false)
         WindowManagerTipUtils.getInstance()!!.updataPcLuckStatus(false)
     }
 
@@ -1473,8 +1473,8 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
      */
     @Subscriber(tag = "open_drawer")
      fun openDrawer(data: String) {
-        if (!binding.m.isDrawerOpen(Gravity.START)) {
-            binding.m.openDrawer(Gravity.START)
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.openDrawer(Gravity.START)
         }
     }
 
@@ -1485,22 +1485,22 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     @Subscriber(tag = "clike_phone_contact")
     fun onEventBusClikePhoneContact(data: PhoneContactDate) {
-        binding.p.currentItem = if (business) 4 else 3
+        binding.viewPager.currentItem = if (business) 4 else 3
     }
 
     @Subscriber(tag = "service_edit_head")
     fun onEventBusEditHead(avatar: String) {
-        ImageLoadUtils.loadImage(this, binding.q.e, avatar)
+        ImageLoadUtils.loadImage(this, binding.drawerContent.serviceImgProfilePicture, avatar)
     }
 
     @Subscriber(tag = "service_edit_nickname")
     fun onEventBusEditNickname(nickName: String) {
-        binding.q.r.text = nickName
+        binding.drawerContent.serviceNickname.text = nickName
     }
 
     @Subscriber(tag = "service_edit_phone")
     fun onEventBusEditPhone(account: String) {
-        binding.q.p.text = account
+        binding.drawerContent.serviceAccount.text = account
     }
 
     @Subscriber(tag = "send_websocket_illega_data_change")
@@ -1536,13 +1536,13 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     @Subscriber(tag = "main_moment_new_clear")
     fun onMomentCountClear(data: String?) {
         easyWindow.setMomentDot(false)
-        binding.k.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
+        binding.vDot.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
     }
     // 清除广场提示
     @Subscriber(tag = "main_square_new_clear")
     fun onSquareCommonClear(data: String) {
         easyWindow.setSquareDot(false)
-        binding.k.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
+        binding.vDot.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
     }
 
     // 向服务端确认已收到该条推送

@@ -31,13 +31,13 @@ class Mode2BusinessServiceExpireActivity :
     }
 
     private fun addListener() {
-        binding.c.setOnClickListener(object : V2IClickListener() {
+        binding.btnOpenBusiness.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(Intent(this@Mode2BusinessServiceExpireActivity, OpenBusinessActivity::class.java))
             }
         })
 
-        binding.a.setOnClickListener(object : V2IClickListener() {
+        binding.btnCancel.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Subscribers on tag "cancel_xufei" receive false before this screen closes.
                 EventBus.getDefault().post(false, "cancel_xufei")
@@ -45,7 +45,7 @@ class Mode2BusinessServiceExpireActivity :
             }
         })
 
-        binding.b.setOnClickListener(object : V2IClickListener() {
+        binding.btnConfirm.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The dialog stays up on success; only the error branch dismisses it here. Service
                 // logout runs in both branches, so a failed account logout still logs out locally.
@@ -74,7 +74,7 @@ class Mode2BusinessServiceExpireActivity :
     }
 
     private fun initView() {
-        binding.g.setToolbarbg(0)
+        binding.toolbar.setToolbarbg(0)
     }
 
     private fun addObserver() {

@@ -49,18 +49,18 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     }
 
     private fun addListener() {
-        binding.a.setOnClickListener(object : V2IClickListener() {
+        binding.clCertificat.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 Router.getInstance().build("/billing/certificat_center").navigation()
             }
         })
-        binding.l.setOnClickListener {
+        binding.btnReturnMain.setOnClickListener {
             // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so back cannot
             // return to it.
             Router.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             finish()
         }
-        binding.r.setOnClickListener {
+        binding.tvLogout.setOnClickListener {
             // 退出当前登录
             logOut()
         }
@@ -69,7 +69,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     @SuppressLint("SetTextI18n")
     private fun addObserver() {
         viewmodel.getPunishmentBean().observe(this) {
-            binding.d.visibility = View.GONE
+            binding.cvCustomerService.visibility = View.GONE
             if (it != null) {
                 bindData(it)
             }
@@ -77,26 +77,26 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
             // setPushment is turned off.
             if (it == null) {
                 backPreasd = true
-                binding.l.visibility = View.VISIBLE
+                binding.btnReturnMain.visibility = View.VISIBLE
                 WindowManagerTipUtils.setPushment(false)
-                binding.r.visibility = View.GONE
+                binding.tvLogout.visibility = View.GONE
             }
         }
         viewmodel.customerService.observe(this) {
             // The d entry stays hidden unless a non-empty userId is present.
             if (it != null && it.userId.isNotEmpty()) {
-                binding.d.visibility = View.VISIBLE
+                binding.cvCustomerService.visibility = View.VISIBLE
                 binding.run {
                     ImageLoadUtils.loadImage(
                         this@PunishhmentActivity,
-                        c,
+                        cutomserServiceAvatar,
                         it.ossImage
                     ) // 客户图标
-                    b.text = it.nickName
+                    cutomerServiceNickname.text = it.nickName
                 }
                 // The listener is set again on every emission, so the chat always opens the latest
                 // userId and nickName.
-                binding.d.setOnClickListener { _ ->
+                binding.cvCustomerService.setOnClickListener { _ ->
                     val bundle = Bundle()
                     bundle.putInt("chatType", 1)
                     bundle.putString("chatId", it.userId)
@@ -118,22 +118,22 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun bindData(it: PunishmentRes.PunishmentRes02) {
         when (it.type) {
             "lock_3" -> {
-                setController(binding.a, binding.h, binding.n, 3, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 3, it.status)
             }
 
             "lock_30" -> {
-                setController(binding.a, binding.h, binding.n, 30, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 30, it.status)
             }
 
             "lock_90" -> {
-                setController(binding.a, binding.h, binding.n, 90, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 90, it.status)
             }
 
             "auth_gj", "auth_zj" -> {
-                binding.a.visibility = View.VISIBLE
-                binding.h.visibility = View.GONE
-                binding.n.setText(string.res_punishment_text3)
-                binding.o.visibility = View.GONE
+                binding.clCertificat.visibility = View.VISIBLE
+                binding.mainConstraintlayout2.visibility = View.GONE
+                binding.mainTextview2.setText(string.res_punishment_text3)
+                binding.llTimber.visibility = View.GONE
                 if (it.type == "auth_zj") {
                     // auth_zj ends on status 6, while auth_gj below ends on status 9.
                     if (it.status == 6) {
@@ -142,7 +142,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                         finish()
                     } else {
                         backPreasd = false
-                        binding.l.visibility = View.GONE
+                        binding.btnReturnMain.visibility = View.GONE
                         WindowManagerTipUtils.setPushment(true)
                     }
                 } else {
@@ -152,7 +152,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                         finish()
                     } else {
                         backPreasd = false
-                        binding.l.visibility = View.GONE
+                        binding.btnReturnMain.visibility = View.GONE
                         WindowManagerTipUtils.setPushment(true)
                         // The customer service entry is requested only for an unresolved auth_gj.
                         viewmodel.getCustomserService()
@@ -162,28 +162,28 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
 
             else -> {
                 countDown()
-                binding.a.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
+                binding.clCertificat.visibility = View.GONE
+                binding.mainConstraintlayout2.visibility = View.VISIBLE
                 val text = resources.getString(string.res_punishment_text5)
                 val text2 = resources.getString(string.res_punishment_text6)
-                binding.n.setText(text + text2)
-                binding.o.visibility = View.VISIBLE
+                binding.mainTextview2.setText(text + text2)
+                binding.llTimber.visibility = View.VISIBLE
                 // Only status 1 keeps the user on this screen. Any other status allows back and
                 // shows l.
                 if (it.status != 1) {
                     backPreasd = true
-                    binding.l.visibility = View.VISIBLE
+                    binding.btnReturnMain.visibility = View.VISIBLE
                     WindowManagerTipUtils.setPushment(false)
                 } else {
                     backPreasd = false
-                    binding.l.visibility = View.GONE
+                    binding.btnReturnMain.visibility = View.GONE
                     WindowManagerTipUtils.setPushment(true)
                 }
             }
         }
         // The r button is always the opposite of l, and this overrides the r visibility that
         // setController sets.
-        binding.r.visibility = if (binding.l.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.tvLogout.visibility = if (binding.btnReturnMain.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     // 10-second countdown shown on screen, then log out
@@ -201,7 +201,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
 
                 @SuppressLint("SetTextI18n")
                 override fun onNext(aLong: Long) {
-                    binding.t.text = "${10 - aLong}s"
+                    binding.tvTimber.text = "${10 - aLong}s"
                 }
 
                 override fun onError(e: Throwable) {}
@@ -215,7 +215,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
 
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.p)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
     }
 
     override fun onResume() {
@@ -259,17 +259,17 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         val text1 = resources.getString(string.res_punishment_text5)
         val text3 = resources.getString(string.res_punishment_text6)
         text.setText(text1 + text2 + text3)
-        binding.o.visibility = View.VISIBLE
+        binding.llTimber.visibility = View.VISIBLE
         // For the lock types, any status other than 1 closes the screen at once.
         if (status != 1) {
             backPreasd = true
-            binding.r.visibility = View.GONE
+            binding.tvLogout.visibility = View.GONE
             finish()
         } else {
             backPreasd = false
-            binding.l.visibility = View.GONE
+            binding.btnReturnMain.visibility = View.GONE
             WindowManagerTipUtils.setPushment(true)
-            binding.r.visibility = View.VISIBLE
+            binding.tvLogout.visibility = View.VISIBLE
         }
     }
 

@@ -51,8 +51,8 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
 
     override fun init() {
 
-        StatuUtil.setStatusWhite(this, binding.g)
-        setLoadSir(binding.e)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        setLoadSir(binding.clContent)
 
         initView()
         addListener()
@@ -95,17 +95,17 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
 
     private fun initView() {
         totle = view.findViewById(R.id.tv_totle)
-        binding.d.setAdapter(regionAdapter)
-        binding.d.addFooterView(view)
+        binding.list.setAdapter(regionAdapter)
+        binding.list.addFooterView(view)
         // With the arrow hidden, the back key is the only way out, and it goes through the exit
         // flow.
-        binding.h.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
-        binding.f.setTextView(binding.c)
-        binding.f.setListView(binding.d)
+        binding.titleBar.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
+        binding.sidebar.setTextView(binding.floatingHeader)
+        binding.sidebar.setListView(binding.list)
     }
 
     private fun addListener() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -115,12 +115,12 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                searchCountry(binding.b.getText().toString())
+                searchCountry(binding.etSearch.getText().toString())
             }
 
         })
 
-        binding.d.setOnItemClickListener { adapterView, view, i, l ->
+        binding.list.setOnItemClickListener { adapterView, view, i, l ->
             if (searchDataList.isEmpty() || searchDataList.size == i) {
                 return@setOnItemClickListener
             }
@@ -234,7 +234,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
                         finish()
                         return@Observer
                     }
-                    ToastUtil.toastImage(binding.e, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
+                    ToastUtil.toastImage(binding.clContent, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
                 }
                 null -> {
 

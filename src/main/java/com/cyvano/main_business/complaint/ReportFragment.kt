@@ -61,7 +61,7 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
 
     //添加监听事件
     private fun addListener() {
-        viewDataBinding.j.ivLeft.setOnClickListener {
+        viewDataBinding.titleBar.ivLeft.setOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -75,18 +75,18 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
                 }
             })
         //编辑内容含敏感词时显示提示并禁止提交
-        viewDataBinding.a.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val value = viewDataBinding.a.text.toString()
+                val value = viewDataBinding.etContent.text.toString()
                 if (IllegalTextService.isReplaceContext(value)) {
-                    viewDataBinding.g.visibility = View.VISIBLE
+                    viewDataBinding.tvIllegalTip.visibility = View.VISIBLE
                     // The submit click handler checks the text again, so a flagged description is
                     // refused even if the button still receives clicks.
-                    viewDataBinding.c.isClickable = false
+                    viewDataBinding.tvSubmit.isClickable = false
                 } else {
-                    viewDataBinding.c.isClickable = true
-                    viewDataBinding.g.visibility = View.GONE
+                    viewDataBinding.tvSubmit.isClickable = true
+                    viewDataBinding.tvIllegalTip.visibility = View.GONE
                 }
             }
 
@@ -95,10 +95,10 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
             }
         })
 
-        viewDataBinding.c.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.tvSubmit.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The text is trimmed before the check, and the trimmed text is what gets stored.
-                val discribe = viewDataBinding.a.text.toString().trim()
+                val discribe = viewDataBinding.etContent.text.toString().trim()
                 if (IllegalTextService.isReplaceContext(discribe)) {
                     ToastUtil.toastShortMessage(CommonR.string.res_there_are_sensitive_words)
                     return
@@ -148,9 +148,9 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
     }
 
     private fun initView() {
-        StatuUtil.setStatusWhite(requireActivity(), viewDataBinding.k)
-        viewDataBinding.j.setToolbarbg1(CommonR.color.transparent)
-        viewDataBinding.i.apply {
+        StatuUtil.setStatusWhite(requireActivity(), viewDataBinding.statusBarView)
+        viewDataBinding.titleBar.setToolbarbg1(CommonR.color.transparent)
+        viewDataBinding.rvPhoto.apply {
             setHasFixedSize(true)
             adapter = this@ReportFragment.adapter
         }
@@ -164,7 +164,7 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
         photoBeanList.clear()
         photoBeanList.addAll(addList)
 
-        viewDataBinding.e.text = resources.getString(
+        viewDataBinding.tvPhotoCount.text = resources.getString(
             CommonR.string.preview_current_number_easy_photos,
             addList.size, 3
         )

@@ -65,8 +65,8 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
     }
 
     override fun init() {
-        StatuUtil.setStatusWhite(this, binding.g)
-        binding.h.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
         initView()
         addListener()
         addObserver()
@@ -74,16 +74,16 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
 
 
     private fun addListener() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                searchCountry(binding.b.text.toString())
+                searchCountry(binding.etSearch.text.toString())
             }
         })
-        binding.d.setOnItemClickListener { adapterView, view, i, l ->
+        binding.list.setOnItemClickListener { adapterView, view, i, l ->
             if (searchDataList.isEmpty() || searchDataList.size == i) {
                 return@setOnItemClickListener
             }
@@ -175,7 +175,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                         RouterFacade.navigate(this, "WarningActivity", bundle)
                         finish()
                     }else{
-                        ToastUtil.toastImage(binding.e, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
+                        ToastUtil.toastImage(binding.clContent, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
                     }
                 }
             }
@@ -185,15 +185,15 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
     private fun initView() {
         totle = view.findViewById(R.id.tv_totle)
         totle?.setTextColor(resources.getColor(com.cyvano.res_business.R.color.business_theme_color4))
-        binding.d.setAdapter(regionAdapter)
+        binding.list.setAdapter(regionAdapter)
         // The footer shows the count, which is why clicks at index size are filtered out.
-        binding.d.addFooterView(view)
+        binding.list.addFooterView(view)
         // The back arrow is hidden in the modes where back press leads to the exit-app dialog
         // instead of closing the screen.
-        binding.h.ivLeft.visibility = if(isFirst||settings) View.GONE else View.VISIBLE
-        binding.h.ivLeft.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4))
-        binding.f.setTextView(binding.c)
-        binding.f.setListView(binding.d)
+        binding.titleBar.ivLeft.visibility = if(isFirst||settings) View.GONE else View.VISIBLE
+        binding.titleBar.ivLeft.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4))
+        binding.sidebar.setTextView(binding.floatingHeader)
+        binding.sidebar.setListView(binding.list)
     }
 
     override fun onRetryBtnClick() {

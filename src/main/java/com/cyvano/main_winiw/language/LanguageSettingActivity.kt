@@ -106,10 +106,10 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
     private fun addListener() {
         // Setting a listener makes the view clickable, so taps on it are consumed and do not reach
         // views underneath while it is visible.
-        binding.g.setOnClickListener {
+        binding.vMask.setOnClickListener {
         }
 
-        binding.b.setOnClickListener(object : V2IClickListener() {
+        binding.btnNext.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
                 val languageCod = languageValue
                 LanguageManager.getInstance().setLanguage(this@LanguageSettingActivity, languageCod)
@@ -167,7 +167,7 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         val adapter = LanguageAdapter(locals)
         // A fresh adapter replaces the old one on each bind, so the touch handler always indexes
         // the current list.
-        binding.h!!.adapter = adapter
+        binding.wheelView!!.adapter = adapter
 
         val anime = AlphaAnimation(0f, 1f)
         anime.duration = 2000
@@ -185,18 +185,18 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         }
         // This is posted on the view, not mHandler, so the clearing at the top of a later bind or
         // a touch does not cancel it.
-        binding.h.postDelayed({
-            binding.h!!.visibility = View.VISIBLE
-            binding.h!!.startAnimation(anime)
+        binding.wheelView.postDelayed({
+            binding.wheelView!!.visibility = View.VISIBLE
+            binding.wheelView!!.startAnimation(anime)
         }, ratition)
-        binding.g.visibility = View.GONE
+        binding.vMask.visibility = View.GONE
         // The name and confirm button are revealed only when the current languageValue appears in
         // the list. If no item matches, both stay invisible and the wheel stays on item 0 until
         // the user picks one.
         locals.forEachIndexed { index, locallang ->
             if (languageValue == locallang.languageCode) {
-                binding.h!!.currentItem = index
-                binding.e.setText(locallang.nativeName)
+                binding.wheelView!!.currentItem = index
+                binding.tvLanguage.setText(locallang.nativeName)
                 // This local shadows the time field. The 4000 ms first-run delay matches the end
                 // of the intro: a 2000 ms fade-in, then a 2000 ms fade-out started at the 2000 ms
                 // mark.
@@ -209,12 +209,12 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
             }
         }
 
-        binding.h.setOnItemSelectedListener {
+        binding.wheelView.setOnItemSelectedListener {
             // it is the selected index. Re-selecting the current language does nothing, which
             // avoids replaying the sound and animation.
             if (languageValue != locals[it].languageCode) {
                 languageValue = locals[it].languageCode
-                binding.e.setText(locals[it].nativeName)
+                binding.tvLanguage.setText(locals[it].nativeName)
                 // 依次显示和消失
                 updataView()
                 mHandler.postDelayed(runnable, 500L)
@@ -230,16 +230,16 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
     val runnable = Runnable {
         CallingBellFeature(this).startRing(CommonR.raw.clike1)
         // 语言名称
-        binding.e.visibility = View.VISIBLE
+        binding.tvLanguage.visibility = View.VISIBLE
         // 淡入动画
         val toAlphaAnimation = AnimationUtils.loadAnimation(this, CommonR.anim.res_fade_in)
         //开始动画
-        binding.e.startAnimation(toAlphaAnimation)
+        binding.tvLanguage.startAnimation(toAlphaAnimation)
         // Posted on the button view, so clearing mHandler does not cancel this delayed step.
-        binding.b.postDelayed({
-            binding.b.visibility = View.VISIBLE
+        binding.btnNext.postDelayed({
+            binding.btnNext.visibility = View.VISIBLE
             //开始动画
-            binding.b.startAnimation(toAlphaAnimation)
+            binding.btnNext.startAnimation(toAlphaAnimation)
         }, 500L)
     }
 
@@ -248,13 +248,13 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
      */
     val runnable2 = Runnable {
         // 语言名称
-        binding.e.visibility = View.INVISIBLE
-        binding.b.visibility = View.INVISIBLE
+        binding.tvLanguage.visibility = View.INVISIBLE
+        binding.btnNext.visibility = View.INVISIBLE
         // 淡出动画
         val toAlphaAnimation = AnimationUtils.loadAnimation(this, CommonR.anim.res_fade_out)
         //开始动画
-        binding.e.startAnimation(toAlphaAnimation)
-        binding.b.startAnimation(toAlphaAnimation)
+        binding.tvLanguage.startAnimation(toAlphaAnimation)
+        binding.btnNext.startAnimation(toAlphaAnimation)
     }
 
     /**
@@ -281,44 +281,44 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         if (fristSelLanguage) {
             // Marks when the intro began. bindata measures the 3000 ms minimum from this point.
             time = System.currentTimeMillis()
-            binding.a.visibility = View.VISIBLE
-            binding.d.visibility = View.VISIBLE
+            binding.ivSplash.visibility = View.VISIBLE
+            binding.ivLogo.visibility = View.VISIBLE
             val anime = AlphaAnimation(0f, 1f)
             anime.duration = 2000
             anime.fillAfter = true
-            binding.d.startAnimation(anime)
-            binding.d.postDelayed(Runnable {
-                binding.a.visibility = View.GONE
+            binding.ivLogo.startAnimation(anime)
+            binding.ivLogo.postDelayed(Runnable {
+                binding.ivSplash.visibility = View.GONE
                 val anime = AlphaAnimation(1f, 0f)
                 anime.duration = 2000
                 anime.fillAfter = true
-                binding.a.startAnimation(anime)
-                binding.d.startAnimation(anime)
+                binding.ivSplash.startAnimation(anime)
+                binding.ivLogo.startAnimation(anime)
             }, 2000)
         } else {
-            binding.a.visibility = View.GONE
+            binding.ivSplash.visibility = View.GONE
         }
         // 语言名称
-        binding.e.visibility = View.INVISIBLE
-        binding.b.visibility = View.INVISIBLE
+        binding.tvLanguage.visibility = View.INVISIBLE
+        binding.btnNext.visibility = View.INVISIBLE
         // Sets the texts for the system language before the list arrives, so the dialog labels are
         // right even if no item is ever selected.
         updataView()
 
-        binding.h.setTextSize(16F)
+        binding.wheelView.setTextSize(16F)
         // Cyclic, so scrolling past the last language wraps to the first.
-        binding.h.setCyclic(true)
-        binding.h.setGravity(Gravity.CENTER)
+        binding.wheelView.setCyclic(true)
+        binding.wheelView.setGravity(Gravity.CENTER)
         // 字体颜色变化
-        binding.h.setTextColorCenter(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
+        binding.wheelView.setTextColorCenter(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
         // 非选中项字体颜色
-        binding.h.setTextColorOut(resources.getColor(WiniwR.color.winiw_colorAccent))
+        binding.wheelView.setTextColorOut(resources.getColor(WiniwR.color.winiw_colorAccent))
         //设置行间距倍数
-        binding.h.setLineSpacingMultiplier(3.0f)
+        binding.wheelView.setLineSpacingMultiplier(3.0f)
         // 分割线的颜色
-        binding.h.setDividerColor(Color.parseColor("#19004C59"))
+        binding.wheelView.setDividerColor(Color.parseColor("#19004C59"))
         // 默认选中项
-        binding.h.currentItem = 0
+        binding.wheelView.currentItem = 0
         // 按屏幕高度(dp)计算滚轮可见条目数
 
         val hight = (DensityUtil.px2dp(DensityUtil.getScreenHeight(this)) - 260).toInt()
@@ -328,13 +328,13 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         // Screens shorter than 300 dp give 0 or a negative count. The wheel's default count is
         // kept in that case.
         if (on33 > 0) {
-            binding.h.setItemsVisibleCount(on33)
+            binding.wheelView.setItemsVisibleCount(on33)
         }
 
         // Touching the wheel hides the name and button at once and cancels any pending reveal. On
         // release they come back only if the centred item is still the chosen language. A changed
         // item is handled by the selection listener, which reveals them itself.
-        binding.h.setOnTouchListener { v, event ->
+        binding.wheelView.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 mHandler.removeCallbacks(runnable)
                 mHandler.removeCallbacksAndMessages(null)
@@ -342,9 +342,9 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
             } else if (event.action == MotionEvent.ACTION_UP) {
                 // The adapter is null until the first non-empty list is bound, so releases before
                 // then do nothing.
-                val adapter = binding.h!!.adapter as LanguageAdapter?
+                val adapter = binding.wheelView!!.adapter as LanguageAdapter?
                 if (adapter != null) {
-                    val local = adapter.data[binding.h!!.currentItem]
+                    val local = adapter.data[binding.wheelView!!.currentItem]
                     if (languageValue == local.languageCode) {
                         mHandler.postDelayed(runnable, 500L)
                     }
@@ -352,7 +352,7 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
             }
             // Returning the wheel's own result keeps scrolling working, because this listener runs
             // before the view handles the touch.
-            binding.h!!.onTouchEvent(event)
+            binding.wheelView!!.onTouchEvent(event)
         }
 
     }
@@ -366,541 +366,541 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         // or the previous language's strings after that.
         when (languageValue) {
             "ma_lay" -> {
-                binding.f.text = "അടുത്ത പടി"
+                binding.tvNext.text = "അടുത്ത പടി"
                 sure = "തീർച്ചയായും"
                 cancel = "റദ്ദാക്കുക"
                 exit = "നിങ്ങൾക്ക് പ്രോഗ്രാമിൽ നിന്ന് പുറത്തുകടക്കാൻ താൽപ്പര്യമുണ്ടോ?"
             }
             "tu_rkm" -> {
-                binding.f.text = "Indiki ädim"
+                binding.tvNext.text = "Indiki ädim"
                 sure = "Elbetde"
                 cancel = "Elatyr"
                 exit = "Programmadan çykmak isleýärsiňizmi?"
             }
             "ko" -> {
-                binding.f.text = "다음 단계"
+                binding.tvNext.text = "다음 단계"
                 sure = "결정하다"
                 cancel = "취소"
                 exit = "프로그램을 종료 하시겠습니까?"
             }
             "ru" -> {
-                binding.f.text = "Следующие шаги"
+                binding.tvNext.text = "Следующие шаги"
                 sure = "определить"
                 cancel = "Отмена"
                 exit = "Выходить из программы?"
             }
             "kdx" -> {
-                binding.f.text = "Ũtanĩw’a"
+                binding.tvNext.text = "Ũtanĩw’a"
                 sure = "Kwakĩta"
                 cancel = "Vatew’a"
                 exit = "Wĩkwenda kũthiwa?"
             }
             "lao" -> {
-                binding.f.text = "ຂັ້ນຕອນຕໍ່ໄປ"
+                binding.tvNext.text = "ຂັ້ນຕອນຕໍ່ໄປ"
                 sure = "ແນ່ນອນ"
                 cancel = "ຍົກເລີກ"
                 exit = "ເຈົ້າຕ້ອງການອອກຈາກໂປຣແກມບໍ?"
             }
             "ma_l" -> {
-                binding.f.text = "Langkah seterusnya"
+                binding.tvNext.text = "Langkah seterusnya"
                 sure = "Pasti"
                 cancel = "Batal"
                 exit = "Adakah anda mahu keluar dari program ini?"
             }
             "en_ue" -> {
-                binding.f.text = "Next Step"
+                binding.tvNext.text = "Next Step"
                 sure = "Confirm"
                 cancel = "Cancel"
                 exit = "Whether to exit the program?"
             }
             "al_bn" -> {
-                binding.f.text = "Hapi tjeter"
+                binding.tvNext.text = "Hapi tjeter"
                 sure = "Sigurisht"
                 cancel = "Anulo"
                 exit = "Dëshironi të dilni nga programi?"
             }
             "ar_bz" -> {
-                binding.f.text = "الخطوة التالية"
+                binding.tvNext.text = "الخطوة التالية"
                 sure = "بالتأكيد"
                 cancel = "يلغي"
                 exit = "هل تريد الخروج من البرنامج؟"
             }
             "ar_me" -> {
-                binding.f.text = "Հաջորդ քայլը"
+                binding.tvNext.text = "Հաջորդ քայլը"
                 sure = "Իհարկե"
                 cancel = "Չեղարկել"
                 exit = "Wantանկանու՞մ եք դուրս գալ ծրագրից:"
             }
             "ba_sq" -> {
-                binding.f.text = "Hurrengo urratsa"
+                binding.tvNext.text = "Hurrengo urratsa"
                 sure = "Noski"
                 cancel = "Utzi"
                 exit = "Programatik irten nahi al duzu?"
             }
             "be_la" -> {
-                binding.f.text = "Далей"
+                binding.tvNext.text = "Далей"
                 sure = "пацвердзіць"
                 cancel = "скасаваць"
                 exit = "Вы хочаце выйсці з праграмы?"
             }
             "bo_sn" -> {
-                binding.f.text = "Sljedeći korak"
+                binding.tvNext.text = "Sljedeći korak"
                 sure = "Naravno"
                 cancel = "Cancel"
                 exit = "Želite li izaći iz programa?"
             }
             "bu_lg" -> {
-                binding.f.text = "Следваща стъпка"
+                binding.tvNext.text = "Следваща стъпка"
                 sure = "Сигурен"
                 cancel = "Отказ"
                 exit = "Искате ли да излезете от програмата?"
             }
             "bu_rm" -> {
-                binding.f.text = "နောက်တစ်ဆင့်"
+                binding.tvNext.text = "နောက်တစ်ဆင့်"
                 sure = "သေချာပါတယ်"
                 cancel = "ပယ်ဖျက်ပါ"
                 exit = "သင်အစီအစဉ်မှထွက်လိုပါသလား။"
             }
             "ca_ta" -> {
-                binding.f.text = "Següent pas"
+                binding.tvNext.text = "Següent pas"
                 sure = "Segur"
                 cancel = "Cancel · lar"
                 exit = "Voleu sortir del programa?"
             }
             "cr_oa" -> {
-                binding.f.text = "Sljedeći korak"
+                binding.tvNext.text = "Sljedeći korak"
                 sure = "Naravno"
                 cancel = "Otkazati"
                 exit = "Želite li izaći iz programa?"
             }
             "cz_ec" -> {
-                binding.f.text = "Další krok"
+                binding.tvNext.text = "Další krok"
                 sure = "Tak určitě"
                 cancel = "zrušení"
                 exit = "Chcete program ukončit?"
             }
             "da_ni" -> {
-                binding.f.text = "Næste skridt"
+                binding.tvNext.text = "Næste skridt"
                 sure = "Jo da"
                 cancel = "Afbestille"
                 exit = "Vil du afslutte programmet?"
             }
             "du_ne" -> {
-                binding.f.text = "Volgende stap"
+                binding.tvNext.text = "Volgende stap"
                 sure = "Zeker wel"
                 cancel = "Annuleren"
                 exit = "Wilt u het programma verlaten?"
             }
             "es_ny" -> {
-                binding.f.text = "Järgmine samm"
+                binding.tvNext.text = "Järgmine samm"
                 sure = "Muidugi"
                 cancel = "Tühista"
                 exit = "Kas soovite programmist väljuda?"
             }
             "es_pe" -> {
-                binding.f.text = "Sekva paŝo"
+                binding.tvNext.text = "Sekva paŝo"
                 sure = "Certe"
                 cancel = "Nuligi"
                 exit = "Ĉu vi volas forlasi la programon?"
             }
             "fi_li" -> {
-                binding.f.text = "Susunod na hakbang"
+                binding.tvNext.text = "Susunod na hakbang"
                 sure = "Oo naman"
                 cancel = "Kanselahin"
                 exit = "Nais mo bang lumabas sa programa?"
             }
             "fi_nn" -> {
-                binding.f.text = "Seuraava askel"
+                binding.tvNext.text = "Seuraava askel"
                 sure = "Varma"
                 cancel = "Peruuttaa"
                 exit = "Haluatko poistua ohjelmasta?"
             }
             "fr_fr" -> {
-                binding.f.text = "L'étape suivante"
+                binding.tvNext.text = "L'étape suivante"
                 sure = "Sûr"
                 cancel = "Annuler"
                 exit = "Voulez-vous quitter le programme ?"
             }
             "ga_li" -> {
-                binding.f.text = "Seguinte paso"
+                binding.tvNext.text = "Seguinte paso"
                 sure = "Claro"
                 cancel = "Cancelar"
                 exit = "Quere saír do programa?"
             }
             "ge_or" -> {
-                binding.f.text = "ემდეგი ნაბიჯი"
+                binding.tvNext.text = "ემდეგი ნაბიჯი"
                 sure = "რა თქმა უნდა"
                 cancel = "გაუქმება"
                 exit = "გსურთ პროგრამიდან გასვლა?"
             }
             "ge_rm" -> {
-                binding.f.text = "Nächster Schritt"
+                binding.tvNext.text = "Nächster Schritt"
                 sure = "entscheiden"
                 cancel = "Stornieren"
                 exit = "Möchten Sie das Programm beenden?"
             }
             "gr_ee" -> {
-                binding.f.text = "Επόμενο βήμα"
+                binding.tvNext.text = "Επόμενο βήμα"
                 sure = "Σίγουρος"
                 cancel = "Ματαίωση"
                 exit = "Θέλετε να βγείτε από το πρόγραμμα;"
             }
             "gu_ja" -> {
-                binding.f.text = "આગળનું પગલું"
+                binding.tvNext.text = "આગળનું પગલું"
                 sure = "ચોક્કસ"
                 cancel = "રદ કરો"
                 exit = "શું તમે પ્રોગ્રામમાંથી બહાર નીકળવા માંગો છો?"
             }
             "ha_cr" -> {
-                binding.f.text = "Lòt etap"
+                binding.tvNext.text = "Lòt etap"
                 sure = "Asire w"
                 cancel = "Anile"
                 exit = "Èske ou vle sòti nan pwogram nan?"
             }
             "ha_us" -> {
-                binding.f.text = "Mataki na gaba"
+                binding.tvNext.text = "Mataki na gaba"
                 sure = "Tabbas"
                 cancel = "Soke"
                 exit = "Kuna so ku fita daga shirin?"
             }
             "he_br" -> {
-                binding.f.text = "השלב הבא"
+                binding.tvNext.text = "השלב הבא"
                 sure = "בטוח"
                 cancel = "לְבַטֵל"
                 exit = "האם ברצונך לצאת מהתוכנית?"
             }
             "hi_nd" -> {
-                binding.f.text = "अगला कदम"
+                binding.tvNext.text = "अगला कदम"
                 sure = "ज़रूर"
                 cancel = "रद्द करें"
                 exit = "क्या आप प्रोग्राम से बाहर निकलना चाहते हैं?"
             }
             "hu_ng" -> {
-                binding.f.text = "Következő lépés"
+                binding.tvNext.text = "Következő lépés"
                 sure = "biztos"
                 cancel = "Megszünteti"
                 exit = "Kilép a programból?"
             }
             "in_do" -> {
-                binding.f.text = "Langkah berikutnya"
+                binding.tvNext.text = "Langkah berikutnya"
                 sure = "Tentu"
                 cancel = "Membatalkan"
                 exit = "Apakah Anda ingin keluar dari program?"
             }
             "it_al" -> {
-                binding.f.text = "Passo successivo"
+                binding.tvNext.text = "Passo successivo"
                 sure = "Sicuro"
                 cancel = "Annulla"
                 exit = "Vuoi uscire dal programma?"
             }
             "ja_pa" -> {
-                binding.f.text = "次のステップ"
+                binding.tvNext.text = "次のステップ"
                 sure = "決定する"
                 cancel = "キャンセル"
                 exit = "プログラムを終了しますか？"
             }
             "ja_va" -> {
-                binding.f.text = "Langkah sabanjure"
+                binding.tvNext.text = "Langkah sabanjure"
                 sure = "Mesthi wae"
                 cancel = "Batal"
                 exit = "Apa sampeyan pengin metu saka program kasebut?"
             }
             "ka_cy" -> {
-                binding.f.text = "Келесі қадам"
+                binding.tvNext.text = "Келесі қадам"
                 sure = "Әрине"
                 cancel = "Бас тарту"
                 exit = "Бағдарламадан шыққыңыз келе ме?"
             }
             "ka_nn" -> {
-                binding.f.text = "ಮುಂದಿನ ನಡೆ"
+                binding.tvNext.text = "ಮುಂದಿನ ನಡೆ"
                 sure = "ಖಂಡಿತ"
                 cancel = "ರದ್ದುಗೊಳಿಸಿ"
                 exit = "ನೀವು ಪ್ರೋಗ್ರಾಂನಿಂದ ನಿರ್ಗಮಿಸಲು ಬಯಸುವಿರಾ?"
             }
             "ka_za" -> {
-                binding.f.text = "شۇعىل تەلەفون"
+                binding.tvNext.text = "شۇعىل تەلەفون"
                 sure = "تۇراقتاندىرۋ"
                 cancel = "كۇشىنەن قالدىرۋ"
                 exit = "پروگراممادان شىعىپ كەتۋ كەرەك پە؟"
             }
             "kh_me" -> {
-                binding.f.text = "ជំហានបន្ទាប់"
+                binding.tvNext.text = "ជំហានបន្ទាប់"
                 sure = "ប្រាកដហើយ"
                 cancel = "បោះបង់"
                 exit = "តើអ្នកចង់ចេញពីកម្មវិធីទេ?"
             }
             "ku_rd" -> {
-                binding.f.text = "Gavê din"
+                binding.tvNext.text = "Gavê din"
                 sure = "Emîn"
                 cancel = "Bişûndekirin"
                 exit = "Ma tu dixwazî ji bernameyê derkevî?"
             }
             "ky_rg" -> {
-                binding.f.text = "Кийинки"
+                binding.tvNext.text = "Кийинки"
                 sure = "Tsimikizirani"
                 cancel = "Жокко чыгаруу"
                 exit = "Kaya achoke?"
             }
             "la_ti" -> {
-                binding.f.text = "Proximum gradum"
+                binding.tvNext.text = "Proximum gradum"
                 sure = "Certus"
                 cancel = "Cancel"
                 exit = "Vis progressio egredi?"
             }
             "la_tv" -> {
-                binding.f.text = "Nākamais solis"
+                binding.tvNext.text = "Nākamais solis"
                 sure = "Protams"
                 cancel = "Atcelt"
                 exit = "Vai vēlaties iziet no programmas?"
             }
             "li_ng" -> {
-                binding.f.text = "edak"
+                binding.tvNext.text = "edak"
                 sure = "dak"
                 cancel = "kommwi"
                 exit = "BinMasamine?"
             }
             "li_th" -> {
-                binding.f.text = "Kitas žingsnis"
+                binding.tvNext.text = "Kitas žingsnis"
                 sure = "Žinoma"
                 cancel = "Atšaukti"
                 exit = "Ar norite išeiti iš programos?"
             }
             "ma_ce" -> {
-                binding.f.text = "Следен чекор"
+                binding.tvNext.text = "Следен чекор"
                 sure = "Секако"
                 cancel = "Откажи"
                 exit = "Дали сакате да излезете од програмата?"
             }
             "ma_ra" -> {
-                binding.f.text = "पुढचे पाऊल"
+                binding.tvNext.text = "पुढचे पाऊल"
                 sure = "नक्की"
                 cancel = "रद्द करा"
                 exit = "तुम्हाला प्रोग्राममधून बाहेर पडायचे आहे का?"
             }
             "mi_ch" -> {
-                binding.f.text = "Cov kauj ruam tom ntej"
+                binding.tvNext.text = "Cov kauj ruam tom ntej"
                 sure = "paub meej tias"
                 cancel = "tso tseg"
                 exit = "Koj puas xav tawm ntawm qhov program?"
             }
             "mo_cy" -> {
-                binding.f.text = "Дараагийн алхам"
+                binding.tvNext.text = "Дараагийн алхам"
                 sure = "Мэдээжийн хэрэг"
                 cancel = "Цуцлах"
                 exit = "Та програмаас гарахыг хүсч байна уу?"
             }
             "mo_ng" -> {
-                binding.f.text = "ᠲᠡᠷᠡᠭᠠ ᠠᠯᠬᠤᠮ"
+                binding.tvNext.text = "ᠲᠡᠷᠡᠭᠠ ᠠᠯᠬᠤᠮ"
                 sure = "ᠮᠠᠭᠠᠳ"
                 cancel = "ᠤᠰᠠᠳᠬᠠᠬᠤ"
                 exit = "ᠵᠢᠷᠤᠮᠠᠴᠠ ᠭᠠᠷᠬᠤ ᠤᠸ ᠦᠭᠡᠢ ᠦᠸ?"
             }
             "ne_pa" -> {
-                binding.f.text = "अर्को पाइला"
+                binding.tvNext.text = "अर्को पाइला"
                 sure = "निश्चित"
                 cancel = "रद्द गर्नुहोस्"
                 exit = "के तपाइँ कार्यक्रम बाट बाहिर निस्कन चाहानुहुन्छ?"
             }
             "no_rw" -> {
-                binding.f.text = "Neste steg"
+                binding.tvNext.text = "Neste steg"
                 sure = "Sikker"
                 cancel = "Avbryt"
                 exit = "Vil du avslutte programmet?"
             }
             "pa_sh" -> {
-                binding.f.text = "راتلونکی ګام"
+                binding.tvNext.text = "راتلونکی ګام"
                 sure = "یقینا"
                 cancel = "لغوه کول"
                 exit = "ایا تاسو غواړئ له برنامې څخه ووځئ؟"
             }
             "pe_rs" -> {
-                binding.f.text = "گام بعدی"
+                binding.tvNext.text = "گام بعدی"
                 sure = "مطمئن"
                 cancel = "لغو کنید"
                 exit = "آیا می خواهید از برنامه خارج شوید؟"
             }
             "po_li" -> {
-                binding.f.text = "Następny krok"
+                binding.tvNext.text = "Następny krok"
                 sure = "Pewnie"
                 cancel = "Anulować"
                 exit = "Czy chcesz wyjść z programu?"
             }
             "po_po" -> {
-                binding.f.text = "Próxima Etapa"
+                binding.tvNext.text = "Próxima Etapa"
                 sure = "Certo"
                 cancel = "Cancelar"
                 exit = "Você quer sair do programa?"
             }
             "pu_nj" -> {
-                binding.f.text = "ਅਗਲਾ ਕਦਮ"
+                binding.tvNext.text = "ਅਗਲਾ ਕਦਮ"
                 sure = "ਯਕੀਨਨ"
                 cancel = "ਰੱਦ ਕਰੋ"
                 exit = "ਕੀ ਤੁਸੀਂ ਪ੍ਰੋਗਰਾਮ ਤੋਂ ਬਾਹਰ ਜਾਣਾ ਚਾਹੁੰਦੇ ਹੋ?"
             }
             "ro_ma" -> {
-                binding.f.text = "Urmatorul pas"
+                binding.tvNext.text = "Urmatorul pas"
                 sure = "Sigur"
                 cancel = "Anulare"
                 exit = "Doriți să ieșiți din program?"
             }
             "se_cy" -> {
-                binding.f.text = "Следећи корак"
+                binding.tvNext.text = "Следећи корак"
                 sure = "Наравно"
                 cancel = "Поништити, отказати"
                 exit = "Да ли желите да изађете из програма?"
             }
             "si_nd" -> {
-                binding.f.text = "اڳيون قدم"
+                binding.tvNext.text = "اڳيون قدم"
                 sure = "بيشڪ"
                 cancel = "منسوخ ڪريو"
                 exit = "ا توھان پروگرام مان نڪرڻ چاھيو ٿا؟"
             }
             "si_nh" -> {
-                binding.f.text = "ඊළඟ පියවර"
+                binding.tvNext.text = "ඊළඟ පියවර"
                 sure = "නිසැකයි"
                 cancel = "අවලංගු කරන්න"
                 exit = "ඔබට වැඩසටහනෙන් ඉවත් වීමට අවශ්යද?"
             }
             "sl_vo" -> {
-                binding.f.text = "Ďalší krok"
+                binding.tvNext.text = "Ďalší krok"
                 sure = "Samozrejme"
                 cancel = "Zrušiť"
                 exit = "Chcete ukončiť program?"
             }
             "sl_ove" -> {
-                binding.f.text = "Naslednji korak"
+                binding.tvNext.text = "Naslednji korak"
                 sure = "Seveda"
                 cancel = "Prekliči"
                 exit = "Ali želite zapustiti program?"
             }
             "so_ma" -> {
-                binding.f.text = "Tallaabada xigta"
+                binding.tvNext.text = "Tallaabada xigta"
                 sure = "Hubaal"
                 cancel = "Jooji"
                 exit = "Ma rabtaa inaad ka baxdo barnaamijka?"
             }
             "sp_st" -> {
-                binding.f.text = "Próximo paso"
+                binding.tvNext.text = "Próximo paso"
                 sure = "Seguro"
                 cancel = "Cancelar"
                 exit = "Quieres salir del programa?"
             }
             "sw_ed" -> {
-                binding.f.text = "Nästa steg"
+                binding.tvNext.text = "Nästa steg"
                 sure = "Säker"
                 cancel = "Avbryt"
                 exit = "Vill du avsluta programmet?"
             }
             "sw_ta" -> {
-                binding.f.text = "Hatua ifuatayo"
+                binding.tvNext.text = "Hatua ifuatayo"
                 sure = "Hakika"
                 cancel = "Ghairi"
                 exit = "Je! Unataka kutoka kwenye programu?"
             }
             "ta_in" -> {
-                binding.f.text = "அடுத்த அடி"
+                binding.tvNext.text = "அடுத்த அடி"
                 sure = "நிச்சயம்"
                 cancel = "ரத்து"
                 exit = "நிரலில் இருந்து வெளியேற வேண்டுமா?"
             }
             "ta_ji" -> {
-                binding.f.text = "Қадами оянда дар оянда"
+                binding.tvNext.text = "Қадами оянда дар оянда"
                 sure = "Тасдиқ кардан"
                 cancel = "бекор кардан"
                 exit = "Аз Барнома баромадан ё не?"
             }
             "te_lu" -> {
-                binding.f.text = "తరువాత ప్రక్రియ"
+                binding.tvNext.text = "తరువాత ప్రక్రియ"
                 sure = "ఖచ్చితంగా"
                 cancel = "రద్దు చేయండి"
                 exit = "మీరు ప్రోగ్రామ్ నుండి నిష్క్రమించాలనుకుంటున్నారా?"
             }
             "th_ai" -> {
-                binding.f.text = "ขั้นตอนต่อไป"
+                binding.tvNext.text = "ขั้นตอนต่อไป"
                 sure = "แน่นอน"
                 cancel = "ยกเลิก"
                 exit = "คุณต้องการออกจากโปรแกรมหรือไม่?"
             }
             "ti_be" -> {
-                binding.f.text = "གོམ་པ་རྗེས་མ་"
+                binding.tvNext.text = "གོམ་པ་རྗེས་མ་"
                 sure = "གཏན་ཁེལ་"
                 cancel = "མེད་པར་བཟོ་བ་"
                 exit = "ཕྱིར་འཐེན་གྱི་ལས་རིམ་ཡིན་ནམ།"
             }
             "tu_rk" -> {
-                binding.f.text = "Sonraki adım"
+                binding.tvNext.text = "Sonraki adım"
                 sure = "Emin olmak"
                 cancel = "İptal"
                 exit = "Programdan çıkmak istiyor musunuz?"
             }
             "uk_ra" -> {
-                binding.f.text = "Наступний крок"
+                binding.tvNext.text = "Наступний крок"
                 sure = "Звичайно"
                 cancel = "Скасувати"
                 exit = "Ви хочете вийти з програми?"
             }
             "ur_pa" -> {
-                binding.f.text = "اگلا قدم"
+                binding.tvNext.text = "اگلا قدم"
                 sure = "یقینا"
                 cancel = "منسوخ کریں"
                 exit = "کیا آپ پروگرام سے باہر نکلنا چاہتے ہیں؟"
             }
             "uy_gh" -> {
-                binding.f.text = "كېيىنكى قەدەم"
+                binding.tvNext.text = "كېيىنكى قەدەم"
                 sure = "ئەلۋەتتە"
                 cancel = "بىكار قىلىش"
                 exit = "پروگراممىدىن چېكىنىشنى خالامسىز؟"
             }
             "uz_be" -> {
-                binding.f.text = "Keyingi qadam"
+                binding.tvNext.text = "Keyingi qadam"
                 sure = "Albatta"
                 cancel = "Bekor qilish"
                 exit = "Dasturdan chiqmoqchimisiz?"
             }
             "vi_et" -> {
-                binding.f.text = "Bước tiếp theo"
+                binding.tvNext.text = "Bước tiếp theo"
                 sure = "Đảm bảo"
                 cancel = "Hủy bỏ"
                 exit = "Bạn có muốn thoát khỏi chương trình không?"
             }
             "yi_dd" -> {
-                binding.f.text = "נעקסטע שריט"
+                binding.tvNext.text = "נעקסטע שריט"
                 sure = "זיכער"
                 cancel = "באָטל מאַכן"
                 exit = "צי איר ווילן צו פאַרלאָזן דעם פּראָגראַם?"
             }
             "yi_la" -> {
-                binding.f.text = "\ua282\ua020"
+                binding.tvNext.text = "\ua282\ua020"
                 sure = "\ua3e4\ua13b"
                 cancel = "\ua1e4\ua1eb\ua3ad"
                 exit = "\ua39e\ua150\ua22d\ua381\ua26b\ua015？"
             }
             "zh_CN" -> {
-                binding.f.text = "下一步"
+                binding.tvNext.text = "下一步"
                 sure = "确定"
                 cancel = "取消"
                 exit = "是否退出程序?"
             }
             "zh_TW" -> {
-                binding.f.text = "下壹步"
+                binding.tvNext.text = "下壹步"
                 sure = "確定"
                 cancel = "取消"
                 exit = "是否退出程序?"
             }
             "am" -> {
-                binding.f.text = "ቀጥሎ"
+                binding.tvNext.text = "ቀጥሎ"
                 sure = "በእርግጥ"
                 cancel = "ሰርዝ"
                 exit = "ከፕሮግራሙ መውጣት ይፈልጋሉ?"
             }
             "az" -> {
-                binding.f.text = "Növbəti addım"
+                binding.tvNext.text = "Növbəti addım"
                 sure = "Əlbəttə"
                 cancel = "Ləğv et"
                 exit = "Proqramdan çıxmaq istəyirsiniz?"
             }
             "zh_la" -> {
-                binding.f.text = "Baij rag"
+                binding.tvNext.text = "Baij rag"
                 sure = "Sinq"
                 cancel = "Boemz"
                 exit = "Nanzdauh ij ceh hawj hih baenz bae?"

@@ -44,24 +44,24 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     }
 
     override fun init() {
-        StatuUtil.setStatusBlack(this,binding.l)
+        StatuUtil.setStatusBlack(this,binding.statusBarView)
         addListener()
         addObserver()
     }
 
     private fun addListener(){
-        binding.b.setOnClickListener(object :V2IClickListener(){
+        binding.clCertificat.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
                 a_2.c().a("/wbilling/certificat_center_winiw").navigation()
             }
         })
-        binding.h.setOnClickListener {
+        binding.btnReturnMain.setOnClickListener {
             // Clearing the task removes this screen from the back stack, so returning cannot
             // reopen it.
             a_2.c().a("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             finish()
         }
-        binding.m.setOnClickListener{
+        binding.tvLogout.setOnClickListener{
             logOut()
         }
     }
@@ -76,8 +76,8 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
             // button is hidden.
             if (it == null){
                 backPreasd = true
-                binding.h.visibility = View.VISIBLE
-                binding.m.visibility = View.GONE
+                binding.btnReturnMain.visibility = View.VISIBLE
+                binding.tvLogout.visibility = View.GONE
             }
         })
         //退出登录
@@ -91,10 +91,10 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
             if (it!= null){
                 // Without a userId the chat entry stays hidden.
                 if (it.userId.isEmpty()) return@observe
-                binding.c.visibility = View.VISIBLE
-                ImageLoadUtils.loadImage(this,binding.a,it.ossImage)
-                binding.d.text = it.nickName
-                binding.c.setOnClickListener{ _ ->
+                binding.cvCustomerService.visibility = View.VISIBLE
+                ImageLoadUtils.loadImage(this,binding.cutomserServiceAvatar,it.ossImage)
+                binding.cutomerServiceNickname.text = it.nickName
+                binding.cvCustomerService.setOnClickListener{ _ ->
                     val bundle = Bundle()
                     bundle.putInt("chatType",1);
                     bundle.putString("chatId",it.userId);
@@ -108,14 +108,14 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     @SuppressLint("SetTextI18n")
     private fun bindData(it: PunishmentRes.PunishmentRes02){
         when(it.type){
-            "lock_3"-> setController(binding.b,binding.f,binding.j,3,it.status)
-            "lock_30"-> setController(binding.b,binding.f,binding.j,30,it.status)
-            "lock_90"-> setController(binding.b,binding.f,binding.j,90,it.status)
+            "lock_3"-> setController(binding.clCertificat,binding.mainConstraintlayout2,binding.mainTextview2,3,it.status)
+            "lock_30"-> setController(binding.clCertificat,binding.mainConstraintlayout2,binding.mainTextview2,30,it.status)
+            "lock_90"-> setController(binding.clCertificat,binding.mainConstraintlayout2,binding.mainTextview2,90,it.status)
             "auth_gj","auth_zj"->{
-                binding.b.visibility = View.VISIBLE
-                binding.f.visibility = View.GONE
-                binding.j.setText(string.res_punishment_text3)
-                binding.k.visibility = View.GONE
+                binding.clCertificat.visibility = View.VISIBLE
+                binding.mainConstraintlayout2.visibility = View.GONE
+                binding.mainTextview2.setText(string.res_punishment_text3)
+                binding.llTimber.visibility = View.GONE
                 // Status 6 for auth_zj, or 9 for auth_gj, closes the screen and clears the
                 // pushment flag; any other status blocks back and keeps the flag set.
                 if (it.type == "auth_zj"){
@@ -125,7 +125,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                        finish()
                    }else{
                        backPreasd = false
-                       binding.h.visibility = View.GONE
+                       binding.btnReturnMain.visibility = View.GONE
                        WindowManagerTipUtils.setPushment(true)
                    }
                 }else{
@@ -135,7 +135,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                         finish()
                     }else{
                         backPreasd = false
-                        binding.h.visibility = View.GONE
+                        binding.btnReturnMain.visibility = View.GONE
                         WindowManagerTipUtils.setPushment(true)
                         // Only auth_gj loads the customer service entry.
                         viewmodel.getCustomserService()
@@ -144,27 +144,27 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
             }
             else -> {
                 countDown()
-                binding.b.visibility = View.GONE
-                binding.f.visibility = View.VISIBLE
+                binding.clCertificat.visibility = View.GONE
+                binding.mainConstraintlayout2.visibility = View.VISIBLE
                 val text1 = resources.getString(string.res_punishment_text5)
                 val text3 = resources.getString(string.res_punishment_text6)
-                binding.j.text = text1 + text3
-                binding.k.visibility = View.VISIBLE
+                binding.mainTextview2.text = text1 + text3
+                binding.llTimber.visibility = View.VISIBLE
                 // Status 1 keeps the user locked here with back blocked; any other status allows
                 // leaving through h.
                 if(it.status != 1){
                     backPreasd = true
-                    binding.h.visibility = View.VISIBLE
+                    binding.btnReturnMain.visibility = View.VISIBLE
                     WindowManagerTipUtils.setPushment(false)
                 }else{
                     backPreasd = false
-                    binding.h.visibility = View.GONE
+                    binding.btnReturnMain.visibility = View.GONE
                     WindowManagerTipUtils.setPushment(true)
                 }
             }
         }
         // Of h and m, exactly one stays visible; this overrides what the branches above set for m.
-        binding.m.visibility = if (binding.h.visibility == View.VISIBLE) {
+        binding.tvLogout.visibility = if (binding.btnReturnMain.visibility == View.VISIBLE) {
             View.GONE
         }else{
             View.VISIBLE
@@ -195,16 +195,16 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
         val text1 = resources.getString(string.res_punishment_text5)
         val text3 = resources.getString(string.res_punishment_text6)
         text.text = text1 + text2 + text3
-        binding.k.visibility = View.VISIBLE
+        binding.llTimber.visibility = View.VISIBLE
         if (status != 1){
             backPreasd = true
-            binding.h.visibility = View.VISIBLE
-            binding.m.visibility = View.GONE
+            binding.btnReturnMain.visibility = View.VISIBLE
+            binding.tvLogout.visibility = View.GONE
         }else{
             backPreasd = false
-            binding.h.visibility = View.GONE
+            binding.btnReturnMain.visibility = View.GONE
             WindowManagerTipUtils.setPushment(true)
-            binding.m.visibility = View.VISIBLE
+            binding.tvLogout.visibility = View.VISIBLE
         }
     }
 
@@ -223,7 +223,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                 @SuppressLint("SetTextI18n")
                 override fun onNext(aLong: Long) {
                     // aLong runs 1..10, so the label counts 9s down to 0s.
-                    binding.o.text = (10 - aLong).toString() + "s"
+                    binding.tvTimber.text = (10 - aLong).toString() + "s"
                 }
 
                 override fun onError(e: Throwable) {

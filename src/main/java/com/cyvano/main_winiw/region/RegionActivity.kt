@@ -89,15 +89,15 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
     private var firstTime: Long = 0
 
     private fun addListener() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override
             fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) { //筛选
-                searchCountry(binding.b.text.toString())
+                searchCountry(binding.etSearch.text.toString())
             }
         })
-        binding.d.setOnItemClickListener { _, _, position, _ ->
+        binding.list.setOnItemClickListener { _, _, position, _ ->
             if (searchDataList.isEmpty() || searchDataList.size == position) {
                 return@setOnItemClickListener
             }
@@ -245,7 +245,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                         )
                         finish()
                     } else {
-                        ToastUtil.toastImage(binding.e,mipmap.winiw_res_error_toast_image)
+                        ToastUtil.toastImage(binding.clContent,mipmap.winiw_res_error_toast_image)
                     }
                 }
             }
@@ -361,17 +361,17 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         totle = footerView.findViewById(id.tv_totle)
         totle?.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
 
-        binding.d.adapter = regionAdapter
-        binding.d.addFooterView(footerView)
+        binding.list.adapter = regionAdapter
+        binding.list.addFooterView(footerView)
         // The back arrow is hidden when back means leaving the app.
-        binding.h.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
-        binding.f.setTextView(binding.c)
-        binding.f.setListView(binding.d)
+        binding.titleBar.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
+        binding.sidebar.setTextView(binding.floatingHeader)
+        binding.sidebar.setListView(binding.list)
 
         if(isSave){
             // Clearing the tint lets the icon show its own colors.
-            binding.h.ivLeft.imageTintList = null //去除着色
-            binding.h.ivLeft.setImageResource(mipmap.winiw_common_return)
+            binding.titleBar.ivLeft.imageTintList = null //去除着色
+            binding.titleBar.ivLeft.setImageResource(mipmap.winiw_common_return)
         }
 
 
@@ -379,9 +379,9 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
 
     override
     fun init() {
-        StatuUtil.setStatusBlack(this,binding.g)
-        binding.h.setToolbarbg1(com.cyvano.res.common.R.color.white)
-        binding.h.tvCen.setTextColor(Color.rgb(0,76,89))
+        StatuUtil.setStatusBlack(this,binding.statusBarView)
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.white)
+        binding.titleBar.tvCen.setTextColor(Color.rgb(0,76,89))
 
         initView()
         addListener()
