@@ -104,7 +104,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         buryRecord()
         getData()
         StorageDirs.saveUserHead(service.getUserHead())
-        RouterFacade.registerEvent(
+        RouterFacade.subscribeService(
             "eventTotalUnreadCount",
             "unreadCountChanged",
             iTUINotification
@@ -366,7 +366,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     override fun onCleared() {
         super.onCleared()
-        RouterFacade.unRegisterEvent(
+        RouterFacade.observeService(
             "eventTotalUnreadCount",
             "unreadCountChanged",
             iTUINotification

@@ -101,7 +101,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                     bundle.putInt("chatType", 1)
                     bundle.putString("chatId", it.userId)
                     bundle.putString("chatName", it.nickName)
-                    RouterFacade.startActivity("TUIC2CChatActivity", bundle)
+                    RouterFacade.navigateByPath("TUIC2CChatActivity", bundle)
                 }
 
             }
