@@ -18,8 +18,8 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.find.R
 import com.cyvano.find.databinding.BusinessActivityFindUserInfoBinding
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
-import router.Router
 
 class BusinessFindUserInfoActivity:MvvmBaseActivity<BusinessActivityFindUserInfoBinding, RecommendVM>() {
 
@@ -108,7 +108,7 @@ class BusinessFindUserInfoActivity:MvvmBaseActivity<BusinessActivityFindUserInfo
                 data?.let {
                     // Only userId is passed under "user_info". Without data, the click does
                     // nothing.
-                    Router.getInstance().build("/bcontact/add_info_business").withSerializable("user_info", it.userId).navigation()
+                    ARouter.getInstance().build("/bcontact/add_info_business").withSerializable("user_info", it.userId).navigation()
                 }
             }
 

@@ -20,7 +20,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.recyclerview.EchelonLayoutManager
 import com.cyvano.widght.recyclerview.SlideCardStackCallBack
 import org.simple.eventbus.EventBus
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 推荐
@@ -40,10 +40,10 @@ class RecommendFragment : MvvmLazyFragment<FragmentRecommendBinding, RecommendVM
                     if (!root && !friend)
                         // The add page opens only when the user is neither root nor friend;
                         // otherwise the friend page opens in a new task.
-                        Router.getInstance().build("/bcontact/add_info_business")
+                        ARouter.getInstance().build("/bcontact/add_info_business")
                             .withSerializable("user_info", item.userId).navigation()
                     else
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build("/bcontact/friend_info_business")
                             .withSerializable("content", item.userId)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -80,7 +80,7 @@ class RecommendFragment : MvvmLazyFragment<FragmentRecommendBinding, RecommendVM
         //切换应用模式
         viewDataBinding.titleBar.middleTitle.setOnLongClickListener(object : ILongClickListener() {
             override fun onLongIClick(v: View): Boolean {
-                Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2).navigation()
+                ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2).navigation()
                 // True reports the long press as handled.
                 return true
             }

@@ -18,8 +18,6 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.request.PostRequest
-import background.BackgroundSchedulers
-import mainthread.MainThreadSchedulers
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -29,6 +27,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -73,8 +73,8 @@ class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
             .cacheMode(CacheMode.NO_CACHE) as PostRequest)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         subscribeOn.subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {

@@ -1,9 +1,8 @@
 package com.cyvano.main
 
 import badge.BadgeUtils
-import codec.BytesCodec
+import cn.hutool.core.codec.Base64
 import permission.PermissionManager
-import router.ARouterHelper
 import tools.DimenUtils
 import tools.MainThreadExecutor
 import android.annotation.SuppressLint
@@ -103,6 +102,7 @@ import java.util.Objects
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/main/main")
 class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
@@ -114,7 +114,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     var checkNotifySettings = false
     val TAG = "MainActivity"
     private val infoService by lazy {
-        ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var selectBindTypeDialog: CommonDialog? = null
     val youthDialog: CommonDialog by lazy {
@@ -580,7 +580,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build(ExtFunction.oxClass).navigation()
+                ARouter.getInstance().build(ExtFunction.oxClass).navigation()
             }
         })
 
@@ -602,7 +602,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/services/constellation").navigation()
+                ARouter.getInstance().build("/services/constellation").navigation()
             }
         })
         binding!!.drawerContent.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
@@ -611,7 +611,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/services/assetmanager").navigation()
+                ARouter.getInstance().build("/services/assetmanager").navigation()
             }
         })
         binding!!.drawerContent.serviceCollection.setOnClickListener {
@@ -623,7 +623,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/billing/recharge").navigation()
+                ARouter.getInstance().build("/billing/recharge").navigation()
             }
         })
         val userLevleDrawable =
@@ -637,7 +637,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouterHelper.getInstance().build("/billing/certificat_center").navigation()
+                ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
         binding!!.drawerContent.serviceSettings.setOnClickListener(SettingsClickListener())
@@ -805,10 +805,10 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         (youthDialog.getView(WidghtR.id.service_enter) as ConstraintLayout).setOnClickListener { youthDialog.dismiss() }
         (youthDialog.getView(WidghtR.id.common_textview5) as TextView).setOnClickListener {
             if (infoService.isTeenagers) {
-                ARouterHelper.getInstance().build("/services/youthh_mode_open").navigation()
+                ARouter.getInstance().build("/services/youthh_mode_open").navigation()
                 youthDialog.dismiss()
             } else {
-                ARouterHelper.getInstance().build("/services/youthh_mode").navigation()
+                ARouter.getInstance().build("/services/youthh_mode").navigation()
                 if (!this@MainActivity.isFinishing) {
                     youthDialog.dismiss()
                 }
@@ -831,7 +831,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         val bean = LinkUtil.linkBean ?: return
         when (bean.type) {
             "friend_profile" -> {
-                ARouterHelper
+                ARouter
                     .getInstance()
                     .build("/contact/friend_info")
                     .withSerializable("content", bean.id)
@@ -842,7 +842,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             }
             "temporary_service" -> {
                 if (bean.id == infoService.userId) {
-                    ARouterHelper
+                    ARouter
                         .getInstance()
                         .build("/contact/friend_info")
                         .withSerializable("content", bean.id)
@@ -1130,7 +1130,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
 
     @SuppressLint("CheckResult")
     fun getPermission() {
-        ARouterHelper.getInstance().build("/services/scan")
+        ARouter.getInstance().build("/services/scan")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
 
     }
@@ -1267,7 +1267,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             }
         }
         // 回执消息
-        val textData = BytesCodec.encode(
+        val textData = Base64.encode(
             WebSocketReq.WebSocketReq01
                 .newBuilder()
                 .setMessageId(

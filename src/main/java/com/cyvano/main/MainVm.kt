@@ -1,6 +1,6 @@
 package com.cyvano.main
 
-import notification.CallHandler
+import callback.CallHandler
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -47,20 +47,20 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.simple.eventbus.EventBus
-import observer.CompletableCallback
-import router.Router
-import mainthread.UiSchedulers
-import util.Base64Util
-import disposal.DisposeHandle
-import workers.BackgroundSchedulers
+import cn.hutool.core.codec.Base64
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val _punishment = MutableLiveData<PunishmentRes.PunishmentRes02>()
     private val _checkversion = MutableLiveData<SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01>()
@@ -233,7 +233,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             }
                 ?.collect {
                     if (data != null) {
-                        val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                        val message = Base64.encode(WebSocketReq.WebSocketReq01.newBuilder()
                             .setMessageId(data.id?:"")
                             .setType(data.type).build().toByteArray())
 
@@ -335,11 +335,11 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     fun insert(list: List<IllegalTextBean>) {
         DataBaseUtils.defult.illegalDao.clear()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
 
-                override fun onSubscribe(d: DisposeHandle) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -355,8 +355,8 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(BackgroundSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 MmkvHelper.mmkv.encode("illegal_text_version",APKUtils.getInstance(app).getApkVersionName())
                 IllegalTextService.initData {
@@ -396,7 +396,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 UploadHelper.ossConfig(it)
 
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.encode(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 
@@ -506,7 +506,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.pcLoginAndLockApplyStatus(null)?.collect{
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.encode(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 
@@ -525,7 +525,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         val countryCode = service.userCountryCode
         if(countryCode.isEmpty()){
             if (data != null) {
-                val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                val message = Base64.encode(WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id?:"")
                     .setType(data.type).build().toByteArray())
 
@@ -538,7 +538,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.getPunishment(dialog)?.collect{res->
                 if (data != null) {
-                    val message = Base64Util.encode(WebSocketReq.WebSocketReq01.newBuilder()
+                    val message = Base64.encode(WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id?:"")
                         .setType(data.type).build().toByteArray())
 

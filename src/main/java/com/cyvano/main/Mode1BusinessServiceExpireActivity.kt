@@ -18,7 +18,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import callback.ResultCallback
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1ServiceExpireBinding, Mode1BusinessServiceExpireVM>()  {
     override fun getLayoutId(): Int {
@@ -107,7 +107,7 @@ class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1Service
      * anything other than ILoginInfoService.
      */
     val  service by lazy {
-        (Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
+        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService)
     }
 
     /**

@@ -33,7 +33,7 @@ import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/main/splash")
 @SuppressLint("CustomSplashScreen")
@@ -96,7 +96,7 @@ class SplashActivity : AppCompatActivity() {
                 // The login check is delayed one second, so the splash minimum has normally passed
                 // by the time a result message arrives.
                 mHandle.postDelayed({
-                    val login = ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+                    val login = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                     // A stored login only counts if both user id and sign are non-empty; anything
                     // less falls back to the login screen.
                     if(login.isLogin()&&login.getUserId().isNotEmpty()&&login.getSign().isNotEmpty()){
@@ -139,10 +139,10 @@ class SplashActivity : AppCompatActivity() {
                         splashActivity?.startActivity(Intent(splashActivity, LanguageSettingActivity::class.java))
                     }
                     NO_SELECT_REGION_WHAT->{
-                        ARouterHelper.getInstance().build("/main/region").withBoolean("isFirst", true).navigation()
+                        ARouter.getInstance().build("/main/region").withBoolean("isFirst", true).navigation()
                     }
                     NO_LOGIN->{
-                        ARouterHelper.getInstance().build("/wuser/login_winiw").withTransition(CommonR.anim.res_fade_out, CommonR.anim.res_fade_in).navigation()
+                        ARouter.getInstance().build("/wuser/login_winiw").withTransition(CommonR.anim.res_fade_out, CommonR.anim.res_fade_in).navigation()
                     }
                     else -> {
                         val splashActivity = weakReference.get()

@@ -1,16 +1,16 @@
 package com.cyvano.main_business
 
-import RouterApi.ARouterHelper
 
 import android.content.Intent
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessDrawerClick9 : V2IClickListener() {
     override fun onIClick(v: View) {
         // Unlike the other drawer routes, this one adds FLAG_ACTIVITY_NEW_TASK.
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/bservices/scan_services_business")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .navigation()

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import badge.BadgeUtils
-import codec.BytesCodec
+import cn.hutool.core.codec.Base64
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
@@ -97,8 +97,8 @@ import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.Subscriber
 import permission.PermissionManager
-import router.AppRouter
 import java.lang.ref.WeakReference
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bmain/main_business")
 class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, BusinessMainVm>(){
@@ -114,7 +114,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     var tab1SmartStatus = 5
     private lateinit var controller: NavigationController
     internal val infoService: ILoginInfoService by lazy {
-        AppRouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     val youthDialog by lazy {
@@ -174,7 +174,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         if (bean!=null){
              when (bean.type){
                 "friend_profile"->{
-                    AppRouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
+                    ARouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
                         bean.id
                     ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     LinkUtil.setLinkBean(null)
@@ -194,7 +194,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                  "temporary_service"->{
                      if (bean.id==infoService.userId){
 
-                     AppRouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
+                     ARouter.getInstance().build("/bcontact/friend_info_business").withSerializable("content",
                          bean.id
                      ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     LinkUtil.setLinkBean(null)
@@ -362,12 +362,12 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             "7" -> {
                 viewmodel.getBusinessDuration(data) { checkBusinessWindowTips(it) }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "8"->{
                 startToPc(data)
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "10"->{
                 viewmodel.ossChange(data)
@@ -376,7 +376,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 //mmkv存储
                 MmkvHelper.putObject("${infoService.userId}/square_num",data)
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "17"->{
                 viewmodel.getPcStatus(data){
@@ -390,18 +390,18 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
                 }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "19","20","21","24"->{
                 viewmodel.getPcStatus(data){
 
                 }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             else -> {
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
         }
     }
@@ -490,10 +490,10 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         }
         (youthDialog.getView(WidghtR.id.common_textview5) as TextView).setOnClickListener {
             if (infoService.isTeenagers){
-                AppRouter.getInstance().build("/bservices/youthh_mode_open_services_business").navigation()
+                ARouter.getInstance().build("/bservices/youthh_mode_open_services_business").navigation()
                 youthDialog.dismiss()
             }else{
-                AppRouter.getInstance().build("/bservices/youthh_mode_services_business").navigation()
+                ARouter.getInstance().build("/bservices/youthh_mode_services_business").navigation()
                  if (!this@BusinessMainActivity.isFinishing){
                      youthDialog.dismiss()
                  }
@@ -774,7 +774,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceTvRegion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if(infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build(ExtFunction.getOxClass()).navigation()
+                ARouter.getInstance().build(ExtFunction.getOxClass()).navigation()
             }
         })
         binding.layoutDrawer.serviceBusinessInfo.setOnClickListener(object : V2IClickListener() {
@@ -827,7 +827,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/bservices/assetmanager_services_business").navigation()
+                ARouter.getInstance().build("/bservices/assetmanager_services_business").navigation()
             }
         })
 
@@ -837,7 +837,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceRecharge.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/bbilling/recharge_business").navigation()
+                ARouter.getInstance().build("/bbilling/recharge_business").navigation()
             }
         })
 
@@ -848,7 +848,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceCertification.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
-                AppRouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
             }
         })
 

@@ -3,12 +3,12 @@ package com.cyvano.main_business
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
-import router.Router
 
 class BusinessMainLauncherClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the launcher route with no flags or extras.
-        Router.getInstance().build("/launcher/launcher").navigation()
+        ARouter.getInstance().build("/launcher/launcher").navigation()
     }
 }

@@ -3,12 +3,12 @@ package com.cyvano.main_business
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
-import router.Router
 
 class BusinessMainQrCodeClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {
         // This navigates to the QR code route with no flags or extras.
-        Router.getInstance().build("/bservices/qrcode_services_business").navigation()
+        ARouter.getInstance().build("/bservices/qrcode_services_business").navigation()
     }
 }

@@ -1,12 +1,7 @@
 package com.cyvano.main_business
 
-import notification.CallHandler
-import scheduler.IoScheduler
-import mainthread.MainThreadScheduler
-import subscription.SubscriptionHandle
-import observer.CompletableCallback
-import router.Router
-import codec.Base64Util
+import callback.CallHandler
+import cn.hutool.core.codec.Base64
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -55,11 +50,16 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class BusinessMainVm(private val app: Application, private val dialog: LoadingDialog?) : BaseVM(app) {
 
     val service: ILoginInfoService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
@@ -248,8 +248,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
             .toRequestBody("application/octet-stream".toMediaType())
         (EasyHttp.post("app/v1/shortVideo/getShortVideoList")
             .cacheMode(CacheMode.NO_CACHE)
-            .requestBody(body) as PostRequest).retryWhen().subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .requestBody(body) as PostRequest).retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (show) dialog else null) {
                 override fun onError() {
                     if (page > 1) {
@@ -325,8 +325,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     }
 
     fun insert(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.getIllegalDao().clear().m(IoScheduler.get()).i(MainThreadScheduler.get())
-            .b(object : CompletableCallback {
+        DataBaseUtils.defult.getIllegalDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insertList(list)
                 }
@@ -335,7 +335,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
                     insertList(list)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -344,8 +344,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     fun insertList(list: MutableList<IllegalTextBean>) {
         DataBaseUtils.defult.getIllegalDao()
             .insertList(list)
-            .m(IoScheduler.get())
-            .i(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .k {
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
                 IllegalTextService.initData { }
@@ -491,7 +491,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         val userCountryCode = service.getUserCountryCode()
         if (userCountryCode.isEmpty()) {
             if (data != null) {
-                val s = Base64Util.encode(
+                val s = Base64.encode(
                     WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id ?: "")
                         .setType(data.type)

@@ -5,8 +5,7 @@ import com.cyvano.bean.network.WebSocketReq
 import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.websockt.TransSocket
 import kotlinx.coroutines.flow.FlowCollector
-import util.Base64Util
-
+import cn.hutool.core.codec.Base64
 internal class BusinessMainVmGetBusinessDurationCollector(
     val data: WebSocketData?,
     val vm: BusinessMainVm,
@@ -17,7 +16,7 @@ internal class BusinessMainVmGetBusinessDurationCollector(
         // callback runs. Without one, only the state below changes.
         data?.let {
             TransSocket.getInstance().execute(
-                Base64Util.encode(
+                Base64.encode(
                     WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "")
                         .setType(it.type).build().toByteArray()
                 )!!

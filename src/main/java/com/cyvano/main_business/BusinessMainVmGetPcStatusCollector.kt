@@ -6,8 +6,7 @@ import com.cyvano.bean.network.WebSocketReq
 import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.websockt.TransSocket
 import kotlinx.coroutines.flow.FlowCollector
-import util.Base64Util
-
+import cn.hutool.core.codec.Base64
 internal class BusinessMainVmGetPcStatusCollector(
     val data: WebSocketData?,
     val vm: BusinessMainVm,
@@ -19,7 +18,7 @@ internal class BusinessMainVmGetPcStatusCollector(
         // callback gets the status.
         data?.let {
             TransSocket.getInstance().execute(
-                Base64Util.encode(
+                Base64.encode(
                     WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "")
                         .setType(it.type).build().toByteArray()
                 )!!

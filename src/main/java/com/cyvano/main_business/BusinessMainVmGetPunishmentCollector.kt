@@ -5,8 +5,7 @@ import com.cyvano.bean.network.WebSocketReq
 import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.websockt.TransSocket
 import kotlinx.coroutines.flow.FlowCollector
-import util.Base64Util
-
+import cn.hutool.core.codec.Base64
 internal class BusinessMainVmGetPunishmentCollector(val data: WebSocketData?, val vm: BusinessMainVm) :
     FlowCollector<PunishmentRes.PunishmentRes02> {
     override suspend fun emit(value: PunishmentRes.PunishmentRes02) {
@@ -14,7 +13,7 @@ internal class BusinessMainVmGetPunishmentCollector(val data: WebSocketData?, va
         // punishment state is always updated.
         data?.let {
             TransSocket.getInstance().execute(
-                Base64Util.encode(
+                Base64.encode(
                     WebSocketReq.WebSocketReq01.newBuilder().setMessageId(it.id ?: "")
                         .setType(it.type).build().toByteArray()
                 )!!

@@ -6,8 +6,7 @@ import com.cyvano.bean.websocket.WebSocketData
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.network.websockt.TransSocket
 import kotlinx.coroutines.flow.FlowCollector
-import util.Base64Util
-
+import cn.hutool.core.codec.Base64
 /**
  * 更新 OSS 配置后回执 websocket 消息
  */

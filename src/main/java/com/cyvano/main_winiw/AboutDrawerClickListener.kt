@@ -2,7 +2,7 @@ package com.cyvano.main_winiw
 
 import android.view.View
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 关于我们
@@ -12,6 +12,6 @@ class AboutDrawerClickListener: V2IClickListener(){
      * Opens the about page by router path; the view is unused.
      */
     override fun onIClick(v: View?) {
-        Router.getInstance().build("/services/about").navigation()
+        ARouter.getInstance().build("/services/about").navigation()
     }
 }

@@ -1,12 +1,12 @@
 package com.cyvano.main_winiw
 
-import C.a_2
 import android.view.View
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DrawerQrCodeClickListener : V2IClickListener() {
     override fun onIClick(v: View?) {
         // Only the route path differs between these drawer click listeners.
-        a_2.c().a("/wservices/qrcode_winiw").navigation()
+        ARouter.getInstance().build("/wservices/qrcode_winiw").navigation()
     }
 }

@@ -2,7 +2,7 @@ package com.cyvano.main_winiw
 
 import android.view.View
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 桌面按钮点击监听
@@ -13,6 +13,6 @@ class LauncherDrawerClickListener: V2IClickListener(){
      */
     override fun onIClick(v: View?) {
         // 跳转桌面页面
-        Router.getInstance().build("/launcher/launcher").navigation()
+        ARouter.getInstance().build("/launcher/launcher").navigation()
     }
 }

@@ -3,7 +3,7 @@ package com.cyvano.main_winiw
 import android.view.View
 import com.cyvano.base.utils.Constants
 import com.cyvano.widght.listener.ILongClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 桌面按钮长按监听
@@ -14,7 +14,7 @@ class LauncherModeLongClickListener: ILongClickListener(){
      */
     override fun onLongIClick(v: View?): Boolean {
         // 以模式2跳转桌面页面
-        Router.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2).navigation()
+        ARouter.getInstance().build("/launcher/launcher").withInt(Constants.SELAPPMODEKEY, 2).navigation()
         return true
     }
 }

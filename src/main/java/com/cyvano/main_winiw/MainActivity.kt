@@ -109,7 +109,7 @@ import com.tencent.imsdk.v2.V2TIMFriendshipListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
-import encoding.ByteEncoder
+import cn.hutool.core.codec.Base64
 import java.lang.ref.WeakReference
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.EventBus
@@ -1547,7 +1547,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     // 向服务端确认已收到该条推送
     private fun sendAck(data: WebSocketData) {
-        val message = ByteEncoder.encode(
+        val message = Base64.encode(
             WebSocketReq.WebSocketReq01.newBuilder()
                 .setMessageId(data.id ?: "")
                 .setType(data.type)

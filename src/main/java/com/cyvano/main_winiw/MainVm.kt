@@ -1,13 +1,7 @@
 package com.cyvano.main_winiw
 
-import notify.CallHandler
-import workers.IoScheduler
-import observers.CompletableCallback
-import route.Router
-import ui.MainThreadScheduler
-import handles.CancelHandle
-import util.Base64Util
-
+import callback.CallHandler
+import cn.hutool.core.codec.Base64
 import android.annotation.SuppressLint
 import android.app.Application
 
@@ -62,6 +56,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 import org.simple.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
@@ -219,7 +218,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The socket acknowledgement is sent only after the fetch has emitted. The
                     // callback runs only when there is a message to acknowledge, but the LiveData
                     // is updated either way.
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
                     function(vo)
                 }
                 _businessVip.value = vo
@@ -304,7 +303,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(it.id ?: "")
                     .setType(it.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
             }
             return
         }
@@ -314,7 +313,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
                 }
                 _punishment.value = it
             }
@@ -393,10 +392,10 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // insertList runs on both completion and error, so the new list is still written when
         // clearing the table fails.
         DataBaseUtils.getDefult().getIllegalDao().clear()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : CompletableCallback {
-                override fun onSubscribe(d: CancelHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -413,8 +412,8 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     @SuppressLint("CheckResult")
     fun insertList(list : List<IllegalTextBean>){
         DataBaseUtils.getDefult().getIllegalDao().insertList(list)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction {
                 // The version is recorded only after the insert succeeds. A failed insert
                 // therefore leaves the old version in place, and initIllega downloads again on the
@@ -473,7 +472,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data = WebSocketReq.WebSocketReq01.newBuilder()
                     .setMessageId(data.id ?: "")
                     .setType(data.type).build()
-                TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
             }
         }
     }
@@ -574,7 +573,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     val data = WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(it.id ?: "")
                         .setType(it.type).build()
-                    TransSocket.getInstance().execute(Base64Util.encode(data.toByteArray())!!)
+                    TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
                     function(vo)
                 }
                 MmkvHelper.getMmkv().encode("pcLogin",vo.loginStatus)

@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw
 
-import C.a_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -19,6 +18,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import device.DeviceInfo
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.alibaba.android.arouter.launcher.ARouter
 
 class Mode2BusinessServiceExpireActivity :
     MvvmBaseActivity<WiniwActivityMode2ServiceExpireBinding, Mode2BusinessServiceExpireVM>() {
@@ -26,7 +26,7 @@ class Mode2BusinessServiceExpireActivity :
      * Resolved lazily on first use, which is the logout button's callback.
      */
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation()
+        ARouter.getInstance().build("/service_user/login_info").navigation()
                 as ILoginInfoService
     }
 

@@ -2,7 +2,7 @@ package com.cyvano.main_winiw
 
 import android.view.View
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 设置按钮点击监听
@@ -12,6 +12,6 @@ class SettingsDrawerClickListener: V2IClickListener(){
      * Opens the settings page by router path; the view is unused.
      */
     override fun onIClick(v: View?) {
-        Router.getInstance().build("/wservices/settings_winiw").navigation()
+        ARouter.getInstance().build("/wservices/settings_winiw").navigation()
     }
 }

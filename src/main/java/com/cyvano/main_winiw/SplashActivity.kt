@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw
 
-import C.a_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -32,6 +31,7 @@ import java.lang.ref.WeakReference
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.simple.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("CustomSplashScreen")
 @Route(path = "/wmain/splash_winiw")
@@ -84,14 +84,14 @@ class SplashActivity : AppCompatActivity() {
                 }
 
                 NO_SELECT_REGION_WHAT -> {
-                    a_2.c().a("/wmain/region_winiw")
+                    ARouter.getInstance().build("/wmain/region_winiw")
                         .withBoolean("isFirst", true)
                         .navigation()
 
                 }
 
                 NO_LOGIN -> {
-                    a_2.c().a("/wuser/login_winiw").withTransition(
+                    ARouter.getInstance().build("/wuser/login_winiw").withTransition(
                         com.cyvano.res.common.R.anim.res_fade_out,
                         com.cyvano.res.common.R.anim.res_fade_in
                     ).navigation()
@@ -137,7 +137,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         val loginService =
-            a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
 
         // Not logged in, an empty user id or an empty sign all count as logged out.
         if (!loginService.isLogin || loginService.getUserId().isEmpty() || loginService.getSign()

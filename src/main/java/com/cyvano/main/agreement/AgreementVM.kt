@@ -10,6 +10,8 @@ import com.cyvano.bean.AgreementKey
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: String) : BaseVM(app){
     /**
@@ -55,7 +57,7 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
            netWorkManger?.getTEXT(key,dialog)?.collect {
                // Each emitted value is stored under the same key.
                val agreementKey=AgreementKey(key,it)
-               database.insert(agreementKey).m(G7.a_2.c()).i(u7.a_2.a()).j()
+               database.insert(agreementKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
            }
         }
     }

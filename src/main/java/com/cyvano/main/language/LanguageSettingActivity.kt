@@ -26,7 +26,7 @@ import com.cyvano.widght.R.id
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/main/language")
 class LanguageSettingActivity : MvvmBaseActivity<ActivityLanguageSettingBinding, LanguageSettingVm>() {
@@ -113,14 +113,14 @@ class LanguageSettingActivity : MvvmBaseActivity<ActivityLanguageSettingBinding,
                 // type 0 opens the region screen and marks it as a first visit through the
                 // "isFirst" extra.
                 if (type == 0){
-                    Router.getInstance().build("/main/region")
+                    ARouter.getInstance().build("/main/region")
                         .withBoolean("isFirst",true)
                         .navigation()
                 }else if (type == 1){
                     // type 1 starts the login screen with CLEAR_TASK | NEW_TASK. The existing task
                     // is cleared, so Back from login cannot return to this screen or anything
                     // beneath it.
-                    Router.getInstance().build("/wuser/login_winiw")
+                    ARouter.getInstance().build("/wuser/login_winiw")
                         .withFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -20,6 +20,8 @@ import com.cyvano.room.DataBaseUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LanguageSettingVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -96,9 +98,9 @@ class LanguageSettingVm(val app: Application, val dialog: LoadingDialog?) : Base
                         }.toMutableList()
                     // Inserting refreshes languages, since that LiveData observes the same table.
                     DataBaseUtils.getDefult().localLanguageDao.insertAll(languageList)
-                        .m(G7.a_2.c())
-                        .i(u7.a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
                 override fun onError() {

@@ -22,13 +22,13 @@ import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import callback.ResultCallback
 import io.reactivex.Observable
-import observer.CountDownObserver
-import router.Router
-import mainthread.AndroidSchedulers
-import background.IoScheduler
-import disposable.CompositeDisposable
-import disposable.Disposable
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, PunishmentVM>() {
 
@@ -37,7 +37,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     /**
      * Resolved on first use, which is the first logout.
      */
-    private val service: ILoginInfoService by lazy { Router.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
+    private val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     override fun getLayoutId() = R.layout.activity_punishhment
 
@@ -51,13 +51,13 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun addListener() {
         binding.clCertificat.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                Router.getInstance().build("/billing/certificat_center").navigation()
+                ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
         binding.btnReturnMain.setOnClickListener {
             // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so back cannot
             // return to it.
-            Router.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            ARouter.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             finish()
         }
         binding.tvLogout.setOnClickListener {
@@ -192,9 +192,9 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         // 0s, and completion after the tenth tick triggers logout. Each call adds a new
         // subscription, and all of them are held until onDestroy.
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
@@ -238,7 +238,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     override fun onBackPressed() {
         if (backPreasd == true) {
             super.onBackPressed()
-            Router.getInstance().build("/main/main").navigation()
+            ARouter.getInstance().build("/main/main").navigation()
         }
     }
 

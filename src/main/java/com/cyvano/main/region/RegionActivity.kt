@@ -27,9 +27,9 @@ import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/main/region")
 class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
@@ -252,7 +252,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
         searchDataList.clear()
         showContent()
         Observable.just(list)
-            .observeOn(IoScheduler.get())
+            .observeOn(Schedulers.io())
             .flatMap {
                 val selectLanguage = LocalManageUtil.getSelectLanguage()
                 // For Chinese locales the section letter is taken from the first character of
@@ -291,7 +291,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
                 Observable.just(listTemp)
 
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 override fun onNext(t: List<RegionBean>) {
                     super.onNext(t)
@@ -372,7 +372,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
         if (isFirst) {
             // The region is saved before the login route so that screen can read it.
             MmkvHelper.putObject("region", regionBean)
-            Router.getInstance().build("/wuser/login_winiw").navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").navigation()
         } else {
             // Callers get the region through the result extras; isSave also stores it.
             if (isSave) {

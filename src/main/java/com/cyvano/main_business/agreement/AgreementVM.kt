@@ -10,6 +10,8 @@ import com.cyvano.bean.AgreementKey
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 协议
@@ -72,8 +74,8 @@ class AgreementVM(
                     /**
                      * 插入数据
                      */
-                    database.insert(info).m(G7.a_2.c())
-                        .i(u7.a_2.a()).j()
+                    database.insert(info).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe()
                 }
             }
         }

@@ -30,15 +30,16 @@ import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
-import u7.a_2
-import s7.w_2
-import v7.c_2
 import io.reactivex.Observable
 import java.util.Objects
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the report catalogue, reading the local database first and then the network. It also
@@ -76,9 +77,9 @@ class ComplaintVm(
                     _complaints.value = it
                 }
                 //数据库
-                DataBaseUtils.defult.complaintDao.insertAll((it)).m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                DataBaseUtils.defult.complaintDao.insertAll((it)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
 
             }
 
@@ -195,8 +196,8 @@ class ComplaintVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         e.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
             override fun onError() {}
             override fun onNext(body: ResponseBody) {
@@ -248,7 +249,7 @@ class ComplaintVm(
 
     fun uploadPhoto(data: ComplaintBean, data1: List<PhotoBean>, content: HashMap<Any, Any>?) {
         Observable.just(data1)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap { photos ->
                 Observable.zip(photos.map { photo ->
                     upload(photo)
@@ -259,7 +260,7 @@ class ComplaintVm(
 
                 }
             }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError {
                 dialog?.dismiss()
@@ -304,10 +305,10 @@ class ComplaintVm(
     @SuppressLint("CheckResult")
     private fun getComplaint_2() {
         DataBaseUtils.defult.complaintDao.findAllStatus(LocalManageUtil.getSelectLanguage())
-            .o(G7.a_2.c())
-            .m(a_2.a())
-            .b(object : w_2<List<Complaint>> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<Complaint>> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

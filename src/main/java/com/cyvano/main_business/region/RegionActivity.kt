@@ -1,6 +1,5 @@
 package com.cyvano.main_business.region
 
-import G7.a_2
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -31,6 +30,9 @@ import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
 import java.util.Locale
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/bmain/region_business")
 class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>() {
@@ -229,7 +231,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
         }
         if (isFirst) {
             MmkvHelper.putObject("region", regionBean)
-            t.a_2.c().a("/wuser/login_winiw").navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").navigation()
         } else {
             if(isSave){
                 MmkvHelper.putObject("region", regionBean)
@@ -256,7 +258,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
         dataList.clear()
         searchDataList.clear()
         showContent()
-        Observable.just(regionList).observeOn(a_2.c()).flatMap {
+        Observable.just(regionList).observeOn(Schedulers.io()).flatMap {
             val languageCode = LocalManageUtil.getSelectLanguage()
             // For Chinese UI languages the index letter is taken from the first character of
             // showName. Entries marked "a" and blank names keep their letter.
@@ -284,7 +286,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
             }
             newList.sort()
             Observable.just(newList)
-        }.observeOn(u7.a_2.a())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 override fun onError(e: ApiException) {
 

@@ -18,6 +18,8 @@ import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: String) : BaseVM(app) {
 
@@ -88,9 +90,9 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
             netWorkManger?.getTEXT(key, dialog)?.collect {
                 val agreementKey = AgreementKey(key, it)
                 database.insert(agreementKey)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
 
             }
         }

@@ -34,10 +34,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.w_2
-import u7.a_2
-import v7.c_2
 import kotlinx.coroutines.launch
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class ComplaintVm(
     val app: Application,
@@ -137,8 +138,8 @@ class ComplaintVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
                 override fun onError() {}
                 override fun onNext(t: ResponseBody) {
@@ -176,7 +177,7 @@ class ComplaintVm(
         // switch to the background scheduler, so photos upload one after another before zip
         // starts. zip then only gathers the updated beans. If the list is empty, zip completes
         // without emitting and nothing is published.
-        Observable.just(data1).observeOn(G7.a_2.c())
+        Observable.just(data1).observeOn(Schedulers.io())
             .flatMap { items ->
                 val observables: MutableList<Observable<PhotoBean>> =
                     ArrayList()
@@ -191,7 +192,7 @@ class ComplaintVm(
                     temp
                 }
             }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog?.show()
             }
@@ -232,7 +233,7 @@ class ComplaintVm(
         viewModelScope.launch {
             val catalogue = netWorkManger?.getReportCatalogueList(null)
             catalogue?.collect {
-                DataBaseUtils.getDefult().complaintDao.insertAll(it).m(G7.a_2.c()).i(a_2.a()).j()
+                DataBaseUtils.getDefult().complaintDao.insertAll(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 // A non-empty cached list or an earlier emission is kept. Only the first server
                 // list reaches the screen when the cache was empty.
                 if (_complaints.value == null) {
@@ -253,14 +254,14 @@ class ComplaintVm(
     private fun queryComplaints() {
         DataBaseUtils.getDefult().complaintDao
             .findAllStatus(LocalManageUtil.getSelectLanguage())
-            .o(G7.a_2.c()).m(a_2.a())
-            .b(object : w_2<List<Complaint>> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<Complaint>> {
                 // A failed local read still falls back to the server.
                 override fun onError(e: Throwable) {
                     loadData()
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onSuccess(t: List<Complaint>) {

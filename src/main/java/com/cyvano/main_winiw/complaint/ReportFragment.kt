@@ -48,7 +48,7 @@ class ReportFragment : MvvmBaseFragment<WiniwFragmentReportBinding, ComplaintVm>
             requireActivity().application,
             dialog,
             dialog1,
-            bean.b()
+            bean.data
         )
     )[ComplaintVm::class.java]
 
@@ -103,7 +103,7 @@ class ReportFragment : MvvmBaseFragment<WiniwFragmentReportBinding, ComplaintVm>
                     ToastUtil.toastShortMessage(CommonR.string.res_there_are_sensitive_words)
                     return
                 }
-                bean.b().detilas = discribe
+                bean.data.detilas = discribe
                 val fileList = mutableListOf<PhotoBean>()
                 // Type 1 items are picked photos. The type 0 add tile is left out of the upload.
                 for (b in adapter.data) {
@@ -111,7 +111,7 @@ class ReportFragment : MvvmBaseFragment<WiniwFragmentReportBinding, ComplaintVm>
                         fileList.add(b)
                     }
                 }
-                viewModel.submit(bean.b(), fileList, bean.a())
+                viewModel.submit(bean.data, fileList, bean.content)
             }
         })
 

@@ -33,6 +33,8 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.main.R as MainR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/wmain/language_winiw")
 class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBinding, LanguageSettingVm>() {
@@ -114,7 +116,7 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
                 val languageCod = languageValue
                 LanguageManager.getInstance().setLanguage(this@LanguageSettingActivity, languageCod)
                 // 删除以前的语言选择
-                DataBaseUtils.getDefult().languageSelDao.clear().m(G7.a_2.c()).i(u7.a_2.a()).j()
+                DataBaseUtils.getDefult().languageSelDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 // Clearing the flag means the next visit skips the intro and uses the 500 ms
                 // reveal delay instead of 4000 ms.
                 if (fristSelLanguage) {

@@ -24,11 +24,11 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.bean.network.LocalLanguage as NetLocalLanguage
 import android.annotation.SuppressLint
 import kotlinx.coroutines.launch
-import mainthread.MainThreadSchedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import schedulers.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The language list comes from the local table. The request started in init only writes rows into
@@ -96,8 +96,8 @@ class LanguageSettingVm(val app: Application, val dialog: LoadingDialog?) :
                     }.toMutableList().apply {
                         // The insert runs on the IO scheduler. Readers see the new rows through
                         // the table, not through this callback.
-                        DataBaseUtils.getDefult().localLanguageDao.insertAll(this).subscribeOn(BackgroundSchedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread()).subscribe()
+                        DataBaseUtils.getDefult().localLanguageDao.insertAll(this).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
                 }
 

@@ -23,14 +23,16 @@ import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import callback.ResultCallback
 import io.reactivex.Observable
-import s7.s_2
-import t.a_2
-import v7.b_2
-import v7.c_2
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, PunishmentVM>(){
-    val compositeDisposable: b_2 by lazy { b_2() }
+    val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
     /**
      * Null until the first data arrives.
      */
@@ -52,13 +54,13 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     private fun addListener(){
         binding.clCertificat.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                a_2.c().a("/wbilling/certificat_center_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
             }
         })
         binding.btnReturnMain.setOnClickListener {
             // Clearing the task removes this screen from the back stack, so returning cannot
             // reopen it.
-            a_2.c().a("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+            ARouter.getInstance().build("/wmain/main_winiw").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             finish()
         }
         binding.tvLogout.setOnClickListener{
@@ -182,7 +184,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     override fun onBackPressed() {
         if (backPreasd == true){
             super.onBackPressed()
-            a_2.c().a("/wmain/main_winiw").navigation()
+            ARouter.getInstance().build("/wmain/main_winiw").navigation()
         }
     }
 
@@ -213,9 +215,9 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
         // about 10 seconds after the start. Every bindData call, which follows each onResume
         // reload, starts another timer.
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long>{
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long>{
                 override fun onComplete() {
                     viewmodel.logout()
                 }
@@ -229,10 +231,10 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                 override fun onError(e: Throwable) {
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     // Kept in the composite so onDestroy stops pending timers and logout is not
                     // triggered after the screen is gone.
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
             })
@@ -241,7 +243,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     private fun logOut(){
         AccountInfo.logout(object : ResultCallback{
             override fun onSuccess() {
-               val iLoginInfoService = a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+               val iLoginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 // The screen finishes only after both logouts succeed; if AccountInfo.logout
                 // fails, nothing happens and the user stays here.
                 iLoginInfoService.logout(object : OnClickListener<String>{

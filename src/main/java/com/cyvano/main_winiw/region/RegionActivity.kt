@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw.region
 
-import G7.a_2
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -34,6 +33,9 @@ import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
 import java.util.Locale
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/wmain/region_winiw")
 class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
@@ -261,7 +263,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         dataList.clear()
         searchDataList.clear()
         showContent()
-        Observable.just(list).observeOn(a_2.c())
+        Observable.just(list).observeOn(Schedulers.io())
             .flatMap { regions ->
                 // 中文环境下按名称首字的拼音重新设置首字母
                 val selectLanguage = LocalManageUtil.getSelectLanguage()
@@ -290,7 +292,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                 sortList.sort()
                 Observable.just(sortList)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 override fun onNext(t: List<RegionBean>) {
                     super.onNext(t)
@@ -321,7 +323,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         } else if (isFirst) {
             // On first use the region is stored and login opens with the same loginType.
             MmkvHelper.putObject("region",regionBean)
-            t.a_2.c().a("/wuser/login_winiw").withInt("loginType",loginType).navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").withInt("loginType",loginType).navigation()
         } else {
             if(isSave){
                 MmkvHelper.putObject("region",regionBean)
