@@ -2,9 +2,7 @@ package com.cyvano.main
 
 import badge.BadgeUtils
 import cn.hutool.core.codec.Base64
-import permission.PermissionManager
-import tools.DimenUtils
-import tools.MainThreadExecutor
+import permission.PermissionHelper
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -103,6 +101,8 @@ import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.core.util.DensityUtil
+import com.cyvano.core.util.DelayHandler
 
 @Route(path = "/main/main")
 class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
@@ -667,9 +667,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     private fun initView() {
         if (infoService.userCountryCode.isNotEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionManager.request(
+                PermissionHelper.request(
                     5,
-                    object : PermissionManager.PermissionCallback {
+                    object : PermissionHelper.PermissionCallback {
                         override fun onGranted() {
                             checkNotifycation()
                         }
@@ -698,9 +698,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 }
             }
         }
-        PermissionManager.request(
+        PermissionHelper.request(
             4,
-            object : PermissionManager.PermissionCallback {
+            object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     locationUtils?.getLocation()
                     LatLngUtil.locationPermission = true
@@ -743,7 +743,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 EventBus.getDefault().post(position, "clike_bottom3")
                 binding!!.btnPublish.setVisibility(if (position == index) View.VISIBLE else View.GONE)
 
-                MainThreadExecutor.getInstance().postDelayed(Runnable {
+                DelayHandler.get().postDelayed(Runnable {
                     if (position == index) {
                         EventBus.getDefault().post(false, "clike_bottom")
                     }
@@ -772,9 +772,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     } else {
                         val common = resources.getDrawable(AngelR.mipmap.common_bg6, null)
                         val bar = resources.getDrawable(AngelR.mipmap.common_nav_bg, null)
-                        bar?.setBounds(0, 0, DimenUtils.getScreenWidth(this@MainActivity), StatuUtil.getStatuHeight(this@MainActivity))
+                        bar?.setBounds(0, 0, DensityUtil.getScreenWidth(this@MainActivity), StatuUtil.getStatuHeight(this@MainActivity))
                         val layer = LayerDrawable(arrayOf(common, bar))
-                        layer.setLayerHeight(1, statusBarHeight + DimenUtils.dp2px(50f))
+                        layer.setLayerHeight(1, statusBarHeight + DensityUtil.dp2px(50f))
                         binding!!.mainRoot.setBackground(layer)
                         EventBus.getDefault().post(true, "clike_bottom2")
                         selIndex = 0
@@ -1060,9 +1060,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     override fun init() {
         val common = resources.getDrawable(AngelR.mipmap.common_bg6, null)
         val bar = resources.getDrawable(AngelR.mipmap.common_nav_bg, null)
-        bar?.setBounds(0, 0, DimenUtils.getScreenWidth(this), StatuUtil.getStatuHeight(this))
+        bar?.setBounds(0, 0, DensityUtil.getScreenWidth(this), StatuUtil.getStatuHeight(this))
         val layer = LayerDrawable(arrayOf(common, bar))
-        layer.setLayerHeight(1, statusBarHeight + DimenUtils.dp2px(50f))
+        layer.setLayerHeight(1, statusBarHeight + DensityUtil.dp2px(50f))
         initCompose()
         binding!!.mainRoot.background = layer
         binding!!.mainRoot.postDelayed({

@@ -96,7 +96,7 @@ import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.Subscriber
-import permission.PermissionManager
+import permission.PermissionHelper
 import java.lang.ref.WeakReference
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -525,7 +525,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         val countrycode=infoService.userCountryCode
         if (countrycode.isNotEmpty()){
             if (Build.VERSION.SDK_INT>=33){
-                PermissionManager.request(5, object : PermissionManager.PermissionCallback {
+                PermissionHelper.request(5, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         checkNotifycation()
                     }
@@ -560,7 +560,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
         }
 
-        PermissionManager.request(4 , object : PermissionManager.PermissionCallback {
+        PermissionHelper.request(4 , object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
                 locationUtils?.requestLocation()
                 LatLngUtil.setLocationPermission(true)

@@ -15,7 +15,6 @@ import com.cyvano.core.AccountInfo
 import com.cyvano.main.R
 import com.cyvano.main.databinding.WiniwActivityMode2ServiceExpireBinding
 import com.cyvano.widght.listener.V2IClickListener
-import device.DeviceInfo
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -108,7 +107,7 @@ class Mode2BusinessServiceExpireActivity :
     @SuppressLint("AppCompatMethod")
     override fun onCreate(savedInstanceState: Bundle?) {
         // 5.0及以上，设置状态栏和导航栏全透明
-        if (DeviceInfo.getSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = Color.TRANSPARENT

@@ -1,9 +1,9 @@
 package com.cyvano.main.language
 
-import Y0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import com.cyvano.bean.LocalLanguage
 
-class LanguageAdapter : a_2<String> {
+class LanguageAdapter : WheelAdapter<String> {
     var data: List<LocalLanguage>
 
     constructor(data: List<LocalLanguage>) {

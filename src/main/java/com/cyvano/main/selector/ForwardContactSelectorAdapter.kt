@@ -7,8 +7,7 @@ import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.main.R
 import com.cyvano.main.databinding.ForwardContactSelectorItemBinding
 import com.cyvano.res.common.R.mipmap
-import imageloader.ImageLoader
-
+import com.cyvano.base.utils.image.ImageLoadUtils
 class ForwardContactSelectorAdapter(mList: MutableList<ContactItemBean>) :
     BaseQuickAdapter<ContactItemBean, BaseDataBindingHolder<ForwardContactSelectorItemBinding>>(
         R.layout.forward_contact_selector_item,
@@ -31,7 +30,7 @@ class ForwardContactSelectorAdapter(mList: MutableList<ContactItemBean>) :
                 v.avatar.visibility = View.GONE
                 v.typeIcon.visibility = View.GONE
             } else {
-                ImageLoader.load(v.avatar, item.avatarUrl)
+                ImageLoadUtils.loadImage(context, v.avatar, item.avatarUrl)
                 v.groupAvatar.visibility = View.GONE
                 v.avatar.visibility = View.VISIBLE
                 // Only type 1 shows the badge. The badge image below is still set either way.

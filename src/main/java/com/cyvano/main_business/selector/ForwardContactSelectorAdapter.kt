@@ -1,6 +1,6 @@
 package com.cyvano.main_business.selector
 
-import imageloader.AvatarLoader
+import com.cyvano.base.utils.image.ImageLoadUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,7 +30,8 @@ class ForwardContactSelectorAdapter(mList: List<ContactItemBean>) :
                 itemBinding.avatarImage.visibility = View.GONE
                 itemBinding.certificateIcon.visibility = View.GONE
             } else {
-                AvatarLoader.load(
+                ImageLoadUtils.loadImage(
+                    context,
                     itemBinding.avatarImage,
                     item.avatarUrl,
                 )

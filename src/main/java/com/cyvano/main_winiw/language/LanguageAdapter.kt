@@ -1,9 +1,9 @@
 package com.cyvano.main_winiw.language
 
 import com.cyvano.bean.LocalLanguage
-import wheel.WheelItemAdapter
+import com.contrarywind.adapter.WheelAdapter
 
-class LanguageAdapter(var data: List<LocalLanguage>) : WheelItemAdapter<String> {
+class LanguageAdapter(var data: List<LocalLanguage>) : WheelAdapter<String> {
 
     override fun getItemsCount(): Int {
         return data.size

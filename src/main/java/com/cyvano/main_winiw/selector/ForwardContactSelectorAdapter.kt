@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw.selector
 
-import image.AvatarLoader
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -8,6 +7,7 @@ import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.main.R.layout
 import com.cyvano.main.databinding.WiniwForwardContactSelectorItemBinding
 import com.cyvano.res.common.R.mipmap
+import com.cyvano.base.utils.image.ImageLoadUtils
 
 /**
  * Binds contacts for the forward picker. Groups and users use different icon views.
@@ -31,7 +31,7 @@ class ForwardContactSelectorAdapter(mList: MutableList<ContactItemBean>) :
                 avatarView.visibility = View.GONE
                 certificateView.visibility = View.GONE
             } else {
-                AvatarLoader.load(avatarView, item.avatarUrl)
+                ImageLoadUtils.loadImage(context, avatarView, item.avatarUrl)
                 conversationIconView.visibility = View.GONE
                 avatarView.visibility = View.VISIBLE
                 // The certificate badge is shown only when type is 1. Its image is still set
