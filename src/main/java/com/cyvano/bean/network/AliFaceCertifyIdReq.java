@@ -47,7 +47,7 @@ public final class AliFaceCertifyIdReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_AliFaceCertifyIdReq01_descriptor = (Descriptors.Descriptor)getDescriptor().l().get(0);
+        internal_static_AliFaceCertifyIdReq01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] nameData = {
                 "Name",
                 "IdCard",
@@ -156,24 +156,24 @@ public final class AliFaceCertifyIdReq {
             boolean done = false;
             try {
                 while (!done) {
-                    final int tag = input.J();
+                    final int tag = input.readTag();
                     if (tag == 0 || (tag != 10 && tag != 18 && tag != 26 && tag != 34 && !input.skipField(tag))) {
                         done = true;
                     }
                     else if (tag == 10) {
-                        this.name_ = input.I();
+                        this.name_ = input.readStringRequireUtf8();
                     }
                     else if (tag == 18) {
-                        this.idCard_ = input.I();
+                        this.idCard_ = input.readStringRequireUtf8();
                     }
                     else if (tag == 26) {
-                        this.metaInfo_ = input.I();
+                        this.metaInfo_ = input.readStringRequireUtf8();
                     }
                     else {
                         if (tag != 34) {
                             continue;
                         }
-                        this.outerOrderNo_ = input.I();
+                        this.outerOrderNo_ = input.readStringRequireUtf8();
                     }
                 }
             }
@@ -214,12 +214,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.idCard_ = bs.toStringUtf8();
+            return (String) (this.idCard_ = bs.toStringUtf8());
         }
         public ByteString getIdCardBytes() {
             final Object ref = this.idCard_;
             if (ref instanceof String) {
-                return this.idCard_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.idCard_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -229,12 +229,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.metaInfo_ = bs.toStringUtf8();
+            return (String) (this.metaInfo_ = bs.toStringUtf8());
         }
         public ByteString getMetaInfoBytes() {
             final Object ref = this.metaInfo_;
             if (ref instanceof String) {
-                return this.metaInfo_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.metaInfo_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -244,12 +244,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.name_ = bs.toStringUtf8();
+            return (String) (this.name_ = bs.toStringUtf8());
         }
         public ByteString getNameBytes() {
             final Object ref = this.name_;
             if (ref instanceof String) {
-                return this.name_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.name_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -259,12 +259,12 @@ public final class AliFaceCertifyIdReq {
                 return (String)ref;
             }
             final ByteString bs = (ByteString)ref;
-            return this.outerOrderNo_ = bs.toStringUtf8();
+            return (String) (this.outerOrderNo_ = bs.toStringUtf8());
         }
         public ByteString getOuterOrderNoBytes() {
             final Object ref = this.outerOrderNo_;
             if (ref instanceof String) {
-                return this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref);
+                return (ByteString) (this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref));
             }
             return (ByteString)ref;
         }
@@ -442,14 +442,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.idCard_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.idCard_ = bs.toStringUtf8();
+                    return (String) (this.idCard_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getIdCardBytes() {
                 final Object ref = this.idCard_;
                 if (ref instanceof String) {
-                    return this.idCard_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.idCard_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -457,14 +457,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.metaInfo_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.metaInfo_ = bs.toStringUtf8();
+                    return (String) (this.metaInfo_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getMetaInfoBytes() {
                 final Object ref = this.metaInfo_;
                 if (ref instanceof String) {
-                    return this.metaInfo_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.metaInfo_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -472,14 +472,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.name_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.name_ = bs.toStringUtf8();
+                    return (String) (this.name_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getNameBytes() {
                 final Object ref = this.name_;
                 if (ref instanceof String) {
-                    return this.name_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.name_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
@@ -487,14 +487,14 @@ public final class AliFaceCertifyIdReq {
                 final Object ref = this.outerOrderNo_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString)ref;
-                    return this.outerOrderNo_ = bs.toStringUtf8();
+                    return (String) (this.outerOrderNo_ = bs.toStringUtf8());
                 }
                 return (String)ref;
             }
             public ByteString getOuterOrderNoBytes() {
                 final Object ref = this.outerOrderNo_;
                 if (ref instanceof String) {
-                    return this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref);
+                    return (ByteString) (this.outerOrderNo_ = ByteString.copyFromUtf8((String)ref));
                 }
                 return (ByteString)ref;
             }
