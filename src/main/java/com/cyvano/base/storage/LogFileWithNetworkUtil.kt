@@ -3,7 +3,7 @@ package com.cyvano.base.storage
 import android.os.Build
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.Utils
-import RouterApi.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -11,7 +11,7 @@ object LogFileWithNetworkUtil {
 
     val TAG = "LogFileWithNetworkUtil"
     val fileName = "network_event_log.txt"
-    var collect = MmkvHelper.getMmkv().decodeBool("network_event_log",true)
+    var collect = MmkvHelper.mmkv.decodeBool("network_event_log",true)
     var logPath =  ""
 
     fun initLogPath(path:String){
@@ -19,7 +19,7 @@ object LogFileWithNetworkUtil {
     }
     fun setTouchEventLogCloseColloect(){
         if(!collect)return
-        MmkvHelper.getMmkv().encode("network_event_log",false)
+        MmkvHelper.mmkv.encode("network_event_log",false)
         collect = false
     }
 
@@ -36,7 +36,7 @@ object LogFileWithNetworkUtil {
                    endStime:Long,
                    succecs:Boolean,errorMsg:String):String{
         val loginService by lazy {
-            ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
         val stringBuilder = StringBuilder()
         stringBuilder.append("=============用户信息==============$\n")
@@ -67,8 +67,8 @@ object LogFileWithNetworkUtil {
      */
     fun writeLogToFile(content: String) {
         if(!collect)return
-        var name = Utils.getBRAND()
-        name += Utils.getPRODUCT()
+        var name = Utils.BRAND
+        name += Utils.PRODUCT
         name = Build.MANUFACTURER
         try {
             val file = File(logPath, fileName)
@@ -85,7 +85,7 @@ object LogFileWithNetworkUtil {
 
     fun getLogData():String{
         val loginService by lazy {
-            ARouterHelper.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+            ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         }
         val stringBuilder = StringBuilder()
         stringBuilder.append("=============用户信息==============$\n")
