@@ -66,9 +66,9 @@ class BusinessFindUserInfoActivity:MvvmBaseActivity<BusinessActivityFindUserInfo
     private fun initView(){
         StatuUtil.setStatusWhite(this!!,binding.statusBarView )
         binding.titleBar.rightIcon1.visibility=View.VISIBLE
-        binding.titleBar.rightIcon_2.visibility=View.GONE
+        binding.titleBar.rightIcon.visibility=View.GONE
         binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
-        binding.titleBar.leftIcon_2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4)))
+        binding.titleBar.leftIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4)))
         binding.btnAdd.visibility = if(!show) View.GONE else View.VISIBLE
         data?.let {
             // The flag image is loaded into the right title icon at 36 × 24 dp, converted to
@@ -93,7 +93,7 @@ class BusinessFindUserInfoActivity:MvvmBaseActivity<BusinessActivityFindUserInfo
     }
 
     private fun addListener() {
-        binding.titleBar.leftIcon_2.setOnClickListener{finish()}
+        binding.titleBar.leftIcon.setOnClickListener{finish()}
         binding.ivExpand.setOnClickListener{
             // The visibility of layoutInfo is the expanded state, and the arrow is rotated 180°
             // while expanded.

@@ -107,14 +107,14 @@ class RecommendFragment : MvvmLazyFragment<FragmentRecommendBinding, RecommendVM
         StatuUtil.setStatusWhite(requireActivity(), viewDataBinding.statusBarView)
         // 右上角
         viewDataBinding.titleBar.rightIcon1.visibility = View.VISIBLE
-        viewDataBinding.titleBar.rightIcon_2.visibility = View.GONE
+        viewDataBinding.titleBar.rightIcon.visibility = View.GONE
         //左上角
         viewDataBinding.titleBar.leftGroup.visibility = View.VISIBLE
         viewDataBinding.titleBar.rightIcon1.setImageResource(com.cyvano.res_business.R.mipmap.business_recommend_refrensh_icon)
         viewDataBinding.titleBar.rightIcon1.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4))
-        viewDataBinding.titleBar.leftIcon_2.setImageResource(com.cyvano.res_business.R.mipmap.cruis_icon)
-        viewDataBinding.titleBar.leftIcon_2.imageTintList = ColorStateList.valueOf(
+        viewDataBinding.titleBar.leftIcon.setImageResource(com.cyvano.res_business.R.mipmap.cruis_icon)
+        viewDataBinding.titleBar.leftIcon.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4))
 
         viewDataBinding.titleBar.setBackgroundColor(Color.TRANSPARENT)

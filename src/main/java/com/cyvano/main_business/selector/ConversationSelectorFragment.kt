@@ -258,9 +258,9 @@ class ConversationSelectorFragment : Fragment() {
             getString(string.titlebar_mutiselect),
             ITitleBarLayout.Position.RIGHT
         )
-        binding.conversationLayout.titleBarLayout.leftIcon_2.visibility = View.GONE
-        binding.conversationLayout.titleBarLayout.rightIcon_2.visibility = View.GONE
-        binding.conversationLayout.titleBarLayout.leftIcon_2
+        binding.conversationLayout.titleBarLayout.leftIcon.visibility = View.GONE
+        binding.conversationLayout.titleBarLayout.rightIcon.visibility = View.GONE
+        binding.conversationLayout.titleBarLayout.leftIcon
             .imageTintList = ColorStateList.valueOf(
             ContextCompat
                 .getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4)

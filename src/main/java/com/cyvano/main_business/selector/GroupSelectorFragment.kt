@@ -95,9 +95,9 @@ class GroupSelectorFragment : Fragment() {
     private fun initView() {
         binding.titleBar.rightGroup.visibility = View.GONE
         binding.titleBar.leftGroup.visibility = View.VISIBLE
-        binding.titleBar.leftIcon_2.visibility = View.VISIBLE
-        binding.titleBar.rightIcon_2.visibility = View.GONE
-        binding.titleBar.leftIcon_2.imageTintList =
+        binding.titleBar.leftIcon.visibility = View.VISIBLE
+        binding.titleBar.rightIcon.visibility = View.GONE
+        binding.titleBar.leftIcon.imageTintList =
             ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), BusinessRes.color.business_theme_color4)
             )

@@ -96,7 +96,7 @@ class LightSelectActivity : AppCompatActivity() {
 
     @SuppressLint("StringFormatInvalid", "LogNotTimber")
     private fun addListener() {
-        binding.titleBar.leftIcon_2.setOnClickListener {
+        binding.titleBar.leftIcon.setOnClickListener {
             finish()
         }
         binding.contactSelector.setOnSelectChangeListener { item, selected ->
@@ -202,11 +202,11 @@ class LightSelectActivity : AppCompatActivity() {
     private fun initView() {
         binding.titleBar.rightGroup.visibility = View.GONE
         binding.titleBar.leftGroup.visibility = View.VISIBLE
-        binding.titleBar.leftIcon_2.visibility = View.VISIBLE
-        binding.titleBar.rightIcon_2.visibility = View.GONE
+        binding.titleBar.leftIcon.visibility = View.VISIBLE
+        binding.titleBar.rightIcon.visibility = View.GONE
         binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
         binding.bottomBar.visibility = View.VISIBLE
-        binding.titleBar.leftIcon_2.imageTintList = ColorStateList.valueOf(
+        binding.titleBar.leftIcon.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(
                 this, color.business_theme_color4
             )

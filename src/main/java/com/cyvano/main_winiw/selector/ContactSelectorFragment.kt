@@ -149,9 +149,9 @@ class ContactSelectorFragment : Fragment() {
     private fun initView() {
         binding.titleBar.rightGroup.visibility = View.GONE
         binding.titleBar.leftGroup.visibility = View.VISIBLE
-        binding.titleBar.leftIconImage.visibility = View.VISIBLE
-        binding.titleBar.rightIconImage.visibility = View.GONE
-        binding.titleBar.leftIconImage.setImageResource(WiniwR.mipmap.winiw_common_return)
+        binding.titleBar.leftIcon.visibility = View.VISIBLE
+        binding.titleBar.rightIcon.visibility = View.GONE
+        binding.titleBar.leftIcon.setImageResource(WiniwR.mipmap.winiw_common_return)
         binding.titleBar.rightTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
         binding.selectedConversationLayout.visibility = View.VISIBLE

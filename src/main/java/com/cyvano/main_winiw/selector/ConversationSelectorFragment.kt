@@ -272,10 +272,10 @@ class ConversationSelectorFragment : Fragment() {
             getString(string.titlebar_mutiselect),
             ITitleBarLayout.Position.RIGHT
         )
-        binding.conversationLayout.titleBarLayout.leftIcon_2.visibility = View.GONE
-        binding.conversationLayout.titleBarLayout.rightIcon_2.visibility = View.GONE
+        binding.conversationLayout.titleBarLayout.leftIcon.visibility = View.GONE
+        binding.conversationLayout.titleBarLayout.rightIcon.visibility = View.GONE
 
-        binding.conversationLayout.titleBarLayout.leftIcon_2.setImageResource(mipmap.winiw_common_return)
+        binding.conversationLayout.titleBarLayout.leftIcon.setImageResource(mipmap.winiw_common_return)
         binding.conversationLayout.titleBarLayout.leftTitle.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
         binding.conversationLayout.titleBarLayout.rightTitle.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
         binding.conversationLayout.titleBarLayout.middleTitle.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))

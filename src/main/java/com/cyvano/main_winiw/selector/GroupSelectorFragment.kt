@@ -71,9 +71,9 @@ class GroupSelectorFragment : Fragment() {
         binding.apply {
             titleBar.rightGroup.visibility = View.GONE
             titleBar.leftGroup.visibility = View.VISIBLE
-            titleBar.leftIconView.visibility = View.VISIBLE
-            titleBar.rightIconView.visibility = View.GONE
-            titleBar.leftIconView.setImageResource(WiniwR.mipmap.winiw_common_return)
+            titleBar.leftIcon.visibility = View.VISIBLE
+            titleBar.rightIcon.visibility = View.GONE
+            titleBar.leftIcon.setImageResource(WiniwR.mipmap.winiw_common_return)
             titleBar.rightTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
             titleBar.middleTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
             selectList.setHasFixedSize(true)

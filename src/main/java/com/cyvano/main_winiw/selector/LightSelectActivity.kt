@@ -51,7 +51,7 @@ class LightSelectActivity : AppCompatActivity() {
 
     @SuppressLint("StringFormatInvalid", "LogNotTimber")
     private fun addListener() {
-        binding.titleBar.leftIconView.setOnClickListener { v: View? ->
+        binding.titleBar.leftIcon.setOnClickListener { v: View? ->
             finish()
         }
 
@@ -170,12 +170,12 @@ class LightSelectActivity : AppCompatActivity() {
     private fun initView() {
         binding.titleBar.rightGroup.visibility = View.GONE
         binding.titleBar.leftGroup.visibility = View.VISIBLE
-        binding.titleBar.leftIconView.visibility = View.VISIBLE
-        binding.titleBar.rightIconView.visibility = View.GONE
+        binding.titleBar.leftIcon.visibility = View.VISIBLE
+        binding.titleBar.rightIcon.visibility = View.GONE
         binding.selectedLayout.visibility = View.VISIBLE
         mAdapter.type = 1
 
-        binding.titleBar.leftIconView.setImageResource(mipmap.winiw_common_return)
+        binding.titleBar.leftIcon.setImageResource(mipmap.winiw_common_return)
         binding.titleBar.rightTitle.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
 
