@@ -597,17 +597,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.viewPager.offscreenPageLimit=5
         binding.viewPager.setPagingEnabled(false);
         binding.viewPager.adapter=pageAdapter
-        binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(state: Int) {
-            }
-
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            }
-
-            override fun onPageSelected(position: Int) {
-            }
-
-        })
+        binding.viewPager.addOnPageChangeListener(BusinessMainPageChangeListener(tabList, this))
     }
     private fun addObserver(){
         viewmodel.pcStatus.observe(this) {

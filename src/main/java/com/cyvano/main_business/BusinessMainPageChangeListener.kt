@@ -21,9 +21,9 @@ class BusinessMainPageChangeListener(private val fragments: ArrayList<Fragment>,
         // Only the last page gets the solid theme color on the bottom nav. All other pages use the
         // theme3 drawable.
         if (position == fragments.size - 1) {
-            activity.binding.bottomNav.setBackgroundResource(R.color.business_theme)
+            activity.binding.navigationView.setBackgroundResource(R.color.business_theme)
         } else {
-            activity.binding.bottomNav.setBackgroundResource(R.drawable.business_theme_theme3)
+            activity.binding.navigationView.setBackgroundResource(R.drawable.business_theme_theme3)
         }
     }
 

@@ -802,7 +802,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             animation.setDuration(400)
             animation.setRepeatCount(0)
             binding.ivMenuArrow.startAnimation(animation)
-            animation.setAnimationListener(menuAnimationListener(activity))
+            animation.setAnimationListener(MenuInAnimationListener(activity))
         }
     }
 
@@ -1264,7 +1264,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         anim.res_main_menu_out
                     )
                 binding.llMenu.startAnimation(out)
-                out.setAnimationListener(menuOutAnimationListener(this@MainActivity))
+                out.setAnimationListener(MenuDismissListener(this@MainActivity))
 
             }
 

@@ -15,7 +15,7 @@ class MenuDismissListener constructor(private val activity: MainActivity): Anima
      */
     override fun onAnimationEnd(animation: Animation?) {
         // 隐藏主要菜单
-        activity.binding.mainMenu.visibility = View.GONE
+        activity.binding.llMenu.visibility = View.GONE
     }
 
     override fun onAnimationStart(animation: Animation?) {

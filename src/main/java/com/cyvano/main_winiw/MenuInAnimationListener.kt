@@ -24,10 +24,10 @@ class MenuInAnimationListener constructor(private val activity: MainActivity): A
             AnimationUtils.loadAnimation(activity, R.anim.res_main_menu_in)
         inAnimation.fillAfter = true // 控件不复原
         // Both views become visible here and stay so until something else hides them.
-        activity.binding.mainMenu.startAnimation(inAnimation)
+        activity.binding.llMenu.startAnimation(inAnimation)
         // 显示菜单遮罩层
-        activity.binding.menuOverlay.visibility = View.VISIBLE
+        activity.binding.vMenuBg.visibility = View.VISIBLE
         // 显示主要菜单
-        activity.binding.mainMenu.visibility = View.VISIBLE
+        activity.binding.llMenu.visibility = View.VISIBLE
     }
 }
