@@ -24,12 +24,12 @@ class BusinessRecommendAdapter(val addListener:(BusinessRecmmendData)->Unit,
         holder.dataBinding?.let { itemHolder->
             ImageLoadUtils.loadImage(
                 context,
-                itemHolder.imageView10,
+                itemHolder.firstIcon,
                 item.flag
             )
             Glide.with(context)
                 .load(ImageLoadUtils.inChina(item.photograph))
-                .apply(RequestOptions().Z(com.cyvano.res_business.R.drawable.business_theme_r8))
+                .apply(RequestOptions().placeholder(com.cyvano.res_business.R.drawable.business_theme_r8))
                 .into(itemHolder.roundedImage)
             itemHolder.label.text = item.nikeName
             // Both click listeners are replaced on every bind, so a recycled row always reports
