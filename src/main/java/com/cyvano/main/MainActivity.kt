@@ -113,7 +113,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     var checkNotify = false
     var checkNotifySettings = false
     val TAG = "MainActivity"
-    private val infoService by lazy {
+    val infoService by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var selectBindTypeDialog: CommonDialog? = null
@@ -1072,7 +1072,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             .setContentView(WidghtR.layout.common_dialog_base200)
             .setOnClickListener(WidghtR.id.tv_logout) {
                 dialog?.show()
-                AccountInfo.logout(InitLogoutCallback(viewModel=this@MainActivity))
+                AccountInfo.logout(LogoutResultCallback(this@MainActivity))
             }
             .setCancelable(false).setCanceledOnTouchOutside(false).build()
         val title = sendEmailDialog.getView(WidghtR.id.tv_logout) as TextView

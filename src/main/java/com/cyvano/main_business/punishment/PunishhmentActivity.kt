@@ -21,7 +21,7 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.BusinessActivityPunishhmentBinding
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -203,7 +203,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
     override fun getViewModel() = ViewModelProvider(this, PunishmentVM.Factory(application, dialog))[PunishmentVM::class.java]
 
     private fun logOut() {
-        AccountInfo.logout(object : ResultCallback {
+        AccountInfo.logout(object : V2TIMCallback {
             override fun onSuccess() {
                 service.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {
@@ -212,7 +212,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
                 })
             }
 
-            override fun onError(code: Int, message: String?) {}
+            override fun onError(code: Int, desc: String?) {}
         })
     }
 }
