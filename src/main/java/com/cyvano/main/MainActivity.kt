@@ -529,7 +529,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     private fun initCompose() {
         val compose = binding!!.pcLoginView
         compose.visibility = View.GONE
-        compose.setListener(InitComposeListener(compose, this@MainActivity))
+        compose.setListener(PcLoginListener(compose, this@MainActivity))
         val r = compose.getRelativelayout()
         if (r != null) {
             val params = r.getLayoutParams() as RelativeLayout.LayoutParams

@@ -10,9 +10,9 @@ class BusinessMainActivityInitCallback(
      */
     override fun onError(code: Int, message: String?) {
         activity.dialog?.dismiss()
-        activity.infoService.logout(LogoutAfterError(activity))
+        activity.infoService.logout(BusinessMainLogoutErrorListener(activity))
     }
     override fun onSuccess() {
-        activity.infoService.logout(LogoutAfterSuccess(activity))
+        activity.infoService.logout(BusinessMainLogoutSuccessListener(activity))
     }
 }

@@ -113,7 +113,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     private fun checkVersion() {
         viewModelScope.launch {
-            netWorkManger?.checkVersion(dialog)?.collect(CheckVersionCollector(this@BusinessMainVm))
+            netWorkManger?.checkVersion(dialog)?.collect(BusinessMainVmCheckVersionCollector(this@BusinessMainVm))
         }
     }
 
@@ -125,7 +125,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         viewModelScope.launch {
             netWorkManger?.homePageData(dialog) {
                 _businessVip.value = null
-            }?.collect(HomePageCollector(this@BusinessMainVm))
+            }?.collect(BusinessMainVmGetDataCollector(this@BusinessMainVm))
         }
     }
 
@@ -145,7 +145,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     fun getAccountList(function: () -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getAccountList(dialog)?.collect(AccountListCollector(this@BusinessMainVm, function))
+            netWorkManger?.getAccountList(dialog)?.collect(BusinessMainVmGetAccountListCollector(this@BusinessMainVm, function))
         }
     }
 
@@ -160,7 +160,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         viewModelScope.launch {
             netWorkManger?.getVipDuration(dialog) {
                 _businessVip.value = null
-            }?.collect(BusinessDurationCollector(data, this@BusinessMainVm, function))
+            }?.collect(BusinessMainVmGetBusinessDurationCollector(data, this@BusinessMainVm, function))
         }
     }
 
@@ -201,7 +201,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(IllegalTextCallback(code, this))
+            .execute(BusinessMainVmGetIllegaCallback(code, this))
     }
 
     fun getLoadMoreData(): LiveData<MutableList<VideoModel>?> {
@@ -360,7 +360,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     fun logoutPc(callback: () -> Unit) {
         viewModelScope.launch {
             netWorkManger?.notifyPcLogout(dialog)
-                ?.collect(LogoutPcCollector(callback))
+                ?.collect(BusinessMainVmLogoutPcCollector(callback))
         }
     }
 
@@ -377,7 +377,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     fun ossChange(data: WebSocketData) {
         viewModelScope.launch {
             netWorkManger?.getOssConfigList(dialog) {
-            }?.collect(OssConfigCollector(data))
+            }?.collect(OssChangeCollector(data))
         }
     }
 
@@ -407,13 +407,13 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         if (isPc) {
             viewModelScope.launch {
                 netWorkManger?.notifyPcLockApply(dialog)
-                    ?.collect(PcLockApplyCollector(this@BusinessMainVm))
+                    ?.collect(UpdataPcLuckFirstCollector(this@BusinessMainVm))
             }
         } else {
             viewModelScope.launch {
                 netWorkManger?.notifyPcUnlockApply(dialog) {
                     _businessVip.value = null
-                }?.collect(PcUnlockApplyCollector(this@BusinessMainVm))
+                }?.collect(UpdataPcLuckSecondCollector(this@BusinessMainVm))
             }
         }
 
@@ -469,7 +469,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         }
         if (GsonUtils.toJson(c) == lastC) return
         V2TIMManager.getInstance().setSelfInfo(info,
-            UserInfoCallback(c))
+            UpdataUserInfoCallback(c))
         setSelfInfoWithNetWork(
             "Tag_Profile_Custom_aExpand",
             GsonUtils.toJson(c),
@@ -483,7 +483,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     ) {
         viewModelScope.launch {
             netWorkManger?.pcLoginAndLockApplyStatus(null)
-                ?.collect(PcStatusCollector(data, this@BusinessMainVm, function))
+                ?.collect(BusinessMainVmGetPcStatusCollector(data, this@BusinessMainVm, function))
         }
     }
 
@@ -504,7 +504,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         }
         viewModelScope.launch {
             netWorkManger?.getPunishment(dialog)
-                ?.collect(PunishmentCollector(data, this@BusinessMainVm))
+                ?.collect(BusinessMainVmGetPunishmentCollector(data, this@BusinessMainVm))
         }
     }
 

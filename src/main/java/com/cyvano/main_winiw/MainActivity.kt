@@ -825,7 +825,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             animation.setDuration(400)
             animation.setRepeatCount(0)
             binding.ivMenuArrow.startAnimation(animation)
-            animation.setAnimationListener(menuAnimationListener2(activity))
+            animation.setAnimationListener(MenuInAnimationListenerB(activity))
         }
     }
 

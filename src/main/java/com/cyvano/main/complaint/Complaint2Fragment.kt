@@ -22,7 +22,7 @@ class Complaint2Fragment:
 
 
     private fun addListener() {
-        val myViewDataBinding=getViewDataBinding() as FragmentComplaint2Binding
+        val myViewDataBinding=viewDataBinding as FragmentComplaint2Binding
         myViewDataBinding.toolbar.getIvLeft().setOnClickListener {
             findNavController().popBackStack()
         }
@@ -44,7 +44,7 @@ class Complaint2Fragment:
         }
     }
     private fun initView() {
-        val myViewDataBinding=getViewDataBinding() as FragmentComplaint2Binding
+        val myViewDataBinding=viewDataBinding as FragmentComplaint2Binding
         StatuUtil.setStatusWhite(requireActivity(), myViewDataBinding.statusBarView)
         myViewDataBinding.toolbar.setToolbarbg1(color.transparent)
         val recyclerView=myViewDataBinding.recyclerView
@@ -84,7 +84,7 @@ class Complaint2Fragment:
     override fun onDestroyView() {
         // The binding may already be gone here, hence the nullable cast.
         super.onDestroyView()
-        (get_viewDataBinding() as FragmentComplaint2Binding?)?.unbind()
+        (_viewDataBinding as FragmentComplaint2Binding?)?.unbind()
     }
 
      override fun getViewmodel(): ComplaintVm {

@@ -21,7 +21,7 @@ class Complaint2Fragment : MvvmBaseFragment<WiniwFragmentComplaint2Binding, Comp
     override fun getLayoutId() = R.layout.winiw_fragment_complaint2
 
     private fun addListener() {
-        getViewDataBinding().titleBar.ivLeft.setOnClickListener {
+        viewDataBinding.titleBar.ivLeft.setOnClickListener {
             findNavController().popBackStack()
         }
         // Registered with this fragment as lifecycle owner, so the callback is active only while
@@ -43,9 +43,9 @@ class Complaint2Fragment : MvvmBaseFragment<WiniwFragmentComplaint2Binding, Comp
     }
 
     private fun initView() {
-        StatuUtil.setStatusBlack(requireActivity(), getViewDataBinding().statusBarView)
-        getViewDataBinding().titleBar.setToolbarbg1(CommonR.color.white)
-        val recyclerView = getViewDataBinding().recyclerView
+        StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
+        viewDataBinding.titleBar.setToolbarbg1(CommonR.color.white)
+        val recyclerView = viewDataBinding.recyclerView
         recyclerView.setHasFixedSize(true)
         mAdapter.animationEnable = true
         mAdapter.isAnimationFirstOnly = true
@@ -55,7 +55,7 @@ class Complaint2Fragment : MvvmBaseFragment<WiniwFragmentComplaint2Binding, Comp
         // the list stays empty.
         bean.data.cv?.let {
             bean.data.level1?.let { key ->
-                getViewDataBinding().levelView.visibility = if (key == "20") View.VISIBLE else View.GONE
+                viewDataBinding.levelView.visibility = if (key == "20") View.VISIBLE else View.GONE
                 // A level1 with no entry in the map shows an empty list instead of failing.
                 val value = it.map[key] ?: mutableListOf()
                 mAdapter.setList(value)

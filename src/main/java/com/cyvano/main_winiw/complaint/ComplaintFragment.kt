@@ -67,9 +67,9 @@ class ComplaintFragment : MvvmBaseFragment<WiniwFragmentComplaintBinding, Compla
     }
 
     private fun initView() {
-        StatuUtil.setStatusBlack(requireActivity(), getViewDataBinding().statusBarView)
-        getViewDataBinding().titleBar.setToolbarbg1(CommonR.color.white)
-        val recyclerView = getViewDataBinding().recyclerView
+        StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
+        viewDataBinding.titleBar.setToolbarbg1(CommonR.color.white)
+        val recyclerView = viewDataBinding.recyclerView
         recyclerView.setHasFixedSize(true)
         mAdapter.animationEnable = true
         mAdapter.isAnimationFirstOnly = true
