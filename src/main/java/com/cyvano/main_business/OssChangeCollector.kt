@@ -26,6 +26,6 @@ internal class OssChangeCollector(private val data: WebSocketData) :
                 .setMessageId(data.id ?: "")
                 .setType(data.type)
                 .build()
-        TransSocket.instance.execute(Base64Util.encodeToString(res.toByteArray()))
+        TransSocket.instance.execute(Base64.encode(res.toByteArray()))
     }
 }

@@ -50,7 +50,7 @@ class Complaint2Fragment:
         val recyclerView=myViewDataBinding.recyclerView
         recyclerView.setHasFixedSize(true)
         mAdapter.setAnimationEnable(true)
-        mAdapter.animationFirstOnly=true
+        mAdapter.isAnimationFirstOnly=true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         recyclerView.adapter = mAdapter
         // The list is cv.map keyed by level1. A null cv or level1 leaves the adapter empty, and an

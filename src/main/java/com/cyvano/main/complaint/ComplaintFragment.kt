@@ -45,7 +45,7 @@ class ComplaintFragment : MvvmBaseFragment<FragmentComplaintBinding, ComplaintVm
         viewDataBinding.titleBar.toolbarbg1 = ResR.color.transparent
         viewDataBinding.recyclerView.setHasFixedSize(true)
         mAdapter.run {
-            isAnimationEnable = true
+            animationEnable = true
             // Slide-in runs only the first time each item appears, not on every scroll back.
             isAnimationFirstOnly = true
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
@@ -62,7 +62,7 @@ class ComplaintFragment : MvvmBaseFragment<FragmentComplaintBinding, ComplaintVm
 
 
     override fun onDestroy() {
-        mAdapter.isAnimationEnable = false
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 
