@@ -69,7 +69,6 @@ import com.cyvano.conversation_winiw.TUIConversationFragment
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.cyvano.core.StorageDirs
-import com.cyvano.core.V2IResponseCallback
 import com.cyvano.core.checkFriend
 import com.cyvano.core.getFriendInfo
 import com.cyvano.core.getUserInfo
@@ -102,6 +101,7 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.navigation.MainTabItem
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -282,12 +282,12 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 .setContentView(R.layout.common_dialog_base200)
                 .setOnClickListener(R.id.tv_logout){
                     dialog?.show()
-                    AccountInfo.logout(object : V2IResponseCallback<String>{
-                        override fun onSuccess(data: String) {
+                    AccountInfo.logout(object : V2TIMCallback {
+                        override fun onSuccess() {
                             dialog?.dismiss()
                         }
 
-                        override fun onError(errorCode: Int, errorMessage: String) {
+                        override fun onError(errorCode: Int, errorMessage: String?) {
                             dialog?.dismiss()
                             ToastUtil.toastLongMessage(errorMessage)
                         }
