@@ -85,6 +85,7 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.navigation.MainTabItem
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -890,7 +891,10 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 .setContentView(WidghtR.layout.common_dialog_base200)
                 .setOnClickListener(WidghtR.id.tv_logout) {
                     dialog?.show()
-                    AccountInfo.logout { dialog?.dismiss() }
+                    AccountInfo.logout(object : V2TIMCallback {
+                        override fun onSuccess() { dialog?.dismiss() }
+                        override fun onError(code: Int, desc: String?) { dialog?.dismiss() }
+                    })
                 }
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
