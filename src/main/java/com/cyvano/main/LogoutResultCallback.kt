@@ -1,8 +1,8 @@
 package com.cyvano.main
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 
-class LogoutResultCallback(private val activity: MainActivity): ResultCallback() {
+class LogoutResultCallback(private val activity: MainActivity): V2TIMCallback {
     /**
      * Error path dismisses the dialog before logging out. The success path leaves that to the
      * logout listener.

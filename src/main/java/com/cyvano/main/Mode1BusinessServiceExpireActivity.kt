@@ -15,10 +15,10 @@ import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.AndroidVersion
 import com.cyvano.main.databinding.ActivityMode1ServiceExpireBinding
 import com.cyvano.widght.listener.V2IClickListener
-import callback.ResultCallback
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1ServiceExpireBinding, Mode1BusinessServiceExpireVM>()  {
     override fun getLayoutId(): Int {
@@ -65,7 +65,7 @@ class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1Service
                 dialog?.show()
                 // Success and error both end in a logout and then finish. On success the dialog
                 // stays up until logout reports back; on error it is dismissed first.
-                AccountInfo.confirmRenewal(object  : ResultCallback(){
+                AccountInfo.logout(object  : V2TIMCallback {
                     override fun onSuccess() {
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(msg: String) {
@@ -75,7 +75,7 @@ class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1Service
                         })
                     }
 
-                    override fun onError(code: Int, error: String) {
+                    override fun onError(code: Int, error: String?) {
                         dialog?.dismiss()
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(msg: String) {

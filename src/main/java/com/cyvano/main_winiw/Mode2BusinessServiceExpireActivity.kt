@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import callback.ImCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.billing_winiw.business.OpenBusinessActivity
@@ -49,7 +49,7 @@ class Mode2BusinessServiceExpireActivity :
                 // The dialog stays up on success; only the error branch dismisses it here. Service
                 // logout runs in both branches, so a failed account logout still logs out locally.
                 dialog?.show()
-                AccountInfo.logout(object : ImCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onSuccess() {
                         service.logout(Mode2BusinessServiceExpireLogoutOnSuccess(this@Mode2BusinessServiceExpireActivity))
                     }

@@ -20,7 +20,6 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.ActivityPunishhmentBinding
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
-import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, PunishmentVM>() {
 
@@ -286,7 +286,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun logOut() {
         // The screen finishes only after both AccountInfo and the login service have logged out.
         // On error it stays open.
-        AccountInfo.logout(object : ResultCallback {
+        AccountInfo.logout(object : V2TIMCallback {
             override fun onSuccess() {
                 service.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {

@@ -21,7 +21,7 @@ import com.cyvano.main.R.layout
 import com.cyvano.main.databinding.WiniwActivityPunishhmentBinding
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
@@ -241,7 +241,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     }
 
     private fun logOut(){
-        AccountInfo.logout(object : ResultCallback{
+        AccountInfo.logout(object : V2TIMCallback {
             override fun onSuccess() {
                val iLoginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 // The screen finishes only after both logouts succeed; if AccountInfo.logout
