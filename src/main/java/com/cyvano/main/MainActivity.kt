@@ -454,35 +454,35 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         controller = if (business) {
             binding!!.bottomNavigation.custom()
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_3_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_3_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_nol, null)
@@ -492,28 +492,28 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         } else {
             binding!!.bottomNavigation.custom()
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_nol, null)

@@ -190,7 +190,7 @@ class SplashActivity : AppCompatActivity() {
         val screenWidth = AutoSizeConfig.getInstance().screenWidth
         val screenHeight = AutoSizeConfig.getInstance().screenHeight
 
-        val decodeBool = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val decodeBool = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val isBaseOnWidth = if (!decodeBool) {
             val ratio = if (screenWidth > 1600) {
                 2F

@@ -505,8 +505,8 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         }
         binding.viewPager.postDelayed(
             {
-                if (!MmkvHelper.getMmkv().decodeBool("timeKeyTipDialog",false)){
-                    MmkvHelper.getMmkv().encode("timeKeyTipDialog",true)
+                if (!MmkvHelper.mmkv.decodeBool("timeKeyTipDialog",false)){
+                    MmkvHelper.mmkv.encode("timeKeyTipDialog",true)
                     if (!this@BusinessMainActivity.isFinishing){
                         try {
                             youthDialog.show()
@@ -998,7 +998,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     }
 
     private fun checkUserInfo() {
-        pcLogin = MmkvHelper.getMmkv().decodeBool("pcLogin",false)
+        pcLogin = MmkvHelper.mmkv.decodeBool("pcLogin",false)
         if (infoService.isLogin() && infoService.userCountryCode.isEmpty()) return startActivity(Intent(this, RegionActivity::class.java).putExtra("settings", true))
 
         if (checkNotifySettings) {

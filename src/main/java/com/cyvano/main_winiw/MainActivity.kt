@@ -421,7 +421,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     }
     private  fun checkUserInfo(){
-        pcLogin = MmkvHelper.getMmkv().decodeBool("pcLogin", false)
+        pcLogin = MmkvHelper.mmkv.decodeBool("pcLogin", false)
         // 未设置国家
         if (infoService.isLogin) {
             if (infoService.userCountryCode.isNullOrEmpty()) {
@@ -1332,7 +1332,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         }
         binding.viewPager.postDelayed({
-            val mmkv = MmkvHelper.getMmkv()
+            val mmkv = MmkvHelper.mmkv
             val dialogshow =mmkv.decodeBool("timeKeyTipDialog",false)
             if(!dialogshow){
                 mmkv.encode("timeKeyTipDialog",true)

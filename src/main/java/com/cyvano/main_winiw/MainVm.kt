@@ -148,7 +148,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 val data= SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVo01.newBuilder().setLoginStatus(it.pcLoginAndLockApplyStatus.loginStatus).setLockApplyStatus(it.pcLoginAndLockApplyStatus.lockApplyStatus).build()
                 // The login status is persisted before the LiveData update, so code reading
                 // "pcLogin" from storage sees the same value that observers receive.
-                MmkvHelper.getMmkv().encode("pcLogin",data.loginStatus)
+                MmkvHelper.mmkv.encode("pcLogin",data.loginStatus)
                 _pcStatus.value=data
                 if (service.isBusinessEdition()) {
                     val data= SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVo01.newBuilder().setEndTime(it.vipDuration.endTime).setStartTime(it.vipDuration.startTime).build()
@@ -355,7 +355,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                         ex.getResponseScriteData(t.bytes()))
                     if (data.code == 1) {
                         //数据处理并存储
-                        MmkvHelper.getMmkv().encode(code+"/illegal_updata_time",data.data.updateTime)
+                        MmkvHelper.mmkv.encode(code+"/illegal_updata_time",data.data.updateTime)
                         val privateData = data.data.privateDataList.map {
                             IllegalTextBean(it.cId,it.status,it.content,it.level,it.countryCode)
                         }.toMutableList()
@@ -380,7 +380,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // A version name that differs from the one saved after the last successful insert forces a
         // fresh download. Otherwise the local data is loaded and the lambda given to initData
         // issues the fetch.
-        if (APKUtils.getInstance(app).apkVersionName != MmkvHelper.getMmkv().decodeString("illegal_text_version")){
+        if (APKUtils.getInstance(app).apkVersionName != MmkvHelper.mmkv.decodeString("illegal_text_version")){
             getIllega()
         }else{
             IllegalTextService.initData{
@@ -418,7 +418,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 // The version is recorded only after the insert succeeds. A failed insert
                 // therefore leaves the old version in place, and initIllega downloads again on the
                 // next start.
-                MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
+                MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
                 IllegalTextService.initData({})
             }
     }
@@ -446,7 +446,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             netWorkManger?.notifyPcLogout(dialog)?.collect {
                 // "pcLogin" is cleared before the callback runs, so the callback sees the
                 // logged-out state.
-                MmkvHelper.getMmkv().encode("pcLogin",false)
+                MmkvHelper.mmkv.encode("pcLogin",false)
                 callback()
             }
         }
@@ -576,7 +576,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     TransSocket.getInstance().execute(Base64.encode(data.toByteArray())!!)
                     function(vo)
                 }
-                MmkvHelper.getMmkv().encode("pcLogin",vo.loginStatus)
+                MmkvHelper.mmkv.encode("pcLogin",vo.loginStatus)
                 _pcStatus.value = vo
             }
         }

@@ -78,7 +78,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
             if (it == null) {
                 backPreasd = true
                 binding.btnReturnMain.visibility = View.VISIBLE
-                WindowManagerTipUtils.setPushment(false)
+                WindowManagerTipUtils.pushment = false
                 binding.tvLogout.visibility = View.GONE
             }
         }
@@ -138,22 +138,22 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                     // auth_zj ends on status 6, while auth_gj below ends on status 9.
                     if (it.status == 6) {
                         backPreasd = true
-                        WindowManagerTipUtils.setPushment(false)
+                        WindowManagerTipUtils.pushment = false
                         finish()
                     } else {
                         backPreasd = false
                         binding.btnReturnMain.visibility = View.GONE
-                        WindowManagerTipUtils.setPushment(true)
+                        WindowManagerTipUtils.pushment = true
                     }
                 } else {
                     if (it.status == 9) {
                         backPreasd = true
-                        WindowManagerTipUtils.setPushment(false)
+                        WindowManagerTipUtils.pushment = false
                         finish()
                     } else {
                         backPreasd = false
                         binding.btnReturnMain.visibility = View.GONE
-                        WindowManagerTipUtils.setPushment(true)
+                        WindowManagerTipUtils.pushment = true
                         // The customer service entry is requested only for an unresolved auth_gj.
                         viewmodel.getCustomserService()
                     }
@@ -173,11 +173,11 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                 if (it.status != 1) {
                     backPreasd = true
                     binding.btnReturnMain.visibility = View.VISIBLE
-                    WindowManagerTipUtils.setPushment(false)
+                    WindowManagerTipUtils.pushment = false
                 } else {
                     backPreasd = false
                     binding.btnReturnMain.visibility = View.GONE
-                    WindowManagerTipUtils.setPushment(true)
+                    WindowManagerTipUtils.pushment = true
                 }
             }
         }
@@ -268,7 +268,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         } else {
             backPreasd = false
             binding.btnReturnMain.visibility = View.GONE
-            WindowManagerTipUtils.setPushment(true)
+            WindowManagerTipUtils.pushment = true
             binding.tvLogout.visibility = View.VISIBLE
         }
     }

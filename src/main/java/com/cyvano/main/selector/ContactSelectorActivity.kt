@@ -147,7 +147,7 @@ class ContactSelectorActivity : AppCompatActivity() {
      * is returned.
      */
     override fun getResources(): Resources {
-        val isTablet = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTablet = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWith = AutoSizeConfig.getInstance().screenWidth
         val screenHeight = AutoSizeConfig.getInstance().screenHeight
         // Phones wider than 1600 px are designed against 750 instead of 375. Tablets always use

@@ -73,7 +73,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
             } else {
                 backPreasd = true
                 binding.btnReturnMain.visibility = View.VISIBLE
-                WindowManagerTipUtils.setPushment(false)
+                WindowManagerTipUtils.pushment = false
                 binding.tvLogout.visibility = View.GONE
             }
         }
@@ -111,12 +111,12 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
                 binding.llTimber.visibility = View.GONE
                 if (it.status == (if (it.type == "auth_zj") 6 else 9)) {
                     backPreasd = true
-                    WindowManagerTipUtils.setPushment(false)
+                    WindowManagerTipUtils.pushment = false
                     finish()
                 } else {
                     backPreasd = false
                     binding.btnReturnMain.visibility = View.GONE
-                    WindowManagerTipUtils.setPushment(true)
+                    WindowManagerTipUtils.pushment = true
                     if (it.type == "auth_gj") viewmodel.getCustomserService()
                 }
             }
@@ -128,7 +128,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
                 binding.llTimber.visibility = View.VISIBLE
                 backPreasd = it.status != 1
                 binding.btnReturnMain.visibility = if (it.status != 1) View.VISIBLE else View.GONE
-                WindowManagerTipUtils.setPushment(it.status == 1)
+                WindowManagerTipUtils.pushment = it.status == 1
             }
         }
         binding.tvLogout.visibility = if (binding.btnReturnMain.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -193,7 +193,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
         } else {
             backPreasd = false
             binding.btnReturnMain.visibility = View.GONE
-            WindowManagerTipUtils.setPushment(true)
+            WindowManagerTipUtils.pushment = true
             binding.tvLogout.visibility = View.VISIBLE
         }
     }

@@ -206,7 +206,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // means the request failed.
         DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                MmkvHelper.getMmkv().encode(
+                MmkvHelper.mmkv.encode(
                     "illegal_text_version",
                     APKUtils.getInstance(app).apkVersionName
                 )
@@ -345,7 +345,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
                         // The update time is stored per country, e.g. under
                         // "US/illegal_updata_time".
-                        MmkvHelper.getMmkv().encode(regionBean.countryCode + "/"+"illegal_updata_time",data.data.updateTime)
+                        MmkvHelper.mmkv.encode(regionBean.countryCode + "/"+"illegal_updata_time",data.data.updateTime)
 
 
                         insert(

@@ -171,7 +171,7 @@ class BusinessContactSelectorActivity : AppCompatActivity() {
         val resources = super.getResources()
         
         // 强制初始化AutoSize适配
-        val mmvk = MmkvHelper.getMmkv()
+        val mmvk = MmkvHelper.mmkv
         val TabletDevice = mmvk.decodeBool("TabletDevice", false)
         
         val config = AutoSizeConfig.getInstance()

@@ -228,7 +228,7 @@ class BusinessSelectorActivity : AppCompatActivity() {
      */
     override fun getResources(): Resources {
         // 获取当前设备类型
-        val isTablet = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val isTablet = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         // The design width is 375 × targetDensity. A non-tablet 1440 px wide uses 375, one 2000 px
         // wide uses 750, and a tablet always uses 375.
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()

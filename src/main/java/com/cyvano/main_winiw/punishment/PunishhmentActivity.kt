@@ -123,22 +123,22 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                 if (it.type == "auth_zj"){
                    if(it.status == 6){
                        backPreasd = true
-                       WindowManagerTipUtils.setPushment(false)
+                       WindowManagerTipUtils.pushment = false
                        finish()
                    }else{
                        backPreasd = false
                        binding.btnReturnMain.visibility = View.GONE
-                       WindowManagerTipUtils.setPushment(true)
+                       WindowManagerTipUtils.pushment = true
                    }
                 }else{
                     if (it.status == 9){
                         backPreasd = true
-                        WindowManagerTipUtils.setPushment(false)
+                        WindowManagerTipUtils.pushment = false
                         finish()
                     }else{
                         backPreasd = false
                         binding.btnReturnMain.visibility = View.GONE
-                        WindowManagerTipUtils.setPushment(true)
+                        WindowManagerTipUtils.pushment = true
                         // Only auth_gj loads the customer service entry.
                         viewmodel.getCustomserService()
                     }
@@ -157,11 +157,11 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                 if(it.status != 1){
                     backPreasd = true
                     binding.btnReturnMain.visibility = View.VISIBLE
-                    WindowManagerTipUtils.setPushment(false)
+                    WindowManagerTipUtils.pushment = false
                 }else{
                     backPreasd = false
                     binding.btnReturnMain.visibility = View.GONE
-                    WindowManagerTipUtils.setPushment(true)
+                    WindowManagerTipUtils.pushment = true
                 }
             }
         }
@@ -205,7 +205,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
         }else{
             backPreasd = false
             binding.btnReturnMain.visibility = View.GONE
-            WindowManagerTipUtils.setPushment(true)
+            WindowManagerTipUtils.pushment = true
             binding.tvLogout.visibility = View.VISIBLE
         }
     }

@@ -209,7 +209,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
                     if (sysRegistryGetVo.code == 1) {
                         // Stored per country under the code without the suffix, for example
                         // "CN/illegal_updata_time".
-                        MmkvHelper.getMmkv().encode(
+                        MmkvHelper.mmkv.encode(
                             "${regionBean.countryCode}/illegal_updata_time",
                             sysRegistryGetVo.data.updateTime
                         )
@@ -303,7 +303,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // Records the app version these words were loaded under, then reports success.
-                MmkvHelper.getMmkv().encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
+                MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
                 _illagelStatus.value = 1
             }
 

@@ -340,7 +340,7 @@ class LightSelectActivity : AppCompatActivity() {
     var activityDynamicResources: Resources? = null
 
     override fun getResources(): Resources {
-        val tabletDevice = MmkvHelper.getMmkv().decodeBool("TabletDevice", false)
+        val tabletDevice = MmkvHelper.mmkv.decodeBool("TabletDevice", false)
         val screenWidth = AutoSizeConfig.getInstance().getScreenWidth()
         val screenHeight = AutoSizeConfig.getInstance().getScreenHeight()
 
