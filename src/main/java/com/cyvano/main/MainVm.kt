@@ -334,7 +334,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
 
     fun insert(list: List<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.clear()
+        DataBaseUtils.getDefult().illegalDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -355,7 +355,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 MmkvHelper.mmkv.encode("illegal_text_version",APKUtils.getInstance(app).getApkVersionName())

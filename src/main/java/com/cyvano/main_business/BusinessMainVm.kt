@@ -325,7 +325,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     }
 
     fun insert(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.getIllegalDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        DataBaseUtils.getDefult().getIllegalDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insertList(list)
@@ -342,7 +342,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     @SuppressLint("CheckResult")
     fun insertList(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.getIllegalDao()
+        DataBaseUtils.getDefult().getIllegalDao()
             .insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -77,7 +77,7 @@ class ComplaintVm(
                     _complaints.value = it
                 }
                 //数据库
-                DataBaseUtils.defult.complaintDao.insertAll((it)).subscribeOn(Schedulers.io())
+                DataBaseUtils.getDefult().complaintDao.insertAll((it)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
 
@@ -304,7 +304,7 @@ class ComplaintVm(
      */
     @SuppressLint("CheckResult")
     private fun getComplaint_2() {
-        DataBaseUtils.defult.complaintDao.findAllStatus(LocalManageUtil.getSelectLanguage())
+        DataBaseUtils.getDefult().complaintDao.findAllStatus(LocalManageUtil.getSelectLanguage())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<Complaint>> {

@@ -50,7 +50,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
 
     private val _list = MutableLiveData<MutableList<RegionBean>>()
     val list: LiveData<MutableList<RegionBean>> = _list
-    private var database: DataBase = DataBaseUtils.defult
+    private var database: DataBase = DataBaseUtils.getDefult()
     private val dataList = arrayListOf<RegionBean>()
     private val _illagelStatus = MutableLiveData<Int>()
     val illagelStatus: LiveData<Int> = _illagelStatus
@@ -281,7 +281,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         // The in-memory list is updated before the table is rewritten, so readers see the new
         // words even if the database steps fail.
         IllegalTextService.setIllegalTextList(list)
-        DataBaseUtils.defult.illegalDao.clear().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -300,7 +300,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
 
     @SuppressLint("CheckResult")
     fun insertList(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // Records the app version these words were loaded under, then reports success.
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
