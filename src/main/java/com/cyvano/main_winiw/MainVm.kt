@@ -362,7 +362,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                         val publicData = data.data.publicDataList.map {
                             IllegalTextBean(it.cId,it.status,it.content,it.level,it.countryCode)
                         }.toMutableList()
-                        insert(asIllegal(privateData,publicData))
+                        insert(privateData.asIllegal(publicData))
                     }else{
                         // Any response code other than 1 goes to onError with the server's code
                         // and message, and stored data is left untouched.

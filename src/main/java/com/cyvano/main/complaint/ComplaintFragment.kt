@@ -109,7 +109,7 @@ class ComplaintFragment : MvvmBaseFragment<FragmentComplaintBinding, ComplaintVm
     private fun addObserver() {
         viewModel.complaint.observe(this) { it ->
             it?.let {
-                val obj = transform(it)
+                val obj = it.transform()
                 // Clicks rely on this: the listener navigates only once cv is set, so items tapped
                 // before a result arrives do nothing.
                 data?.let { it2 ->

@@ -49,7 +49,7 @@ class ComplaintFragment : MvvmBaseFragment<BusinessFragmentComplaintBinding, Com
     private fun addObserver() {
         viewModel.complaint.observe(this, { c ->
             c?.let { data1 ->
-                val cv = transform(data1)
+                val cv = data1.transform()
                 // The transformed result is kept on data so the click handler can look up
                 // sub-levels in cv.map; while data is null, clicks do nothing.
                 data?.cv = cv

@@ -55,7 +55,7 @@ class ComplaintFragment : MvvmBaseFragment<WiniwFragmentComplaintBinding, Compla
     private fun addObserver() {
         (viewModel as ComplaintVm).complaint.observe(this) {
             it?.let {
-                val catalogueVm = transform(it)
+                val catalogueVm = it.transform()
                 // The transformed catalogue is stored on data so it travels to the next screen
                 // with the navigation arguments.
                 data?.cv = catalogueVm
