@@ -20,15 +20,15 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.ActivityPunishhmentBinding
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
-import callback.ResultCallback
 import io.reactivex.Observable
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.AndroidSchedulers
-import background.IoScheduler
-import disposable.CompositeDisposable
-import disposable.Disposable
 import java.util.concurrent.TimeUnit
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, PunishmentVM>() {
 
@@ -49,18 +49,18 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     }
 
     private fun addListener() {
-        binding.a.setOnClickListener(object : V2IClickListener() {
+        binding.clCertificat.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
-        binding.l.setOnClickListener {
+        binding.btnReturnMain.setOnClickListener {
             // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so back cannot
             // return to it.
             ARouter.getInstance().build("/main/main").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             finish()
         }
-        binding.r.setOnClickListener {
+        binding.tvLogout.setOnClickListener {
             // 退出当前登录
             logOut()
         }
@@ -69,7 +69,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     @SuppressLint("SetTextI18n")
     private fun addObserver() {
         viewmodel.getPunishmentBean().observe(this) {
-            binding.d.visibility = View.GONE
+            binding.cvCustomerService.visibility = View.GONE
             if (it != null) {
                 bindData(it)
             }
@@ -77,31 +77,31 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
             // setPushment is turned off.
             if (it == null) {
                 backPreasd = true
-                binding.l.visibility = View.VISIBLE
-                WindowManagerTipUtils.setPushment(false)
-                binding.r.visibility = View.GONE
+                binding.btnReturnMain.visibility = View.VISIBLE
+                WindowManagerTipUtils.pushment = false
+                binding.tvLogout.visibility = View.GONE
             }
         }
         viewmodel.customerService.observe(this) {
             // The d entry stays hidden unless a non-empty userId is present.
             if (it != null && it.userId.isNotEmpty()) {
-                binding.d.visibility = View.VISIBLE
+                binding.cvCustomerService.visibility = View.VISIBLE
                 binding.run {
                     ImageLoadUtils.loadImage(
                         this@PunishhmentActivity,
-                        c,
+                        cutomserServiceAvatar,
                         it.ossImage
                     ) // 客户图标
-                    b.text = it.nickName
+                    cutomerServiceNickname.text = it.nickName
                 }
                 // The listener is set again on every emission, so the chat always opens the latest
                 // userId and nickName.
-                binding.d.setOnClickListener { _ ->
+                binding.cvCustomerService.setOnClickListener { _ ->
                     val bundle = Bundle()
                     bundle.putInt("chatType", 1)
                     bundle.putString("chatId", it.userId)
                     bundle.putString("chatName", it.nickName)
-                    RouterFacade.startActivity("TUIC2CChatActivity", bundle)
+                    RouterFacade.navigateByPath("TUIC2CChatActivity", bundle)
                 }
 
             }
@@ -118,42 +118,42 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun bindData(it: PunishmentRes.PunishmentRes02) {
         when (it.type) {
             "lock_3" -> {
-                setController(binding.a, binding.h, binding.n, 3, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 3, it.status)
             }
 
             "lock_30" -> {
-                setController(binding.a, binding.h, binding.n, 30, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 30, it.status)
             }
 
             "lock_90" -> {
-                setController(binding.a, binding.h, binding.n, 90, it.status)
+                setController(binding.clCertificat, binding.mainConstraintlayout2, binding.mainTextview2, 90, it.status)
             }
 
             "auth_gj", "auth_zj" -> {
-                binding.a.visibility = View.VISIBLE
-                binding.h.visibility = View.GONE
-                binding.n.setText(string.res_punishment_text3)
-                binding.o.visibility = View.GONE
+                binding.clCertificat.visibility = View.VISIBLE
+                binding.mainConstraintlayout2.visibility = View.GONE
+                binding.mainTextview2.setText(string.res_punishment_text3)
+                binding.llTimber.visibility = View.GONE
                 if (it.type == "auth_zj") {
                     // auth_zj ends on status 6, while auth_gj below ends on status 9.
                     if (it.status == 6) {
                         backPreasd = true
-                        WindowManagerTipUtils.setPushment(false)
+                        WindowManagerTipUtils.pushment = false
                         finish()
                     } else {
                         backPreasd = false
-                        binding.l.visibility = View.GONE
-                        WindowManagerTipUtils.setPushment(true)
+                        binding.btnReturnMain.visibility = View.GONE
+                        WindowManagerTipUtils.pushment = true
                     }
                 } else {
                     if (it.status == 9) {
                         backPreasd = true
-                        WindowManagerTipUtils.setPushment(false)
+                        WindowManagerTipUtils.pushment = false
                         finish()
                     } else {
                         backPreasd = false
-                        binding.l.visibility = View.GONE
-                        WindowManagerTipUtils.setPushment(true)
+                        binding.btnReturnMain.visibility = View.GONE
+                        WindowManagerTipUtils.pushment = true
                         // The customer service entry is requested only for an unresolved auth_gj.
                         viewmodel.getCustomserService()
                     }
@@ -162,28 +162,28 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
 
             else -> {
                 countDown()
-                binding.a.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
+                binding.clCertificat.visibility = View.GONE
+                binding.mainConstraintlayout2.visibility = View.VISIBLE
                 val text = resources.getString(string.res_punishment_text5)
                 val text2 = resources.getString(string.res_punishment_text6)
-                binding.n.setText(text + text2)
-                binding.o.visibility = View.VISIBLE
+                binding.mainTextview2.setText(text + text2)
+                binding.llTimber.visibility = View.VISIBLE
                 // Only status 1 keeps the user on this screen. Any other status allows back and
                 // shows l.
                 if (it.status != 1) {
                     backPreasd = true
-                    binding.l.visibility = View.VISIBLE
-                    WindowManagerTipUtils.setPushment(false)
+                    binding.btnReturnMain.visibility = View.VISIBLE
+                    WindowManagerTipUtils.pushment = false
                 } else {
                     backPreasd = false
-                    binding.l.visibility = View.GONE
-                    WindowManagerTipUtils.setPushment(true)
+                    binding.btnReturnMain.visibility = View.GONE
+                    WindowManagerTipUtils.pushment = true
                 }
             }
         }
         // The r button is always the opposite of l, and this overrides the r visibility that
         // setController sets.
-        binding.r.visibility = if (binding.l.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.tvLogout.visibility = if (binding.btnReturnMain.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     // 10-second countdown shown on screen, then log out
@@ -192,16 +192,16 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         // 0s, and completion after the tenth tick triggers logout. Each call adds a new
         // subscription, and all of them are held until onDestroy.
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
 
                 @SuppressLint("SetTextI18n")
                 override fun onNext(aLong: Long) {
-                    binding.t.text = "${10 - aLong}s"
+                    binding.tvTimber.text = "${10 - aLong}s"
                 }
 
                 override fun onError(e: Throwable) {}
@@ -215,7 +215,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
 
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.p)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
     }
 
     override fun onResume() {
@@ -259,17 +259,17 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         val text1 = resources.getString(string.res_punishment_text5)
         val text3 = resources.getString(string.res_punishment_text6)
         text.setText(text1 + text2 + text3)
-        binding.o.visibility = View.VISIBLE
+        binding.llTimber.visibility = View.VISIBLE
         // For the lock types, any status other than 1 closes the screen at once.
         if (status != 1) {
             backPreasd = true
-            binding.r.visibility = View.GONE
+            binding.tvLogout.visibility = View.GONE
             finish()
         } else {
             backPreasd = false
-            binding.l.visibility = View.GONE
-            WindowManagerTipUtils.setPushment(true)
-            binding.r.visibility = View.VISIBLE
+            binding.btnReturnMain.visibility = View.GONE
+            WindowManagerTipUtils.pushment = true
+            binding.tvLogout.visibility = View.VISIBLE
         }
     }
 
@@ -286,7 +286,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     private fun logOut() {
         // The screen finishes only after both AccountInfo and the login service have logged out.
         // On error it stays open.
-        AccountInfo.logout(object : ResultCallback {
+        AccountInfo.logout(object : V2TIMCallback {
             override fun onSuccess() {
                 service.logout(object : OnClickListener<String> {
                     override fun onClick(t: String) {

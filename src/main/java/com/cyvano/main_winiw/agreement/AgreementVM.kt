@@ -18,6 +18,8 @@ import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: String) : BaseVM(app) {
 
@@ -33,7 +35,7 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
      * Computed once, so the key never changes for this instance.
      */
     private val key = agreementType
-    private val database = DataBaseUtils.defult.getAgreementDao()
+    private val database = DataBaseUtils.getDefult().getAgreementDao()
     val language = "en_ue"
     /**
      * The screen reads only this stored row; network text reaches it solely through the database
@@ -88,9 +90,9 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
             netWorkManger?.getTEXT(key, dialog)?.collect {
                 val agreementKey = AgreementKey(key, it)
                 database.insert(agreementKey)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
 
             }
         }
