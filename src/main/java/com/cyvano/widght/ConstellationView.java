@@ -54,7 +54,7 @@ public class ConstellationView extends View {
      * Field initializers run after super(), so getContext() is already available here and in
      * names.
      */
-    private float textSize = ConfigUtils.INSTANCE.sp2px(getContext(), 10);
+    private float textSize = sp2px(getContext(), 10);
 
     /**
      * x and y are in pixels. angle is in degrees: 0 is 3 o'clock, and positive values go clockwise
@@ -91,10 +91,10 @@ public class ConstellationView extends View {
         matrix = new Matrix();
         percent = "90";
         percentColor = Color.WHITE;
-        percentSize = utils.sp2px(getContext(), 18);
-        percentSymbolSize = utils.sp2px(getContext(), 18);
+        percentSize = sp2px(getContext(), 18);
+        percentSymbolSize = sp2px(getContext(), 18);
         detailText = getResources().getString(R.string.service_detail);
-        detailSize = utils.sp2px(getContext(), 13);
+        detailSize = sp2px(getContext(), 13);
         detailColor = Color.parseColor("#FFFFFF");
         // These defaults must match the ones in resetSelection.
         maleIndex = 4;
@@ -519,5 +519,10 @@ public class ConstellationView extends View {
      */
     public void setmPercent(String percent) {
         this.percent = percent;
+    }
+
+    /** ConfigUtils has no sp2px: the scaled-density conversion it would do. */
+    private static float sp2px(Context context, float sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
     }
 }
