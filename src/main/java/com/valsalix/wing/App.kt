@@ -197,7 +197,7 @@ class App : BaseApplication() {
             // Status "3" deletes the stored row by id, "4" only broadcasts, and any other status
             // inserts it.
             if (bean.illegal!!.status == "3") {
-                val ids = mutableListOf<String?>()
+                val ids = mutableListOf<String>()
                 ids.add(bean.illegal!!.id)
                 illegalDao.delete(ids)
                     .subscribeOn(Schedulers.io())
@@ -207,13 +207,13 @@ class App : BaseApplication() {
                 EventBus.getDefault()
                     .post(bean, "send_websocket_illega_data_change")
             } else {
-                illegalDao.insert(bean.illegal)
+                illegalDao.insert(bean.illegal!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
             // Runs for every status, including deletes.
-            IllegalTextService.updata(bean.illegal)
+            IllegalTextService.updata(bean.illegal!!)
         }
     }
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class FriendApplicationBean implements Serializable {
     private String userId;
-    private String nickname;
+    private String nickName;
     private String faceUrl;
     private String addWording;
     private String addSource;
@@ -19,7 +19,7 @@ public class FriendApplicationBean implements Serializable {
 
     public FriendApplicationBean convertFromTimFriendApplication(V2TIMFriendApplication application) {
         userId = application.getUserID();
-        nickname = application.getNickname();
+        nickName = application.getNickname();
         faceUrl = application.getFaceUrl();
         addWording = application.getAddWording();
         addSource = application.getAddSource();
@@ -32,8 +32,31 @@ public class FriendApplicationBean implements Serializable {
         return userId;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public void setAddWording(String addWording) {
+        this.addWording = addWording;
+    }
+
+    /**
+     * Marks a request filled in from a push as one that came in to this user.
+     */
+    public void setFriendData() {
+        type = V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN;
     }
 
     public String getFaceUrl() {

@@ -4,6 +4,7 @@ import android.util.Base64
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.RegionBean
 import com.cyvano.bean.common.OssConfigBean
+import com.cyvano.bean.network.SysOssConfigGetListVo
 import com.cyvano.network.EasyHttp
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -34,6 +35,13 @@ object UploadHelper {
 
     fun ossConfig(ossConfig: OssConfigBean) {
         config = ossConfig
+    }
+
+    /** The storage settings as the server's reply carries them (their message has no fields read yet). */
+    var serverConfig: SysOssConfigGetListVo.SysOssConfigGetList1Vo01? = null
+
+    fun ossConfig(ossConfig: SysOssConfigGetListVo.SysOssConfigGetList1Vo01) {
+        serverConfig = ossConfig
     }
 
     /** The country of the region the user chose (MMKV "region"), which also sets inChina. */

@@ -70,7 +70,7 @@ fun checkCustomer(id: String, callBack: (Boolean) -> Unit) {
     V2TIMManager.getInstance().getUsersInfo(
         keys,
         object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-            override fun onSuccess(p0: MutableList<V2TIMUserFullInfo>?) {
+            override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
                 if (p0 == null || p0.isEmpty()) {
                     callBack(false)
                 } else {
@@ -103,7 +103,7 @@ fun findUserExpand(user: String, callback: (data: IMCustomExtend?) -> Unit) {
     V2TIMManager.getInstance().getUsersInfo(
         keys,
         object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-            override fun onSuccess(p0: MutableList<V2TIMUserFullInfo>?) {
+            override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
 
                 if (p0 == null || p0.isEmpty()) {
                     callback(null)
@@ -140,7 +140,7 @@ fun findUserExpand1(user: String, callback: (data: String) -> Unit) {
     V2TIMManager.getInstance().getUsersInfo(
         keys,
         object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-            override fun onSuccess(p0: MutableList<V2TIMUserFullInfo>?) {
+            override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
 
                 if (p0 == null || p0.isEmpty()) {
                     callback("")
@@ -169,7 +169,7 @@ fun findUserExpand1(user: String, callback: (data: String) -> Unit) {
 }
 
 fun TUIUtils.handleOfflinePush(intent: Intent, callBack: OfflinePushCallback?) {
-    val context = StorageDirs.appContext()
+    val context = StorageDirs.getAppContext()
     // When logged out, the push is reported as handled and nothing is routed.
     if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT) {
         if (callBack != null) callBack.onResult(true)
@@ -244,7 +244,7 @@ fun TUIUtils.handleOfflinePush(intent: Intent, callBack: OfflinePushCallback?) {
 }
 
  fun TUIUtils.handleOfflinePush(ext: String?, callBack: OfflinePushCallback?) {
-    val context = StorageDirs.appContext()
+    val context = StorageDirs.getAppContext()
     if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT) {
 
         val bundle = Bundle()

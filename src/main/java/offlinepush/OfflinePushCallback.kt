@@ -1,0 +1,8 @@
+package offlinepush
+
+/**
+ * Told whether an offline push (its intent or "ext") was taken up.
+ */
+interface OfflinePushCallback {
+    fun onResult(handled: Boolean)
+}
