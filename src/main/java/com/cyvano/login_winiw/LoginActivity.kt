@@ -342,7 +342,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
         //收号区号
         binding.ivCountry.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 ARouter.getInstance().build("/wmain/region_winiw")
                         .withBoolean("isFirst", false)
                         .withBoolean("isSave", true)
@@ -352,7 +352,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
         //选择语言
         binding.ivLanguage.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 ARouter.getInstance()
                         .build("/wmain/language_winiw")
                         .withInt("type", 1)
@@ -361,7 +361,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
         })
 
         binding.tvInforSyncProtocol.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val string = binding.tvInforSyncProtocol.text.toString()
                 ARouter.getInstance()
                         .build("/wmain/agreement_winiw")
@@ -449,7 +449,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
 
         //忘记密码
         binding.tvForgetPassword.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 ForgetPasswordActivity.startActivity(this@LoginActivity, phoneCode, phone, countryCode)
             }
         })

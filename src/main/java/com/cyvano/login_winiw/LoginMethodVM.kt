@@ -117,7 +117,7 @@ class LoginMethodVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         val body = ExtFunction.getRequestScriteData(bytes)
             .toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("api/v1/user/threePartyLogin1").cacheMode(CacheMode.NO_CACHE).requestBody(body)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog) {
+            .execute(object : ProtobufCallback(dialog) {
                 // A transport failure publishes 1; it stays until closeNetWork clears it.
                 override fun onError() {
                     _networkStatus.value = 1

@@ -301,7 +301,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
                     // Private and public entries are merged by asIllegal. The result replaces both
                     // the cached list and the stored one.
-                    insert(asIllegal(privateList, publicList))
+                    insert(privateList.asIllegal(publicList))
 
                 }
             })

@@ -144,7 +144,7 @@ fun List<Complaint>.transform(): ComplaintV {
 /**
  * Keeps this list's entries first, then list1's, and keeps duplicates.
  */
-fun List<IllegalTextBean>.asIllegal(list1: List<IllegalTextBean>): List<IllegalTextBean> {
+fun List<IllegalTextBean>.asIllegal(list1: List<IllegalTextBean>): MutableList<IllegalTextBean> {
     val newList = ArrayList<IllegalTextBean>()
     newList.addAll(this)
     newList.addAll(list1)

@@ -10,6 +10,10 @@ import javax.crypto.spec.SecretKeySpec
 
 class StringUtils {
     companion object {
+        /** A title without the numbers it carries (an agreement's list number), trimmed. */
+        @JvmStatic
+        fun RemoveTitleNumber(title: String): String = title.replace(Regex("\\d+"), "").trim()
+
         /** The current time as an HTTP date (RFC 1123, GMT). */
         @JvmStatic
         fun getDate(): String {
