@@ -4,8 +4,11 @@ import android.os.Looper
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.login_winiw.LoginActivity
 import com.valsalix.wing.App
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
@@ -42,12 +47,29 @@ class StartTest {
         }
     }
 
+    /**
+     * Robolectric runs every test class in one class loader: the core provider keeps its first
+     * context in a static field (once per process on a device), so each test's process ends here.
+     */
+    @After
+    fun endProcess() {
+        com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     private fun startProviders() {
         Robolectric.buildContentProvider(com.cyvano.core.ServiceInitializer::class.java)
             .create("com.valsalix.wing.core.ServiceInitializer")
         Robolectric.buildContentProvider(ServiceInitializer::class.java)
             .create("com.valsalix.wing.launcher.ServiceInitializer")
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** No edition stored and nobody logged in (the login service is one instance for the run). */
+    private fun freshStart() {
+        MmkvHelper.mmkv.removeValueForKey(Constants.APPNUMER)
+        MmkvHelper.mmkv.removeValueForKey("user_info")
+        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
     }
 
     /** Launches LauncherActivity and answers the class name of the screen it starts. */
@@ -63,9 +85,43 @@ class StartTest {
     fun noEditionAndLoggedOutStartsTheLoginRoute() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         startProviders()
-        MmkvHelper.mmkv.removeValueForKey(Constants.APPNUMER)
+        freshStart()
         assertEquals("/wuser/login_winiw", ExtFunction.getSplashClassRouter())
         assertEquals(LoginActivity::class.java.name, launch())
+    }
+
+    /**
+     * SelAppModeActivity's choice (its view model's switch, then the APPNUMER the activity stores
+     * as mode - 1): the server records the edition, the new user record is stored, and the
+     * launcher now takes the stored edition's main route rather than the login route.
+     */
+    @Test
+    fun choosingAnEditionStoresItAndSelectsItsMainRoute() {
+        startProviders()
+        freshStart()
+        val accounts = server!!.accounts
+        val account = accounts.create(Accounts.key("5550100", "1"))
+        val session = accounts.login(account)
+        MmkvHelper.mmkv.encode("user_info", JSONObject().put("token", session.token)
+            .put("refreshToken", session.refreshToken).put("sig", session.sig).put("userId", account.userId).toString())
+        val service = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+        service.refresh()
+        assertTrue(service.isLogin())
+
+        val vm = SelAppModeVM(RuntimeEnvironment.getApplication(), null, service)
+        var chosen: Int? = null
+        vm.appMode.observeForever { chosen = it }
+        vm.swichMode(2)
+        val until = System.currentTimeMillis() + 10_000
+        while (chosen == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(2, chosen)
+        assertEquals(2, account.appNumber)
+        assertEquals(account.userId, service.getUserId())
+        MmkvHelper.mmkv.encode(Constants.APPNUMER, chosen!! - 1)
+        assertEquals("/wmain/main_winiw", ExtFunction.getMainClass())
     }
 
     @Test
@@ -74,7 +130,7 @@ class StartTest {
         server?.stop()
         server = null
         startProviders()
-        MmkvHelper.mmkv.removeValueForKey(Constants.APPNUMER)
+        freshStart()
         assertEquals(LoginActivity::class.java.name, launch())
     }
 }
