@@ -58,7 +58,7 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
      */
     val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
-            .setLayoutId(base6DialogLayoutId[type])
+            .setContentView(base6DialogLayoutId[type])
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setOnClickListener(com.cyvano.widght.R.id.service_enter) {

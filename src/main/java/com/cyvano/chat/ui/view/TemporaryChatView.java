@@ -330,7 +330,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnClickListener(com.cyvano.widght.R.id.btn_trans,view -> dismissTransDialog(view))
-                .create();
+                .build();
         forwardLayout.setOnClickListener(view -> {});
         messageLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -811,7 +811,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 // must be non-null. The dialog is dismissed on both paths.
                 if (errCode>0){
                     if (errCode==671){
-                        new MessageDialog(getContext(),MessageDialog.TYPE_TRANS_ERROR).show();
+                        new MessageDialog(getContext(),MessageDialog.TYPE_TRANS_LIMIT).show();
                     }else {
                         if (desc.isEmpty()){
                             ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);

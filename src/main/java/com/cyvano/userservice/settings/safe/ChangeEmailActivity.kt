@@ -55,12 +55,12 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setFullWidth(true)
+            .setWidth(-1)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
             .setOnClickListener(id.iv_cancel) { buttomDialog.dismiss() }
-            .create()
+            .build()
     }
 
     private fun addListener() {
@@ -120,7 +120,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
 
         }
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener() {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener() {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
                 // The slider is also returned to 0 so the seek bar and the captcha piece start
