@@ -24,7 +24,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return mList;
     }
 
-    void setData(List<T> list) {
+    public void setData(List<T> list) {
         mList = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }

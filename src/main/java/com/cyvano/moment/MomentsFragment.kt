@@ -1,7 +1,5 @@
 package com.cyvano.moment
 
-import R6.f_2
-import T6.h
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -50,10 +48,12 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.EditDialog
 import com.cyvano.widght.listener.V2IClickListener
-import n4.b_2
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import java.util.Base64
 
 @Route(path = "/moment/moments")
 @StabilityInferred(parameters = 0)
@@ -139,15 +139,15 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
             }
         })
-        viewDataBinding.f.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        viewDataBinding.f.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Paging continues from the last loaded TopicBean. With an empty list nothing is
                 // requested.
                 if (!mAdapter.data.isEmpty())
                     viewModel.loadMore(mAdapter.data[mAdapter.data.size - 1] as TopicBean)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
                 // Shows the bottom on every pull-to-refresh, without the child-fragment and
                 // selPosition checks used while scrolling.
@@ -954,7 +954,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
             .build()
         // The request is built and encoded for every type, but it is sent only for types "0" and
         // "1". Other types change nothing.
-        val encode: String = b_2.b(req1.toByteArray())
+        val encode: String = Base64.getEncoder().encodeToString(req1.toByteArray())
         if (data.type == "0") {
             TransSocket.getInstance().execute(encode)
             //同步数据

@@ -1,7 +1,5 @@
 package com.cyvano.moment_business
 
-import refreshapi.RefreshView
-import refreshlistener.RefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -57,6 +55,8 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Base64
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Moments feed screen. The list lives in mAdapter, and the header (inflate) carries the new-moment
@@ -229,8 +229,8 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         viewDataBinding.titleBar.setOnRight1ClickListener {
             PublishDynamicActivity.startActivity(requireContext())
         }
-        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener() {
-            override fun onLoadMore(refreshLayout: RefreshView) {
+        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded item is passed as the paging anchor. With an empty list,
                 // data[size-1] would throw, so no request is made.
                 if (!mAdapter.data.isEmpty()){
@@ -238,7 +238,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
                 }
             }
 
-            override fun onRefresh(refreshLayout: RefreshView) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
         })

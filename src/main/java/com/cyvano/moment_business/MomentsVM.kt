@@ -25,11 +25,11 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
 import kotlinx.coroutines.launch
-import rxandroid.AndroidSchedulers
-import rxcore.CompletableObserver
-import rxcore.SingleObserver
-import rxdisposable.Disposable
-import rxschedulers.Schedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, val dialog1: IllageDialog?,
     val service: ILoginInfoService)
@@ -256,7 +256,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
             netWorkManger?.deleteTopic(id, dialog, {_netWorkStatus.value = 1})?.collect {
                 // The list index is posted before the cached copy is deleted.
                 _delIndex.value = index
-                database.topicDao.deleteForId(id).m(Schedulers.c()).i(AndroidSchedulers.a()).j()
+                database.topicDao.deleteForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }
@@ -284,7 +284,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
 
     /** 删除数据库操作 */
     fun deleteData(id: String) {
-        DataBaseUtils.getDBWithUser(app, service.userId).topicDao.deleteForId(id).m(Schedulers.c()).i(AndroidSchedulers.a()).j()
+        DataBaseUtils.getDBWithUser(app, service.userId).topicDao.deleteForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /**
@@ -378,7 +378,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
 
     private fun insterReady(list: List<TopicBean>) {
         // The new first page is inserted whether clearing the table succeeds or fails.
-        database.topicDao.deleteAll().c(DataBaseUtils.getDBWithUser(app,service.userId).topicDao.resetAutoIncrement()).m(Schedulers.c()).i(AndroidSchedulers.a()).b(object : CompletableObserver {
+        database.topicDao.deleteAll().c(DataBaseUtils.getDBWithUser(app,service.userId).topicDao.resetAutoIncrement()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
 
             override fun onSubscribe(d: Disposable) {
             }
@@ -395,7 +395,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
     }
 
     fun uploadData(list: List<TopicBean>) {
-        DataBaseUtils.getDBWithUser(app,service.userId).topicDao.insert(list).m(Schedulers.c()).i(AndroidSchedulers.a()).j()
+        DataBaseUtils.getDBWithUser(app,service.userId).topicDao.insert(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     fun getDataForDb(){
@@ -405,7 +405,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
         if (System.currentTimeMillis() - time > 1000 * 60 * 60){
             refresh(true)
         }else
-            DataBaseUtils.getDBWithUser(app, service.userId).topicDao.findAll().o(Schedulers.c()).m(AndroidSchedulers.a()).b(object : SingleObserver<List<TopicBean>> {
+            DataBaseUtils.getDBWithUser(app, service.userId).topicDao.findAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<TopicBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -439,17 +439,17 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
      * row is found it is inserted with its own id.
      */
     fun uploadData(topicBean: TopicBean){
-        database.topicDao.findForId(topicBean.topicId).o(Schedulers.c()).m(AndroidSchedulers.a()).b(object :SingleObserver<TopicBean>{
+        database.topicDao.findForId(topicBean.topicId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :SingleObserver<TopicBean>{
             override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(t: TopicBean) {
                 topicBean.id = t.id
-                database.topicDao.insert(topicBean).m(Schedulers.c()).i(AndroidSchedulers.a()).j()
+                database.topicDao.insert(topicBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
 
             override fun onError(e: Throwable) {
-                database.topicDao.insert(topicBean).m(Schedulers.c()).i(AndroidSchedulers.a()).j()
+                database.topicDao.insert(topicBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         })
     }

@@ -31,10 +31,11 @@ import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
 import kotlinx.coroutines.launch
-import s7.b_2
-import s7.w_2
-import u7.a_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentsVM constructor(
     val app: Application,
@@ -184,9 +185,9 @@ class MomentsVM constructor(
         }
         DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().findAll()
             .run {
-                o(G7.a_2.c()).m(a_2.a())
-                    .b(object : w_2<List<TopicBean>> {
-                        override fun onSubscribe(d: c_2) {
+                o(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : SingleObserver<List<TopicBean>> {
+                        override fun onSubscribe(d: Disposable) {
                         }
 
                         override fun onError(e: Throwable) {
@@ -375,10 +376,10 @@ class MomentsVM constructor(
         // insert runs on error as well, so a failed clear still stores the new page on top of the
         // old rows.
         database.getTopicDao().deleteAll().c(database.getTopicDao().resetAutoIncrement())
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(t: Throwable) {
@@ -400,27 +401,27 @@ class MomentsVM constructor(
         // An existing row with this topicId lends its primary key to the new bean, so the insert
         // carries the stored id. If the lookup fails, the bean is inserted with its own id.
         database.getTopicDao().findForId(it.topicId)
-            .o(G7.a_2.c())
-            .m(a_2.a())
-            .b(object : w_2<TopicBean> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TopicBean> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onSuccess(t: TopicBean) {
                     it.id = t.id
                     database.getTopicDao()
                         .insert(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
                 override fun onError(e: Throwable) {
                     database.getTopicDao()
                         .insert(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
             })
@@ -432,9 +433,9 @@ class MomentsVM constructor(
     fun uploadData(list: List<TopicBean>) {
         database.getTopicDao()
             .insert(list)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**
@@ -644,9 +645,9 @@ class MomentsVM constructor(
                 // The index is emitted before the local row is deleted, so the list updates
                 // without waiting for the database.
                 _delIndex.value = index
-                database.getTopicDao().deleteForId(id).m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                database.getTopicDao().deleteForId(id).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }
@@ -758,9 +759,9 @@ class MomentsVM constructor(
         DataBaseUtils.getDBWithUser(app,service.getUserId())
             .getTopicDao()
             .deleteForId(id)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**

@@ -1,9 +1,5 @@
 package com.cyvano.moment_winiw
 
-import refreshapi.OnLoadMoreListener
-import transition.ImageTransition
-import refreshlistener.OnRefreshLoadMoreListener
-import target.BitmapResourceTarget
 import album.PhotoPickerBuilder
 import engine.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
@@ -72,6 +68,10 @@ import java.util.Arrays
 
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 朋友圈
@@ -1015,8 +1015,8 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
         Glide.with(this).b()
             .K0(
                if (background.isEmpty()) com.cyvano.res.winiw.R.mipmap.winiw_moment_defult_bg else option
-            ).A0(object : BitmapResourceTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition?) {
+            ).A0(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition?) {
                     inflate.ivBackground.setImageBitmap(resource)
                 }
             })

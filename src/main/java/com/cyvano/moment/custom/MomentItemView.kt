@@ -31,8 +31,11 @@ import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import s7.w_2
-import v7.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentItemView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +48,7 @@ class MomentItemView @JvmOverloads constructor(
      * The login service is resolved on first use, not at construction.
      */
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation()
+        ARouter.getInstance().build("/service_user/login_info").navigation()
                 as ILoginInfoService
 
     }
@@ -155,7 +158,7 @@ class MomentItemView @JvmOverloads constructor(
             mBinding.I.setOnClickListener(object : V2IClickListener() {
 
                 override fun onIClick(v: View?) {
-                    SimplePlayerActivity.T(context, data.video!!)
+                    SimplePlayerActivity.start(context, data.video!!)
                 }
 
             })
@@ -389,14 +392,14 @@ class MomentItemView @JvmOverloads constructor(
             .defult
             .momentsDao
             .find(data.content ?: "", service.language)
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : w_2<MomentsTransBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<MomentsTransBean> {
                 override fun onSuccess(t: MomentsTransBean) {
                     function(t)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {

@@ -17,6 +17,8 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @StabilityInferred(parameters = 0)
 class ClickFablousUsersVM(
@@ -113,9 +115,9 @@ class ClickFablousUsersVM(
     @SuppressLint("CheckResult")
     fun deleteData(id: String) {
         DataBaseUtils.getDBWithUser(app, service.userId).topicDao.deleteForId(id)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     val clickFabulousAvatars: LiveData<List<ClickFabulousUsersBean>?>

@@ -25,8 +25,9 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import u7.a_2
 
 class MomentsDetailVM(
     val app: Application,
@@ -477,9 +478,9 @@ class MomentsDetailVM(
         // removes this topic from the current user's local database
         DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteForId(topicId)
             .m(
-                G7.a_2.c()
+                Schedulers.io()
             )
-            .i(a_2.a())
-            .j()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 }

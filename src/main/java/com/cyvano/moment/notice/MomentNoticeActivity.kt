@@ -1,7 +1,5 @@
 package com.cyvano.moment.notice
 
-import R6.OnLoadMoreListener
-import T6.OnRefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -15,6 +13,8 @@ import com.cyvano.moment.databinding.ActivityMomentNoticeBinding
 import com.cyvano.moment.detail.MomentsDetailsActivity
 import org.simple.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, MomentNoticeVM>() {
 

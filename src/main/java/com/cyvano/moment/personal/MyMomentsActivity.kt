@@ -1,8 +1,6 @@
 package com.cyvano.moment.personal
 
 import android.view.View
-import refresh.OnLoadMoreListener
-import listener.RefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,6 +21,8 @@ import com.cyvano.moment.detail.MomentsDetailsActivity
 import com.cyvano.moment.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 个人动态
@@ -182,7 +182,7 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
                 )
             }
         }
-        binding.rfl.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.rfl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: OnLoadMoreListener) {
                 viewmodel.refresh(false)
             }

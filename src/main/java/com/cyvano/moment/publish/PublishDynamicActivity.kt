@@ -467,7 +467,7 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
                         // The callback is set before launching so that the result arrives here. A
                         // String or a Photo appends a photo, and an Intent replaces the list with
                         // one video.
-                        CameraActivity.resultCallback = object : ResultCallback {
+                        CameraActivity.resultCallback = object : ResultCallback<Any> {
                             override fun onSuccess(data: Any) {
                                 if (data is String) {
                                     isVideo = false

@@ -1,6 +1,5 @@
 package com.cyvano.moment.publish
 
-import G7.a_2
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.TextUtils
@@ -39,6 +38,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for publishing a post with text, photos or a video. Build it through Factory, which
@@ -143,7 +144,7 @@ class PublishDynamicVM(
             return Observable.just(bean)
         }
 
-        return imageCheck(url).subscribeOn(a_2.c()).flatMap {
+        return imageCheck(url).subscribeOn(Schedulers.io()).flatMap {
             val dataX = NoDataRes.NoData01.parseFrom(it.bytes().getResponseScriteData());
 
             // Any code other than 1 counts as a rejection, so a failed check blocks the photo the
@@ -199,7 +200,7 @@ class PublishDynamicVM(
             }
         }
 
-        Observable.just(photos).observeOn(a_2.c())
+        Observable.just(photos).observeOn(Schedulers.io())
             .flatMap {
                 val args = ArrayList<Observable<PhotoBean>>()
                 it.forEach {
@@ -217,8 +218,8 @@ class PublishDynamicVM(
                 // order the user chose.
                 return@flatMap Observable.concatArray(*args.toTypedArray())
             }
-            .observeOn(a_2.c())
-            .observeOn(u7.a_2.a())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }

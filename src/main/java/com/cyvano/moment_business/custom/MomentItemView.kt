@@ -8,6 +8,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -31,8 +32,11 @@ import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import s7.w_2
-import v7.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentItemView:ConstraintLayout {
     constructor(context: Context):this(context, null)
@@ -235,7 +239,7 @@ class MomentItemView:ConstraintLayout {
      * Resolved on first use; the cast throws if the path yields another type.
      */
     val service:ILoginInfoService by lazy {
-        (t.a_2.c().a("/service_user/login_info").navigation()) as ILoginInfoService
+        (ARouter.getInstance().build("/service_user/login_info").navigation()) as ILoginInfoService
     }
 
     private fun setPlatForm(data: TopicBean) {
@@ -442,10 +446,10 @@ class MomentItemView:ConstraintLayout {
         //  找到 key 为content  lang为本地语言的数据库的记录，使用transContent显示，如果数据库不存在，展示content
         DataBaseUtils.getDefult().getMomentsDao()
             .find(data.content ?: "",service.getLanguage())
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : w_2<MomentsTransBean>{
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<MomentsTransBean>{
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -465,14 +469,12 @@ class MomentItemView:ConstraintLayout {
 }
 
 /**
- * Animates both scales to 1 over 500 ms, played once.
+ * 点击内容 进行3D翻转
  */
-fun textContentAnimation(target:View) {
-    val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f)
-    val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f)
-    val objectAnimator = ObjectAnimator.ofPropertyValuesHolder(target, scaleX, scaleY)
-    objectAnimator.repeatCount = 0
-    objectAnimator.duration = 500L
+fun textContentAnimation(invisibletext : View){
+    // Starts edge-on at -90° about the X axis and ends flat, slowing down over 500 ms.
+    val objectAnimator = ObjectAnimator.ofFloat(invisibletext, "rotationX", -90f, 0f)
+    objectAnimator.duration = 500;
+    objectAnimator.interpolator = DecelerateInterpolator()
     objectAnimator.start()
-
 }

@@ -16,6 +16,8 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @StabilityInferred(parameters = 0)
 class ClickFablousUsersVM(
@@ -114,9 +116,9 @@ class ClickFablousUsersVM(
     fun deleteData(id: String){
         DataBaseUtils.getDBWithUser(app, service.userId)
             .topicDao.deleteForId(id)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
     /**
      * 加载更多

@@ -25,8 +25,9 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import u7.a_2
 
 class MomentsDetailVM(val app : Application,
                       val dialog : LoadingDialog?,
@@ -286,9 +287,9 @@ class MomentsDetailVM(val app : Application,
 
         DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao()
             .deleteForId(topicId)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.cyvano.moment_business.notice
 
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,6 +14,8 @@ import com.cyvano.moment.databinding.BusinessActivityMomentNoticeBinding
 import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 public class MomentNoticeActivity : MvvmBaseActivity<BusinessActivityMomentNoticeBinding, MomentNoticeVM>() {
 

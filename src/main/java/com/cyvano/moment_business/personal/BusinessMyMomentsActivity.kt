@@ -1,7 +1,5 @@
 package com.cyvano.moment_business.personal
 
-import R6.f_2
-import T6.h
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +21,8 @@ import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import com.cyvano.moment_business.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/bmoment/my_moments_business")
 class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBinding, MyMomentsVM>() {
@@ -74,8 +74,8 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
                 }
             }
         }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded entry is handed to loadMore. With an empty list nothing is
                 // requested.
                 if (mAdapter.data.isNotEmpty()) {
@@ -83,7 +83,7 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
         })

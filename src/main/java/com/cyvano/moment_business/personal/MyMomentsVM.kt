@@ -24,9 +24,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.launch
-import s7.b_2
-import s7.w_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MyMomentsVM(
     val app: Application,
@@ -201,8 +203,8 @@ class MyMomentsVM(
                         }.toMutableList()
                     )
                 }.toMutableList()
-                database.userTopicDao.insert(serviceList).m(G7.a_2.c())
-                    .i(u7.a_2.a()).j()
+                database.userTopicDao.insert(serviceList).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageUnm == 1) {
                     mlist.clear()
@@ -223,8 +225,8 @@ class MyMomentsVM(
     }
 
     private fun getDataForDB() {
-        database.userTopicDao.findAllForUser(if (self) service.getUserId() else userId).o(G7.a_2.c()).m(u7.a_2.a()).b(object : w_2<List<UserTopicBean>> {
-            override fun onSubscribe(d: c_2) {
+        database.userTopicDao.findAllForUser(if (self) service.getUserId() else userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<UserTopicBean>> {
+            override fun onSubscribe(d: Disposable) {
 
             }
 
@@ -267,9 +269,9 @@ class MyMomentsVM(
         pageUnm = 1
         // Cached rows for this user are deleted before fetching. The fetch runs on both completion
         // and error, so a failed delete still reloads.
-        database.userTopicDao.deleteForUserId(userId).m(G7.a_2.c())
-            .i(u7.a_2.a()).b(object : b_2 {
-                override fun onSubscribe(d: c_2) {
+        database.userTopicDao.deleteForUserId(userId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -302,7 +304,7 @@ class MyMomentsVM(
         // written back to the database.
         mlist[it.index] = it
         _datas.value = mlist
-        database.userTopicDao.insert(mlist).m(G7.a_2.c()).i(u7.a_2.a()).j()
+        database.userTopicDao.insert(mlist).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
     }
 }

@@ -376,7 +376,7 @@ class PublishDynamicActivity :
                         }
                         // The result arrives through a static callback on CameraActivity, so it
                         // must be set before startActivity.
-                        CameraActivity.resultCallback = object : ResultCallback {
+                        CameraActivity.resultCallback = object : ResultCallback<Any> {
                             override fun onError(
                                 module: String?,
                                 errCode: Int,

@@ -32,14 +32,14 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.network.upload.UploadOssModel
 import com.cyvano.nsfw.Nsfw
 import com.cyvano.res.common.R
-import background.BackgroundSchedulers
-import mainthread.MainThreadSchedulers
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dialog1: IllageDialog?, val service: ILoginInfoService, var synchronous: Boolean) : BaseVM(app) {
     private val _networkStatus = MutableLiveData<Int>()

@@ -29,9 +29,12 @@ import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
-import s7.w_2
-import v7.c_2
 
 /**
  * Card for one moment: the binding is inflated once when the view is built, and bindData fills it
@@ -214,14 +217,14 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Translation cache lookup is keyed by content and the current user language; null content
         // looks up the empty string. An error reports null, so the caller keeps its current text.
         DataBaseUtils.defult.momentsDao.find(data.content?:"", service.getLanguage())
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object: w_2<MomentsTransBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: SingleObserver<MomentsTransBean> {
                 override fun onError(e: Throwable) {
                     call(null)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -251,7 +254,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Resolved by route path on first use, not when the view is built.
      */
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private fun setPlatForm(data: TopicBean) {

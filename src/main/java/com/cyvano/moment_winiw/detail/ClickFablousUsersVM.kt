@@ -15,8 +15,8 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.launcher.ARouter
-import ioscheduler.IoScheduler
-import mainscheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the users who liked a topic page by page; the fablousId of the last loaded item is the
@@ -125,7 +125,7 @@ class ClickFablousUsersVM(
         // Removes the topic from the current user's database on the IO scheduler; the result is
         // not observed.
         DataBaseUtils.getDBWithUser(app, service.userId).topicDao.deleteForId(id)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }

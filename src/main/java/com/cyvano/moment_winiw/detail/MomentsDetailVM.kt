@@ -21,9 +21,10 @@ import com.cyvano.bean.network.CommentListReq
 import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
-import u7.a_2
 import kotlinx.coroutines.launch
 import java.util.Objects
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MomentsDetailVM(val app: Application,
     val dialog: LoadingDialog?,
@@ -142,9 +143,9 @@ class MomentsDetailVM(val app: Application,
     // Removes the cached topic of this screen from the user's local database
     fun deleteData(id:String){
         DataBaseUtils.getDBWithUser(app,service.getUserId()).topicDao.deleteForId(topicId)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun deleteDynamic(){

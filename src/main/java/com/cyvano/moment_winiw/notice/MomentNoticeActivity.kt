@@ -1,7 +1,5 @@
 package com.cyvano.moment_winiw.notice
 
-import T6.h
-import R6.f_2
 import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.lifecycle.Observer
@@ -18,6 +16,8 @@ import com.cyvano.moment_winiw.detail.MomentsDetailsActivity
 import com.cyvano.res.winiw.R as WiniwR
 import org.simple.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, MomentNoticeVM>() {
     /**
@@ -87,8 +87,8 @@ class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, 
                 binding.refreshLayout.finishLoadMore()
             }
         })
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The next page is requested relative to the last shown item. Nothing is requested
                 // while the list is empty.
                 if (mAdapter.data.isNotEmpty()) {
@@ -96,7 +96,7 @@ class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, 
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh()
             }
         })

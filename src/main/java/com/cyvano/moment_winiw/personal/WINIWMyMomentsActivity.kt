@@ -1,7 +1,5 @@
 package com.cyvano.moment_winiw.personal
 
-import R6.f
-import T6.h
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +20,8 @@ import com.cyvano.moment_winiw.detail.MomentsDetailsActivity
 import com.cyvano.moment_winiw.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/wmoment/my_moments_winiw")
 class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, MyMomentsVM>() {
@@ -69,12 +69,12 @@ class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, M
                 }
             }
         }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded item is the paging anchor, so nothing loads while the list is
                 // empty.
                 if (mAdapter.data.isNotEmpty()) viewmodel.loadMore(

@@ -346,9 +346,9 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
     private fun startTake() {
         // The camera opens only after both permission requests succeed. A denial at either step
         // does nothing.
-        PermissionHelper.request(2, object : PermissionHelper.Callback {
+        PermissionHelper.request(2, object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
-                PermissionHelper.request(1, object : PermissionHelper.Callback {
+                PermissionHelper.request(1, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         val intent = Intent(this@PublishDynamicActivity, CameraActivity::class.java)
                         if (photoBeanList.size > 0) {
@@ -358,7 +358,7 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
                         }
                         // The result callback is a static field, so it is set before the camera
                         // starts and is replaced on each launch.
-                        CameraActivity.resultCallback = object : ResultCallback {
+                        CameraActivity.resultCallback = object : ResultCallback<Any> {
                             override fun onSuccess(any: Any) {
                                 if (any is String) {
                                     isVideo = false

@@ -38,6 +38,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  *  desc   : 发布动态
@@ -155,7 +157,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
         } else {
             // The uploaded URL only counts once the server check returns code 1. Any other code
             // marks the photo as ERROR_IMAGE, the same as a local rejection.
-            return imageCheck(url!!).subscribeOn(G7.a_2.c()).flatMap {
+            return imageCheck(url!!).subscribeOn(Schedulers.io()).flatMap {
                 val noData = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes()))
                 if (noData.code != 1) {
                     bean.networkUrl = UploadOssModel.ERROR_IMAGE
@@ -230,7 +232,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
             }
         }
         var temp = Observable.just(mlist)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap {
                 val photoList = ArrayList<Observable<PhotoBean>>()
                 for (bean in it) {
@@ -252,7 +254,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                     list
                 }
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }

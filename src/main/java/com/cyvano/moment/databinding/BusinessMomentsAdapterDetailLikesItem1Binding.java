@@ -1,0 +1,12 @@
+package com.cyvano.moment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BusinessMomentsAdapterDetailLikesItem1Binding extends ViewDataBinding {
+  protected BusinessMomentsAdapterDetailLikesItem1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

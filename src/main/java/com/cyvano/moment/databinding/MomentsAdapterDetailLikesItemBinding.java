@@ -1,0 +1,17 @@
+package com.cyvano.moment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MomentsAdapterDetailLikesItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected MomentsAdapterDetailLikesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLogo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+  }
+}
