@@ -21,6 +21,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private boolean autoPlay = true;
+    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -55,6 +56,17 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public BannerViewPager<T> setRoundRectRadius(int radius) {
+        this.roundRectRadius = radius;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
+        this.indicatorNormalColor = normalColor;
+        this.indicatorCheckedColor = checkedColor;
         return this;
     }
 

@@ -43,6 +43,10 @@ public final class StorageDirs {
         return dir(getRootDir() + "image/download");
     }
 
+    public static String getUploadDir() {
+        return dir(getRootDir() + "upload");
+    }
+
     public static String getDownloadDir() {
         return dir(getRootDir() + "download");
     }

@@ -18,12 +18,12 @@ import java.util.Arrays
 
 class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapterListener {
     override fun commends(position: Int, data: TopicBean) {
-        fragment.viewModel.topicId = data.topicId
-        fragment.viewModel.commentTopicBean = data
+        fragment.viewModel.setTopicId(data.topicId)
+        fragment.viewModel.setCommentTopicBean(data)
         // A blank name and id mark a top-level comment. reply() sets them to target a single
         // comment.
-        fragment.viewModel.commentName = ""
-        fragment.viewModel.commentId = ""
+        fragment.viewModel.setCommentName("")
+        fragment.viewModel.setCommentId("")
         // Showing a DialogFragment that is still added fails, so it is removed first. The remove
         // and show transactions run in that order.
         if (fragment.editDialog.isAdded) {
@@ -32,7 +32,7 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
                 .commit()
         }
         fragment.editDialog.show(fragment.parentFragmentManager, EditDialog::class.java.simpleName)
-        fragment.editDialog.setHint(fragment.getString(com.cyvano.res.common.R.string.moments_commends))
+        fragment.editDialog.hint = fragment.getString(com.cyvano.res.common.R.string.moments_commends)
     }
 
     override fun clickItemName(userId: String) {
@@ -81,7 +81,7 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
     }
 
     override fun onScoller(i: Int) {
-        val rv = fragment.viewDataBinding.recyclerView
+        val rv = fragment.viewDataBinding.e
         // After 200 ms, lists with more than two items switch to stacking from the end, so later
         // layouts keep the bottom in view.
         rv.scrollToPosition(fragment.mAdapter.data.size)
@@ -97,9 +97,9 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
      * replaced on each call, so the last caller decides what confirm deletes.
      */
     override fun deleteTopic(position: Int, topicId: String) {
-        (fragment.delDialog.findCachedViewById(R.id.tv_title) as TextView)
+        (fragment.delDialog.getView<View>(R.id.tv_title) as TextView)
             .setText(com.cyvano.res.common.R.string.moments_delete_dynamic)
-        (fragment.delDialog.findCachedViewById(com.cyvano.widght.R.id.btn_confirm) as TextView)
+        (fragment.delDialog.getView<View>(com.cyvano.widght.R.id.btn_confirm) as TextView)
             .setOnClickListener {
                 fragment.delDialog.dismiss()
                 fragment.viewModel.deleteDynamic(position,topicId)
@@ -112,9 +112,9 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
     }
 
     override fun deleteCommend(i: Int, commendPosition: Int, item: CommentsBean, topicBean: TopicBean) {
-        (fragment.delDialog.findCachedViewById(R.id.tv_title) as TextView)
+        (fragment.delDialog.getView<View>(R.id.tv_title) as TextView)
             .setText(com.cyvano.res.common.R.string.moments_delete_commend)
-        (fragment.delDialog.findCachedViewById(com.cyvano.widght.R.id.btn_confirm) as TextView)
+        (fragment.delDialog.getView<View>(com.cyvano.widght.R.id.btn_confirm) as TextView)
             .setOnClickListener {
                 fragment.delDialog.dismiss()
                 fragment.viewModel.delete(i, commendPosition, item.commentId ?: "") { _, _, commentsNum ->
@@ -127,7 +127,7 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
                     topicBean.commentNum = commentsNum.toString()
                     // A null list becomes an empty one, so the removal does nothing and comments
                     // is never left null.
-                    val comments = topicBean.comments ?: ArrayList()
+                    val comments = topicBean.comments?.toMutableList() ?: ArrayList()
                     comments.remove(item)
                     topicBean.comments = comments
                     fragment.mAdapter.setData(topicBean.index, topicBean)
@@ -139,11 +139,11 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
     }
 
     override fun reply(position: Int, topicId: String, item: CommentsBean, topicBean: TopicBean) {
-        fragment.viewModel.topicId = topicId
-        fragment.viewModel.commentTopicBean = topicBean
-        fragment.viewModel.commentName = item.userNickName
+        fragment.viewModel.setTopicId(topicId)
+        fragment.viewModel.setCommentTopicBean(topicBean)
+        fragment.viewModel.setCommentName(item.userNickName)
         // A reply targets this comment. A missing id becomes empty.
-        fragment.viewModel.commentId = item.commentId ?: ""
+        fragment.viewModel.setCommentId(item.commentId ?: "")
 
         if (fragment.editDialog.isAdded) {
             fragment.parentFragmentManager.beginTransaction()
@@ -151,7 +151,7 @@ class MomentAdapterCallbacks(private val fragment: MomentsFragment): MomentAdapt
                 .commit()
         }
         fragment.editDialog.show(fragment.parentFragmentManager,EditDialog::class.java.simpleName)
-        fragment.editDialog.setHint(fragment.getString(com.cyvano.res.common.R.string.moments_reply) + ": " + item.userNickName)
+        fragment.editDialog.hint = fragment.getString(com.cyvano.res.common.R.string.moments_reply) + ": " + item.userNickName
     }
 
     override fun commendExpand(i: Int, topicBean: TopicBean) {

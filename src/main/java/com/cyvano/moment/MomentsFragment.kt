@@ -377,7 +377,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
             inflate.c.visibility = View.GONE
         }
         inflate.c.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val data = this@MomentsFragment.data
                 if (data != null) {
                     val momentBean = data.moment
@@ -592,8 +592,8 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
         EditDialog.Builder(requireContext())
             .style(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setEditMaxLengh(255)
-            .addEgaText(EditDialogEgaTextListener())
-            .view(EditDialogViewListener(this))
+            .addEgaText(IllegalTextCheckListener())
+            .view(SendClickListener(this))
             .build()
     }
     private val rvl: RecyclerView by lazy {
@@ -709,7 +709,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
         //翻译反馈
         transFeedBack.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val translateBean = TranslateBean(
                     "",
                     "",
@@ -740,7 +740,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
         } else {
             maskTrends.visibility = View.VISIBLE
             maskTrends.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     (delDialog.getView(R.id.tv_title) as TextView).setText(com.cyvano.res.common.R.string.masking_moment)
                     (delDialog.getView(com.cyvano.widght.R.id.btn_confirm) as TextView).setOnClickListener {
                         // The row is removed only inside the callback from marsking.
@@ -758,7 +758,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
     }
 
     val mAdapter: MomentsAdapter by lazy {
-        MomentsAdapter(ArrayList(), MomentsAdapterListener(this))
+        MomentsAdapter(ArrayList(), MomentAdapterCallbacks(this))
     }
 
     override fun onDestroy() {
@@ -1001,7 +1001,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     @Subscriber(tag = "moments_delete_dynamic")
     fun onEventBus(s: String) {
-        mAdapter.getData().toList().let {
+        mAdapter.data.toList().let {
             for (topicBean in it) {
                 if (topicBean.topicId == s) {
                     mAdapter.remove(topicBean)

@@ -1,5 +1,6 @@
 package com.cyvano.moment
 
+import com.cyvano.core.network.getCommentList
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,11 +29,11 @@ import com.cyvano.bean.network.TopicListRes
 import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.CompletableObserver
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: IllageDialog?, val service: ILoginInfoService) : BaseVM(app) {
@@ -137,7 +138,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                                 comment.userImage, "","","")
                         res.toString()
                         commentsBean.toString()
-                        commentTopicBean!!.comments?.add(commentsBean)
+                        (commentTopicBean!!.comments as MutableList<CommentsBean>?)?.add(commentsBean)
                         _topicBean.value = commentTopicBean
                         _netWorkStatus.value = 2
                         // Clears the target after success, so the next comment needs setTopicId
@@ -157,7 +158,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                 .build()
         viewModelScope.launch {
             netWorkManger?.let { manger ->
-                manger.getTopicList(topicListReq, if (boolean) dialog else null) { code, msg ->
+                manger.getTopicList(topicListReq, if (boolean) dialog else null, { code, msg ->
                     if (boolean) {
                         dialog?.dismiss()
                     }
@@ -168,7 +169,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                         // again under the same number on the next loadMore.
                         pageNum--
                     }
-                }?.collect { it: TopicListRes.TopicListRes01 ->
+                })?.collect { it: TopicListRes.TopicListRes01 ->
                     var videoCheckNum = 0
                     val data = it.dataList.map { topicRes: TopicListRes.TopicListRes02 ->
                         videoCheckNum = topicRes.videoCheckNum
@@ -194,7 +195,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                         }
                         TopicBean(topicRes.topicId, topicRes.createDate, topicRes.lngStr, topicRes.latStr, topicRes.userId, if (topicRes.userFriendRemarks.isNullOrEmpty()) topicRes.userNickName else topicRes.userFriendRemarks, topicRes.userImage, topicRes.commentNum.toString(), topicRes.clickFabulousNum.toString(), topicRes.flag, content, customCoverList, deflotCover, transContent, detect, clickFabulousUsers = topicRes.clickFabulousListList.map { res: TopicListRes.TopicListRes04 ->
                             ClickFabulousUsersBean(null, res.userId, if (res.friendRemarks.isNullOrBlank()) res.nickName else res.friendRemarks, res.userImage, null)
-                        }.toMutableList(), null, platformInfo = topicRes.platformInfoListList.map { res: TopicListRes.TopicListRes05 ->
+                        }.toMutableList(), null, platforms = topicRes.platformInfoListList.map { res: TopicListRes.TopicListRes05 ->
                             PlatformBean(res.platformNumber,res.platformName,res.platformLogoUrl)
                         }.toMutableList())
                     }.toMutableList()
@@ -233,8 +234,8 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
     private fun insterReady(list: MutableList<TopicBean>) {
         // The table is cleared and its auto-increment reset before the first page is stored, so
         // cached rows follow the new order from the start.
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().deleteAll().andThen(
-            DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().resetAutoIncrement()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteAll().andThen(
+            DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.resetAutoIncrement()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
             override fun onComplete() {
                 uploadData(list)
@@ -261,7 +262,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
             refresh(true)
             return
         }
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().findAll().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.findAll().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<TopicBean>> {
                     override fun onError(e: Throwable) {
                         //失败刷新
@@ -317,6 +318,10 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
         get() = _deltopicBean
     val netWorkStatus: LiveData<Int?>
         get() = _netWorkStatus
+
+    fun netWorkFinish() {
+        _netWorkStatus.value = null
+    }
 
     fun closeComment() {
         topicId = null
@@ -393,7 +398,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                     _netWorkStatus.value = 1
                 }?.collect { _: NoDataRes.NoData01 ->
                     _delIndex.value = index
-                    DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().deleteForId(id)
+                    DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteForId(id)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 }
             }
@@ -433,27 +438,27 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
     }
 
     fun deleteData(id: String) {
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().deleteForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /**
      * 每条动态数据，存入本地数据库
      */
     fun uploadData(topicBeans: MutableList<TopicBean>) {
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().insert(topicBeans).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.insert(topicBeans).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /**
      * 每条动态数据，存入本地数据库
      */
     fun uploadData(it: TopicBean) {
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().findForId(it.topicId)
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.findForId(it.topicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<TopicBean> {
                     // No stored row, or a failed lookup, stores the bean as a new row.
                     override fun onError(e: Throwable) {
-                        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -463,7 +468,7 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                         // The stored row's id is copied onto the bean, so the insert carries that
                         // primary key instead of getting a new one.
                         it.id = t.id
-                        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                 })

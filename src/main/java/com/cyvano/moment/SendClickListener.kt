@@ -2,6 +2,7 @@ package com.cyvano.moment
 
 import android.widget.TextView
 import com.cyvano.core.util.IllegalTextService
+import android.view.View
 import com.cyvano.widght.dialog.EditDialog
 
 class SendClickListener(private val fragment: MomentsFragment) : EditDialog.onSendClikeListener {
@@ -15,22 +16,22 @@ class SendClickListener(private val fragment: MomentsFragment) : EditDialog.onSe
         // Flagged text opens the warning dialog instead of posting. Both buttons get new listeners
         // on every send, so they act on this content.
         if (IllegalTextService.isReplaceContext(content)) {
-            (fragment.illegaTextDialog.findCachedViewById(com.cyvano.widght.R.id.btn_confirm) as TextView)
+            (fragment.illegaTextDialog.getView<View>(com.cyvano.widght.R.id.btn_confirm) as TextView)
                 .setOnClickListener {
                     // Confirm reopens the editor with the flagged parts removed.
                     val mContent = IllegalTextService.getRemoveIllegaText(content)
                     fragment.illegaTextDialog.dismiss()
-                    fragment.editDialog.setEditText(mContent)
+                    fragment.editDialog.editText = mContent
                     fragment.editDialog.show(
                         fragment.parentFragmentManager,
                         EditDialog::class.java.simpleName
                     )
                 }
-            (fragment.illegaTextDialog.findCachedViewById(com.cyvano.widght.R.id.btn_cancel) as TextView)
+            (fragment.illegaTextDialog.getView<View>(com.cyvano.widght.R.id.btn_cancel) as TextView)
                 .setOnClickListener {
                     fragment.illegaTextDialog.dismiss()
                     // Cancel reopens the editor with the text unchanged.
-                    fragment.editDialog.setEditText(content)
+                    fragment.editDialog.editText = content
                     fragment.editDialog.show(
                         fragment.parentFragmentManager,
                         EditDialog::class.java.simpleName

@@ -20,8 +20,7 @@ class VideoCheckFragment : MvvmBaseFragment<FragmentVideoCheckBinding, VideoChec
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
-    override val viewmodel: VideoCheckVM
-        get() {
+    override fun getViewmodel(): VideoCheckVM {
             val factory = VideoCheckVM.Factory(
                 requireActivity().application,
                 dialog,
@@ -33,8 +32,7 @@ class VideoCheckFragment : MvvmBaseFragment<FragmentVideoCheckBinding, VideoChec
             return ViewModelProvider(this@VideoCheckFragment, factory).get(VideoCheckVM::class.java)
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_video_check
+    override fun getLayoutId(): Int = R.layout.fragment_video_check
 
     val textDialog by lazy {
         CommonDialog2.Builder(requireContext())

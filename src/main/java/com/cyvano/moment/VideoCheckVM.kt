@@ -50,7 +50,7 @@ class VideoCheckVM(val app:Application, val dialog: LoadingDialog?, val dialog1:
         viewModelScope.launch {
             // The loading dialog is shown and dismissed only when b is true. loadMore always
             // passes false.
-            netWorkManger?.getListUnfinished(req, if (b) dialog else null, null) { code, msg ->
+            netWorkManger?.getListUnfinished(req, if (b) dialog else null, { code, msg ->
                 if (b) dialog?.dismiss()
                 _netWorkStatus.value = 6
                 // On a failed later page, step the field back so that the next loadMore asks for
@@ -59,7 +59,7 @@ class VideoCheckVM(val app:Application, val dialog: LoadingDialog?, val dialog1:
                 if (pageNum>1){
                     this@VideoCheckVM.pageNum--
                 }
-            }?.collect {
+            }) {}?.collect {
                 val dataList = it.dataList
                 // Page 1 replaces the list, so a refresh never appends to old results.
                 if (pageNum==1){

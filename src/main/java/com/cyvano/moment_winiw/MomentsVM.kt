@@ -183,7 +183,7 @@ class MomentsVM constructor(
             refresh(true)
             return
         }
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().findAll()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.findAll()
             .run {
                 o(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<TopicBean>> {
@@ -375,7 +375,7 @@ class MomentsVM constructor(
         // The table is cleared and its auto-increment reset before the first page is written. The
         // insert runs on error as well, so a failed clear still stores the new page on top of the
         // old rows.
-        database.getTopicDao().deleteAll().c(database.getTopicDao().resetAutoIncrement())
+        database.topicDao.deleteAll().c(database.topicDao.resetAutoIncrement())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -400,7 +400,7 @@ class MomentsVM constructor(
         it.toString()
         // An existing row with this topicId lends its primary key to the new bean, so the insert
         // carries the stored id. If the lookup fails, the bean is inserted with its own id.
-        database.getTopicDao().findForId(it.topicId)
+        database.topicDao.findForId(it.topicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<TopicBean> {
@@ -409,7 +409,7 @@ class MomentsVM constructor(
 
                 override fun onSuccess(t: TopicBean) {
                     it.id = t.id
-                    database.getTopicDao()
+                    database.topicDao
                         .insert(it)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -417,7 +417,7 @@ class MomentsVM constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    database.getTopicDao()
+                    database.topicDao
                         .insert(it)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -431,7 +431,7 @@ class MomentsVM constructor(
      * 保存数据到数据库
      */
     fun uploadData(list: List<TopicBean>) {
-        database.getTopicDao()
+        database.topicDao
             .insert(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -645,7 +645,7 @@ class MomentsVM constructor(
                 // The index is emitted before the local row is deleted, so the list updates
                 // without waiting for the database.
                 _delIndex.value = index
-                database.getTopicDao().deleteForId(id).subscribeOn(Schedulers.io())
+                database.topicDao.deleteForId(id).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
@@ -757,7 +757,7 @@ class MomentsVM constructor(
         // This opens the database for the current user id on each call, rather than using the
         // database field taken at construction.
         DataBaseUtils.getDBWithUser(app,service.getUserId())
-            .getTopicDao()
+            .topicDao
             .deleteForId(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import album.PhotoPickerBuilder
 import engine.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
@@ -172,7 +173,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             inflate.newMomentLayout.visibility = View.GONE
         }
         inflate.newMomentLayout.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 data?.let {
                     // Type "0" is the moment notice, matching onMomentEvent. The notice screen
                     // opens only for a positive count, but the list refreshes either way.
@@ -330,7 +331,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             }
         }
         viewDataBinding.menuPublish.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The flag must be false before menuDialogDissmis runs, or the out animation end
                 // would leave the items visible.
                 showMenu = false
@@ -338,19 +339,19 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             }
         })
         viewDataBinding.menuChangeBackground.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 showMenu = false
                 menuDialogDissmis(1)
             }
         })
         viewDataBinding.menuMyMoments.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 showMenu = false
                 menuDialogDissmis(2)
             }
         })
         viewDataBinding.menuBackTop.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 showMenu = false
                 menuDialogDissmis(3)
             }
@@ -392,11 +393,11 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
         // Tapping the title scrolls back to the top.
         viewDataBinding.toolbar.tvCen.setOnClickListener { viewDataBinding.recyclerView.smoothScrollToPosition(0) }
         inflate.tvSignature.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
             }
         })
         inflate.myMomentsView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val intent =
                     Intent(requireContext(), WINIWMyMomentsActivity::class.java)
                 intent.putExtra("userId", service.userId)
@@ -413,18 +414,18 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             }
         })
         inflate.publishView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 PublishDynamicActivity.startActivity(requireContext())
             }
         })
         inflate.retractView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 topExpansion= false
                 retract()
             }
         })
         inflate.changeBackgroundView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 getPermission()
             }
         })
@@ -437,7 +438,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
                 .navigation()
         }
         viewDataBinding.toolbar.ivLeft.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 requireActivity().finish()
             }
         })
@@ -484,11 +485,11 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             }
         })
         viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more is keyed on the last item shown. With no items nothing is requested.
                 if (mAdapter.data.isNotEmpty()) {
                     viewModel.loadMore(mAdapter.data[mAdapter.data.size - 1])
@@ -953,7 +954,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             menuDialog.dismiss()
         }
         videoCallView1.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val translateBean = TranslateBean(
                     "",
                     "",
@@ -982,7 +983,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
         } else {
             video.visibility = View.VISIBLE
             video.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     (delDialog.getView(com.cyvano.moment.R.id.tv_title) as TextView).setText(com.cyvano.res.common.R.string.masking_moment)
                     (delDialog.getView(R.id.btn_confirm) as TextView).setOnClickListener {
                         // The row is removed only in the callback, after masking has gone through

@@ -28,13 +28,13 @@ class WINIWMomentsFragmentEditDialogSend(private val fragment: WINIWMomentsFragm
             tvConfirm.setOnClickListener {
                 val removeIllegaText = IllegalTextService.getRemoveIllegaText(content)
                 fragment.illegaTextDialog.dismiss()
-                fragment.editDialog.setEditText(removeIllegaText)
+                fragment.editDialog.editText = removeIllegaText
                 fragment.editDialog.show(fragment.parentFragmentManager, EditDialog::class.java.simpleName)
             }
 
             tvCancel.setOnClickListener {
                 fragment.illegaTextDialog.dismiss()
-                fragment.editDialog.setEditText(content)
+                fragment.editDialog.editText = content
                 fragment.editDialog.show(fragment.parentFragmentManager, EditDialog::class.java.simpleName)
             }
 

@@ -5,7 +5,10 @@ import com.cyvano.bean.network.CommentListReq
 import com.cyvano.bean.network.CommentListRes
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
+import com.cyvano.base.loading.LoadingDialog
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -39,3 +42,15 @@ fun NetWorkManger.getCommentList(
             }
         }
 }
+
+/**
+ * The comment list with a loading dialog shown while it loads.
+ */
+fun NetWorkManger.getCommentList(
+    getCommentListReq: CommentListReq.CommentListReq01,
+    dialog: LoadingDialog?,
+    onError: () -> Unit,
+    onError1: ((code: Int, msg: String) -> Unit)?,
+) = getCommentList(getCommentListReq, onError1, onError)
+    .onStart { dialog?.show() }
+    .onCompletion { dialog?.dismiss() }

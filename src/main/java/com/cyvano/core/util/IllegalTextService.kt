@@ -178,7 +178,7 @@ object IllegalTextService {
      * is written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
-        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
+        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id).map { it.first() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<IllegalTextBean> {

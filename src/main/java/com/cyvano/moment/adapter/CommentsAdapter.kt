@@ -58,7 +58,7 @@ class CommentsAdapter(mlist: MutableList<CommentsBean>, val listener: AdapterCli
                 context, tvCommendsNick, nickName, nickColor, null
             )
             tvCommendsNick.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View)  {
+                override fun onIClick(v: View?)  {
                     // Follows the same rule as the label. With no reply nick, the tap opens the
                     // comment author. Otherwise it opens commentUserId, and nothing happens if
                     // that is null or empty.
@@ -99,7 +99,7 @@ class CommentsAdapter(mlist: MutableList<CommentsBean>, val listener: AdapterCli
                 }
             }
             clContent.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     // The position is looked up when tapped, not when bound, so it follows rows
                     // that shifted since binding.
                     listener.onItemClike(getItemPosition(item), item)

@@ -29,7 +29,7 @@ class NetViewHolder : BaseBannerAdapter<String>() {
                 val photo = if (ImageLoadUtils.isUrl(data))  ImageLoadUtils.inChina(data) else data
                 // Both options get the same drawable. The decode size is fixed at 343 by 227 dp in
                 // pixels, whatever size the view measures.
-                Glide.with(bgImage.context).load(photo).apply(RequestOptions().Z(drawable.moments_bg_efefef_3dp).j(drawable.moments_bg_efefef_3dp)).override(DensityUtil.dp2px(343f), DensityUtil.dp2px(227f)).into(bgImage)
+                Glide.with(bgImage.context).load(photo).apply(RequestOptions().placeholder(drawable.moments_bg_efefef_3dp).error(drawable.moments_bg_efefef_3dp)).override(DensityUtil.dp2px(343f), DensityUtil.dp2px(227f)).into(bgImage)
             }
         }
     }

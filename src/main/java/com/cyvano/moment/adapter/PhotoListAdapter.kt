@@ -30,7 +30,7 @@ class PhotoListAdapter(val type: Int, mlist: MutableList<String>, val call: Adap
                 call.onClickNickName("", this)
             }
             setOnLongClickListener(object : ILongClickListener() {
-                override fun onLongIClick(v: View): Boolean {
+                override fun onLongIClick(v: View?): Boolean {
                     val popupWindow = SavePhotoPopupWindow(this@PhotoListAdapter.context)
                     if (type != 0) {
                         popupWindow.hideTranslateView()
@@ -39,7 +39,7 @@ class PhotoListAdapter(val type: Int, mlist: MutableList<String>, val call: Adap
                         override fun onClick(meta: String) {
                             when (meta) {
                                 // Download goes to call.onClike with this row's image string.
-                                SavePhotoPopupWindow.DOWNLOAD_ACTION -> {
+                                SavePhotoPopupWindow.downloadAction -> {
                                     /**
                                      * 下载图片
                                      */
@@ -47,7 +47,7 @@ class PhotoListAdapter(val type: Int, mlist: MutableList<String>, val call: Adap
                                 }
                                 // Opens the image translation route with this row's image string
                                 // under image_path. It is offered only when type is 0.
-                                SavePhotoPopupWindow.TRANSLATE_ACTION -> {
+                                SavePhotoPopupWindow.translateAction -> {
                                     /**
                                      * 解析图片内容
                                      */

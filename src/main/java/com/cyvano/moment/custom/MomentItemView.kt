@@ -69,7 +69,7 @@ class MomentItemView @JvmOverloads constructor(
             listener.onMenu(it, data)
         }
         mBinding.h.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // Copy is offered only for non-empty text. Null or "" content does nothing.
                 data.content?.let {
                     if (it.isNotEmpty()) {
@@ -80,7 +80,7 @@ class MomentItemView @JvmOverloads constructor(
 
         })
         mBinding.q.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.onTrens()
             }
 
@@ -88,7 +88,7 @@ class MomentItemView @JvmOverloads constructor(
         // A long press always calls fabulous(), even on a liked post. Returning true consumes the
         // event, so the tap handler below does not also run.
         mBinding.F.setOnLongClickListener(object : ILongClickListener() {
-            override fun onLongIClick(v: View): Boolean {
+            override fun onLongIClick(v: View?): Boolean {
                 listener.fabulous()
                 return true
             }
@@ -127,19 +127,19 @@ class MomentItemView @JvmOverloads constructor(
             bindCommend(data, listener)
         }
         mBinding.D.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.onDetals()
             }
 
         })
         mBinding.l.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.clickItemName(data.userId)
             }
 
         })
         mBinding.G.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.clickItemName(data.userId)
             }
 
@@ -212,7 +212,7 @@ class MomentItemView @JvmOverloads constructor(
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
         val clickFabulousUsersBean =
             data.clickFabulousUsers ?: mutableListOf()
-        val comments = data.comments ?: mutableListOf()
+        val comments = data.comments?.toMutableList() ?: mutableListOf()
         // data.like is only ever set to true here, never reset. It is stored on the bean, so a
         // like found once survives later rebinds of the same TopicBean.
         for (clike in clickFabulousUsersBean) {
@@ -352,25 +352,25 @@ class MomentItemView @JvmOverloads constructor(
                 mBinding.w.visibility = View.VISIBLE
                 mBinding.J.visibility = View.GONE
                 mBinding.w
-                    .B(false)
-                    .G(
+                    .setAutoPlay(false)
+                    .setRoundRectRadius(
                         DensityUtil.dp2px(
                             3f
                         )
                     )
-                    .F(
+                    .setIndicatorColor(
                         ContextCompat.getColor(context, AngelR.color.moments_AFB1AE),
                         ContextCompat.getColor(context, AngelR.color.white)
                     )
-                    .A(NetViewHolder())
-                    .J { view: View?, i: Int ->
+                    .setAdapter(NetViewHolder())
+                    .setOnPageClickListener { view: View?, i: Int ->
                         PhotoListActivity.startActivity(
                             context,
                             data.pictures!!,
                             i
                         )
                     }
-                    .f(data.pictures)
+                    .create(data.pictures)
             } else {
 
                 mBinding.I.visibility = View.GONE
@@ -389,7 +389,7 @@ class MomentItemView @JvmOverloads constructor(
     private fun loadTrans(data: TopicBean, function: (data: MomentsTransBean?) -> Unit) {
 
         DataBaseUtils
-            .defult
+            .getDefult()
             .momentsDao
             .find(data.content ?: "", service.language)
             .subscribeOn(Schedulers.io())

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView avater;
+
+  @NonNull
   public final android.widget.TextView commentContent;
 
   @NonNull
@@ -34,6 +37,7 @@ public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
   public final android.widget.ImageView videoIcon;
 
   protected ActivityMomentNoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avater,
       android.widget.TextView commentContent,
       android.widget.TextView content,
       android.widget.TextView createDate,
@@ -44,6 +48,7 @@ public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
       android.widget.ImageView typeIcon,
       android.widget.ImageView videoIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avater = avater;
     this.commentContent = commentContent;
     this.content = content;
     this.createDate = createDate;

@@ -18,15 +18,16 @@ public class ActivityMomentNoticeItemBindingImpl extends ActivityMomentNoticeIte
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.comment_content, 1);
-        sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(R.id.create_date, 3);
-        sViewsWithIds.put(R.id.iv_pic, 4);
-        sViewsWithIds.put(R.id.more_button, 5);
-        sViewsWithIds.put(R.id.nickname, 6);
-        sViewsWithIds.put(R.id.textView13, 7);
-        sViewsWithIds.put(R.id.type_icon, 8);
-        sViewsWithIds.put(R.id.video_icon, 9);
+        sViewsWithIds.put(R.id.avater, 1);
+        sViewsWithIds.put(R.id.comment_content, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.create_date, 4);
+        sViewsWithIds.put(R.id.iv_pic, 5);
+        sViewsWithIds.put(R.id.more_button, 6);
+        sViewsWithIds.put(R.id.nickname, 7);
+        sViewsWithIds.put(R.id.textView13, 8);
+        sViewsWithIds.put(R.id.type_icon, 9);
+        sViewsWithIds.put(R.id.video_icon, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,19 +39,20 @@ public class ActivityMomentNoticeItemBindingImpl extends ActivityMomentNoticeIte
     // Inverse Binding Event Handlers
 
     public ActivityMomentNoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityMomentNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

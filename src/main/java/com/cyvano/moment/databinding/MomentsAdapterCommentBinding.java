@@ -10,6 +10,9 @@ public abstract class MomentsAdapterCommentBinding extends ViewDataBinding {
   public final android.view.View clContent;
 
   @NonNull
+  public final android.widget.ImageView ivCommentHeader;
+
+  @NonNull
   public final android.view.View line;
 
   @NonNull
@@ -23,12 +26,14 @@ public abstract class MomentsAdapterCommentBinding extends ViewDataBinding {
 
   protected MomentsAdapterCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View clContent,
+      android.widget.ImageView ivCommentHeader,
       android.view.View line,
       android.widget.TextView tvCommendsContent,
       android.widget.TextView tvCommendsNick,
       android.widget.TextView tvCommendsTrans) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
+    this.ivCommentHeader = ivCommentHeader;
     this.line = line;
     this.tvCommendsContent = tvCommendsContent;
     this.tvCommendsNick = tvCommendsNick;

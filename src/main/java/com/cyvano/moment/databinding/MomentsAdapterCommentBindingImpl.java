@@ -19,10 +19,11 @@ public class MomentsAdapterCommentBindingImpl extends MomentsAdapterCommentBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_content, 1);
-        sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(R.id.tv_commends_content, 3);
-        sViewsWithIds.put(R.id.tv_commends_nick, 4);
-        sViewsWithIds.put(R.id.tv_commends_trans, 5);
+        sViewsWithIds.put(R.id.iv_comment_header, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv_commends_content, 4);
+        sViewsWithIds.put(R.id.tv_commends_nick, 5);
+        sViewsWithIds.put(R.id.tv_commends_trans, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,15 +35,16 @@ public class MomentsAdapterCommentBindingImpl extends MomentsAdapterCommentBindi
     // Inverse Binding Event Handlers
 
     public MomentsAdapterCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MomentsAdapterCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -52,13 +52,13 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
   public final android.view.View j;
 
   @NonNull
-  public final android.view.View l;
+  public final android.widget.ImageView l;
 
   @NonNull
   public final android.view.View m;
 
   @NonNull
-  public final android.view.View n;
+  public final android.widget.ImageView n;
 
   @NonNull
   public final android.view.View o;
@@ -70,13 +70,13 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
   public final android.view.View r;
 
   @NonNull
-  public final android.view.View s;
+  public final android.widget.ImageView s;
 
   @NonNull
   public final android.view.View u;
 
   @NonNull
-  public final android.view.View w;
+  public final com.zhpan.bannerview.BannerViewPager<String> w;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView x;
@@ -103,15 +103,15 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
       android.view.View i,
       android.view.View J,
       android.view.View j,
-      android.view.View l,
+      android.widget.ImageView l,
       android.view.View m,
-      android.view.View n,
+      android.widget.ImageView n,
       android.view.View o,
       android.view.View q,
       android.view.View r,
-      android.view.View s,
+      android.widget.ImageView s,
       android.view.View u,
-      android.view.View w,
+      com.zhpan.bannerview.BannerViewPager<String> w,
       androidx.recyclerview.widget.RecyclerView x,
       androidx.recyclerview.widget.RecyclerView y,
       android.widget.TextView z) {

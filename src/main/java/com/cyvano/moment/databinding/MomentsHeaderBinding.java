@@ -13,13 +13,13 @@ public abstract class MomentsHeaderBinding extends ViewDataBinding {
   public final android.view.View c;
 
   @NonNull
-  public final android.view.View i;
+  public final android.widget.ImageView i;
 
   @NonNull
-  public final android.view.View j;
+  public final android.widget.ImageView j;
 
   @NonNull
-  public final android.view.View k;
+  public final android.widget.ImageView k;
 
   @NonNull
   public final android.widget.TextView p;
@@ -30,9 +30,9 @@ public abstract class MomentsHeaderBinding extends ViewDataBinding {
   protected MomentsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View b,
       android.view.View c,
-      android.view.View i,
-      android.view.View j,
-      android.view.View k,
+      android.widget.ImageView i,
+      android.widget.ImageView j,
+      android.widget.ImageView k,
       android.widget.TextView p,
       android.widget.TextView t) {
     super(_bindingComponent, _root, _localFieldCount);

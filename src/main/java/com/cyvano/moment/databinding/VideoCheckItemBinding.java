@@ -28,7 +28,7 @@ public abstract class VideoCheckItemBinding extends ViewDataBinding {
   public final android.widget.TextView i;
 
   @NonNull
-  public final android.view.View j;
+  public final android.widget.ImageView j;
 
   protected VideoCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
@@ -38,7 +38,7 @@ public abstract class VideoCheckItemBinding extends ViewDataBinding {
       android.view.View g,
       android.widget.TextView h,
       android.widget.TextView i,
-      android.view.View j) {
+      android.widget.ImageView j) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

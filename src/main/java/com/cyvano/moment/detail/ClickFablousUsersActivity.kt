@@ -293,7 +293,7 @@ class ClickFablousUsersActivity : AppCompatActivity() {
         }
         // toInt() throws NumberFormatException unless the "num" extra is a plain integer string; a
         // missing extra gives 0.
-        ClickFablousUsersFragment.Companion.setFabulousNum(num.toInt())
+        ClickFablousUsersFragment.fabulousNum = num.toInt()
 
         // The fragment is replaced on every onCreate, including recreation. State loss is allowed
         // if this runs after state was saved.

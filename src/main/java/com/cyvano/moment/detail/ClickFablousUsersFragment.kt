@@ -15,7 +15,7 @@ import org.simple.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 
 class ClickFablousUsersFragment : MvvmBaseFragment<FragmentClickFablousUsersBinding, ClickFablousUsersVM>() {
-    override val layoutId: Int
+    override fun getLayoutId(): Int
         = R.layout.fragment_click_fablous_users
 
     /**关闭方式 0：移除当前Fragment   其他：结束Activity  */

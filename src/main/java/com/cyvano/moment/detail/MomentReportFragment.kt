@@ -108,9 +108,9 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
             if (selReportList.isNotEmpty()) {
                 val list = selReportList.map {
                     RePortConent(
-                        sendId = null,
-                        targetId = it.userId,
-                        typeId = it.commentId.orEmpty()
+                        type = null,
+                        userId = it.userId,
+                        contentId = it.commentId.orEmpty()
                     )
                 }.toMutableList()
                 ARouter.getInstance().build("/main/complaint")
@@ -137,8 +137,8 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
     private fun initView() {
         StatuUtil.setStatusWhite(requireActivity())
         viewDataBinding.rvContent.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true)
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.animationEnable = true
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         viewDataBinding.rvContent.adapter = mAdapter
         param1?.let { mAdapter.setList(it) }
@@ -175,7 +175,7 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 
@@ -185,7 +185,7 @@ class MomentReportFragment : MvvmBaseFragment<FragmentMomentReportBinding, Momen
     override fun getViewmodel(): MomentReportVm {
         // The factory is needed because the view model takes the dialog and the login service. The
         // view model is scoped to this fragment.
-        val factory = MomentReportVm.Factory(requireActivity().application, getDialog(), service)
+        val factory = MomentReportVm.Factory(requireActivity().application, dialog, service)
         return ViewModelProvider(this, factory).get(MomentReportVm::class.java)
     }
 

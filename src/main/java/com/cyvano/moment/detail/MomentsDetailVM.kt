@@ -1,5 +1,6 @@
 package com.cyvano.moment.detail
 
+import com.cyvano.core.network.getCommentList
 import android.app.Application
 import android.graphics.Bitmap
 
@@ -477,9 +478,7 @@ class MomentsDetailVM(
     fun deleteData(id: String) {
         // removes this topic from the current user's local database
         DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteForId(topicId)
-            .m(
-                Schedulers.io()
-            )
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }

@@ -394,7 +394,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             setData(t)
         }
         viewmodel.commentTopic.observe(this) { list ->
-            addObserverCommentTopic(list)
+            addObserverCommentTopic(list?.toMutableList())
         }
 
         mLikeAdapter.setOnItemClickListener { _, _, position ->
@@ -520,7 +520,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
 
             override fun deleteComment(position: Int, data: CommentsBean) {
                 data.commentId?.let { commentId ->
-                    delDialog.getView(MomentR.id.tv_title).run {
+                    delDialog.getView<View>(MomentR.id.tv_title).run {
                         (this as TextView).setText(CommonR.string.moments_delete_commend)
                     }
                     val btnConfirm: TextView =
@@ -629,7 +629,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
         // Focus and the resize mode are applied 200 ms later. The focus listener calls
         // inputContent() again on gaining focus, and the softInputShown() check above keeps that
         // second call from toggling again.
-        DelayHandler.getInstance().postDelayed({
+        DelayHandler.get().postDelayed({
             binding.etComment.requestFocus()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }, 200L)
@@ -673,7 +673,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
      * the result arrives.
      */
     fun trans(content: String?, type: Int, position: Int) {
-        viewmodel.translate(content,language) { o ->
+        viewmodel.translate(content.orEmpty(),language) { o ->
             if (type == 1) {
                 inflate.textFive.text = IllegalTextService.replaceContent(o)
             } else {

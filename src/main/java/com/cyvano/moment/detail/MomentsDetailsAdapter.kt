@@ -132,7 +132,7 @@ class MomentsDetailsAdapter(
             // This copies the displayed text, which has already passed through replaceContent, not
             // the raw item.content.
             it.tvContent.setOnLongClickListener(object : ILongClickListener() {
-                override fun onLongIClick(v: View): Boolean {
+                override fun onLongIClick(v: View?): Boolean {
                     //创建 1个数据对象：
                     val data = ClipData.newPlainText("", it.tvContent.text.toString())
                     val cm: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -143,7 +143,7 @@ class MomentsDetailsAdapter(
 
             })
             it.tvContentTrans.setOnLongClickListener(object : ILongClickListener() {
-                override fun onLongIClick(v: View): Boolean {
+                override fun onLongIClick(v: View?): Boolean {
                     //创建 1个数据对象：
                     val data = ClipData.newPlainText("", it.tvContentTrans.text.toString())
                     val cm: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

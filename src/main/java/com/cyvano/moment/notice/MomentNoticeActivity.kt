@@ -1,5 +1,6 @@
 package com.cyvano.moment.notice
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -51,7 +52,7 @@ class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, Momen
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 
@@ -66,11 +67,11 @@ class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, Momen
             }
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
             }
 
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh()
             }
         })
@@ -121,9 +122,9 @@ class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, Momen
     private fun initView() {
         binding.recyclerView.setHasFixedSize(true)
         mAdapter.run {
-            setAnimationEnable(true)
+            animationEnable = true
             // Rows slide in only the first time they appear, not on each rebind.
-            animationFirstOnly = true
+            isAnimationFirstOnly = true
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         }
         binding.recyclerView.adapter = mAdapter

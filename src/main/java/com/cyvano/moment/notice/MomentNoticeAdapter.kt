@@ -64,7 +64,7 @@ class MomentNoticeAdapter(
             textView13.visibility =
                 if (item.replyUserNickName.isEmpty()) View.GONE else View.VISIBLE
             val colorString = mutableListOf<String>()
-            val color = mutableListOf<Int?>()
+            val color = mutableListOf<Int>()
             // The styled text is only set here; with no reply target the view stays hidden
             // instead.
             if (item.replyUserNickName.isNotEmpty()) {

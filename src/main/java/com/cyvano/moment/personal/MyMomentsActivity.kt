@@ -1,5 +1,6 @@
 package com.cyvano.moment.personal
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -51,12 +52,9 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
         )
     }
     private val mAdapter: MyMomentsAdapter by lazy { MyMomentsAdapter(arrayListOf()) }
-    override val layoutId: Int
-        get() = R.layout.activity_my_moments
-    override val bindingVariable: Int
-        get() = 0
-    override val viewModel: MyMomentsVM
-        get() {
+    override fun getLayoutId(): Int = R.layout.activity_my_moments
+    override fun getBindingVariable(): Int = 0
+    override fun getViewModel(): MyMomentsVM {
             // A new Factory is built per access, but ViewModelProvider returns the instance
             // already stored for this activity, so only the first arguments count.
             return ViewModelProvider(
@@ -183,11 +181,11 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
             }
         }
         binding.rfl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
 
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last shown item is the load-more anchor. With no items nothing is requested,
                 // since data[size - 1] would throw.
                 if (mAdapter.data.isNotEmpty()) {

@@ -22,11 +22,11 @@ import com.cyvano.room.DataBaseUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.CompletableObserver
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class MyMomentsVM(
@@ -123,7 +123,7 @@ class MyMomentsVM(
             netWorkManger?.run {
                 // The dialog is passed only for a loading request and is dismissed in the error
                 // callback.
-                this.getTopicListByUserId(vo, if (loading) dialog else null) { t, code ->
+                this.getTopicListByUserId(vo, if (loading) dialog else null, { t, code ->
                     if (loading) {
                         dialog?.dismiss()
                     }
@@ -133,7 +133,7 @@ class MyMomentsVM(
                     if (pageUnm > 1) {
                         pageUnm--
                     }
-                }?.collect {
+                })?.collect {
                     val mtopics = mutableListOf<UserTopicBean>()
                     it.dataList.forEach {
                         val topics = mutableListOf<String>()
@@ -194,20 +194,20 @@ class MyMomentsVM(
                                 commentNum = it.commentNum.toString(),
                                 clickFabulousNum = it.clickFabulousNum.toString(),
                                 flag = it.flag,
-                                things = title,
-                                topics = topics,
-                                picture = url,
-                                convert_test = tranlas,
-                                condense = detetc,
-                                clickFabulousUsersBeans = userlists,
+                                content = title,
+                                pictures = topics,
+                                video = url,
+                                transContent = tranlas,
+                                detect = detetc,
+                                clickFabulousUsers = userlists,
                                 null,
-                                platformInfoListList = platformbeas
+                                platforms = platformbeas
                             )
                         )
                     }
                     // The cache is opened per logged-in user, even when another user's moments are
                     // shown; rows are stored by their own userId.
-                    DataBaseUtils.getDBWithUser(app, service.userId).getUserTopicDao()
+                    DataBaseUtils.getDBWithUser(this@MyMomentsVM.app, service.userId).userTopicDao
                         .insert(mtopics)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
@@ -236,7 +236,7 @@ class MyMomentsVM(
     val datas: LiveData<MutableList<UserTopicBean>> get() = _datas
 
     private fun getDataForDB() {
-        DataBaseUtils.getDBWithUser(app, service.userId).getUserTopicDao()
+        DataBaseUtils.getDBWithUser(app, service.userId).userTopicDao
             .findAllForUser(if (self) service.userId else userId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<UserTopicBean>> {
@@ -275,7 +275,7 @@ class MyMomentsVM(
         pageUnm = 1
         // Cached rows for this userId are dropped before the first page is fetched, and the fetch
         // runs whether or not the delete succeeds.
-        DataBaseUtils.getDBWithUser(app, service.userId).getUserTopicDao()
+        DataBaseUtils.getDBWithUser(app, service.userId).userTopicDao
             .deleteForUserId(userId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -309,7 +309,7 @@ class MyMomentsVM(
         // The index must lie within mlist; afterwards the whole list is written back to the cache.
         mlist[asTopicBean.index] = asTopicBean
         _datas.value = mlist
-        DataBaseUtils.getDBWithUser(app, service.userId).getUserTopicDao()
+        DataBaseUtils.getDBWithUser(app, service.userId).userTopicDao
             .insert(mlist)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe()

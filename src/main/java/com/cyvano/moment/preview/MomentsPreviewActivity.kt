@@ -258,7 +258,7 @@ class MomentsPreviewActivity :
         // open only while isRelation is false, with "/my_moments" as the tag, which matches the
         // onIndexDataChange subscriber.
         binding.likeView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 if (!isRelation) {
                     MomentsDetailsActivity.startActivity(
                         this@MomentsPreviewActivity,
@@ -270,7 +270,7 @@ class MomentsPreviewActivity :
             }
         })
         binding.commentsView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 if (!isRelation) {
                     MomentsDetailsActivity.startActivity(
                         this@MomentsPreviewActivity,

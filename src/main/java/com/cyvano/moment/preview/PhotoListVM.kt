@@ -58,7 +58,7 @@ class PhotoListVM(
         EasyHttp.downLoad(t)
             .cacheMode(CacheMode.NO_CACHE)
             .saveName("${System.currentTimeMillis()}.jpg")
-            .savePath(StorageDirs.downloadPath())
+            .savePath(StorageDirs.getImageDownloadDir())
             .execute(object : DownloadProgressCallBack<String>() {
                 // setValue only works on the main thread, so these callbacks must be delivered
                 // there.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.common.PhotoBean
 import com.cyvano.moment.R
-import photo.PhotoConfig
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 添加图片时的adapter
@@ -61,7 +61,7 @@ class AddPhotoAdapter(mList: MutableList<PhotoBean>) :
                 } else {
                     val uri = photoBean.uri
                     if (uri != null) {
-                        PhotoConfig.imageLoader.load(context, uri, view)
+                        ImageLoadUtils.loadImage(context, view, uri, RequestOptions())
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.cyvano.moment.databinding.MomentsPlatformSwitchBinding
 /**
  * 选择平台的adapter
  */
-class PlatformAdapter  : BaseQuickAdapter<SysTopic1GetPlatformInfoListVo01, BaseDataBindingHolder<MomentsPlatformSwitchBinding?>>(
+class PlatformAdapter  : BaseQuickAdapter<SysTopic1GetPlatformInfoListVo01, BaseDataBindingHolder<MomentsPlatformSwitchBinding>>(
     R.layout.moments_platform_switch,
     mutableListOf()
 ) {
@@ -26,7 +26,7 @@ class PlatformAdapter  : BaseQuickAdapter<SysTopic1GetPlatformInfoListVo01, Base
         return platSwicth
     }
 
-    override fun convert(holder: BaseDataBindingHolder<MomentsPlatformSwitchBinding?>, item: SysTopic1GetPlatformInfoListVo01) {
+    override fun convert(holder: BaseDataBindingHolder<MomentsPlatformSwitchBinding>, item: SysTopic1GetPlatformInfoListVo01) {
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             dataBinding.titleText.setText(item.platformName)

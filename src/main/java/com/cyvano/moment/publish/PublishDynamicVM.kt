@@ -87,7 +87,7 @@ class PublishDynamicVM(
             .setImageUrl(url)
             .setFeeDeduction(false)
             .build().toByteArray()
-        val requestBody = data.getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+        val requestBody = getRequestScriteData(data).toRequestBody("application/octet-stream".toMediaType())
         // NO_CACHE makes every uploaded image get a fresh server verdict.
         return EasyHttp.post("app/v1/illegalImage/checkImage")
             .cacheMode(CacheMode.NO_CACHE)
@@ -98,7 +98,7 @@ class PublishDynamicVM(
 
     internal fun publish(req: TopicAddReq.TopicAddReq01) {
         Objects.toString(req)
-        val requestBody = req.toByteArray().getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+        val requestBody = getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
 
         viewModelScope.launch {
             netWorkManger?.publishTopic(requestBody, dialog) {
@@ -145,7 +145,7 @@ class PublishDynamicVM(
         }
 
         return imageCheck(url).subscribeOn(Schedulers.io()).flatMap {
-            val dataX = NoDataRes.NoData01.parseFrom(it.bytes().getResponseScriteData());
+            val dataX = NoDataRes.NoData01.parseFrom(getResponseScriteData(it.bytes()));
 
             // Any code other than 1 counts as a rejection, so a failed check blocks the photo the
             // same way an explicit one does.
@@ -274,7 +274,7 @@ class PublishDynamicVM(
                 }
 
                 override fun onError(e: ApiException?) {
-                    e?.message.toastShortMessage()
+                    toastShortMessage(e?.message)
                     _networkStatus.value = 3
                 }
             })
@@ -299,9 +299,9 @@ class PublishDynamicVM(
                 // Code 43 shows the explicit-video tip, built by formatting upload_faile into
                 // video_is_pron_tips.
                 if (e.code == 43) {
-                    app.resources.getString(R.string.video_is_pron_tips, app.getString(R.string.upload_faile)).toastShortMessage()
+                    toastShortMessage(app.resources.getString(R.string.video_is_pron_tips, app.getString(R.string.upload_faile)))
                 } else {
-                    e.message.toastShortMessage()
+                    toastShortMessage(e.message)
                 }
                 _networkStatus.value = 3
             }
@@ -310,7 +310,7 @@ class PublishDynamicVM(
                 // An empty video address only shows a toast. networkStatus is not changed, so
                 // observers waiting on it get no signal.
                 if (t.isEmpty()) {
-                    R.string.upload_faile.toastShortMessage()
+                    toastShortMessage(R.string.upload_faile)
                     return
                 }
                 val clientNumberList: MutableList<Int> = mutableListOf()

@@ -336,7 +336,7 @@ class MomentItemView:ConstraintLayout {
         }
         //点赞动态
         mBinding.tvLike.setOnLongClickListener(object : ILongClickListener(){
-            override fun onLongIClick(v: View): Boolean {
+            override fun onLongIClick(v: View?): Boolean {
                 listener.fabulous()
                 return true
             }
@@ -387,18 +387,18 @@ class MomentItemView:ConstraintLayout {
 
         }
         mBinding.moreComments.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.onDetals()
             }
         })
         mBinding.ivLogo.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.clickItemName(data.userId, mBinding.ivLogo)
 
             }
         })
         mBinding.tvNickName.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The logo view is passed as the anchor here, as for the logo click.
                 listener.clickItemName(data.userId, mBinding.ivLogo)
 

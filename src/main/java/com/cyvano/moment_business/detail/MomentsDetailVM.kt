@@ -285,7 +285,7 @@ class MomentsDetailVM(val app : Application,
     // Removes this topic from the current user's local database; the id argument is not used
     fun deleteData(id:String){
 
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao
             .deleteForId(topicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -97,7 +97,7 @@ public class MomentNoticeAdapter(
                 View.GONE
             }
             moreBtn.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     // The flag is set before the callback, so rows bound after the history load
                     // hide the button.
                     history = true

@@ -168,7 +168,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<BusinessActivityMomentsPreviewBi
         // setView runs on every page change and replaces these three listeners, so each captures
         // the current bean and index. The detail screen opens only while isRelation is false.
         binding.likeText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 if(!isRelation) {
                     MomentsDetailsActivity.startActivity(this@MomentsPreviewActivity,
                             bean.topicId,
@@ -178,7 +178,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<BusinessActivityMomentsPreviewBi
             }
         })
         binding.commentsText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 if(!isRelation) {
                     MomentsDetailsActivity.startActivity(this@MomentsPreviewActivity,
                             bean.topicId,
@@ -188,7 +188,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<BusinessActivityMomentsPreviewBi
             }
         })
         binding.bottomLayout.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 if(!isRelation) {
                     MomentsDetailsActivity.startActivity(this@MomentsPreviewActivity,
                             bean.topicId,

@@ -220,7 +220,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<WiniwActivityMomentsPreviewBindi
             // index is the bean's position in list and is sent with the "/my_moments" tag that
             // onIndexDataChange subscribes to.
             tvLike.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     // Details open only while isRelation is false; the friend events change this
                     // flag.
                     if (!isRelation) {
@@ -234,7 +234,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<WiniwActivityMomentsPreviewBindi
                 }
             })
             tvComments.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     if (!isRelation) {
                         MomentsDetailsActivity.startActivity(
                             this@MomentsPreviewActivity,
@@ -246,7 +246,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<WiniwActivityMomentsPreviewBindi
                 }
             })
             bottomLayout.setOnClickListener(object : V2IClickListener() {
-                override fun onIClick(v: View) {
+                override fun onIClick(v: View?) {
                     if (!isRelation) {
                         MomentsDetailsActivity.startActivity(
                             this@MomentsPreviewActivity,

@@ -19,11 +19,11 @@ interface MomentsDao {
     fun insert(bean: MomentsTransBean):Completable
     // 查询
     @Query("SELECT * FROM momentstrans WHERE content = :content AND fromLan = :fromLan AND toLan = :toLan")
-    fun find(content: String, fromLan: String, toLan: String):Single<*>
+    fun find(content: String, fromLan: String, toLan: String):Single<MomentsTransBean>
 
     /**
      * Ignores fromLan, so a cached translation from any source language can match.
      */
     @Query("SELECT * FROM momentstrans WHERE content = :content AND toLan = :toLan")
-    fun find(content: String,  toLan: String):Single<*>
+    fun find(content: String,  toLan: String):Single<MomentsTransBean>
 }

@@ -48,5 +48,12 @@ class StringUtils {
             val dot = name.lastIndexOf('.')
             return if (dot < 0 || dot < name.lastIndexOf('/')) "" else name.substring(dot + 1)
         }
+
+        /** A file's name without its folders and its extension. */
+        @JvmStatic
+        fun getFileNamePrefix(path: String?): String {
+            val name = path.orEmpty().substringAfterLast('/')
+            return name.substringBeforeLast('.')
+        }
     }
 }

@@ -26,7 +26,7 @@ abstract class MyMomentsProvider : BaseItemProvider<UserTopicBean>() {
     }
 
     open fun getLanguageDate(m : Int) : String {
-        return if (LocalManageUtil.selectLanguage == "zh_CN"||LocalManageUtil.selectLanguage == "zh_TW") {
+        return if (LocalManageUtil.getSelectLanguage() == "zh_CN"||LocalManageUtil.getSelectLanguage() == "zh_TW") {
             "${m} ${context.getString(string.moments_month)}"
         } else {
           // Any m outside 1 to 11 gives "Dec".

@@ -1,0 +1,254 @@
+// Stand-in for the app's server: the moments paths (job J24): publishing, the feed, one moment,
+// likes, comments and hidden moments. State in memory; each answer is worked out from the request,
+// the caller and that state.
+package stubs.server;
+
+import com.cyvano.bean.network.ClickFabluousAvatarsReq;
+import com.cyvano.bean.network.ClickFabluousUsersRes;
+import com.cyvano.bean.network.ClikeFabulousRes;
+import com.cyvano.bean.network.CommentAddReq;
+import com.cyvano.bean.network.CommentAddRes;
+import com.cyvano.bean.network.CommentDelReq;
+import com.cyvano.bean.network.CommentDelRes;
+import com.cyvano.bean.network.CommentListReq;
+import com.cyvano.bean.network.CommentListRes;
+import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.SysShortVideoDelDto;
+import com.cyvano.bean.network.SysTopic1GetByUserIdVo;
+import com.cyvano.bean.network.SysTopicBlockAddDto;
+import com.cyvano.bean.network.SysTopicBlockDelDto;
+import com.cyvano.bean.network.SysTopicBlockGetListVo;
+import com.cyvano.bean.network.TopicAddReq;
+import com.cyvano.bean.network.TopicBeanRes;
+import com.cyvano.bean.network.TopicForUserReq;
+import com.cyvano.bean.network.TopicListReq;
+import com.cyvano.bean.network.TopicListRes;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class MomentPaths {
+    /** One piece of a moment: 0 text, 1 picture, 2 video. */
+    record Content(int type, String content) {}
+
+    record Comment(String id, String topicId, String userId, String content, String replyId, String date) {}
+
+    static final class Topic {
+        final String id, userId, date, lng, lat;
+        final List<Content> contents = new ArrayList<>();
+        final Set<String> likes = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+
+        Topic(String id, String userId, String date, String lng, String lat) {
+            this.id = id;
+            this.userId = userId;
+            this.date = date;
+            this.lng = lng;
+            this.lat = lat;
+        }
+    }
+
+    private static final AtomicLong ids = new AtomicLong();
+    static final List<Topic> topics = new ArrayList<>();
+    /** Per user, the moments hidden from their feed. */
+    static final Map<String, Set<String>> hidden = new ConcurrentHashMap<>();
+
+    private MomentPaths() {}
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static Topic topic(String id) {
+        synchronized (topics) {
+            for (Topic t : topics) if (t.id.equals(id)) return t;
+        }
+        throw new WingServer.Fail("no such moment: " + id);
+    }
+
+    private static int size(String pageSize) {
+        return pageSize == null || pageSize.isEmpty() ? 10 : Integer.parseInt(pageSize);
+    }
+
+    static void install(WingServer server) {
+        Accounts accounts = server.accounts;
+
+        server.route("app/v1/topic1/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = TopicAddReq.TopicAddReq01.parseFrom(call.body);
+            if (req.getContent().isEmpty() && req.getPicturesCount() == 0 && req.getVideo().isEmpty())
+                throw new WingServer.Fail("empty moment");
+            Topic t = new Topic(String.valueOf(ids.incrementAndGet()), call.session.userId, now(), req.getLngStr(), req.getLatStr());
+            if (!req.getContent().isEmpty()) t.contents.add(new Content(0, req.getContent()));
+            for (String p : req.getPicturesList()) t.contents.add(new Content(1, p));
+            if (!req.getVideo().isEmpty()) t.contents.add(new Content(2, req.getVideo()));
+            synchronized (topics) {
+                topics.add(0, t);
+            }
+        });
+        server.route("app/v1/topic1/delete", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
+            if (!t.userId.equals(call.session.userId)) throw new WingServer.Fail("not your moment");
+            synchronized (topics) {
+                topics.remove(t);
+            }
+        });
+        server.route("app/v1/topic1/getById", TopicBeanRes.TopicBeanRes01::newBuilder, (call, reply) -> {
+            Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
+            Accounts.Account owner = accounts.byId(t.userId);
+            var data = reply.getDataBuilder().setTopicId(t.id).setUserId(t.userId).setCreateDate(t.date)
+                    .setLngStr(t.lng).setLatStr(t.lat).setUserNickName(owner == null ? "" : owner.nickName)
+                    .setUserImage(owner == null ? "" : owner.avatar)
+                    .setCommentNum(t.comments.size()).setClickFabulousNum(t.likes.size());
+            for (Content c : t.contents) data.addContentListBuilder().setContentType(c.type).setContent(c.content);
+            for (String id : t.likes) {
+                Accounts.Account a = accounts.byId(id);
+                data.addClickFabulousListBuilder().setUserId(id).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+            }
+        });
+        // The feed, newest first, after the moment named in topicId (none: from the top), without
+        // the moments the caller hid.
+        server.route("app/v1/topic1/getList", TopicListRes.TopicListRes01::newBuilder, (call, reply) -> {
+            var req = TopicListReq.TopicListReq01.parseFrom(call.body);
+            Set<String> mine = hidden.getOrDefault(call.session.userId, Set.of());
+            for (Topic t : page(req.getTopicId(), size(req.getPageSize()), null)) {
+                if (mine.contains(t.id)) continue;
+                Accounts.Account owner = accounts.byId(t.userId);
+                var item = reply.addDataBuilder().setTopicId(t.id).setUserId(t.userId).setCreateDate(t.date)
+                        .setLngStr(t.lng).setLatStr(t.lat).setUserNickName(owner == null ? "" : owner.nickName)
+                        .setUserImage(owner == null ? "" : owner.avatar)
+                        .setCommentNum(t.comments.size()).setClickFabulousNum(t.likes.size());
+                for (Content c : t.contents) item.addContentListBuilder().setContentType(c.type).setContent(c.content);
+                for (String id : t.likes) {
+                    Accounts.Account a = accounts.byId(id);
+                    item.addClickFabulousListBuilder().setUserId(id).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                }
+            }
+        });
+        // One user's moments, newest first, after the moment named in topicId.
+        server.route("app/v1/topic1/getByUserId", SysTopic1GetByUserIdVo.SysTopic1GetByUserIdVoMsg::newBuilder, (call, reply) -> {
+            var req = TopicForUserReq.TopicForUserReq01.parseFrom(call.body);
+            Accounts.Account owner = accounts.byId(req.getUserId());
+            if (owner == null) throw new WingServer.Fail("no such user");
+            for (Topic t : page(req.getTopicId(), size(req.getPageSize()), req.getUserId())) {
+                var item = reply.addDataBuilder().setTopicId(t.id).setUserId(t.userId).setCreateDate(t.date)
+                        .setLngStr(t.lng).setLatStr(t.lat).setUserNickName(owner.nickName).setUserImage(owner.avatar)
+                        .setCommentNum(t.comments.size()).setClickFabulousNum(t.likes.size());
+                for (Content c : t.contents) item.addContentListBuilder().setContentType(c.type).setContent(c.content);
+                for (String id : t.likes) {
+                    Accounts.Account a = accounts.byId(id);
+                    item.addClickFabulousListBuilder().setUserId(id).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                }
+            }
+        });
+
+        server.route("app/v1/clickFabulous1", ClikeFabulousRes.ClikeFabulousRes01::newBuilder, (call, reply) -> {
+            Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
+            var data = reply.getDataBuilder();
+            synchronized (t) {
+                if (!t.likes.remove(call.session.userId)) t.likes.add(call.session.userId);
+                data.setTotal(t.likes.size());
+                for (String id : t.likes) {
+                    Accounts.Account a = accounts.byId(id);
+                    data.addClickFabulousListBuilder().setUserId(id).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                }
+            }
+        });
+        server.route("app/v1/clickFabulous1/getUserList", ClickFabluousUsersRes.ClickFabluousUsersRes01::newBuilder, (call, reply) -> {
+            Topic t = topic(ClickFabluousAvatarsReq.ClickFabluousAvatarsReq01.parseFrom(call.body).getTopicId());
+            synchronized (t) {
+                for (String id : t.likes) {
+                    Accounts.Account a = accounts.byId(id);
+                    reply.addDataBuilder().setUserId(id).setClickFabulousId(t.id + ":" + id)
+                            .setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                }
+            }
+        });
+
+        server.route("app/v1/comment1/add", CommentAddRes.CommentAddRes01::newBuilder, (call, reply) -> {
+            var req = CommentAddReq.CommentAddReq01.parseFrom(call.body);
+            if (req.getContent().isBlank()) throw new WingServer.Fail("empty comment");
+            Topic t = topic(req.getTopicId());
+            synchronized (t) {
+                t.comments.add(new Comment(String.valueOf(ids.incrementAndGet()), t.id, call.session.userId, req.getContent(), req.getCommentId(), now()));
+                reply.getDataBuilder().setTotal(t.comments.size());
+            }
+        });
+        server.route("app/v1/comment1/delete", CommentDelRes.CommentDelRes01::newBuilder, (call, reply) -> {
+            String id = CommentDelReq.CommentDelReq01.parseFrom(call.body).getCommentId();
+            synchronized (topics) {
+                for (Topic t : topics)
+                    for (Comment c : t.comments)
+                        if (c.id.equals(id)) {
+                            if (!c.userId.equals(call.session.userId) && !t.userId.equals(call.session.userId))
+                                throw new WingServer.Fail("not your comment");
+                            t.comments.remove(c);
+                            reply.getDataBuilder().setTotal(t.comments.size());
+                            return;
+                        }
+            }
+            throw new WingServer.Fail("no such comment: " + id);
+        });
+        // A moment's comments, oldest first, after the comment named in commentId.
+        server.route("app/v1/comment1/getList", CommentListRes.CommentListRes01::newBuilder, (call, reply) -> {
+            var req = CommentListReq.CommentListReq01.parseFrom(call.body);
+            Topic t = topic(req.getTopicId());
+            var data = reply.getDataBuilder();
+            synchronized (t) {
+                data.setTotal(t.comments.size());
+                boolean after = req.getCommentId().isEmpty() || "0".equals(req.getCommentId());
+                int left = size(req.getPageSize());
+                for (Comment c : t.comments) {
+                    if (!after) {
+                        after = c.id.equals(req.getCommentId());
+                        continue;
+                    }
+                    if (left-- == 0) break;
+                    Accounts.Account a = accounts.byId(c.userId);
+                    var row = data.addRowsBuilder().setCommentId(c.id).setUserId(c.userId).setContent(c.content)
+                            .setCreateDate(c.date).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                    for (Comment r : t.comments)
+                        if (r.id.equals(c.replyId)) {
+                            Accounts.Account ra = accounts.byId(r.userId);
+                            row.setReplyCommentId(r.id).setReplyUserId(r.userId).setReplyUserNickName(ra == null ? "" : ra.nickName);
+                        }
+                }
+            }
+        });
+
+        server.route("app/v1/topicBlock/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            String id = topic(SysTopicBlockAddDto.SysTopicBlockAddDto01.parseFrom(call.body).getTopicId()).id;
+            hidden.computeIfAbsent(call.session.userId, k -> ConcurrentHashMap.newKeySet()).add(id);
+        });
+        server.route("app/v1/topicBlock/cancel", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysTopicBlockDelDto.SysTopicBlockDelDto01.parseFrom(call.body);
+            hidden.getOrDefault(call.session.userId, ConcurrentHashMap.newKeySet()).removeAll(req.getBlockIdList());
+        });
+        // The reply message holds no list, so only the answer's code tells.
+        server.route("app/v1/topicBlock/getList", SysTopicBlockGetListVo.SysTopicBlockGetListVoMsg::newBuilder, (call, reply) -> {});
+    }
+
+    /** Up to size moments (of userId, or all) after the one with id after (empty or "0": from the newest). */
+    private static List<Topic> page(String after, int size, String userId) {
+        List<Topic> out = new ArrayList<>();
+        synchronized (topics) {
+            boolean started = after == null || after.isEmpty() || "0".equals(after);
+            for (Topic t : topics) {
+                if (!started) {
+                    started = t.id.equals(after);
+                    continue;
+                }
+                if (userId != null && !t.userId.equals(userId)) continue;
+                if (out.size() == size) break;
+                out.add(t);
+            }
+        }
+        return out;
+    }
+}
