@@ -1,6 +1,6 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Collects one half-page of messages for MessageFetchTask. Every outcome counts the latch down
  * exactly once.
  */
-class MergeResultCallback implements RequestCallback {
+class MergeResultCallback implements ResultCallback {
 
     final MessageFetchTask parent;
 
@@ -25,7 +25,7 @@ class MergeResultCallback implements RequestCallback {
 
     @Override
     public void onError(String module, int errorCode, String errorMessage) {
-        ChatMessageUtil.callbackResult(parent.callback, errorCode, errorMessage);
+        ChatMessageUtil.callbackOnError(parent.callback, errorCode, errorMessage);
         // failed[0] is set before countDown so the waiter sees the failure once it is released.
         parent.failed[0] = true;
         parent.latch.countDown();

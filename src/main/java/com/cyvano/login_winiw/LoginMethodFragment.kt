@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw
 
-import callback.ResultCallback
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
-
+import callback.ImCallback
 class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMethodVM>() {
     var mLoginType = 0
     override fun getViewmodel(): LoginMethodVM {
@@ -36,7 +35,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         return ViewModelProvider(this, LoginMethodVM.Factory(requireActivity().application, this.dialog)).get(LoginMethodVM::class.java)
     }
 
-    override val layoutId = R.layout.fragment_login_method
+    override fun getLayoutId() = R.layout.fragment_login_method
 
     var isAgreement = MmkvHelper.mmkv.decodeBool("isAgreement", false)
 
@@ -200,10 +199,10 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                     requireActivity(),
                     RegisterParamsBean.withThridRegisterData(
                         it,
-                        RegistActivity.findType(it.getType()),
+                        RegistActivity.findType(it.type),
                         LocalManageUtil.getSystemLanguage(requireContext())
                     ),
-                    RegistActivity.findType(it.getType())
+                    RegistActivity.findType(it.type)
                 )
                 // The value is cleared after use, so re-observing the LiveData does not replay the
                 // registration screen.
@@ -220,7 +219,7 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
                     Constants.SDKAPPID,
                     it.userId,
                     it.sig,
-                    object : ResultCallback() {
+                    object : ImCallback() {
                         override fun onError(code: Int, error: String) {
                             this@LoginMethodFragment.dialog?.dismiss()
                             viewModel.closeLoginData()
@@ -273,16 +272,16 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         // because it != false. Every path that navigates also dismisses the dialog and finishes
         // the activity.
         viewModel.checkBusiness({
-            if (!it) {
+            if (it == false) {
                 // SELAPPMODEKEY is always 1 on every route out of this screen.
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()
             }
         }, {
             if (it == true) {
-                ARouter.getInstance().build(ExtFunction.mainClass).withInt(Constants.SELAPPMODEKEY, 1)
+                ARouter.getInstance().build(ExtFunction.getMainClass()).withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
                 this.dialog?.dismiss()
                 requireActivity().finish()

@@ -41,16 +41,16 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
-import schedulers.BackgroundSchedulers
-import observers.CompletableCallback
-import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.MainThreadSchedulers
-import disposables.SubscriptionHandle
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = null
@@ -356,7 +356,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                         onError(list.code, list.msg)
                         return
                     }
-                    // This must run before DataBaseUtils.defult is used for the login history
+                    // This must run before DataBaseUtils.getDefult() is used for the login history
                     // below, and it uses the userId of the account that just logged in.
                     DataBaseUtils.inital(app, list.data.userId)
                     val userBean = SysUserBean(
@@ -403,7 +403,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // The history keeps the phone as typed, not the number from getPhotoNumber
                     // that was sent to the server. The insert runs on the io scheduler and is not
                     // awaited.
-                    DataBaseUtils.defult.loginHistoryDao.insert(
+                    DataBaseUtils.getDefult().loginHistoryDao.insert(
                         LoginHistory(
                             phone,
                             phoneCode,
@@ -411,7 +411,7 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                             list.data.countryCode,
                             System.currentTimeMillis()
                         )
-                    ).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).start()
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     _sysUserBean.value = userBean
                 }
             })
@@ -535,9 +535,9 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insertList(list: MutableList<IllegalTextBean>) {
         // "illegal_text_version" is written only after the rows are stored. If the insert fails,
         // the version stays as it was.
-        DataBaseUtils.defult.illegalDao.insertList(list).subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeAction {
+        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 val mmkv = MmkvHelper.mmkv
                 mmkv.encode(
                     "illegal_text_version",
@@ -554,11 +554,11 @@ class LoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         // The in-memory list is set before the database work, so lookups see the new words at
         // once. insertList runs whether clear succeeds or fails, so a failed clear still writes
         // the new rows, on top of whatever rows were left.
-        DataBaseUtils.defult.illegalDao.clear()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
-                override fun onSubscribe(d: SubscriptionHandle) {
+        DataBaseUtils.getDefult().illegalDao.clear()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

@@ -1,10 +1,10 @@
 package com.cyvano.main_business
 
-import com.alibaba.android.arouter.launcher.ARouter
 
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessDrawerClick10 : V2IClickListener() {
     override fun onIClick(v: View) {

@@ -1,12 +1,7 @@
 package com.cyvano.main_business
 
-import notification.CallHandler
-import scheduler.IoScheduler
-import mainthread.MainThreadScheduler
-import subscription.SubscriptionHandle
-import observer.CompletableCallback
-import com.alibaba.android.arouter.launcher.ARouter
-import java.util.Base64
+import callback.CallHandler
+import cn.hutool.core.codec.Base64
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -55,6 +50,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class BusinessMainVm(private val app: Application, private val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -104,7 +104,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         buryRecord()
         getData()
         StorageDirs.saveUserHead(service.getUserHead())
-        RouterFacade.registerEvent(
+        RouterFacade.subscribeService(
             "eventTotalUnreadCount",
             "unreadCountChanged",
             iTUINotification
@@ -113,7 +113,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     private fun checkVersion() {
         viewModelScope.launch {
-            netWorkManger?.checkVersion(dialog)?.collect(CheckVersionCollector(this@BusinessMainVm))
+            netWorkManger?.checkVersion(dialog)?.collect(BusinessMainVmCheckVersionCollector(this@BusinessMainVm))
         }
     }
 
@@ -125,7 +125,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         viewModelScope.launch {
             netWorkManger?.homePageData(dialog) {
                 _businessVip.value = null
-            }?.collect(HomePageCollector(this@BusinessMainVm))
+            }?.collect(BusinessMainVmGetDataCollector(this@BusinessMainVm))
         }
     }
 
@@ -145,7 +145,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     fun getAccountList(function: () -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getAccountList(dialog)?.collect(AccountListCollector(this@BusinessMainVm, function))
+            netWorkManger?.getAccountList(dialog)?.collect(BusinessMainVmGetAccountListCollector(this@BusinessMainVm, function))
         }
     }
 
@@ -160,7 +160,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         viewModelScope.launch {
             netWorkManger?.getVipDuration(dialog) {
                 _businessVip.value = null
-            }?.collect(BusinessDurationCollector(data, this@BusinessMainVm, function))
+            }?.collect(BusinessMainVmGetBusinessDurationCollector(data, this@BusinessMainVm, function))
         }
     }
 
@@ -201,7 +201,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
-            .execute(IllegalTextCallback(code, this))
+            .execute(BusinessMainVmGetIllegaCallback(code, this))
     }
 
     fun getLoadMoreData(): LiveData<MutableList<VideoModel>?> {
@@ -248,8 +248,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
             .toRequestBody("application/octet-stream".toMediaType())
         (EasyHttp.post("app/v1/shortVideo/getShortVideoList")
             .cacheMode(CacheMode.NO_CACHE)
-            .requestBody(body) as PostRequest).retryWhen().subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .requestBody(body) as PostRequest).retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (show) dialog else null) {
                 override fun onError() {
                     if (page > 1) {
@@ -325,8 +325,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     }
 
     fun insert(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.getIllegalDao().clear().m(IoScheduler.get()).i(MainThreadScheduler.get())
-            .b(object : CompletableCallback {
+        DataBaseUtils.getDefult().getIllegalDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insertList(list)
                 }
@@ -335,17 +335,17 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
                     insertList(list)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
 
     @SuppressLint("CheckResult")
     fun insertList(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.defult.getIllegalDao()
+        DataBaseUtils.getDefult().getIllegalDao()
             .insertList(list)
-            .m(IoScheduler.get())
-            .i(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .k {
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
                 IllegalTextService.initData { }
@@ -360,13 +360,13 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     fun logoutPc(callback: () -> Unit) {
         viewModelScope.launch {
             netWorkManger?.notifyPcLogout(dialog)
-                ?.collect(LogoutPcCollector(callback))
+                ?.collect(BusinessMainVmLogoutPcCollector(callback))
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        RouterFacade.unRegisterEvent(
+        RouterFacade.observeService(
             "eventTotalUnreadCount",
             "unreadCountChanged",
             iTUINotification
@@ -377,7 +377,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     fun ossChange(data: WebSocketData) {
         viewModelScope.launch {
             netWorkManger?.getOssConfigList(dialog) {
-            }?.collect(OssConfigCollector(data))
+            }?.collect(OssChangeCollector(data))
         }
     }
 
@@ -407,13 +407,13 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         if (isPc) {
             viewModelScope.launch {
                 netWorkManger?.notifyPcLockApply(dialog)
-                    ?.collect(PcLockApplyCollector(this@BusinessMainVm))
+                    ?.collect(UpdataPcLuckFirstCollector(this@BusinessMainVm))
             }
         } else {
             viewModelScope.launch {
                 netWorkManger?.notifyPcUnlockApply(dialog) {
                     _businessVip.value = null
-                }?.collect(PcUnlockApplyCollector(this@BusinessMainVm))
+                }?.collect(UpdataPcLuckSecondCollector(this@BusinessMainVm))
             }
         }
 
@@ -469,7 +469,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         }
         if (GsonUtils.toJson(c) == lastC) return
         V2TIMManager.getInstance().setSelfInfo(info,
-            UserInfoCallback(c))
+            UpdataUserInfoCallback(c))
         setSelfInfoWithNetWork(
             "Tag_Profile_Custom_aExpand",
             GsonUtils.toJson(c),
@@ -483,7 +483,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     ) {
         viewModelScope.launch {
             netWorkManger?.pcLoginAndLockApplyStatus(null)
-                ?.collect(PcStatusCollector(data, this@BusinessMainVm, function))
+                ?.collect(BusinessMainVmGetPcStatusCollector(data, this@BusinessMainVm, function))
         }
     }
 
@@ -491,7 +491,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         val userCountryCode = service.getUserCountryCode()
         if (userCountryCode.isEmpty()) {
             if (data != null) {
-                val s = Base64.getEncoder().encodeToString(
+                val s = Base64.encode(
                     WebSocketReq.WebSocketReq01.newBuilder()
                         .setMessageId(data.id ?: "")
                         .setType(data.type)
@@ -504,7 +504,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
         }
         viewModelScope.launch {
             netWorkManger?.getPunishment(dialog)
-                ?.collect(PunishmentCollector(data, this@BusinessMainVm))
+                ?.collect(BusinessMainVmGetPunishmentCollector(data, this@BusinessMainVm))
         }
     }
 

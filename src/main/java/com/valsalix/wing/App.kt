@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.Message
 import cn.hutool.crypto.SecureUtil
 import com.kongzue.dialogx.DialogX
+import com.kongzue.dialogx.style.MaterialStyle
 import com.cyvano.base.BaseApplication
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.services.ILoginInfoService
@@ -51,8 +52,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
-import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import callback.LoginCallback
 import java.util.Base64
 import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaType
@@ -110,7 +114,7 @@ class App : BaseApplication() {
             // 200 ms after expiry.
             handler!!.postDelayed({
                 //token更新，重新登录im
-                AccountInfo.loginIm(object : ResultCallback() {
+                AccountInfo.login(this@App, Constants.SDKAPPID, loginInfoService.getUserId(), loginInfoService.getSign(), object : LoginCallback {
                     override fun onSuccess() {
                         // 重新登录成功，重置登出状态
                         isLogout = false
@@ -196,17 +200,17 @@ class App : BaseApplication() {
                 val ids = mutableListOf<String?>()
                 ids.add(bean.illegal!!.id)
                 illegalDao.delete(ids)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             } else if (bean.illegal!!.status == "4") {
                 EventBus.getDefault()
                     .post(bean, "send_websocket_illega_data_change")
             } else {
                 illegalDao.insert(bean.illegal)
-                    .m(G7.a_2.c())
-                    .i(u7.a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
             // Runs for every status, including deletes.
             IllegalTextService.updata(bean.illegal)
@@ -293,17 +297,17 @@ class App : BaseApplication() {
         // Makes Hutool's crypto use the JDK providers instead of BouncyCastle.
         SecureUtil.disableBouncyCastle()
         //注册路由
-        a_2.g()
-        a_2.d(this)
+        ARouter.openDebug()
+        ARouter.init(this)
         //初始化色情图片识别模型
         Nsfw.init(this)
         //设置弹框风格
-        DialogX.c(this)
-        DialogX.b = L3.a_2.q()
+        DialogX.init(this)
+        DialogX.globalStyle = MaterialStyle.style()
         // 子线程中设置全局错误处理并上报设备信息
         Thread {
             BaseApplication.setsDebug(false)
-            F7.a_2.B { e -> e.printStackTrace() }
+            RxJavaPlugins.setErrorHandler { e -> e.printStackTrace() }
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("buildBrand", buildBrand)
@@ -328,7 +332,7 @@ class App : BaseApplication() {
         }.start()
 
         // 延迟初始化
-        DelayHandler.getInstance().post {
+        DelayHandler.get().post {
             //WebSocket监听器
             TransSocket.getInstance().addListener(call)
             // 页面被恢复时重新启动LauncherActivity
@@ -369,7 +373,7 @@ class App : BaseApplication() {
 
     fun refrenshToken() {
         val router = ARouter.getInstance()
-        val router1 = router.a("/service_user/login_info")
+        val router1 = router.build("/service_user/login_info")
         // Returns early when the login service cannot be resolved.
         if ((router1.navigation() as ILoginInfoService?) == null) {
             return
@@ -386,8 +390,8 @@ class App : BaseApplication() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(`object`)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
         return
     }

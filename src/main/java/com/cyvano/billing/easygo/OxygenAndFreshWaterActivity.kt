@@ -1,5 +1,6 @@
 package com.cyvano.billing.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -21,7 +22,6 @@ import com.cyvano.widght.R.id
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("StringFormatInvalid")
 @Route(path = "/billing/ox")

@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res_business.R as ResBusinessR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bbilling/recharge_business")
 class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGiftViewmodel>() {

@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.gift
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -19,7 +20,6 @@ import com.cyvano.widght.R
 import com.cyvano.widght.animation.VideoGiftView
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.AdapterClike
-import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bbilling/gift_window_business")
 class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftViewmodel>() {

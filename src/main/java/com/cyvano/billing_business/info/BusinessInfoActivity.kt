@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.info
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -16,7 +17,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.billing_business.recharge.TopUpOthersActivity
 import com.cyvano.core.RouterFacade
 import com.cyvano.widght.listener.V2IClickListener
-import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, BusinessInfoVM>() {
 

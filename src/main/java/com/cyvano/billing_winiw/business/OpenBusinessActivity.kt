@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.business
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -23,7 +24,6 @@ import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.drawable
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * @Desc TODO(开通服务)

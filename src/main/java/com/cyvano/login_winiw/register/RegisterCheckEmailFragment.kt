@@ -25,13 +25,13 @@ class RegisterCheckEmailFragment :
     }
 
 
-    override val layoutId: Int = R.layout.fragment_register_check_email
+    override fun getLayoutId(): Int = R.layout.fragment_register_check_email
 
     override fun onRetryBtnClick() {
     }
 
     override fun getViewmodel(): CheckEmailVM {
-        val factory = CheckEmailVM.Factory(requireActivity().application, getDialog())
+        val factory = CheckEmailVM.Factory(requireActivity().application, dialog)
         return ViewModelProvider(this, factory)[CheckEmailVM::class.java]
     }
 

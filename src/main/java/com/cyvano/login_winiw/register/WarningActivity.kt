@@ -12,17 +12,16 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
-import schedulers.IoScheduler
-import uithread.AndroidSchedulers
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import disposables.Disposable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Observable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the agreement warning text and keeps the confirm button in a countdown state until the
@@ -81,9 +80,9 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
         // Emits 1 to 5, one per second after a 1 s delay, so the button shows 4, 3, 2, 1, 0 before
         // onComplete.
         Observable.intervalRange(1, 5, 1,1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.confirmButton.text = (5-aLong).toString()
                 }
@@ -112,7 +111,7 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
     }
     override fun getViewModel(): WarningVm {
         return ViewModelProvider(this,
-            WarningVm.Factory(application,getDialog())).get(WarningVm::class.java)
+            WarningVm.Factory(application,dialog)).get(WarningVm::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw.region
 
-import G7.a_2
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -34,6 +33,9 @@ import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
 import java.util.Locale
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/wmain/region_winiw")
 class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
@@ -89,15 +91,15 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
     private var firstTime: Long = 0
 
     private fun addListener() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override
             fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) { //筛选
-                searchCountry(binding.b.text.toString())
+                searchCountry(binding.etSearch.text.toString())
             }
         })
-        binding.d.setOnItemClickListener { _, _, position, _ ->
+        binding.list.setOnItemClickListener { _, _, position, _ ->
             if (searchDataList.isEmpty() || searchDataList.size == position) {
                 return@setOnItemClickListener
             }
@@ -245,7 +247,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                         )
                         finish()
                     } else {
-                        ToastUtil.toastImage(binding.e,mipmap.winiw_res_error_toast_image)
+                        ToastUtil.toastImage(binding.clContent,mipmap.winiw_res_error_toast_image)
                     }
                 }
             }
@@ -261,7 +263,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         dataList.clear()
         searchDataList.clear()
         showContent()
-        Observable.just(list).observeOn(a_2.c())
+        Observable.just(list).observeOn(Schedulers.io())
             .flatMap { regions ->
                 // 中文环境下按名称首字的拼音重新设置首字母
                 val selectLanguage = LocalManageUtil.getSelectLanguage()
@@ -290,7 +292,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
                 sortList.sort()
                 Observable.just(sortList)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 override fun onNext(t: List<RegionBean>) {
                     super.onNext(t)
@@ -321,7 +323,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         } else if (isFirst) {
             // On first use the region is stored and login opens with the same loginType.
             MmkvHelper.putObject("region",regionBean)
-            t.a_2.c().a("/wuser/login_winiw").withInt("loginType",loginType).navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").withInt("loginType",loginType).navigation()
         } else {
             if(isSave){
                 MmkvHelper.putObject("region",regionBean)
@@ -361,17 +363,17 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         totle = footerView.findViewById(id.tv_totle)
         totle?.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
 
-        binding.d.adapter = regionAdapter
-        binding.d.addFooterView(footerView)
+        binding.list.adapter = regionAdapter
+        binding.list.addFooterView(footerView)
         // The back arrow is hidden when back means leaving the app.
-        binding.h.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
-        binding.f.setTextView(binding.c)
-        binding.f.setListView(binding.d)
+        binding.titleBar.ivLeft.visibility = if (isFirst || settings) View.GONE else View.VISIBLE
+        binding.sidebar.setTextView(binding.floatingHeader)
+        binding.sidebar.setListView(binding.list)
 
         if(isSave){
             // Clearing the tint lets the icon show its own colors.
-            binding.h.ivLeft.imageTintList = null //去除着色
-            binding.h.ivLeft.setImageResource(mipmap.winiw_common_return)
+            binding.titleBar.ivLeft.imageTintList = null //去除着色
+            binding.titleBar.ivLeft.setImageResource(mipmap.winiw_common_return)
         }
 
 
@@ -379,9 +381,9 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
 
     override
     fun init() {
-        StatuUtil.setStatusBlack(this,binding.g)
-        binding.h.setToolbarbg1(com.cyvano.res.common.R.color.white)
-        binding.h.tvCen.setTextColor(Color.rgb(0,76,89))
+        StatuUtil.setStatusBlack(this,binding.statusBarView)
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.white)
+        binding.titleBar.tvCen.setTextColor(Color.rgb(0,76,89))
 
         initView()
         addListener()

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -32,7 +33,6 @@ import java.util.Objects
 import permission.PermissionHelper
 import photopicker.PhotoPickerBuilder
 import pickerconfig.PhotoPickerConfig
-import com.alibaba.android.arouter.launcher.ARouter
 
 class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>() {
 
