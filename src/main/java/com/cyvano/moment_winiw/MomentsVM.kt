@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw
 
+import com.cyvano.core.network.getCommentList
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData

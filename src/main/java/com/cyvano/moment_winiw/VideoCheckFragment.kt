@@ -52,8 +52,7 @@ class VideoCheckFragment: MvvmBaseFragment<WiniwFragmentVideoCheckBinding, Video
         })
     }
 
-    override val viewmodel: VideoCheckVM
-        get() = ViewModelProvider(this, VideoCheckVM.Factory(requireActivity().application,dialog,dialog1,service)).get(VideoCheckVM::class.java)
+    override fun getViewmodel(): VideoCheckVM = ViewModelProvider(this, VideoCheckVM.Factory(requireActivity().application,dialog,dialog1,service)).get(VideoCheckVM::class.java)
 
     override val layoutId: Int = R.layout.winiw_fragment_video_check
 

@@ -216,7 +216,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // Translation cache lookup is keyed by content and the current user language; null content
         // looks up the empty string. An error reports null, so the caller keeps its current text.
-        DataBaseUtils.defult.momentsDao.find(data.content?:"", service.getLanguage())
+        DataBaseUtils.getDefult().momentsDao.find(data.content?:"", service.getLanguage())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: SingleObserver<MomentsTransBean> {

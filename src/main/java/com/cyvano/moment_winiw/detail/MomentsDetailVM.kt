@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw.detail
 
+import com.cyvano.core.network.getCommentList
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
