@@ -1,6 +1,6 @@
 package com.cyvano.core.network
 
-import api.ApiPaths
+import api.ApiUrls
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.app.MyAppUtils
 import com.cyvano.bean.network.SysUserSearchMobileDto
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
  * Emits the decoded message once, and only on code 1. Any other code goes to an error callback and
  * nothing is emitted, so collectors get no value.
  */
-private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageFlow(
+internal suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg>.searchUserByMobileForCallPageFlow(
     content: String,
     mobileCode: String,
     onError1: ((Int, String) -> Unit)?,
@@ -38,7 +38,7 @@ private suspend fun FlowCollector<SysUserSearchMobileVo.SysUserSearchMobileVoMsg
         .build()
     val body: RequestBody = ExtFunction.getRequestScriteData(build.toByteArray())
         .toRequestBody("application/octet-stream".toMediaType())
-    val request: SuspendPostRequest = EasyHttp.SuspendPost(ApiPaths.SEARCH_USER_BY_MOBILE)
+    val request: SuspendPostRequest = EasyHttp.SuspendPost(ApiUrls.SEARCH_USER_BY_MOBILE)
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(body)
     val responseBody: ResponseBody = request.flow()

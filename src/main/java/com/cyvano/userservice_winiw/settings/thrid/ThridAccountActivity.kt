@@ -75,7 +75,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
                 com.cyvano.res.common.R.string.email_verification
             )
             .setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }
-            .create()
+            .build()
     }
 
     val voiceSmsDialog: CommonDialog by lazy {
@@ -89,7 +89,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
                 voiceSmsDialog.dismiss()
                 verifyDialog.show()
             }
-            .create()
+            .build()
     }
 
     private val verifyDialog: CommonDialog2 by lazy {
@@ -103,7 +103,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
             .setOnClickListener(R.id.code_tip) {
                 codeTipClike()
             }
-            .create()
+            .build()
     }
 
     override fun getLayoutId(): Int {
@@ -161,7 +161,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
         }
         // The empty listener consumes taps so they don't reach views under the captcha overlay.
         binding.codeLayout.setOnClickListener {  }
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()
