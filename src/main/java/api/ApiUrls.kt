@@ -9,4 +9,6 @@ object ApiUrls {
     const val SEARCH_FRIEND_EMAIL = "app/v1/friend/searchEmail"
     const val GET_GOODS_TYPE_BY_FRIEND_ID = "app/v1/orderPayOther/getGoodsTypeByFriendId"
     const val FRIEND_RECOMMEND = "app/v1/friend/recommend"
+    const val FATE_SKY = "app/v1/fateSky/getList"
+    const val PEOPLE_NEAR = "app/v1/fateSky/getPeopleNear"
 }

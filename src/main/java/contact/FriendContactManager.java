@@ -143,8 +143,8 @@ public class FriendContactManager {
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(requestBody)
                 .retryWhen()
-                .subscribeOn(G7.a_2.c())
-                .observeOn(u7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProtobufCallback() {
                     @Override
                     public void onNext(ResponseBody body) {
@@ -189,8 +189,8 @@ public class FriendContactManager {
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(requestBody)
                 .retryWhen()
-                .subscribeOn(G7.a_2.c())
-                .observeOn(u7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProtobufCallback() {
                     @Override
                     public void onNext(ResponseBody body) {
@@ -446,8 +446,8 @@ public class FriendContactManager {
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(requestBody)
                 .retryWhen()
-                .subscribeOn(G7.a_2.c())
-                .observeOn(u7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe();
     }
 

@@ -27,9 +27,10 @@ import com.tencent.imsdk.v2.V2TIMFriendCheckResult
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import u7.a_2
-import s7.w_2
-import v7.c_2
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,8 +95,8 @@ class ContactCallVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
 
                 override fun onNext(t: ResponseBody) {
@@ -204,8 +205,8 @@ class ContactCallVM(
      * main thread; failures leave dataList unchanged.
      */
     fun findData(){
-        database.callVoiceData.findForCallType(type).o(G7.a_2.c()).m(a_2.a()).b(object :w_2<MutableList<CallVoiceData>>{
-            override fun onSubscribe(d: c_2) {
+        database.callVoiceData.findForCallType(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :SingleObserver<MutableList<CallVoiceData>>{
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(t: MutableList<CallVoiceData>) {

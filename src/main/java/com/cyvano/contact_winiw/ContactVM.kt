@@ -77,8 +77,8 @@ class ContactVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(postBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onError() {
 

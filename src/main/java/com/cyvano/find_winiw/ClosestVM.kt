@@ -21,7 +21,7 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.exception.ApiException
 import com.cyvano.network.utils.NetworkUtil
 import kotlinx.coroutines.launch
-import mainschedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -80,8 +80,8 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
             .requestBody(requestBody)
             .retryWhen()
         t1
-            .subscribeOn(schedulers.IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.ApiUrl
-import background.IoScheduler
+import api.ApiUrls
+import io.reactivex.schedulers.Schedulers
 import com.mapbox.geojson.Point
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
@@ -20,7 +20,7 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import foreground.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -65,12 +65,12 @@ class CruiseVM(val app: Application, val dialog: LoadingDialog?):BaseVM(app) {
         // The protobuf bytes pass through getRequestScriteData before being sent as an octet
         // stream. onNext undoes this with getResponseScriteData before parsing.
         val body: RequestBody = ExtFunction.getRequestScriteData(sysFateSkyGetPeopleNearDto.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post(ApiUrl.PEOPLE_NEAR)
+        EasyHttp.post(ApiUrls.PEOPLE_NEAR)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val sysFateSkyGetPeopleNearVo = SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

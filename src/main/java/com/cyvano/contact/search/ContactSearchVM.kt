@@ -19,10 +19,11 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 
 import kotlinx.coroutines.launch
 
-import G7.a_2
-import s7.u_2
-import s7.w_2
-import v7.c_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads friends, blacklist and joined groups once on creation, then searches them in memory.
@@ -123,7 +124,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
         findGroupList()
     }
 
-    private fun queryBlackList(content: String): u_2<List<SearchBean>> {
+    private fun queryBlackList(content: String): Single<List<SearchBean>> {
         val blackResult = arrayListOf<SearchBean>()
         balckList.forEach {
             // Remark is tried before nickname, and the else-if adds an item only once even when
@@ -135,10 +136,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                 blackResult.add(SearchBean(3, it))
             }
         }
-        return u_2.k(blackResult)
+        return Single.just(blackResult)
     }
 
-    private fun queryFriend(content: String): u_2<List<SearchBean>> {
+    private fun queryFriend(content: String): Single<List<SearchBean>> {
         val friendResult = arrayListOf<SearchBean>()
         friends.forEach {
             if (!it.getRemark().isNullOrEmpty() && it.getRemark().contains(content)) {
@@ -147,10 +148,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                 friendResult.add(SearchBean(2, it))
             }
         }
-        return u_2.k(friendResult)
+        return Single.just(friendResult)
     }
 
-    private fun queryGroupList(content: String): u_2<List<SearchBean>> {
+    private fun queryGroupList(content: String): Single<List<SearchBean>> {
         val groupResult = arrayListOf<SearchBean>()
         groupList.forEach {
             if (!it.getRemark().isNullOrEmpty() && it.getRemark().contains(content)) {
@@ -159,7 +160,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                 groupResult.add(SearchBean(1, it))
             }
         }
-        return u_2.k(groupResult)
+        return Single.just(groupResult)
     }
 
     override fun onCleared() {
@@ -177,10 +178,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
         // Both outcomes below, onError and onSuccess, dismiss the dialog again.
         dialog?.show()
 
-        u_2.k(content)
-            .m(a_2.c())
-            .j {
-                u_2.q(
+        Single.just(content)
+            .observeOn(Schedulers.io())
+            .flatMap {
+                Single.zip(
                     queryGroupList(it),
                     queryFriend(it),
                     queryBlackList(it)
@@ -193,15 +194,15 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                     result
                 }
             }
-            .m(u7.a_2.a())
-            .b(object : w_2<List<SearchBean>> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<SearchBean>> {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     Unit.toString()
                     dialog?.dismiss()
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onSuccess(t: List<SearchBean>) {

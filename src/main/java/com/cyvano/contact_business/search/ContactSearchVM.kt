@@ -15,11 +15,11 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import G7.Schedulers
-import s7.Single
-import s7.SingleObserver
-import u7.AndroidSchedulers
-import v7.Disposable
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 /**
@@ -175,8 +175,8 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
         // so a completed search never leaves it on screen.
         dialog?.show()
         Single.just(content)
-            .m(Schedulers.c())
-            .j {
+            .observeOn(Schedulers.io())
+            .flatMap {
                 // The queries run when the chain reaches this lambda, and they read whatever the
                 // lists hold at that moment.
                 val groups = queryGroupList(content)
@@ -195,7 +195,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                 }
 
             }
-            .m(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<SearchBean>> {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()

@@ -38,7 +38,7 @@ class AddWordActivity : MvvmBaseActivity<WiniwActivityAddWordBinding, AddWordVM>
 
     val service: ILoginInfoService by lazy {
         // Resolved lazily, on first use in initView.
-        t.a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 

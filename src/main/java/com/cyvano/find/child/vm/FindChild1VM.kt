@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.ApiUrl
+import api.ApiUrls
 import com.cyvano.base.ex.ExtFunction.getRequestScriteData
 import com.cyvano.base.ex.ExtFunction.getResponseScriteData
 import com.cyvano.base.ex.log
@@ -30,9 +30,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import u7.a_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
     BaseVM(app) {
@@ -42,7 +44,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
      */
     val mData: LiveData<List<FindBean>> = DataBaseUtils.defult.getFindDao().findStatus(1)
     val service: ILoginInfoService by lazy {
-        return@lazy t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        return@lazy ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val _data = MutableStateFlow<List<FindBean>?>(null)
     val data = _data.asStateFlow()
@@ -69,11 +71,9 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
 //        insert
         DataBaseUtils.defult.getFindDao()
             .insertAll(mList)
-            .m(
-                G7.a_2.c()
-            )
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
 
@@ -142,12 +142,12 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
         val requestBody = data.toByteArray().getRequestScriteData().toRequestBody(
             "application/octet-stream".toMediaType()
         )
-        val observable = EasyHttp.post(ApiUrl.FATE_SKY)
+        val observable = EasyHttp.post(ApiUrls.FATE_SKY)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val res =
@@ -178,9 +178,9 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                         // Both callbacks insert, so the fresh list is written even when clearing
                         // the old status-1 rows fails.
                         DataBaseUtils.defult.getFindDao().deletes(1)
-                            .m(G7.a_2.c())
-                            .i(a_2.a())
-                            .b(object : b_2 {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(object : CompletableObserver {
                                 override fun onComplete() {
                                     insertData(mList)
                                 }
@@ -189,7 +189,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                                     insertData(mList)
                                 }
 
-                                override fun onSubscribe(d: c_2) {
+                                override fun onSubscribe(d: Disposable) {
 
                                 }
 
@@ -198,9 +198,9 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                     } else {
 //                        nothing returned, clear the local list
                         DataBaseUtils.defult.getFindDao().deletes(1)
-                            .m(G7.a_2.c())
-                            .i(a_2.a())
-                            .j()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe()
                     }
 
 
