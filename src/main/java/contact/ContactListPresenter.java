@@ -28,7 +28,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import callback.ResultCallback;
 import listener.ContactChangeListener;
 import listener.DataSourceListener;
-import model.ContactRepository;
+import repository.ContactRepository;
 import util.ChatLauncher;
 import util.ContactLogger;
 
@@ -89,7 +89,7 @@ public class ContactListPresenter {
                 }
                 continue;
             }
-            IMCustomExtend imAdmin = StorageDirs.getSelfCustomExtend();
+            IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
             // Hide contacts whose region differs from the current user's
             boolean left;
             // With both B and C empty, only the D strings decide. Boolean.parseBoolean gives true
@@ -221,7 +221,7 @@ public class ContactListPresenter {
                 String messageCustomJson = gson.toJson(messageCustom);
                 // The send runs on ThreadUtil's executor after a 200 ms pause. An interrupt only
                 // prints the stack trace, and the message is still sent.
-                ThreadUtil.instance.execute(new Runnable() {
+                ThreadUtil.INSTANCE.execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -299,7 +299,7 @@ public class ContactListPresenter {
                             callback.onClick(false);
                             continue;
                         }
-                        IMCustomExtend imAdmin = StorageDirs.getSelfCustomExtend();
+                        IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
 
                         // The user counts as blocked when the regions differ
                         boolean left;
@@ -430,7 +430,7 @@ public class ContactListPresenter {
                         if (im==null||im.getA().equals("2")){
                             continue;
                         }
-                        IMCustomExtend imAdmin = StorageDirs.getSelfCustomExtend();
+                        IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
                         // Drop contacts whose region differs from the current user's
                         if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
 
@@ -581,7 +581,7 @@ public class ContactListPresenter {
                 IMCustomExtend im = GsonUtils.INSTANCE.fromLocalJson(aexpand, IMCustomExtend.class);
                 List<String> ids=new ArrayList<>();
                 if (im!=null&&!im.getA().equals("2")){
-                    IMCustomExtend imAdmin = StorageDirs.getSelfCustomExtend();
+                    IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
                     // Remove the contact when its region no longer matches the current user's
                     if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
                         boolean luber=false;
@@ -682,12 +682,12 @@ public class ContactListPresenter {
     public void registerFriendListener() {
         friendListener = new ContactChangeListener() {
             @Override
-            public void onItemsAdded(List<ContactItemBean> items) {
+            public void onContactsAdded(List<ContactItemBean> items) {
                 addFilteredContacts(items);
             }
 
             @Override
-            public void onItemsDeleted(List<String> ids) {
+            public void onContactsDeleted(List<String> ids) {
                 removeContacts(ids);
             }
         };

@@ -69,7 +69,7 @@ public class FriendApplicationManager {
                 super.onReset();
             }
         };
-        TUIContactService.m().k(contactListener);
+        TUIContactService.getInstance().addContactEventListener(contactListener);
     }
 
 
@@ -77,12 +77,12 @@ public class FriendApplicationManager {
         repository.acceptApplication(bean, 1, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void v2Callback) {
-                ChatLauncher.notifySuccess(callback, bean);
+                ChatLauncher.callbackOnSuccess(callback, bean);
             }
 
             @Override
             public void onError(String message, int code, String desc) {
-                ContactLogger.error(TAG, "acceptFriendApplication error " + code + "  " + desc);
+                ContactLogger.e(TAG, "acceptFriendApplication error " + code + "  " + desc);
             }
         });
     }
@@ -124,12 +124,12 @@ public class FriendApplicationManager {
         repository.rejectApplication(bean, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void v2Callback) {
-                ChatLauncher.notifySuccess(callback, null);
+                ChatLauncher.callbackOnSuccess(callback, null);
             }
 
             @Override
             public void onError(String message, int code, String desc) {
-                ContactLogger.error(TAG, "acceptFriendApplication error " + code + "  " + desc);
+                ContactLogger.e(TAG, "acceptFriendApplication error " + code + "  " + desc);
             }
         });
     }

@@ -61,12 +61,12 @@ public class FriendContactManager {
         repository.removeApplications(list, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                ChatLauncher.notifySuccess(callback, null);
+                ChatLauncher.callbackOnSuccess(callback, null);
             }
 
             @Override
             public void onError(String id, int code, String desc) {
-                ChatLauncher.notifyError(callback, code, desc);
+                ChatLauncher.callbackOnError(callback, code, desc);
             }
         });
     }
@@ -85,12 +85,12 @@ public class FriendContactManager {
                     RouterFacade.invokeService("TUIChatService", "exitChat", params);
 
                 }
-                ChatLauncher.notifySuccess(callback, null);
+                ChatLauncher.callbackOnSuccess(callback, null);
             }
 
             @Override
             public void onError(String id, int code, String desc) {
-                ChatLauncher.notifyErrorWithKey(callback, id, code, desc);
+                ChatLauncher.callbackOnError(callback, id, code, desc);
             }
         });
     }
@@ -99,12 +99,12 @@ public class FriendContactManager {
         repository.ignoreApplications(list, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                ChatLauncher.notifySuccess(callback, null);
+                ChatLauncher.callbackOnSuccess(callback, null);
             }
 
             @Override
             public void onError(String message, int code, String desc) {
-                ChatLauncher.notifyError(callback, code, desc);
+                ChatLauncher.callbackOnError(callback, code, desc);
             }
         });
     }
@@ -113,12 +113,12 @@ public class FriendContactManager {
         repository.checkBlackList(list, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean v2Callback) {
-                ChatLauncher.notifySuccess(callback, v2Callback);
+                ChatLauncher.callbackOnSuccess(callback, v2Callback);
             }
 
             @Override
             public void onError(String message, int code, String desc) {
-                ChatLauncher.notifyErrorWithKey(callback, TAG, code, desc);
+                ChatLauncher.callbackOnError(callback, TAG, code, desc);
             }
 
         });
@@ -154,7 +154,7 @@ public class FriendContactManager {
                                     SysShortVideoGetOtherPublishListVo.SysShortVideoGetOtherPublishListVoMsg
                                             .parseFrom(ExtFunction.INSTANCE.getResponseScriteData(body.bytes()));
                             if (data.getCode() == 1) {
-                                ChatLauncher.notifySuccess((ResultCallback) reference.get(), data.getDataList());
+                                ChatLauncher.callbackOnSuccess((ResultCallback) reference.get(), data.getDataList());
                             } else if (data.getCode() != 308) {
                                 // code 308 is ignored without reporting an error
                                 onError(data.getCode(), data.getMsg());
@@ -199,7 +199,7 @@ public class FriendContactManager {
                             Topic3byUser.Topic3byUser01 data = Topic3byUser.Topic3byUser01
                                     .parseFrom(ExtFunction.INSTANCE.getResponseScriteData(body.bytes()));
                             if (data.getCode() == 1) {
-                                ChatLauncher.notifySuccess((ResultCallback) reference.get(), data.getDataList());
+                                ChatLauncher.callbackOnSuccess((ResultCallback) reference.get(), data.getDataList());
                             } else {
                                 onError(data.getCode(), data.getMsg());
                             }
@@ -211,7 +211,7 @@ public class FriendContactManager {
 
                     @Override
                     public void onError() {
-                        ChatLauncher.notifyErrorWithKey((ResultCallback) reference.get(), TAG, 0, "");
+                        ChatLauncher.callbackOnError((ResultCallback) reference.get(), TAG, 0, "");
                     }
                 });
 
@@ -319,12 +319,12 @@ public class FriendContactManager {
         repository.queryBlackList(id, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean v2Callback) {
-                ChatLauncher.notifySuccess(callback, v2Callback);
+                ChatLauncher.callbackOnSuccess(callback, v2Callback);
             }
 
             @Override
             public void onError(String message, int code, String desc) {
-                ChatLauncher.notifyError(callback, code, desc);
+                ChatLauncher.callbackOnError(callback, code, desc);
             }
         });
     }
@@ -395,7 +395,7 @@ public class FriendContactManager {
             }
 
             @Override
-            public void onContactsRemoved(List contacts) {
+            public void onContactsDeleted(List contacts) {
                 if (listener != null) {
                     listener.onContactsRemoved(contacts);
                 }
@@ -409,20 +409,20 @@ public class FriendContactManager {
             }
 
             @Override
-            public void onContactsUpdated(List contacts) {
+            public void onContactsChanged(List contacts) {
                 if (listener != null) {
                     listener.onContactsUpdated(contacts);
                 }
             }
 
             @Override
-            public void onContactChanged(String groupID, String id) {
+            public void onProfileChanged(String groupID, String id) {
                 if (listener != null) {
                     listener.onContactChanged(groupID);
                 }
             }
         };
-        TUIContactService.m().k(contactListener);
+        TUIContactService.getInstance().addContactEventListener(contactListener);
     }
 
     public void setListener(ContactUpdateListener listener) {

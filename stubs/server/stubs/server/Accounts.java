@@ -3,6 +3,9 @@
 package stubs.server;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -133,5 +136,19 @@ public final class Accounts {
     public void logout(Session session) {
         tokens.remove(session.token);
         refreshTokens.remove(session.refreshToken);
+    }
+
+    /** Every account, oldest first. */
+    public List<Account> all() {
+        List<Account> list = new ArrayList<>(byId.values());
+        list.sort(Comparator.comparing(a -> Long.parseLong(a.userId)));
+        return list;
+    }
+
+    /** Whether the user holds a session that has not expired. */
+    public boolean online(String userId) {
+        for (Session s : tokens.values())
+            if (s.userId.equals(userId) && s.expires >= System.currentTimeMillis()) return true;
+        return false;
     }
 }

@@ -68,6 +68,8 @@ public final class WingServer {
     private record Route(Supplier<? extends Message.Builder> reply, Handler<Message.Builder> handler) {}
 
     public final Accounts accounts = new Accounts();
+    /** Each user's last position (lat, lng), from the Location header their requests carry. */
+    public final Map<String, double[]> locations = new ConcurrentHashMap<>();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -87,6 +89,7 @@ public final class WingServer {
         http.createContext("/", this::serve);
         socket = new GlobalSocket(accounts, local);
         StartPaths.install(this);
+        ContactPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -137,6 +140,9 @@ public final class WingServer {
                 answer(exchange, 401, new byte[0]);
                 return;
             }
+            String[] lngLat = String.valueOf(exchange.getRequestHeaders().getFirst("Location")).split(",");
+            if (lngLat.length == 2 && lngLat[0].matches("-?[0-9.]+") && lngLat[1].matches("-?[0-9.]+"))
+                locations.put(session.userId, new double[]{Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0])});
         }
         Message.Builder reply = route.reply.get();
         set(reply, "code", 1);

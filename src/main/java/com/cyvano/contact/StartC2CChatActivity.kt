@@ -13,7 +13,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R
 import contact.ContactListPresenter
-import chat.ChatLauncher
+import util.ChatLauncher
 
 /**
  * 发起C2C会话

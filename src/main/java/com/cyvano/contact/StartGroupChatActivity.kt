@@ -15,7 +15,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R
 import contact.ContactListPresenter
-import chat.ChatLauncher
+import util.ChatLauncher
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/contact/create_group_chat")
@@ -125,7 +125,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
         StatuUtil.setStatusWhite(this, statusBar)
         binding.typeJoinView.visibility = View.GONE
         val info = GroupMemberInfo()
-        info.account = ChatLauncher.currentUserId()
+        info.account = ChatLauncher.getCurrentUserId()
         info.iconUrl = service.getUserHead()
         // Must be added before any selection so the current user stays at index 0.
         mMembers.add(info)

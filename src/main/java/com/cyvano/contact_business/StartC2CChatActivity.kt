@@ -19,7 +19,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import contact.ContactListPresenter
-import chat.ChatLauncher
+import util.ChatLauncher
 
 @Route(path = "/bcontact/create_chat_business")
 class StartC2CChatActivity : MvvmBaseActivity<BusinessActivityStartC2CchatBinding, ContactVM>() {

@@ -36,7 +36,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.compose.showEmptyView
+import com.cyvano.contact_common.databinding.ActivityCustomerServiceMemberBinding
+import com.cyvano.core.util.TUIUtils
+import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.res.common.R
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -194,4 +198,32 @@ fun MyGettings() {
     GettingItem(info = null) {
 
     }
+}
+
+/**
+ * The customer service accounts (J17): a tap opens a one-to-one chat with that account, marked as
+ * a customer service chat.
+ */
+class CustomerServiceMemberActivity :
+    MvvmBaseActivity<ActivityCustomerServiceMemberBinding, CustomerServiceMemberVM>() {
+
+    override fun getLayoutId(): Int = com.cyvano.contact_common.R.layout.activity_customer_service_member
+
+    override fun getBindingVariable(): Int = 0
+
+    override fun getViewModel(): CustomerServiceMemberVM =
+        ViewModelProvider(this, CustomerServiceMemberVM.Factory(application, dialog))
+            .get(CustomerServiceMemberVM::class.java)
+
+    override fun init() {
+        binding.parent.setBackgroundResource(viewmodel.getBackground())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatubarBackground())
+        binding.composeView.setContent {
+            Gettings(viewmodel) { info ->
+                TUIUtils.startChat(info.userID, info.nickName ?: info.userID, 1, true, "")
+            }
+        }
+    }
+
+    override fun onRetryBtnClick() {}
 }

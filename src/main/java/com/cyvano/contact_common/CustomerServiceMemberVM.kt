@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.ContactLogger
+import util.ContactLogger
 
 class CustomerServiceMemberVM(val app: Application, val dialog: LoadingDialog?): BaseVM(app) {
     val TAG = "CustomerServiceMemberVM"

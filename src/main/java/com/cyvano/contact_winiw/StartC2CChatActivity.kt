@@ -15,7 +15,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import contact.ContactListPresenter
-import chat.ChatLauncher
+import util.ChatLauncher
 
 @Route(path = "/wcontact/create_chat_winiw")
 class StartC2CChatActivity : MvvmBaseActivity<WiniwActivityStartC2CchatBinding, ContactVM>() {

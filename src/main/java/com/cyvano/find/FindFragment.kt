@@ -47,8 +47,8 @@ class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
 
 
         viewDataBinding.titleBar.rightIcon1.visibility = View.VISIBLE
-        viewDataBinding.titleBar.rightIcon2.visibility = View.VISIBLE
-        viewDataBinding.titleBar.rightIcon2.setImageResource(com.cyvano.res.angel.R.mipmap.find_icon_change)
+        viewDataBinding.titleBar.rightIcon_2.visibility = View.VISIBLE
+        viewDataBinding.titleBar.rightIcon_2.setImageResource(com.cyvano.res.angel.R.mipmap.find_icon_change)
 
         viewDataBinding.titleBar.setTitle(
             resources.getString(com.cyvano.res.common.R.string.find_text_fate_pairing),
@@ -63,7 +63,7 @@ class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
         viewDataBinding.titleBar.leftTitle.setTextColor(
             requireContext().getResources().getColor(com.cyvano.res.angel.R.color.white)
         )
-        viewDataBinding.titleBar.leftIcon2.visibility = View.GONE
+        viewDataBinding.titleBar.leftIcon_2.visibility = View.GONE
 
         viewDataBinding.titleBar.setOnRight2ClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {

@@ -46,7 +46,7 @@ class AddPOIActivity : MvvmBaseActivity<ActivityAddPoiBinding, AddPOIVM>() {
     private fun addListener() {
         //右上角功能按钮操作
         binding.titleBar.ivRight1.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val poiName=binding.serviceEtAlice.text.toString().trim()
                 if (poiName.isNullOrEmpty()){
                     ToastUtil.toastShortMessage(string.please_enter_marked_place)
@@ -126,7 +126,7 @@ class AddPOIActivity : MvvmBaseActivity<ActivityAddPoiBinding, AddPOIVM>() {
         }
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1=(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         // type is also an index into titleCenterColor, completeIcons and backgroundDrawable, so it
         // must be in range for each.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])

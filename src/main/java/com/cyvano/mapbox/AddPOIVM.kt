@@ -33,7 +33,7 @@ class AddPOIVM(val app: Application, val dialog: LoadingDialog?,val type: Int) :
              // The server gets the upper-cased code, but the callback gets it in the original
              // case. With no netWorkManger, the callback never runs.
              netWorkManger?.addPOI(longitude, latitude,countryIso.uppercase(),address,dialog)?.collect {
-                 callback(countryIso,it)
+                 callback(countryIso,it.orEmpty())
              }
          }
         }

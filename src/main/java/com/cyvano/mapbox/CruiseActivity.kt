@@ -64,8 +64,8 @@ class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
             )
             // This local binding shadows the activity's binding inside the loop.
             val binding = ActivityCruiseMapAvatarBinding.bind(annotationView)
-            ImageLoadUtils.loadImage(this, binding.civImage, item.flag)
-            binding.civImage.setOnClickListener {
+            ImageLoadUtils.loadImage(this, binding.avatarImage, item.flag)
+            binding.avatarImage.setOnClickListener {
                 ARouter.getInstance().build("/bcontact/friend_info_business")
                     .withSerializable("content", item.userId)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -82,14 +82,14 @@ class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()
         }
-        binding.listToggle.setOnClickListener {
+        binding.llIcon.setOnClickListener {
             // With no data, the toggle does nothing and the list stays in its current state.
             if (mAdapter.data.isEmpty())
                 return@setOnClickListener
-            if (binding.recyclerView.visibility == View.VISIBLE) {
-                binding.recyclerView.visibility = View.GONE
+            if (binding.rvContent.visibility == View.VISIBLE) {
+                binding.rvContent.visibility = View.GONE
             } else {
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.rvContent.visibility = View.VISIBLE
             }
         }
     }
@@ -225,7 +225,7 @@ class CruiseActivity : MvvmBaseActivity<ActivityCruiseBinding, CruiseVM>() {
             }
             true
         }
-        binding.recyclerView.apply {
+        binding.rvContent.apply {
             setHasFixedSize(true)
             // With no item animator, items are not animated when setList replaces the whole list.
             itemAnimator = null

@@ -14,7 +14,7 @@ class FindContentAdapter:
      */
     override fun convert(holder: BaseDataBindingHolder<BusinessFindItemContentBinding>, item: FindNearData) {
         holder.dataBinding?.let {
-            ImageLoadUtils.loadImage1(context, it.civImage, item.avatar)
+            ImageLoadUtils.loadImage1(context, it.itemImage, item.avatar)
         }
     }
 }

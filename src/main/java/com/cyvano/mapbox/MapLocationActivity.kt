@@ -421,7 +421,7 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
     val runable: () -> Unit = {
         val center = binding.mapView.mapboxMap.cameraState.center
 
-        viewmodel.refresh(center, needProgress = true)
+        viewmodel.refresh(center, showDialog = true)
     }
 
     // 同一个 Runnable 实例，保证 removeCallbacks 能取消已投递的刷新
@@ -477,7 +477,7 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
                             }
 
                             if (type != 0) {
-                                viewmodel.refresh(gpsPoint, needProgress = true)
+                                viewmodel.refresh(gpsPoint, showDialog = true)
                             }
                         }
                     }
@@ -498,7 +498,7 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
                             }
 
                             if (type != 0) {
-                                viewmodel.refresh(it, needProgress = true)
+                                viewmodel.refresh(it, showDialog = true)
                             }
                         }
                     }

@@ -118,7 +118,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                 300,
                 accessToken
             )
-        val path = StorageDirs.downloadPath()
+        val path = StorageDirs.getDownloadDir()
         // This must match the path and name given to downLoadFile below, because the same path is
         // uploaded and then deleted. Two calls with the same address write to the same file.
         val filePath = "$path${address}.png" //图片保存地址
@@ -126,7 +126,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             url,
             "${address}.png" ,
             path,
-            { temDes, success ->
+            callback = { temDes, success ->
                 if (temDes == 1L && success) {
                     // Upload starts only on the callback with temDes == 1L and success; every
                     // other invocation is ignored.
@@ -145,7 +145,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     }
                 }
             },
-            {
+            onError = {
                 //失败
                 dialog?.dismiss()
                 ToastUtil.toastShortMessage(R.string.failed_location_image_address)
@@ -217,7 +217,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                 } else {
                     null
                 },
-                null
+                {}
             )
             poiList?.collect {
                 val target = it.map { info ->

@@ -1,7 +1,7 @@
 package com.cyvano.mapbox;
 
-import service.ServiceCallHandler;
-import service.ServiceLifecycle;
+import callback.CallHandler;
+import callback.NotifyEventListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import org.simple.eventbus.EventBus;
 /**
  * Registers itself with ActivityNavigator and answers calls by action name.
  */
-public class MapboxService extends ServiceInitializer implements ServiceLifecycle, ServiceCallHandler {
+public class MapboxService extends ServiceInitializer implements NotifyEventListener, CallHandler {
 
     private static Context appContext;
     private static MapboxService instance;
@@ -29,11 +29,11 @@ public class MapboxService extends ServiceInitializer implements ServiceLifecycl
 
     private void registerService() {
         // Calls are routed to this instance under the key "MapboxService".
-        ActivityNavigator.register("MapboxService", this);
+        ActivityNavigator.registerService("MapboxService", this);
     }
 
     @Override
-    public Object handleCall(String action, Map params) {
+    public Object call(String action, Map params) {
         // Any other action is ignored, and every call returns null.
         if (TextUtils.equals("getCountryCodeWithLocation", action)) {
             // lat and lon must be Double values. Another Number type throws ClassCastException,
@@ -59,12 +59,12 @@ public class MapboxService extends ServiceInitializer implements ServiceLifecycl
 
 
     @Override
-    public void onNotifyEvent(String action, String eventId, Map params) {
+    public void onNotifyEvent(String action, String eventId, Map<String, Object> params) {
 
     }
 
     @Override
-    public void initialize(Context context) {
+    public void onInitialize(Context context) {
         // Static fields are set before registration, so they are already populated if a call
         // arrives afterwards.
         instance = this;

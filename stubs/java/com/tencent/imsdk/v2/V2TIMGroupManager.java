@@ -1,6 +1,7 @@
 // Stand-in for com.tencent.imsdk.v2.V2TIMGroupManager (Tencent IM SDK): group profiles and the groups I am in.
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class V2TIMGroupManager {
@@ -16,5 +17,12 @@ public class V2TIMGroupManager {
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().getJoinedGroupList(V2TIMManager.me()));
+    }
+
+    /** Creates the group with me as owner and the listed members in it; answers its id. */
+    public void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> callback) {
+        List<String> memberIDs = new ArrayList<>();
+        if (memberList != null) for (V2TIMCreateGroupMemberInfo m : memberList) memberIDs.add(m.getUserID());
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().createGroup(V2TIMManager.me(), info, memberIDs));
     }
 }

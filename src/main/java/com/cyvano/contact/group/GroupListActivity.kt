@@ -12,7 +12,7 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import contact.ContactListPresenter
-import chat.ChatLauncher
+import util.ChatLauncher
 
 /**
  * Group list screen. Tapping an item opens that group's chat.
@@ -75,7 +75,7 @@ class GroupListActivity : MvvmBaseActivity<ActivityGroupListBinding, GroupListVM
             } else if (!TextUtils.isEmpty(itemInfo.nickName)) {
                 chatName = itemInfo.nickName
             }
-            ChatLauncher.launchChat(itemInfo.id, 2, chatName, itemInfo.groupType, "")
+            ChatLauncher.startChat(itemInfo.id, 2, chatName, itemInfo.groupType, "")
         }
     }
 

@@ -30,7 +30,7 @@ import com.tencent.imsdk.v2.V2TIMGroupApplication
 import java.util.HashMap
 import java.util.Objects
 import contact.FriendContactManager
-import chat.ChatLauncher
+import util.ChatLauncher
 import org.simple.eventbus.Subscriber
 
 @Route(path = "/contact/friend_info")

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
-import chat.ChatLauncher
+import util.ChatLauncher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
@@ -133,7 +133,7 @@ class ContactSearchActivity : MvvmBaseActivity<ActivityContactSearchBinding, Con
                     title = info.nickName
                 }
 
-                ChatLauncher.openChat(info.id, 2, title, info.groupType, info.platform)
+                ChatLauncher.startChat(info.id, 2, title, info.groupType, info.platform)
             } else {
 
                 val intent = Intent(this@ContactSearchActivity, FriendProfileActivity::class.java)

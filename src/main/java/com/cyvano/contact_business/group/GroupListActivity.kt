@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import chat.ChatLauncher
+import util.ChatLauncher
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.contact.R
@@ -40,7 +40,7 @@ class GroupListActivity : MvvmBaseActivity<BusinessActivityGroupListBinding, Gro
             } else if (!TextUtils.isEmpty(bean.nickName)) {
                 name = bean.nickName
             }
-            ChatLauncher.launchChat(bean.id, 2, name, bean.groupType, "")
+            ChatLauncher.startChat(bean.id, 2, name, bean.groupType, "")
         }
     }
 

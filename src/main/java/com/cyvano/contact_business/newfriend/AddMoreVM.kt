@@ -22,7 +22,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.launch
-import log.ContactLogger
+import util.ContactLogger
 
 class AddMoreVM(
     val app: Application,

@@ -29,7 +29,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import contact.FriendContactManager
-import chat.ChatLauncher
+import util.ChatLauncher
 
 @Route(path = "/bcontact/friend_info_business")
 class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProfileBinding, FriendProfileVM>() {

@@ -16,7 +16,7 @@ import com.cyvano.contact.R
 import com.cyvano.contact.databinding.BusinessActivityContactSearchBinding
 import com.cyvano.contact_business.profile.BusinessFriendProfileActivity
 import com.cyvano.contact_common.bean.ContactItemBean
-import chat.ChatLauncher
+import util.ChatLauncher
 
 class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBinding, ContactSearchVM>() {
 

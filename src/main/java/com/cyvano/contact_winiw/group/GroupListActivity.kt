@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import chat.ChatLauncher
+import util.ChatLauncher
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.contact.databinding.WiniwActivityGroupListBinding

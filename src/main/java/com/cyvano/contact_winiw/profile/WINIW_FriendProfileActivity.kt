@@ -28,7 +28,7 @@ import com.cyvano.res.winiw.R as WiniwResourcesR
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import contact.FriendContactManager
-import chat.ChatLauncher
+import util.ChatLauncher
 
 @Route(path = "/wcontact/friend_info_winiw")
 class WINIW_FriendProfileActivity: MvvmBaseActivity<WiniwActivityFriendProfileBinding, FriendProfileVM>() {

@@ -13,7 +13,7 @@ import com.cyvano.contact.R
 import com.cyvano.contact.databinding.WiniwActivityContactSearchBinding
 import com.cyvano.contact_winiw.profile.WINIW_FriendProfileActivity
 import com.tencent.imsdk.v2.V2TIMConversation
-import chat.ChatLauncher
+import util.ChatLauncher
 
 /**
  * 联系人搜索

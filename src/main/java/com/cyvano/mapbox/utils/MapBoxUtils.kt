@@ -54,7 +54,7 @@ object MapBoxUtils {
                     // The stored coordinates are the requested ones, not those of the matched
                     // result.
                     val mapLocationData=MapLocationData(
-                        address = mAddress?:"",
+                        fullAddress = mAddress?:"",
                         longitude = lng,
                         latitude = lat,
                         country = address?.country?:"",

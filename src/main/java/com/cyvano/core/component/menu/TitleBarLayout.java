@@ -1,0 +1,104 @@
+package com.cyvano.core.component.menu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
+
+/**
+ * Title bar in one row: back icon, second left icon and left title; the middle title; two right
+ * icons. The icons other than the back icon start hidden.
+ */
+public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
+    private final ImageView leftIcon;
+    private final ImageView leftIcon2;
+    private final TextView leftTitle;
+    private final TextView middleTitle;
+    private final ImageView rightIcon1;
+    private final ImageView rightIcon2;
+
+    public TitleBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public TitleBarLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        leftIcon = new ImageView(context);
+        leftIcon2 = new ImageView(context);
+        leftTitle = new TextView(context);
+        middleTitle = new TextView(context);
+        middleTitle.setGravity(Gravity.CENTER);
+        rightIcon1 = new ImageView(context);
+        rightIcon2 = new ImageView(context);
+        leftIcon2.setVisibility(GONE);
+        rightIcon1.setVisibility(GONE);
+        rightIcon2.setVisibility(GONE);
+        addView(leftIcon);
+        addView(leftIcon2);
+        addView(leftTitle);
+        addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(rightIcon1);
+        addView(rightIcon2);
+        leftIcon.setOnClickListener(v -> {
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).finish();
+            }
+        });
+    }
+
+    @Override
+    public void setTitle(String title, Position position) {
+        (position == Position.LEFT ? leftTitle : middleTitle).setText(title);
+    }
+
+    @Override
+    public ImageView getLeftIcon() {
+        return leftIcon;
+    }
+
+    public ImageView getLeftIcon_2() {
+        return leftIcon2;
+    }
+
+    @Override
+    public TextView getLeftTitle() {
+        return leftTitle;
+    }
+
+    @Override
+    public TextView getMiddleTitle() {
+        return middleTitle;
+    }
+
+    public ImageView getRightIcon1() {
+        return rightIcon1;
+    }
+
+    public ImageView getRightIcon_2() {
+        return rightIcon2;
+    }
+
+    @Override
+    public void setOnLeftClickListener(View.OnClickListener listener) {
+        leftIcon.setOnClickListener(listener);
+    }
+
+    public void setOnRight1ClickListener(View.OnClickListener listener) {
+        rightIcon1.setOnClickListener(listener);
+    }
+
+    public void setOnRight2ClickListener(View.OnClickListener listener) {
+        rightIcon2.setOnClickListener(listener);
+    }
+}
