@@ -6,6 +6,7 @@ package stubs.server;
 import com.cyvano.bean.network.FateSkyRes;
 import com.cyvano.bean.network.FriendRecommendReq;
 import com.cyvano.bean.network.FriendRecommendRes;
+import com.cyvano.bean.network.NearV1Req;
 import com.cyvano.bean.network.NearV1Res;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.SearchUserReq;
@@ -110,8 +111,17 @@ final class ContactPaths {
                             .setGender(a.gender).setOssFlag("0").setOnlineStatus(accounts.online(a.userId));
         });
         server.route("app/v1/fateSky/getNearestPerson", NearV1Res.NearV1Res01::newBuilder, (call, reply) -> {
+            var dto = NearV1Req.NearV1Req01.parseFrom(call.body);
+            if (!dto.getLatitude().isEmpty() && !dto.getLongitude().isEmpty())
+                server.locations.put(call.session.userId, new double[]{parse(dto.getLatitude()), parse(dto.getLongitude())});
             double[] me = position(server, call);
+            boolean after = dto.getLastUserId().isEmpty();
             for (Accounts.Account a : near(server, call.session.userId, me[0], me[1])) {
+                if (!after) {
+                    after = a.userId.equals(dto.getLastUserId());
+                    continue;
+                }
+                if (reply.getDataCount() >= 20) break;
                 double d = distance(server, a, me[0], me[1]);
                 reply.addDataBuilder().setUserId(a.userId).setNickName(a.nickName).setUserImage(a.avatar)
                         .setGender(a.gender).setOssFlag("0").setOnlineStatus(accounts.online(a.userId))

@@ -23,7 +23,7 @@ import util.ChatLauncher
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bcontact/create_group_chat_business")
-class StartGroupChatActivity : MvvmBaseActivity<BusinessActivityStartGroupChatBinding, ContactVM>() {
+open class StartGroupChatActivity : MvvmBaseActivity<BusinessActivityStartGroupChatBinding, ContactVM>() {
     val presenter by lazy {
         ContactListPresenter()
     }

@@ -57,7 +57,7 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
             if (location == null) {
                 binding.locationContainer.visibility = View.VISIBLE
                 locationUtils?.let {
-                    it.data
+                    it.getData()
                     it.removeUpdates()
                 }
             } else {
@@ -183,7 +183,7 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
     override fun getViewModel(): ClosestVM {
         return ViewModelProvider(
             this,
-            ClosestVM.Factory(application, getDialog())
+            ClosestVM.Factory(application, dialog)
         ).get(ClosestVM::class.java)
     }
 

@@ -103,7 +103,7 @@ fun FindChild1Item(bean: FindBean?, itemClike: (FindBean) -> Unit) {
                 RoundedImageView(it).apply {
                     setOval(false)
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    setCornerRadius(R.dimen.res_dp_10)
+                    setCornerRadius(resources.getDimension(R.dimen.res_dp_10))
                 }
             }, modifier = Modifier.width(80.dp).height(80.dp),
                 update = {

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import api.ApiUrls
-import com.cyvano.base.ex.ExtFunction.getRequestScriteData
-import com.cyvano.base.ex.ExtFunction.getResponseScriteData
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.log
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
@@ -42,7 +41,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
      * Room re-emits rows with status 1 whenever they change, so the list written by getData
      * reaches observers here, not through data.
      */
-    val mData: LiveData<List<FindBean>> = DataBaseUtils.defult.getFindDao().findStatus(1)
+    val mData: LiveData<List<FindBean>> = DataBaseUtils.getDefult().findDao.findStatus(1)
     val service: ILoginInfoService by lazy {
         return@lazy ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
@@ -69,7 +68,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
 
     internal fun insertData(mList: List<FindBean>) {
 //        insert
-        DataBaseUtils.defult.getFindDao()
+        DataBaseUtils.getDefult().findDao
             .insertAll(mList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +138,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
             .build()
         // The protobuf bytes go through getRequestScriteData before they are posted, and the reply
         // goes through getResponseScriteData before it is parsed.
-        val requestBody = data.toByteArray().getRequestScriteData().toRequestBody(
+        val requestBody = ExtFunction.getRequestScriteData(data.toByteArray()).toRequestBody(
             "application/octet-stream".toMediaType()
         )
         val observable = EasyHttp.post(ApiUrls.FATE_SKY)
@@ -151,7 +150,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val res =
-                    FateSkyRes.FateSkyRes01.parseFrom(t.bytes().getResponseScriteData())
+                    FateSkyRes.FateSkyRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                 // Any code other than 1 goes to onError with the server's code and message, and
                 // the local list is left as it is.
                 if (res.code != 1) {
@@ -177,7 +176,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                             }.toMutableList()
                         // Both callbacks insert, so the fresh list is written even when clearing
                         // the old status-1 rows fails.
-                        DataBaseUtils.defult.getFindDao().deletes(1)
+                        DataBaseUtils.getDefult().findDao.deletes(1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : CompletableObserver {
@@ -197,7 +196,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
 
                     } else {
 //                        nothing returned, clear the local list
-                        DataBaseUtils.defult.getFindDao().deletes(1)
+                        DataBaseUtils.getDefult().findDao.deletes(1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()

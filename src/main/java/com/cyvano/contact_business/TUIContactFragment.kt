@@ -1,0 +1,36 @@
+package com.cyvano.contact_business
+
+import androidx.lifecycle.ViewModelProvider
+import com.cyvano.base.fragment.MvvmLazyFragment
+import com.cyvano.contact.R
+import com.cyvano.contact.databinding.BusinessFragmentTUIContactBinding
+import contact.ContactListPresenter
+
+/**
+ * The business edition's contacts tab: the business ContactLayout (search, new friends, groups,
+ * blacklist, customer service, then the contact list) on a ContactListPresenter.
+ */
+class TUIContactFragment : MvvmLazyFragment<BusinessFragmentTUIContactBinding, ContactVM>() {
+
+    override fun getLayoutId(): Int = R.layout.business_fragment_t_u_i_contact
+
+    override fun getBindingVariable(): Int = 0
+
+    override fun getViewmodel(): ContactVM =
+        ViewModelProvider(this, ContactVM.Factory(requireActivity().application))[ContactVM::class.java]
+
+    override fun initView() {
+        val presenter = ContactListPresenter()
+        presenter.registerContactListener()
+        viewDataBinding.contactLayout.setPresenter(presenter)
+        viewDataBinding.contactLayout.initData()
+    }
+
+    override fun onRetryBtnClick() {}
+
+    override fun onDestroy() {
+        viewDataBinding.contactLayout.refresh()
+        super.onDestroy()
+    }
+
+}
