@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import badge.BadgeUtils
-import codec.BytesCodec
+import cn.hutool.core.codec.Base64
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
@@ -85,6 +85,7 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.navigation.MainTabItem
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -96,9 +97,9 @@ import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import com.tencent.qcloud.tuikit.tuicallengine.utils.BrandUtils
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.Subscriber
-import permission.PermissionManager
-import com.alibaba.android.arouter.launcher.ARouter
+import permission.PermissionHelper
 import java.lang.ref.WeakReference
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bmain/main_business")
 class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, BusinessMainVm>(){
@@ -362,12 +363,12 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             "7" -> {
                 viewmodel.getBusinessDuration(data) { checkBusinessWindowTips(it) }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "8"->{
                 startToPc(data)
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "10"->{
                 viewmodel.ossChange(data)
@@ -376,7 +377,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 //mmkv存储
                 MmkvHelper.putObject("${infoService.userId}/square_num",data)
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "17"->{
                 viewmodel.getPcStatus(data){
@@ -390,18 +391,18 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
                 }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             "19","20","21","24"->{
                 viewmodel.getPcStatus(data){
 
                 }
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
             else -> {
                 val builder = WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.id ?: "").setType(data.type).build()
-                TransSocket.getInstance().execute(BytesCodec.encode(builder.toByteArray())!!)
+                TransSocket.getInstance().execute(Base64.encode(builder.toByteArray())!!)
             }
         }
     }
@@ -525,7 +526,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         val countrycode=infoService.userCountryCode
         if (countrycode.isNotEmpty()){
             if (Build.VERSION.SDK_INT>=33){
-                PermissionManager.request(5, object : PermissionManager.PermissionCallback {
+                PermissionHelper.request(5, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         checkNotifycation()
                     }
@@ -560,7 +561,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
         }
 
-        PermissionManager.request(4 , object : PermissionManager.PermissionCallback {
+        PermissionHelper.request(4 , object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
                 locationUtils?.requestLocation()
                 LatLngUtil.setLocationPermission(true)
@@ -597,17 +598,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.viewPager.offscreenPageLimit=5
         binding.viewPager.setPagingEnabled(false);
         binding.viewPager.adapter=pageAdapter
-        binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(state: Int) {
-            }
-
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            }
-
-            override fun onPageSelected(position: Int) {
-            }
-
-        })
+        binding.viewPager.addOnPageChangeListener(BusinessMainPageChangeListener(tabList, this))
     }
     private fun addObserver(){
         viewmodel.pcStatus.observe(this) {
@@ -900,7 +891,10 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 .setContentView(WidghtR.layout.common_dialog_base200)
                 .setOnClickListener(WidghtR.id.tv_logout) {
                     dialog?.show()
-                    AccountInfo.logout { dialog?.dismiss() }
+                    AccountInfo.logout(object : V2TIMCallback {
+                        override fun onSuccess() { dialog?.dismiss() }
+                        override fun onError(code: Int, desc: String?) { dialog?.dismiss() }
+                    })
                 }
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)

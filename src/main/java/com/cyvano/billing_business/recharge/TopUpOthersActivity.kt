@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.recharge
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -28,7 +29,6 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
 
-import com.alibaba.android.arouter.launcher.ARouter
 
 class TopUpOthersActivity :
     MvvmBaseActivity<BusinessActivityTopUpOthersBinding, TopUpOthrtVM>() {

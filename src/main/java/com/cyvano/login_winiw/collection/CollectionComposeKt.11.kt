@@ -16,6 +16,7 @@ import com.cyvano.base.utils.ConfigUtils
 import com.cyvano.bean.common.CollectionTagData
 import com.cyvano.res.common.R
 import com.cyvano.res_business.R as BusinessR
+import com.cyvano.bean.common.CollectionTypeData
 
 // Collection screen helpers: the search tag list layout with its removal clicks,
 // and the search keyboard and text callbacks.
@@ -52,7 +53,7 @@ private fun searchTagsUpdate(
                     setBounds(0,0, ConfigUtils.dp2px(context,12f),ConfigUtils.dp2px(context,12f))
                 }
                 setCompoundDrawablesRelative(tagStartIcon, null, tagEndIcon, null)
-                setBackgroundResource(vm.tagBackground)
+                setBackgroundResource(vm.getTagBackground())
                 textSize = 12f
                 gravity = Gravity.CENTER_VERTICAL
                 compoundDrawablePadding = ConfigUtils.dp2px(context,3f)

@@ -18,6 +18,7 @@ import com.cyvano.bean.common.CollectionTagData
 import com.cyvano.login_winiw.R
 import com.cyvano.login_winiw.databinding.ActivityCollectionEditTagNameBinding
 import com.cyvano.widght.dialog.CommonDialog
+import com.cyvano.base.ex.ToastShort
 
 // 收藏管理_编辑标签名称
 class CollectionEditTagNameActivity :
@@ -28,7 +29,7 @@ class CollectionEditTagNameActivity :
      */
     val tagData by lazy { intent.getParcelableExtra<CollectionTagData>("data") }
     private fun addListener() {
-        binding.d.ivRight1.setOnClickListener {
+        binding.titleBar.ivRight1.setOnClickListener {
             tagData?.apply {
                 val name = name
                 // The cast needs contentError to hold a value when save is tapped.
@@ -41,7 +42,7 @@ class CollectionEditTagNameActivity :
                 }
                 // A flagged content error blocks saving and shows only a toast.
                 if (contentError) {
-                    com.cyvano.base.ex.ToastShort(com.cyvano.res.common.R.string.enter_tag_name_error_tip)
+                    com.cyvano.res.common.R.string.enter_tag_name_error_tip.ToastShort()
                     return@setOnClickListener
                 }
 
@@ -60,10 +61,10 @@ class CollectionEditTagNameActivity :
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true).build()
 
-                    (dialog.getView(com.cyvano.widght.R.id.btn_cancel) as TextView).setOnClickListener {
+                    (dialog.getView<TextView>(com.cyvano.widght.R.id.btn_cancel)).setOnClickListener {
                         dialog.dismiss()
                     }
-                    (dialog.getView(com.cyvano.widght.R.id.btn_confirm) as TextView).setOnClickListener {
+                    (dialog.getView<TextView>(com.cyvano.widght.R.id.btn_confirm)).setOnClickListener {
 
                         val str =
                              IllegalTextService.getRemoveIllegaText(
@@ -93,29 +94,29 @@ class CollectionEditTagNameActivity :
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initView() {
         when (mode) {
-            0, 2 -> StatuUtil.setStatusWhite(this@CollectionEditTagNameActivity, binding.c)
-            1, 3 -> StatuUtil.setStatusBlack(this@CollectionEditTagNameActivity, binding.c)
+            0, 2 -> StatuUtil.setStatusWhite(this@CollectionEditTagNameActivity, binding.statusBarView)
+            1, 3 -> StatuUtil.setStatusBlack(this@CollectionEditTagNameActivity, binding.statusBarView)
         }
-        binding.b.setBackgroundResource(viewmodel.parentBg)
-        binding.c.setBackgroundResource(viewmodel.statuBarBg)
-        binding.d.toolbarbg1 = viewmodel.statuBarBg
-        binding.d.tvCen.setTextColor(titleCenterColor[mode])
-        binding.d.ivLeft.setImageResource(viewmodel.backImage)
-        binding.d.ivRight1.setImageResource(viewmodel.completaImage)
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.titleBar.tvCen.setTextColor(titleCenterColor[mode])
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.titleBar.ivRight1.setImageResource(viewmodel.completaImage)
         // The save icon is tinted only in mode 3. The stored color value is converted with toInt()
         // before use.
         if( mode==3){
-            binding.d.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
+            binding.titleBar.ivRight1.imageTintList = ColorStateList.valueOf(typeMoreSelectBgColor[mode].toInt())
         }
 
-        binding.d.ivRight1.visibility = View.VISIBLE
+        binding.titleBar.ivRight1.visibility = View.VISIBLE
         tagData?.apply {
             // Seeds the edit field with the current name. The save handler compares against this
             // value to spot an unchanged name.
             viewmodel.updataSearchContent( name)
         }
 
-        binding.a.setContent {
+        binding.composeView.setContent {
             WiniwTheme (false){
                 CollectEditTagNameCompose(viewmodel)
             }
@@ -134,18 +135,15 @@ class CollectionEditTagNameActivity :
     }
 
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onRetryBtnClick() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection_edit_tag_name
+    override fun getLayoutId(): Int = R.layout.activity_collection_edit_tag_name
 
 
-    override val viewModel: CollectionEditTagNameVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): CollectionEditTagNameVM = ViewModelProvider(
             this,
             CollectionEditTagNameVM.Factory(application, dialog,mode)
         ).get(CollectionEditTagNameVM::class.java)

@@ -35,12 +35,12 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simple.eventbus.EventBus
-import rxobserver.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import rxmain.MainSchedulers
-import rxdisposable.DisposeHandle
-import rxschedulers.WorkerSchedulers
-import callback.ResultCallback
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import callback.ImCallback
 
 class WarningFragment :
     MvvmBaseFragment<WiniwFragmentWarningBinding, WarningVm>() {
@@ -80,7 +80,7 @@ class WarningFragment :
                 // profile update run before goNext navigates away.
                 AccountInfo.login(
                     requireContext(),
-                    Constants.SDKAPPID, it.userId, it.sig, object : ResultCallback() {
+                    Constants.SDKAPPID, it.userId, it.sig, object : ImCallback() {
                         override fun onError(code: Int, msg: String?) {
                             dialog?.dismiss()
                             viewModel.closeLoginData()
@@ -107,10 +107,10 @@ class WarningFragment :
     private fun countDown() {
         Observable
             .intervalRange(1, 5, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainSchedulers.main())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: DisposeHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -145,8 +145,8 @@ class WarningFragment :
      */
     fun goNext() {
         viewModel.checkBusiness({
-            if(!it){
-                ARouter.getInstance().build(ExtFunction.mainClass)
+            if (it == false) {
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -157,7 +157,7 @@ class WarningFragment :
             }
         },{
             if(it == true){
-                ARouter.getInstance().build(ExtFunction.mainClass)
+                ARouter.getInstance().build(ExtFunction.getMainClass())
                     .withInt(Constants.SELAPPMODEKEY, 1)
                     .navigation()
 
@@ -326,10 +326,9 @@ class WarningFragment :
     }
 
 
-    private var disposable: DisposeHandle? = null
+    private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.winiw_fragment_warning
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_warning
 
     override fun init() {
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
@@ -430,8 +429,7 @@ class WarningFragment :
      * ViewModelProvider returns the same instance for this fragment on every access, so the
      * Factory and its dialog are only used when that instance is first created.
      */
-    override val viewmodel: WarningVm
-        get() = ViewModelProvider(
+    override fun getViewmodel(): WarningVm = ViewModelProvider(
             this,
             WarningVm.Factory(requireActivity().application, dialog)
         )[WarningVm::class.java]

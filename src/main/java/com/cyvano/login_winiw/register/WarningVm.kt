@@ -28,12 +28,13 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 
-import com.alibaba.android.arouter.launcher.ARouter
-
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -48,7 +49,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
 
     private val key = "out_JSY"
     private val language = "en_ue"
-    private val database: AgreementDao = DataBaseUtils.defult.getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
     val text: LiveData<AgreementKey?> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
@@ -75,8 +76,8 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                 _registStatus.value = 1
             }?.collect {
                 val login = AgreementKey(key, it)
-                database.insert(login).m(G7.a_2.c())
-                    .i(u7.a_2.a()).j()
+                database.insert(login).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }
@@ -107,7 +108,7 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                         return
                     }
 
-                    // Runs before any DataBaseUtils.defult DAO is used below, so the history rows
+                    // Runs before any DataBaseUtils.getDefult() DAO is used below, so the history rows
                     // are written after the database is set up for this userId.
                     DataBaseUtils.inital(app, captchaBeanMsg.data.userId)
                     // When phoneCode is null the account is an email: account stays empty, email
@@ -127,24 +128,24 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                         userId = captchaBeanMsg.data.userId,
                         language = captchaBeanMsg.data.language,
                         languageName = captchaBeanMsg.data.languageName,
-                        account = phoneCode?.let { account } ?: "",
+                        mobile = phoneCode?.let { account } ?: "",
                         mobileCode = phoneCode ?: captchaBeanMsg.data.mobileCode,
-                        nickName = captchaBeanMsg.data.nickName,
+                        nickname = captchaBeanMsg.data.nickName,
                         avatar = captchaBeanMsg.data.avatar,
                         autograph = captchaBeanMsg.data.autograph,
-                        vipExpirtTime = 0L,
+                        tokenTimeOut = 0L,
                         distinguish = captchaBeanMsg.data.distinguish,
                         synthesis = captchaBeanMsg.data.synthesis,
-                        audioFormat = "aac",
+                        distinguishFormat = "aac",
                         advancedCertification = captchaBeanMsg.data.advancedCertification,
                         businessEdition = captchaBeanMsg.data.businessEdition,
                         intermediateCertification = captchaBeanMsg.data.intermediateCertification,
                         teenagers = captchaBeanMsg.data.teenagers,
                         background = captchaBeanMsg.data.background,
                         docTrans = captchaBeanMsg.data.docTrans,
-                        imagesDis = captchaBeanMsg.data.imagesDis,
-                        organId = "",
-                        realTimeIdentification = captchaBeanMsg.data.realTimeIdentification,
+                        imageDis = captchaBeanMsg.data.imagesDis,
+                        qrCodeId = "",
+                        realTimedistinguish = captchaBeanMsg.data.realTimeIdentification,
                         birthday = captchaBeanMsg.data.birthday,
                         constellationCode = captchaBeanMsg.data.constellationCode,
                         loginType = if (phoneCode == null) 2 else 1,
@@ -172,9 +173,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginEmailHistoryDao()
-                            .insert(login).m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                        DataBaseUtils.getDefult().loginEmailHistoryDao
+                            .insert(login).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     } else {
                         // The stored number has the first match of phoneCode removed,
                         // case-sensitive. For example, "8613800000000" with "86" gives
@@ -191,9 +192,9 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
                             captchaBeanMsg.data.countryCode,
                             System.currentTimeMillis()
                         )
-                        DataBaseUtils.defult.getLoginHistoryDao().insert(login)
-                            .m(G7.a_2.c())
-                            .i(u7.a_2.a()).j()
+                        DataBaseUtils.getDefult().loginHistoryDao.insert(login)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     // Posted last, so observers see the user only after it is stored and the
@@ -349,24 +350,24 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
             userId = captchaBeanMsg.userId,
             language = captchaBeanMsg.language,
             languageName = captchaBeanMsg.languageName,
-            account = phone,
+            mobile = phone,
             mobileCode = captchaBeanMsg.mobileCode,
-            nickName = captchaBeanMsg.nickName,
+            nickname = captchaBeanMsg.nickName,
             avatar = captchaBeanMsg.avatar,
             autograph = captchaBeanMsg.autograph,
-            vipExpirtTime = 0L,
+            tokenTimeOut = 0L,
             distinguish = captchaBeanMsg.distinguish,
             synthesis = captchaBeanMsg.synthesis,
-            audioFormat = "aac",
+            distinguishFormat = "aac",
             advancedCertification = captchaBeanMsg.advancedCertification,
             businessEdition = captchaBeanMsg.businessEdition,
             intermediateCertification = captchaBeanMsg.intermediateCertification,
             teenagers = captchaBeanMsg.teenagers,
             background = captchaBeanMsg.background,
             docTrans = captchaBeanMsg.docTrans,
-            imagesDis = captchaBeanMsg.imagesDis,
-            organId = "",
-            realTimeIdentification = captchaBeanMsg.realTimeIdentification,
+            imageDis = captchaBeanMsg.imagesDis,
+            qrCodeId = "",
+            realTimedistinguish = captchaBeanMsg.realTimeIdentification,
             birthday = captchaBeanMsg.birthday,
             constellationCode = captchaBeanMsg.constellationCode,
             loginType = platformType,

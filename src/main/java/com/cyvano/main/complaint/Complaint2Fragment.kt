@@ -22,7 +22,7 @@ class Complaint2Fragment:
 
 
     private fun addListener() {
-        val myViewDataBinding=getViewDataBinding() as FragmentComplaint2Binding
+        val myViewDataBinding=viewDataBinding as FragmentComplaint2Binding
         myViewDataBinding.toolbar.getIvLeft().setOnClickListener {
             findNavController().popBackStack()
         }
@@ -44,13 +44,13 @@ class Complaint2Fragment:
         }
     }
     private fun initView() {
-        val myViewDataBinding=getViewDataBinding() as FragmentComplaint2Binding
+        val myViewDataBinding=viewDataBinding as FragmentComplaint2Binding
         StatuUtil.setStatusWhite(requireActivity(), myViewDataBinding.statusBarView)
         myViewDataBinding.toolbar.setToolbarbg1(color.transparent)
         val recyclerView=myViewDataBinding.recyclerView
         recyclerView.setHasFixedSize(true)
         mAdapter.setAnimationEnable(true)
-        mAdapter.animationFirstOnly=true
+        mAdapter.isAnimationFirstOnly=true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         recyclerView.adapter = mAdapter
         // The list is cv.map keyed by level1. A null cv or level1 leaves the adapter empty, and an
@@ -84,7 +84,7 @@ class Complaint2Fragment:
     override fun onDestroyView() {
         // The binding may already be gone here, hence the nullable cast.
         super.onDestroyView()
-        (get_viewDataBinding() as FragmentComplaint2Binding?)?.unbind()
+        (_viewDataBinding as FragmentComplaint2Binding?)?.unbind()
     }
 
      override fun getViewmodel(): ComplaintVm {

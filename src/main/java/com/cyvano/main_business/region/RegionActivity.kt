@@ -1,6 +1,5 @@
 package com.cyvano.main_business.region
 
-import G7.a_2
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -31,6 +30,9 @@ import com.cyvano.widght.dialog.CommonDialog2
 import io.reactivex.Observable
 import java.util.Locale
 import kotlin.system.exitProcess
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/bmain/region_business")
 class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>() {
@@ -65,8 +67,8 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
     }
 
     override fun init() {
-        StatuUtil.setStatusWhite(this, binding.g)
-        binding.h.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
         initView()
         addListener()
         addObserver()
@@ -74,16 +76,16 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
 
 
     private fun addListener() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                searchCountry(binding.b.text.toString())
+                searchCountry(binding.etSearch.text.toString())
             }
         })
-        binding.d.setOnItemClickListener { adapterView, view, i, l ->
+        binding.list.setOnItemClickListener { adapterView, view, i, l ->
             if (searchDataList.isEmpty() || searchDataList.size == i) {
                 return@setOnItemClickListener
             }
@@ -108,7 +110,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                             .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
                             .build()
                     }
-                    settingsDialog?.findView<TextView>(R.id.tv_title)?.let {
+                    settingsDialog?.getView<TextView>(R.id.tv_title)?.let {
                         TextViewColorListenerUtil.setText(
                             this,
                             it,
@@ -120,11 +122,11 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                             }
                         )
                     }
-                    settingsDialog?.findView<TextView>(R.id.btn_cancel)?.setOnClickListener {
+                    settingsDialog?.getView<TextView>(R.id.btn_cancel)?.setOnClickListener {
                         settingsDialog?.dismiss()
                     }
 
-                    settingsDialog?.findView<TextView>(R.id.btn_confirm)?.setOnClickListener {
+                    settingsDialog?.getView<TextView>(R.id.btn_confirm)?.setOnClickListener {
                         // The server check starts only from setCountry's callback. The dialog is
                         // dismissed without waiting for it.
                         viewmodel.setCountry(regionBean!!){
@@ -175,7 +177,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
                         RouterFacade.navigate(this, "WarningActivity", bundle)
                         finish()
                     }else{
-                        ToastUtil.toastImage(binding.e, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
+                        ToastUtil.toastImage(binding.clContent, com.cyvano.res.winiw.R.mipmap.winiw_res_error_toast_image)
                     }
                 }
             }
@@ -185,15 +187,15 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
     private fun initView() {
         totle = view.findViewById(R.id.tv_totle)
         totle?.setTextColor(resources.getColor(com.cyvano.res_business.R.color.business_theme_color4))
-        binding.d.setAdapter(regionAdapter)
+        binding.list.setAdapter(regionAdapter)
         // The footer shows the count, which is why clicks at index size are filtered out.
-        binding.d.addFooterView(view)
+        binding.list.addFooterView(view)
         // The back arrow is hidden in the modes where back press leads to the exit-app dialog
         // instead of closing the screen.
-        binding.h.ivLeft.visibility = if(isFirst||settings) View.GONE else View.VISIBLE
-        binding.h.ivLeft.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4))
-        binding.f.setTextView(binding.c)
-        binding.f.setListView(binding.d)
+        binding.titleBar.ivLeft.visibility = if(isFirst||settings) View.GONE else View.VISIBLE
+        binding.titleBar.ivLeft.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, com.cyvano.res_business.R.color.business_theme_color4))
+        binding.sidebar.setTextView(binding.floatingHeader)
+        binding.sidebar.setListView(binding.list)
     }
 
     override fun onRetryBtnClick() {
@@ -229,7 +231,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
         }
         if (isFirst) {
             MmkvHelper.putObject("region", regionBean)
-            t.a_2.c().a("/wuser/login_winiw").navigation()
+            ARouter.getInstance().build("/wuser/login_winiw").navigation()
         } else {
             if(isSave){
                 MmkvHelper.putObject("region", regionBean)
@@ -256,7 +258,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
         dataList.clear()
         searchDataList.clear()
         showContent()
-        Observable.just(regionList).observeOn(a_2.c()).flatMap {
+        Observable.just(regionList).observeOn(Schedulers.io()).flatMap {
             val languageCode = LocalManageUtil.getSelectLanguage()
             // For Chinese UI languages the index letter is taken from the first character of
             // showName. Entries marked "a" and blank names keep their letter.
@@ -284,7 +286,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
             }
             newList.sort()
             Observable.just(newList)
-        }.observeOn(u7.a_2.a())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 override fun onError(e: ApiException) {
 
