@@ -13,7 +13,7 @@ abstract class MvvmLazyFragment<V : ViewDataBinding, VM : AndroidViewModel> : Mv
 
     abstract fun getBindingVariable(): Int
 
-    abstract fun initView()
+    open fun initView() {}
 
     override fun init() {
         if (getBindingVariable() > 0) {
