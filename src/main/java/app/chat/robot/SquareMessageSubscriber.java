@@ -1,8 +1,8 @@
 package app.chat.robot;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
-import concurrency.ThreadPool;
+import com.cyvano.core.util.ThreadUtil;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
@@ -17,9 +17,9 @@ import java.util.List;
 class SquareMessageSubscriber extends BaseSubscriber {
 
     final ChatPresenter presenter;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    SquareMessageSubscriber(ChatPresenter presenter, RequestCallback callback) {
+    SquareMessageSubscriber(ChatPresenter presenter, ResultCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ class SquareMessageSubscriber extends BaseSubscriber {
 
     @Override
     public void onError(ApiException e) {
-        ChatMessageUtil.callbackResult(callback, 0, "");
+        ChatMessageUtil.callbackOnError(callback, 0, "");
     }
 
     @Override
@@ -41,7 +41,7 @@ class SquareMessageSubscriber extends BaseSubscriber {
         QuestionSender questionSender = new QuestionSender(this, t);
         Thread thread = new Thread(questionSender);
         thread.setName("squareMessageThread");
-        ThreadPool.executor.execute(thread);
+        ThreadUtil.INSTANCE.execute(thread);
     }
 
 }

@@ -79,7 +79,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
             }
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .create()
+            .build()
     }
 
 
@@ -207,7 +207,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         })
 
 
-        binding.swipeCaptchaView.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 // A failed match resets both the puzzle and the slider, so the next drag starts
@@ -562,7 +562,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) {
                 buttomDialog.dismiss()
             }
-            .create()
+            .build()
     }
 
     private fun initBottonDialog() {

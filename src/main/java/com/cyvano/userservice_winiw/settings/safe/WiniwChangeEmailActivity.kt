@@ -129,7 +129,7 @@ class WiniwChangeEmailActivity :
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 //验证失败
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
-                swipeCaptchaView.reset()
+                swipeCaptchaView.resetCaptcha()
                 // Puts the seek bar back to the start so the next attempt begins from 0.
                 binding.k.progress = 0
             }
@@ -383,7 +383,7 @@ class WiniwChangeEmailActivity :
      * texts, listeners and visibility before showing it.
      */
     val buttomDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setLayout(layout.winiw_common_dialog_payment_method)
+        CommonDialog.Builder(this).setContentView(layout.winiw_common_dialog_payment_method)
             .setCancelable(true).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
