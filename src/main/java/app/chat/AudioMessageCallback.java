@@ -2,6 +2,8 @@ package app.chat;
 
 import callback.ResultCallback;
 
+import com.cyvano.chat_common.util.ChatMessageFactory;
+
 import com.cyvano.bean.AudioMessage;
 
 /**
@@ -16,6 +18,8 @@ class AudioMessageCallback implements ResultCallback {
     }
 
     public void sendAudioMessage(AudioMessage audioMessage) {
+        ChatPresenter.dispatchMessage(task.presenter, ChatMessageFactory.createAudioMessage(audioMessage), task.isMerged,
+                task.targetId, task.sourceId, task.extra, task.callback);
     }
 
     @Override

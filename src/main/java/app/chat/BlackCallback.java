@@ -10,7 +10,7 @@ class BlackCallback implements ResultCallback {
     }
 
     public void applyBlackResult(Boolean result) {
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
         task.user.setBlack(result);
         task.latch.countDown();
     }

@@ -23,7 +23,7 @@ import java.util.Objects;
  * from its V2TIM message.
  */
 class ForwardMessagesTask implements Runnable {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final boolean isMerged;
     final List messages;
     final String targetId;
@@ -32,7 +32,7 @@ class ForwardMessagesTask implements Runnable {
     final ResultCallback callback;
     final boolean skipCheck;
 
-    ForwardMessagesTask(ChatPresenter2 presenter, boolean isMerged, List list, String targetId, String sourceId, String str, ResultCallback callback, boolean skipCheck) {
+    ForwardMessagesTask(ChatPresenter presenter, boolean isMerged, List list, String targetId, String sourceId, String str, ResultCallback callback, boolean skipCheck) {
         this.presenter = presenter;
         this.isMerged = isMerged;
         this.messages = list;
@@ -81,7 +81,7 @@ class ForwardMessagesTask implements Runnable {
                             }
                             // Same argument order as the plain text branch: the language first,
                             // the text third, the user's gender fifth.
-                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(dstLanguage, null, language, null, this.presenter.userInfo.getGender(), null, null));
+                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(dstLanguage, null, language, null, this.presenter.loginInfoService.getGender(), null, null));
                         }
                         // When textMessage is null or the factory returns null, the reply bean
                         // itself is stored instead.
@@ -93,7 +93,7 @@ class ForwardMessagesTask implements Runnable {
                         String dstLanguage2 = parent.isSelf() ? textMessage.getFrom() : !TextUtils.isEmpty(textMessage.getDst()) ? textMessage.getTo() : textMessage.getFrom();
                         // Not merged: the callback sends the translated result, so this item skips
                         // the store and dispatch step.
-                        this.presenter.translateText(false, text, dstLanguage2, this.targetId, 1, new ReplyTextForwardCallback(this, text));
+                        this.presenter.translateText(false, text, dstLanguage2, this.targetId, 1, new TextMessageCallback(this, text));
                         try {
                             Thread.sleep(i10);
                         } catch (InterruptedException e) {
@@ -104,12 +104,12 @@ class ForwardMessagesTask implements Runnable {
                 }
             } else if (tUIMessage instanceof CustomTextTransMessageBean) {
                 TextMessage textMessage2 = ((CustomTextTransMessageBean) tUIMessage).getTextMessage();
-                ChatPresenter2.getTag();
+                ChatPresenter.getTag();
                 textMessage2.toString();
                 if (!this.isMerged) {
                     String text2 = tUIMessage.isSelf() ? textMessage2.getSrc() : TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getSrc() : textMessage2.getDst();
                     String dstLanguage3 = tUIMessage.isSelf() ? textMessage2.getFrom() : !TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getTo() : textMessage2.getFrom();
-                    this.presenter.translateText(false, text2, dstLanguage3, this.targetId, 1, new TextForwardCallback(this, text2));
+                    this.presenter.translateText(false, text2, dstLanguage3, this.targetId, 1, new TextSynthesisCallback(this, text2));
                     try {
                         Thread.sleep(i10);
                     } catch (InterruptedException e) {
@@ -123,8 +123,8 @@ class ForwardMessagesTask implements Runnable {
                     if (text3 == null) {
                         text3 = "";
                     }
-                    ChatPresenter2.getTag();
-                    generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(from, null, text3, null, this.presenter.userInfo.getGender(), null, null));
+                    ChatPresenter.getTag();
+                    generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(from, null, text3, null, this.presenter.loginInfoService.getGender(), null, null));
                     if (generatedMessage == null) {
                         generatedMessage = tUIMessage;
                     }
@@ -136,12 +136,12 @@ class ForwardMessagesTask implements Runnable {
                         // Prefers dst over src. The language is from when dst is empty, otherwise
                         // the current user's language.
                         String from2 = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getSrc() : audioMessage.getDst();
-                        String lang = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getFrom() : this.presenter.userInfo.getLanguage();
+                        String lang = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getFrom() : this.presenter.loginInfoService.getLanguage();
                         // No text in either field: the audio is rebuilt from its source URL and
                         // duration instead of being sent as text.
                         if (TextUtils.isEmpty(from2)) {
                             // create audioMessage
-                            generatedMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(audioMessage.getFrom(), null, audioMessage.getSrc(), null, this.presenter.userInfo.getGender(), audioMessage.getSrcUrl(), null, audioMessage.getDuration(), null, audioMessage.getInsufficientTraffic()));
+                            generatedMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(audioMessage.getFrom(), null, audioMessage.getSrc(), null, this.presenter.loginInfoService.getGender(), audioMessage.getSrcUrl(), null, audioMessage.getDuration(), null, audioMessage.getInsufficientTraffic()));
                         } else {
                             if (from2 == null) {
                                 from2 = "";
@@ -154,14 +154,14 @@ class ForwardMessagesTask implements Runnable {
                     }
                 } else if (audioMessage != null) {
                     String text4 = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getSrc() : audioMessage.getDst();
-                    String dstLanguage4 = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getFrom() : this.presenter.userInfo.getLanguage();
+                    String dstLanguage4 = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getFrom() : this.presenter.loginInfoService.getLanguage();
                     // With no text the audio is uploaded again; otherwise the text is checked.
                     // Both report through callbacks, so the loop continues.
                     if (TextUtils.isEmpty(text4)) {
                         // The duration is cast to int, which drops any fraction.
-                        this.presenter.uploadAudio(0, false, (int) audioMessage.getDuration(), audioMessage.getSrcUrl(), this.targetId, audioMessage.getFrom(), new AudioUploadForwardCallback(this));
+                        this.presenter.uploadAudio(0, false, (int) audioMessage.getDuration(), audioMessage.getSrcUrl(), this.targetId, audioMessage.getFrom(), new AudioMessageCallback(this));
                     } else {
-                        this.presenter.checkAudioText(false, text4, dstLanguage4, this.targetId, new AudioTextForwardCallback(this));
+                        this.presenter.checkAudioText(false, text4, dstLanguage4, this.targetId, new BooleanResultCallback(this));
                     }
                     try {
                         Thread.sleep(i10);
@@ -188,14 +188,14 @@ class ForwardMessagesTask implements Runnable {
             }
             TUIMessageBean it = generatedMessage;
             // When tryStore returns true, dispatch and the pause are skipped for this item.
-            if (!ChatPresenter2.tryStore(this.presenter, i10, it, this.skipCheck, this.callback)) {
-                ChatPresenter2.dispatchMessage(this.presenter, it, this.isMerged, this.targetId, this.sourceId, this.extra, this.callback);
+            if (!ChatPresenter.tryStore(this.presenter, i10, it, this.skipCheck, this.callback)) {
+                ChatPresenter.dispatchMessage(this.presenter, it, this.isMerged, this.targetId, this.sourceId, this.extra, this.callback);
                 try {
                     Thread.sleep(i10);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                ChatPresenter2.getTag();
+                ChatPresenter.getTag();
                 Objects.toString(it);
             }
         }

@@ -10,7 +10,7 @@ class FriendCallback implements ResultCallback {
     }
 
     public void applyFriendResult(Boolean bool) {
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
         task.user.setFriend(bool);
         task.latch.countDown();
     }

@@ -21,7 +21,7 @@ class FriendFlagApplier implements Runnable {
         }
 
         // 自己、客服账号和客服用户始终视为好友
-        if (task.user.getId().equals(task.parent.presenter.userManager.getUserId())
+        if (task.user.getId().equals(task.parent.presenter.loginInfoService.getUserId())
                 || task.user.getId().equals("@customer_service_account")
                 || task.user.getCustomer()) {
             task.user.setFriend(true);
@@ -29,7 +29,7 @@ class FriendFlagApplier implements Runnable {
             task.user.setFriend(friendState);
         }
 
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
         task.user.toString();
 
         // The caller gets the same UserBean, with its friend flag overwritten.

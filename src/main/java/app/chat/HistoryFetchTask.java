@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
  * one-element failure flag are shared, so readers should wait on the latch.
  */
 class HistoryFetchTask implements Runnable {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final String conversationId;
     final boolean fromServer;
     final int pageSize;
@@ -22,7 +22,7 @@ class HistoryFetchTask implements Runnable {
     final ResultCallback callback;
     final boolean[] failed;
 
-    HistoryFetchTask(ChatPresenter2 presenter, String conversationId, boolean fromServer, int pageSize, TUIMessageBean anchorMessage, List results, CountDownLatch latch, ResultCallback callback, boolean[] failed) {
+    HistoryFetchTask(ChatPresenter presenter, String conversationId, boolean fromServer, int pageSize, TUIMessageBean anchorMessage, List results, CountDownLatch latch, ResultCallback callback, boolean[] failed) {
         this.presenter = presenter;
         this.conversationId = conversationId;
         this.fromServer = fromServer;
@@ -37,6 +37,6 @@ class HistoryFetchTask implements Runnable {
     @Override
     public void run() {
         // Requests half the page size by integer division, e.g. 20 gives 10 and 21 also gives 10.
-        this.presenter.messageFetcher.fetchHistory(this.conversationId, this.fromServer, this.pageSize / 2, this.anchorMessage, 1, new HistoryFetchCallback(this));
+        this.presenter.loadHistoryMessages(this.conversationId, this.fromServer, this.pageSize / 2, this.anchorMessage, 1, new HistoryFetchCallback(this));
     }
 }

@@ -30,9 +30,9 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     final ResultCallback<Object> callback;
     final boolean feeDeduction;
     final Photo photo;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
 
-    ImageCheckCallback(ChatPresenter2 chatPresenter2, Photo photo, boolean z, ResultCallback<Object> resultCallback) {
+    ImageCheckCallback(ChatPresenter chatPresenter2, Photo photo, boolean z, ResultCallback<Object> resultCallback) {
         this.presenter = chatPresenter2;
         this.photo = photo;
         this.feeDeduction = z;
@@ -40,27 +40,27 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     }
 
     private void showSendingDialog(Disposable it) {
-        ChatPresenter2.loadingDialog(this.presenter).show();
+        ChatPresenter.getLoadingDialog(this.presenter).show();
     }
 
     private void dismissSendingDialogOnError(Throwable it) {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     private void dismissSendingDialogOnComplete() {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     private void showCheckingDialog(Disposable it) {
-        ChatPresenter2.checkingDialog(this.presenter).show();
+        ChatPresenter.getCheckDialog(this.presenter).show();
     }
 
     private void dismissCheckingDialogOnError(Throwable it) {
-        ChatPresenter2.checkingDialog(this.presenter).dismiss();
+        ChatPresenter.getCheckDialog(this.presenter).dismiss();
     }
 
     private void dismissCheckingDialogOnComplete() {
-        ChatPresenter2.checkingDialog(this.presenter).dismiss();
+        ChatPresenter.getCheckDialog(this.presenter).dismiss();
     }
 
     @Override

@@ -27,7 +27,7 @@ class ImageCheckResponseCallback extends ProtobufCallback {
             // The body goes through getResponseScriteData before protobuf parsing. An IOException
             // is only logged and the callback gets nothing.
             NoDataRes.NoData01 parseFrom = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(it.bytes()));
-            ChatPresenter2.getTag();
+            ChatPresenter.getTag();
             parseFrom.getCode();
             parseFrom.getMsg();
             // Code 1 reports true; any other code is forwarded as the error code.

@@ -18,26 +18,26 @@ import io.reactivex.schedulers.Schedulers;
  * point that starts the upload, and its Boolean value is not read.
  */
 class ImageMessageSender implements ResultCallback{
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final Photo photo;
     final ResultCallback callback;
 
-    ImageMessageSender(ChatPresenter2 presenter, Photo photo, ResultCallback callback) {
+    ImageMessageSender(ChatPresenter presenter, Photo photo, ResultCallback callback) {
         this.presenter = presenter;
         this.photo = photo;
         this.callback = callback;
     }
 
     private void showLoading(Disposable d) {
-        ChatPresenter2.getLoadingDialog(presenter).show();
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideLoadingOnError(Throwable error) {
-        ChatPresenter2.getLoadingDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideLoading() {
-        ChatPresenter2.getLoadingDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     public void uploadImage(Boolean ready) {

@@ -75,7 +75,7 @@ class ImageUploadSubscriber extends BaseSubscriber {
         Map hashMap = new HashMap<>();
         hashMap.put("appMode", "" + MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0));
         String json = gson.toJson(hashMap);
-        ChatPresenter2 presenter = this.sender.presenter;
-        presenter.sendCustomMessage(dto02, json, this.sender.callback);
+        ChatPresenter presenter = this.sender.presenter;
+        presenter.sendQuestion(dto02, json, this.sender.callback);
     }
 }

@@ -16,9 +16,9 @@ class MergeAwaitRunnable implements Runnable {
     final ResultCallback<List> callback;
     final CountDownLatch latch;
     final List results;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
 
-    MergeAwaitRunnable(ChatPresenter2 chatPresenter2, CountDownLatch countDownLatch, ResultCallback<List> resultCallback, List list) {
+    MergeAwaitRunnable(ChatPresenter chatPresenter2, CountDownLatch countDownLatch, ResultCallback<List> resultCallback, List list) {
         this.presenter = chatPresenter2;
         this.latch = countDownLatch;
         this.callback = resultCallback;

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * true the caller gets -1 and result is left unchanged.
  */
 class MergeListTask implements Runnable {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final CountDownLatch latch;
     final boolean[] flags;
     final ResultCallback callback;
@@ -22,7 +22,7 @@ class MergeListTask implements Runnable {
     final List result;
     final int offset;
 
-    MergeListTask(ChatPresenter2 presenter, CountDownLatch latch, boolean[] flags, ResultCallback callback, List items, List result, int offset) {
+    MergeListTask(ChatPresenter presenter, CountDownLatch latch, boolean[] flags, ResultCallback callback, List items, List result, int offset) {
         this.presenter = presenter;
         this.latch = latch;
         this.flags = flags;

@@ -14,18 +14,18 @@ import java.util.List;
  * MergeMessageCallback then fills the builder and merges.
  */
 class MergeMessageLoader implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder;
     final ResultCallback callback;
 
-    MergeMessageLoader(ChatPresenter2 presenter, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
+    MergeMessageLoader(ChatPresenter presenter, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         this.presenter = presenter;
         this.builder = builder;
         this.callback = callback;
     }
 
     public void onMessagesLoaded(List list) {
-        this.presenter.loadMessages(list, new MergeMessageCallback(this, list));
+        this.presenter.fillAuthors(list, new MergeMessageCallback(this, list));
     }
 
     @Override

@@ -22,10 +22,10 @@ import io.reactivex.schedulers.Schedulers;
 class NsfwCheckCallback implements ResultCallback<Boolean> {
     final ResultCallback<Boolean> callback;
     final Photo photo;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
 
-    NsfwCheckCallback(ChatPresenter2 chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
+    NsfwCheckCallback(ChatPresenter chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
         this.presenter = chatPresenter2;
         this.user = userBean;
         this.callback = resultCallback;
@@ -33,11 +33,11 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
     }
 
     private void showLoading(Disposable it) {
-        ChatPresenter2.loadingDialog(this.presenter).show();
+        ChatPresenter.getLoadingDialog(this.presenter).show();
     }
 
     private void hideLoading(Throwable it) {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     @Override
@@ -56,7 +56,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         // With no user, z stays true and the scan runs. Otherwise isCN decides from the
         // presenter's country code and the user's country.
         boolean z = true;
-        String countryCode = this.presenter.userInfo.getUserCountryCode();
+        String countryCode = this.presenter.loginInfoService.getUserCountryCode();
         UserBean userBean = this.user;
         if (userBean != null) {
             String country = userBean.getCountry();

@@ -22,7 +22,7 @@ class NsfwCheckSubscriber extends BaseSubscriber<Boolean> {
         super.onNext(porn);
         // Flagged: dismiss the loading dialog and report code 43. Otherwise report true.
         if (porn.booleanValue()) {
-            ChatPresenter2.loadingDialog(this.outer.presenter).dismiss();
+            ChatPresenter.getLoadingDialog(this.outer.presenter).dismiss();
             ChatMessageUtil.callbackOnError(this.outer.callback, 43, "");
             return;
         }

@@ -35,8 +35,8 @@ class SquareMessageRunnable implements Runnable {
             // appMode is stored as an int and sent as a string. It defaults to 0 when unset.
             map.put("appMode", "" + MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0));
             String json = gson.toJson(map);
-            ChatPresenter2 presenter = this.subscriber.presenter;
-            presenter.sendCustomMessage(dto, json, this.subscriber.callback);
+            ChatPresenter presenter = this.subscriber.presenter;
+            presenter.sendQuestion(dto, json, this.subscriber.callback);
             try {
                 // An interrupt is only logged, and the loop still sends the remaining messages.
                 Thread.sleep((long) delay);

@@ -14,10 +14,10 @@ import java.util.List;
  * code 0 with an empty message.
  */
 class SquareMessageSubscriber extends BaseSubscriber {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final ResultCallback callback;
 
-    SquareMessageSubscriber(ChatPresenter2 presenter, ResultCallback callback) {
+    SquareMessageSubscriber(ChatPresenter presenter, ResultCallback callback) {
         super();
         this.presenter = presenter;
         this.callback = callback;

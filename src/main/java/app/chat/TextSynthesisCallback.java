@@ -10,7 +10,7 @@ import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.res.common.R;
 
 /**
- * Builds a text-translation message from a synthesis response and appends it to the forward batch.
+ * Builds a text-translation message from a synthesis response and sends it to the forward target.
  */
 class TextSynthesisCallback implements ResultCallback {
     final ForwardMessagesTask task;
@@ -24,16 +24,16 @@ class TextSynthesisCallback implements ResultCallback {
     public void sendSynthesizedTextMessage(TextMessageRes.TextMessageRes02 response) {
         // Target language, translated text and synthesis come from the response. Language and
         // gender come from the presenter's userInfo.
-        TextMessage msg = new TextMessage(this.task.presenter.userInfo.getLanguage(),
+        TextMessage msg = new TextMessage(this.task.presenter.loginInfoService.getLanguage(),
                 response.getTo(), this.text, response.getDst(),
-                this.task.presenter.userInfo.getGender(), null, response.getSynthesis());
+                this.task.presenter.loginInfoService.getGender(), null, response.getSynthesis());
         TUIMessageBean tsMessageBean = ChatMessageFactory.createTextTransMessage(msg);
 
         ForwardMessagesTask forwardTask = this.task;
-        // Appends with the task's own text, chat id, lists and latch, not this callback's text.
-        ChatPresenter2.appendMessage(forwardTask.presenter, tsMessageBean, forwardTask.text,
-                forwardTask.chatId, forwardTask.messages, forwardTask.forwardList,
-                forwardTask.latch);
+        // Goes to the forward target as the untranslated items do.
+        ChatPresenter.dispatchMessage(forwardTask.presenter, tsMessageBean, forwardTask.isMerged,
+                forwardTask.targetId, forwardTask.sourceId, forwardTask.extra,
+                forwardTask.callback);
     }
 
     @Override

@@ -14,12 +14,12 @@ class TranslateTask implements Runnable {
     final boolean flag;
     final CountDownLatch latch;
     final int limit;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final List results;
     final String text;
     final TUIMessageBean bean;
 
-    TranslateTask(ChatPresenter2 chatPresenter2, String str, boolean z, int i, TUIMessageBean tUIMessage, List list, CountDownLatch countDownLatch, boolean[] zArr) {
+    TranslateTask(ChatPresenter chatPresenter2, String str, boolean z, int i, TUIMessageBean tUIMessage, List list, CountDownLatch countDownLatch, boolean[] zArr) {
         this.presenter = chatPresenter2;
         this.text = str;
         this.flag = z;
@@ -33,6 +33,6 @@ class TranslateTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         // Passes half the limit with integer division: 10 gives 5, 7 gives 3.
-        this.presenter.translator.translate(this.text, this.flag, this.limit / 2, this.bean, 0, new TranslateResultCallback(this));
+        this.presenter.loadHistoryMessages(this.text, this.flag, this.limit / 2, this.bean, 0, new TranslateResultCallback(this));
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 class UserListCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final String keyword;
     final ResultCallback callback;
 
-    UserListCallback(ChatPresenter2 presenter, String keyword, ResultCallback resultCallBack) {
+    UserListCallback(ChatPresenter presenter, String keyword, ResultCallback resultCallBack) {
         this.presenter = presenter;
         this.keyword = keyword;
         this.callback = resultCallBack;

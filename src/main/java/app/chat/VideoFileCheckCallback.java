@@ -35,14 +35,14 @@ import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：错误码 1009 且不扣费时改为上传视频文件 */
 class VideoFileCheckCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
     final Photo photo;
     final ResultCallback callback;
     final ChatInfo chatInfo;
     final boolean feeDeduction;
 
-    VideoFileCheckCallback(ChatPresenter2 presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
+    VideoFileCheckCallback(ChatPresenter presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
         this.presenter = presenter;
         this.user = user;
         this.photo = photo;
@@ -52,30 +52,30 @@ class VideoFileCheckCallback implements ResultCallback {
     }
 
     private void showUploadLoading(Disposable d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideUploadLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideUploadLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     /**
      * File-check loading reuses the upload dialog, not the check dialog.
      */
     private void showFileCheckLoading(Disposable d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideFileCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideFileCheckLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private Observable buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
@@ -96,9 +96,9 @@ class VideoFileCheckCallback implements ResultCallback {
                 uploadedPhoto.height,
                 uploadedPhoto.bitmapPath,
                 uploadedPhoto.bitmapUrl,
-                presenter.userManager.getLanguage(),
+                presenter.loginInfoService.getLanguage(),
                 uploadedPhoto.url,
-                null, null, null, null, presenter.userManager.getUserId(), null, 0
+                null, null, null, null, presenter.loginInfoService.getUserId(), null, 0
         );
 
         // The app number is 0 when nothing is stored under the APPNUMER key. Only the video field
@@ -123,7 +123,7 @@ class VideoFileCheckCallback implements ResultCallback {
                         .setToId(chatInfo.getId())
                         .setFeeDeduction(feeDeduction).build();
 
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
 
         videoCustomNetWorkMessage.toString();
 
@@ -140,22 +140,22 @@ class VideoFileCheckCallback implements ResultCallback {
     }
 
     private void showCheckLoading(Disposable d) {
-        ChatPresenter2.getCheckDialog(presenter).show();
+        ChatPresenter.getCheckDialog(presenter).show();
     }
 
     private void hideCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     private void hideCheckLoading() {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     /**
      * The result argument is not read. A null user counts as CN.
      */
     public void checkCountryAndUpload(Boolean result) {
-        String userCountryCode = presenter.userManager.getUserCountryCode();
+        String userCountryCode = presenter.loginInfoService.getUserCountryCode();
         boolean isCn = (user != null) ? ExtFunction.INSTANCE.isCN(userCountryCode, user.getCountry()) : true;
 
         // Outside CN the video is uploaded without a check, and PhotoUrlSubscriber turns the

@@ -15,12 +15,12 @@ import io.reactivex.schedulers.Schedulers;
  * goes to VideoUploadSubscriber.
  */
 class VideoMessageSender implements ResultCallback{
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final Photo photo;
     final boolean useAltUpload;
     final ResultCallback callback;
 
-    VideoMessageSender(ChatPresenter2 presenter, Photo photo, boolean useAltUpload, ResultCallback callback) {
+    VideoMessageSender(ChatPresenter presenter, Photo photo, boolean useAltUpload, ResultCallback callback) {
         this.presenter = presenter;
         this.photo = photo;
         this.useAltUpload = useAltUpload;
@@ -28,15 +28,15 @@ class VideoMessageSender implements ResultCallback{
     }
 
     private void showLoading(Disposable d) {
-        ChatPresenter2.getLoadingDialog(presenter).show();
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideLoadingOnError(Throwable error) {
-        ChatPresenter2.getLoadingDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideLoading() {
-        ChatPresenter2.getLoadingDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     public void uploadVideo(Boolean ready) {

@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：按国家决定直接上传还是上传后提交视频审核 */
 class VideoUploadCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
     final Photo photo;
     final ResultCallback callback;
@@ -44,7 +44,7 @@ class VideoUploadCallback implements ResultCallback {
      * All six values are kept so the upload and check stages, which finish after this call
      * returns, can still reach the chat, photo and caller's callback.
      */
-    VideoUploadCallback(ChatPresenter2 presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
+    VideoUploadCallback(ChatPresenter presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
         this.presenter = presenter;
         this.user = user;
         this.photo = photo;
@@ -58,15 +58,15 @@ class VideoUploadCallback implements ResultCallback {
      * reference.
      */
     private void showUploadLoading(Disposable d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideUploadLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideUploadLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     /**
@@ -88,8 +88,8 @@ class VideoUploadCallback implements ResultCallback {
                 uploadedPhoto.height,
                 uploadedPhoto.bitmapPath,
                 uploadedPhoto.bitmapUrl,
-                presenter.userManager.getLanguage(),
-                uploadedPhoto.url, null, null, null, null, presenter.userManager.getUserId(), null, 0);
+                presenter.loginInfoService.getLanguage(),
+                uploadedPhoto.url, null, null, null, null, presenter.loginInfoService.getUserId(), null, 0);
 
         // The app number is 0 when nothing is stored under the APPNUMER key. Only the video field
         // of CustomData is set; every other field is null.
@@ -115,7 +115,7 @@ class VideoUploadCallback implements ResultCallback {
                         .setToId(chatInfo.getId())
                         .setFeeDeduction(feeDeduction).build();
 
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
 
         videoCustomNetWorkMessage.toString();
 
@@ -132,22 +132,22 @@ class VideoUploadCallback implements ResultCallback {
     }
 
     private void showCheckLoading(Disposable d) {
-        ChatPresenter2.getCheckDialog(presenter).show();
+        ChatPresenter.getCheckDialog(presenter).show();
     }
 
     private void hideCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     private void hideCheckLoading() {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     /**
      * The result argument is not read. A null user counts as CN, so the check path is the default.
      */
     public void checkCountryAndUpload(Boolean result) {
-        String userCountryCode = presenter.userManager.getUserCountryCode();
+        String userCountryCode = presenter.loginInfoService.getUserCountryCode();
         boolean isCn = (user != null) ? ExtFunction.INSTANCE.isCN(userCountryCode, user.getCountry()) : true;
 
         // Outside CN the video is only uploaded, with no content check, and PhotoSaveSubscriber

@@ -51,7 +51,7 @@ class VideoUploadSubscriber extends BaseSubscriber {
         int i = (int) photo.duration;
         String str = photo.url;
         // The remote URL fills two slots. Language and user id come from the presenter's userInfo.
-        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, i, str, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.userInfo.getLanguage(), str, null, null, null, null, this.sender.presenter.userInfo.getUserId(), null, 0);
+        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, i, str, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.loginInfoService.getLanguage(), str, null, null, null, null, this.sender.presenter.loginInfoService.getUserId(), null, 0);
 
         // Only the video slot, the fourteenth argument, is filled.
         CustomData dataVideo = new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, null, video, null);
@@ -66,8 +66,8 @@ class VideoUploadSubscriber extends BaseSubscriber {
         Map hashMap = new HashMap<>();
         hashMap.put("appMode", "" + MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0));
         String json = gson.toJson(hashMap);
-        ChatPresenter2 presenter = this.sender.presenter;
-        presenter.sendCustomMessage(dto02, json, this.sender.callback);
+        ChatPresenter presenter = this.sender.presenter;
+        presenter.sendQuestion(dto02, json, this.sender.callback);
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.google.gson.Gson
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.isCN

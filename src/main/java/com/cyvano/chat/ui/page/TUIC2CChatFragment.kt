@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.ComplaintBean
@@ -25,7 +25,7 @@ import action.PopMenuActionListener
 import org.simple.eventbus.Subscriber
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
 
     val chatInfo: ChatInfo? by lazy {
         // Read once, on first access. The fragment must have been given arguments that hold a

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.page
 
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import listener.ChatMessageClickListener
 import recorder.AudioRecordManager
 import com.alibaba.android.arouter.launcher.ARouter

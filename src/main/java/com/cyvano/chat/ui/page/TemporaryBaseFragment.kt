@@ -1,7 +1,7 @@
 package com.cyvano.chat.ui.page
 
 import callback.RequestCallback
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.base.utils.toast.ToastUtil

@@ -1,7 +1,7 @@
 package com.cyvano.chat.ui.page
 
 import android.os.Bundle
-import app.chat.robot.ChatPresenter2
+import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.util.ChatLogger
@@ -14,7 +14,7 @@ class TemporaryC2CChatActivity : TemporaryBaseChatActivity() {
             ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         val fragment = TemporaryC2CChatFragment()
-        val presenter = ChatPresenter2()
+        val presenter = C2CChatPresenter()
         presenter.setDialogs(dialog, dialog1)
         // The presenter gets its dialogs and is started before the fragment receives it.
         presenter.start()

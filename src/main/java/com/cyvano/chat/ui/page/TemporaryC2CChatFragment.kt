@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import chat.ui.menu.ChatMoreActionBuilder
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
@@ -29,7 +29,7 @@ import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
 
 class TemporaryC2CChatFragment : TemporaryBaseFragment() {
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
     val deleteTemporaryDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext()).setContentView(R.layout.common_dialog_base13).setCancelable(false)
             .setCanceledOnTouchOutside(false).setText(R.id.tv_title, string.temporary_services_expired).build()

@@ -10,9 +10,9 @@ import callback.RequestCallback;
 
 import thread.MainThreadExecutor;
 
-import app.chat.robot.C2CChatPresenter;
-import app.chat.robot.ChatPresenter;
-import presenter.GroupChatPresenter;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
+import app.chat.GroupChatPresenter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -166,7 +166,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
     private BaseDialog videoDialog;
     private LanguageBean videoLanguage;
 
-    private ChatPresenter.NoOpPresenterCallback emptyCallback = new ChatPresenter.NoOpPresenterCallback() {
+    private ChatPresenter.PresenterListener emptyCallback = new ChatPresenter.PresenterListener() {
     };
 
     private boolean isGroup = false;

@@ -6,9 +6,9 @@ import chatlayout.IChatLayout;
 
 import callback.RequestCallback;
 
-import app.chat.robot.C2CChatPresenter;
-import app.chat.robot.ChatPresenter;
-import chatpresenter.GroupChatPresenter;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
+import app.chat.GroupChatPresenter;
 
 import executor.MainThreadExecutor;
 
@@ -280,7 +280,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * tints.
      */
     int videoCheckState = 0;
-    private ChatPresenter.NoOpPresenterCallback presenterListener = new ChatPresenter.NoOpPresenterCallback() {
+    private ChatPresenter.PresenterListener presenterListener = new ChatPresenter.PresenterListener() {
     };
 
     /**

@@ -1,7 +1,7 @@
 package com.cyvano.chat_business.ui.page
 
 import android.os.Bundle
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.util.ChatTypeUtil
@@ -17,7 +17,7 @@ class BusinessTUIC2CChatActivity : TUIBaseChatActivity() {
         val bundle = Bundle()
         bundle.putSerializable("chatInfo", chatInfo)
         fragment.arguments = bundle
-        val presenter = ChatPresenter3()
+        val presenter = C2CChatPresenter()
         presenter.setDialogs(dialog,dialog1)
         // 给聊天界面绑定 Presenter
         presenter.init()

@@ -1,7 +1,7 @@
 package com.cyvano.chat_business.ui.page
 
 import android.os.Bundle
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.util.ChatTypeUtil
@@ -20,7 +20,7 @@ class BusinessTemporaryC2CChatActivity : TemporaryBaseChatActivity() {
         val fragment = TemporaryC2CChatFragment()
 
         // The presenter gets its dialogs and init() before the fragment receives it.
-        val presenter = ChatPresenter3()
+        val presenter = C2CChatPresenter()
         presenter.setDialogs(dialog,dialog1)
         // 给聊天界面绑定 Presenter
         presenter.init()

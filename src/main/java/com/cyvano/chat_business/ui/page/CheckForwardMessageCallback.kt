@@ -1,7 +1,7 @@
 package com.cyvano.chat_business.ui.page
 
 import request.RequestCallback
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean

@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import menu.ChatMenu
 import listener.ChatMessageClickListener
 import audio.AudioRecordManager
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import app.chat.popup.ConversationPopMenu
 import chatlayout.ChatLayoutHelper
 import com.cyvano.base.storage.MmkvHelper
@@ -35,7 +35,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
     override val mChatInfo: ChatInfo? get() = chatInfo
 
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
     var customerDailog: CommonDialog2? = null
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())

@@ -64,7 +64,7 @@ import java.io.File
 import java.util.HashMap
 import listener.ChatMessageClickListener
 import org.simple.eventbus.Subscriber
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

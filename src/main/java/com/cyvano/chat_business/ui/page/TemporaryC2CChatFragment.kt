@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.listener.OnClickListener
@@ -42,7 +42,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     override val mChatInfo: ChatInfo?
         get() = chatInfo
 
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
 
     var timer: Timer? = null
 

@@ -10,9 +10,8 @@ import M4.ChatLayout;
 
 import T5.MainThreadExecutor;
 
-import Y4.C2CChatPresenter;
-import Y4.ChatPresenter;
-import Y4.ChatPresenter2;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -1524,7 +1523,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                 }
             });
 
-        } else if (presenter instanceof ChatPresenter2) {
+        } else if (presenter instanceof ChatPresenter) {
 
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override

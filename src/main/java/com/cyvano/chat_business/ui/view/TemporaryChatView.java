@@ -8,9 +8,9 @@ import callback.RequestCallback;
 
 import chatview.ChatView;
 
-import chatpresenter.BasicChatPresenter;
-import app.chat.robot.C2CChatPresenter;
-import app.chat.robot.ChatPresenter;
+import app.chat.GroupChatPresenter;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
 
 import executor.MainThreadExecutor;
 
@@ -146,7 +146,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
      */
     int tintState = 0;
 
-    private ChatPresenter.NoOpPresenterCallback presenterCallback = new ChatPresenter.NoOpPresenterCallback() {
+    private ChatPresenter.PresenterListener presenterCallback = new ChatPresenter.PresenterListener() {
     };
 
     public TemporaryChatView(Context context) {
@@ -374,7 +374,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
                     setMiddleTitleText(status);
                 }
             });
-        } else if (presenter instanceof BasicChatPresenter) {
+        } else if (presenter instanceof GroupChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
                 public void onTitleChanged(String title) {

@@ -4,7 +4,7 @@ import callback.RequestCallback
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 
 /**
  * Fetches a user, then lets presenter.checkForwardUser decide whether the message also needs

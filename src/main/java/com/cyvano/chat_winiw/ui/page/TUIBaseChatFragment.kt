@@ -2,7 +2,7 @@ package com.cyvano.chat_winiw.ui.page
 
 import menu.ChatMenu
 
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 
 import listener.ChatMessageClickListener
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import app.chat.popup.ConversationPopMenu
 import app.chat2.ChatViewConfigurer
 import com.cyvano.base.storage.MmkvHelper
@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
 
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
     var customerDailog: CommonDialog2? = null // 转人工弹窗
     val chatInfo: ChatInfo? by lazy {
         // Requires a "chatInfo" argument of type ChatInfo. The cast throws if it is absent or of

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import audio.AudioRecordManager
-import app.chat.robot.ChatPresenter
+import app.chat.ChatPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.isCN

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.ChatPresenter3
+import app.chat.C2CChatPresenter
 import app.chat2.ChatViewConfigurer
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
@@ -35,7 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class TemporaryC2CChatFragment : TemporaryBaseFragment() {
 
-    var presenter: ChatPresenter3? = null
+    var presenter: C2CChatPresenter? = null
     var publicDialog1: CommonDialog2? = null
 
 

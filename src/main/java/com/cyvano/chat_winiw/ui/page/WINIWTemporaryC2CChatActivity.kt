@@ -1,7 +1,7 @@
 package com.cyvano.chat_winiw.ui.page
 
 import android.os.Bundle
-import chat.C2CChatPresenter
+import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.util.ChatTypeUtil

@@ -11,9 +11,9 @@ import schedulers.IoScheduler;
 
 import androidschedulers.MainScheduler;
 
-import app.chat.robot.C2CChatPresenter;
-import app.chat.robot.ChatPresenter;
-import presenter.GroupChatPresenter;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
+import app.chat.GroupChatPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -211,7 +211,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
 
     }
 
-    private ChatPresenter.NoOpPresenterCallback emptyPresenterCallback = new ChatPresenter.NoOpPresenterCallback() {
+    private ChatPresenter.PresenterListener emptyPresenterCallback = new ChatPresenter.PresenterListener() {
     };
     private boolean isSingleChat = false;
 

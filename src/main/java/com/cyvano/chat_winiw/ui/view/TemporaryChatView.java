@@ -5,9 +5,9 @@ import media.ProgressNotifier;
 
 import callback.RequestCallback;
 
-import app.chat.robot.C2CChatPresenter;
-import app.chat.robot.ChatPresenter;
-import app.chat.robot.ChatPresenter2;
+import app.chat.C2CChatPresenter;
+import app.chat.ChatPresenter;
+import app.chat.GroupChatPresenter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -553,7 +553,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
 
     /**
      * The presenter's concrete type decides which callbacks are installed. A presenter that is
-     * neither C2CChatPresenter nor ChatPresenter2 gets none.
+     * neither C2CChatPresenter nor GroupChatPresenter gets none.
      */
     private void initNetworkNotice() {
         networkNoticeLayout.getContentExtra().setText(R.string.chat_network_disconnect);
@@ -565,7 +565,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
         // In a one-to-one chat, both leaving the chat and the friend being deleted close the
         // hosting activity.
         if (presenter instanceof C2CChatPresenter) {
-            presenter.setPresenterCallback(new ChatPresenter.NoOpPresenterCallback() {
+            presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
                 public void onFriendNameChanged(String title) {
                     setMiddleTitleWithName(title);
@@ -581,8 +581,8 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
                     finishActivity();
                 }
             });
-        } else if (presenter instanceof ChatPresenter2) {
-            presenter.setPresenterCallback(new ChatPresenter.NoOpPresenterCallback() {
+        } else if (presenter instanceof GroupChatPresenter) {
+            presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
                 public void onGroupNameChanged(String tips) {
                     setMiddleTitle(tips);

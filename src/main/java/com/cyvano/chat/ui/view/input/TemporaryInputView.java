@@ -2,7 +2,7 @@ package com.cyvano.chat.ui.view.input;
 
 import app.emoji.EmojiManager;
 
-import chat.ChatPresenter;
+import app.chat.ChatPresenter;
 
 import callback.ResultCallback;
 

@@ -10,7 +10,7 @@ import permission.PermissionHelper;
 import photopicker.PhotoPickerBuilder;
 
 import callback.ResultCallback;
-import app.chat.ChatPresenter2;
+import app.chat.ChatPresenter;
 import app.emoji.EmojiManager;
 import app.media.AudioRecorder;
 import resolver.ResolverCallback;
@@ -157,7 +157,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     private MessageHandler messageHandler;
     private boolean sendEnable;
     private Map draftCache = new HashMap();
-    private ChatPresenter2 presenter;
+    private ChatPresenter presenter;
     private ImageView replyCloseButton;
     private TextView replyText;
     private View replyPreviewBar;
@@ -2800,7 +2800,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
         this.chatRoomCallback = chatRoomIdCallback;
     }
 
-    public void setPresenter(ChatPresenter2 presenter) {
+    public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,7 +5,7 @@ import chatview.TUIMessageBeanConverter;
 
 import app.emoji.EmojiManager;
 
-import app.chat.ChatPresenter2;
+import app.chat.ChatPresenter;
 
 import callback.ResultCallback;
 
@@ -148,7 +148,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
     private ChatLayout chatLayout;
     private boolean recordCancelled;
     private ILoginInfoService loginService;
-    private ChatPresenter2 presenter;
+    private ChatPresenter presenter;
     private CommonDialog2 commonDialog;
     private CommonDialog2 illegalTextDialog;
     private CommonDialog2 sendConfirmDialog;
@@ -1642,7 +1642,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         messageHandler = handler;
     }
 
-    public void setPresenter(ChatPresenter2 presenter) {
+    public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
     }
 

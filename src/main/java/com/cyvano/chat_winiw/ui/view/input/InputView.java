@@ -113,7 +113,7 @@ import permission.PermissionHelper;
 
 import picker.PhotoPickerBuilder;
 
-import app.chat.ChatPresenter2;
+import app.chat.ChatPresenter;
 
 import resolver.ResultListener;
 
@@ -190,7 +190,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * the current action instead of waiting.
      */
     private UserBean userBean;
-    private ChatPresenter2 presenter;
+    private ChatPresenter presenter;
     private ChatInputHandler chatInputHandler;
     private FaceFragment faceFragment;
     private FragmentManager fragmentManager;
@@ -401,7 +401,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         }
     }
 
-    public void setPresenter(ChatPresenter2 presenter) {
+    public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view.input;
 
-import app.chat.ChatPresenter2;
+import app.chat.ChatPresenter;
 
 import app.emoji.EmojiManager;
 
@@ -122,7 +122,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     private ChatMessageHandler messageHandler;  // 消息发送的实现者
     private ChatInputHandler chatInputHandler;
     private ILoginInfoService loginService;
-    private ChatPresenter2 presenter;
+    private ChatPresenter presenter;
 
     private FaceFragment faceFragment;
     private VoiceInputFargment voiceFragment;
@@ -692,7 +692,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      *
      * @param presenter
      */
-    public void setPresenter(ChatPresenter2 presenter) {
+    public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,0 +1,730 @@
+package app.chat;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvano.base.services.ILoginInfoService;
+import com.cyvano.bean.AudioMessage;
+import com.cyvano.bean.network.SysIntelligentRobotAddQuestionDto;
+import com.cyvano.bean.network.SysUserCollectAddDto;
+import com.cyvano.bean.network.TextMessageRes;
+import com.cyvano.chat_common.TUIChatService;
+import com.cyvano.chat_common.bean.ChatInfo;
+import com.cyvano.chat_common.bean.message.CustomAudioTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
+import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.chat_common.ui.view.message.MessageAdapter;
+import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
+import com.cyvano.chat_common.util.ChatLogger;
+import com.cyvano.chat_common.util.ChatMessageFactory;
+import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
+import com.cyvano.core.util.DelayHandler;
+import com.cyvano.core.util.ThreadUtil;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMFriendshipManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import android.net.Uri;
+
+import com.cyvano.base.ex.ExtFunction;
+import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysTransSynthesis1Dto;
+import com.cyvano.core.StorageDirs;
+import com.cyvano.network.EasyHttp;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.DownloadProgressCallBack;
+import com.cyvano.network.callback.ProtobufCallback;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.network.request.PostRequest;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import callback.ResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import listener.ChatMessageSender;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * The open chat: holds its message list for the adapter, loads history, sends, receives (through
+ * the chat service's listeners, see C2CChatPresenter and GroupChatPresenter), marks read, revokes,
+ * deletes, forwards and locates messages through the IM SDK, and hands translation, synthesis and
+ * media to the chat service. The pieces beside this class are its callbacks and tasks.
+ */
+public class ChatPresenter implements ChatMessageSender {
+    private static final String TAG = "ChatPresenter";
+    /** loadMessages types: older than the anchor, newer than it, and both around it. */
+    public static final int TYPE_OLDER = 0;
+    public static final int TYPE_NEWER = 1;
+    public static final int TYPE_LOCATE = 2;
+    public static final int PAGE_SIZE = 20;
+
+    public ILoginInfoService loginInfoService =
+            (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
+    protected final List<TUIMessageBean> loadedMessages = new ArrayList<>();
+    protected ChatInfo chatInfo;
+    protected MessageAdapter messageAdapter;
+    protected MessageRecyclerView messageRecyclerView;
+    protected PresenterListener presenterListener;
+    private Dialog loadingDialog;
+    private Dialog checkDialog;
+    /** Messages newer than this time arrived while the chat was open (auto broadcast). */
+    private final long enterTime = System.currentTimeMillis() / 1000;
+
+    /** What the chat screen hears from its presenter. Each event is optional. */
+    public abstract static class PresenterListener {
+        public void onChatClosed() {
+        }
+
+        public void onExitChat(String chatId) {
+        }
+
+        public void onFriendNameChanged(String newName) {
+        }
+
+        public void onGroupNameChanged(String newName) {
+        }
+
+        public void onMuteStatusChanged(int status) {
+        }
+
+        public void onFriendDeleted() {
+        }
+
+        public void onHumanServiceClick(CustomHumanServiceMessageBean message) {
+        }
+    }
+
+    public void setDialogs(Dialog loadingDialog, Dialog checkDialog) {
+        this.loadingDialog = loadingDialog;
+        this.checkDialog = checkDialog;
+    }
+
+    public static Dialog getLoadingDialog(ChatPresenter presenter) {
+        return presenter.loadingDialog;
+    }
+
+    public static Dialog getCheckDialog(ChatPresenter presenter) {
+        return presenter.checkDialog;
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static void logTrace() {
+        ChatLogger.d(TAG, "trace");
+    }
+
+    /** Makes this chat the one the chat service sends through. */
+    public void init() {
+        TUIChatService.getInstance().setChatListener(this);
+    }
+
+    public void setPresenterListener(PresenterListener presenterListener) {
+        this.presenterListener = presenterListener;
+    }
+
+    public void setChatInfo(ChatInfo chatInfo) {
+        this.chatInfo = chatInfo;
+    }
+
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
+    public ILoginInfoService getLoginInfoService() {
+        return loginInfoService;
+    }
+
+    public long getEnterTime() {
+        return enterTime;
+    }
+
+    public void setMessageAdapter(MessageAdapter messageAdapter) {
+        this.messageAdapter = messageAdapter;
+        if (messageAdapter != null) {
+            messageAdapter.setPresenter(this);
+        }
+    }
+
+    public void setMessageRecyclerView(MessageRecyclerView messageRecyclerView) {
+        this.messageRecyclerView = messageRecyclerView;
+        if (messageRecyclerView != null) {
+            messageRecyclerView.setPresenter(this);
+        }
+    }
+
+    private boolean isGroup() {
+        return chatInfo != null && ChatMessageUtil.isGroupChat(chatInfo.getType());
+    }
+
+    // ---------------------------------------------------------------- the list the adapter shows
+
+    protected void notifyDataSourceChanged() {
+        if (messageAdapter != null) {
+            messageAdapter.onDataSourceChanged(new ArrayList<>(loadedMessages));
+        }
+    }
+
+    public void addMessage(TUIMessageBean message) {
+        if (message == null) {
+            return;
+        }
+        for (TUIMessageBean loaded : loadedMessages) {
+            if (TextUtils.equals(loaded.getId(), message.getId())) {
+                return;
+            }
+        }
+        loadedMessages.add(message);
+        notifyDataSourceChanged();
+        if (messageAdapter != null) {
+            messageAdapter.onScrollToEnd();
+        }
+    }
+
+    public void updateMessage(TUIMessageBean message) {
+        for (int i = 0; i < loadedMessages.size(); i++) {
+            if (TextUtils.equals(loadedMessages.get(i).getId(), message.getId())) {
+                loadedMessages.set(i, message);
+                if (messageAdapter != null) {
+                    messageAdapter.onViewNeedRefresh(0, message);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Shows the merged list of a locate and scrolls to offset places after the located message. */
+    public void updateMessageList(List list, int offset) {
+        loadedMessages.clear();
+        loadedMessages.addAll(list);
+        notifyDataSourceChanged();
+        int position = (chatInfo == null ? -1 : list.indexOf(chatInfo.getLocateMessage())) + offset;
+        if (messageRecyclerView != null && position >= 0 && position < list.size()) {
+            messageRecyclerView.scrollToPosition(position);
+        }
+    }
+
+    // ---------------------------------------------------------------- loading
+
+    /** Loads one page from the IM SDK: type 0 older than lastMessage (newest first), 1 newer (oldest first). */
+    public void loadHistoryMessages(String chatId, boolean isGroup, int count, TUIMessageBean lastMessage, int type, ResultCallback<List> callback) {
+        V2TIMMessage last = lastMessage == null ? null : lastMessage.getV2TIMMessage();
+        V2TIMValueCallback<List<V2TIMMessage>> valueCallback = new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
+                ChatMessageUtil.callbackOnSuccess(callback, ChatMessageUtils.convertMessageList(v2TIMMessages));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        };
+        if (type == TYPE_NEWER) {
+            // Newer ones: the whole history, newest first, cut at the anchor.
+            V2TIMValueCallback<List<V2TIMMessage>> olderCallback = valueCallback;
+            valueCallback = new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> all) {
+                    int end = all.size();
+                    for (int i = 0; last != null && i < all.size(); i++) {
+                        if (TextUtils.equals(all.get(i).getMsgID(), last.getMsgID())) {
+                            end = i;
+                        }
+                    }
+                    List<V2TIMMessage> newer = new ArrayList<>(all.subList(Math.max(0, end - count), end));
+                    Collections.reverse(newer);
+                    olderCallback.onSuccess(newer);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                    olderCallback.onError(code, desc);
+                }
+            };
+        }
+        V2TIMMessage from = type == TYPE_NEWER ? null : last;
+        int size = type == TYPE_NEWER ? Integer.MAX_VALUE : count;
+        if (isGroup) {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatId, size, from, valueCallback);
+        } else {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, size, from, valueCallback);
+        }
+    }
+
+    /** Loads older messages before lastMessage (or the newest page), newer ones, or both around it. */
+    public void loadMessages(int type, TUIMessageBean lastMessage) {
+        if (chatInfo == null) {
+            return;
+        }
+        if (type == TYPE_LOCATE) {
+            locateMessages(lastMessage, new ResultCallback<List>() {
+                @Override
+                public void onSuccess(List data) {
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                }
+            });
+            return;
+        }
+        loadHistoryMessages(chatInfo.getId(), isGroup(), PAGE_SIZE, lastMessage, type, new ResultCallback<List>() {
+            @Override
+            public void onSuccess(List data) {
+                if (type == TYPE_NEWER) {
+                    loadedMessages.addAll(data);
+                } else {
+                    Collections.reverse(data);
+                    loadedMessages.addAll(0, data);
+                }
+                notifyDataSourceChanged();
+                if (lastMessage == null && messageAdapter != null) {
+                    messageAdapter.onScrollToEnd();
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatLogger.e(TAG, "loadMessages failed " + errCode + " " + errMsg);
+            }
+        });
+    }
+
+    /** Loads half a page on each side of the message, then shows both halves around it. */
+    public void locateMessages(TUIMessageBean message, ResultCallback<List> callback) {
+        CountDownLatch latch = new CountDownLatch(2);
+        boolean[] failed = new boolean[1];
+        List older = new ArrayList();
+        List result = new ArrayList();
+        result.add(message);
+        chatInfo.setLocateMessage(message);
+        ThreadUtil.INSTANCE.execute(new TranslateTask(this, chatInfo.getId(), isGroup(), PAGE_SIZE, message, older, latch, failed));
+        ThreadUtil.INSTANCE.execute(new HistoryFetchTask(this, chatInfo.getId(), isGroup(), PAGE_SIZE, message, result, latch, callback, failed));
+        ThreadUtil.INSTANCE.execute(new MergeListTask(this, latch, failed, callback, older, result, 0));
+    }
+
+    /** Finds a message by id in the IM SDK and returns it as a bean. */
+    public void findMessage(String messageId, ResultCallback<TUIMessageBean> callback) {
+        V2TIMManager.getMessageManager().findMessages(Collections.singletonList(messageId), new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
+                if (v2TIMMessages.isEmpty()) {
+                    ChatMessageUtil.callbackOnError(callback, -1, "not found");
+                } else {
+                    ChatMessageUtil.callbackOnSuccess(callback, ChatMessageUtils.toMessageBean(v2TIMMessages.get(0)));
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** Finds the message, then shows the list around it. */
+    public void locateMessage(String messageId, ResultCallback callback) {
+        findMessage(messageId, new ResultCallback<TUIMessageBean>() {
+            @Override
+            public void onSuccess(TUIMessageBean data) {
+                locateMessages(data, callback);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- sending
+
+    @Override
+    public void sendMessage(TUIMessageBean messageBean, String chatId, boolean isGroup) {
+        sendMessage(messageBean, chatId, isGroup, false, null);
+    }
+
+    public void sendMessage(TUIMessageBean message, boolean onlineUserOnly, ResultCallback callback) {
+        if (chatInfo == null) {
+            ChatMessageUtil.callbackOnError(callback, -1, "no chat");
+            return;
+        }
+        sendMessage(message, chatInfo.getId(), isGroup(), onlineUserOnly, callback);
+    }
+
+    /** Sends through the IM SDK; a message for the open chat shows at once and is updated after. */
+    public void sendMessage(TUIMessageBean message, String chatId, boolean isGroup, boolean onlineUserOnly, ResultCallback callback) {
+        if (message == null) {
+            ChatMessageUtil.callbackOnError(callback, -1, "no message");
+            return;
+        }
+        boolean showHere = chatInfo != null && TextUtils.equals(chatId, chatInfo.getId());
+        if (showHere) {
+            message.setStatus(TUIMessageBean.MSG_STATUS_SENDING);
+            addMessage(message);
+        }
+        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), isGroup ? null : chatId, isGroup ? chatId : null,
+                V2TIMMessage.V2TIM_PRIORITY_DEFAULT, onlineUserOnly, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage v2TIMMessage) {
+                        message.setStatus(TUIMessageBean.MSG_STATUS_SEND_SUCCESS);
+                        message.setMessageTime(v2TIMMessage.getTimestamp());
+                        if (showHere) {
+                            updateMessage(message);
+                        }
+                        ChatMessageUtil.callbackOnSuccess(callback, message);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        message.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                        if (showHere) {
+                            updateMessage(message);
+                        }
+                        ChatMessageUtil.callbackOnError(callback, code, desc);
+                    }
+                });
+    }
+
+    /** A question for the service robot goes to the open chat as a custom message. */
+    public void sendQuestion(SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02 question, String link, ResultCallback callback) {
+        TUIMessageBean message = ChatMessageFactory.createCustomMessage(question.getContent(), question.getType(), link.getBytes());
+        if (message != null) {
+            message.getV2TIMMessage().setCloudCustomData(link);
+        }
+        sendMessage(message, false, callback);
+    }
+
+    // ---------------------------------------------------------------- read, revoke, delete
+
+    public void markMessageAsRead(ChatInfo chatInfo) {
+        if (chatInfo == null) {
+            return;
+        }
+        V2TIMCallback callback = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLogger.e(TAG, "markMessageAsRead failed " + code + " " + desc);
+            }
+        };
+        if (ChatMessageUtil.isGroupChat(chatInfo.getType())) {
+            V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), callback);
+        } else {
+            V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), callback);
+        }
+    }
+
+    public void revokeMessage(TUIMessageBean message, ResultCallback callback) {
+        V2TIMManager.getMessageManager().revokeMessage(message.getV2TIMMessage(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                message.setStatus(TUIMessageBean.MSG_STATUS_REVOKE);
+                updateMessage(message);
+                ChatMessageUtil.callbackOnSuccess(callback, message);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** A revoke heard from the chat service: the message shows as revoked. */
+    protected void onMessageRevoked(String msgID) {
+        for (TUIMessageBean loaded : loadedMessages) {
+            if (TextUtils.equals(loaded.getId(), msgID)) {
+                loaded.setStatus(TUIMessageBean.MSG_STATUS_REVOKE);
+                updateMessage(loaded);
+                return;
+            }
+        }
+    }
+
+    public void deleteMessage(TUIMessageBean message) {
+        deleteMessages(Collections.singletonList(message));
+    }
+
+    public void deleteMessages(List<TUIMessageBean> messages) {
+        List<V2TIMMessage> v2TIMMessages = new ArrayList<>();
+        for (TUIMessageBean message : messages) {
+            v2TIMMessages.add(message.getV2TIMMessage());
+        }
+        V2TIMManager.getMessageManager().deleteMessages(v2TIMMessages, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                loadedMessages.removeAll(messages);
+                notifyDataSourceChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLogger.e(TAG, "deleteMessages failed " + code + " " + desc);
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- forwarding
+
+    /** Forwards the messages one by one to targetId, off the main thread (ForwardMessagesTask). */
+    public void forwardMessage(List<TUIMessageBean> messages, boolean isMerged, String targetId, String sourceId, String extra, boolean skipCheck, ResultCallback callback) {
+        ThreadUtil.INSTANCE.execute(new ForwardMessagesTask(this, isMerged, messages, targetId, sourceId, extra, callback, skipCheck));
+    }
+
+    /** A forwarded message waits in the chat service's send queue while the IM SDK is not logged in. */
+    static boolean tryStore(ChatPresenter presenter, int delay, TUIMessageBean message, boolean skipCheck, ResultCallback callback) {
+        if (skipCheck || V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
+            return false;
+        }
+        TUIChatService.getInstance().enqueueMessages(Collections.singletonList(message));
+        return true;
+    }
+
+    /** Sends one forwarded message to the target, a group when the target is the open group chat. */
+    static void dispatchMessage(ChatPresenter presenter, TUIMessageBean message, boolean isMerged, String targetId, String sourceId, String extra, ResultCallback callback) {
+        boolean isGroup = presenter.chatInfo != null && TextUtils.equals(targetId, presenter.chatInfo.getId()) && presenter.isGroup();
+        DelayHandler.getInstance().post(() -> presenter.sendMessage(message, targetId, isGroup, false, callback));
+    }
+
+    /** Puts one translated message at its place in the batch and counts the batch down. */
+    public static void sendMessage(ChatPresenter presenter, TUIMessageBean message, String chatId, int position, TUIMessageBean originalBean, List messages, CountDownLatch latch) {
+        messages.set(position, message == null ? originalBean : message);
+        latch.countDown();
+    }
+
+    // ---------------------------------------------------------------- translation and media
+
+    public void translateText(boolean isGroup, String text, String from, String friendId, int sendType, ResultCallback<TextMessageRes.TextMessageRes02> callback) {
+        TUIChatService.getInstance().sendTextMessage(text, from, friendId, sendType, callback);
+    }
+
+    /** The translated text of a received text message. */
+    public void translate(String src, String from, String to, ResultCallback<String> callback) {
+        TUIChatService.getInstance().sendTextMessage(src, from, chatInfo == null ? "" : chatInfo.getId(), 0, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+            @Override
+            public void onSuccess(TextMessageRes.TextMessageRes02 data) {
+                ChatMessageUtil.callbackOnSuccess(callback, data.getDst());
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    public void uploadAudio(int type, boolean isGroup, int duration, String srcUrl, String friendId, String from, ResultCallback<AudioMessage> callback) {
+        TUIChatService.getInstance().requestAudioMessage(duration, srcUrl, null, friendId, from, callback);
+    }
+
+    /** The text of a forwarded voice message goes out as a translated text message. */
+    public void checkAudioText(boolean isGroup, String text, String from, String friendId, ResultCallback<Boolean> callback) {
+        TUIChatService.getInstance().sendTextMessage(text, from, friendId, 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+            @Override
+            public void onSuccess(TextMessageRes.TextMessageRes02 data) {
+                ChatMessageUtil.callbackOnSuccess(callback, true);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    public void translateAudio(CustomAudioTransMessageBean message, boolean isGroup, String to, ResultCallback<TUIMessageBean> callback) {
+        TUIChatService.getInstance().translateAudioMessage(message, callback);
+    }
+
+    /** Speech for a text (app/v1/trans/synthesis1): the URL of the synthesized audio. */
+    public void synthesize(String sender, String text, String gender, String to, ResultCallback<String> callback) {
+        SysTransSynthesis1Dto.SysTransSynthesis1Dto01 dto = SysTransSynthesis1Dto.SysTransSynthesis1Dto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setType("0").setUserId(loginInfoService.getUserId())
+                .setGender(gender == null ? "" : gender).setText(text).setTarget(to).build();
+        post("app/v1/trans/synthesis1", dto.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, res.getData());
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
+    private static void post(String path, byte[] body, ResultCallback<byte[]> callback) {
+        RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(body), MediaType.get("application/octet-stream"));
+        ((PostRequest) ((PostRequest) EasyHttp.post(path).cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
+                    }
+
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            ChatMessageUtil.callbackOnSuccess(callback, ExtFunction.INSTANCE.getResponseScriteData(responseBody.bytes()));
+                        } catch (IOException e) {
+                            ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /** Downloads a voice file into the download directory and answers with its local path. */
+    public void downloadPcm(String url, ResultCallback<String> callback) {
+        EasyHttp.downLoad(url).cacheMode(CacheMode.NO_CACHE).savePath(StorageDirs.getDownloadDir())
+                .saveName(Integer.toHexString(url.hashCode()) + "_" + Uri.parse(url).getLastPathSegment())
+                .execute(new DownloadProgressCallBack<String>() {
+                    @Override
+                    public void update(long bytesRead, long contentLength, boolean done) {
+                    }
+
+                    @Override
+                    public void onComplete(String path) {
+                        ChatMessageUtil.callbackOnSuccess(callback, path);
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        ChatMessageUtil.callbackOnError(callback, e == null ? 0 : e.getCode(), e == null ? "" : e.getMessage());
+                    }
+                });
+    }
+
+    /** A tap on the human-service message: the chat screen asks for a person. */
+    public void onHumanServiceClick(CustomHumanServiceMessageBean message) {
+        if (presenterListener != null) {
+            presenterListener.onHumanServiceClick(message);
+        }
+    }
+
+    // ---------------------------------------------------------------- friends and favourites
+
+    /** Looks the keyword up as a user, then adds the friend and blacklist state (UserListCallback). */
+    public void checkFriend(String userId, ResultCallback<Boolean> callback) {
+        V2TIMManager.getFriendshipManager().checkFriend(Collections.singletonList(userId), V2TIMFriendshipManager.V2TIM_FRIEND_TYPE_BOTH,
+                new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMFriendCheckResult> results) {
+                        ChatMessageUtil.callbackOnSuccess(callback, !results.isEmpty()
+                                && results.get(0).getResultType() == V2TIMFriendshipManager.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        ChatMessageUtil.callbackOnError(callback, code, desc);
+                    }
+                });
+    }
+
+    public void checkBlack(String userId, ResultCallback<Boolean> callback) {
+        V2TIMManager.getFriendshipManager().getBlackList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMFriendInfo> blackList) {
+                boolean black = false;
+                for (V2TIMFriendInfo info : blackList) {
+                    black |= TextUtils.equals(info.getUserID(), userId);
+                }
+                ChatMessageUtil.callbackOnSuccess(callback, black);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** The open one-to-one chat is with a friend from now on. */
+    public void markAsFriend(String userId) {
+        if (chatInfo != null && TextUtils.equals(chatInfo.getId(), userId)) {
+            chatInfo.setRelationship(1);
+        }
+    }
+
+    /** Reads the senders' IM profiles before the messages are saved. */
+    public void fillAuthors(List<TUIMessageBean> messages, ResultCallback<List> callback) {
+        List<String> userIds = new ArrayList<>();
+        for (TUIMessageBean message : messages) {
+            if (!userIds.contains(message.getSender())) {
+                userIds.add(message.getSender());
+            }
+        }
+        V2TIMManager.getInstance().getUsersInfo(userIds, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMUserFullInfo> infos) {
+                ChatMessageUtil.callbackOnSuccess(callback, messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** Saves the messages as one favourite (app/v1/userCollect/add) through the chat service. */
+    public void mergeMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
+        post("app/v1/userCollect/add", builder.setTimestamp(System.currentTimeMillis()).build().toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                ChatMessageUtil.callbackOnSuccess(callback, messages);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** Favourites the messages: the merged ones are read first (MergeMessageLoader). */
+    public void collectMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
+        new MergeMessageLoader(this, builder, callback).onSuccess(messages);
+    }
+
+    public void destroy() {
+        if (TUIChatService.getInstance().getChatListener() == this) {
+            TUIChatService.getInstance().setChatListener(null);
+        }
+        presenterListener = null;
+    }
+}
