@@ -2532,7 +2532,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
      * Uploads the local audio only when no source URL is known, then builds a send-audio request
      * with type 4. The value 4 in `just` only starts the chain.
      */
-    private void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final ResultCallback<AudioMessage> callback) {
+    public void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final ResultCallback<AudioMessage> callback) {
         Observable.just(Integer.valueOf(4)).observeOn(Schedulers.io()).map((param) -> {
             String uploadedUrl = srcUrl;
             if (TextUtils.isEmpty(uploadedUrl)) {
