@@ -1,41 +1,74 @@
-// Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2, not served): request() asks for the
-// runtime permissions through the app's permission.PermissionHelper and emits once whether all of
-// them are granted.
+// Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2, not served): asks for runtime
+// permissions through a fragment without a view and emits whether all of them were granted.
 package com.tbruyelle.rxpermissions2;
 
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
-import permission.PermissionHelper;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
+    private static final String TAG = "RxPermissions";
+    private final FragmentActivity activity;
+    private final FragmentManager fragmentManager;
 
-    public RxPermissions(FragmentActivity activity) {
+    public RxPermissions(@NonNull FragmentActivity activity) {
+        this.activity = activity;
+        this.fragmentManager = activity.getSupportFragmentManager();
     }
 
-    public RxPermissions(Fragment fragment) {
+    public RxPermissions(@NonNull Fragment fragment) {
+        this.activity = fragment.requireActivity();
+        this.fragmentManager = fragment.getChildFragmentManager();
     }
 
-    public Observable<Boolean> request(String... permissions) {
-        return Observable.create(emitter -> PermissionHelper.requestPermissions(permissions, new PermissionHelper.PermissionCallback() {
-            @Override
-            public void onGranted() {
-                emitter.onNext(true);
-                emitter.onComplete();
-            }
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
 
-            @Override
-            public void onDenied() {
-                emitter.onNext(false);
-                emitter.onComplete();
-            }
+    /** One value: true when every permission is granted (asking for the missing ones first). */
+    public Observable<Boolean> request(final String... permissions) {
+        boolean all = true;
+        for (String permission : permissions) {
+            all &= isGranted(permission);
+        }
+        if (all) {
+            return Observable.just(true);
+        }
+        RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new RequestFragment();
+            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        return fragment.ask(permissions);
+    }
 
-            @Override
-            public void onRefused() {
-                emitter.onNext(false);
-                emitter.onComplete();
+    /** The fragment that asks and hears the answer. */
+    public static class RequestFragment extends Fragment {
+        private PublishSubject<Boolean> subject;
+
+        Observable<Boolean> ask(String[] permissions) {
+            subject = PublishSubject.create();
+            requestPermissions(permissions, 42);
+            return subject.take(1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            boolean all = grantResults.length > 0;
+            for (int result : grantResults) {
+                all &= result == PackageManager.PERMISSION_GRANTED;
             }
-        }));
+            if (subject != null) {
+                subject.onNext(all);
+                subject.onComplete();
+            }
+        }
     }
 }
