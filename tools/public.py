@@ -52,7 +52,7 @@ for (t, n), c in sorted(votes.items()) + sorted((k, c) for k, c in other.items()
     if t not in typebyte:
         continue
     tb = typebyte[t].most_common(1)[0][0]
-    if tb & 0xff == 1 and t != 'attr':  # aapt 1 needs attr as the first type: leave such a type unpinned
+    if (tb & 0xff == 1) != (t == 'attr'):  # aapt 1 needs attr as the first type (0x01): leave a type that would break this unpinned
         continue
     good = [(k, v) for v, k in c.items() if v >> 16 == tb and (t, v) not in taken]
     if not good:

@@ -10,5 +10,5 @@ object DelayHandler {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    fun get(): Handler = handler
+    fun getInstance(): Handler = handler
 }

@@ -99,7 +99,7 @@ object VoiceRecordManager {
             recordingDuration = 0
             pausedDuration = 0
             resumeDuration = 0
-            DelayHandler.get().post { mMediaCallback?.onRecordingStarted() }
+            DelayHandler.getInstance().post { mMediaCallback?.onRecordingStarted() }
             // 启动录音线程
             Thread { recordAudio() }.start()
         } catch (e: IOException) {
@@ -120,7 +120,7 @@ object VoiceRecordManager {
         // Elapsed time minus the last pause interval, for example start at 0, pause at 4000,
         // resume at 6000, stop at 10000 gives 8000 ms.
         time = System.currentTimeMillis() - startTime - (resumeDuration - pausedDuration)
-        DelayHandler.get().post { mMediaCallback?.onRecordingCompleted() }
+        DelayHandler.getInstance().post { mMediaCallback?.onRecordingCompleted() }
     }
 
 
@@ -153,7 +153,7 @@ object VoiceRecordManager {
                 inputBuffer.put(audioData, 0, bytesRead)
                 mediaCodec.queueInputBuffer(inputBufferIndex, 0, bytesRead, presentationTimeUs * 1000, 0)
 
-                DelayHandler.get().post {mMediaCallback?.onRecordData(audioData)}   //发送音频数据
+                DelayHandler.getInstance().post {mMediaCallback?.onRecordData(audioData)}   //发送音频数据
             }
 
             // 从 MediaCodec 输出数据
@@ -183,11 +183,11 @@ object VoiceRecordManager {
             recordingDuration = System.currentTimeMillis() - startTime - (resumeDuration - pausedDuration)
 
 
-            DelayHandler.get().post {mMediaCallback?.onRecordingProgress(recordingDuration)}
+            DelayHandler.getInstance().post {mMediaCallback?.onRecordingProgress(recordingDuration)}
             // 检查是否达到最大录制时间
             if (recordingDuration >= MAX_RECORDING_DURATION) {
                 stopRecording()
-                DelayHandler.get().post {mMediaCallback?.onMaxDurationReached()}
+                DelayHandler.getInstance().post {mMediaCallback?.onMaxDurationReached()}
                 break
             }
         }
