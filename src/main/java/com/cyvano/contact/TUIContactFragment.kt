@@ -66,7 +66,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
         viewDataBinding.contactLayout.setPresenter(presenter)
         viewDataBinding.contactLayout.initDefault()
         ImageLoadUtils.loadImageCircle(viewDataBinding.contactLayout.titleBar.rightIcon1,
-            service.userHead,DensityUtil.dip2px( 28f),DensityUtil.dip2px( 28f))
+            service.userHead,DensityUtil.dp2px( 28f),DensityUtil.dp2px( 28f))
         viewDataBinding.contactLayout.titleBar.setTitle(resources.getString(string.res_read_contacts_text),
             ITitleBarLayout.Position.LEFT)
 
@@ -254,7 +254,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
     @Subscriber(tag = "service_edit_head")
     fun onEventBusEditHead(avatar: String) {
         ImageLoadUtils.loadImageCircle(viewDataBinding.contactLayout.titleBar.rightIcon1,
-            avatar, DensityUtil.dip2px( 28f), DensityUtil.dip2px( 28f))
+            avatar, DensityUtil.dp2px( 28f), DensityUtil.dp2px( 28f))
     }
 
     @Subscriber(tag = "self_info_change")

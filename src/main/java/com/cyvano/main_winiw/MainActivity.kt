@@ -835,7 +835,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 val (x, isRight) = if (TextUtils.getLayoutDirectionFromLocale(LocalManageUtil.getSetLanguageLocale(this@MainActivity)) == View.LAYOUT_DIRECTION_RTL) {
                     DensityUtil.dp2px(8f) to true
                 } else {
-                    -DensityUtil.dip2px(313f) to false
+                    -DensityUtil.dp2px(313f) to false
                 }
                 if (easyWindow.isPopupShowing()) {
                     easyWindow.dismissPopup()

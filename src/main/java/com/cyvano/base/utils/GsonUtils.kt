@@ -9,5 +9,5 @@ object GsonUtils {
     fun toJson(any: Any?): String = gson.toJson(any)
 
     @JvmStatic
-    fun <T> fromJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
+    fun <T> fromLocalJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
 }

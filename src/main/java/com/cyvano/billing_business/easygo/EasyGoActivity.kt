@@ -187,7 +187,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
 
             // The popup is shifted left by 4dp for RTL and by 20dp otherwise.
             val startX: Int =
-                if (r2l) -DensityUtil.dip2px(4f) else -DensityUtil.dpToPx(20f)
+                if (r2l) -DensityUtil.dp2px(4f) else -DensityUtil.dpToPx(20f)
             // Tapping the same toolbar icon toggles the popup.
             if (easyWindow.isShowing) {
                 easyWindow.dismissPopup()

@@ -1,9 +1,10 @@
 package com.cyvano.core.util
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
- * dp to pixels on the device's display.
+ * dp to pixels on the device's display, and the screen width.
  */
 object DensityUtil {
     @JvmStatic
@@ -11,4 +12,7 @@ object DensityUtil {
 
     @JvmStatic
     fun dp2px(dp: Float): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

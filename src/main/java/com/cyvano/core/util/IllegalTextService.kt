@@ -174,19 +174,19 @@ object IllegalTextService {
     }
 
     /**
-     * An existing row with this id has its old content taken out of the trie before the new bean
-     * is written. If the lookup fails, the bean is inserted directly.
+     * Rows with this id have their old content taken out of the trie before the new bean is
+     * written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
         DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<IllegalTextBean> {
+            .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(t: IllegalTextBean) {
-                    trie.delete(t.content)
+                override fun onSuccess(t: MutableList<IllegalTextBean>) {
+                    t.forEach { trie.delete(it.content) }
                     DataBaseUtils.getDefult().illegalDao.insert(bean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

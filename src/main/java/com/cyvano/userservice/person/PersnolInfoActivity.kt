@@ -215,7 +215,7 @@ class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, Persnol
         binding.A.setText(service.birthDay)
         binding.s.setText(service.personalSignature)
         binding.o.ivRight1.visibility=View.VISIBLE
-        binding.o.ivRight1.setPadding(DensityUtil.dip2px(1f),DensityUtil.dip2px(1f),DensityUtil.dip2px(1f),DensityUtil.dip2px(1f))
+        binding.o.ivRight1.setPadding(DensityUtil.dp2px(1f),DensityUtil.dp2px(1f),DensityUtil.dp2px(1f),DensityUtil.dp2px(1f))
         binding.o.ivRight1.setBackgroundResource(color.res_7Fffffff)
         binding.o.ivRight1.scaleType=ImageView.ScaleType.FIT_XY
         // Flag image is loaded at 24 by 17 dp into the toolbar's right icon.

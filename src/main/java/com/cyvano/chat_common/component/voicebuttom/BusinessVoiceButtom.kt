@@ -746,8 +746,8 @@ class BusinessVoiceButtom : ImageButton {
     var mStartRecordX = 0F
     var mStartRecordY = 0F
     val sWidth = DensityUtil.getScreenWidth(context)
-    val marginY = DensityUtil.dip2px(60.0f)
-    val maxMoveY = DensityUtil.dip2px(40.0f)
+    val marginY = DensityUtil.dp2px(60.0f)
+    val maxMoveY = DensityUtil.dp2px(40.0f)
     var moveX = sWidth.toFloat() / 2f
     var moveY: Float = marginY.toFloat()
 
@@ -920,8 +920,8 @@ class BusinessVoiceButtom : ImageButton {
             singRecordDialog.context,
             singRecordDialog.getView<AppCompatImageView>(R.id.Wave),
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
     }
 
@@ -955,8 +955,8 @@ class BusinessVoiceButtom : ImageButton {
                         wave.context,
                         wave,
                         BusinessR.mipmap.business_voice_animation,
-                        DensityUtil.dip2px(250f),
-                        DensityUtil.dip2px(110f)
+                        DensityUtil.dp2px(250f),
+                        DensityUtil.dp2px(110f)
                     )
                 }
 
@@ -1253,8 +1253,8 @@ class BusinessVoiceButtom : ImageButton {
         // Cancel mode rotates the delete icon by 315°, shifts it by (-8dp, -12dp) and switches to
         // the delete background. Otherwise everything is reset.
         if (b) {
-            layoutDown.translationX = -DensityUtil.dip2px(8f).toFloat()
-            layoutDown.translationY = -DensityUtil.dip2px(12f).toFloat()
+            layoutDown.translationX = -DensityUtil.dp2px(8f).toFloat()
+            layoutDown.translationY = -DensityUtil.dp2px(12f).toFloat()
             layoutDown.rotation = 315f
         } else {
             layoutDown.translationX = 0f
@@ -1379,8 +1379,8 @@ class BusinessVoiceButtom : ImageButton {
             wave.context,
             wave,
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
 
         // This undoes the non-cancelable state left by the edit panel.

@@ -36,8 +36,8 @@ class SquareCommentsChildAdapter :
         holder.dataBinding?.apply {
             quzan.visibility = View.GONE
             // Replies use a 20dp avatar, set again on every bind.
-            avatar.layoutParams.width = DensityUtil.dip2px(20f)
-            avatar.layoutParams.height = DensityUtil.dip2px(20f)
+            avatar.layoutParams.width = DensityUtil.dp2px(20f)
+            avatar.layoutParams.height = DensityUtil.dp2px(20f)
 
             ImageLoadUtils.loadImage(context, avatar, item.avatar)
             ImageLoadUtils.loadImage(
