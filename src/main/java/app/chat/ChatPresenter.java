@@ -11,7 +11,6 @@ import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
-import com.cyvano.chat_common.bean.message.CustomAudioTransMessageBean;
 import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageAdapter;
@@ -557,8 +556,9 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
-    public void translateAudio(CustomAudioTransMessageBean message, boolean isGroup, String to, ResultCallback<TUIMessageBean> callback) {
-        TUIChatService.getInstance().translateAudioMessage(message, callback);
+    /** Translates a received voice message's text into `to`; the result is kept under messageId. */
+    public void translateAudio(String messageId, AudioMessage message, boolean isGroup, String to, ResultCallback<AudioMessage> callback) {
+        TUIChatService.getInstance().requestAudioTranslation(messageId, message, to, callback);
     }
 
     /** Speech for a text (app/v1/trans/synthesis1): the URL of the synthesized audio. */

@@ -35,7 +35,7 @@ fun TUIMessageBean.toReportContext() = ReportBean(
     faceUrl=this.faceUrl,
     friendRemark=this.friendRemark,
     groupId=this.groupId,
-    isGroup=this.isGroup,
+    group=this.isGroup,
     self=this.isSelf,
     messageTime=this.messageTime,
     msgType=this.msgType,
@@ -44,7 +44,7 @@ fun TUIMessageBean.toReportContext() = ReportBean(
     customElem = if (this.msgType != 2 || this.v2TIMMessage.customElem==null)null else CustomElem(this.v2TIMMessage.customElem.data.toString(
         Charsets.UTF_8),this.v2TIMMessage.customElem.description,if (this.v2TIMMessage.customElem.extension==null)"" else this.v2TIMMessage.customElem.extension.toString(
         Charsets.UTF_8)),
-    text = if (this.msgType == 1) this.v2TIMMessage.textElem?.text else null,
+    textElem = if (this.msgType == 1) this.v2TIMMessage.textElem?.text else null,
     imageElem = if (this.msgType == 3 && this is ImageMessageBean)ImageElem(this.imgWidth,this.imgHeight,(this.imageBeanList[0] as ImageMessageBean.ImageBean).url,(this.imageBeanList[0] as ImageMessageBean.ImageBean).size) else null,
     videoElem = if (this.msgType == 5 && this is VideoMessageBean) {
         this.v2TIMMessage.cloudCustomData

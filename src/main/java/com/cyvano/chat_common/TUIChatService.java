@@ -2123,7 +2123,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
      * message row under `messageId` and the updated audio is returned. An empty translated text
      * counts as failure.
      */
-    private void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final ResultCallback<AudioMessage> callback) {
+    public void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final ResultCallback<AudioMessage> callback) {
         TransAudioReq.TransAudioReq01 reqData = TransAudioReq.TransAudioReq01.newBuilder().setTimestamp(System.currentTimeMillis())
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();

@@ -141,6 +141,16 @@ fun MessageEntity.getMessage(): Message? {
 
 
 /**
+ * The SDK Message inside the bean's V2TIMMessage, read through its private getMessage as
+ * MessageBeanRoomConverter.updataV2TIMMessageStatus does.
+ */
+private val TUIMessageBean.message: Message
+    get() = V2TIMMessage::class.java.getDeclaredMethod("getMessage").let {
+        it.isAccessible = true
+        it.invoke(v2TIMMessage) as Message
+    }
+
+/**
  * 将 TUIMessageBean 的逻辑存库 MessageEntity
  */
 fun TUIMessageBean.getMessageEntity(): MessageEntity {
@@ -160,7 +170,7 @@ fun TUIMessageBean.getMessageEntity(): MessageEntity {
     val senderFaceUrl = faceUrl?: ""
     val nameCard = message.nameCard?: ""
     val isSelfSender = isSelf
-    val isSelfRead = isRead
+    val isSelfRead = v2TIMMessage.isRead
     val isForward = message.isForward
     val isPeerRead = isPeerRead
     val localCustomString = message.localCustomString?: ""

@@ -91,4 +91,13 @@ public class VideoMessageBean extends TUIMessageBean {
     public void setImgHeight(int imgHeight) {
         this.imgHeight = imgHeight;
     }
+
+    /** What a video, snapshot or translated-video download reports. */
+    public interface VideoDownloadCallback {
+        void onProgress(long currentSize, long totalSize);
+
+        void onSuccess();
+
+        void onError(int code, String desc);
+    }
 }

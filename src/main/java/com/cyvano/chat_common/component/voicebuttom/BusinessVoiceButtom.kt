@@ -242,7 +242,7 @@ class BusinessVoiceButtom : ImageButton {
      * language list from the server.
      */
     fun findLanguageWithCode(code: String, callback: (Boolean) -> Unit) {
-        DataBaseUtils.defult.languageDao.findLanguageWithCode(code)
+        DataBaseUtils.getDefult().languageDao.findLanguageWithCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<LanguageBean> {
@@ -324,7 +324,7 @@ class BusinessVoiceButtom : ImageButton {
     private fun insertLanguage(list: MutableList<LanguageBean>) {
         // insert runs whether clear completes or fails, so a failed clear can leave old rows
         // beside the new ones.
-        DataBaseUtils.defult.languageDao.clear().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().languageDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
@@ -343,7 +343,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun insert(list: MutableList<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.insertAll(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().languageDao.insertAll(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 

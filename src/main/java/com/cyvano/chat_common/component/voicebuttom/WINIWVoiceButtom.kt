@@ -1545,7 +1545,7 @@ class WINIWVoiceButtom : ImageButton {
      */
     fun findLanguageWithCode(code: String,callback:(Boolean)->Unit){
         DataBaseUtils.getDefult()
-            .getLanguageDao()
+            .languageDao
             .findLanguageWithCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1607,7 +1607,7 @@ class WINIWVoiceButtom : ImageButton {
     private fun insertLanguage(language: MutableList<LanguageBean>) {
         DataBaseUtils
             .getDefult()
-            .getLanguageDao()
+            .languageDao
             .clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1626,7 +1626,7 @@ class WINIWVoiceButtom : ImageButton {
     private fun insert(language: MutableList<LanguageBean>) {
         DataBaseUtils
             .getDefult()
-            .getLanguageDao()
+            .languageDao
             .insertAll(language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

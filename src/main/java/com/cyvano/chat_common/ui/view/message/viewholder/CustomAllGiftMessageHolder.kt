@@ -97,7 +97,7 @@ class CustomAllGiftMessageHolder(itemView: View) : MessageContentHolder(itemView
 
         // The query runs on an io thread and reports on the main thread because the callback sets
         // the image.
-        db.getAllGiftDao().find(bean.id).subscribeOn(Schedulers.io())
+        db.allGiftDao.find(bean.id).subscribeOn(Schedulers.io())
 
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -232,7 +232,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                     tvTransStatus.visibility = View.VISIBLE
                     line.visibility = View.VISIBLE
                     if (isAutuTrans) {
-                        presenter.translateAudio(msg, false, loginInfoService.language,
+                        presenter.translateAudio(data.id, msg, false, loginInfoService.language,
                             object : ResultCallback<AudioMessage> {
                                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                                     // For these two error codes the status becomes three segments:
@@ -461,7 +461,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         src_dst: String,
         listener: OnClickListener<String>
     ) {
-        presenter.downloadAudio(src_dst, object : ResultCallback<String> {
+        presenter.downloadPcm(src_dst, object : ResultCallback<String> {
             override fun onSuccess(obj: String?) {
                 if (obj.isNullOrEmpty()) {
                     ToastUtil.toastShortMessage(string.res_paly_faile)
@@ -490,7 +490,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
             obj
         )
         DataBaseUtils.getDefult()
-            .getSynthesisDao()
+            .synthesisDao
             .insert(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -695,7 +695,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         playVoiceResourceDstV2: Int,
         stopVoiceResourceDstV2: Int
     ) {
-        presenter.synthesizeAudio(
+        presenter.synthesize(
             sender,
             msg.dst!!,
             msg.gender,

@@ -100,7 +100,7 @@ class CustomGiftMessageHolder(itemView: View) : MessageContentHolder(itemView) {
 
         // Rows are keyed by giftGiveId. The result comes back on the main thread because the
         // callback sets the image.
-        db.getGiftBeanDao().find(bean.giftGiveId).subscribeOn(Schedulers.io())
+        db.giftBeanDao.find(bean.giftGiveId).subscribeOn(Schedulers.io())
 
             .observeOn(AndroidSchedulers.mainThread())
 

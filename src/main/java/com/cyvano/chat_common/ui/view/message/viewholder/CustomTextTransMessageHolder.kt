@@ -205,10 +205,10 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
                 }
             }
             // Group messages are translated automatically only when they are newer than
-            // presenter.broadcastTime and the auto-broadcast setting is on.
+            // presenter.enterTime and the auto-broadcast setting is on.
             if (msg.isGroup) {
                 val loginService = presenter.loginInfoService
-                if (presenter.broadcastTime < msg.messageTime && loginService.autoBroadcastGroup) {
+                if (presenter.enterTime < msg.messageTime && loginService.autoBroadcastGroup) {
                     // No request is made when the sender's language is already the user's
                     // language, or when a translation exists. This keeps rebinding the row from
                     // translating it again.
