@@ -195,7 +195,7 @@ fun TUIMessageBean.getMessageEntity(): MessageEntity {
 
     val entity = MessageEntity(
         msgId = id,
-        idForChat = idForChat,
+        conversationId = idForChat,
         msgSourceType = messageType,
         senderUserId = senderUserId,
         userId = userId,

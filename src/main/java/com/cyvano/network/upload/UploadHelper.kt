@@ -2,6 +2,7 @@ package com.cyvano.network.upload
 
 import android.util.Base64
 import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.RegionBean
 import com.cyvano.bean.common.OssConfigBean
 import com.cyvano.network.EasyHttp
@@ -54,6 +55,20 @@ object UploadHelper {
     fun uploadWord(path: String): String = upload(path, "word")
 
     fun uploadTouchLog(path: String, fileName: String): String = upload(path, "log", fileName)
+
+    /** A recorded voice, stored under its format's extension (e.g. "aac"). */
+    fun uploadAudioAmr(path: String, format: String): String =
+        upload(path, "audio", UUID.randomUUID().toString() + "." + format)
+
+    /** The URL when it points into the storage (so it can be played), else "". */
+    fun audioUrlIn(url: String): String {
+        val oss = config ?: return ""
+        val bases = listOf(oss.cdn_url, "${oss.endpoint.trimEnd('/')}/${oss.bucket_name}").filter { it.isNotEmpty() }
+        return if (url.isNotEmpty() && bases.any { url.startsWith(it.trimEnd('/')) }) url else ""
+    }
+
+    /** A stored file's URL as it is reached from mainland China. */
+    fun audioUrlInChina(url: String): String = ImageLoadUtils.inChina(url)
 
     private fun upload(path: String, folder: String, name: String? = null): String {
         val oss = config ?: throw IOException("no storage configuration")

@@ -48,6 +48,7 @@ import com.cyvano.bean.network.TransLanguageRes
 import com.cyvano.chat_common.R
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
@@ -930,7 +931,7 @@ class BusinessVoiceButtom : ImageButton {
         AudioPlayer.getInstance().play(AudioRecorder.getInstance().getOutputPath(),
             AudioRecorder.getInstance().getOutputPath(),
             object : AudioPlayer.PlayerListener {
-                fun onCountDown(countDown: Int) {
+                override fun onCountDown(countDown: Int) {
 
                 }
 
@@ -1441,7 +1442,7 @@ class BusinessVoiceButtom : ImageButton {
 
     private fun soundSize(db: Int) {
         // -1 as an ARGB int is opaque white.
-        dialog.getView<WaveformView>(R.id.Wave).paintColor = -1
+        dialog.getView<WaveformView>(R.id.Wave).setPaintColor(-1)
         dialog.getView<WaveformView>(R.id.Wave).setCurrentAmplitude(db)
 
     }

@@ -50,6 +50,7 @@ import com.cyvano.chat_common.R
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
 import com.cyvano.network.EasyHttp
@@ -164,7 +165,7 @@ class VoiceButtom : AppCompatImageButton {
     constructor(context: Context) : super(context) {
         setOnTouchListener { _, event ->
             if (customer && customerStatus == 0) {
-                ToastShort(CommonR.string.uncustomer_chat_on)
+                CommonR.string.uncustomer_chat_on.ToastShort()
             } else {
                 // With low memory, the touch is consumed and no recording starts.
                 if (LogFileUtil.isLowMemory { ToastUtil.toastShortMessage(it) }) return@setOnTouchListener true
@@ -205,7 +206,7 @@ class VoiceButtom : AppCompatImageButton {
     ) {
         setOnTouchListener { _, event ->
             if (customer && customerStatus == 0) {
-                ToastShort(CommonR.string.uncustomer_chat_on)
+                CommonR.string.uncustomer_chat_on.ToastShort()
             } else {
                 if (LogFileUtil.isLowMemory { ToastUtil.toastShortMessage(it) }) return@setOnTouchListener true
                 if (ContextCompat.checkSelfPermission(
@@ -236,7 +237,7 @@ class VoiceButtom : AppCompatImageButton {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setOnTouchListener { _, event ->
             if (customer && customerStatus == 0) {
-                ToastShort(CommonR.string.uncustomer_chat_on)
+                CommonR.string.uncustomer_chat_on.ToastShort()
             } else {
                 if (LogFileUtil.isLowMemory { ToastUtil.toastShortMessage(it) }) return@setOnTouchListener true
                 if (ContextCompat.checkSelfPermission(
@@ -791,7 +792,7 @@ class VoiceButtom : AppCompatImageButton {
     val editVoiceNotDialog: CommonDialog2 by lazy {
         CommonDialog2
             .Builder(context)
-            .setLayout(WidghtR.layout.c_common_dialog_base1)
+            .setContentView(WidghtR.layout.c_common_dialog_base1)
             .setStyle(AngelR.style.common_MyDialog1)
             .setText(WidghtR.id.btn_cancel, CommonR.string.close_editing)
             .setText(WidghtR.id.btn_confirm, CommonR.string.send_it_directly)

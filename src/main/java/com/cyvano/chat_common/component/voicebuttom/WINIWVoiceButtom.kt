@@ -56,6 +56,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
@@ -524,7 +525,7 @@ class WINIWVoiceButtom : ImageButton {
         val playButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
         playButton.visibility = View.VISIBLE
         playButton.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor("#333333")))
-        singRecordDialog.getView<WaveformView>(R.id.Wave).stopWave()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
         if (service.isInputVoice) {
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility = View.VISIBLE
         }
@@ -547,7 +548,7 @@ class WINIWVoiceButtom : ImageButton {
         imageViewIcon.visibility = View.VISIBLE
         imageViewIcon.setImageResource(WiniwR.mipmap.winiw_sing_record_voice_icon2)
         singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
-        singRecordDialog.getView<WaveformView>(R.id.Wave).startWave()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
     }
 
     /**
@@ -562,7 +563,7 @@ class WINIWVoiceButtom : ImageButton {
         }
         state = STATE_NULL
         if(singUp){
-            singRecordDialog.getView<WaveformView>(R.id.Wave).stopWave()
+            singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
             singRecordDialog.getView<LinearLayout>(R.id.ll_1)
                 .setBackgroundResource(CommonR.drawable.res_bg_eee_r12)
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10).visibility = View.VISIBLE
@@ -731,7 +732,7 @@ class WINIWVoiceButtom : ImageButton {
         cancelTag.setImageResource(CommonR.mipmap.voice_delete_animation)
 
         //状态 singRecordDialog
-        singRecordDialog.getView<WaveformView>(R.id.Wave).resetWave()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).reset()
         singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
 
@@ -937,7 +938,7 @@ class WINIWVoiceButtom : ImageButton {
                     imageViewIcon.visibility = View.VISIBLE
                     imageViewIcon.setImageResource(WiniwR.mipmap.winiw_sing_record_voice_icon2)
                     singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
-                    singRecordDialog.getView<WaveformView>(R.id.Wave).startWave()
+                    singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
                     // After one second, runnable hides and dismisses the long-press overlay so
                     // only singRecordDialog remains.
                     mHandler.postDelayed(runnable, 1000)
@@ -1050,8 +1051,8 @@ class WINIWVoiceButtom : ImageButton {
                 val pauseButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
                 pauseButton.setImageResource(CommonR.mipmap.rxffmpeg_player_pause)
                 pauseButton.setSupportImageTintList(ColorStateList.valueOf(ContextCompat.getColor(pauseButton.context,WiniwR.color.winiw_colorAccent)))
-                singRecordDialog.getView<WaveformView>(R.id.Wave).playDuration = AudioRecorder.getInstance().getElapsedMillis()
-                singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayWave()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).interval = AudioRecorder.getInstance().getElapsedMillis()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayback()
             }
             override fun onTime(time: Long) {
             }
@@ -1068,13 +1069,13 @@ class WINIWVoiceButtom : ImageButton {
                 state =STATE_PAUSE
                 val wave = singRecordDialog.getView<WaveformView>(R.id.Wave)
                 wave.setPaintColor(Color.parseColor("#999999"))
-                wave.stopPlayWave()
+                wave.stopPlayback()
                 val pauseButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
                 pauseButton.setImageResource(com.cyvano.res_business.R.mipmap.business_voice_input_play_icon)
                 pauseButton.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor("#333333")))
             }
 
-            fun onCountDown(countDown: Int) {
+            override fun onCountDown(countDown: Int) {
             }
         })
     }
@@ -1183,7 +1184,7 @@ class WINIWVoiceButtom : ImageButton {
                 edit = false
                 stopRecording()
             }).collect { res: TransAudioRecognRes.TransAudioRecognRes01 ->
-                bindEditData(aacUrl, res.getDataList(0))
+                bindEditData(aacUrl, res.data)
             }
         })
     }
@@ -1413,7 +1414,7 @@ class WINIWVoiceButtom : ImageButton {
         loadingDialog.dismiss()
     }
 
-    private fun bindEditData(url: String, data: TransAudioRecognRes.TransAudioRecognRes02) {
+    fun bindEditData(url: String, data: TransAudioRecognRes.TransAudioRecognRes02) {
         // An empty transcript ends editing with a toast, and no panel is shown.
         if(data.content.length==0){
             ToastUtil.toastShortMessage(CommonR.string.identification_failed)
@@ -1450,15 +1451,15 @@ class WINIWVoiceButtom : ImageButton {
                     }
                     sendRecord(
                         AudioMessage(
-                            speakLanguage = service.language,
-                            translatedLanguage = null,
-                            edit = voiceEdit.text.toString(),
-                            url = null,
+                            from = service.language,
+                            to = null,
+                            src = voiceEdit.text.toString(),
+                            dst = null,
                             gender = service.gender,
-                            audio = url,
-                            translate = null,
-                            length = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
-                            syn = null
+                            srcUrl = url,
+                            dstUrl = null,
+                            duration = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
+                            synthesis = null
                         )
                     )
                     constraintLayout.visibility = View.VISIBLE
@@ -1514,15 +1515,15 @@ class WINIWVoiceButtom : ImageButton {
                         return@setOnClickListener
                     }
                     val audio = AudioMessage(
-                        speakLanguage = service.language,
-                        translatedLanguage = data.target,
-                        edit = voiceEdit.text.toString(),
-                        url = null,
+                        from = service.language,
+                        to = data.target,
+                        src = voiceEdit.text.toString(),
+                        dst = null,
                         gender = service.gender,
-                        audio = url,
-                        translate = null,
-                        length = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
-                        syn=syn
+                        srcUrl = url,
+                        dstUrl = null,
+                        duration = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
+                        synthesis =syn
                     )
                     audio.toString()
                     sendRecord(

@@ -7,7 +7,7 @@ import com.cyvano.chat_common.bean.message.reply.CustomShortVideoReplyQuoteBean
 import com.cyvano.chat_common.bean.message.reply.TUIReplyQuoteBean
 import imageloader.ImageLoader
 
-class CustomShortVideoReplyQuoteView(context: Context) : ImageReplyQuoteView(context) {
+class CustomShortVideoReplyQuoteView(context: Context) : CustomImageReplyQuoteView(context) {
     var shortVideoWorkData: ShortVideoWorkData? = null
 
     override fun onDrawReplyQuote(quoteBean: TUIReplyQuoteBean?) {

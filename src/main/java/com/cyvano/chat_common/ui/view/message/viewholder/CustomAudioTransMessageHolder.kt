@@ -208,7 +208,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         val language: String = if (msg.to.isNullOrEmpty()) {
                             presenter.getLoginInfoService().language ?: ""
                         } else msg.to ?: ""
-                        if (containsLanguage(msg.from, language)) {
+                        if (msg.from.containsLanguage(language)) {
                             line.visibility = if (tvSrc.visibility == View.GONE) View.GONE else View.VISIBLE
                             tvDst.visibility = View.VISIBLE
                             dstUnSelf.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                                     // For these two error codes the status becomes three segments:
                                     // hint1, ",", hint2. The first two keep the current text color
-                                    // and hint2 is blue. Tapping opens ExtFunction.rechargeClass.
+                                    // and hint2 is blue. Tapping opens ExtFunction.getRechargeClass().
                                     // Any other code shows the generic failure text.
                                     if (errCode == 181 || errCode == 182) {
                                         val listener = ArrayList<String>().apply {
@@ -259,7 +259,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                                             false,
                                             object : TextViewColorListenerUtil.ClickListener {
                                                 override fun click(index: Int) {
-                                                    ARouter.getInstance().build(ExtFunction.rechargeClass)
+                                                    ARouter.getInstance().build(ExtFunction.getRechargeClass())
                                                         .withString("index", "com.romantic.gift.voice")
                                                         .navigation()
                                                 }
@@ -320,7 +320,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         false,
                         object : TextViewColorListenerUtil.ClickListener {
                             override fun click(index: Int) {
-                                ARouter.getInstance().build(ExtFunction.rechargeClass).withString("index", "com.romantic.gift.voice")
+                                ARouter.getInstance().build(ExtFunction.getRechargeClass()).withString("index", "com.romantic.gift.voice")
                                     .navigation()
                             }
                         }
@@ -583,7 +583,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                     dstUnSelf.visibility = View.GONE
                 } else {
                     val language: String = msg.to ?: ""
-                    if (containsLanguage(msg.from, language)) {
+                    if (msg.from.containsLanguage(language)) {
                         line.visibility = if (tvSrc.visibility == View.GONE) View.GONE else View.VISIBLE
                         tvDst.visibility = View.VISIBLE
                         dstUnSelf.visibility = View.VISIBLE

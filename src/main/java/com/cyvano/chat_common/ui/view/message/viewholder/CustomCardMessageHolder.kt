@@ -77,7 +77,7 @@ class CustomCardMessageHolder(itemView: View) : MessageContentHolder(itemView) {
                     bundle.putSerializable("content", contactMessage.id)
                     RouterFacade.navigate(
                        this@CustomCardMessageHolder,
-                        ExtFunction.friendInfo2,
+                        ExtFunction.getFriendInfo2(),
                         bundle
                     )
                 }

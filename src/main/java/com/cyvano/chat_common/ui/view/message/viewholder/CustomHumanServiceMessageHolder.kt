@@ -20,9 +20,9 @@ class CustomHumanServiceMessageHolder(itemView: View) : CustomTextTransMessageHo
         if (clickeable) {
             // 可点击时原文和译文都显示为蓝色
             val textColor = Color.BLUE
-            TextViewColorListenerUtil.setText(tvSrc.context, tvSrc, arrayListOf<String?>(textMessage.src), arrayListOf<Int?>(textColor), null, true, null)
+            TextViewColorListenerUtil.setText(tvSrc.context, tvSrc, arrayListOf<String>(textMessage.src), arrayListOf<Int>(textColor), null, true, null)
             // A missing translation is passed as an empty string, so the list never holds null.
-            TextViewColorListenerUtil.setText(tvDst.context, tvDst, arrayListOf<String?>(textMessage.dst ?: ""), arrayListOf<Int?>(textColor), null, true, null)
+            TextViewColorListenerUtil.setText(tvDst.context, tvDst, arrayListOf<String>(textMessage.dst ?: ""), arrayListOf<Int>(textColor), null, true, null)
             // The frame, the layout and both text views each get the same listener, so a tap on
             // any part of the bubble reaches onHumanServiceClick.
             msgContentFrame.setOnClickListener(object : V2IClickListener() {
@@ -65,7 +65,7 @@ class CustomHumanServiceMessageHolder(itemView: View) : CustomTextTransMessageHo
         if (msg !is CustomHumanServiceMessageBean) {
             return
         }
-        val textMessage: TextMessage = (msg as CustomHumanServiceMessageBean?)?.getTextMessage()?:return
+        val textMessage: TextMessage = (msg as CustomHumanServiceMessageBean?)?.textMessage?:return
         // Read before bindData, which branches on it; a null flag counts as not clickable.
         clickeable = (msg as CustomHumanServiceMessageBean?)?.clickeable?:false
         bindData(textMessage, msg, position)

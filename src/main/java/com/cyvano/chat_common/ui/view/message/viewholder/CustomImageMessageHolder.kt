@@ -30,7 +30,7 @@ import imageloader.ImageLoader
  */
 class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) {
     val DEFAULT_MAX_SIZE = 540
-    val DEFAULT_RADIUS = 10
+    val DEFAULT_RADIUS = 10f
 
     val contentImage: ImageView by lazy { itemView.findViewById(R.id.content_image_iv) }
     val videoPlayBtn: ImageView by lazy { itemView.findViewById(R.id.video_play_btn) }

@@ -21,7 +21,7 @@ import imageloader.ImageLoader
 class CustomShortVideoMessageHolder(itemview: View): MessageContentHolder(itemview) {
 
     private val DEFAULT_MAX_SIZE = 540
-    private val DEFAULT_RADIUS = 6
+    private val DEFAULT_RADIUS = 6f
     val contentImage: ImageView by lazy { itemview.findViewById<ImageView>(R.id.content_image_iv) }
     val videoPlayBtn: ImageView by lazy { itemview.findViewById<ImageView>(R.id.video_play_btn) }
     val videoDurationText: TextView by lazy { itemview.findViewById<TextView>(R.id.video_duration_tv) }

@@ -115,7 +115,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
         tvWordSrc.setOnClickListener {
             val url = wordMessage.srcUrl
-            ARouter.getInstance().build(ExtFunction.webFileOpen)
+            ARouter.getInstance().build(ExtFunction.getWebFileOpen())
                 .withString("URL", UploadHelper.audioUrlInChina(wordMessage.srcUrl)).withFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
                 ).navigation(tvWordSrc.context)
@@ -125,7 +125,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
             // A tap opens the translation only when its text is non-empty; a missing dstUrl is
             // passed on as an empty string.
             if(!wordMessage.dst.isNullOrEmpty()) {
-                ARouter.getInstance().build(ExtFunction.webFileOpen)
+                ARouter.getInstance().build(ExtFunction.getWebFileOpen())
                     .withString("URL", UploadHelper.audioUrlInChina(wordMessage.dstUrl?:""))
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(tvWordSrc.context)
