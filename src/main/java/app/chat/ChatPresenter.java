@@ -638,7 +638,7 @@ public class ChatPresenter implements ChatMessageSender {
 
     // ---------------------------------------------------------------- friends and favourites
 
-    /** Looks the keyword up as a user, then adds the friend and blacklist state (UserListCallback). */
+    /** Whether the user is a friend both ways in the IM friend list. */
     public void checkFriend(String userId, ResultCallback<Boolean> callback) {
         V2TIMManager.getFriendshipManager().checkFriend(Collections.singletonList(userId), V2TIMFriendshipManager.V2TIM_FRIEND_TYPE_BOTH,
                 new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {

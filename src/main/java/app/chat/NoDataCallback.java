@@ -32,10 +32,6 @@ class NoDataCallback extends ProtobufCallback {
     }
 
     @Override
-    public void onNext(Object value) {
-        onNext((ResponseBody) value);
-    }
-
     public void onNext(ResponseBody body) {
         try {
             NoDataRes.NoData01 response = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(body.bytes()));

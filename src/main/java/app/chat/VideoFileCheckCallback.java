@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 
 import io.reactivex.schedulers.Schedulers;
@@ -78,7 +79,7 @@ class VideoFileCheckCallback implements ResultCallback {
         ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
-    private Observable buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable<ResponseBody> buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         // No check request is built when the upload left the URL empty.
         if (TextUtils.isEmpty(uploadedPhoto.url)) return null;
 

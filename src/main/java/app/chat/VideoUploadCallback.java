@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 
 import io.reactivex.schedulers.Schedulers;
@@ -73,7 +74,7 @@ class VideoUploadCallback implements ResultCallback {
      * Builds the content-check request for a video that is already uploaded. The uploaded URL goes
      * into VideoMessage twice, and the sender's language and user id come from userManager.
      */
-    private Observable buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable<ResponseBody> buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         VideoMessage videoItem = new VideoMessage(
                 uploadedPhoto.uuId,
                 StringUtils.Companion.getFileExt(uploadedPhoto.path),

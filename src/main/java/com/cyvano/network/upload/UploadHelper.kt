@@ -44,19 +44,24 @@ object UploadHelper {
         return code
     }
 
+    @JvmStatic
     fun uploadImage(path: String): String = upload(path, "image")
 
+    @JvmStatic
     fun uploadChatImage(path: String): String = upload(path, "chat/image")
 
     fun uploadVideo(path: String): String = upload(path, "video")
 
+    @JvmStatic
     fun uploadChatVideo(path: String): String = upload(path, "chat/video")
 
+    @JvmStatic
     fun uploadWord(path: String): String = upload(path, "word")
 
     fun uploadTouchLog(path: String, fileName: String): String = upload(path, "log", fileName)
 
     /** A recorded voice, stored under its format's extension (e.g. "aac"). */
+    @JvmStatic
     fun uploadAudioAmr(path: String, format: String): String =
         upload(path, "audio", UUID.randomUUID().toString() + "." + format)
 

@@ -23,6 +23,9 @@ public class Photo implements Parcelable {
     public String bitmapPath;
     public int bitmapSize;
     public boolean selectedOriginal;
+    /** The ids the chat gives the uploaded file and its cover. */
+    public String uuId;
+    public String bitmapUUId;
 
     public Photo(String name, Uri uri, String path, long time, int width, int height, long size, long duration,
                  String type, String url) {
