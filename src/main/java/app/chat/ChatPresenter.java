@@ -21,6 +21,7 @@ import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.core.util.DelayHandler;
 import com.cyvano.core.util.ThreadUtil;
+import com.cyvano.photo.models.album.entity.Photo;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
@@ -413,6 +414,16 @@ public class ChatPresenter implements ChatMessageSender {
             message.getV2TIMMessage().setCloudCustomData(link);
         }
         sendMessage(message, false, callback);
+    }
+
+    /** A picture for the service robot: uploaded, then sent as a question (ImageMessageSender). */
+    public void sendCustomerImage(boolean ready, Photo photo, ResultCallback callback) {
+        new ImageMessageSender(this, photo, callback).onSuccess(ready);
+    }
+
+    /** A video for the service robot: uploaded, then sent as a question (VideoMessageSender). */
+    public void sendCustomerVideo(boolean useAltUpload, Photo photo, ResultCallback callback) {
+        new VideoMessageSender(this, photo, useAltUpload, callback).onSuccess(true);
     }
 
     // ---------------------------------------------------------------- read, revoke, delete
