@@ -743,7 +743,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 EventBus.getDefault().post(position, "clike_bottom3")
                 binding!!.btnPublish.setVisibility(if (position == index) View.VISIBLE else View.GONE)
 
-                DelayHandler.get().postDelayed(Runnable {
+                DelayHandler.getInstance().postDelayed(Runnable {
                     if (position == index) {
                         EventBus.getDefault().post(false, "clike_bottom")
                     }

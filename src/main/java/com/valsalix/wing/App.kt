@@ -332,7 +332,7 @@ class App : BaseApplication() {
         }.start()
 
         // 延迟初始化
-        DelayHandler.get().post {
+        DelayHandler.getInstance().post {
             //WebSocket监听器
             TransSocket.getInstance().addListener(call)
             // 页面被恢复时重新启动LauncherActivity

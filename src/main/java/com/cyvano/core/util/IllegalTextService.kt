@@ -178,7 +178,7 @@ object IllegalTextService {
      * written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
-        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id).map { it.first() }
+        DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {

@@ -629,7 +629,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
         // Focus and the resize mode are applied 200 ms later. The focus listener calls
         // inputContent() again on gaining focus, and the softInputShown() check above keeps that
         // second call from toggling again.
-        DelayHandler.get().postDelayed({
+        DelayHandler.getInstance().postDelayed({
             binding.etComment.requestFocus()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }, 200L)

@@ -250,7 +250,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
         if (!softInputShown()) imm.toggleSoftInput(0, 0)
         // Focus and the resize mode are applied 200 ms later, after the keyboard request has been
         // issued.
-        DelayHandler.get().postDelayed({
+        DelayHandler.getInstance().postDelayed({
             binding.etComment.requestFocus()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }, 200)
