@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 
 /**
- * dp to pixels on the device's display, and the display's width.
+ * dp to pixels on the device's display, and the screen width.
  */
 object DensityUtil {
     @JvmStatic
@@ -13,7 +13,6 @@ object DensityUtil {
     @JvmStatic
     fun dp2px(dp: Float): Int = dpToPx(dp)
 
-    /** The width of the context's display in pixels. */
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

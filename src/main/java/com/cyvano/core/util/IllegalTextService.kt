@@ -174,8 +174,8 @@ object IllegalTextService {
     }
 
     /**
-     * Any existing row with this id has its old content taken out of the trie before the new bean
-     * is written. If the lookup fails, the bean is inserted directly.
+     * Rows with this id have their old content taken out of the trie before the new bean is
+     * written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
         DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)

@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw.detail
 
+import com.cyvano.core.network.getCommentList
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
@@ -21,9 +22,10 @@ import com.cyvano.bean.network.CommentListReq
 import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
-import u7.a_2
 import kotlinx.coroutines.launch
 import java.util.Objects
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MomentsDetailVM(val app: Application,
     val dialog: LoadingDialog?,
@@ -142,9 +144,9 @@ class MomentsDetailVM(val app: Application,
     // Removes the cached topic of this screen from the user's local database
     fun deleteData(id:String){
         DataBaseUtils.getDBWithUser(app,service.getUserId()).topicDao.deleteForId(topicId)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun deleteDynamic(){

@@ -48,6 +48,7 @@ import com.cyvano.bean.network.TransLanguageRes
 import com.cyvano.chat_common.R
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
@@ -242,7 +243,7 @@ class BusinessVoiceButtom : ImageButton {
      * language list from the server.
      */
     fun findLanguageWithCode(code: String, callback: (Boolean) -> Unit) {
-        DataBaseUtils.defult.languageDao.findLanguageWithCode(code)
+        DataBaseUtils.getDefult().languageDao.findLanguageWithCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<LanguageBean> {
@@ -324,7 +325,7 @@ class BusinessVoiceButtom : ImageButton {
     private fun insertLanguage(list: MutableList<LanguageBean>) {
         // insert runs whether clear completes or fails, so a failed clear can leave old rows
         // beside the new ones.
-        DataBaseUtils.defult.languageDao.clear().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().languageDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
@@ -343,7 +344,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun insert(list: MutableList<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.insertAll(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().languageDao.insertAll(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
@@ -746,8 +747,8 @@ class BusinessVoiceButtom : ImageButton {
     var mStartRecordX = 0F
     var mStartRecordY = 0F
     val sWidth = DensityUtil.getScreenWidth(context)
-    val marginY = DensityUtil.dip2px(60.0f)
-    val maxMoveY = DensityUtil.dip2px(40.0f)
+    val marginY = DensityUtil.dp2px(60.0f)
+    val maxMoveY = DensityUtil.dp2px(40.0f)
     var moveX = sWidth.toFloat() / 2f
     var moveY: Float = marginY.toFloat()
 
@@ -920,8 +921,8 @@ class BusinessVoiceButtom : ImageButton {
             singRecordDialog.context,
             singRecordDialog.getView<AppCompatImageView>(R.id.Wave),
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
     }
 
@@ -930,7 +931,7 @@ class BusinessVoiceButtom : ImageButton {
         AudioPlayer.getInstance().play(AudioRecorder.getInstance().getOutputPath(),
             AudioRecorder.getInstance().getOutputPath(),
             object : AudioPlayer.PlayerListener {
-                fun onCountDown(countDown: Int) {
+                override fun onCountDown(countDown: Int) {
 
                 }
 
@@ -955,8 +956,8 @@ class BusinessVoiceButtom : ImageButton {
                         wave.context,
                         wave,
                         BusinessR.mipmap.business_voice_animation,
-                        DensityUtil.dip2px(250f),
-                        DensityUtil.dip2px(110f)
+                        DensityUtil.dp2px(250f),
+                        DensityUtil.dp2px(110f)
                     )
                 }
 
@@ -1253,8 +1254,8 @@ class BusinessVoiceButtom : ImageButton {
         // Cancel mode rotates the delete icon by 315°, shifts it by (-8dp, -12dp) and switches to
         // the delete background. Otherwise everything is reset.
         if (b) {
-            layoutDown.translationX = -DensityUtil.dip2px(8f).toFloat()
-            layoutDown.translationY = -DensityUtil.dip2px(12f).toFloat()
+            layoutDown.translationX = -DensityUtil.dp2px(8f).toFloat()
+            layoutDown.translationY = -DensityUtil.dp2px(12f).toFloat()
             layoutDown.rotation = 315f
         } else {
             layoutDown.translationX = 0f
@@ -1379,8 +1380,8 @@ class BusinessVoiceButtom : ImageButton {
             wave.context,
             wave,
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
 
         // This undoes the non-cancelable state left by the edit panel.
@@ -1441,7 +1442,7 @@ class BusinessVoiceButtom : ImageButton {
 
     private fun soundSize(db: Int) {
         // -1 as an ARGB int is opaque white.
-        dialog.getView<WaveformView>(R.id.Wave).paintColor = -1
+        dialog.getView<WaveformView>(R.id.Wave).setPaintColor(-1)
         dialog.getView<WaveformView>(R.id.Wave).setCurrentAmplitude(db)
 
     }
