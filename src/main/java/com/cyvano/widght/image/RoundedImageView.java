@@ -16,6 +16,9 @@ public class RoundedImageView extends AppCompatImageView {
     private final RectF rect = new RectF();
     private boolean oval;
     private float cornerRadius;
+    /** Radii of the top-left, top-right, bottom-right and bottom-left corners (x and y each). */
+    private final float[] radii = new float[8];
+    private boolean perCorner;
 
     public RoundedImageView(Context context) {
         super(context);
@@ -45,6 +48,27 @@ public class RoundedImageView extends AppCompatImageView {
     /** Corner radius in pixels. */
     public void setCornerRadius(float cornerRadius) {
         this.cornerRadius = cornerRadius;
+        perCorner = false;
+        invalidate();
+    }
+
+    /** Corner radius in pixels on the corners whose flag is true; the others stay square. */
+    public void setCornerRadius(float radius, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        setCornerRadius(topLeft ? radius : 0f, topRight ? radius : 0f, bottomLeft ? radius : 0f, bottomRight ? radius : 0f);
+    }
+
+    public void setCornerRadius(int radius, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        setCornerRadius((float) radius, topLeft, topRight, bottomLeft, bottomRight);
+    }
+
+    /** A radius in pixels for each corner. */
+    public void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        radii[0] = radii[1] = topLeft;
+        radii[2] = radii[3] = topRight;
+        radii[4] = radii[5] = bottomRight;
+        radii[6] = radii[7] = bottomLeft;
+        cornerRadius = Math.max(Math.max(topLeft, topRight), Math.max(bottomLeft, bottomRight));
+        perCorner = true;
         invalidate();
     }
 
@@ -58,6 +82,8 @@ public class RoundedImageView extends AppCompatImageView {
         path.reset();
         if (oval) {
             path.addOval(rect, Path.Direction.CW);
+        } else if (perCorner) {
+            path.addRoundRect(rect, radii, Path.Direction.CW);
         } else {
             path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         }
