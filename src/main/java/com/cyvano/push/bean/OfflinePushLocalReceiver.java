@@ -1,0 +1,35 @@
+package com.cyvano.push.bean;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+/**
+ * Receives the local broadcast sent when an offline-push notification is tapped (click mode 2)
+ * and opens the app's launcher screen with the push payload under the "ext" extra, from where
+ * the launcher and MainActivity route to the chat (J41).
+ */
+public class OfflinePushLocalReceiver extends BroadcastReceiver {
+    public static final String TAG = "OfflinePushLocalReceiver";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String ext = intent.getStringExtra(OfflinePushAPIDemo.EXTRA_EXT);
+        Log.d(TAG, "onReceive ext = " + ext);
+        if (TextUtils.isEmpty(ext)) {
+            return;
+        }
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null) {
+            return;
+        }
+        launch.putExtra(OfflinePushAPIDemo.EXTRA_EXT, ext);
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(launch);
+    }
+}
