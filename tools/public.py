@@ -14,7 +14,7 @@ votes = collections.defaultdict(collections.Counter)
 other = collections.defaultdict(collections.Counter)
 for f in sorted(glob.glob(SRC + '/**/R$*.java', recursive=True)):
     t = re.search(r'R\$(\w+)\.java$', f).group(1)
-    if t == 'styleable':
+    if t in ('styleable', 'attr'):  # aapt 1 keeps attr as the package's first type: it cannot pin them at 0x7f04
         continue
     for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', open(f, encoding='utf-8').read()):
         if int(v, 0):
@@ -52,6 +52,8 @@ for (t, n), c in sorted(votes.items()) + sorted((k, c) for k, c in other.items()
     if t not in typebyte:
         continue
     tb = typebyte[t].most_common(1)[0][0]
+    if tb & 0xff == 1 and t != 'attr':  # aapt 1 needs attr as the first type: leave such a type unpinned
+        continue
     good = [(k, v) for v, k in c.items() if v >> 16 == tb and (t, v) not in taken]
     if not good:
         continue

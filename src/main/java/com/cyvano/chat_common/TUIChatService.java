@@ -1,8 +1,6 @@
 package com.cyvano.chat_common;
 
-import C.a_2;
 
-import D7.w_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,14 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Pair;
 
-import callback.RequestCallback;
-import codec.BytesCodec;
-import common.BackgroundExecutor;
+import callback.ResultCallback;
 import common.ErrorMessageConverter;
-import common.FileUtil;
-import common.MainThreadExecutor;
+import com.cyvano.core.util.BitmapSaver;
+import com.cyvano.core.util.ThreadUtil;
+import app.emoji.EmojiManager;
 import config.ChatConfigs;
 import listener.C2CChatEventListener;
 import listener.ChatMessageSender;
@@ -26,9 +24,8 @@ import listener.ConnectionListener;
 import listener.GroupChatEventListener;
 import listener.UnreadCountListener;
 import repository.UserInfoRepository;
-import service.ServiceCallHandler;
-import service.ServiceLifecycle;
-import setup.ChatModuleSetup;
+import callback.CallHandler;
+import callback.NotifyEventListener;
 
 import com.google.gson.Gson;
 import com.cyvano.base.BaseApplication;
@@ -37,7 +34,7 @@ import com.cyvano.base.services.ILoginInfoService;
 import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.GsonUtils;
-import com.cyvano.base.utils.IllegalTextService;
+import com.cyvano.core.util.IllegalTextService;
 import com.cyvano.base.utils.database.MessageDataBaseUtils;
 import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.bean.AudioMessage;
@@ -135,10 +132,10 @@ import com.cyvano.chat_common.ui.view.message.viewholder.TextMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.TipsMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.VideoMessageHolder;
 import com.cyvano.chat_common.util.ChatLogger;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.chat_common.util.MessageBeanRoomConverter;
-import com.cyvano.chat_common.util.MessageFactory;
-import com.cyvano.chat_common.util.MessageParser;
 import com.cyvano.core.AccountInfo;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.ExtFuntion;
@@ -198,14 +195,19 @@ import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
-public class TUIChatService extends ServiceInitializer implements ServiceLifecycle, ServiceCallHandler {
+public class TUIChatService extends ServiceInitializer implements NotifyEventListener, CallHandler {
     /**
      * Returns null if the route lookup throws, so callers must check for null.
      */
     private ILoginInfoService getLoginInfoService() {
         try {
-            return (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+            return (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         } catch (Throwable ignored) {
             return null;
         }
@@ -239,17 +241,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      */
     public Map<String, ChatSendFileBean> sendingFiles = new ConcurrentHashMap<>();
 
-    @Override
     public int getPriority() {
         return 0;
     }
 
-    @Override
     public int getOrder() {
         return 0;
     }
 
-    @Override
     public int getMode() {
         return 0;
     }
@@ -279,14 +278,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * without any IM lookup.
      */
     public void loadSendFileStatus() {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(appContext, service.getUserId())
                 .getChatSendFileBeanDao().findAllStatus()
-                .o(R7.a_2.c())
-                .m(F7.a_2.a())
-                .a(new w_2<List<ChatSendFileBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<ChatSendFileBean>>() {
                     @Override
-                    public void onSubscribe(G7.c d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -301,7 +300,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     }
 
     @Override
-    public void init(Context context) {
+    public void onInitialize(Context context) {
         // Set first because the IM listeners registered below reach the service through
         // `getInstance()`.
         instance = this;
@@ -312,7 +311,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         this.registerServiceHandler();
         this.registerEventListeners();
         this.registerImListeners();
-        ChatModuleSetup.initialize();
+        EmojiManager.preloadAll();
         // Created after the listeners are attached. The send queue, delete retries and resend
         // delays all post to this handler, so they need `init` to have completed.
         this.handler = new ServiceHandler(Looper.getMainLooper(), this);
@@ -405,7 +404,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
     public UnreadCountListener notifyUnreadChanged() {
         if (this.unreadObserverRef != null) {
-            o.d.a(this.unreadObserverRef.get());
+            Objects.requireNonNull(this.unreadObserverRef.get());
         }
 
         return null;
@@ -495,22 +494,22 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                 MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                         .updateStatus(msgID, 6)
-                        .m(R7.a_2.c())
-                        .i(F7.a_2.a())
-                        .j();
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
             }
 
             @Override
             public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 ChatLogger.d(TUIChatService.TAG, "onRecvNewMessage:" + v2TIMMessage.getMsgID());
-                TUIMessageBean tuiMessageBean = MessageParser.parseMessage(v2TIMMessage);
+                TUIMessageBean tuiMessageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
                 if (tuiMessageBean != null) {
                     MessageEntity message = MessageBeanRoomConverter.INSTANCE.getMessageEntity(tuiMessageBean);
                     MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                             .insert(message)
-                            .m(R7.a_2.c())
-                            .i(F7.a_2.a())
-                            .j();
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe();
                     boolean isInvisible = tuiMessageBean instanceof InvisibleMessageBean;
                     if (isInvisible) {
                         TUIChatService.this.updateInvisibleMessage((InvisibleMessageBean) tuiMessageBean);
@@ -542,7 +541,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                                     return;
                                 }
 
-                                ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                                ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                                 // Auto-translation happens only when the message has no translated
                                 // text yet and the user has auto-broadcast switched on. In that
                                 // case the listener is told later by `handleAudioTransAsync`, so
@@ -660,10 +659,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (messageType == 7) {
                 MapLocationData mapLocationData = (MapLocationData) GsonUtils.INSTANCE.fromLocalJson(messageContent, MapLocationData.class);
                 if (mapLocationData != null) {
-                    mess = MessageFactory.buildLocationMessage(mapLocationData);
+                    mess = ChatMessageFactory.createLocationMessage2(mapLocationData);
                 }
             } else {
-                mess = MessageFactory.buildCustomMessage(messageContent, messageDescription, messageExtension.getBytes());
+                mess = ChatMessageFactory.createCustomMessage(messageContent, messageDescription, messageExtension.getBytes());
             }
 
             if (mess != null) {
@@ -698,12 +697,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         } else if (TextUtils.equals("getDisplayString", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
             if (v2TIMMessage != null) {
-                return MessageParser.getDisplayString(v2TIMMessage);
+                return ChatMessageUtils.getRevokedDisplayText(v2TIMMessage);
             }
         } else if (TextUtils.equals("getTemporarySessions", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
             if (v2TIMMessage != null) {
-                return MessageParser.getTemporarySessions(v2TIMMessage);
+                return ChatMessageUtils.getTemporaryMessageTime(v2TIMMessage);
             }
         } else if (TextUtils.equals("getMessageEntity", method) && param != null) {
             V2TIMMessage v2TIMMessage = (V2TIMMessage) param.get("v2TIMMessage");
@@ -756,7 +755,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                     // The group listener hears the exit only when the logged-in user is among the
                     // kicked members.
-                    if (kickedOutListId.contains(AccountInfo.getLoginUserId())) {
+                    if (kickedOutListId.contains(AccountInfo.getLoginUser())) {
                         listener = this.getGroupListener();
                         if (listener != null) {
                             listener.onGroupExit(groupId);
@@ -856,7 +855,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (status) {
                 // On reconnect, pending file sends are reloaded after 1 s. A drop in connectivity
                 // does nothing here.
-                MainThreadExecutor.getInstance().postDelayed(this::loadSendFileStatus, 1000L);
+                ThreadUtil.INSTANCE.postDelayed(this::loadSendFileStatus, 1000L);
             }
         }
 
@@ -870,8 +869,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     public void onVideoTransEvent(WebSocketData data) {
         if (data.getType().equals("27")) {
             this.reportVideoTranslationStatus(data);
-            String payload = BytesCodec.encode(WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.getId())
-                    .setType(data.getType()).build().toByteArray());
+            String payload = Base64.encodeToString(WebSocketReq.WebSocketReq01.newBuilder().setMessageId(data.getId())
+                    .setType(data.getType()).build().toByteArray(), Base64.NO_WRAP);
             TransSocket.Companion.getInstance().execute(payload);
         }
     }
@@ -885,7 +884,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             if (!TextUtils.isEmpty(recordId)) {
                 SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01 dto01 = SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.newBuilder().setRecordId(recordId).setTimestamp(System.currentTimeMillis()).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                     public void onError() {
                     }
 
@@ -923,8 +922,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         }
         msg.toString();
         Observable.just(msg)
-                .observeOn(R7.a_2.c())
-                .observeOn(F7.a_2.a())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TUIMessageBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1004,7 +1003,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * batch, stores it, and returns one id from it. Server code 1 means success, and parse
      * failures report (0, "").
      */
-    public void fetchGlobalUuid(RequestCallback<String> callback) {
+    public void fetchGlobalUuid(ResultCallback<String> callback) {
         ExtFunction extfunc = ExtFunction.INSTANCE;
         String uuid = extfunc.getUUid();
         if (!TextUtils.isEmpty(uuid)) {
@@ -1013,7 +1012,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // Asks for 20 ids per request so later sends can use the pool without a round trip.
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1050,7 +1049,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * only when it holds more than two ids (at least 3). Otherwise a fresh batch of 20 is fetched
      * first.
      */
-    public void fetchGlobalUuidPair(RequestCallback<Pair<String, String>> callback) {
+    public void fetchGlobalUuidPair(ResultCallback<Pair<String, String>> callback) {
         ExtFunction extfunc = ExtFunction.INSTANCE;
         if (extfunc.getUUidSize() > 2) {
             String video = extfunc.getUUid();
@@ -1059,7 +1058,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         } else {
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1098,12 +1097,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * one-to-one listeners, whichever exist.
      */
     public void updateVideoTranslation(SysUserVideoTranslationRecordStatus1Vo.SysUserVideoTranslationRecordStatus1Vo01 data, String cId) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getCustomMessageDao().updateVideoTransData(cId, data.getVideoUrl(), String.valueOf(data.getStatus()), data.getDataId(), data.getStatus())
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         GroupChatEventListener groupListener = this.getGroupListener();
         if (groupListener != null) {
             groupListener.onVideoTranslationChanged(data);
@@ -1167,9 +1166,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance()).getMessageDao()
                 .insert(messageEntity)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -1181,7 +1180,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // The open chat id is read now, before the asynchronous lookup, so the decision uses
             // the screen that was open when the message arrived.
             final String currentChatId = Constants.Companion.getChatId();
-            this.getGroupReceiveOpt(tuiMessageBean.getGroupId(), new RequestCallback<Boolean>() {
+            this.getGroupReceiveOpt(tuiMessageBean.getGroupId(), new ResultCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean param) {
                     if (param) {
@@ -1197,7 +1196,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             });
         } else {
             final String currentChatId = Constants.Companion.getChatId();
-            this.checkReceiveOptC2C(tuiMessageBean.getSender(), new RequestCallback<Boolean>() {
+            this.checkReceiveOptC2C(tuiMessageBean.getSender(), new ResultCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean enable) {
                     if (enable) {
@@ -1218,7 +1217,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Reports true only when the group's receive option is 2. An empty result is reported as error
      * -1.
      */
-    public void getGroupReceiveOpt(String groupId, RequestCallback<Boolean> callback) {
+    public void getGroupReceiveOpt(String groupId, ResultCallback<Boolean> callback) {
         List<String> groupIdList = new ArrayList<>();
         groupIdList.add(groupId);
         V2TIMManager.getGroupManager().getGroupsInfo(groupIdList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -1278,10 +1277,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1322,7 +1321,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Same send and local recording as `sendOfflinePushMessage`, but the caller also hears success
      * with the updated bean, or the IM error code and text.
      */
-    private void sendOfflinePushMessageWithCallback(final TUIMessageBean tuiMessageBean, String chatId, boolean isGroup, String chatName, int chatType, final RequestCallback callback) {
+    private void sendOfflinePushMessageWithCallback(final TUIMessageBean tuiMessageBean, String chatId, boolean isGroup, String chatName, int chatType, final ResultCallback callback) {
         OfflineMessageContainerBean containerBean = new OfflineMessageContainerBean();
         OfflineMessageBean entity = new OfflineMessageBean();
         entity.content = tuiMessageBean.getExtra();
@@ -1349,10 +1348,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1425,10 +1424,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         pushExtConfigInfo.setFCMPushType(0);
         pushExtConfigInfo.setFCMNotificationType(0);
         containerBean.timPushFeatures = pushExtConfigInfo;
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
         v2TIMOfflinePushInfo.setExt((new Gson()).toJson(containerBean).getBytes());
-        v2TIMOfflinePushInfo.setDesc(MessageParser.getDisplayString(tuiMessageBean.getV2TIMMessage()));
+        v2TIMOfflinePushInfo.setDesc(ChatMessageUtils.getRevokedDisplayText(tuiMessageBean.getV2TIMMessage()));
         v2TIMOfflinePushInfo.setTitle(service.getNickName());
         v2TIMOfflinePushInfo.setAndroidOPPOChannelID("im_push_oppo");
         v2TIMOfflinePushInfo.setAndroidSound("app_notice");
@@ -1502,7 +1501,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * Wraps a single user id for `getC2CReceiveOpt`.
      */
-    public void checkReceiveOptC2C(String receiver, RequestCallback<Boolean> callback) {
+    public void checkReceiveOptC2C(String receiver, ResultCallback<Boolean> callback) {
         ArrayList<String> imUserIdList = new ArrayList<>();
         imUserIdList.add(receiver);
         this.getC2CReceiveOpt(imUserIdList, callback);
@@ -1512,7 +1511,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uses only the first entry of the result. True means receive option 2, and an empty result is
      * error -1.
      */
-    public void getC2CReceiveOpt(List<String> imUserIdList, RequestCallback<Boolean> callback) {
+    public void getC2CReceiveOpt(List<String> imUserIdList, ResultCallback<Boolean> callback) {
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(imUserIdList, new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
             @Override
             public void onSuccess(List<V2TIMReceiveMessageOptInfo> v2TIMReceiveMessageOptInfos) {
@@ -1539,8 +1538,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * `checkImage` is not used here; only the id is filled in.
      */
-    public void prepareImageWithUuid(boolean checkImage, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
-        this.fetchGlobalUuid(new RequestCallback<String>() {
+    public void prepareImageWithUuid(boolean checkImage, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
+        this.fetchGlobalUuid(new ResultCallback<String>() {
             @Override
             public void onSuccess(String uuid) {
                 imageMessage.setUuid(uuid);
@@ -1557,9 +1556,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * `type` is the image's existing id. An empty one means an id is fetched first.
      */
-    public void checkImageAndSend(String type, boolean checkImage, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void checkImageAndSend(String type, boolean checkImage, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareImageWithUuid(checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+            this.prepareImageWithUuid(checkImage, imageMessage, new ResultCallback<ImageMessage>() {
                 @Override
                 public void onSuccess(ImageMessage param) {
                     TUIChatService.this.uploadAndSendImage(checkImage, param, callback);
@@ -1579,7 +1578,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Passes only the first group info result. An empty result reports -1, and SDK errors pass
      * through with their converted text.
      */
-    public void fetchGroupInfo(String groupId, RequestCallback callback) {
+    public void fetchGroupInfo(String groupId, ResultCallback callback) {
         List<String> groupIdList = new ArrayList<>();
         groupIdList.add(groupId);
         V2TIMManager.getGroupManager().getGroupsInfo(groupIdList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -1607,13 +1606,13 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * The result's translated text, target language and synthesis are copied into the existing
      * text message. The same bean is returned.
      */
-    public void translateTextMessage(CustomTextTransMessageBean customTextTransMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void translateTextMessage(CustomTextTransMessageBean customTextTransMessageBean, ResultCallback<TUIMessageBean> callback) {
         TextMessage textMessage = customTextTransMessageBean.getTextMessage();
         if (textMessage == null) {
             return;
         }
 
-        this.sendTextMessage(textMessage.getSrc(), textMessage.getFrom(), customTextTransMessageBean.getUserId(), 1, new RequestCallback<TextMessageRes.TextMessageRes02>() {
+        this.sendTextMessage(textMessage.getSrc(), textMessage.getFrom(), customTextTransMessageBean.getUserId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
             @Override
             public void onSuccess(TextMessageRes.TextMessageRes02 param) {
                 param.toString();
@@ -1637,16 +1636,16 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * callback for sending. Any step failing marks the file entry and the message with status 13
      * and reports (0, "").
      */
-    public void retrySendMessage(TUIMessageBean tuiMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void retrySendMessage(TUIMessageBean tuiMessageBean, ResultCallback<TUIMessageBean> callback) {
         if (tuiMessageBean instanceof SoundMessageBean) {
-            this.uploadSoundMessage((SoundMessageBean) tuiMessageBean, new RequestCallback<String>() {
+            this.uploadSoundMessage((SoundMessageBean) tuiMessageBean, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String param) {
                     // The local custom int is reset before deletion so the outcome starts from a
                     // cleared state.
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             int duration;
@@ -1669,7 +1668,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                             // Seconds are converted to milliseconds for the new bean. Example:
                             // `"duration":"7"` → 7000.
-                            TUIMessageBean messageBean = MessageFactory.buildSoundMessage(((SoundMessageBean) tuiMessageBean).getDataPath(), param, duration * 1000);
+                            TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(((SoundMessageBean) tuiMessageBean).getDataPath(), param, duration * 1000);
                             callback.onSuccess(messageBean);
                         }
 
@@ -1698,17 +1697,17 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomImageMessageBean) {
-            this.uploadCustomImage((CustomImageMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.uploadCustomImage((CustomImageMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             ImageMessage imageMessage = ((CustomImageMessageBean) tuiMessageBean).getImageMessage();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("image_element", new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, imageMessage, null, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1733,17 +1732,17 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomVideoMessageBean) {
-            this.uploadCustomVideo((CustomVideoMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.uploadCustomVideo((CustomVideoMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     param.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(param);
-                    TUIChatService.this.deleteMessageAndNotify(param, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(param, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             VideoMessage videoMessage = ((CustomVideoMessageBean) param).getVideoMessage();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("video_element", new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, null, videoMessage, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1769,12 +1768,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             });
         } else if (tuiMessageBean instanceof FileMessageBean) {
         } else if (tuiMessageBean instanceof CustomAudioTransMessageBean) {
-            this.translateAudioMessage((CustomAudioTransMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.translateAudioMessage((CustomAudioTransMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             AudioMessage audioMessage = ((CustomAudioTransMessageBean) tuiMessageBean).getAudioMessage();
@@ -1793,9 +1792,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
                             TUIMessageBean messageBean;
                             if (TextUtils.isEmpty(platform)) {
-                                messageBean = MessageFactory.buildTypedCustomMessage(customMessage);
+                                messageBean = ChatMessageFactory.createCustomMessage2(customMessage);
                             } else {
-                                messageBean = MessageFactory.buildPlatformCustomMessage(customMessage, platform);
+                                messageBean = ChatMessageFactory.createPlatformCustomMessage(customMessage, platform);
                             }
 
                             callback.onSuccess(messageBean);
@@ -1823,18 +1822,18 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else if (tuiMessageBean instanceof CustomTextTransMessageBean) {
-            this.translateTextMessage((CustomTextTransMessageBean) tuiMessageBean, new RequestCallback<TUIMessageBean>() {
+            this.translateTextMessage((CustomTextTransMessageBean) tuiMessageBean, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean param) {
                     param.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(param);
-                    TUIChatService.this.deleteMessageAndNotify(param, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(param, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             TextMessage textMessage = ((CustomTextTransMessageBean) param).getTextMessage();
                             textMessage.toString();
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("text_trans", new CustomData(null, null, null, null, null, null, textMessage, null, null, null, null, null, null, null, null));
-                            callback.onSuccess(MessageFactory.buildTypedCustomMessage(customMessage));
+                            callback.onSuccess(ChatMessageFactory.createCustomMessage2(customMessage));
                         }
 
                         @Override
@@ -1862,12 +1861,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             TUIMessageBean contentMessage = ((ReplyMessageBean) tuiMessageBean).getContentMessageBean();
             if (contentMessage instanceof TextMessageBean) {
             } else if (contentMessage instanceof CustomTextTransMessageBean && ((CustomTextTransMessageBean) contentMessage).getTextMessage() != null) {
-                this.translateTextMessage((CustomTextTransMessageBean) contentMessage, new RequestCallback<TUIMessageBean>() {
+                this.translateTextMessage((CustomTextTransMessageBean) contentMessage, new ResultCallback<TUIMessageBean>() {
                     @Override
                     public void onSuccess(TUIMessageBean param) {
                         tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                         TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                        TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                        TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                             @Override
                             public void onSuccess(Void t) {
                                 TextMessage textMessage = ((CustomTextTransMessageBean) contentMessage).getTextMessage();
@@ -1881,7 +1880,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                                 }
 
                                 if (previewBean != null) {
-                                    MessageFactory.buildReplyMessage(textMessage, previewBean);
+                                    ChatMessageFactory.createReplyTextTransMessage(textMessage, previewBean);
                                 }
 
                             }
@@ -1909,16 +1908,16 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 });
             }
         } else if (tuiMessageBean instanceof CustomWordMessageBean) {
-            this.uploadWordMessage((CustomWordMessageBean) tuiMessageBean, new RequestCallback<WordMessage>() {
+            this.uploadWordMessage((CustomWordMessageBean) tuiMessageBean, new ResultCallback<WordMessage>() {
                 @Override
                 public void onSuccess(WordMessage param) {
                     tuiMessageBean.getV2TIMMessage().setLocalCustomInt(0);
                     TUIChatService.this.deleteSendFileById(tuiMessageBean);
-                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new RequestCallback<Void>() {
+                    TUIChatService.this.deleteMessageAndNotify(tuiMessageBean, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void t) {
                             com.cyvano.bean.CustomMessage customMessage = new com.cyvano.bean.CustomMessage("word_file", new CustomData(null, null, param, null, null, null, null, null, null, null, null, null, null, null, null));
-                            TUIMessageBean wordMessageBean = MessageFactory.buildTypedCustomMessage(customMessage);
+                            TUIMessageBean wordMessageBean = ChatMessageFactory.createCustomMessage2(customMessage);
                             callback.onSuccess(wordMessageBean);
                         }
 
@@ -1983,7 +1982,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * for speech recognition and one-to-one audio goes to the send-audio request. With a platform,
      * the audio is only uploaded.
      */
-    public void translateAudioMessage(CustomAudioTransMessageBean translateBean, RequestCallback<TUIMessageBean> callback) {
+    public void translateAudioMessage(CustomAudioTransMessageBean translateBean, ResultCallback<TUIMessageBean> callback) {
         AudioMessage audioMessage = translateBean.getAudioMessage();
         if (audioMessage == null) {
             return;
@@ -2014,7 +2013,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         if (TextUtils.isEmpty(platform)) {
             if (translateBean.isGroup()) {
-                this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new RequestCallback<AudioMessage>() {
+                this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2027,7 +2026,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     }
                 });
             } else {
-                this.requestAudioMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, translateBean.getUserId(), audioMessage.getFrom(), new RequestCallback<AudioMessage>() {
+                this.requestAudioMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, translateBean.getUserId(), audioMessage.getFrom(), new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2041,7 +2040,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 });
             }
         } else {
-            this.sendVoiceMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, audioMessage.getFrom(), new RequestCallback<AudioMessage>() {
+            this.sendVoiceMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, audioMessage.getFrom(), new ResultCallback<AudioMessage>() {
                 @Override
                 public void onSuccess(AudioMessage param) {
                     translateBean.setAudioMessage(param);
@@ -2069,7 +2068,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             @Override
             public void run() {
                 AudioMessage audioMessage = translateBean.getAudioMessage();
-                TUIChatService.this.requestAudioTranslation(translateBean.getId(), audioMessage, audioMessage.getTo(), new RequestCallback<AudioMessage>() {
+                TUIChatService.this.requestAudioTranslation(translateBean.getId(), audioMessage, audioMessage.getTo(), new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2083,7 +2082,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 });
             }
         };
-        BackgroundExecutor executor = BackgroundExecutor.INSTANCE;
+        ThreadUtil executor = ThreadUtil.INSTANCE;
         executor.execute(translateTask);
         // This task blocks on the latch, so it must not run on the thread that completes the
         // translation request.
@@ -2114,7 +2113,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     }
                 };
                 // Delivery always goes to the main thread because listeners update UI.
-                MainThreadExecutor.getInstance().post(runnable);
+                ThreadUtil.INSTANCE.runOnUiThread(runnable);
             }
         });
     }
@@ -2124,12 +2123,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * message row under `messageId` and the updated audio is returned. An empty translated text
      * counts as failure.
      */
-    private void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final RequestCallback<AudioMessage> callback) {
+    private void requestAudioTranslation(String messageId, AudioMessage audioMessage, String target, final ResultCallback<AudioMessage> callback) {
         TransAudioReq.TransAudioReq01 reqData = TransAudioReq.TransAudioReq01.newBuilder().setTimestamp(System.currentTimeMillis())
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError() {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
             }
@@ -2156,12 +2155,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     audioMessage.setDstUrl("");
                     CustomMessage customMessage = new CustomMessage(messageId, audioMessage.getSrc(), audioMessage.getDst(), audioMessage.getSrcUrl(), audioMessage.getDstUrl(),
                             audioMessage.getFrom(), audioMessage.getTo(), audioMessage.getSynthesis());
-                    ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                             .getCustomMessageDao().insert(customMessage)
-                            .m(R7.a_2.c())
-                            .i(F7.a_2.a())
-                            .j();
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe();
                     ChatMessageUtil.callbackOnSuccess(callback, audioMessage);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -2175,7 +2174,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Resends a custom image message. It uploads again, and runs the server image check when local
      * custom data says so.
      */
-    public void uploadCustomImage(CustomImageMessageBean customImageMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void uploadCustomImage(CustomImageMessageBean customImageMessageBean, ResultCallback<TUIMessageBean> callback) {
         ImageMessage imageMessage = customImageMessageBean.getImageMessage();
         String extra = customImageMessageBean.getV2TIMMessage().getLocalCustomData();
         if (imageMessage == null) {
@@ -2194,7 +2193,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         }
 
         // An image that already has an id skips the id fetch and goes straight to upload.
-        this.checkImageAndSend(imageMessage.getUuid(), checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+        this.checkImageAndSend(imageMessage.getUuid(), checkImage, imageMessage, new ResultCallback<ImageMessage>() {
             @Override
             public void onSuccess(ImageMessage param) {
                 // The format is taken from the uploaded URL's file extension.
@@ -2216,14 +2215,14 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the recorded sound and returns its URL. An empty data path produces no call and no
      * callback.
      */
-    public void uploadSoundMessage(SoundMessageBean soundMessageBean, RequestCallback<String> callback) {
+    public void uploadSoundMessage(SoundMessageBean soundMessageBean, ResultCallback<String> callback) {
         soundMessageBean.getId();
         String dataPath = soundMessageBean.getDataPath();
         if (!TextUtils.isEmpty(dataPath)) {
-            Observable.just(dataPath).observeOn(R7.a_2.c()).flatMap((param) -> {
+            Observable.just(dataPath).observeOn(Schedulers.io()).flatMap((param) -> {
                 String soundUrl = UploadHelper.uploadAudioAmr(dataPath, StringUtils.Companion.getFileExt(dataPath));
                 return Observable.just(soundUrl);
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
                 @Override
                 public void onError(ApiException e) {
                     e.getMessage();
@@ -2250,9 +2249,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the image, then, if `checkImage` is set, asks the server to check it. Server code 1
      * passes. Without the check, the uploaded image is returned directly.
      */
-    public void prepareImageSendWithCheck(boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void prepareImageSendWithCheck(boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (checkImage) {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 String imageUrl = UploadHelper.uploadChatImage(param);
                 return imageUrl;
             }).flatMap((url) -> {
@@ -2266,7 +2265,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2301,7 +2300,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 return UploadHelper.uploadChatImage(param);
             }).flatMap((url) -> {
                 if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2310,7 +2309,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     imageMessage.setUrl(url);
                     return Observable.just(imageMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<ImageMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ImageMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2335,8 +2334,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
     /**
      * On success the first pair value becomes the video id and the second the snapshot id.
      */
-    public void prepareVideoWithUuid(boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
-        this.fetchGlobalUuidPair(new RequestCallback<Pair<String, String>>() {
+    public void prepareVideoWithUuid(boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
+        this.fetchGlobalUuidPair(new ResultCallback<Pair<String, String>>() {
             @Override
             public void onSuccess(Pair<String, String> param) {
                 videoMessage.setVideoUUID(param.first);
@@ -2360,9 +2359,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Same steps as `prepareImageSendWithCheck`. The flag passed in decides whether the server
      * check runs, and a check failure drops the server message.
      */
-    public void uploadAndSendImage(boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void uploadAndSendImage(boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (feeDeduction) {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 String imageUrl = UploadHelper.uploadChatImage(param);
                 return imageUrl;
             }).flatMap((url) -> {
@@ -2373,7 +2372,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
                 return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
-            }).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2407,7 +2406,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             });
         } else {
-            Observable.just(imageMessage.getPath()).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(imageMessage.getPath()).observeOn(Schedulers.io()).map((param) -> {
                 return UploadHelper.uploadChatImage(param);
             }).flatMap((url) -> {
                 if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2416,7 +2415,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     imageMessage.setUrl(url);
                     return Observable.just(imageMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<ImageMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ImageMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2441,11 +2440,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads a video and its snapshot and fills in both download URLs. A missing snapshot is
      * first cut from the video. Errors report 1009 when offline and 43 otherwise.
      */
-    public void uploadAndSendVideo(boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
+    public void uploadAndSendVideo(boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
         if (feeDeduction) {
             ChatMessageUtil.callbackOnError(callback, 0, "");
         } else {
-            Observable.just(videoMessage).observeOn(R7.a_2.c()).map((param) -> {
+            Observable.just(videoMessage).observeOn(Schedulers.io()).map((param) -> {
                 if (TextUtils.isEmpty(videoMessage.getSnapshotPath())) {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     media.setDataSource(videoMessage.getVideoPath());
@@ -2454,7 +2453,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     String duration = media.extractMetadata(9);
                     // Time is in microseconds, so this takes a frame right at the start.
                     Bitmap bitmap = media.getFrameAtTime(1L);
-                    String path = FileUtil.saveBitmap("JCamera", bitmap);
+                    String path = BitmapSaver.saveBitmap("JCamera", bitmap);
                     videoMessage.setSnapshotPath(path);
                     videoMessage.setVideoDuration(TextUtils.isEmpty(duration) ? 0 : Integer.parseInt(duration));
                     videoMessage.setSnapshotType(StringUtils.Companion.getFileExt(path));
@@ -2474,7 +2473,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                     videoMessage.setSnapshotDownloadUrl((String) pair.second);
                     return Observable.just(videoMessage);
                 }
-            }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<VideoMessage>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<VideoMessage>() {
                 @Override
                 public void onError(ApiException e) {
                     if (!NetworkUtil.isAvailable) {
@@ -2499,11 +2498,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Sends text for server-side translation. Server code 1 passes the data on, and any other code
      * reports (0, "").
      */
-    public void sendTextMessage(String src, String from, String friendId, int sendType, RequestCallback<TextMessageRes.TextMessageRes02> callback) {
+    public void sendTextMessage(String src, String from, String friendId, int sendType, ResultCallback<TextMessageRes.TextMessageRes02> callback) {
         TextMessageReq.TextMessageReq01 reqText = TextMessageReq.TextMessageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setMessageSendType(sendType).setFrom(from).setSrc(src).setFriendId(friendId).build();
         reqText.toString();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqText.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2533,8 +2532,8 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uploads the local audio only when no source URL is known, then builds a send-audio request
      * with type 4. The value 4 in `just` only starts the chain.
      */
-    private void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final RequestCallback<AudioMessage> callback) {
-        Observable.just(Integer.valueOf(4)).observeOn(R7.a_2.c()).map((param) -> {
+    private void requestAudioMessage(int duration, String srcUrl, String localPath, String friendId, String from, final ResultCallback<AudioMessage> callback) {
+        Observable.just(Integer.valueOf(4)).observeOn(Schedulers.io()).map((param) -> {
             String uploadedUrl = srcUrl;
             if (TextUtils.isEmpty(uploadedUrl)) {
                 uploadedUrl = UploadHelper.uploadAudioAmr(localPath, "aac");
@@ -2546,7 +2545,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             // A null result from an RxJava 2 `map` fails the stream, so a failed upload ends in
             // `onError`.
             return null;
-        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<AudioMessageReq.AudioMessageReq01>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<AudioMessageReq.AudioMessageReq01>() {
             @Override
             public void onError(ApiException e) {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
@@ -2568,11 +2567,11 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Posts the audio request and turns the reply into an `AudioMessage`. The user's gender comes
      * from the login service. Server code 1 passes; anything else reports (0, "").
      */
-    public void sendAudioMessageRequest(AudioMessageReq.AudioMessageReq01 reqAudio, int duration, String from, final RequestCallback<AudioMessage> callback) {
+    public void sendAudioMessageRequest(AudioMessageReq.AudioMessageReq01 reqAudio, int duration, String from, final ResultCallback<AudioMessage> callback) {
         reqAudio.toString();
-        final ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqAudio.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2608,9 +2607,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Recognises speech in group audio. The upload runs on the calling thread before the request.
      * An empty URL while offline reports 1009 without calling the server.
      */
-    private void requestAudioRecognition(int duration, String from, String localPath, final RequestCallback<AudioMessage> callback) {
+    private void requestAudioRecognition(int duration, String from, String localPath, final ResultCallback<AudioMessage> callback) {
         String url = UploadHelper.uploadAudioAmr(localPath, "aac");
-        final ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
 
         try {
             if (TextUtils.isEmpty(url) && !NetworkUtil.isAvailable) {
@@ -2620,7 +2619,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
             TransAudioRecognReq.TransAudioRecognReq01 reqData = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setType("0").setSource(from).setFileType("0").setSrcUrl(url).setSeconds(duration).build();
             RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(R7.a_2.c()).observeOn(F7.a_2.a()).subscribe(new ProtobufCallback(null) {
+            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, 1009, "");
@@ -2663,10 +2662,10 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Uses the known URL, or uploads the local file when there is none. The result carries no
      * text, only the audio URL. An empty result reports (0, "").
      */
-    public void sendVoiceMessage(int duration, String url, String path, String from, RequestCallback<AudioMessage> callback) {
-        Observable.just(path).observeOn(R7.a_2.c()).map((param) -> {
+    public void sendVoiceMessage(int duration, String url, String path, String from, ResultCallback<AudioMessage> callback) {
+        Observable.just(path).observeOn(Schedulers.io()).map((param) -> {
             return TextUtils.isEmpty(url) ? UploadHelper.uploadAudioAmr(path, "aac") : url;
-        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
             @Override
             public void onError(ApiException e) {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
@@ -2678,7 +2677,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 if (TextUtils.isEmpty(s)) {
                     ChatMessageUtil.callbackOnError(callback, 0, "");
                 } else {
-                    ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+                    ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
                     AudioMessage audioMessage = new AudioMessage(from, "", "", "", service.getGender(), s, "", duration, null, false);
                     ChatMessageUtil.callbackOnSuccess(callback, audioMessage);
                 }
@@ -2691,9 +2690,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * An empty `type` (no video id yet) fetches ids before uploading. Otherwise it uploads
      * directly.
      */
-    public void prepareVideoSend(String type, boolean feeDeduction, VideoMessage videoMessage, RequestCallback<VideoMessage> callback) {
+    public void prepareVideoSend(String type, boolean feeDeduction, VideoMessage videoMessage, ResultCallback<VideoMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareVideoWithUuid(feeDeduction, videoMessage, new RequestCallback<VideoMessage>() {
+            this.prepareVideoWithUuid(feeDeduction, videoMessage, new ResultCallback<VideoMessage>() {
                 @Override
                 public void onSuccess(VideoMessage param) {
                     TUIChatService.this.uploadAndSendVideo(feeDeduction, param, callback);
@@ -2714,9 +2713,9 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * An empty `type` (no image id yet) fetches an id before upload and check. Otherwise those
      * steps run at once.
      */
-    public void prepareImageSend(String type, boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, RequestCallback<ImageMessage> callback) {
+    public void prepareImageSend(String type, boolean checkImage, boolean feeDeduction, ImageMessage imageMessage, ResultCallback<ImageMessage> callback) {
         if (TextUtils.isEmpty(type)) {
-            this.prepareImageWithUuid(checkImage, imageMessage, new RequestCallback<ImageMessage>() {
+            this.prepareImageWithUuid(checkImage, imageMessage, new ResultCallback<ImageMessage>() {
                 @Override
                 public void onSuccess(ImageMessage param) {
                     TUIChatService.this.prepareImageSendWithCheck(checkImage, feeDeduction, param, callback);
@@ -2737,7 +2736,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Resends a custom video message. When local custom data is present, the flag is read from the
      * lowercase key `"checkvideo"`, which must hold a JSON boolean.
      */
-    public void uploadCustomVideo(CustomVideoMessageBean customVideoMessageBean, RequestCallback<TUIMessageBean> callback) {
+    public void uploadCustomVideo(CustomVideoMessageBean customVideoMessageBean, ResultCallback<TUIMessageBean> callback) {
         VideoMessage videoMessage = customVideoMessageBean.getVideoMessage();
         String extra = customVideoMessageBean.getV2TIMMessage().getLocalCustomData();
         if (videoMessage == null) {
@@ -2753,7 +2752,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             checkVideo = false;
         }
 
-        this.prepareVideoSend(videoMessage.getVideoUUID(), checkVideo, videoMessage, new RequestCallback<VideoMessage>() {
+        this.prepareVideoSend(videoMessage.getVideoUUID(), checkVideo, videoMessage, new ResultCallback<VideoMessage>() {
             @Override
             public void onSuccess(VideoMessage param) {
                 customVideoMessageBean.setVideoMessage(param);
@@ -2773,7 +2772,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Re-uploads a document from the `"path"` entry of local custom data. Missing message data,
      * custom data or path means no call and no callback.
      */
-    public void uploadWordMessage(CustomWordMessageBean wordMessageBean, RequestCallback<WordMessage> callback) {
+    public void uploadWordMessage(CustomWordMessageBean wordMessageBean, ResultCallback<WordMessage> callback) {
         WordMessage wordMessage = wordMessageBean.getWordMessage();
         if (wordMessage != null) {
             String locData = wordMessageBean.getV2TIMMessage().getLocalCustomData();
@@ -2782,12 +2781,12 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 if (maps != null) {
                     String path = maps.get("path");
                     if (!TextUtils.isEmpty(path)) {
-                        Observable.just(path).observeOn(R7.a_2.c()).flatMap((param) -> {
+                        Observable.just(path).observeOn(Schedulers.io()).flatMap((param) -> {
                             String wordUrl = UploadHelper.uploadWord(param);
                             // An empty URL becomes a null mapper result, so the stream fails. It
                             // is reported as 1009 offline, or 0 otherwise.
                             return TextUtils.isEmpty(wordUrl) ? null : Observable.just(wordUrl);
-                        }).observeOn(F7.a_2.a()).subscribe(new BaseSubscriber<String>() {
+                        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<String>() {
                             @Override
                             public void onError(ApiException e) {
                                 if (!NetworkUtil.isAvailable) {
@@ -2825,7 +2824,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      */
     private void sendEditImageSingle(final EditImageSendRequest request, final String groupId, final boolean isGroup, final String extraText, final Runnable oneDone, final AtomicReference<Integer> aggregateCode) {
         try {
-            TUIMessageBean tuiMessage = MessageFactory.buildImageMessage(request.imageMessage);
+            TUIMessageBean tuiMessage = ChatMessageFactory.createImageMessage(request.imageMessage);
             if (tuiMessage == null) {
                 Integer existing = aggregateCode.get();
                 if (existing == null || existing == 0) {
@@ -2835,7 +2834,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 return;
             }
 
-            this.sendOfflinePushMessageWithCallback(tuiMessage, groupId, isGroup, extraText, isGroup ? 2 : 1, new RequestCallback<TUIMessageBean>() {
+            this.sendOfflinePushMessageWithCallback(tuiMessage, groupId, isGroup, extraText, isGroup ? 2 : 1, new ResultCallback<TUIMessageBean>() {
                 @Override
                 public void onSuccess(TUIMessageBean data) {
                     oneDone.run();
@@ -2864,7 +2863,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * separate thread. Error texts collected from the attempt turn the result into code 7008. An
      * interrupted wait reports -3.
      */
-    private void deleteMessageAsync(TUIMessageBean messageBean, RequestCallback<Void> callback) {
+    private void deleteMessageAsync(TUIMessageBean messageBean, ResultCallback<Void> callback) {
         final List<String> errors = new ArrayList<>();
         final CountDownLatch latch = new CountDownLatch(1);
 
@@ -2898,7 +2897,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Waits 500 ms before a new attempt, so each retry starts about 600 ms after the failure that
      * caused it.
      */
-    private void scheduleDeleteRetry(TUIMessageBean messageBean, RequestCallback<Void> callback) {
+    private void scheduleDeleteRetry(TUIMessageBean messageBean, ResultCallback<Void> callback) {
         handler.postDelayed(() -> {
             deleteMessageAsync(messageBean, callback);
         }, 500L);
@@ -2909,7 +2908,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * away whatever the IM result is. Listeners hear `onMessageListChanged(..., true)` only after
      * the IM deletion succeeds.
      */
-    public void deleteMessageAndNotify(final TUIMessageBean message, final RequestCallback<Void> callback) {
+    public void deleteMessageAndNotify(final TUIMessageBean message, final ResultCallback<Void> callback) {
         List<V2TIMMessage> messages = new ArrayList<>();
         List<String> messageIds = new ArrayList<>();
         messageIds.add(message.getId());
@@ -2947,13 +2946,13 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
         // The local row is removed immediately, independent of the IM result.
         MessageDataBaseUtils.INSTANCE.getMessageDB(BaseApplication.Companion.getInstance())
                 .getMessageDao().delConversationMsgs(messageIds)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private void deleteMessageWithLatch(TUIMessageBean messageBean, CountDownLatch latch, List<String> errors) {
-        deleteMessageAndNotify(messageBean, new RequestCallback<Void>() {
+        deleteMessageAndNotify(messageBean, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 latch.countDown();
@@ -3063,7 +3062,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
         ArrayList<String> ids = new ArrayList<>();
         ids.add(targetId);
-        new UserInfoRepository().getUsersInfo(ids, new RequestCallback<List<UserBean>>() {
+        new UserInfoRepository().getUsersInfo(ids, new ResultCallback<List<UserBean>>() {
             @Override
             public void onSuccess(List<UserBean> infos) {
                 String targetCode = null;
@@ -3091,7 +3090,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * error for the whole request.
      */
     private void sendEditImageWithCheck(EditImageSendRequest request, boolean checkImage, boolean feeDeduction) {
-        prepareImageSend("", checkImage, feeDeduction, request.imageMessage, new RequestCallback<ImageMessage>() {
+        prepareImageSend("", checkImage, feeDeduction, request.imageMessage, new ResultCallback<ImageMessage>() {
             @Override
             public void onSuccess(ImageMessage data) {
                 sendEditImageRequest(request);
@@ -3108,30 +3107,30 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
      * Removes the stored row keyed by the message's current id. `sendingFiles` is left untouched.
      */
     public void deleteSendFileById(TUIMessageBean mBean) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().deleteWithId(mBean.getId())
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public void deleteSendFileByMsgId(String msgId) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().deleteWithId(msgId)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public void deleteSendFiles(List<String> msgIds) {
-        ILoginInfoService service = (ILoginInfoService) a_2.c().a("/service_user/login_info").navigation();
+        ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         DataBaseUtils.INSTANCE.getDBWithUser(BaseApplication.Companion.getInstance(), service.getUserId())
                 .getChatSendFileBeanDao().delete(msgIds)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -3166,7 +3165,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 Objects.toString(messages);
-                List<TUIMessageBean> filteredBeans = MessageParser.parseMessageList(messages);
+                List<TUIMessageBean> filteredBeans = ChatMessageUtils.convertMessageList(messages);
                 TUIChatService.this.enqueueMessages(filteredBeans);
                 TUIChatService.this.cleanupSendFiles(filteredMessageIds, new ArrayList<>(filteredBeans));
             }
@@ -3249,7 +3248,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 this.scheduleNextSend();
             } else {
                 // 执行重试
-                this.retrySendMessage(bean, new RequestCallback<TUIMessageBean>() {
+                this.retrySendMessage(bean, new ResultCallback<TUIMessageBean>() {
                     @Override
                     public void onSuccess(TUIMessageBean data) {
                         synchronized (TUIChatService.this) {
@@ -3354,7 +3353,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
                 }
             };
 
-            MainThreadExecutor.getInstance().postDelayed(delivery, 0L);
+            ThreadUtil.INSTANCE.postDelayed(delivery, 0L);
         }
     }
 
@@ -3476,7 +3475,7 @@ public class TUIChatService extends ServiceInitializer implements ServiceLifecyc
 
             if (isGroup) {
                 // 群聊场景，尝试获取群名
-                this.fetchGroupInfo(targetId, new RequestCallback<V2TIMGroupInfoResult>() {
+                this.fetchGroupInfo(targetId, new ResultCallback<V2TIMGroupInfoResult>() {
                     @Override
                     public void onSuccess(V2TIMGroupInfoResult data) {
                         String name = null;

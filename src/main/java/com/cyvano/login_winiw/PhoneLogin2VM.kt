@@ -34,6 +34,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(app) {
     private val _sysUserBean: MutableLiveData<SysUserBean> = MutableLiveData()
@@ -280,12 +283,12 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                                 // after the new user is saved.
                                 MmkvHelper.putObject("user_info", sysUserBean)
                                 //获取登录信息服务
-                                val service = t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+                                val service = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                                 service.refresh()
 
 
                                 //登录信息存入历史表
-                                DataBaseUtils.defult.getLoginHistoryDao()
+                                DataBaseUtils.getDefult().loginHistoryDao
                                     .insert(
                                         LoginHistory(
                                             phone,
@@ -294,7 +297,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
                                             msgVo.data.countryCode,
                                             System.currentTimeMillis()
                                         )
-                                    ).m(G7.a_2.c()).i(u7.a_2.a()).j()
+                                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                                 // Published last, after the user is stored and the history insert
                                 // is started.
@@ -542,7 +545,7 @@ class PhoneLogin2VM(val app: Application,val dialog: LoadingDialog?) : BaseVM(ap
     }
 
     class Factory(val app: Application,val dialog: LoadingDialog?): ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PhoneLogin2VM::class.java)) {
                 return PhoneLogin2VM(
                     app,dialog

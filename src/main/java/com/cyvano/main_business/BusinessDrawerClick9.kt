@@ -1,11 +1,11 @@
 package com.cyvano.main_business
 
-import com.alibaba.android.arouter.launcher.ARouter
 
 import android.content.Intent
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessDrawerClick9 : V2IClickListener() {
     override fun onIClick(v: View) {

@@ -3,8 +3,8 @@ package com.cyvano.main_business
 import android.view.View
 
 import com.cyvano.widght.listener.V2IClickListener
-
 import com.alibaba.android.arouter.launcher.ARouter
+
 
 class BusinessMainPersonalInfoClickListener : V2IClickListener() {
     override fun onIClick(view: View?) {

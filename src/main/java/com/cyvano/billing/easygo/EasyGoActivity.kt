@@ -1,5 +1,6 @@
 package com.cyvano.billing.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,6 @@ import com.cyvano.billing.order.CreateOrderActivity
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/billing/recharge")
 class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmodel>() {

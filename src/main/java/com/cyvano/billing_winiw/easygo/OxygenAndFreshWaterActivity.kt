@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -31,7 +32,6 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.text.NumberSelfAnimText
 import com.tencent.liteav.demo.common.utils.IntentUtils
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen that lists oxygen or fresh-water goods. Tapping a row selects it, and the button opens

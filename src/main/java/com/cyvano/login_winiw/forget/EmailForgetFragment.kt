@@ -1,9 +1,5 @@
 package com.cyvano.login_winiw.forget
 
-import R0.h
-import s7.s_2
-import v7.c_2
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -49,6 +45,14 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 import org.simple.eventbus.EventBus
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailForgetPasswordVm>() {
     //邮箱
@@ -78,10 +82,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             .setCanceledOnTouchOutside(true)
             .build()
     }
-    private var disposable:c_2?=null
+    private var disposable:Disposable?=null
 
     override fun getViewmodel(): EmailForgetPasswordVm {
-        val factory = EmailForgetPasswordVm.Factory(requireActivity().application,getDialog())
+        val factory = EmailForgetPasswordVm.Factory(requireActivity().application,dialog)
         return ViewModelProvider(this, factory)[EmailForgetPasswordVm::class.java]
     }
     override fun init() {
@@ -139,7 +143,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
 
                 val maxSwipeValue = bgWidth - DensityUtil.dp2px(38f)
                 val codeImageHeight = bgHeight - DensityUtil.dp2px(28f)
-                viewDataBinding.captchaLayout.visibility = View.VISIBLE
+                viewDataBinding.codeLayout.visibility = View.VISIBLE
                 // Scales the offsets to view pixels: x runs over 0..160 across maxSwipeValue, and
                 // y over 0..80 across codeImageHeight. For example, x = 80 on a 654 px track gives
                 // left = 327.
@@ -169,9 +173,9 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                     // Both the success and the error callback log out through the login-info
                     // service and then finish, so the screen closes even if AccountInfo.logout
                     // fails.
-                    AccountInfo.logout(object :I5.d_2(){
+                    AccountInfo.logout(object :V2TIMCallback {
                         override fun onSuccess() {
-                            (t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
                                 override fun onClick(t: String) {
                                     requireActivity().finish()
                                 }
@@ -179,7 +183,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                         }
 
                         override fun onError(code: Int, message: String?) {
-                            (t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
+                            (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object:OnClickListener<String>{
                                 override fun onClick(t: String) {
                                     requireActivity().finish()
                                 }
@@ -196,30 +200,30 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
     }
 
     private fun initView() {
-        viewDataBinding.tvEmail.text = email
+        viewDataBinding.etPhone.text = email
         StatuUtil.setStatusBlack(requireActivity(),viewDataBinding.statusBarView)
-        viewDataBinding.toolbar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
-        viewDataBinding.toolbar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
-        viewDataBinding.toolbar.getIvLeft().imageTintList=null
-        viewDataBinding.toolbar.getIvLeft().setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_common_return)
+        viewDataBinding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        viewDataBinding.titleBar.getTvCen().setTextColor(Color.rgb(0, 76, 89))
+        viewDataBinding.titleBar.getIvLeft().imageTintList=null
+        viewDataBinding.titleBar.getIvLeft().setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_common_return)
         val bitmap = BitmapFactory.decodeResource(requireContext().resources, com.cyvano.res.winiw.R.mipmap.winiw_email_icon3)
         val newBtime = BitmapUtils.getBitmapforLinearGradientWithLeftToRight(bitmap,
             0xFF0197B0.toInt(), 0xFF004C59.toInt())
         val bitmapDrawable = BitmapDrawable(resources, newBtime)
-        viewDataBinding.tvEmail.setCompoundDrawablesRelativeWithIntrinsicBounds(bitmapDrawable, null, null, null)
+        viewDataBinding.etPhone.setCompoundDrawablesRelativeWithIntrinsicBounds(bitmapDrawable, null, null, null)
 
         // A nonzero type offers "change email" and "change verification method", and both finish
         // the activity. Type 0 offers feedback only and hides the second option.
         if(type!=0){
-            val audio_layout = publicDialog.getView(com.cyvano.widght.R.id.audio_layout)as TextView
+            val audio_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.audio_layout)
             audio_layout.setText(R.string.res_settings_change_email)
             audio_layout.setOnClickListener{
                 viewModel.onMailboxCollection(email)
                 val bundle = Bundle()
-                RouterFacade.navigate(ExtFunction.changeEmailClass, bundle)
+                RouterFacade.navigate(requireContext(), ExtFunction.getChangeEmailClass(), bundle)
                 requireActivity().finish()
             }
-            val video_layout = publicDialog.getView(com.cyvano.widght.R.id.video_layout)as TextView
+            val video_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.video_layout)
             video_layout.setText(R.string.change_the_verification_method)
             video_layout.setOnClickListener{
                 viewModel.onMailboxCollection(email)
@@ -227,12 +231,12 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                 requireActivity().finish()
             }
         }else{
-            val audio_layout = publicDialog.getView(com.cyvano.widght.R.id.audio_layout)as TextView
+            val audio_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.audio_layout)
             audio_layout.setText(R.string.feedback)
             audio_layout.setOnClickListener{
                 viewModel.onMailboxCollection1(email)
             }
-            val video_layout = publicDialog.getView(com.cyvano.widght.R.id.video_layout)as TextView
+            val video_layout = publicDialog.getView<TextView>(com.cyvano.widght.R.id.video_layout)
             video_layout.visibility=View.GONE
         }
 
@@ -248,10 +252,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             // once 15 minutes have passed it shows again.
             if (it.num > 2 && openTime < 15 * 60 * 1000){
                 viewDataBinding.tvGetCode.visibility = View.GONE
-                viewDataBinding.tvNotReceived.visibility = View.VISIBLE
+                viewDataBinding.codeTip.visibility = View.VISIBLE
             }else{
                 viewDataBinding.tvGetCode.visibility = View.VISIBLE
-                viewDataBinding.tvNotReceived.visibility = View.GONE
+                viewDataBinding.codeTip.visibility = View.GONE
             }
 
             // A new captcha is fetched only when no countdown is running. Otherwise the button
@@ -275,8 +279,8 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if ( viewDataBinding.captchaLayout.visibility == View.VISIBLE){
-                        viewDataBinding.captchaLayout.visibility = View.GONE
+                    if ( viewDataBinding.codeLayout.visibility == View.VISIBLE){
+                        viewDataBinding.codeLayout.visibility = View.GONE
                         return
                     }
                     requireActivity().finish()
@@ -290,10 +294,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             }
 
         })
-        viewDataBinding.tvNotReceived.setOnClickListener{
+        viewDataBinding.codeTip.setOnClickListener{
             publicDialog.show()
         }
-        viewDataBinding.tvNext.setOnClickListener(object :V2IClickListener() {
+        viewDataBinding.tvConfirm.setOnClickListener(object :V2IClickListener() {
             override fun onIClick( iv: View?) {
                 val code = viewDataBinding.etCode.text.toString().trim()
                 // Input that is only whitespace counts as empty after the trim.
@@ -306,7 +310,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         })
         // An empty listener makes the overlay clickable, so taps on it do not reach the views
         // underneath.
-        viewDataBinding.captchaLayout.setOnClickListener {
+        viewDataBinding.codeLayout.setOnClickListener {
 
         }
         viewDataBinding.swipeCaptchaView.setOnCaptchaMatchCallback(object :SwipeCaptchaView.MatchListener{
@@ -318,7 +322,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             }
 
             override fun matchSuccess(view: SwipeCaptchaView, x: Int, y: Int, codeImageY: Int) {
-                viewDataBinding.captchaLayout.visibility = View.GONE
+                viewDataBinding.codeLayout.visibility = View.GONE
                 // Disabled until setImage loads a new captcha, so a solved puzzle cannot be
                 // submitted twice.
                 viewDataBinding.dragBar.isEnabled = false
@@ -347,8 +351,8 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                 viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         })
-        viewDataBinding.ivClose.setOnClickListener {
-            viewDataBinding.captchaLayout.visibility = View.GONE
+        viewDataBinding.ivBack.setOnClickListener {
+            viewDataBinding.codeLayout.visibility = View.GONE
         }
     }
 
@@ -378,9 +382,9 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         // Emits 1..60, one per second, with the first after one second, so the label counts 59
         // down to 0. The starting 60 is set just above.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     viewDataBinding.tvGetCode.isEnabled = true
                     viewDataBinding.tvGetCode.setText(com.cyvano.res.common.R.string.service_recapture_code1)
@@ -395,7 +399,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
                     viewDataBinding.tvGetCode.setText(com.cyvano.res.common.R.string.service_recapture_code1)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so initView can tell whether a countdown is still running
                     // and onDestroy can stop it.
                     disposable = d
@@ -410,10 +414,10 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             val openTime = System.currentTimeMillis() - it.time
             if (it.num > 2 && openTime < 15 * 60 * 1000){
                 viewDataBinding.tvGetCode.visibility = View.GONE
-                viewDataBinding.tvNotReceived.visibility = View.VISIBLE
+                viewDataBinding.codeTip.visibility = View.VISIBLE
             }else{
                 viewDataBinding.tvGetCode.visibility = View.VISIBLE
-                viewDataBinding.tvNotReceived.visibility = View.GONE
+                viewDataBinding.codeTip.visibility = View.GONE
             }
         }
     }
@@ -431,11 +435,11 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
 
     private fun setImage(left: Int, top: Int) {
         val imageResource = R.drawable.user_bg_code1
-        Glide.with(this).b().J0(imageResource)
-            .into(object : h<Bitmap>(){
+        Glide.with(this).asBitmap().load(imageResource)
+            .into(object : SimpleTarget<Bitmap>(){
                 // The position is set and the captcha created only after the bitmap has loaded,
                 // and the drag bar is re-enabled at the same point.
-                override fun onResourceReady(resource: Bitmap, transition: S0.d_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.dragBar.progress = 0
                     viewDataBinding.dragBar.isEnabled = true

@@ -10,10 +10,10 @@ import com.cyvano.core.AccountInfo
 import com.cyvano.login_winiw.R
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.login_winiw.databinding.FragmentSetPwdForgetBinding
-import callback.ResultCallback
-import com.alibaba.android.arouter.launcher.ARouter
 import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, ForgetPasswordUploadVm>() {
 
@@ -25,7 +25,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         SetPwdForgetFragmentArgs.fromBundle(requireArguments())
     }
 
-    override val layoutId: Int = R.layout.fragment_set_pwd_forget
+    override fun getLayoutId(): Int = R.layout.fragment_set_pwd_forget
 
     private fun addObserver() {
         viewModel.changePasswordStatu.observe(this) { changeLogin ->
@@ -41,7 +41,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
                         // the activity closes; type 0 closes the activity straight away.
                         if (fromBundle.data.type != 0) {
                             // Log out whatever the result is, then close the screen
-                            AccountInfo.request(object : ResultCallback() {
+                            AccountInfo.logout(object : V2TIMCallback {
                                 override fun onSuccess() {
                                     (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                         override fun onClick(t: String) {
@@ -75,8 +75,8 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         viewDataBinding.composeView.setContent {
             WiniwTheme{
                 Surface {
-                    ForgetPwdSettingsCompose(viewModel = viewModel,
-                        onRemoveTextClick = {  },
+                    ForgetPwdSettingsCompose(viewmodel = viewModel,
+                        callback = {  },
                     )
                 }
             }
@@ -88,8 +88,7 @@ class SetPwdForgetFragment: MvvmBaseFragment<FragmentSetPwdForgetBinding, Forget
         addObserver()
     }
 
-    override val viewmodel: ForgetPasswordUploadVm
-        get() {
+    override fun getViewmodel(): ForgetPasswordUploadVm {
             // ViewModelProvider keeps one instance per fragment, so this factory, with these
             // arguments and dialog, is used only on the first access.
             return ViewModelProvider(this, ForgetPasswordUploadVm.Factory(requireActivity().application,

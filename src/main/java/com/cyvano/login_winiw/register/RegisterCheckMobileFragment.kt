@@ -25,13 +25,13 @@ class RegisterCheckMobileFragment :
     }
 
 
-    override val layoutId: Int = R.layout.fragment_register_check_mobile
+    override fun getLayoutId(): Int = R.layout.fragment_register_check_mobile
 
     override fun onRetryBtnClick() {
     }
 
     override fun getViewmodel(): CheckMobileVM {
-        val factory = CheckMobileVM.Factory(requireActivity().application, getDialog())
+        val factory = CheckMobileVM.Factory(requireActivity().application, dialog)
         return ViewModelProvider(this, factory)[CheckMobileVM::class.java]
     }
 

@@ -35,12 +35,12 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RegisterViewModel(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = NetWorkManger(app)

@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -19,7 +20,6 @@ import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import com.alibaba.android.arouter.launcher.ARouter
 
 class LeveUpFragment(
 ) : MvvmBaseFragment<FragmentLeveUpBinding, LeveUpVM>() {

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -14,7 +15,6 @@ import com.cyvano.billing_winiw.certificat.LightUpActivity
 import com.cyvano.billing_winiw.certificat.fragment.vm.CertificatCheckSuccessVM
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 class CertificatCheckSuccessFragment :

@@ -23,15 +23,15 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.CustomMessageDao
 
-import reactive.ResultObserver
+import io.reactivex.SingleObserver
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
@@ -151,16 +151,16 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
         // Messages live in a per-user database, chosen by the logged-in user's id.
         val customMessageDao: CustomMessageDao = DataBaseUtils.getDBWithUser(BaseApplication.getInstance(), loginInfoService.userId).customMessageDao
         customMessageDao.findForId(msg.id)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object: ResultObserver<CustomMessage> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: SingleObserver<CustomMessage> {
                 // On a failed lookup the view is redrawn with the values it already has.
                 override fun onError(e: Throwable) {
                     param.onClick(wordMessage)
 
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
