@@ -7,20 +7,26 @@ import android.text.TextUtils;
 import android.util.Log;
 
 /**
- * Receives the local broadcast sent when an offline-push notification is tapped (click mode 2)
- * and opens the app's launcher screen with the push payload under the "ext" extra, from where
- * the launcher and MainActivity route to the chat (J41).
+ * Receives a clicked notification by local broadcast (click mode 2) and opens the app's launcher
+ * screen with the push payload under the "ext" extra, from where the launcher and MainActivity
+ * route to the chat (J41). The push service's own handling (push/utils handleOfflinePush) is not
+ * in the build.
  */
 public class OfflinePushLocalReceiver extends BroadcastReceiver {
     public static final String TAG = "OfflinePushLocalReceiver";
+    public static final String ACTION_NOTIFICATION_CLICKED = "com.cyvano.push.NOTIFICATION_CLICKED";
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent == null) {
+        if (context == null || intent == null) {
             return;
         }
-        String ext = intent.getStringExtra(OfflinePushAPIDemo.EXTRA_EXT);
-        Log.d(TAG, "onReceive ext = " + ext);
+        openWithExt(context, intent.getStringExtra(OfflinePushAPIDemo.EXTRA_EXT));
+    }
+
+    /** Starts the launcher activity carrying ext; an empty ext starts nothing. */
+    static void openWithExt(Context context, String ext) {
+        Log.d(TAG, "notification clicked, ext = " + ext);
         if (TextUtils.isEmpty(ext)) {
             return;
         }
