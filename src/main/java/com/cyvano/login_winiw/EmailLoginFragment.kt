@@ -117,7 +117,7 @@ class EmailLoginFragment : MvvmBaseFragment<FragmentEmailLoginBinding, EmailLogi
                 // the next visit.
                 if (it.exist == "yes") {
                   findNavController().navigate(EmailLoginFragmentDirections.actionEmailLoginFragmentToEmailLogin2Fragment(email,countryCode
-                  ,phoneCode,ossFlag,it.passwordExist))
+                  ,phoneCode,ossFlag,it.passwordExist == "yes"))
                     MmkvHelper.mmkv.encode(
                         "Login_Account_Email", email
                     )

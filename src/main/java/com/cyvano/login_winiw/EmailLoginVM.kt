@@ -139,8 +139,8 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                         IllegalTextBean(privateData.cId, privateData.status, privateData.content, privateData.level, privateData.countryCode)
                     }
                     // Private and public entries are built into separate lists and handed to
-                    // asIllegal as two arguments.
-                    insert(asIllegal(illegalTextBeanList1, illegalTextBeanList2))
+                    // asIllegal, this list first.
+                    insert(illegalTextBeanList1.asIllegal(illegalTextBeanList2))
                 }
 
                 override fun onError() {
@@ -152,7 +152,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
      * The in-memory list is replaced before the database work starts, so IllegalTextService has
      * the new texts even if the database write fails.
      */
-    fun insert(list: List<IllegalTextBean>) {
+    fun insert(list: MutableList<IllegalTextBean>) {
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored texts first; insert the new list whether or not clearing succeeded
         DataBaseUtils.getDefult().illegalDao.clear()
@@ -172,7 +172,7 @@ class EmailLoginVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     }
 
     @SuppressLint("CheckResult")
-    fun insertList(list: List<IllegalTextBean>) {
+    fun insertList(list: MutableList<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -108,7 +108,7 @@ class PhoneLoginFragment : MvvmBaseFragment<FragmentPhoneLoginBinding, PhoneLogi
                                 phone,
                                 phoneCode,
                                 countryCode,
-                                it.passwordExist
+                                it.passwordExist == "yes"
                             )
                         )
                         // Saved only for an existing account; the init block reads this key to

@@ -127,7 +127,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
     /**
      * The in-memory list is replaced at once, before the stored copy is cleared and rewritten.
      */
-    fun insert(list: List<IllegalTextBean>) {
+    fun insert(list: MutableList<IllegalTextBean>) {
         IllegalTextService.setIllegalTextList(list)
         // Clear the stored list first; the new list is written whether clearing succeeds or fails
         DataBaseUtils.getDefult().illegalDao.clear()
@@ -151,7 +151,7 @@ class PhoneLoginVM(val app: Application, val dialog: LoadingDialog?) :
      * The result of the insert chain is not kept, hence the lint suppression.
      */
     @SuppressLint("CheckResult")
-    fun insertList(list: List<IllegalTextBean>) {
+    fun insertList(list: MutableList<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
