@@ -5,8 +5,9 @@ import android.view.View;
 
 /**
  * A click listener that lets one click through per second: the first click goes to onIClick,
- * clicks that follow it within the second go to onAgain. Written in Java so that Kotlin
- * subclasses may take the view as View or View?, as the callers do.
+ * clicks that follow it within the second go to onAgain.
+ * Written in Java so Kotlin subclasses may declare the view parameter as View or View? (the
+ * callers in the tree use both).
  */
 public abstract class IClickListener implements View.OnClickListener {
     private long lastClickTime = 0L;
