@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun FlowCollector<TopicBean>.emitTopicById(
+internal suspend fun FlowCollector<TopicBean>.emitTopicById(
     topicId: String,
     manger: NetWorkManger,
     onError1: ((code: Int, msg: String) -> Unit)?,
@@ -79,19 +79,19 @@ private suspend fun FlowCollector<TopicBean>.emitTopicById(
                         user.friendRemark
                     }
                     ClickFabulousUsersBean(
-                        id = null,
+                        topPosition = null,
                         userId = user.userId,
-                        userNickName = userName,
-                        userInfo = user.userImage,
-                        topicId = null
+                        nickname = userName,
+                        userAdatar = user.userImage,
+                        fablousId = null
                     )
                 }.toMutableList()
 
                 val platformInfo = data.platformInfoListList.map { relation ->
                     PlatformBean(
-                        platformInfoId = relation.platformNumber,
+                        platform = relation.platformNumber,
                         platformName = relation.platformName,
-                        platformIconPath = relation.platformLogoUrl
+                        platformLogo = relation.platformLogoUrl
                     )
                 }.toMutableList()
 

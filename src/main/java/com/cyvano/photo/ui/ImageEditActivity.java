@@ -1,5 +1,6 @@
 package com.cyvano.photo.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import fileuri.FileUriHelper;
 
 import android.annotation.SuppressLint;
@@ -771,7 +772,7 @@ public class ImageEditActivity extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         try {
             BaseDialog dialog = new BaseDialog.Builder(this)
-                    .setLayout(com.cyvano.photo.R.layout.dialog_img_edit_done)
+                    .setContentView(com.cyvano.photo.R.layout.dialog_img_edit_done)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
                     .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -808,10 +809,10 @@ public class ImageEditActivity extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         try {
             CommonDialog dialog = new CommonDialog.Builder(this)
-                    .setLayout(viewModel.getShowSendFeeDialog())
+                    .setContentView(viewModel.getShowSendFeeDialog())
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
-                    .setButton(com.cyvano.widght.R.id.btn_confirm, R.string.contacts_send)
+                    .setText(com.cyvano.widght.R.id.btn_confirm, R.string.contacts_send)
                     .build();
             dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
             TextView title = (TextView) dialog.getView(com.cyvano.widght.R.id.tv_title);
@@ -1287,7 +1288,7 @@ public class ImageEditActivity extends AppCompatActivity {
         setupInsets();
         loadingDialog = new LoadingDialog(this);
         illageDialog = new IllageDialog(this);
-        loginService = (ILoginInfoService) C.a_2.c().a("/service_user/login_info").navigation();
+        loginService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         // The view model needs loadingDialog, illageDialog and loginService, so those are created
         // first. initViews then reads viewModel.getShape().
         viewModel = new ViewModelProvider(this,
