@@ -79,7 +79,7 @@ public class ActivityAssetManager2BindingImpl extends ActivityAssetManager2Bindi
                 , (android.widget.TextView) bindings[17]
                 , (android.view.View) bindings[6]
         );
-        this.rootLayout.setTag(null);
+        this.parent.setTag(null);
         // The root's tag is cleared first, then setRootTag links this binding to the root view.
         setRootTag(root);
         // Marks one dirty bit so the first executeBindings pass runs.

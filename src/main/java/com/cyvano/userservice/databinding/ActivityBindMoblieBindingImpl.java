@@ -81,7 +81,7 @@ public class ActivityBindMoblieBindingImpl extends ActivityBindMoblieBinding {
                 , (android.widget.TextView) bindings[17]
                 , (android.view.View) bindings[8]
         );
-        this.rootLayout.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
         // Leaves one dirty bit set so the first binding pass runs.
         invalidateAll();

@@ -59,7 +59,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
       super(bindingComponent, root, 0, (TextView)bindings[10], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[6], (EditText)bindings[8], (ImageView)bindings[2], (ImageView)bindings[4], (ImageView)bindings[3], (AppCompatImageView)bindings[14], (ImageView)bindings[5], (ConstraintLayout)bindings[0], (View)bindings[11], (TextView)bindings[13], (TextView)bindings[7], (View)bindings[9], (ZXingView)bindings[1]);
       this.dirtyFlags = -1L;
       // The root tag is cleared only after the super call has assigned rootLayout from slot 0.
-      this.rootLayout.setTag((Object)null);
+      this.parent.setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
    }

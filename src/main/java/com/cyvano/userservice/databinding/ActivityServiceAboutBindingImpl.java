@@ -56,7 +56,7 @@ public class ActivityServiceAboutBindingImpl extends ActivityServiceAboutBinding
       this.dirtyFlags = -1L;
       // Clears the root tag that mapBindings read, before setRootTag associates this binding with
       // the root.
-      this.rootLayout.setTag((Object)null);
+      this.parentLayout.setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
    }

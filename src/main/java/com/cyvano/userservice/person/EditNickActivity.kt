@@ -36,22 +36,22 @@ class EditNickActivity : MvvmBaseActivity<ActivityEditNickBinding, CommonViewmod
     }
 
     private fun addListener() {
-        binding.e.addTextChangedListener(object : TextWatcher {
+        binding.serviceEtAlice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val newStr = binding.e.text.toString().trim()
+                val newStr = binding.serviceEtAlice.text.toString().trim()
                 if (IllegalTextService.isReplaceContext(newStr)) {
-                    binding.f.visibility = View.VISIBLE
+                    binding.serviceTextview45.visibility = View.VISIBLE
                     //输入的 新昵称有敏感词，关闭
-                    binding.c.isClickable = false
+                    binding.serviceBtnEditContactDone.isClickable = false
                 } else {
-                    binding.f.visibility = View.GONE
+                    binding.serviceTextview45.visibility = View.GONE
                     //输入的 新昵称无敏感词，开启
-                    binding.c.isClickable = true
+                    binding.serviceBtnEditContactDone.isClickable = true
                 }
                 // Text that is only spaces hides the clear button.
-                binding.a.visibility =
+                binding.imageView34.visibility =
                     if (newStr.isEmpty()) View.GONE else View.VISIBLE
                 //限制昵称输入长度
                 if (newStr.toByteArray(Charsets.UTF_8).size > 96) {
@@ -61,17 +61,17 @@ class EditNickActivity : MvvmBaseActivity<ActivityEditNickBinding, CommonViewmod
                     val trimEdit = newStr.substring(0, StringUtils.getTrimmedLength(newStr, 96))
                     // setText fires onTextChanged again, so the second pass checks the shortened
                     // text.
-                    binding.e.setText(trimEdit)
+                    binding.serviceEtAlice.setText(trimEdit)
                     // Move the cursor to the end, since setText resets it.
-                    binding.e.setSelection(trimEdit.length)
+                    binding.serviceEtAlice.setSelection(trimEdit.length)
                 }
 
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.d.setOnRightTextClickListener {
-            val newStr = binding.e.text.toString().trim()
+        binding.serviceEditContactTitleBar.setOnRightTextClickListener {
+            val newStr = binding.serviceEtAlice.text.toString().trim()
             if (newStr.isEmpty()) {
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_nickname_avatar_edit_hint)
                 return@setOnRightTextClickListener
@@ -88,16 +88,16 @@ class EditNickActivity : MvvmBaseActivity<ActivityEditNickBinding, CommonViewmod
                 finish()
             }
         }
-        binding.a.setOnClickListener { binding.e.setText("") }
+        binding.imageView34.setOnClickListener { binding.serviceEtAlice.setText("") }
 
     }
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.h)
-        binding.e.setText(nickName)
-        binding.e.setSelection(nickName.length)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        binding.serviceEtAlice.setText(nickName)
+        binding.serviceEtAlice.setSelection(nickName.length)
         binding. d.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
-        binding.e.requestFocus()
+        binding.serviceEtAlice.requestFocus()
     }
 
     override fun getLayoutId(): Int {

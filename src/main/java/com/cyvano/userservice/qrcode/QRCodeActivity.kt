@@ -132,12 +132,12 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
      */
     @SuppressLint("StringFormatInvalid")
     private fun addListener() {
-        binding.c.setOnClickListener(object: V2IClickListener(){
+        binding.ivDownload.setOnClickListener(object: V2IClickListener(){
             override fun onIClick(v: View?) {
                 // Nothing is saved while the list is null or empty.
-                if (binding.e.data != null && binding.e.data.isNotEmpty()) {
-                    val view = binding.b
-                    // binding.b must already be laid out, because Bitmap.createBitmap throws for a
+                if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
+                    val view = binding.clContent
+                    // binding.clContent must already be laid out, because Bitmap.createBitmap throws for a
                     // zero width or height.
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                     view.draw(Canvas(bitmap))
@@ -155,9 +155,9 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 }
             }
         })
-        binding.i.ivRight1.setOnClickListener(object: V2IClickListener(){
+        binding.serviceQrcodeTitle.ivRight1.setOnClickListener(object: V2IClickListener(){
             override fun onIClick(v: View?) {
-                if (binding.e.data != null && binding.e.data.isNotEmpty()) {
+                if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
                     val fileName = if (index == 0) {
                         "share_qr_code.png"//我的二维码
                     } else {
@@ -175,8 +175,8 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 }
             }
         })
-        binding.i.setOnRight2ClickListener {
-            if (binding.e.data != null && binding.e.data.isNotEmpty()) {
+        binding.serviceQrcodeTitle.setOnRight2ClickListener {
+            if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
                 // Page 1 inserts refesh_arcode_tips1 into the format string; every other page
                 // inserts refesh_arcode_tips2.
                 val tips = getString(
@@ -194,14 +194,14 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
             }
         }
         // Each label jumps straight to its page: 0 here and 1 below, when the list has items.
-        binding.m.setOnClickListener {
-            if (binding.e.data != null && binding.e.data.isNotEmpty()) {
-                binding.e.setCurrentItem(0)
+        binding.textView35.setOnClickListener {
+            if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
+                binding.photoLayout.setCurrentItem(0)
             }
         }
-        binding.n.setOnClickListener {
-            if (binding.e.data != null && binding.e.data.isNotEmpty()) {
-                binding.e.setCurrentItem(1)
+        binding.textView36.setOnClickListener {
+            if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
+                binding.photoLayout.setCurrentItem(1)
             }
         }
     }
@@ -214,7 +214,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 // (for example after a refresh) the same page is shown again instead of the first
                 // one.
                 val page = index
-                binding.e
+                binding.photoLayout
                     .setCanLoop(false)
                     .setIndicatorSliderGap(DensityUtil.dp2px(3f))
                     .setIndicatorSliderColor(
@@ -241,11 +241,11 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                             // being 0 or not.
                             index = position
                             if (index == 0) {
-                                binding.m.setTextColor(Color.WHITE)
-                                binding.n.setTextColor(resources.getColor(com.cyvano.res.angel.R.color.res_7Fffffff))
+                                binding.textView35.setTextColor(Color.WHITE)
+                                binding.textView36.setTextColor(resources.getColor(com.cyvano.res.angel.R.color.res_7Fffffff))
                             } else {
-                                binding.m.setTextColor(resources.getColor(com.cyvano.res.angel.R.color.res_7Fffffff))
-                                binding.n.setTextColor(Color.WHITE)
+                                binding.textView35.setTextColor(resources.getColor(com.cyvano.res.angel.R.color.res_7Fffffff))
+                                binding.textView36.setTextColor(Color.WHITE)
                             }
                         }
                     })
@@ -253,7 +253,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                     .create(data)
                 // The page is restored with false, so it jumps straight back without a scroll
                 // animation.
-                binding.e.setCurrentPage(page, false)
+                binding.photoLayout.setCurrentPage(page, false)
                 // This runs again on every new list. setOnClickListener replaces the previous
                 // listener rather than adding one, and no button does anything until the first
                 // list has arrived.
@@ -292,10 +292,10 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 qrCodeDialog.dismiss()
             }
             getView<TextView>(com.cyvano.widght.R.id.tv_download).setOnClickListener {
-                // Download saves the on-screen view binding.b, not the image shown in the dialog.
+                // Download saves the on-screen view binding.clContent, not the image shown in the dialog.
                 // The dialog closes only if the list is non-empty.
-                if (binding.e.data != null && binding.e.data.isNotEmpty()) {
-                    val view = binding.b
+                if (binding.photoLayout.data != null && binding.photoLayout.data.isNotEmpty()) {
+                    val view = binding.clContent
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                     view.draw(Canvas(bitmap))
                     val fileName = if (index == 0) {
@@ -346,11 +346,11 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
     }
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.l)
-        ImageLoadUtils.loadImage(this@QRCodeActivity, binding.g, service.userHead)
-        ImageLoadUtils.loadImage(this@QRCodeActivity, binding.d, service.userFlag)
-        binding.k.text = service.nickName
-        binding.i.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        ImageLoadUtils.loadImage(this@QRCodeActivity, binding.serviceIconProfilePicture, service.userHead)
+        ImageLoadUtils.loadImage(this@QRCodeActivity, binding.ivFlag, service.userFlag)
+        binding.serviceTvProfileNameInfo.text = service.nickName
+        binding.serviceQrcodeTitle.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
     }
 
     private fun share(fileName: String, title: String, subtitle: String, content: String) {
@@ -432,7 +432,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                     list.add(uri!!)
                     goShare(title, subtitle, content, list, 9)
                 } else {
-                    val view = binding.b
+                    val view = binding.clContent
                     //分享图片
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                     view.draw(Canvas(bitmap))

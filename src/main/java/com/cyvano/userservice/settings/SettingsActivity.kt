@@ -64,14 +64,14 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
     @SuppressLint("InlinedApi")
     private fun addListener() {
 
-        binding.a.initPlayerController(this, this,
+        binding.alphaPlayer.initPlayerController(this, this,
             object : IPlayerAction {
                 override fun startAction() {
                 }
 
                 // Detaching after playback ends pairs with the attachView done on long press.
                 override fun endAction() {
-                    binding.a.detachView()
+                    binding.alphaPlayer.detachView()
                 }
 
                 override fun onVideoSizeChanged(
@@ -92,13 +92,13 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
                 }
             })
 
-        binding.G.getTvCen().setOnClickListener(object : V2IClickListener() {
+        binding.serviceSettingsTitleBar.getTvCen().setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
             }
 
         })
-        binding.G.getTvCen().setOnLongClickListener {
-            binding.a.apply {
+        binding.serviceSettingsTitleBar.getTvCen().setOnLongClickListener {
+            binding.alphaPlayer.apply {
                 attachView()
                 startVideoGift(
                     false,
@@ -110,7 +110,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
             // Returning true consumes the long press, so the click listener does not also fire.
             return@setOnLongClickListener true
         }
-        binding.C.setOnClickListener {
+        binding.serviceNotifycationSettings.setOnClickListener {
             val nm = NotificationManagerCompat.from(this@SettingsActivity)
             val isEnabled = nm.areNotificationsEnabled()
             // From Android O onward, enabled notifications lead to the in-app notify screen.
@@ -138,24 +138,24 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
                 startActivity(intent)
             }
         }
-        binding.F.setOnClickListener(object : V2IClickListener() {
+        binding.serviceSelMode.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 ARouter.getInstance().build("/launcher/launcher").navigation()
             }
         })
-        binding.z.setOnClickListener(object : V2IClickListener() {
+        binding.serviceLayPasswordSettings.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 PasswordSettingsActivity.startActivity(this@SettingsActivity)
             }
         })
-        binding.E.setOnClickListener(object : V2IClickListener() {
+        binding.serviceSafeSettings.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(Intent(this@SettingsActivity, SafeActivity::class.java))
             }
         })
 
 
-        binding.K.setOnClickListener(object : V2IClickListener() {
+        binding.serviceThridAcccountSettings.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // An unbound account is sent to pick a binding type instead of opening the
                 // third-party screen; "type" 1 is passed along.
@@ -183,21 +183,21 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
                 startActivity(Intent(this@SettingsActivity, ThridAccountActivity::class.java))
             }
         })
-        binding.x.setOnClickListener {
+        binding.serviceLayClearCash.setOnClickListener {
             cacheDialog.show()
         }
         // Uses the same "/Recommend" key that initView reads. initView sets isChecked before this
         // listener exists, so the initial value is not written back.
-        binding.I.setOnCheckedChangeListener { _, isChecked ->
+        binding.serviceSwitchRecommend.setOnCheckedChangeListener { _, isChecked ->
             MmkvHelper.mmkv.encode("/Recommend", isChecked)
         }
 
-        binding.D.setOnClickListener(object : V2IClickListener() {
+        binding.servicePermissionSettings.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 PermissionsSettingsActivity.startActivity(this@SettingsActivity)
             }
         })
-        binding.B.setOnClickListener(object : V2IClickListener() {
+        binding.serviceLogout.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 //注销账号
                 if (service.getIsTeenagers()) {
@@ -213,15 +213,15 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
             }
 
         })
-        binding.S.setOnClickListener(object : V2IClickListener() {
+        binding.tvMasking.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(Intent(this@SettingsActivity, MarskingActivity::class.java))
             }
         })
-        binding.c.setOnClickListener {
+        binding.clLogout.setOnClickListener {
             delDialog.show()
         }
-        binding.d.setOnClickListener(object : V2IClickListener() {
+        binding.clQsn.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Same bound-account gate as above, applied before either youth mode screen opens.
                 if (service.getIsAccountNotBound()) {
@@ -250,7 +250,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
 
         })
 
-        binding.R_3.setOnClickListener {
+        binding.tvChat.setOnClickListener {
             val bundle = Bundle()
             RouterFacade.navigate(
                 this,
@@ -261,12 +261,12 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
     }
 
     private fun initView() {
-        StatuUtil.setStatusWhite(this, binding.Q)
-        binding.G.toolbarbg1 = color.transparent
-        binding.R_3.visibility = View.VISIBLE
+        StatuUtil.setStatusWhite(this, binding.statusBarView)
+        binding.serviceSettingsTitleBar.toolbarbg1 = color.transparent
+        binding.tvChat.visibility = View.VISIBLE
         getCacheSize()
         // Defaults to true, so recommendation stays on until the user turns it off.
-        binding.I.isChecked = MmkvHelper.mmkv.decodeBool("/Recommend", true)
+        binding.serviceSwitchRecommend.isChecked = MmkvHelper.mmkv.decodeBool("/Recommend", true)
         selectBindTypeDialog = V2CommonDialog.Builder(this)
             .setContentView(R.layout.common_dialog_base200)
             .setCancelable(true)
@@ -385,7 +385,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
     fun getCacheSize() {
         // A failure while measuring the cache leaves the label with its previous text.
         try {
-            binding.L.text = CacheUtil.getTotalCacheSize(this)
+            binding.serviceTvClearCashInfo.text = CacheUtil.getTotalCacheSize(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -418,7 +418,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
             selectBindTypeDialog = null
         }
         // The player controller is released before the base class tears the activity down.
-        binding.a.releasePlayerController()
+        binding.alphaPlayer.releasePlayerController()
         super.onDestroy()
     }
 
@@ -435,7 +435,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
         super.onResume()
         // Refreshed on every resume so the label reflects youth mode changes made in the screens
         // opened from here.
-        binding.J.setText(
+        binding.serviceTextview12.setText(
             if (service.getIsTeenagers()) string.res_youth_mode_opened
             else string.res_youth_mode_unopen
         )

@@ -1,0 +1,41 @@
+package com.cyvano.userservice.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the winiw_activity_tone_custom layout.
+ */
+public abstract class WiniwActivityToneCustomBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.view.View statusBarView;
+    @NonNull
+    public final com.cyvano.widght.toolbar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvEmail;
+    @NonNull
+    public final android.widget.TextView tvMyTone;
+    @NonNull
+    public final android.widget.TextView tvPhone;
+
+    protected WiniwActivityToneCustomBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.view.View statusBarView
+        , com.cyvano.widght.toolbar.TitleBar titleBar
+        , android.widget.TextView tvEmail
+        , android.widget.TextView tvMyTone
+        , android.widget.TextView tvPhone
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.statusBarView = statusBarView;
+        this.titleBar = titleBar;
+        this.tvEmail = tvEmail;
+        this.tvMyTone = tvMyTone;
+        this.tvPhone = tvPhone;
+    }
+}

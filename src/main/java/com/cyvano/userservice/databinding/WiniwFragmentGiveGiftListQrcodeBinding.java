@@ -1,0 +1,21 @@
+package com.cyvano.userservice.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the winiw_fragment_give_gift_list_qrcode layout.
+ */
+public abstract class WiniwFragmentGiveGiftListQrcodeBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.compose.ui.platform.ComposeView composeView;
+
+    protected WiniwFragmentGiveGiftListQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.compose.ui.platform.ComposeView composeView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,41 @@
+package com.cyvano.userservice.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the winiw_fragment_sell_record layout.
+ */
+public abstract class WiniwFragmentSellRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView nodataImage;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout parent;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final android.view.View statusBarView;
+    @NonNull
+    public final com.cyvano.widght.toolbar.TitleBar titleBar;
+
+    protected WiniwFragmentSellRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView nodataImage
+        , androidx.constraintlayout.widget.ConstraintLayout parent
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
+        , android.view.View statusBarView
+        , com.cyvano.widght.toolbar.TitleBar titleBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nodataImage = nodataImage;
+        this.parent = parent;
+        this.recyclerView = recyclerView;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.statusBarView = statusBarView;
+        this.titleBar = titleBar;
+    }
+}
