@@ -14,7 +14,7 @@ votes = collections.defaultdict(collections.Counter)
 other = collections.defaultdict(collections.Counter)
 for f in sorted(glob.glob(SRC + '/**/R$*.java', recursive=True)):
     t = re.search(r'R\$(\w+)\.java$', f).group(1)
-    if t == 'styleable':
+    if t in ('styleable', 'attr'):  # aapt 1 keeps attr as the package's first type: it cannot pin them at 0x7f04
         continue
     for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', open(f, encoding='utf-8').read()):
         if int(v, 0):
