@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button backButton;
+    public final android.widget.ImageView backButton;
     @NonNull
-    public final android.view.View captchaClose;
+    public final android.widget.ImageView captchaClose;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar captchaSeekBar;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
 
     protected ActivityYmpwdsetEnterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button backButton
-        , android.view.View captchaClose
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.ImageView backButton
+        , android.widget.ImageView captchaClose
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar captchaSeekBar
         , android.widget.Button confirmButton
         , androidx.constraintlayout.widget.ConstraintLayout parent

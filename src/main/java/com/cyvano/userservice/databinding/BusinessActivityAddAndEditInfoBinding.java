@@ -42,7 +42,7 @@ public abstract class BusinessActivityAddAndEditInfoBinding extends ViewDataBind
     @NonNull
     public final com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptchaView;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
     @NonNull
     public final android.widget.TextView tvCodeType;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class BusinessActivityAddAndEditInfoBinding extends ViewDataBind
         , android.widget.SeekBar seekBarCaptcha
         , android.view.View statusBarView
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptchaView
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvCodeType
         , android.widget.TextView tvGetCode
         , android.widget.TextView tvPhotoTip

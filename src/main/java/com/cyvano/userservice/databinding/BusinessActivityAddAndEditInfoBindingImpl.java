@@ -64,7 +64,7 @@ public class BusinessActivityAddAndEditInfoBindingImpl extends BusinessActivityA
             , (android.widget.SeekBar) bindings[14]
             , (android.view.View) bindings[15]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[16]
-            , (androidx.appcompat.widget.Toolbar) bindings[17]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]

@@ -12,9 +12,9 @@ public abstract class BusinessActivityAssetManagerBinding extends ViewDataBindin
     @NonNull
     public final android.widget.Button cancelSaleButton;
     @NonNull
-    public final android.view.View captchaClose;
+    public final android.widget.ImageView captchaClose;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar captchaSeekBar;
     @NonNull
@@ -44,12 +44,12 @@ public abstract class BusinessActivityAssetManagerBinding extends ViewDataBindin
     @NonNull
     public final com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptcha;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
 
     protected BusinessActivityAssetManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button cancelSaleButton
-        , android.view.View captchaClose
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.ImageView captchaClose
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar captchaSeekBar
         , android.widget.Button confirmSaleButton
         , android.widget.Button giftWindowButton
@@ -64,7 +64,7 @@ public abstract class BusinessActivityAssetManagerBinding extends ViewDataBindin
         , android.widget.TextView servicePrice
         , android.view.View statusBarView
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptcha
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelSaleButton = cancelSaleButton;

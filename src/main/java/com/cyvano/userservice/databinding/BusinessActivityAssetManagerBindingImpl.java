@@ -47,8 +47,8 @@ public class BusinessActivityAssetManagerBindingImpl extends BusinessActivityAss
     private BusinessActivityAssetManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.SeekBar) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[6]
@@ -63,7 +63,7 @@ public class BusinessActivityAssetManagerBindingImpl extends BusinessActivityAss
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[17]
-            , (androidx.appcompat.widget.Toolbar) bindings[18]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[18]
             );
         setRootTag(root);
         invalidateAll();

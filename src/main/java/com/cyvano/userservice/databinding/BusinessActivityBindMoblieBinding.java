@@ -12,7 +12,7 @@ public abstract class BusinessActivityBindMoblieBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.Button btnConfirm;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout codeTipLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class BusinessActivityBindMoblieBinding extends ViewDataBinding 
 
     protected BusinessActivityBindMoblieBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnConfirm
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.LinearLayout captchaLayout
         , androidx.constraintlayout.widget.ConstraintLayout codeTipLayout
         , android.widget.EditText etCode
         , android.widget.EditText etPhone

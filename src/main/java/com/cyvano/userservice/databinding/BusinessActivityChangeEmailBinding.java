@@ -16,7 +16,7 @@ public abstract class BusinessActivityChangeEmailBinding extends ViewDataBinding
     @NonNull
     public final android.view.View captchaCloseView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar captchaSeekBar;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class BusinessActivityChangeEmailBinding extends ViewDataBinding
         , android.widget.TextView accountLabel
         , android.widget.TextView accountText
         , android.view.View captchaCloseView
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar captchaSeekBar
         , android.view.View changeVerifyTypeView
         , android.widget.TextView newCodeEdit

@@ -51,7 +51,7 @@ public class BusinessActivityChangeEmailBindingImpl extends BusinessActivityChan
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.SeekBar) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]

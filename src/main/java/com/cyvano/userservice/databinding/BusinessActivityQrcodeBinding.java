@@ -24,7 +24,7 @@ public abstract class BusinessActivityQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView profileNameText;
     @NonNull
-    public final android.view.View serviceIconProfilePicture;
+    public final com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class BusinessActivityQrcodeBinding extends ViewDataBinding {
         , android.widget.TextView photoHint
         , android.widget.TextView photoLabel
         , android.widget.TextView profileNameText
-        , android.view.View serviceIconProfilePicture
+        , com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar
     ) {

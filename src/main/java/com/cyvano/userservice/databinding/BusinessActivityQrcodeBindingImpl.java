@@ -45,7 +45,7 @@ public class BusinessActivityQrcodeBindingImpl extends BusinessActivityQrcodeBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.cyvano.widght.image.RoundedImageView) bindings[8]
             , (android.view.View) bindings[9]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[10]
             );

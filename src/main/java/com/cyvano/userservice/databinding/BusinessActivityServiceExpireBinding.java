@@ -16,13 +16,13 @@ public abstract class BusinessActivityServiceExpireBinding extends ViewDataBindi
     @NonNull
     public final android.widget.Button logoutButton;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
 
     protected BusinessActivityServiceExpireBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button activateButton
         , android.widget.Button launcherButton
         , android.widget.Button logoutButton
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activateButton = activateButton;

@@ -35,7 +35,7 @@ public class BusinessActivityServiceExpireBindingImpl extends BusinessActivitySe
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

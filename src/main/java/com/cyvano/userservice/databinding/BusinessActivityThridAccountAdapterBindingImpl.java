@@ -23,15 +23,17 @@ public class BusinessActivityThridAccountAdapterBindingImpl extends BusinessActi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.iv_bind_type, 2);
+        sViewsWithIds.put(R.id.tv_bind_status, 3);
     }
 
     public BusinessActivityThridAccountAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BusinessActivityThridAccountAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

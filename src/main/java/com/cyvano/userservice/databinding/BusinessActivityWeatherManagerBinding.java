@@ -42,7 +42,7 @@ public abstract class BusinessActivityWeatherManagerBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView textView41;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
 
     protected BusinessActivityWeatherManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView capitalRecyclerView
@@ -61,7 +61,7 @@ public abstract class BusinessActivityWeatherManagerBinding extends ViewDataBind
         , android.widget.TextView textView37
         , android.widget.TextView textView39
         , android.widget.TextView textView41
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.capitalRecyclerView = capitalRecyclerView;

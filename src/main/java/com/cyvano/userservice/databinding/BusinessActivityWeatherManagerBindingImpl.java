@@ -61,7 +61,7 @@ public class BusinessActivityWeatherManagerBindingImpl extends BusinessActivityW
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (androidx.appcompat.widget.Toolbar) bindings[17]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[17]
             );
         setRootTag(root);
         invalidateAll();

@@ -12,9 +12,9 @@ public abstract class BusinessActivityYmpwdsetEnterBinding extends ViewDataBindi
     @NonNull
     public final android.view.View back;
     @NonNull
-    public final android.view.View captchaClose;
+    public final android.widget.ImageView captchaClose;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar captchaSeekBar;
     @NonNull
@@ -42,8 +42,8 @@ public abstract class BusinessActivityYmpwdsetEnterBinding extends ViewDataBindi
 
     protected BusinessActivityYmpwdsetEnterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View back
-        , android.view.View captchaClose
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.ImageView captchaClose
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar captchaSeekBar
         , android.widget.TextView code1
         , android.widget.TextView code2

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BusinessActivityYouthModeStatuBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View StatuUtil;
-    @NonNull
     public final android.widget.TextView contentText;
     @NonNull
     public final android.widget.ImageView iconImage;
@@ -21,14 +19,12 @@ public abstract class BusinessActivityYouthModeStatuBinding extends ViewDataBind
     public final android.widget.TextView subtitleText;
 
     protected BusinessActivityYouthModeStatuBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View StatuUtil
         , android.widget.TextView contentText
         , android.widget.ImageView iconImage
         , android.view.View statusBarView
         , android.widget.TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.StatuUtil = StatuUtil;
         this.contentText = contentText;
         this.iconImage = iconImage;
         this.statusBarView = statusBarView;

@@ -21,23 +21,21 @@ public class BusinessActivityYouthModeStatuBindingImpl extends BusinessActivityY
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.statu_util, 1);
-        sViewsWithIds.put(R.id.contentText, 2);
-        sViewsWithIds.put(R.id.icon_image, 3);
-        sViewsWithIds.put(R.id.status_bar_view, 4);
-        sViewsWithIds.put(R.id.subtitle_text, 5);
+        sViewsWithIds.put(R.id.contentText, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.status_bar_view, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
     }
 
     public BusinessActivityYouthModeStatuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BusinessActivityYouthModeStatuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

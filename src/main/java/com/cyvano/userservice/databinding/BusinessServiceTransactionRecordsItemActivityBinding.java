@@ -10,19 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BusinessServiceTransactionRecordsItemActivityBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView icon;
-    @NonNull
     public final android.view.View item;
     @NonNull
     public final android.widget.ImageView serviceIconTransactionRecordCard;
 
     protected BusinessServiceTransactionRecordsItemActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView icon
         , android.view.View item
         , android.widget.ImageView serviceIconTransactionRecordCard
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
         this.item = item;
         this.serviceIconTransactionRecordCard = serviceIconTransactionRecordCard;
     }

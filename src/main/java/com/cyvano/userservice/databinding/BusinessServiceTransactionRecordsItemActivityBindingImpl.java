@@ -21,19 +21,17 @@ public class BusinessServiceTransactionRecordsItemActivityBindingImpl extends Bu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.item, 2);
-        sViewsWithIds.put(R.id.service_icon_transaction_record_card, 3);
+        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.service_icon_transaction_record_card, 2);
     }
 
     public BusinessServiceTransactionRecordsItemActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BusinessServiceTransactionRecordsItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
     @NonNull
     public final android.widget.TextView tvMonth;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
         , android.widget.Button btnReset
         , android.widget.ImageView ivConstellation
         , android.view.View statusBarView
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvMonth
         , android.widget.TextView tvName
     ) {

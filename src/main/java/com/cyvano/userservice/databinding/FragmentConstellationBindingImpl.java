@@ -45,7 +45,7 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
-            , (androidx.appcompat.widget.Toolbar) bindings[8]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

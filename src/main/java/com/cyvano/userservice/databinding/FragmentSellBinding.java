@@ -12,7 +12,7 @@ public abstract class FragmentSellBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button button;
     @NonNull
-    public final android.widget.TextView servicePrice;
+    public final com.cyvano.widght.text.NumberSelfAnimText servicePrice;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class FragmentSellBinding extends ViewDataBinding {
 
     protected FragmentSellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button button
-        , android.widget.TextView servicePrice
+        , com.cyvano.widght.text.NumberSelfAnimText servicePrice
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar
         , android.widget.TextView xyText

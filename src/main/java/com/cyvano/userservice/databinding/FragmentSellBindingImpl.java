@@ -34,7 +34,7 @@ public class FragmentSellBindingImpl extends FragmentSellBinding {
     private FragmentSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[2]
             , (android.view.View) bindings[3]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -12,9 +12,9 @@ public abstract class FragmentSellSubmitBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnSell;
     @NonNull
-    public final android.view.View captchaClose;
+    public final android.widget.ImageView captchaClose;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar captchaSeekBar;
     @NonNull
@@ -60,8 +60,8 @@ public abstract class FragmentSellSubmitBinding extends ViewDataBinding {
 
     protected FragmentSellSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSell
-        , android.view.View captchaClose
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.ImageView captchaClose
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar captchaSeekBar
         , android.widget.EditText etAmount
         , android.view.View key0

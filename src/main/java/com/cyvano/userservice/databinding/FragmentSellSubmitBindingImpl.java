@@ -53,8 +53,8 @@ public class FragmentSellSubmitBindingImpl extends FragmentSellSubmitBinding {
     private FragmentSellSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.SeekBar) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.view.View) bindings[6]

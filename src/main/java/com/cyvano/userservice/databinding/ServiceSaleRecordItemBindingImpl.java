@@ -22,18 +22,20 @@ public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
-        sViewsWithIds.put(R.id.service_num, 2);
-        sViewsWithIds.put(R.id.service_price_code, 3);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.service_num, 3);
+        sViewsWithIds.put(R.id.service_price_code, 4);
     }
 
     public ServiceSaleRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ServiceSaleRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -17,21 +17,17 @@ public abstract class ServiceSellRecordItemBinding extends ViewDataBinding {
     public final android.view.View divider;
     @NonNull
     public final android.view.View item;
-    @NonNull
-    public final android.widget.Space space;
 
     protected ServiceSellRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView amountText
         , android.widget.TextView contentText
         , android.view.View divider
         , android.view.View item
-        , android.widget.Space space
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.contentText = contentText;
         this.divider = divider;
         this.item = item;
-        this.space = space;
     }
 }

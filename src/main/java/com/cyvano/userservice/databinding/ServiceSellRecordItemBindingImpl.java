@@ -25,11 +25,10 @@ public class ServiceSellRecordItemBindingImpl extends ServiceSellRecordItemBindi
         sViewsWithIds.put(R.id.contentText, 2);
         sViewsWithIds.put(R.id.divider, 3);
         sViewsWithIds.put(R.id.item, 4);
-        sViewsWithIds.put(R.id.space, 5);
     }
 
     public ServiceSellRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ServiceSellRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +36,6 @@ public class ServiceSellRecordItemBindingImpl extends ServiceSellRecordItemBindi
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.Space) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

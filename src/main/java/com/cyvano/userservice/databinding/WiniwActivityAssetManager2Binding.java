@@ -24,13 +24,13 @@ public abstract class WiniwActivityAssetManager2Binding extends ViewDataBinding 
     @NonNull
     public final android.widget.SeekBar sbSeekbar;
     @NonNull
-    public final android.widget.TextView servicePrice;
+    public final com.cyvano.widght.text.NumberSelfAnimText servicePrice;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
     public final com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptchaView;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.cyvano.widght.toolbar.TitleBar toolbar;
     @NonNull
     public final android.widget.TextView tvAllSale;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class WiniwActivityAssetManager2Binding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvSaleAll;
     @NonNull
-    public final android.widget.TextView tvSell;
+    public final androidx.constraintlayout.widget.ConstraintLayout tvSell;
 
     protected WiniwActivityAssetManager2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivDelete
@@ -54,17 +54,17 @@ public abstract class WiniwActivityAssetManager2Binding extends ViewDataBinding 
         , android.widget.ImageView rlCodeImage
         , androidx.recyclerview.widget.RecyclerView rvList
         , android.widget.SeekBar sbSeekbar
-        , android.widget.TextView servicePrice
+        , com.cyvano.widght.text.NumberSelfAnimText servicePrice
         , android.view.View statusBarView
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptchaView
-        , androidx.appcompat.widget.Toolbar toolbar
+        , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvAllSale
         , android.widget.TextView tvBind
         , android.widget.TextView tvCancel
         , android.widget.TextView tvCurrency
         , android.widget.TextView tvSale
         , android.widget.TextView tvSaleAll
-        , android.widget.TextView tvSell
+        , androidx.constraintlayout.widget.ConstraintLayout tvSell
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDelete = ivDelete;

@@ -53,17 +53,17 @@ public class WiniwActivityAssetManager2BindingImpl extends WiniwActivityAssetMan
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.SeekBar) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[8]
             , (android.view.View) bindings[9]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[10]
-            , (androidx.appcompat.widget.Toolbar) bindings[11]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             );
         setRootTag(root);
         invalidateAll();

@@ -10,15 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityBindMoblieBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View The;
-    @NonNull
     public final android.view.View a;
     @NonNull
     public final android.widget.Button btnBind;
     @NonNull
     public final android.view.View c;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.view.View codeTipView;
     @NonNull
@@ -83,11 +81,10 @@ public abstract class WiniwActivityBindMoblieBinding extends ViewDataBinding {
     public final android.view.View x;
 
     protected WiniwActivityBindMoblieBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View The
         , android.view.View a
         , android.widget.Button btnBind
         , android.view.View c
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.LinearLayout captchaLayout
         , android.view.View codeTipView
         , android.widget.TextView d
         , android.widget.SeekBar dragBar
@@ -121,7 +118,6 @@ public abstract class WiniwActivityBindMoblieBinding extends ViewDataBinding {
         , android.view.View x
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.The = The;
         this.a = a;
         this.btnBind = btnBind;
         this.c = c;

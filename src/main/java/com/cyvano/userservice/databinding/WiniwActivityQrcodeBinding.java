@@ -18,7 +18,7 @@ public abstract class WiniwActivityQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 photoLayout;
     @NonNull
-    public final android.view.View serviceIconProfilePicture;
+    public final com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class WiniwActivityQrcodeBinding extends ViewDataBinding {
         , android.widget.ImageView ivDownload
         , android.widget.ImageView ivFlag
         , androidx.viewpager2.widget.ViewPager2 photoLayout
-        , android.view.View serviceIconProfilePicture
+        , com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar
         , android.widget.TextView tvPhotoCaption

@@ -42,7 +42,7 @@ public class WiniwActivityQrcodeBindingImpl extends WiniwActivityQrcodeBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.cyvano.widght.image.RoundedImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -14,8 +14,6 @@ public abstract class WiniwActivityThridAccountBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.SeekBar dragBar;
     @NonNull
-    public final android.view.View if;
-    @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
@@ -31,7 +29,6 @@ public abstract class WiniwActivityThridAccountBinding extends ViewDataBinding {
     protected WiniwActivityThridAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout codeLayout
         , android.widget.SeekBar dragBar
-        , android.view.View if
         , android.widget.ImageView ivBack
         , androidx.constraintlayout.widget.ConstraintLayout parent
         , androidx.recyclerview.widget.RecyclerView rvl
@@ -42,7 +39,6 @@ public abstract class WiniwActivityThridAccountBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeLayout = codeLayout;
         this.dragBar = dragBar;
-        this.if = if;
         this.ivBack = ivBack;
         this.parent = parent;
         this.rvl = rvl;

@@ -23,29 +23,27 @@ public class WiniwActivityThridAccountBindingImpl extends WiniwActivityThridAcco
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.code_layout, 1);
         sViewsWithIds.put(R.id.dragBar, 2);
-        sViewsWithIds.put(R.id.if, 3);
-        sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.parent, 5);
-        sViewsWithIds.put(R.id.rvl, 6);
-        sViewsWithIds.put(R.id.status_bar_view, 7);
-        sViewsWithIds.put(R.id.swipeCaptchaView, 8);
-        sViewsWithIds.put(R.id.title_bar, 9);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.parent, 4);
+        sViewsWithIds.put(R.id.rvl, 5);
+        sViewsWithIds.put(R.id.status_bar_view, 6);
+        sViewsWithIds.put(R.id.swipeCaptchaView, 7);
+        sViewsWithIds.put(R.id.title_bar, 8);
     }
 
     public WiniwActivityThridAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WiniwActivityThridAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.SeekBar) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[8]
-            , (com.cyvano.widght.toolbar.TitleBar) bindings[9]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[7]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[8]
             );
         setRootTag(root);
         invalidateAll();

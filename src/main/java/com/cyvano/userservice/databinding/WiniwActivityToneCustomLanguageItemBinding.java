@@ -11,15 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WiniwActivityToneCustomLanguageItemBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View item;
-    @NonNull
-    public final android.widget.TextView label;
 
     protected WiniwActivityToneCustomLanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View item
-        , android.widget.TextView label
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
-        this.label = label;
     }
 }

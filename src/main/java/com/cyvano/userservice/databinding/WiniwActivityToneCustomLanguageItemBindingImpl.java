@@ -22,16 +22,14 @@ public class WiniwActivityToneCustomLanguageItemBindingImpl extends WiniwActivit
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
-        sViewsWithIds.put(R.id.label, 2);
     }
 
     public WiniwActivityToneCustomLanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private WiniwActivityToneCustomLanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityYouthModeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button backButton;
+    public final android.widget.ImageView backButton;
     @NonNull
     public final android.widget.CheckBox checkBox;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class WiniwActivityYouthModeBinding extends ViewDataBinding {
     public final android.view.View statusBarView;
 
     protected WiniwActivityYouthModeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button backButton
+        , android.widget.ImageView backButton
         , android.widget.CheckBox checkBox
         , android.widget.Button confirmButton
         , android.widget.TextView contentTextView

@@ -33,7 +33,7 @@ public class WiniwActivityYouthModeBindingImpl extends WiniwActivityYouthModeBin
     }
     private WiniwActivityYouthModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwFragmentMomentMarskBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
-    @NonNull
     public final android.widget.ImageView noDataImage;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -19,13 +17,11 @@ public abstract class WiniwFragmentMomentMarskBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     protected WiniwFragmentMomentMarskBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView list
         , android.widget.ImageView noDataImage
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
         this.noDataImage = noDataImage;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

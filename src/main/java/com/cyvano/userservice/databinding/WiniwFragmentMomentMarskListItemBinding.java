@@ -15,19 +15,15 @@ public abstract class WiniwFragmentMomentMarskListItemBinding extends ViewDataBi
     public final androidx.appcompat.widget.AppCompatImageView image;
     @NonNull
     public final android.view.View item;
-    @NonNull
-    public final android.view.View view;
 
     protected WiniwFragmentMomentMarskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView contentText
         , androidx.appcompat.widget.AppCompatImageView image
         , android.view.View item
-        , android.view.View view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentText = contentText;
         this.image = image;
         this.item = item;
-        this.view = view;
     }
 }

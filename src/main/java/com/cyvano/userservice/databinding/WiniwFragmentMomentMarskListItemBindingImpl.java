@@ -24,18 +24,16 @@ public class WiniwFragmentMomentMarskListItemBindingImpl extends WiniwFragmentMo
         sViewsWithIds.put(R.id.contentText, 1);
         sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.item, 3);
-        sViewsWithIds.put(R.id.view, 4);
     }
 
     public WiniwFragmentMomentMarskListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WiniwFragmentMomentMarskListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ public abstract class WiniwFragmentSellBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button button;
     @NonNull
-    public final android.widget.TextView servicePrice;
+    public final com.cyvano.widght.text.NumberSelfAnimText servicePrice;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class WiniwFragmentSellBinding extends ViewDataBinding {
 
     protected WiniwFragmentSellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button button
-        , android.widget.TextView servicePrice
+        , com.cyvano.widght.text.NumberSelfAnimText servicePrice
         , android.view.View statusBarView
         , android.widget.TextView textView
         , com.cyvano.widght.toolbar.TitleBar titleBar

@@ -12,7 +12,7 @@ public abstract class WiniwFragmentSellSubmitBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnSell;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.SeekBar dragBar;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class WiniwFragmentSellSubmitBinding extends ViewDataBinding {
 
     protected WiniwFragmentSellSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSell
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.LinearLayout captchaLayout
         , android.widget.SeekBar dragBar
         , android.widget.EditText etAmount
         , android.widget.ImageView ivCaptchaClose

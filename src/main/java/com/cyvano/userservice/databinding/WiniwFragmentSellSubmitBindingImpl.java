@@ -53,7 +53,7 @@ public class WiniwFragmentSellSubmitBindingImpl extends WiniwFragmentSellSubmitB
     private WiniwFragmentSellSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.SeekBar) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[5]

@@ -12,7 +12,7 @@ public abstract class WiniwFragmentWriteOff3Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnWriteOff;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout captchaLayout;
+    public final android.widget.LinearLayout captchaLayout;
     @NonNull
     public final android.widget.EditText etCode;
     @NonNull
@@ -21,8 +21,6 @@ public abstract class WiniwFragmentWriteOff3Binding extends ViewDataBinding {
     public final android.widget.ImageView ivSendCode;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
-    @NonNull
-    public final android.view.View return;
     @NonNull
     public final android.widget.SeekBar seekBar;
     @NonNull
@@ -54,12 +52,11 @@ public abstract class WiniwFragmentWriteOff3Binding extends ViewDataBinding {
 
     protected WiniwFragmentWriteOff3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnWriteOff
-        , androidx.constraintlayout.widget.ConstraintLayout captchaLayout
+        , android.widget.LinearLayout captchaLayout
         , android.widget.EditText etCode
         , android.widget.ImageView ivCaptchaClose
         , android.widget.ImageView ivSendCode
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , android.view.View return
         , android.widget.SeekBar seekBar
         , androidx.constraintlayout.widget.ConstraintLayout sendCodeLayout
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptchaView
@@ -82,7 +79,6 @@ public abstract class WiniwFragmentWriteOff3Binding extends ViewDataBinding {
         this.ivCaptchaClose = ivCaptchaClose;
         this.ivSendCode = ivSendCode;
         this.parent = parent;
-        this.return = return;
         this.seekBar = seekBar;
         this.sendCodeLayout = sendCodeLayout;
         this.swipeCaptchaView = swipeCaptchaView;

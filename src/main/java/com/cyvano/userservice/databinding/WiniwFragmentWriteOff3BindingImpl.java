@@ -27,39 +27,38 @@ public class WiniwFragmentWriteOff3BindingImpl extends WiniwFragmentWriteOff3Bin
         sViewsWithIds.put(R.id.iv_captcha_close, 4);
         sViewsWithIds.put(R.id.iv_send_code, 5);
         sViewsWithIds.put(R.id.parent, 6);
-        sViewsWithIds.put(R.id.return, 7);
-        sViewsWithIds.put(R.id.seek_bar, 8);
-        sViewsWithIds.put(R.id.send_code_layout, 9);
-        sViewsWithIds.put(R.id.swipeCaptchaView, 10);
-        sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(R.id.tv_account, 12);
-        sViewsWithIds.put(R.id.tv_account_type, 13);
-        sViewsWithIds.put(R.id.tv_code1, 14);
-        sViewsWithIds.put(R.id.tv_code2, 15);
-        sViewsWithIds.put(R.id.tv_code3, 16);
-        sViewsWithIds.put(R.id.tv_code4, 17);
-        sViewsWithIds.put(R.id.tv_code5, 18);
-        sViewsWithIds.put(R.id.tv_code6, 19);
-        sViewsWithIds.put(R.id.tv_code_type, 20);
-        sViewsWithIds.put(R.id.tv_count_down, 21);
+        sViewsWithIds.put(R.id.seek_bar, 7);
+        sViewsWithIds.put(R.id.send_code_layout, 8);
+        sViewsWithIds.put(R.id.swipeCaptchaView, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.tv_account, 11);
+        sViewsWithIds.put(R.id.tv_account_type, 12);
+        sViewsWithIds.put(R.id.tv_code1, 13);
+        sViewsWithIds.put(R.id.tv_code2, 14);
+        sViewsWithIds.put(R.id.tv_code3, 15);
+        sViewsWithIds.put(R.id.tv_code4, 16);
+        sViewsWithIds.put(R.id.tv_code5, 17);
+        sViewsWithIds.put(R.id.tv_code6, 18);
+        sViewsWithIds.put(R.id.tv_code_type, 19);
+        sViewsWithIds.put(R.id.tv_count_down, 20);
     }
 
     public WiniwFragmentWriteOff3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private WiniwFragmentWriteOff3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.SeekBar) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[10]
-            , (com.cyvano.widght.toolbar.TitleBar) bindings[11]
+            , (android.widget.SeekBar) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[9]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -69,7 +68,6 @@ public class WiniwFragmentWriteOff3BindingImpl extends WiniwFragmentWriteOff3Bin
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
             );
         setRootTag(root);
         invalidateAll();

@@ -23,15 +23,17 @@ public class WiniwServiceSaleItemBindingImpl extends WiniwServiceSaleItemBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.iv_add, 2);
+        sViewsWithIds.put(R.id.iv_del, 3);
     }
 
     public WiniwServiceSaleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WiniwServiceSaleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwServiceTransactionRecordsItemActivityBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View holder;
-    @NonNull
     public final android.widget.ImageView serviceIconTransactionRecordCard;
     @NonNull
     public final android.widget.TextView textCreateDate;
@@ -23,7 +21,6 @@ public abstract class WiniwServiceTransactionRecordsItemActivityBinding extends 
     public final android.widget.TextView textPayPrice;
 
     protected WiniwServiceTransactionRecordsItemActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View holder
         , android.widget.ImageView serviceIconTransactionRecordCard
         , android.widget.TextView textCreateDate
         , android.widget.TextView textGoodsName
@@ -31,7 +28,6 @@ public abstract class WiniwServiceTransactionRecordsItemActivityBinding extends 
         , android.widget.TextView textPayPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.holder = holder;
         this.serviceIconTransactionRecordCard = serviceIconTransactionRecordCard;
         this.textCreateDate = textCreateDate;
         this.textGoodsName = textGoodsName;

@@ -21,25 +21,23 @@ public class WiniwServiceTransactionRecordsItemActivityBindingImpl extends Winiw
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.holder, 1);
-        sViewsWithIds.put(R.id.service_icon_transaction_record_card, 2);
-        sViewsWithIds.put(R.id.text_create_date, 3);
-        sViewsWithIds.put(R.id.text_goods_name, 4);
-        sViewsWithIds.put(R.id.text_order_no, 5);
-        sViewsWithIds.put(R.id.text_pay_price, 6);
+        sViewsWithIds.put(R.id.service_icon_transaction_record_card, 1);
+        sViewsWithIds.put(R.id.text_create_date, 2);
+        sViewsWithIds.put(R.id.text_goods_name, 3);
+        sViewsWithIds.put(R.id.text_order_no, 4);
+        sViewsWithIds.put(R.id.text_pay_price, 5);
     }
 
     public WiniwServiceTransactionRecordsItemActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WiniwServiceTransactionRecordsItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();
