@@ -28,7 +28,7 @@ public abstract class BusinessActivityPersnolInfoBinding extends ViewDataBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
-    public final com.jaldavan.common.views.RoundedImageView serviceImgProfilePicture;
+    public final android.view.View serviceImgProfilePicture;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class BusinessActivityPersnolInfoBinding extends ViewDataBinding
         , android.view.View layoutSignature
         , android.view.View layoutTransactionRecord
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , com.jaldavan.common.views.RoundedImageView serviceImgProfilePicture
+        , android.view.View serviceImgProfilePicture
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvBirthday

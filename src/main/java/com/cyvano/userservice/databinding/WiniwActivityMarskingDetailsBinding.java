@@ -16,11 +16,11 @@ public abstract class WiniwActivityMarskingDetailsBinding extends ViewDataBindin
     @NonNull
     public final android.widget.ImageView ivFlag;
     @NonNull
-    public final com.jaldavan.common.views.RoundedImageView ivLogo;
+    public final android.widget.ImageView ivLogo;
     @NonNull
     public final android.widget.ImageView ivPlay;
     @NonNull
-    public final com.jaldavan.common.views.RoundedImageView ivVideo;
+    public final android.widget.ImageView ivVideo;
     @NonNull
     public final android.view.View layoutParent;
     @NonNull
@@ -52,9 +52,9 @@ public abstract class WiniwActivityMarskingDetailsBinding extends ViewDataBindin
         , android.widget.Button btnSubmit
         , android.widget.ImageView ivBack
         , android.widget.ImageView ivFlag
-        , com.jaldavan.common.views.RoundedImageView ivLogo
+        , android.widget.ImageView ivLogo
         , android.widget.ImageView ivPlay
-        , com.jaldavan.common.views.RoundedImageView ivVideo
+        , android.widget.ImageView ivVideo
         , android.view.View layoutParent
         , android.view.View layoutVideo
         , android.view.View photoBanner

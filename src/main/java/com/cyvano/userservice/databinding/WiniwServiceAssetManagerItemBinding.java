@@ -14,7 +14,7 @@ public abstract class WiniwServiceAssetManagerItemBinding extends ViewDataBindin
     @NonNull
     public final android.widget.CheckBox contactCheckBox;
     @NonNull
-    public final com.jaldavan.common.views.RoundedImageView ivLogo;
+    public final android.widget.ImageView ivLogo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class WiniwServiceAssetManagerItemBinding extends ViewDataBindin
 
     protected WiniwServiceAssetManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox contactCheckBox
-        , com.jaldavan.common.views.RoundedImageView ivLogo
+        , android.widget.ImageView ivLogo
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView stockText
     ) {

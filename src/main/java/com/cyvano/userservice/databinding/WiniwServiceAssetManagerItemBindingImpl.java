@@ -33,7 +33,7 @@ public class WiniwServiceAssetManagerItemBindingImpl extends WiniwServiceAssetMa
     private WiniwServiceAssetManagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (com.jaldavan.common.views.RoundedImageView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );

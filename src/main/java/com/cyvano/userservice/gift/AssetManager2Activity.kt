@@ -1,5 +1,6 @@
 package com.cyvano.userservice.gift
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -836,7 +837,7 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         // down to 0, then onComplete runs. The Disposable is kept so onDestroy and a captcha match
         // can stop it.
         Observable.intervalRange(1L, 60L, 1L, 1L, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {

@@ -1,5 +1,9 @@
 package com.cyvano.userservice.gift
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,9 +47,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import u7.a_2
-import v7.c_2
+import CompletableObserver
+import Disposable
 
 /**
  * ViewModel for the gift asset screen. The domestic flag picks between two sets of drawables,
@@ -135,8 +138,8 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
                 // The clear must finish before the insert, or the new rows would be wiped.
                 // insertGift runs on both onError and onComplete, so the fetched list is still
                 // written when the clear fails.
-                DataBaseUtils.getDBWithUser(app, service.userId).giftDao.clear().m(G7.a_2.c()).i(a_2.a()).b(object : b_2 {
-                    override fun onSubscribe(d: c_2) {
+                DataBaseUtils.getDBWithUser(app, service.userId).giftDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onError(e: Throwable) {
@@ -232,7 +235,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
      * Writes into the current userId's database and attaches no callback.
      */
     fun insertGift(list: List<Gift>) {
-        DataBaseUtils.getDBWithUser(app, service.userId).giftDao.insertAll(list).m(G7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDBWithUser(app, service.userId).giftDao.insertAll(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /**
@@ -262,7 +265,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
         // likewise passed through getResponseScriteData before parsing, and both sides must match.
         val saleLimit = ExtFunction.getRequestScriteData(req.toByteArray())
         val body: RequestBody = saleLimit.toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post("app/v1/giftArk/giftBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a()).subscribe(object : ProtobufCallback(dialog) {
+        EasyHttp.post("app/v1/giftArk/giftBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {
 
             }
@@ -394,7 +397,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
         val giftReq = GiftArkBalanceReq.GiftArkBalanceReq01.newBuilder().setTimestamp(System.currentTimeMillis()).addGiftArk(giftArkId).build()
         val saleLimit = ExtFunction.getRequestScriteData(giftReq.toByteArray())
         val body: RequestBody = saleLimit.toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post("app/v1/giftArk/getBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a()).subscribe(object : ProtobufCallback(dialog) {
+        EasyHttp.post("app/v1/giftArk/getBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {
 
             }

@@ -1,5 +1,6 @@
 package com.cyvano.userservice.gift
 
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +23,6 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
-import schedulers.IoScheduler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -94,7 +94,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (showDialog) dialog else null) {
                 // The pageNum checked here is the requested page, not the field. On failure the
@@ -137,7 +137,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                             .getSaleRecordDao()
                             .insertAll(mData)
                             .subscribeOn(
-                                IoScheduler.io()
+                                Schedulers.io()
                             )
                             .observeOn(
                                 AndroidSchedulers.mainThread()
@@ -172,7 +172,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         DataBaseUtils.getDBWithUser(app, service.getUserId())
             .getSaleRecordDao()
             .findAllStatus()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<SaleRecordBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -219,7 +219,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             .getSaleRecordDao()
             .deleteAll()
             .subscribeOn(
-                IoScheduler.io()
+                Schedulers.io()
             )
             .observeOn(
                 AndroidSchedulers.mainThread()

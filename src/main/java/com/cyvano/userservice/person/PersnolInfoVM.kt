@@ -1,8 +1,8 @@
 package com.cyvano.userservice.person
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import callback.ResultCallback
-import iothread.IoScheduler
-import mainthread.MainThreadScheduler
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.TextUtils
@@ -73,7 +73,7 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
         if (TextUtils.isEmpty(imageUrl)) {
             return Observable.just("")
         }
-        return imageCheck(imageUrl!!).subscribeOn(IoScheduler.io()).flatMap {
+        return imageCheck(imageUrl!!).subscribeOn(Schedulers.io()).flatMap {
             val parseFrom =
                 NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes()))
             val code = parseFrom.code
@@ -335,9 +335,9 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
     fun uploadAvatar(path: String) {
         // Switching to the IO scheduler before flatMap keeps the upload in uploadImage off the
         // main thread.
-        Observable.just(path).observeOn(IoScheduler.io()).flatMap {
+        Observable.just(path).observeOn(Schedulers.io()).flatMap {
             return@flatMap uploadImage(it)
-        }.observeOn(MainThreadScheduler.mainThread()).doOnSubscribe {
+        }.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             dialog1?.show()
         }.doOnError {
             dialog1?.dismiss()
@@ -374,12 +374,12 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
     fun imageDetec(path: String, callback: ResultCallback<Boolean>) {
         val testImagePath = path
 
-        Observable.just(testImagePath).observeOn(IoScheduler.io())
+        Observable.just(testImagePath).observeOn(Schedulers.io())
             .flatMap {
                 val decodeImage = Nsfw.decodeNsfwScore(it)
                 // The decoded score is judged with a cutoff of 0.4f; true rejects the image.
                 return@flatMap Observable.just(Nsfw.isPorn(decodeImage, 0.4f))
-            }.observeOn(MainThreadScheduler.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog1?.show() }
             .doOnError { dialog1?.dismiss() }
             .subscribe(object : BaseSubscriber<Boolean>() {

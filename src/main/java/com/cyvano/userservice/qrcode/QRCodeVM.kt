@@ -1,5 +1,8 @@
 package com.cyvano.userservice.qrcode
 
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
@@ -68,8 +71,8 @@ class QRCodeVM(
             val realWidth = DensityUtil.dp2px(230f)
             val bitMatrix =
                 multiFormatWriter.encode(qrCodeId, BarcodeFormat.QR_CODE, realWidth, realWidth)
-            val barcodeEncoder = I3.b_2()
-            val bitmap = barcodeEncoder.a(bitMatrix)
+            val barcodeEncoder = BarcodeEncoder()
+            val bitmap = barcodeEncoder.createBitmap(bitMatrix)
             for (i in 0 until bitMatrix.width) {
                 for (j in 0 until bitMatrix.height) {
                     // Dark modules become near-black and light modules fully transparent, so a
@@ -93,7 +96,7 @@ class QRCodeVM(
     fun getShare(original: Boolean = true, function: (List<Uri>) -> Unit) {
         var fromIOToMain: Observable<List<Uri>> =
             Observable.just(service.userHead)
-                .subscribeOn(G7.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map {
                     // When original is false, the avatar is loaded at 128×128 before it is saved
                     // as "<userId>_avatar.png".
@@ -118,7 +121,7 @@ class QRCodeVM(
                     }
                     Observable.just<List<Uri>>(uris)
                 }
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { dialog?.show() }
         fromIOToMain.doOnError { dialog?.dismiss() }
             .doOnComplete { dialog?.dismiss() }
@@ -192,7 +195,7 @@ class QRCodeVM(
      * index is passed as the file name to savePicture2. The callback receives the saved path.
      */
     fun saveImage(index: String, it: Bitmap, callback: (a: String) -> Unit) {
-        Observable.just(it).observeOn(G7.a_2.c()).flatMap { bitmapi ->
+        Observable.just(it).observeOn(Schedulers.io()).flatMap { bitmapi ->
             Observable.just(
                 ConfigUtils.savePicture2(
                     StorageDirs.getImageDownloadDir(),
@@ -201,12 +204,12 @@ class QRCodeVM(
                 )
             )
         }
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }
             .doOnComplete { dialog?.dismiss() }
-            .subscribe(object : io.reactivex.observers.a_2<Any>() {
+            .subscribe(object : io.reactivex.observers.DisposableObserver<Any>() {
                 override fun onNext(t: Any) {
                     val path = t as String
                     callback.invoke(path)
@@ -224,7 +227,7 @@ class QRCodeVM(
     }
 
     fun saveImage2(index: String, it: Bitmap) {
-        Observable.just(it).observeOn(G7.a_2.c()).flatMap { bitmapi ->
+        Observable.just(it).observeOn(Schedulers.io()).flatMap { bitmapi ->
             Observable.just(
                 ConfigUtils.savePicture2(
                     StorageDirs.getImageDownloadDir(),
@@ -233,12 +236,12 @@ class QRCodeVM(
                 )
             )
         }
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }
             .doOnComplete { dialog?.dismiss() }
-            .subscribe(object : io.reactivex.observers.a_2<Any>() {
+            .subscribe(object : io.reactivex.observers.DisposableObserver<Any>() {
                 override fun onNext(t: Any) {
                     // The save result arrives typed as Any and is expected to be the saved file's
                     // path.
@@ -288,8 +291,8 @@ class QRCodeVM(
             val realWidth = DensityUtil.dp2px(230f)
             val tmpBitmap =
                 multiFormatWriter.encode(type.uuid, BarcodeFormat.QR_CODE, realWidth, realWidth)
-            val barcodeEncoder = I3.b_2()
-            val bitmap = barcodeEncoder.a(tmpBitmap)
+            val barcodeEncoder = BarcodeEncoder()
+            val bitmap = barcodeEncoder.createBitmap(tmpBitmap)
             for (i in 0 until tmpBitmap.width) {
                 for (j in 0 until tmpBitmap.height) {
                     bitmap.setPixel(

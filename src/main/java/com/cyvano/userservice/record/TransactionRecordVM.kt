@@ -1,5 +1,11 @@
 package com.cyvano.userservice.record
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,9 +31,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import s7.w_2
-import v7.c_2
+import CompletableObserver
+import SingleObserver
+import Disposable
 
 /**
  * Holds the completed-order list for the logged-in user. It keeps a local copy in the per-user
@@ -80,7 +86,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
      * Looked up on first use, not when the view model is built.
      */
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     fun getNetWorkStatus(): LiveData<Int?> {
@@ -104,8 +110,8 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
         // Set before the clear so observers see the refresh start.
         _netWorkStatus.value = 5
         val dbWithUser = DataBaseUtils.getDBWithUser(app, service.getUserId())
-        dbWithUser.getRecordItemDao().clear().m(G7.a_2.c()).i(u7.a_2.a())
-            .b(object : b_2 {
+        dbWithUser.getRecordItemDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
 
                 override fun onComplete() {
                     getData(isFirst, null)
@@ -116,7 +122,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
                     getData(isFirst, null)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
             })
@@ -139,8 +145,8 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
         EasyHttp.post("app/v1/order/getAllCompletedOrderList").cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (frist) dialog else null) {
                 override fun onError() {
                     _netWorkStatus.value = 1
@@ -181,7 +187,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
                     // Server records are also written to the user's database, so getDataForDB can
                     // show them before the next fetch.
                     dbWithUser.getRecordItemDao().insertAll(recordItems)
-                        .m(G7.a_2.c()).i(u7.a_2.a()).j()
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     mList.addAll(recordItems)
                     _records.value = mList
                 }
@@ -204,15 +210,15 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
     // Shows the cached records first, then refreshes them from the server
     private fun getDataForDB(){
         val dbWithUser = DataBaseUtils.getDBWithUser(app, service.getUserId())
-        dbWithUser.getRecordItemDao().findAllStatus().o(G7.a_2.c())
-            .m(u7.a_2.a()).b(object : w_2<MutableList<RecordItemBean>> {
+        dbWithUser.getRecordItemDao().findAllStatus().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<MutableList<RecordItemBean>> {
                 // With no readable local copy, the refresh shows the dialog. After local records
                 // are shown, refresh(false) runs without it.
                 override fun onError(e: Throwable) {
                     refresh(true)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

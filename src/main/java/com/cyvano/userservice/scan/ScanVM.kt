@@ -1,5 +1,7 @@
 package com.cyvano.userservice.scan
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -133,8 +135,8 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                 )
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1

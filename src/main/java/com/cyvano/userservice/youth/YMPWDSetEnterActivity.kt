@@ -1,6 +1,6 @@
 package com.cyvano.userservice.youth
 
-import ioscheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
 import android.annotation.SuppressLint
@@ -686,7 +686,7 @@ class YMPWDSetEnterActivity :
         // Emits 1..60 one second apart, with the first tick after one second, so the label goes
         // 59, 58 … 0. onComplete fires after the 60th tick.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CountDownObserver<Long> {
                 override fun onSubscribe(d: Disposable) {

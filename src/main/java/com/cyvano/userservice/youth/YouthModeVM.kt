@@ -1,5 +1,7 @@
 package com.cyvano.userservice.youth
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -15,7 +17,6 @@ import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
 
-import u7.a_2
 
 @StabilityInferred(parameters = 0)
 class YouthModeVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
@@ -51,9 +52,9 @@ class YouthModeVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
                 var keyS= AgreementKey(
                     key, it
                 )
-                database.insert(keyS).m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                database.insert(keyS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }

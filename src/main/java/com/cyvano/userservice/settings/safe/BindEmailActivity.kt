@@ -1,5 +1,6 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.View
@@ -28,7 +29,6 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
-import rxschedulers.IoScheduler
 import rxandroid.AndroidSchedulers
 import rxobserver.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
@@ -192,7 +192,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
         // This emits 1..60, one per second, after a 1s delay. The label then shows 59 down to 0
         // before onComplete re-enables sending. The 60 set just above covers the first second.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CountDownObserver<Long> {
                 override fun onNext(aLong: Long) {

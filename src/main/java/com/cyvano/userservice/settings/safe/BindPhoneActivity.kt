@@ -1,5 +1,9 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -29,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblieVM>() {
 
-    private var disposable: v7.c? = null
+    private var disposable: Disposable? = null
 
     val service: ILoginInfoService by lazy { t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
 
@@ -430,9 +434,9 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             1,
             TimeUnit.SECONDS
         ) // 倒计时60秒，一次1秒
-            .subscribeOn(G7.a.c())
-            .observeOn(u7.a.a())
-            .subscribe(object : s7.s<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     binding.tvBindTimer.isEnabled = true
                     binding.tvBind.visibility = View.GONE
@@ -450,7 +454,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                 }
 
                 // Kept so that onDestroy and a new captcha match can cancel the countdown.
-                override fun onSubscribe(d: v7.c) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 

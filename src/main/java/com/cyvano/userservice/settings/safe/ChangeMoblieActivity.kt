@@ -1,5 +1,7 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import target.BitmapResourceTarget
 import transition.ImageTransition
 import android.annotation.SuppressLint
@@ -30,13 +32,11 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import schedulers.IoScheduler
 import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import observers.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.MainThreadScheduler
 import disposables.Disposable
 
 class ChangeMoblieActivity :
@@ -441,8 +441,8 @@ class ChangeMoblieActivity :
         // This emits 1..60, one per second, starting after one second. The label goes 60, 59 … 0,
         // and onComplete restores the send button after the last tick.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CountDownObserver<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
@@ -492,8 +492,8 @@ class ChangeMoblieActivity :
             )
         )
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CountDownObserver<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable1 = d

@@ -1,6 +1,6 @@
 package com.cyvano.userservice.settings.thrid
 
-import G7.a_2
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -290,7 +290,7 @@ class ThridAccountActivity :
         // Emits 1..60, one per second, so the label counts 59 down to 0. onComplete then enables
         // the send button again.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {

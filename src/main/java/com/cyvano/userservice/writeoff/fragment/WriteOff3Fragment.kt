@@ -1,5 +1,7 @@
 package com.cyvano.userservice.writeoff.fragment
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -43,8 +45,6 @@ import java.util.concurrent.TimeUnit
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
 import callback.ResultCallback
-import background.BackgroundSchedulers
-import uithread.UiThreadSchedulers
 import subscription.SubscriptionHandle
 import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
@@ -464,7 +464,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         viewDataBinding.e.text = getString(CommonRes.string.res_recapture_code, second)
         // Emits 1..60 once per second, so the label counts down from 59 to 0 after first showing
         // 60. The send button stays disabled until onComplete or onError.
-        Observable.intervalRange(1, second.toLong(), 1, 1, TimeUnit.SECONDS).subscribeOn(BackgroundSchedulers.io()).observeOn(UiThreadSchedulers.mainThread())
+        Observable.intervalRange(1, second.toLong(), 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CountDownObserver<Long> {
                 override fun onSubscribe(d: SubscriptionHandle) {
                     // The handle is kept so matchSuccess and onDestroy can stop the countdown.

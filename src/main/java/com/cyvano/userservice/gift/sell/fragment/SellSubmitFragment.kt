@@ -1,5 +1,10 @@
 package com.cyvano.userservice.gift.sell.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -45,8 +50,8 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import s7.s_2
-import v7.c_2
+import Observer
+import Disposable
 import R0.h
 import S0.d_2
 import payment.AuthorizeCallback
@@ -54,14 +59,14 @@ import payment.AuthorizeCallback
 class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmitVM>() {
 
     private val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * 1 is SMS and 2 is voice. It is part of the stored send-count key and is passed to
      * getCodeImage and verification.
      */
     private var codeType=1
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     /**
      * Stays 0 until a method is picked in buttomDialog; then 1 is SMS, 2 voice and 3 email.
      */
@@ -203,10 +208,10 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
             1,
             TimeUnit.SECONDS
         )
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // Kept so matchSuccess can stop this countdown.
                     disposable = d
                 }

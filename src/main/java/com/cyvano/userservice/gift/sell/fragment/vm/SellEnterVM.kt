@@ -1,5 +1,7 @@
 package com.cyvano.userservice.gift.sell.fragment.vm
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +26,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 class SellEnterVM(
     val app: Application,
@@ -109,8 +110,8 @@ class SellEnterVM(
         EasyHttp.post("app/v1/payOuts/finalConfirmation")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body).retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a()).subscribe(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : ProtobufCallback(dialog) {
                     override fun onNext(t: ResponseBody) {
                         // Dismissed before parsing, so the dialog still closes if parseFrom

@@ -1,5 +1,7 @@
 package com.cyvano.userservice.gift.sell.fragment.vm
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,9 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import reactive.CompletableCallback
 import reactive.SingleObserver
-import reactiveandroid.AndroidSchedulers
 import reactivedisposables.Disposable
-import reactiveschedulers.IoScheduler
 import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
@@ -57,7 +57,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
             .setPayOutsId(bean?.payOutsId ?: "").build().toByteArray()
          val requestBody = ExtFunction.getRequestScriteData(bytes).toRequestBody("application/octet-stream".toMediaType())
          EasyHttp.post("app/v1/payOuts/getList").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen()
-             .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :ProtobufCallback(if (withDialog) dialog else null){
+             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :ProtobufCallback(if (withDialog) dialog else null){
                  override fun onNext(t: ResponseBody) {
                      val res = SellRecordRes.SellRecordRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                      // Any code other than 1 takes the same path as a transport error.
@@ -67,7 +67,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
                      }
                      val list = res.dataList.map { it -> SellRecordBean(it.payOutsId,it.type,it.bcNo,it.status,it.amount,it.currency,it.contractUrl) }.toMutableList()
                      list.reverse()
-                     DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.insertAll(list).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                     DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.insertAll(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                      // This checks the page that was requested, not the current field, so only a
                      // first-page result replaces the accumulated list.
                      if (pageNum ==1 ) mlist.clear()
@@ -101,7 +101,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
         _netWorkStatus.value = 5
         pageNum = 1
         // The page loads whether the cache wipe succeeds or fails.
-        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.deleteAll().subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :CompletableCallback{
+        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :CompletableCallback{
             override fun onComplete() {
                 load(pageNum,pageSize,withDialog,null)
             }
@@ -119,7 +119,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
 
         // Cached rows are shown first, then refreshed from the network without a dialog. If the
         // read fails nothing is on screen, so the refresh shows the dialog.
-        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.findAllStatus().subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :SingleObserver<List<SellRecordBean>>{
+        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.findAllStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :SingleObserver<List<SellRecordBean>>{
             override fun onError(e: Throwable) {
                 refresh(true)
             }

@@ -1,5 +1,7 @@
 package com.cyvano.userservice.gift.sell.fragment.vm
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import android.text.TextUtils
 
@@ -49,8 +51,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import background.BackgroundSchedulers
-import mainthread.MainThreadSchedulers
 
 /**
  * Screen model for submitting a sell order and for the captcha and verification-code steps. Every
@@ -175,7 +175,7 @@ class SellSubmitVM(val app: Application, val dialog: LoadingDialog?,
         // through getResponseScriteData before parsing. Both sides must use the matching pair.
         val body = array.getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("app/v1/payOuts/add").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(
-            BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.main()).subscribe(object : ProtobufCallback(dialog) {
+            Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
                 }
@@ -357,7 +357,7 @@ class SellSubmitVM(val app: Application, val dialog: LoadingDialog?,
         val array: ByteArray = bean.toByteArray()
         val body = array.getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("app/v1/payOuts/getOpenIdByCode").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(
-            BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.main()).subscribe(object : ProtobufCallback(dialog) {
+            Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {
 
             }
