@@ -146,6 +146,10 @@ object ExtFunction {
     @Synchronized
     fun getResponseScriteData(bytes: ByteArray): ByteArray = AESUtils.getRewData(bytes)
 
+    fun ByteArray.getRequestScriteData(): ByteArray = getRequestScriteData(this)
+
+    fun ByteArray.getResponseScriteData(): ByteArray = getResponseScriteData(this)
+
     fun getTenMinutes(): Long {
         return 10 * 60 * 1000L
     }

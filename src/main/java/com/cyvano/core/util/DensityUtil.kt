@@ -1,5 +1,6 @@
 package com.cyvano.core.util
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -11,4 +12,11 @@ object DensityUtil {
 
     @JvmStatic
     fun dp2px(dp: Float): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun dip2px(dp: Float): Int = dpToPx(dp)
+
+    /** Width of the display in pixels. */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

@@ -100,14 +100,14 @@ class FeedbackActivity : MvvmBaseActivity<ActivityFeedbackBinding,FeedbackVM>(){
     private fun initView() {
         //状态栏及背景
         StatuUtil.setStatusView(this,binding.statusBarView)
-        binding.rootLayout.setBackgroundResource(ThemeUtils.getParentRes())
+        binding.rootLayout.setBackgroundResource(ThemeUtils.parentRes)
         //标题栏背景及图标
         binding.titleBar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
-        binding.titleBar.ivLeft.setImageResource(ThemeUtils.getBackReturnRes())
-        binding.titleBar.ivRight1.setImageResource(ThemeUtils.getComplateIconRes())
+        binding.titleBar.ivLeft.setImageResource(ThemeUtils.backReturnRes)
+        binding.titleBar.ivRight1.setImageResource(ThemeUtils.complateIconRes)
         //editbox
-        binding.etContent.setBackgroundResource(ThemeUtils.getFeedbackBackgroundRes())
-        binding.etContent.setTextColor(ThemeUtils.getTextColorInt())
+        binding.etContent.setBackgroundResource(ThemeUtils.feedbackBackgroundRes)
+        binding.etContent.setTextColor(ThemeUtils.textColorInt)
         if(ExtFunction.APPNUMER!=0){
 
             val layoutParams = binding.etContent.layoutParams as ConstraintLayout.LayoutParams

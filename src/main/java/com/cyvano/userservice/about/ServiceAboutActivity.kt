@@ -153,36 +153,36 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun initView() {
         StatuUtil.setStatusView(this, binding.statusBarView)
-        binding.parentLayout.setBackgroundResource(ThemeUtils.getParentRes())
+        binding.parentLayout.setBackgroundResource(ThemeUtils.parentRes)
         binding.tvVersion.text = getString(
             string.service_version,
             APKUtils.getInstance(this).apkVersionName
         )
-        binding.tvVersion.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor2Res()))
+        binding.tvVersion.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor2Res))
         binding.toolbar.setToolbarbg1(color.transparent)
-        binding.toolbar.ivLeft.setImageResource(ThemeUtils.getBackReturnRes())
-        binding.toolbar.tvCen.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor2Res()))
+        binding.toolbar.ivLeft.setImageResource(ThemeUtils.backReturnRes)
+        binding.toolbar.tvCen.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor2Res))
         binding.tvBottomHint.setText(string.service_about_bottom_hint1)
-        binding.tvBottomHint.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor4Res()))
-        binding.tvRegionHint.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor4Res()))
-        binding.tvBottomText.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor4Res()))
+        binding.tvBottomHint.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor4Res))
+        binding.tvRegionHint.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor4Res))
+        binding.tvBottomText.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor4Res))
 
-        binding.tvAgreementJj.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor2Res()))
-        binding.tvFeedback.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColor2Res()))
+        binding.tvAgreementJj.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor2Res))
+        binding.tvFeedback.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColor2Res))
 
-        binding.tvAgreementTfwxy.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColorRes()))
-        binding.tvAgreementZfwxy.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColorRes()))
-        binding.tvAgreementYszc.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColorRes()))
-        binding.tvAgreementXxtb.setTextColor(ContextCompat.getColor(this, ThemeUtils.getTextColorRes()))
+        binding.tvAgreementTfwxy.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColorRes))
+        binding.tvAgreementZfwxy.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColorRes))
+        binding.tvAgreementYszc.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColorRes))
+        binding.tvAgreementXxtb.setTextColor(ContextCompat.getColor(this, ThemeUtils.textColorRes))
 
-        binding.aboutIcon.setBackgroundResource(ThemeUtils.getAboutIconRes())
+        binding.aboutIcon.setBackgroundResource(ThemeUtils.aboutIconRes)
         // The icon is tinted only when APPNUMER is 2. Other values keep the drawable's own
         // colours.
         if (ExtFunction.APPNUMER == 2) {
-            binding.aboutIcon.backgroundTintList = (ColorStateList.valueOf(ContextCompat.getColor(this, ThemeUtils.getTextColorRes())))
+            binding.aboutIcon.backgroundTintList = (ColorStateList.valueOf(ContextCompat.getColor(this, ThemeUtils.textColorRes)))
         }
-        binding.tvAgreementJj.setBackgroundResource(ThemeUtils.getBackgroundDrawable1Res())
-        binding.tvFeedback.setBackgroundResource(ThemeUtils.getBackgroundDrawable1Res())
+        binding.tvAgreementJj.setBackgroundResource(ThemeUtils.backgroundDrawable1Res)
+        binding.tvFeedback.setBackgroundResource(ThemeUtils.backgroundDrawable1Res)
 
         // The region hint appears only for zh_CN and zh_TW, each with its own string. Any other
         // language hides it.

@@ -70,13 +70,13 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
     private fun addListener() {
         // The scan page is opened and this page is finished, so going back from scanning does not
         // return here.
-        binding.e.setOnRight1ClickListener {
+        binding.titleBar.setOnRight1ClickListener {
             ScanActivity.startActivity(this)
             finish()
         }
-        binding.g.setOnClickListener(object : V2IClickListener() {
+        binding.secondTextView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                val agreementTitle = binding.g.text.toString()
+                val agreementTitle = binding.secondTextView.text.toString()
                 // The agreement type is fixed to "TSY". The title is taken from the view text
                 // after StringUtils.RemoveTitleNumber.
                 ARouter.getInstance().build("/main/agreement")
@@ -89,12 +89,12 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
             }
         })
 
-        binding.i.setOnClickListener(object : V2IClickListener() {
+        binding.fourthTextView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 // This local cardNo shadows the property. It uses what is typed now, trimmed, not
                 // the intent extra.
-                val cardNo = binding.b.text.toString().trim()
-                val cardPw = binding.a.text.toString().trim()
+                val cardNo = binding.secondEditText.text.toString().trim()
+                val cardPw = binding.firstEditText.text.toString().trim()
                 // The checks run in order. Only the first blank field is toasted, and submit runs
                 // only when both are non-empty after trimming.
                 if (cardNo.isEmpty()) {
@@ -126,25 +126,25 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
 
     private fun initView() {
 
-        StatuUtil.setStatusView(this, binding.d)
-        binding.c.setBackgroundResource(ThemeUtils.getParent2Res())
-        binding.d.setBackgroundResource(ThemeUtils.getStatus1Res())
+        StatuUtil.setStatusView(this, binding.statusBarView)
+        binding.contentLayout.setBackgroundResource(ThemeUtils.parent2Res)
+        binding.statusBarView.setBackgroundResource(ThemeUtils.status1Res)
 
-        binding.e.setToolbarbg1(ThemeUtils.getStatus1Res())
-        binding.e.ivRight1.imageTintList =
-            ColorStateList.valueOf(ThemeUtils.getTextColorInt())
-        binding.e.ivLeft.setImageResource(ThemeUtils.getBackReturnRes())
+        binding.titleBar.setToolbarbg1(ThemeUtils.status1Res)
+        binding.titleBar.ivRight1.imageTintList =
+            ColorStateList.valueOf(ThemeUtils.textColorInt)
+        binding.titleBar.ivLeft.setImageResource(ThemeUtils.backReturnRes)
 
-        binding.h.setTextColor(ThemeUtils.getTextColor5Int())
-        binding.f.setTextColor(ThemeUtils.getTextColor5Int())
-        binding.g.setTextColor(ThemeUtils.getTextColor5Int())
-        binding.b.setBackgroundResource(ThemeUtils.getBackgroundDrawable1Res())
-        binding.a.setBackgroundResource(ThemeUtils.getBackgroundDrawable1Res())
+        binding.thirdTextView.setTextColor(ThemeUtils.textColor5Int)
+        binding.firstTextView.setTextColor(ThemeUtils.textColor5Int)
+        binding.secondTextView.setTextColor(ThemeUtils.textColor5Int)
+        binding.secondEditText.setBackgroundResource(ThemeUtils.backgroundDrawable1Res)
+        binding.firstEditText.setBackgroundResource(ThemeUtils.backgroundDrawable1Res)
 
-        binding.i.setBackgroundResource(ThemeUtils.getSubmitBtnRes())
+        binding.fourthTextView.setBackgroundResource(ThemeUtils.submitBtnRes)
 
         // First use of cardNo, so the lazy extra read happens here.
-        binding.b.setText(cardNo)
+        binding.secondEditText.setText(cardNo)
     }
 
     override fun onRetryBtnClick() {}

@@ -490,13 +490,13 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
 
     private fun initView() {
         StatuUtil.setStatusWhite(this, binding.statusBarView)
-        binding.parent.setBackgroundResource(ThemeUtils.getParent4Res())
+        binding.parent.setBackgroundResource(ThemeUtils.parent4Res)
 
         val titleBar = binding.titleBar
         titleBar.setToolbarbg1(AngelR.color.transparent)
-        titleBar.ivLeft.setImageResource(ThemeUtils.getBackReturn2Res())
-        titleBar.tvCen.setTextColor(ThemeUtils.getTextColor6Int())
-        titleBar.ivRight1.imageTintList = ColorStateList.valueOf(ThemeUtils.getTextColor6Int())
+        titleBar.ivLeft.setImageResource(ThemeUtils.backReturn2Res)
+        titleBar.tvCen.setTextColor(ThemeUtils.textColor6Int)
+        titleBar.ivRight1.imageTintList = ColorStateList.valueOf(ThemeUtils.textColor6Int)
 
         val servicePrice = binding.servicePrice
         // setCompoundDrawablesRelative uses the drawable's own bounds, so they must be set first
@@ -504,26 +504,26 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         val priceDrawable = servicePrice.resources.getDrawable(viewmodel.setPriceName(), null)
         priceDrawable.setBounds(0, 0, priceDrawable.minimumWidth, priceDrawable.minimumHeight)
         servicePrice.setCompoundDrawablesRelative(priceDrawable, null, null, null)
-        servicePrice.setTextColor(ThemeUtils.getTextColor6Int())
+        servicePrice.setTextColor(ThemeUtils.textColor6Int)
 
         val tvSell = binding.tvSell
         tvSell.visibility = View.GONE
-        tvSell.setTextColor(ThemeUtils.getTextColor6Int())
-        tvSell.setBackgroundResource(ThemeUtils.getSellBtnRes())
+        tvSell.setTextColor(ThemeUtils.textColor6Int)
+        tvSell.setBackgroundResource(ThemeUtils.sellBtnRes)
 
         val tvPriceName = binding.tvPriceName
         tvPriceName.setText(viewmodel.setPriceNameForText())
-        tvPriceName.setTextColor(ThemeUtils.getTextColor6Int())
+        tvPriceName.setTextColor(ThemeUtils.textColor6Int)
 
-        binding.viewBackground.setBackgroundResource(ThemeUtils.getBackgroundDrawable3Res())
-        binding.tvGiftTitle.setTextColor(ThemeUtils.getTextColor5Int())
-        binding.tvSaleAll.setTextColor(ThemeUtils.getTextColor5Int())
-        binding.tvSaleTitle.setTextColor(ThemeUtils.getTextColor5Int())
+        binding.viewBackground.setBackgroundResource(ThemeUtils.backgroundDrawable3Res)
+        binding.tvGiftTitle.setTextColor(ThemeUtils.textColor5Int)
+        binding.tvSaleAll.setTextColor(ThemeUtils.textColor5Int)
+        binding.tvSaleTitle.setTextColor(ThemeUtils.textColor5Int)
 
         val ivExitSale = binding.ivExitSale
-        ivExitSale.setImageResource(ThemeUtils.getBackReturnRes())
+        ivExitSale.setImageResource(ThemeUtils.backReturnRes)
         if (ExtFunction.getAPPNUMER() == 2) {
-            ivExitSale.imageTintList = ColorStateList.valueOf(ThemeUtils.getTextColorInt())
+            ivExitSale.imageTintList = ColorStateList.valueOf(ThemeUtils.textColorInt)
         }
 
         val recyclerView = binding.recyclerView
@@ -531,10 +531,10 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
         recyclerView.adapter = sAdapter
 
-        binding.btnConfirmSale.setBackgroundResource(ThemeUtils.getBtn1Res())
-        binding.btnGiftWindow.setBackgroundResource(ThemeUtils.getBtn1Res())
-        binding.btnSale.setBackgroundResource(ThemeUtils.getBtn2Res())
-        binding.btnSale.setTextColor(ThemeUtils.getTextColorInt())
+        binding.btnConfirmSale.setBackgroundResource(ThemeUtils.btn1Res)
+        binding.btnGiftWindow.setBackgroundResource(ThemeUtils.btn1Res)
+        binding.btnSale.setBackgroundResource(ThemeUtils.btn2Res)
+        binding.btnSale.setTextColor(ThemeUtils.textColorInt)
 
         buttomDialog.getView<TextView>(WidghtR.id.tv_title).visibility = View.VISIBLE
         buttomDialog.getView<TextView>(WidghtR.id.tv_line).visibility = View.VISIBLE
@@ -852,12 +852,12 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
                 override fun onError(e: Throwable) {
                     commonSendSms.isEnabled = true
                     commonIvSendSms.visibility = View.VISIBLE
-                    commonIvSendSms.setImageResource(ThemeUtils.getVerifySendMsmIconRes1())
+                    commonIvSendSms.setImageResource(ThemeUtils.verifySendMsmIconRes1)
                     commonSecond.visibility = View.GONE
                 }
 
                 override fun onComplete() {
-                    commonIvSendSms.setImageResource(ThemeUtils.getVerifySendMsmIconRes2())
+                    commonIvSendSms.setImageResource(ThemeUtils.verifySendMsmIconRes2)
                     commonSendSms.isEnabled = true
                     commonIvSendSms.visibility = View.VISIBLE
                     commonSecond.visibility = View.GONE

@@ -37,8 +37,8 @@ class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
             val binding = holder.dataBinding
             binding?.let {
                 it.h.text = item.selectedNum.toString()
-                it.h.setBackgroundResource(ThemeUtils.getBackgroundDrawable6Res())
-                it.h.setTextColor(ThemeUtils.getTextColor6Int())
+                it.h.setBackgroundResource(ThemeUtils.backgroundDrawable6Res)
+                it.h.setTextColor(ThemeUtils.textColor6Int)
 
                 // The line total is rate times selected count, e.g. 1.5 × 3 = 4.5, then formatted
                 // to 2 decimals.
@@ -51,16 +51,16 @@ class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
                 // The stock count fills the format argument of service_stock; the SuppressLint
                 // above covers this call.
                 it.d.text = context.resources.getString(CommonR.string.service_stock, this.number)
-                it.d.setTextColor(ThemeUtils.getTextColor9Int())
+                it.d.setTextColor(ThemeUtils.textColor9Int)
                 it.k.setText(if (domestic) CommonR.string.get_yq else CommonR.string.get_ds)
-                it.k.setTextColor(ThemeUtils.getTextColorInt())
-                it.j.setTextColor(ThemeUtils.getTextColorInt())
+                it.k.setTextColor(ThemeUtils.textColorInt)
+                it.j.setTextColor(ThemeUtils.textColorInt)
 
-                it.g.setImageResource(ThemeUtils.getSaleRemoveIconIconRes())
-                it.f.setImageResource(ThemeUtils.getSaleAddIconIconRes())
-                it.i.setTextColor(ContextCompat.getColor(context, ThemeUtils.getTextColorRes()))
-                it.a.setImageResource(ThemeUtils.getDeleteIcon1Res())
-                it.b.setBackgroundColor(ThemeUtils.getLine1Int())
+                it.g.setImageResource(ThemeUtils.saleRemoveIconIconRes)
+                it.f.setImageResource(ThemeUtils.saleAddIconIconRes)
+                it.i.setTextColor(ContextCompat.getColor(context, ThemeUtils.textColorRes))
+                it.a.setImageResource(ThemeUtils.deleteIcon1Res)
+                it.b.setBackgroundColor(ThemeUtils.line1Int)
 
 
                 // Views are recycled, so each bind replaces the earlier listeners with ones for

@@ -38,7 +38,7 @@ class SalesRecordActivity : MvvmBaseActivity<ActivitySalesRecordBinding, SalesRe
 
     override fun init() {
         // The status view is set up before the rest of initView themes the page.
-        StatuUtil.setStatusView(this, binding.d)
+        StatuUtil.setStatusView(this, binding.statusBarView)
         initView()
         addListener()
         addObserver()
@@ -55,14 +55,14 @@ class SalesRecordActivity : MvvmBaseActivity<ActivitySalesRecordBinding, SalesRe
     override fun onRetryBtnClick() {}
 
     private fun initView() {
-        binding.b.setBackgroundResource(ThemeUtils.getParent5Res())
+        binding.rootLayout.setBackgroundResource(ThemeUtils.parent5Res)
         // The toolbar gets a transparent colour so the themed page background shows through.
-        binding.c.setToolbarbg1(AngelR.color.transparent)
-        binding.c.ivLeft.setImageResource(ThemeUtils.getBackReturnRes())
+        binding.titleBar.setToolbarbg1(AngelR.color.transparent)
+        binding.titleBar.ivLeft.setImageResource(ThemeUtils.backReturnRes)
 
         // The page body is Compose content, wrapped in WiniwTheme so the app theme applies. The
         // composable receives this activity.
-        binding.a.setContent {
+        binding.composeView.setContent {
             WiniwTheme {
                 SalesRecordActivityContent(
                         activity = this

@@ -34,20 +34,20 @@ class ServiceNewAssetManagerAdapter(
             tvStock.text = item.number.toString()
             val drawable = ContextCompat.getDrawable(
                 tvStock.context,
-                ThemeUtils.getAsserManagerGiftAdapterItemIconRes()
+                ThemeUtils.asserManagerGiftAdapterItemIconRes
             )
             // setCompoundDrawablesRelative draws the drawable at the bounds already set on it, so
             // these must be assigned first.
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvStock.setCompoundDrawablesRelative(drawable, null, null, null)
 
-            tvStock.setTextColor(ThemeUtils.getTextColor8Int())
-            contactCheckBox.setButtonDrawable(ThemeUtils.getCheckBoxButtom1Res())
+            tvStock.setTextColor(ThemeUtils.textColor8Int)
+            contactCheckBox.setButtonDrawable(ThemeUtils.checkBoxButtom1Res)
             // Visibility, background and check state are all set on every bind, because recycled
             // holders keep the previous item's state.
             contactCheckBox.visibility = if (openSale) View.VISIBLE else View.GONE
             rootLayout.setBackgroundResource(
-                if (item.selected) ThemeUtils.getSeletedAsserManagerGiftRes() else ThemeUtils.getUneletedAsserManagerGiftRes()
+                if (item.selected) ThemeUtils.seletedAsserManagerGiftRes else ThemeUtils.uneletedAsserManagerGiftRes
             )
             contactCheckBox.isChecked = (item.selected)
         }

@@ -83,7 +83,7 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
     }
 
     private fun addListener() {
-        binding.loginButton.setOnClickListener {
+        binding.tvLogin.setOnClickListener {
             // In unlock mode the main button runs unluckDisk instead of a login. On its callback
             // it posts an empty payload on the "/pc_unluck" tag and finishes.
             if (unluck == 1) {
@@ -99,15 +99,15 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
                 }
             }
         }
-        binding.finishIcon.setOnClickListener {
+        binding.tvFinish.setOnClickListener {
             finish()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             uuid?.apply {
                 viewmodel.loginPC(this, 2, isTrust, device ?: "")
             }
         }
-        binding.hintText.setOnClickListener {
+        binding.textView53.setOnClickListener {
             device?.apply {
                 // isTrust flips only when trustDevice's callback runs, so the icon never shows a
                 // state that was not applied.
@@ -130,51 +130,51 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
 
     private fun initView() {
         StatuUtil.setStatusView(this, binding.statusBarView)
-        binding.rootLayout.setBackgroundResource(ThemeUtils.getParent3Res())
+        binding.rootLayout.setBackgroundResource(ThemeUtils.parent3Res)
 
-        binding.finishIcon.imageTintList = ColorStateList.valueOf(
-            ThemeUtils.getTextColor11Int()
+        binding.tvFinish.imageTintList = ColorStateList.valueOf(
+            ThemeUtils.textColor11Int
         )
 
         binding.guideline.setGuidelinePercent(ThemeUtils.guideLine1Float)
 
         if (ExtFunction.APPNUMER != 0) {
-            (binding.titleText.layoutParams as ConstraintLayout.LayoutParams).apply {
-                topToBottom = binding.logImage.id
+            (binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                topToBottom = binding.ivLog.id
                 bottomToTop = ConstraintLayout.LayoutParams.UNSET
                 topMargin = DensityUtil.dp2px(26.0f)
             }
-            (binding.logImage.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.ivLog.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomToBottom = binding.guideline.id
                 topToTop = binding.guideline.id
                 topMargin = 0
             }
-            (binding.hintText.layoutParams as ConstraintLayout.LayoutParams).apply {
-                topToBottom = binding.titleText.id
+            (binding.textView53.layoutParams as ConstraintLayout.LayoutParams).apply {
+                topToBottom = binding.tvTitle.id
                 topMargin = DensityUtil.dp2px(16.0f)
             }
         }
 
-        binding.titleText.setTextColor(ThemeUtils.getTextColor11Int())
-        binding.hintText.setTextColor(ThemeUtils.getTextColor11Int())
-        binding.noteText.setTextColor(ThemeUtils.getTextColor11Int())
-        binding.loginButton.setBackgroundResource(ThemeUtils.getBtn1Res())
-        binding.cancelButton.setBackgroundResource(ThemeUtils.btnPcLoginCancelRes)
-        binding.cancelButton.setTextColor(ThemeUtils.getTextColor12Int())
+        binding.tvTitle.setTextColor(ThemeUtils.textColor11Int)
+        binding.textView53.setTextColor(ThemeUtils.textColor11Int)
+        binding.textView52.setTextColor(ThemeUtils.textColor11Int)
+        binding.tvLogin.setBackgroundResource(ThemeUtils.btn1Res)
+        binding.tvCancel.setBackgroundResource(ThemeUtils.btnPcLoginCancelRes)
+        binding.tvCancel.setTextColor(ThemeUtils.textColor12Int)
         if (unluck == 1) {
-            binding.noteText.visibility = View.GONE
-            binding.hintText.visibility = View.GONE
-            binding.cancelButton.visibility = View.GONE
-            binding.loginButton.setText(R.string.unlock)
-            binding.titleText.setText(R.string.unlock_the_desktop_app)
+            binding.textView52.visibility = View.GONE
+            binding.textView53.visibility = View.GONE
+            binding.tvCancel.visibility = View.GONE
+            binding.tvLogin.setText(R.string.unlock)
+            binding.tvTitle.setText(R.string.unlock_the_desktop_app)
         } else if (!device.isNullOrEmpty()) {
             viewmodel.getDeviceStatu(device) {
                 isTrust = it
                 setDeviceTrustView()
             }
         } else {
-            binding.noteText.visibility = View.GONE
-            binding.hintText.visibility = View.GONE
+            binding.textView52.visibility = View.GONE
+            binding.textView53.visibility = View.GONE
         }
     }
 
@@ -210,7 +210,7 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setDeviceTrustView() {
         val drawable = if (isTrust) {
-            resources.getDrawable(ThemeUtils.getTrustRes(), null)
+            resources.getDrawable(ThemeUtils.trustRes, null)
         } else {
             resources.getDrawable(ThemeUtils.unTrustRes, null)
         }
@@ -220,7 +220,7 @@ class ScanLoginActivity : MvvmBaseActivity<ActivityScanLoginBinding, ScanLoginVM
             0, 0, drawable.minimumWidth,
             drawable.minimumHeight
         )
-        binding.hintText.setCompoundDrawablesRelative(
+        binding.textView53.setCompoundDrawablesRelative(
             drawable,
             null,
             null,

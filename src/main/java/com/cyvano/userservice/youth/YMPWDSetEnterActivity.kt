@@ -117,7 +117,7 @@ class YMPWDSetEnterActivity :
                 // This width must match the one rebuilt in matchSuccess (which also subtracts the
                 // 38dp image inset). If either formula changes alone, the notch position and the
                 // converted newX stop lining up.
-                val swipeViewWidth = DensityUtil.screenWidth(this) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f)
+                val swipeViewWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f)
                 // The height is 5/9 of the width, using integer division. For example, a width of
                 // 900 gives 500.
                 val swipeViewHeight = swipeViewWidth * 5 / 9//swipeView的高度
@@ -294,7 +294,7 @@ class YMPWDSetEnterActivity :
                 binding.captchaSeekBar.isEnabled = false
 
                 //按比例换算成原始图 160 宽度上的x
-                val swipeViewWidth = DensityUtil.screenWidth(this@YMPWDSetEnterActivity) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f) - DensityUtil.dpToPx(38f)
+                val swipeViewWidth = DensityUtil.getScreenWidth(this@YMPWDSetEnterActivity) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f) - DensityUtil.dpToPx(38f)
                 // Converts the slider end position back to the 160-wide base image, the reverse of
                 // setImage's scaling. For example, endX 150 on a 600px image gives 150 / 600 * 160
                 // = 40.

@@ -10,6 +10,18 @@ import javax.crypto.spec.SecretKeySpec
 
 class StringUtils {
     companion object {
+        /** The title without its leading number, e.g. "1. Terms" gives "Terms". */
+        @JvmStatic
+        fun RemoveTitleNumber(text: String): String {
+            return text.replaceFirst(Regex("^\\s*\\d+\\s*[.、．:]?\\s*"), "")
+        }
+
+        /** The text read as HTML, for a TextView. */
+        @JvmStatic
+        fun getTextWithHtml(text: String): android.text.Spanned {
+            return androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+        }
+
         /** The current time as an HTTP date (RFC 1123, GMT). */
         @JvmStatic
         fun getDate(): String {

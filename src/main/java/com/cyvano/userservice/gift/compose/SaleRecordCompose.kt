@@ -56,13 +56,13 @@ fun SalesRecordCompose(viewmodel: SalesRecordVM) {
 
     // Theme values are read once here and passed down, so each row does not query ThemeUtils
     // again.
-    val backgroundColor = ThemeUtils.getBackgroundColor6Int()
+    val backgroundColor = ThemeUtils.backgroundColor6Int
     // The type icon depends on the user's country: "CN" gets one resource and every other code
     // gets the other.
-    val typeIcon = if (viewmodel.service.getUserCountryCode() == "CN") ThemeUtils.getYqRes() else ThemeUtils.getDsRes()
-    val textColor = ThemeUtils.getTextColorInt()
-    val timeColor = ThemeUtils.getTextColor10Int()
-    val complateIcon = ThemeUtils.getComplateIcon1Res()
+    val typeIcon = if (viewmodel.service.getUserCountryCode() == "CN") ThemeUtils.yqRes else ThemeUtils.dsRes
+    val textColor = ThemeUtils.textColorInt
+    val timeColor = ThemeUtils.textColor10Int
+    val complateIcon = ThemeUtils.complateIcon1Res
 
     // The material Surface and Scaffold are given transparent backgrounds so the screen behind
     // them stays visible around the cards.

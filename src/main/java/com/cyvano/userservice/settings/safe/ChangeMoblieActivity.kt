@@ -385,7 +385,7 @@ class ChangeMoblieActivity :
                             initBottonDialog1()
                         }
                     }
-                    1 -> ToastUtil.toastImage(binding.parent, mipmap.res_error_toast_image)
+                    1 -> ToastUtil.toastImage(binding.rootLayout, mipmap.res_error_toast_image)
                 }
                 viewmodel.closeNetWorkError()
             }

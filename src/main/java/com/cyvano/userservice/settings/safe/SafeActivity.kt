@@ -28,7 +28,7 @@ class SafeActivity : MvvmBaseActivity<ActivitySafeBinding, SafeVM>() {
     }
 
     private fun addListener() {
-        binding.phoneChangeText.setOnClickListener(object : V2IClickListener() {
+        binding.tvPhoneChange.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // An empty phone number counts as unbound, so the bind flow opens instead of the
                 // change flow.
@@ -40,7 +40,7 @@ class SafeActivity : MvvmBaseActivity<ActivitySafeBinding, SafeVM>() {
             }
         })
 
-        binding.emailChangeText.setOnClickListener(object : V2IClickListener() {
+        binding.tvEmailChange.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (service.getEmail().isNotEmpty()) {
                     startActivity(Intent(this@SafeActivity, ChangeEmailActivity::class.java))
@@ -91,14 +91,14 @@ class SafeActivity : MvvmBaseActivity<ActivitySafeBinding, SafeVM>() {
     fun setData() {
         if (service.getPhoneNumber().isNotEmpty()) {
             // Shown with a leading "+", e.g. a stored 15551234 displays as +15551234.
-            binding.phoneChangeText.text = "+" + service.getPhoneNumber()
+            binding.tvPhoneChange.text = "+" + service.getPhoneNumber()
         } else {
-            binding.phoneChangeText.setText(com.cyvano.res.common.R.string.go_to_binding)
+            binding.tvPhoneChange.setText(com.cyvano.res.common.R.string.go_to_binding)
         }
         if (service.getEmail().isNotEmpty()) {
-            binding.emailChangeText.text = service.getEmail()
+            binding.tvEmailChange.text = service.getEmail()
         } else {
-            binding.emailChangeText.setText(com.cyvano.res.common.R.string.go_to_binding)
+            binding.tvEmailChange.setText(com.cyvano.res.common.R.string.go_to_binding)
         }
     }
 
