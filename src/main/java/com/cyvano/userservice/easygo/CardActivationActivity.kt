@@ -75,7 +75,7 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
             finish()
         }
         binding.secondTextView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val agreementTitle = binding.secondTextView.text.toString()
                 // The agreement type is fixed to "TSY". The title is taken from the view text
                 // after StringUtils.RemoveTitleNumber.
@@ -90,7 +90,7 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
         })
 
         binding.fourthTextView.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // This local cardNo shadows the property. It uses what is typed now, trimmed, not
                 // the intent extra.
                 val cardNo = binding.secondEditText.text.toString().trim()

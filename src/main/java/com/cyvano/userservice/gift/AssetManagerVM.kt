@@ -47,8 +47,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import CompletableObserver
-import Disposable
 
 /**
  * ViewModel for the gift asset screen. The domestic flag picks between two sets of drawables,

@@ -1,5 +1,9 @@
 package com.cyvano.userservice.gift
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
 import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -28,11 +32,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import rx.CompletableCallback
-import rx.SingleObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import rxandroid.AndroidSchedulers
-import disposables.Disposable
 
 /**
  * Holds the sale-record list for one user. Records are read from that user's local database first,
@@ -224,7 +224,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .subscribe(object : CompletableCallback {
+            .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
                 }
 

@@ -31,9 +31,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import CompletableObserver
-import SingleObserver
-import Disposable
 
 /**
  * Holds the completed-order list for the logged-in user. It keeps a local copy in the per-user

@@ -1,5 +1,8 @@
 package com.cyvano.userservice.youth
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
@@ -39,10 +42,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainscheduler.AndroidSchedulers
-import disposables.Disposable
 
 /**
  * 青少年模式：设置密码
@@ -688,7 +688,7 @@ class YMPWDSetEnterActivity :
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The subscription is kept so onDestroy and matchSuccess can stop the
                     // countdown before it touches dialog views.

@@ -43,7 +43,7 @@ class YouthModeActivity :
     private fun addListener() {
         // Continuing requires the agreement box. On success this screen finishes so it is not left
         // under the password screen.
-        binding.openButton.setOnClickListener(object : V2IClickListener {  //去开启
+        binding.openButton.setOnClickListener(object : V2IClickListener() {  //去开启
             override fun onIClick(v: View?) {
                 if (binding.agreeCheck.isChecked) {
                     YouthModePWDActivity.startActivity(this@YouthModeActivity, 0)

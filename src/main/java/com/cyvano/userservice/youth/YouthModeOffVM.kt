@@ -1,5 +1,7 @@
 package com.cyvano.userservice.youth
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,8 +24,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import uischedulers.UiSchedulers
-import workschedulers.WorkSchedulers
 
 class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : ViewModelProvider.Factory {
@@ -63,8 +63,8 @@ class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val servi
 
         var observable: Observable<ResponseBody> = EasyHttp.post("app/v1/user/verifyTeenPassword")
             .cacheMode(CacheMode.NO_CACHE)
-            .requestBody(requestBody).retryWhen().subscribeOn(WorkSchedulers.background())
-            .observeOn(UiSchedulers.main())
+            .requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {

@@ -49,12 +49,12 @@ class YouthModeStatuActivity : AppCompatActivity() {
             finish()
         }
         binding.secondText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 YouthModePWDActivity.startActivity(this@YouthModeStatuActivity, 2)
             }
         })
         binding.thirdText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 startActivityForResult(Intent(this@YouthModeStatuActivity,YouthModeOffActivity::class.java),1001)
             }
         })

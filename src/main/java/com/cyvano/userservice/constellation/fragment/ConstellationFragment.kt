@@ -71,7 +71,7 @@ class ConstellationFragment :
             viewModel.reset()
         }
         viewDataBinding.btnInterpretation.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // With no selection, the tap does nothing.
                 viewModel.selectData?.apply {
                     findNavController().navigate(
@@ -84,7 +84,7 @@ class ConstellationFragment :
             }
         })
         viewDataBinding.btnMatch.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 findNavController().navigate(
                     ConstellationFragmentDirections.actionConstellationFragmentToConstellationMatchFragment(
                     )

@@ -72,7 +72,7 @@ class ConstellationMatchFragment : Fragment() {
             }
         })
         binding.confirmButton.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // Passes translated indices, the same order used for the arr lookup.
                 findNavController().navigate(
                     ConstellationMatchFragmentDirections.actionConstellationMatchFragmentToConstellationMatchResultFragment(

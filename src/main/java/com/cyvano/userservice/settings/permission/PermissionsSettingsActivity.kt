@@ -89,7 +89,7 @@ class PermissionsSettingsActivity :
     }
 
     private fun addListener() {
-        binding.B.setOnClickListener(object : V2IClickListener {
+        binding.B.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The label is read at click time, so the current displayed text is passed, after
                 // RemoveTitleNumber, as "agreement_title".
@@ -107,7 +107,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.C.setOnClickListener(object : V2IClickListener {
+        binding.C.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.C.text.toString()
@@ -122,7 +122,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.u.setOnClickListener(object : V2IClickListener {
+        binding.u.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The title is read from t, not from u, the view that received the click. The same
                 // split holds for q/p, A/z, s/r, y/x and w/v. B and C read their own text.
@@ -139,7 +139,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.q.setOnClickListener(object : V2IClickListener {
+        binding.q.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.p.text.toString()
@@ -154,7 +154,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.A.setOnClickListener(object : V2IClickListener {
+        binding.A.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.z.text.toString()
@@ -169,7 +169,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.s.setOnClickListener(object : V2IClickListener {
+        binding.s.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.r.text.toString()
@@ -184,7 +184,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.y.setOnClickListener(object : V2IClickListener {
+        binding.y.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.x.text.toString()
@@ -199,7 +199,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.w.setOnClickListener(object : V2IClickListener {
+        binding.w.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val permissionTitle =
                     binding.v.text.toString()
@@ -214,7 +214,7 @@ class PermissionsSettingsActivity :
 
         })
 
-        binding.j.setOnClickListener(object : V2IClickListener {
+        binding.j.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The "package:" scheme with this app's own package name opens the details page
                 // for this application, not a general settings list.
@@ -228,7 +228,7 @@ class PermissionsSettingsActivity :
             }
 
         })
-        binding.a.setOnClickListener(object : V2IClickListener {
+        binding.a.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val uri: Uri = Uri.parse("package:$packageName")
                 val intent = Intent(
@@ -238,7 +238,7 @@ class PermissionsSettingsActivity :
             }
 
         })
-        binding.m.setOnClickListener(object : V2IClickListener {
+        binding.m.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val uri: Uri = Uri.parse("package:$packageName")
                 val intent = Intent(
@@ -248,7 +248,7 @@ class PermissionsSettingsActivity :
             }
 
         })
-        binding.i.setOnClickListener(object : V2IClickListener {
+        binding.i.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val uri: Uri = Uri.parse("package:$packageName")
                 val intent = Intent(
@@ -260,7 +260,7 @@ class PermissionsSettingsActivity :
         })
 
 
-        binding.l.setOnClickListener(object : V2IClickListener {
+        binding.l.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val uri: Uri = Uri.parse("package:$packageName")
                 val intent = Intent(
@@ -270,7 +270,7 @@ class PermissionsSettingsActivity :
             }
 
         })
-        binding.k.setOnClickListener(object : V2IClickListener {
+        binding.k.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val uri: Uri = Uri.parse("package:$packageName")
                 val intent = Intent(

@@ -1,5 +1,8 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -29,10 +32,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
-import rxandroid.AndroidSchedulers
-import rxobserver.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import rxdisposable.Disposable
 
 class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM>() {
 
@@ -194,7 +194,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.timeText.text = getString(R.string.res_recapture_code, 60 - aLong)
                     binding.sendCodeLayout.isEnabled = false

@@ -189,7 +189,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             // Consumes clicks on the captcha layout
         }
         binding.btBind.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 viewmodel.bindPhone(
                     contryCode,
                     binding.etBindPhone.text.toString(),
@@ -201,14 +201,14 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
 
         })
         binding.tvCountry.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 t.a.c().a("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@BindPhoneActivity, 1001)
             }
         })
         binding.ivSendCode.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val userMobileCode = binding.tvCountry.text.toString()
                 val phoneNumber = binding.etBindPhone.text.toString()
                 if (userMobileCode.isEmpty()) {

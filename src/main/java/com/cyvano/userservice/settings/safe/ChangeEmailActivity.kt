@@ -1,12 +1,12 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import disposables.Disposable
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -271,7 +271,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
         // Emits 1..60, one per second, starting one second after subscribing. The text counts 59
         // down to 0, then onComplete re-enables the button. The initial 60 is set just before
         // subscribing.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CountDownObserver<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
             override fun onSubscribe(d: Disposable) {
                 disposable = d
             }
@@ -308,7 +308,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
         binding.tvNewCountDown.setText(getString(string.res_recapture_code, 60))
         // Same one-minute countdown as countDown, but for the new-email button. Its handle is kept
         // in disposable1.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CountDownObserver<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
             override fun onSubscribe(d: Disposable) {
                 disposable1 = d
             }

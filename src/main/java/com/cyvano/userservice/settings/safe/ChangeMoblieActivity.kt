@@ -1,5 +1,7 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import target.BitmapResourceTarget
@@ -35,9 +37,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observers.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import disposables.Disposable
 
 class ChangeMoblieActivity :
     MvvmBaseActivity<ActivityChangeMoblieBinding, ChangeMoblieVM>() {
@@ -128,7 +128,7 @@ class ChangeMoblieActivity :
         binding.codeLayout.setOnClickListener {  }
 
         binding.nextButton.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 // 验证手机号和验证码
                 val s1 = binding.etOldCode.text.toString()
                 // The empty-code message depends on the mode: the email mode gets the general code
@@ -162,7 +162,7 @@ class ChangeMoblieActivity :
         })
 
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 ARouter.getInstance().build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@ChangeMoblieActivity, 1001)
@@ -170,7 +170,7 @@ class ChangeMoblieActivity :
         })
 
         binding.oldCommonIvSendSms.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 // Marks the captcha as belonging to the old number before it is requested. Email
                 // mode asks for the captcha by address, and SMS and voice ask by mobile code and
                 // number.
@@ -185,7 +185,7 @@ class ChangeMoblieActivity :
             }
         })
         binding.newCommonIvSendSms.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 type = 1
                 val tvRegion = binding.tvRegion.text.toString()
                 val phone = binding.etNewPhone.text.toString()
@@ -443,7 +443,7 @@ class ChangeMoblieActivity :
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
@@ -494,7 +494,7 @@ class ChangeMoblieActivity :
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }

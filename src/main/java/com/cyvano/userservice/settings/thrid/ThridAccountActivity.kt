@@ -482,7 +482,7 @@ class ThridAccountActivity :
 
                 (verifyDialog.getView(com.cyvano.userservice.R.id.button3) as TextView).setOnClickListener(object :
                     V2IClickListener() {
-                    override fun onIClick(v: View) {
+                    override fun onIClick(v: View?) {
                         viewmodel.unBindThridAccount(data,common_code.text.toString(),1)
                         verifyDialog.dismiss()
                     }

@@ -40,7 +40,7 @@ class WriteOff1Fragment : Fragment() {
 
         //打开协议页面
         binding.tvAgreement.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val textView: TextView = binding.tvAgreement
                 //从textview 获取到内容后 处理为标题一起跳转
                 val cardholderString = textView.text.toString()

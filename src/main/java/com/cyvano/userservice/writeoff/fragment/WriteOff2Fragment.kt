@@ -61,20 +61,20 @@ class WriteOff2Fragment : Fragment() {
         )
         binding.lc3Text.visibility = View.GONE
         binding.titleBar.ivLeft.setOnClickListener { findNavController().popBackStack() }
-        binding.lc2Text.setOnClickListener(object:V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.lc2Text.setOnClickListener(object:V2IClickListener() {
+            override fun onIClick(v: View?) {
                 AssetManager2Activity.startActivity(requireContext())
             }
 
         })
-        binding.lc3Text.setOnClickListener(object: V2IClickListener {
-            override fun onIClick(v: View) {
+        binding.lc3Text.setOnClickListener(object: V2IClickListener() {
+            override fun onIClick(v: View?) {
                 SellActivity.startActivity(requireContext())
             }
         })
 
-        binding.check2Text.setOnClickListener(object: V2IClickListener {
-            override fun onIClick(v: View) {
+        binding.check2Text.setOnClickListener(object: V2IClickListener() {
+            override fun onIClick(v: View?) {
                 findNavController().navigate(WriteOff2FragmentDirections.actionWriteOff2FragmentToWriteOff3Fragment())
             }
         })

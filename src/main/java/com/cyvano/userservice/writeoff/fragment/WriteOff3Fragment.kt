@@ -1,5 +1,7 @@
 package com.cyvano.userservice.writeoff.fragment
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
@@ -45,8 +47,6 @@ import java.util.concurrent.TimeUnit
 import imagetarget.BitmapResourceTarget
 import imagetransition.ImageTransition
 import callback.ResultCallback
-import subscription.SubscriptionHandle
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("SetTextI18n")
@@ -58,7 +58,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
-    private var disposable: SubscriptionHandle? = null
+    private var disposable: Disposable? = null
 
     fun hideKeybord(editText: EditText) {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -294,7 +294,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         }
 
         viewDataBinding.o.setOnClickListener(object: V2IClickListener(){
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 writeOffDialog.show()
             }
         })
@@ -465,8 +465,8 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         // Emits 1..60 once per second, so the label counts down from 59 to 0 after first showing
         // 60. The send button stays disabled until onComplete or onError.
         Observable.intervalRange(1, second.toLong(), 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: SubscriptionHandle) {
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so matchSuccess and onDestroy can stop the countdown.
                     disposable = d
                 }

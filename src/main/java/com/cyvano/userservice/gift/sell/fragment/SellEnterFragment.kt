@@ -66,7 +66,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
 
     private fun addListener() {
         viewDataBinding.firstText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The agreement must be accepted before cancelling. Otherwise only a toast is
                 // shown.
                 if (!viewDataBinding.serviceRbSellProtocol.isChecked) {
@@ -78,7 +78,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
 
         })
         viewDataBinding.fifthText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The same agreement check guards confirming.
                 if (!viewDataBinding.serviceRbSellProtocol.isChecked) {
                     ToastUtil.toastShortMessage(CommonR.string.res_sell_protocol)

@@ -74,12 +74,12 @@ class SellFragment : MvvmBaseFragment<FragmentSellBinding, SellVM>() {
             findNavController().navigate(SellFragmentDirections.actionSellFragmentToSellRecordFragment())
         }
         viewDataBinding.button.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 findNavController().navigate(SellFragmentDirections.actionSellFragmentToSellSubmitFragment())
             }
         })
         viewDataBinding.xyText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val text = viewDataBinding.xyText.text.toString()
                 // Opens the "SMSM" agreement, titled with the link text after
                 // StringUtils.RemoveTitleNumber.

@@ -50,8 +50,6 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import Observer
-import Disposable
 import R0.h
 import S0.d_2
 import payment.AuthorizeCallback

@@ -1,5 +1,8 @@
 package com.cyvano.userservice.gift.sell.fragment.vm
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
@@ -24,9 +27,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import reactive.CompletableCallback
-import reactive.SingleObserver
-import reactivedisposables.Disposable
 import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
@@ -101,7 +101,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
         _netWorkStatus.value = 5
         pageNum = 1
         // The page loads whether the cache wipe succeeds or fails.
-        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :CompletableCallback{
+        DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :CompletableObserver{
             override fun onComplete() {
                 load(pageNum,pageSize,withDialog,null)
             }
