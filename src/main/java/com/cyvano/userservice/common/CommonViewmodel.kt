@@ -184,7 +184,7 @@ class CommonViewmodel(
 
     //校验验证码
     private fun verification(body: RequestBody) {
-        EasyHttp.post<ByteArray>("api/v1/verificationImages/verificationImages")
+        EasyHttp.post("api/v1/verificationImages/verificationImages")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .execute(object : ProtobufCallback(dialog) {

@@ -14,7 +14,9 @@ public abstract class ServiceAssetManagerItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox contactCheckBox;
     @NonNull
-    public final android.view.View item;
+    public final android.widget.ImageView ivLogo;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView tvStock;
 
@@ -26,12 +28,14 @@ public abstract class ServiceAssetManagerItemBinding extends ViewDataBinding {
 
     protected ServiceAssetManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox contactCheckBox
-        , android.view.View item
+        , android.widget.ImageView ivLogo
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView tvStock
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactCheckBox = contactCheckBox;
-        this.item = item;
+        this.ivLogo = ivLogo;
+        this.rootLayout = rootLayout;
         this.tvStock = tvStock;
     }
 

@@ -23,7 +23,7 @@ public class ServiceAssetManagerItemBindingImpl extends ServiceAssetManagerItemB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contact_check_box, 1);
-        sViewsWithIds.put(R.id.item, 2);
+        sViewsWithIds.put(R.id.iv_logo, 2);
         sViewsWithIds.put(R.id.tv_stock, 3);
     }
 
@@ -33,9 +33,11 @@ public class ServiceAssetManagerItemBindingImpl extends ServiceAssetManagerItemB
     private ServiceAssetManagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,9 +99,18 @@ public class ServiceAssetManagerItemBindingImpl extends ServiceAssetManagerItemB
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final com.cyvano.widght.listener.AdapterOnClike clickListener = mClickListener;
+        final com.cyvano.bean.Gift gift = mGift;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // A tap on the row hands its gift to the click listener.
+            this.rootLayout.setOnClickListener(clickListener == null ? null : v -> clickListener.onClike(gift));
         }
     }
 

@@ -3,6 +3,8 @@ package com.cyvano.userservice.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,24 +12,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ServiceSaleRecordItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View item;
-    @NonNull
     public final android.view.View line;
+    @NonNull
+    public final android.widget.ImageView serviceImage;
     @NonNull
     public final android.widget.TextView serviceNum;
     @NonNull
-    public final android.widget.ImageView servicePriceCode;
+    public final android.widget.TextView servicePriceCode;
+
+    @Bindable
+    protected com.cyvano.bean.SaleRecordBean mSaleRecord;
 
     protected ServiceSaleRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View item
         , android.view.View line
+        , android.widget.ImageView serviceImage
         , android.widget.TextView serviceNum
-        , android.widget.ImageView servicePriceCode
+        , android.widget.TextView servicePriceCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
         this.line = line;
+        this.serviceImage = serviceImage;
         this.serviceNum = serviceNum;
         this.servicePriceCode = servicePriceCode;
+    }
+
+    public abstract void setSaleRecord(@Nullable com.cyvano.bean.SaleRecordBean saleRecord);
+
+    @Nullable
+    public com.cyvano.bean.SaleRecordBean getSaleRecord() {
+        return mSaleRecord;
     }
 }

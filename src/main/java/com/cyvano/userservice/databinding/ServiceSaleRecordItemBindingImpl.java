@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvano.userservice.BR;
 import com.cyvano.userservice.R;
 
 /**
- * Binds the service_sale_record_item layout; it has no variables or observed fields.
+ * Binds the service_sale_record_item layout and stores its variables.
  */
 public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBinding {
 
@@ -21,8 +22,8 @@ public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
-        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.service_image, 2);
         sViewsWithIds.put(R.id.service_num, 3);
         sViewsWithIds.put(R.id.service_price_code, 4);
     }
@@ -33,9 +34,9 @@ public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBindi
     private ServiceSaleRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();
@@ -44,7 +45,7 @@ public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -62,7 +63,22 @@ public class ServiceSaleRecordItemBindingImpl extends ServiceSaleRecordItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.saleRecord == variableId) {
+            setSaleRecord((com.cyvano.bean.SaleRecordBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setSaleRecord(@Nullable com.cyvano.bean.SaleRecordBean saleRecord) {
+        this.mSaleRecord = saleRecord;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.saleRecord);
+        super.requestRebind();
     }
 
     @Override

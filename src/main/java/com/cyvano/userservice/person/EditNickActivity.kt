@@ -96,7 +96,7 @@ class EditNickActivity : MvvmBaseActivity<ActivityEditNickBinding, CommonViewmod
         StatuUtil.setStatusWhite(this, binding.statusBarView)
         binding.serviceEtAlice.setText(nickName)
         binding.serviceEtAlice.setSelection(nickName.length)
-        binding. d.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
+        binding.serviceEditContactTitleBar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
         binding.serviceEtAlice.requestFocus()
     }
 

@@ -36,7 +36,7 @@ class DataSource : PagingSource<Int, RecordItemBean>() {
             // getResponseScriteData before it is parsed.
             val body =
                 ExtFunction.getRequestScriteData(orderListReq.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
-            val response = EasyHttp.SuspendPost<ResponseBody>("app/v1/order/getAllCompletedOrderList")
+            val response = EasyHttp.SuspendPost("app/v1/order/getAllCompletedOrderList")
                 .cacheMode(CacheMode.NO_CACHE).requestBody(body).flow()
             // Parse failures and transport failures both become LoadResult.Error, so Paging shows
             // an error state instead of throwing.

@@ -1,7 +1,7 @@
 package com.cyvano.userservice.record
 
-import refreshapi.OnLoadMoreListener
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -36,14 +36,14 @@ class TransactionRecordActivity : MvvmBaseActivity<ActivityTransactionRecordBind
 
     private fun addListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more is anchored on the last record, so with an empty list no request is
                 // made.
                 if (mAdapter.data.size > 0) {
                     viewmodel.loadMore(mAdapter.data.get(mAdapter.data.size - 1))
                 }
             }
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refensh()
             }
         })

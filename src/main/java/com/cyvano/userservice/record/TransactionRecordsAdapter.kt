@@ -26,7 +26,7 @@ class TransactionRecordsAdapter constructor(mList: MutableList<RecordItemBean>) 
         item: RecordItemBean
     ) {
         // If the holder has no data binding, the row is left unbound.
-        val mBind: ServiceTransactionRecordsItemActivityBinding? = holder.getDataBinding()
+        val mBind: ServiceTransactionRecordsItemActivityBinding? = holder.dataBinding
         if (mBind != null) {
             mBind.tvOrderNo.text = item.orderNo
             mBind.tvGoodsName.text = item.goodsName

@@ -4,8 +4,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -646,7 +646,7 @@ class YMPWDSetEnterActivity :
                 object : BitmapResourceTarget() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: ImageTransition<in Bitmap?>?
+                        transition: Transition<in Bitmap?>?
                     ) {
                         binding.swipeCaptcha.setImageBitmap(resource)
                         binding.captchaSeekBar.progress = 0

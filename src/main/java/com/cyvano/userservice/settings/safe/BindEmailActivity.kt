@@ -30,8 +30,8 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.alibaba.android.arouter.launcher.ARouter
 
 class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM>() {
@@ -246,7 +246,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
     private fun setImage(targetX: Int, targetY: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1)
             .into(object : BitmapResourceTarget() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // Progress is reset and the bar enabled only after the bitmap loads, so the
                     // slider cannot move before the captcha exists.

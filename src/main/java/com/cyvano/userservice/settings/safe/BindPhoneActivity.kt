@@ -541,11 +541,11 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
      * set before the position and createCaptcha, so all of it waits for the async load.
      */
     private fun setImage(progress: Int, imageY: Int) {
-        com.bumptech.glide.b.w(this)
-            .b()
-            .J0(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .A0(object : R0.h<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: S0.d<in Bitmap>?) {
+        com.bumptech.glide.Glide.with(this)
+            .asBitmap()
+            .load(com.cyvano.res.common.R.drawable.user_bg_code1)
+            .into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                     binding.viewdadasdad.setImageBitmap(resource)
                     binding.swSc.progress = 0
                     binding.swSc.isEnabled = true

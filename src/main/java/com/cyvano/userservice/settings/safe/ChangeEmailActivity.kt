@@ -4,8 +4,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -539,10 +539,10 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
 
     private fun setImage(x: Int, y: Int) {
         Glide.with(this).asBitmap().load(drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 // Progress is reset and the bar re-enabled before the piece is placed and
                 // createCaptcha runs on the fresh bitmap.
-                override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.swipeCaptchaView.setImageBitmap(bitmap)
                     binding.swipeSeekBar.progress = 0
                     binding.swipeSeekBar.isEnabled = true

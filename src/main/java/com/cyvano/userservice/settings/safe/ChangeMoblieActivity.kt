@@ -4,8 +4,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -747,10 +747,10 @@ class ChangeMoblieActivity :
     private fun setImage(x: Int, y: Int) {
         val n = drawable.user_bg_code1
         Glide.with(this).b().J0(n)
-            .A0(object : BitmapResourceTarget<Bitmap>() {
+            .A0(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The captcha is positioned and created only after the bitmap has loaded, so
                     // it is built on the current image. The bar is reset and re-enabled in this

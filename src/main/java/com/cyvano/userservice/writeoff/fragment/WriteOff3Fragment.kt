@@ -44,8 +44,8 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -540,8 +540,8 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
     }
 
     private fun setImage(x: Int, y: Int) {
-        Glide.with(this).asBitmap().load(CommonRes.drawable.user_bg_code1).into(object : BitmapResourceTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+        Glide.with(this).asBitmap().load(CommonRes.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                 viewDataBinding.r.setImageBitmap(resource)
                 viewDataBinding.h.progress = 0
                 viewDataBinding.h.isEnabled = true

@@ -1,7 +1,7 @@
 package com.cyvano.userservice.gift.sell.fragment
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
@@ -57,12 +57,12 @@ class SellRecordFragment : MvvmBaseFragment<FragmentSellRecordBinding, SellRecor
 
     private fun addListener() {
         viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
-            h() {
-            override fun onRefresh(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded record is the paging anchor. With an empty list there is nothing
                 // to page from, so the request is skipped.
                 if (mAdapter.data.isNotEmpty()) {

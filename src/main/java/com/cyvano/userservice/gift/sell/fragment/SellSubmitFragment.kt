@@ -50,8 +50,8 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import R0.h
-import S0.d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import payment.AuthorizeCallback
 
 class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmitVM>() {
@@ -694,10 +694,10 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
      */
     private fun setImage(width: Int, height: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1)
-            .into(object : h<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    glideAnimation: d_2<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                     viewDataBinding.captchaSeekBar.progress = 0

@@ -61,7 +61,7 @@ class SellVM(
         }.toByteArray()
 
         val requestBody = req.getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post<PostRequest>("app/v1/payOuts/getByLast")
+        EasyHttp.post("app/v1/payOuts/getByLast")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
