@@ -16,7 +16,7 @@ public abstract class ServiceSaleItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView d;
     @NonNull
-    public final android.view.View e;
+    public final android.widget.ImageView e;
     @NonNull
     public final android.widget.ImageView f;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ServiceSaleItemBinding extends ViewDataBinding {
         , android.widget.ImageView a
         , android.view.View b
         , android.widget.TextView d
-        , android.view.View e
+        , android.widget.ImageView e
         , android.widget.ImageView f
         , android.widget.ImageView g
         , android.widget.TextView h

@@ -41,7 +41,7 @@ public class ServiceSaleItemBindingImpl extends ServiceSaleItemBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -25,10 +25,12 @@ public class ServiceSellRecordItemBindingImpl extends ServiceSellRecordItemBindi
         sViewsWithIds.put(R.id.contentText, 2);
         sViewsWithIds.put(R.id.divider, 3);
         sViewsWithIds.put(R.id.item, 4);
+        sViewsWithIds.put(R.id.pay_icon, 5);
+        sViewsWithIds.put(R.id.status_text, 6);
     }
 
     public ServiceSellRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ServiceSellRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +38,11 @@ public class ServiceSellRecordItemBindingImpl extends ServiceSellRecordItemBindi
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[6]
             );
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -111,7 +111,7 @@ class CardActivationActivity : MvvmBaseActivity<ActivityCardActivationBinding, C
     }
 
     private fun addObserver() {
-        viewmodel.getNetWorkStatus().observe(this) {
+        viewmodel.netWorkStatus.observe(this) {
             // Only status 2 acts here; other values are ignored. The event is posted before the
             // success page opens, with an empty payload and the tag "activation_success". This
             // page is not finished.

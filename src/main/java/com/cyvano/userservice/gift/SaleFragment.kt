@@ -67,7 +67,7 @@ class SaleFragment :
     }
     private var param1: List<Gift>? = null
 
-    override val layoutId: Int = R.layout.fragment_sale
+    override fun getLayoutId(): Int = R.layout.fragment_sale
 
     private fun addListener() {
         viewDataBinding.iconImage.setOnClickListener {

@@ -27,7 +27,7 @@ class NetViewHolder : BaseBannerAdapter<QrCodeData>() {
             val imageView: RoundedImageView = holder.findViewById(R.id.bg_image)
             // The image is decoded at a fixed 230dp square, whatever the view's measured size.
             Glide.with(imageView.context)
-                .b()
+                .asBitmap()
                 .load(data.bitmap)
                 .override(DensityUtil.dp2px(230f), DensityUtil.dp2px(230f))
                 .into(imageView)

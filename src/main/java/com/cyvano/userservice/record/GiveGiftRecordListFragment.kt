@@ -9,7 +9,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.FragmentGiveGiftListQrcodeBinding
 
 class GiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<FragmentGiveGiftListQrcodeBinding, GiveGiftRecordVM>() {
-    override val layoutId: Int = R.layout.fragment_give_gift_list_qrcode
+    override fun getLayoutId(): Int = R.layout.fragment_give_gift_list_qrcode
 
     private fun initView() {
         getViewDataBinding().composeView.setContent {

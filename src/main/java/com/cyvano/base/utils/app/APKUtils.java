@@ -36,4 +36,8 @@ public class APKUtils {
         PackageInfo info = info();
         return info == null ? 0 : info.versionCode;
     }
+
+    /** getInstance keeps no instance, so a closing screen has nothing to release. */
+    public static void onDestory() {
+    }
 }

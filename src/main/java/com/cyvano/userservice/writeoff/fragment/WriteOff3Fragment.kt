@@ -367,7 +367,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
 
 
     private fun addObserver() {
-        viewModel.getCodeImage().observe(this) {
+        viewModel.codeImage.observe(this) {
             it?.let { it ->
                 val x = it.x / 256 - 128
                 val y = it.y / 256 - 128
@@ -387,7 +387,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 viewModel.closeCodeImage()
             }
         }
-        viewModel.getSendCodeSuccess().observe(this) { it2 ->
+        viewModel.sendCodeSuccess.observe(this) { it2 ->
             when (it2) {
                 1 -> {
                     initSendCode()
@@ -398,7 +398,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getCodeEmailType().observe(this) { b ->
+        viewModel.codeEmailType.observe(this) { b ->
             b?.let {
                 if (b){
                     initSendEmailCode()
@@ -411,7 +411,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getNetWorkError().observe(this) { it3 ->
+        viewModel.netWorkError.observe(this) { it3 ->
             it3?.let {
                 when (it3) {
                     1->{
@@ -427,7 +427,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getWriteOff().observe(this) { b ->
+        viewModel.writeOff.observe(this) { b ->
             b?.let {
                 if (b) {
                     // Logout and closing the activity run after both success and error, so the

@@ -44,7 +44,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
             .setOnClickListener(WidghtR.id.service_enter) { hintDialog.dismiss() }
             .build()
     }
-    override val layoutId: Int = R.layout.fragment_sell_enter
+    override fun getLayoutId(): Int = R.layout.fragment_sell_enter
 
     override fun getViewmodel(): SellEnterVM {
         val factory = SellEnterVM.Factory(requireActivity().application, dialog, service)

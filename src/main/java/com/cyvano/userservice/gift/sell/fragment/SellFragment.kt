@@ -44,7 +44,7 @@ class SellFragment : MvvmBaseFragment<FragmentSellBinding, SellVM>() {
             }
             .build()
     }
-    override val layoutId: Int = R.layout.fragment_sell
+    override fun getLayoutId(): Int = R.layout.fragment_sell
 
     override fun getViewmodel(): SellVM {
         val factory = SellVM.Factory(requireActivity().application, dialog, service)
