@@ -146,8 +146,10 @@ object ExtFunction {
     @Synchronized
     fun getResponseScriteData(bytes: ByteArray): ByteArray = AESUtils.getRewData(bytes)
 
+    @JvmName("requestScriteDataOf")
     fun ByteArray.getRequestScriteData(): ByteArray = getRequestScriteData(this)
 
+    @JvmName("responseScriteDataOf")
     fun ByteArray.getResponseScriteData(): ByteArray = getResponseScriteData(this)
 
     fun getTenMinutes(): Long {

@@ -82,7 +82,7 @@ class PermissionsSettingsVM(val app: Application) : BaseVM(app) {
     private val _status6 = MutableLiveData<Int>()
 
 
-    private fun checkPermission(mPermissions: Array<out String>): Boolean =
+    private fun checkPermission(mPermissions: Array<String>): Boolean =
         ConfigUtils.lacksPermissions(app, mPermissions)
 
     val status1: LiveData<Int>
@@ -107,7 +107,7 @@ class PermissionsSettingsVM(val app: Application) : BaseVM(app) {
         get() = _status6
 
 
-    fun setPermisstionStatus(mPermissions: Array<out String>): Int {
+    fun setPermisstionStatus(mPermissions: Array<String>): Int {
         if (checkPermission(mPermissions)) {
             return R.mipmap.w2_permision_icon_7
         } else {

@@ -138,7 +138,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
         textView.text = getAcount()
         val strList = viewModel.getAgreementStrList()
         val colorList = viewModel.getAgreementColorList()
-        TextViewColorListenerUtil.setText(requireContext(), viewDataBinding.serviceRbSellProtocol, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener() {
+        TextViewColorListenerUtil.setText(requireContext(), viewDataBinding.serviceRbSellProtocol, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(i: Int) {
                 // Only index 1 of the agreement text opens the contract. Other parts do nothing.
                 if (i == 1) {
