@@ -61,7 +61,7 @@ fun GiftRecorCompose(viewmodel: GiveGiftRecordVM, function: (SysGiftGiveGetListV
 fun GiftRecorComposeItems(sysgiftgivebyvo1: SysGiftGiveGetListVo.SysGiftGiveGetListVo1?, service : ILoginInfoService?, function: (SysGiftGiveGetListVo.SysGiftGiveGetListVo1) -> Unit,) {
     // Each record is a card whose background is 0x1A white, about 10% opacity. Bottom padding
     // comes before the background, so the 8dp gap between cards stays outside the card.
-    Column (modifier = Modifier.padding(bottom = 8.dp).listAnimateScreen(animationIndex = 4).background(Color(0x1affffff), shape = RoundedCornerShape(8.dp)).fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start ){
+    Column (modifier = Modifier.padding(bottom = 8.dp).listAnimateScreen(4).background(Color(0x1affffff), shape = RoundedCornerShape(8.dp)).fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start ){
         // A non-empty joinId picks the layout with a clickable header. A null record or a null or
         // empty joinId falls to the other layout.
         if (!sysgiftgivebyvo1?.joinId.isNullOrEmpty()){

@@ -91,7 +91,7 @@ fun GiveGiftRecordDetailsCompose(viewmodel: GiveGiftRecordDetailsVM, data: GiftG
 @Composable
 fun GiveGiftRecordDetailsComposeItem(vo: SysGiftGiveGetJoinListVo.SysGiftGiveGetJoinListVo2?){
     // The final argument differs from the header's 6.
-    Column(modifier = listAnimateScreen(Modifier.padding(bottom = 25.dp), 4)) {
+    Column(modifier = Modifier.padding(bottom = 25.dp).listAnimateScreen(4)) {
         // The update block reruns on recomposition and reloads the image into the same view. A
         // null image is passed as "" rather than null.
         AndroidView(factory = { context ->
@@ -119,9 +119,9 @@ fun GiveGiftRecordDetailsComposeItem(vo: SysGiftGiveGetJoinListVo.SysGiftGiveGet
 
 @Composable
 fun GiveGiftRecordDetailsComposeItemHeader(bean: GiftGiveBean?){
-    Row(modifier = listAnimateScreen(Modifier
+    Row(modifier = Modifier
         .padding(top = 20.dp, bottom = 30.dp)
-        .fillMaxWidth(),6),
+        .fillMaxWidth().listAnimateScreen(6),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top) {
         Image(painter = painterResource(R.mipmap.give_gift_jt_icon),

@@ -101,10 +101,7 @@ fun TransactionRecorComposeItems(bean: RecordItemBean?) {
     // The translucent black rounded background is drawn after the bottom padding, so the 8dp gap
     // between cards stays outside the card.
     Column(
-        modifier = listAnimateScreen(
-            Modifier.padding(top = 0.dp, bottom = 8.dp),
-            4
-        )
+        modifier = Modifier.padding(top = 0.dp, bottom = 8.dp).listAnimateScreen(4)
             .background(
                 Color(0x3F000000),
                 RoundedCornerShape(8.dp)

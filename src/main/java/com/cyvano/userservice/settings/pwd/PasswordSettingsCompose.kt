@@ -54,7 +54,7 @@ fun PasswordSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
     val isPasswordNotSet = remember { mutableStateOf(viewmodel.service.isPasswordNotSet) }
     val context = LocalContext.current
     Column(
-        modifier = listAnimateScreen(Modifier.fillMaxSize(), 6),
+        modifier = Modifier.fillMaxSize().listAnimateScreen(6),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -200,9 +200,9 @@ fun PasswordSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
                     }
                     if (newPwd.value.isEmpty()) {
                         if (isPasswordNotSet.value)
-                            ToastShort(msg = R.string.user_password_hint)
+                            R.string.user_password_hint.ToastShort()
                         else
-                            ToastShort(msg = R.string.service_enter_new_password)
+                            R.string.service_enter_new_password.ToastShort()
                         return@Button
                     }
                     if (newPwd.value.checkPassword()){
@@ -211,9 +211,9 @@ fun PasswordSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
                     }
                     if (confirmPwd.value.isEmpty()) {
                         if (isPasswordNotSet.value)
-                            ToastShort(msg = R.string.user_confirm_password_hint)
+                            R.string.user_confirm_password_hint.ToastShort()
                         else
-                            ToastShort(msg = R.string.service_reenter_new_password)
+                            R.string.service_reenter_new_password.ToastShort()
                         return@Button
                     }
                     if (oldPwd.value == newPwd.value) {
