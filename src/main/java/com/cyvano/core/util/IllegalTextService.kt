@@ -181,12 +181,12 @@ object IllegalTextService {
         DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<IllegalTextBean> {
+            .subscribe(object : SingleObserver<MutableList<IllegalTextBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(t: IllegalTextBean) {
-                    trie.delete(t.content)
+                override fun onSuccess(t: MutableList<IllegalTextBean>) {
+                    t.forEach { trie.delete(it.content) }
                     DataBaseUtils.getDefult().illegalDao.insert(bean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
