@@ -47,6 +47,8 @@ object UploadHelper {
 
     fun uploadChatImage(path: String): String = upload(path, "chat/image")
 
+    fun uploadAvatar(path: String): String = upload(path, "avatar")
+
     fun uploadVideo(path: String): String = upload(path, "video")
 
     fun uploadChatVideo(path: String): String = upload(path, "chat/video")
