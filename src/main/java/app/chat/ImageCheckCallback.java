@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.protobuf.AbstractMessageLite;
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.AppCheckImageReq;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.request.PostRequest;
@@ -30,9 +30,9 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     final ResultCallback<Object> callback;
     final boolean feeDeduction;
     final Photo photo;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
 
-    ImageCheckCallback(ChatPresenter2 chatPresenter2, Photo photo, boolean z, ResultCallback<Object> resultCallback) {
+    ImageCheckCallback(ChatPresenter chatPresenter2, Photo photo, boolean z, ResultCallback<Object> resultCallback) {
         this.presenter = chatPresenter2;
         this.photo = photo;
         this.feeDeduction = z;
@@ -40,36 +40,36 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     }
 
     private void showSendingDialog(Disposable it) {
-        ChatPresenter2.loadingDialog(this.presenter).show();
+        ChatPresenter.getLoadingDialog(this.presenter).show();
     }
 
     private void dismissSendingDialogOnError(Throwable it) {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     private void dismissSendingDialogOnComplete() {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     private void showCheckingDialog(Disposable it) {
-        ChatPresenter2.checkingDialog(this.presenter).show();
+        ChatPresenter.getCheckDialog(this.presenter).show();
     }
 
     private void dismissCheckingDialogOnError(Throwable it) {
-        ChatPresenter2.checkingDialog(this.presenter).dismiss();
+        ChatPresenter.getCheckDialog(this.presenter).dismiss();
     }
 
     private void dismissCheckingDialogOnComplete() {
-        ChatPresenter2.checkingDialog(this.presenter).dismiss();
+        ChatPresenter.getCheckDialog(this.presenter).dismiss();
     }
 
     @Override
     public void onError(String requestType, int code, String message) {
         // Code 1009 passes through unchanged; every other code becomes 43.
         if (code == 1009) {
-            ChatTypeUtil.sendError(this.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.callback, 1009, "");
         } else {
-            ChatTypeUtil.sendError(this.callback, 43, "");
+            ChatMessageUtil.callbackOnError(this.callback, 43, "");
         }
     }
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.DelayHandler;
 
 import java.util.List;
@@ -16,9 +16,9 @@ class MergeAwaitRunnable implements Runnable {
     final ResultCallback<List> callback;
     final CountDownLatch latch;
     final List results;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
 
-    MergeAwaitRunnable(ChatPresenter2 chatPresenter2, CountDownLatch countDownLatch, ResultCallback<List> resultCallback, List list) {
+    MergeAwaitRunnable(ChatPresenter chatPresenter2, CountDownLatch countDownLatch, ResultCallback<List> resultCallback, List list) {
         this.presenter = chatPresenter2;
         this.latch = countDownLatch;
         this.callback = resultCallback;
@@ -30,7 +30,7 @@ class MergeAwaitRunnable implements Runnable {
         try {
             this.latch.await();
         } catch (InterruptedException e) {
-            ChatTypeUtil.sendError(this.callback, -1, "mergeRunnable error");
+            ChatMessageUtil.callbackOnError(this.callback, -1, "mergeRunnable error");
             e.printStackTrace();
         }
         DelayHandler.getInstance().post(new CallbackPostRunnable(this));

@@ -2,7 +2,7 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.DelayHandler;
 
 import java.util.Collections;
@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * true the caller gets -1 and result is left unchanged.
  */
 class MergeListTask implements Runnable {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final CountDownLatch latch;
     final boolean[] flags;
     final ResultCallback callback;
@@ -22,7 +22,7 @@ class MergeListTask implements Runnable {
     final List result;
     final int offset;
 
-    MergeListTask(ChatPresenter2 presenter, CountDownLatch latch, boolean[] flags, ResultCallback callback, List items, List result, int offset) {
+    MergeListTask(ChatPresenter presenter, CountDownLatch latch, boolean[] flags, ResultCallback callback, List items, List result, int offset) {
         this.presenter = presenter;
         this.latch = latch;
         this.flags = flags;
@@ -41,7 +41,7 @@ class MergeListTask implements Runnable {
         }
 
         if (flags[0]) {
-            ChatTypeUtil.callError(callback, -1, "load failed");
+            ChatMessageUtil.callbackOnError(callback, -1, "load failed");
             return;
         }
 
@@ -53,6 +53,6 @@ class MergeListTask implements Runnable {
         DelayHandler.getInstance().post(new ReloadTask(this));
 
         // callSuccess runs on this worker thread, while the reload is posted to DelayHandler.
-        ChatTypeUtil.callSuccess(callback, result);
+        ChatMessageUtil.callbackOnSuccess(callback, result);
     }
 }

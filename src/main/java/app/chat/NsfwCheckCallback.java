@@ -5,7 +5,7 @@ import callback.ResultCallback;
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.UserBean;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.nsfw.Nsfw;
 import com.cyvano.photo.models.album.entity.Photo;
@@ -22,10 +22,10 @@ import io.reactivex.schedulers.Schedulers;
 class NsfwCheckCallback implements ResultCallback<Boolean> {
     final ResultCallback<Boolean> callback;
     final Photo photo;
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
 
-    NsfwCheckCallback(ChatPresenter2 chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
+    NsfwCheckCallback(ChatPresenter chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
         this.presenter = chatPresenter2;
         this.user = userBean;
         this.callback = resultCallback;
@@ -33,11 +33,11 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
     }
 
     private void showLoading(Disposable it) {
-        ChatPresenter2.loadingDialog(this.presenter).show();
+        ChatPresenter.getLoadingDialog(this.presenter).show();
     }
 
     private void hideLoading(Throwable it) {
-        ChatPresenter2.loadingDialog(this.presenter).dismiss();
+        ChatPresenter.getLoadingDialog(this.presenter).dismiss();
     }
 
     @Override
@@ -47,7 +47,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         if (NetworkUtil.isAvailable) {
             ToastUtil.INSTANCE.toastShortMessage(message);
         } else {
-            ChatTypeUtil.sendError(this.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.callback, 1009, "");
         }
     }
 
@@ -56,7 +56,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         // With no user, z stays true and the scan runs. Otherwise isCN decides from the
         // presenter's country code and the user's country.
         boolean z = true;
-        String countryCode = this.presenter.userInfo.getUserCountryCode();
+        String countryCode = this.presenter.loginInfoService.getUserCountryCode();
         UserBean userBean = this.user;
         if (userBean != null) {
             String country = userBean.getCountry();
@@ -64,7 +64,7 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
         }
         // If the check does not match, the scan is skipped and false is reported at once.
         if (!z) {
-            ChatTypeUtil.sendResult(this.callback, false);
+            ChatMessageUtil.callbackOnSuccess(this.callback, false);
             return;
         }
         // Scoring runs on the io scheduler and the verdict arrives on the main thread. The dialog

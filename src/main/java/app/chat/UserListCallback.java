@@ -3,18 +3,18 @@ package app.chat;
 import callback.ResultCallback;
 
 import com.cyvano.bean.UserBean;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.ThreadUtil;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 class UserListCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final String keyword;
     final ResultCallback callback;
 
-    UserListCallback(ChatPresenter2 presenter, String keyword, ResultCallback resultCallBack) {
+    UserListCallback(ChatPresenter presenter, String keyword, ResultCallback resultCallBack) {
         this.presenter = presenter;
         this.keyword = keyword;
         this.callback = resultCallBack;
@@ -39,7 +39,7 @@ class UserListCallback implements ResultCallback {
 
     @Override
     public void onError(String extra, int errCode, String errMsg) {
-        ChatTypeUtil.callErrorWithExtra(callback, extra, errCode, errMsg);
+        ChatMessageUtil.callbackOnErrorWithModule(callback, extra, errCode, errMsg);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cyvano.bean.VideoCustomNetWorkMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.chat_common.bean.ChatInfo;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.ExtFuntion;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -27,21 +27,23 @@ import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import s7.q;
 
-import v7.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：错误码 1009 且不扣费时改为上传视频文件 */
 class VideoFileCheckCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
     final Photo photo;
     final ResultCallback callback;
     final ChatInfo chatInfo;
     final boolean feeDeduction;
 
-    VideoFileCheckCallback(ChatPresenter2 presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
+    VideoFileCheckCallback(ChatPresenter presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
         this.presenter = presenter;
         this.user = user;
         this.photo = photo;
@@ -50,34 +52,34 @@ class VideoFileCheckCallback implements ResultCallback {
         this.feeDeduction = feeDeduction;
     }
 
-    private void showUploadLoading(c_2 d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+    private void showUploadLoading(Disposable d) {
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideUploadLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideUploadLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     /**
      * File-check loading reuses the upload dialog, not the check dialog.
      */
-    private void showFileCheckLoading(c_2 d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+    private void showFileCheckLoading(Disposable d) {
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideFileCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideFileCheckLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
-    private q buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable<ResponseBody> buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         // No check request is built when the upload left the URL empty.
         if (TextUtils.isEmpty(uploadedPhoto.url)) return null;
 
@@ -95,9 +97,9 @@ class VideoFileCheckCallback implements ResultCallback {
                 uploadedPhoto.height,
                 uploadedPhoto.bitmapPath,
                 uploadedPhoto.bitmapUrl,
-                presenter.userManager.getLanguage(),
+                presenter.loginInfoService.getLanguage(),
                 uploadedPhoto.url,
-                null, null, null, null, presenter.userManager.getUserId(), null, 0
+                null, null, null, null, presenter.loginInfoService.getUserId(), null, 0
         );
 
         // The app number is 0 when nothing is stored under the APPNUMER key. Only the video field
@@ -122,7 +124,7 @@ class VideoFileCheckCallback implements ResultCallback {
                         .setToId(chatInfo.getId())
                         .setFeeDeduction(feeDeduction).build();
 
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
 
         videoCustomNetWorkMessage.toString();
 
@@ -138,32 +140,32 @@ class VideoFileCheckCallback implements ResultCallback {
                 .retryWhen();
     }
 
-    private void showCheckLoading(c_2 d) {
-        ChatPresenter2.getCheckDialog(presenter).show();
+    private void showCheckLoading(Disposable d) {
+        ChatPresenter.getCheckDialog(presenter).show();
     }
 
     private void hideCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     private void hideCheckLoading() {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     /**
      * The result argument is not read. A null user counts as CN.
      */
     public void checkCountryAndUpload(Boolean result) {
-        String userCountryCode = presenter.userManager.getUserCountryCode();
+        String userCountryCode = presenter.loginInfoService.getUserCountryCode();
         boolean isCn = (user != null) ? ExtFunction.INSTANCE.isCN(userCountryCode, user.getCountry()) : true;
 
         // Outside CN the video is uploaded without a check, and PhotoUrlSubscriber turns the
         // returned URL into success or error.
         if (!isCn) {
             Observable.just(photo)
-                    .observeOn(G7.a_2.c())
+                    .observeOn(Schedulers.io())
                     .map(p -> ExtFuntion.INSTANCE.uploadVideo(p))
-                    .observeOn(u7.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showFileCheckLoading)
                     .doOnError(this::hideFileCheckLoadingOnError)
                     .doOnComplete(this::hideFileCheckLoading)
@@ -174,10 +176,10 @@ class VideoFileCheckCallback implements ResultCallback {
         // In CN the upload is followed by the check request. NoDataCallback maps the server code
         // to success or error.
         Observable.just(photo)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(p -> ExtFuntion.INSTANCE.uploadVideo(p))
                 .flatMap(photoReply -> buildVideoCheckRequest(chatInfo, feeDeduction, photoReply))
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showCheckLoading)
                 .doOnError(this::hideCheckLoadingOnError)
                 .doOnComplete(this::hideCheckLoading)
@@ -193,9 +195,9 @@ class VideoFileCheckCallback implements ResultCallback {
         if (errCode == 1009) {
             if (!feeDeduction) {
                 Observable.just(photo)
-                        .observeOn(G7.a_2.c())
+                        .observeOn(Schedulers.io())
                         .map(p -> ExtFuntion.INSTANCE.uploadVideofile(p))
-                        .observeOn(u7.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showUploadLoading)
                         .doOnError(this::hideUploadLoadingOnError)
                         .doOnComplete(this::hideUploadLoading)
@@ -204,7 +206,7 @@ class VideoFileCheckCallback implements ResultCallback {
             // Both branches return, so 1009 never reaches callError from here.
             return;
         }
-        ChatTypeUtil.callError(callback, errCode, errMsg);
+        ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cyvano.bean.VideoCustomNetWorkMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.chat_common.bean.ChatInfo;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.ExtFuntion;
 import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -25,14 +25,16 @@ import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import s7.q;
 
-import v7.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /** 视频上传回调：按国家决定直接上传还是上传后提交视频审核 */
 class VideoUploadCallback implements ResultCallback {
-    final ChatPresenter2 presenter;
+    final ChatPresenter presenter;
     final UserBean user;
     final Photo photo;
     final ResultCallback callback;
@@ -43,7 +45,7 @@ class VideoUploadCallback implements ResultCallback {
      * All six values are kept so the upload and check stages, which finish after this call
      * returns, can still reach the chat, photo and caller's callback.
      */
-    VideoUploadCallback(ChatPresenter2 presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
+    VideoUploadCallback(ChatPresenter presenter, UserBean user, Photo photo, ResultCallback callback, ChatInfo chatInfo, boolean feeDeduction) {
         this.presenter = presenter;
         this.user = user;
         this.photo = photo;
@@ -56,23 +58,23 @@ class VideoUploadCallback implements ResultCallback {
      * The parameter is never read. It exists only so the method fits doOnSubscribe as a method
      * reference.
      */
-    private void showUploadLoading(c_2 d) {
-        ChatPresenter2.getUploadDialog(presenter).show();
+    private void showUploadLoading(Disposable d) {
+        ChatPresenter.getLoadingDialog(presenter).show();
     }
 
     private void hideUploadLoadingOnError(Throwable e) {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     private void hideUploadLoading() {
-        ChatPresenter2.getUploadDialog(presenter).dismiss();
+        ChatPresenter.getLoadingDialog(presenter).dismiss();
     }
 
     /**
      * Builds the content-check request for a video that is already uploaded. The uploaded URL goes
      * into VideoMessage twice, and the sender's language and user id come from userManager.
      */
-    private q buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
+    private Observable<ResponseBody> buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         VideoMessage videoItem = new VideoMessage(
                 uploadedPhoto.uuId,
                 StringUtils.Companion.getFileExt(uploadedPhoto.path),
@@ -87,8 +89,8 @@ class VideoUploadCallback implements ResultCallback {
                 uploadedPhoto.height,
                 uploadedPhoto.bitmapPath,
                 uploadedPhoto.bitmapUrl,
-                presenter.userManager.getLanguage(),
-                uploadedPhoto.url, null, null, null, null, presenter.userManager.getUserId(), null, 0);
+                presenter.loginInfoService.getLanguage(),
+                uploadedPhoto.url, null, null, null, null, presenter.loginInfoService.getUserId(), null, 0);
 
         // The app number is 0 when nothing is stored under the APPNUMER key. Only the video field
         // of CustomData is set; every other field is null.
@@ -114,7 +116,7 @@ class VideoUploadCallback implements ResultCallback {
                         .setToId(chatInfo.getId())
                         .setFeeDeduction(feeDeduction).build();
 
-        ChatPresenter2.logTrace();
+        ChatPresenter.logTrace();
 
         videoCustomNetWorkMessage.toString();
 
@@ -130,32 +132,32 @@ class VideoUploadCallback implements ResultCallback {
                 .retryWhen();
     }
 
-    private void showCheckLoading(c_2 d) {
-        ChatPresenter2.getCheckDialog(presenter).show();
+    private void showCheckLoading(Disposable d) {
+        ChatPresenter.getCheckDialog(presenter).show();
     }
 
     private void hideCheckLoadingOnError(Throwable e) {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     private void hideCheckLoading() {
-        ChatPresenter2.getCheckDialog(presenter).dismiss();
+        ChatPresenter.getCheckDialog(presenter).dismiss();
     }
 
     /**
      * The result argument is not read. A null user counts as CN, so the check path is the default.
      */
     public void checkCountryAndUpload(Boolean result) {
-        String userCountryCode = presenter.userManager.getUserCountryCode();
+        String userCountryCode = presenter.loginInfoService.getUserCountryCode();
         boolean isCn = (user != null) ? ExtFunction.INSTANCE.isCN(userCountryCode, user.getCountry()) : true;
 
         // Outside CN the video is only uploaded, with no content check, and PhotoSaveSubscriber
         // reports the outcome.
         if (!isCn) {
             Observable.just(photo)
-                    .observeOn(G7.a_2.c())
+                    .observeOn(Schedulers.io())
                     .map(p -> ExtFuntion.INSTANCE.uploadVideo1(p))
-                    .observeOn(u7.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showUploadLoading)
                     .doOnError(this::hideUploadLoadingOnError)
                     .doOnComplete(this::hideUploadLoading)
@@ -166,10 +168,10 @@ class VideoUploadCallback implements ResultCallback {
         // In CN the uploaded photo feeds the check request. An upload error ends the chain before
         // any request is built, and the check dialog covers both steps.
         Observable.just(photo)
-                .observeOn(G7.a_2.c())
+                .observeOn(Schedulers.io())
                 .map(p -> ExtFuntion.INSTANCE.uploadVideo1(p))
                 .flatMap(uploaded -> buildVideoCheckRequest(chatInfo, feeDeduction, uploaded))
-                .observeOn(u7.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showCheckLoading)
                 .doOnError(this::hideCheckLoadingOnError)
                 .doOnComplete(this::hideCheckLoading)
@@ -178,7 +180,7 @@ class VideoUploadCallback implements ResultCallback {
 
     @Override
     public void onError(String extra, int errCode, String errMsg) {
-        ChatTypeUtil.callError(callback, errCode, errMsg);
+        ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.cyvano.bean.CustomData;
 import com.cyvano.bean.CustomMessage;
 import com.cyvano.bean.VideoMessage;
 import com.cyvano.bean.network.SysIntelligentRobotAddQuestionDto;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.subsciber.BaseSubscriber;
 import com.cyvano.network.utils.NetworkUtil;
@@ -36,10 +36,10 @@ class VideoUploadSubscriber extends BaseSubscriber {
         // An empty remote URL reports 1009 when offline and 0 otherwise, and sends nothing.
         if (TextUtils.isEmpty(photo.url)) {
             if (!NetworkUtil.isAvailable) {
-                ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+                ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
                 return;
             }
-            ChatTypeUtil.notifyCallback(this.sender.callback, 0, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 0, "");
             return;
         }
         StringUtils.Companion companion = StringUtils.Companion;
@@ -51,7 +51,7 @@ class VideoUploadSubscriber extends BaseSubscriber {
         int i = (int) photo.duration;
         String str = photo.url;
         // The remote URL fills two slots. Language and user id come from the presenter's userInfo.
-        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, i, str, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.userInfo.getLanguage(), str, null, null, null, null, this.sender.presenter.userInfo.getUserId(), null, 0);
+        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, i, str, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.loginInfoService.getLanguage(), str, null, null, null, null, this.sender.presenter.loginInfoService.getUserId(), null, 0);
 
         // Only the video slot, the fourteenth argument, is filled.
         CustomData dataVideo = new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, null, video, null);
@@ -66,18 +66,18 @@ class VideoUploadSubscriber extends BaseSubscriber {
         Map hashMap = new HashMap<>();
         hashMap.put("appMode", "" + MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0));
         String json = gson.toJson(hashMap);
-        ChatPresenter2 presenter = this.sender.presenter;
-        presenter.sendCustomMessage(dto02, json, this.sender.callback);
+        ChatPresenter presenter = this.sender.presenter;
+        presenter.sendQuestion(dto02, json, this.sender.callback);
     }
 
     @Override
     public void onError(ApiException e){
         // Unlike image uploads, a failure while online reports 0 rather than 43.
         if (!NetworkUtil.isAvailable) {
-            ChatTypeUtil.notifyCallback(this.sender.callback, 1009, "");
+            ChatMessageUtil.callbackOnError(this.sender.callback, 1009, "");
             return;
         }
-        ChatTypeUtil.notifyCallback(this.sender.callback, 0, "");
+        ChatMessageUtil.callbackOnError(this.sender.callback, 0, "");
     }
 
     @Override

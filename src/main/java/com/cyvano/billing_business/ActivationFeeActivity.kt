@@ -1,5 +1,6 @@
 package com.cyvano.billing_business
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -18,7 +19,6 @@ import com.cyvano.billing_business.order.CreateOrderActivity
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
-import com.alibaba.android.arouter.launcher.ARouter
 
 class ActivationFeeActivity : MvvmBaseActivity<BusinessActivityActivationFeeBinding, BillingGiftViewmodel>() {
 

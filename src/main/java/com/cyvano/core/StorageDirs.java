@@ -43,6 +43,10 @@ public final class StorageDirs {
         return dir(getRootDir() + "image/download");
     }
 
+    public static String getUploadDir() {
+        return dir(getRootDir() + "upload");
+    }
+
     public static String getDownloadDir() {
         return dir(getRootDir() + "download");
     }
@@ -58,6 +62,18 @@ public final class StorageDirs {
     /** Recordings and other media the app makes itself. */
     public static String getDirPath() {
         return dir(getRootDir() + "media");
+    }
+
+    public static String videoDir() {
+        return dir(getRootDir() + "video");
+    }
+
+    public static String snapshotDir() {
+        return dir(getRootDir() + "video/snapshot");
+    }
+
+    public static String forwardVideoDir() {
+        return dir(getRootDir() + "video/forward");
     }
 
     public static String getTempDir() {

@@ -1,11 +1,8 @@
 package com.cyvano.main
 
 import badge.BadgeUtils
-import codec.BytesCodec
-import permission.PermissionManager
-import com.alibaba.android.arouter.launcher.ARouter
-import tools.DimenUtils
-import tools.MainThreadExecutor
+import cn.hutool.core.codec.Base64
+import permission.PermissionHelper
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -103,6 +100,9 @@ import java.util.Objects
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.core.util.DensityUtil
+import com.cyvano.core.util.DelayHandler
 
 @Route(path = "/main/main")
 class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
@@ -113,7 +113,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     var checkNotify = false
     var checkNotifySettings = false
     val TAG = "MainActivity"
-    private val infoService by lazy {
+    val infoService by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var selectBindTypeDialog: CommonDialog? = null
@@ -454,35 +454,35 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         controller = if (business) {
             binding!!.bottomNavigation.custom()
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_3_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_3_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_nol, null)
@@ -492,28 +492,28 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         } else {
             binding!!.bottomNavigation.custom()
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_1_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_2_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_4_nol, null)
                     )
                 )
                 .addItem(
-                    MainTabItem.newItem(
+                    MainTabItem.create(
                         this,
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_sel, null),
                         resources.getDrawable(AngelR.mipmap.w2_main_bottom_5_nol, null)
@@ -529,7 +529,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     private fun initCompose() {
         val compose = binding!!.pcLoginView
         compose.visibility = View.GONE
-        compose.setListener(InitComposeListener(compose, this@MainActivity))
+        compose.setListener(PcLoginListener(compose, this@MainActivity))
         val r = compose.getRelativelayout()
         if (r != null) {
             val params = r.getLayoutParams() as RelativeLayout.LayoutParams
@@ -589,13 +589,13 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 PublishDynamicActivity.startActivity(this@MainActivity)
             }
         })
-        binding!!.drawerContent.serviceProfile.setOnClickListener(InitDrawerClick5())
+        binding!!.drawerContent.serviceProfile.setOnClickListener(PersonalInfoClickListener())
         binding!!.drawerContent.serviceScan.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 getPermission()
             }
         })
-        binding!!.drawerContent.serviceShare.setOnClickListener(InitDrawerClick7())
+        binding!!.drawerContent.serviceShare.setOnClickListener(QrCodeClickListener())
         binding!!.drawerContent.serviceConstellation.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers) {
@@ -640,9 +640,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 ARouter.getInstance().build("/billing/certificat_center").navigation()
             }
         })
-        binding!!.drawerContent.serviceSettings.setOnClickListener(InitDrawerClick13())
-        binding!!.drawerContent.serviceFeedback.setOnClickListener(InitDrawerClick14())
-        binding!!.drawerContent.serviceAbout.setOnClickListener(InitDrawerClick15())
+        binding!!.drawerContent.serviceSettings.setOnClickListener(SettingsClickListener())
+        binding!!.drawerContent.serviceFeedback.setOnClickListener(LauncherClickListener())
+        binding!!.drawerContent.serviceAbout.setOnClickListener(AboutClickListener())
         binding!!.drawerContent.serviceOpenBusiness.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers) {
@@ -667,9 +667,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     private fun initView() {
         if (infoService.userCountryCode.isNotEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionManager.request(
+                PermissionHelper.request(
                     5,
-                    object : PermissionManager.PermissionCallback {
+                    object : PermissionHelper.PermissionCallback {
                         override fun onGranted() {
                             checkNotifycation()
                         }
@@ -698,9 +698,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 }
             }
         }
-        PermissionManager.request(
+        PermissionHelper.request(
             4,
-            object : PermissionManager.PermissionCallback {
+            object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     locationUtils?.getLocation()
                     LatLngUtil.locationPermission = true
@@ -743,7 +743,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 EventBus.getDefault().post(position, "clike_bottom3")
                 binding!!.btnPublish.setVisibility(if (position == index) View.VISIBLE else View.GONE)
 
-                MainThreadExecutor.getInstance().postDelayed(Runnable {
+                DelayHandler.getInstance().postDelayed(Runnable {
                     if (position == index) {
                         EventBus.getDefault().post(false, "clike_bottom")
                     }
@@ -772,9 +772,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     } else {
                         val common = resources.getDrawable(AngelR.mipmap.common_bg6, null)
                         val bar = resources.getDrawable(AngelR.mipmap.common_nav_bg, null)
-                        bar?.setBounds(0, 0, DimenUtils.getScreenWidth(this@MainActivity), StatuUtil.getStatuHeight(this@MainActivity))
+                        bar?.setBounds(0, 0, DensityUtil.getScreenWidth(this@MainActivity), StatuUtil.getStatuHeight(this@MainActivity))
                         val layer = LayerDrawable(arrayOf(common, bar))
-                        layer.setLayerHeight(1, statusBarHeight + DimenUtils.dp2px(50f))
+                        layer.setLayerHeight(1, statusBarHeight + DensityUtil.dp2px(50f))
                         binding!!.mainRoot.setBackground(layer)
                         EventBus.getDefault().post(true, "clike_bottom2")
                         selIndex = 0
@@ -831,7 +831,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         val bean = LinkUtil.linkBean ?: return
         when (bean.type) {
             "friend_profile" -> {
-                ARouter.getInstance()
+                ARouter
+                    .getInstance()
                     .build("/contact/friend_info")
                     .withSerializable("content", bean.id)
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -841,7 +842,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             }
             "temporary_service" -> {
                 if (bean.id == infoService.userId) {
-                    ARouter.getInstance()
+                    ARouter
+                        .getInstance()
                         .build("/contact/friend_info")
                         .withSerializable("content", bean.id)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1058,9 +1060,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     override fun init() {
         val common = resources.getDrawable(AngelR.mipmap.common_bg6, null)
         val bar = resources.getDrawable(AngelR.mipmap.common_nav_bg, null)
-        bar?.setBounds(0, 0, DimenUtils.getScreenWidth(this), StatuUtil.getStatuHeight(this))
+        bar?.setBounds(0, 0, DensityUtil.getScreenWidth(this), StatuUtil.getStatuHeight(this))
         val layer = LayerDrawable(arrayOf(common, bar))
-        layer.setLayerHeight(1, statusBarHeight + DimenUtils.dp2px(50f))
+        layer.setLayerHeight(1, statusBarHeight + DensityUtil.dp2px(50f))
         initCompose()
         binding!!.mainRoot.background = layer
         binding!!.mainRoot.postDelayed({
@@ -1070,7 +1072,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             .setContentView(WidghtR.layout.common_dialog_base200)
             .setOnClickListener(WidghtR.id.tv_logout) {
                 dialog?.show()
-                AccountInfo.logout(InitLogoutCallback(viewModel=this@MainActivity))
+                AccountInfo.logout(LogoutResultCallback(this@MainActivity))
             }
             .setCancelable(false).setCanceledOnTouchOutside(false).build()
         val title = sendEmailDialog.getView(WidghtR.id.tv_logout) as TextView
@@ -1265,7 +1267,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             }
         }
         // 回执消息
-        val textData = BytesCodec.encode(
+        val textData = Base64.encode(
             WebSocketReq.WebSocketReq01
                 .newBuilder()
                 .setMessageId(

@@ -1,6 +1,5 @@
 package com.cyvano.main_winiw
 
-import C.a_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -8,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import callback.ImCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.billing_winiw.business.OpenBusinessActivity
@@ -16,9 +15,9 @@ import com.cyvano.core.AccountInfo
 import com.cyvano.main.R
 import com.cyvano.main.databinding.WiniwActivityMode2ServiceExpireBinding
 import com.cyvano.widght.listener.V2IClickListener
-import device.DeviceInfo
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import com.alibaba.android.arouter.launcher.ARouter
 
 class Mode2BusinessServiceExpireActivity :
     MvvmBaseActivity<WiniwActivityMode2ServiceExpireBinding, Mode2BusinessServiceExpireVM>() {
@@ -26,18 +25,18 @@ class Mode2BusinessServiceExpireActivity :
      * Resolved lazily on first use, which is the logout button's callback.
      */
     val service: ILoginInfoService by lazy {
-        a_2.c().a("/service_user/login_info").navigation()
+        ARouter.getInstance().build("/service_user/login_info").navigation()
                 as ILoginInfoService
     }
 
     private fun addListener() {
-        binding.c.setOnClickListener(object : V2IClickListener() {
+        binding.btnOpenBusiness.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(Intent(this@Mode2BusinessServiceExpireActivity, OpenBusinessActivity::class.java))
             }
         })
 
-        binding.a.setOnClickListener(object : V2IClickListener() {
+        binding.btnCancel.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Subscribers on tag "cancel_xufei" receive false before this screen closes.
                 EventBus.getDefault().post(false, "cancel_xufei")
@@ -45,12 +44,12 @@ class Mode2BusinessServiceExpireActivity :
             }
         })
 
-        binding.b.setOnClickListener(object : V2IClickListener() {
+        binding.btnConfirm.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // The dialog stays up on success; only the error branch dismisses it here. Service
                 // logout runs in both branches, so a failed account logout still logs out locally.
                 dialog?.show()
-                AccountInfo.logout(object : ImCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onSuccess() {
                         service.logout(Mode2BusinessServiceExpireLogoutOnSuccess(this@Mode2BusinessServiceExpireActivity))
                     }
@@ -74,7 +73,7 @@ class Mode2BusinessServiceExpireActivity :
     }
 
     private fun initView() {
-        binding.g.setToolbarbg(0)
+        binding.toolbar.setToolbarbg(0)
     }
 
     private fun addObserver() {
@@ -108,7 +107,7 @@ class Mode2BusinessServiceExpireActivity :
     @SuppressLint("AppCompatMethod")
     override fun onCreate(savedInstanceState: Bundle?) {
         // 5.0及以上，设置状态栏和导航栏全透明
-        if (DeviceInfo.getSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = Color.TRANSPARENT

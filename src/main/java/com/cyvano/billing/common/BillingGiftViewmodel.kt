@@ -1,5 +1,9 @@
 package com.cyvano.billing.common
 
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,9 +25,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import java.io.File
 import kotlinx.coroutines.launch
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 //计费赠送礼物
 class BillingGiftViewmodel(
@@ -37,7 +38,7 @@ class BillingGiftViewmodel(
      * Read once at construction. The user id selects the per-user database and is also the lookup
      * key, matching the userId stored by getMeal.
      */
-    val mealBean = DataBaseUtils.getDBWithUser(app, service.getUserId()).getMealDao()
+    val mealBean = DataBaseUtils.getDBWithUser(app, service.getUserId()).mealDao
         .findById(service.getUserId())
 
     private val _networkStatus = MutableLiveData<Int?>()
@@ -97,9 +98,9 @@ class BillingGiftViewmodel(
     private fun insert(goods: MutableList<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult().goodsDao
             .insertAll(goods)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     private val _goodList = MutableLiveData<List<Goods>?>()
@@ -109,9 +110,9 @@ class BillingGiftViewmodel(
         // clear fails.
         DataBaseUtils.getDefult().goodsDao
             .clear()
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(goods)
                 }
@@ -120,7 +121,7 @@ class BillingGiftViewmodel(
                     insert(goods)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -177,11 +178,11 @@ class BillingGiftViewmodel(
                 )
                 // Saved in the current user's database with that user's id, so a later read of
                 // mealBean finds this row.
-                DataBaseUtils.getDBWithUser(app, service.getUserId()).getMealDao()
+                DataBaseUtils.getDBWithUser(app, service.getUserId()).mealDao
                     .insert(bean)
-                    .m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }

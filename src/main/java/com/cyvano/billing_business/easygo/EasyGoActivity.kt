@@ -1,5 +1,6 @@
 package com.cyvano.billing_business.easygo
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.res_business.R as ResBusinessR
 import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.EventBus
-import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bbilling/recharge_business")
 class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGiftViewmodel>() {
@@ -187,7 +187,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
 
             // The popup is shifted left by 4dp for RTL and by 20dp otherwise.
             val startX: Int =
-                if (r2l) -DensityUtil.dip2px(4f) else -DensityUtil.dpToPx(20f)
+                if (r2l) -DensityUtil.dp2px(4f) else -DensityUtil.dpToPx(20f)
             // Tapping the same toolbar icon toggles the popup.
             if (easyWindow.isShowing) {
                 easyWindow.dismissPopup()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 
 /**
- * dp to pixels on the device's display.
+ * dp to pixels on the device's display, and the screen width.
  */
 object DensityUtil {
     @JvmStatic

@@ -1,5 +1,7 @@
 package com.cyvano.login_winiw.collection
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.Gravity
@@ -19,6 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.flexbox.FlexboxLayout
 import com.cyvano.base.utils.ConfigUtils
 import com.cyvano.bean.common.CollectData
+import com.cyvano.bean.common.CollectionTagData
 
 private fun createFlexboxLayout(context: Context): FlexboxLayout {
     val flexboxLayout = FlexboxLayout(context)
@@ -64,12 +67,12 @@ fun CollectionCompose(viewmodel: CollectionVM) {
     val selectType = viewmodel.selectType.collectAsStateWithLifecycle()
     val scrollState = rememberLazyListState()
     //第二行tag标签
-    val primary = viewmodel.backgroudColor
-    val secondary = viewmodel.backgroudColor3
-    val background = viewmodel.backgroudColor5
-    val onCard = viewmodel.tagBackground
-    val onPrimary = viewmodel.textColor
-    val onBackground = viewmodel.textColor2
+    val primary = viewmodel.getBackgroudColor()
+    val secondary = viewmodel.getBackgroudColor3()
+    val background = viewmodel.getBackgroudColor5()
+    val onCard = viewmodel.getTagBackground()
+    val onPrimary = viewmodel.getTextColor()
+    val onBackground = viewmodel.getTextColor2()
     val colors = mapOf(
         "backgroundColor" to primary,
         "backgroundColor3" to secondary,
@@ -124,9 +127,9 @@ fun CollectionCompose(viewmodel: CollectionVM) {
     // The deleted tag is dropped from both the selected filter and the full tag list.
     if (tagDelItem != null) {
         if(selectTagList.value.contains(tagDelItem))
-            selectTagList.value.remove(tagDelItem)
+            (selectTagList.value as MutableList<CollectionTagData>).remove(tagDelItem)
         if(tagList.value?.contains(tagDelItem)==true)
-            tagList.value?.remove(tagDelItem)
+            (tagList.value as MutableList<CollectionTagData>?)?.remove(tagDelItem)
         //清空删除标签项
         viewmodel.updataTagDel(null)
     }
@@ -151,22 +154,22 @@ fun CollectionCompose(viewmodel: CollectionVM) {
                 modifier = Modifier
                     .fillMaxHeight()
                     .padding(it)
-                    .background(secondary)
+                    .background(Color(secondary))
             ) {
-                CollectionCompose5_1(
+                CollectionComposeContent(
+                    backgroundColor3 = secondary,
                     viewmodel = viewmodel,
-                    secondary=secondary,
-                    primary=primary,
-                    selectTagList =selectTagList,//标签的筛选列表
-                    collectList = collectList,
-                    selectType=selectType,
-                    scrollState=scrollState,
-                    scrollState1=scrollState1,
-                    colors=colors,
+                    selectTagList = selectTagList,//标签的筛选列表
+                    backgroundColor = primary,
+                    scrollState1 = scrollState1,
+                    dataForMap = dataForMap,
+                    map = colors,
+                    selectType = selectType,
+                    datas = collectList,
+                    scrollState = scrollState,
+                    tagBackground = onCard,
                     tagList = tagList,
-                    onCard=onCard,
-                    dataForMap=dataForMap,
-                )
+                )(PaddingValues())
             }
         }
     }

@@ -73,7 +73,7 @@ fun CollectionGetting(
     // captured once by the tag flexbox factory and passed on each update of the image view, so
     // both see one value.
     val floder_p = rememberSaveable {
-        mutableStateOf(false)
+        createLineCountState()
     }
     // 61% of the screen height in dp, for example 800 dp gives 488.0. The panel below is capped at
     // 60%, 480 dp on the same screen.
@@ -88,7 +88,7 @@ fun CollectionGetting(
             .clickable {
                 // A tap anywhere on the dimmed area goes to onMaskClick; the empty Box exists only
                 // to catch it.
-                onMaskClick()
+                noOp()
             }, contentAlignment = Alignment.TopStart) {
         }
 
@@ -108,12 +108,12 @@ fun CollectionGetting(
                 // recomposition, so per-frame data such as list and bgHeight goes through update,
                 // never through factory.
                 AndroidView(factory = {
-                    createAdImageView(it)
+                    createBackgroundView(it)
                 }, modifier = Modifier.background(
                     Color.Transparent,
                     RoundedCornerShape(8.dp,8.dp,0.dp,0.dp)
                 ), update = {adView->
-                    updateAdImageView(
+                    updateBackgroundView(
                         viewmodel,
                         list,
                         bgHeight,
@@ -136,7 +136,7 @@ fun CollectionGetting(
                     )
                     .verticalScroll(rememberScrollState())
                     .background(
-                        Color(viewmodel.backgroudColor4),
+                        Color(viewmodel.getBackgroudColor4()),
                         RoundedCornerShape(bottomStart = 10.dp, bottomEnd = 10.dp)
                     )
                     .padding(bottom = 10.dp)
@@ -165,12 +165,12 @@ fun CollectionGetting(
                         Image(
                             painter = painterResource(id = R.mipmap.type_icon),
                             contentDescription = null,
-                            colorFilter = ColorFilter.tint(Color(viewmodel.textColor3))
+                            colorFilter = ColorFilter.tint(Color(viewmodel.getTextColor3()))
                         )
                         Text(
                             text = stringResource(id = R.string.res_adv_caertificat_text5),
                             modifier = Modifier.padding(start = 5.dp),
-                            color = Color(viewmodel.textColor3),
+                            color = Color(viewmodel.getTextColor3()),
                             fontSize = 14.sp,
                         )
                     }
@@ -179,7 +179,7 @@ fun CollectionGetting(
                     // The expanded panel uses onTypeMoreClick, while the folded row uses
                     // onFoldedTypeMoreClick.
                     IconButton(onClick = {
-                        onTypeMoreClick(
+                        onExpandClick(
                             viewmodel
                         )
                     }) {
@@ -188,7 +188,7 @@ fun CollectionGetting(
                             contentDescription = null,
                             modifier = Modifier
                                 .background(
-                                    Color(viewmodel.typeMoreBgColor), RoundedCornerShape(99.dp)
+                                    Color(viewmodel.getTypeMoreBgColor()), RoundedCornerShape(99.dp)
                                 )
                                 .width(20.dp)
                                 .height(20.dp)
@@ -202,7 +202,7 @@ fun CollectionGetting(
                                         90f
                                     }
                                 ),
-                            colorFilter = ColorFilter.tint(Color(viewmodel.typeMoreIconColor))
+                            colorFilter = ColorFilter.tint(Color(viewmodel.getTypeMoreIconColor()))
                         )
                     }
                 }
@@ -240,12 +240,12 @@ fun CollectionGetting(
                     Image(
                         painter = painterResource(id = R.mipmap.tag_icon),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(Color(viewmodel.textColor3))
+                        colorFilter = ColorFilter.tint(Color(viewmodel.getTextColor3()))
                     )
                     Text(
                         text = stringResource(id = R.string.tag),
                         modifier = Modifier.padding(start = 5.dp),
-                        color = Color(viewmodel.textColor3),
+                        color = Color(viewmodel.getTextColor3()),
                         fontSize = 14.sp,
                     )
                 }
@@ -253,7 +253,7 @@ fun CollectionGetting(
                 // passed to its factory only.
                 AndroidView(
                     factory = {
-                        createTagFlexbox(
+                        createMeasuredFlexbox(
                             floder_p,
                             it
                         )
@@ -289,7 +289,7 @@ fun CollectionGetting(
                     )
                 )
                 .background(
-                    Color(viewmodel.backgroudColor4)
+                    Color(viewmodel.getBackgroudColor4())
                 ),
             verticalAlignment = Alignment.Top
         ) {
@@ -303,7 +303,7 @@ fun CollectionGetting(
                 // Here typeList holds at most four entries, because the panel is folded.
                 AndroidView(
                     factory = {
-                        createFoldedTypeFlexbox(
+                        createTypeRow(
                             it
                         )
                     },
@@ -315,7 +315,7 @@ fun CollectionGetting(
                             bottom = 5.dp
                         ),
                     update = { it ->
-                        updateFoldedTypeFlexbox(
+                        updateTypeRow(
                             typeList,
                             viewmodel,
                             selectTagList,
@@ -326,7 +326,7 @@ fun CollectionGetting(
                 )
             }
             IconButton(onClick = {
-                onFoldedTypeMoreClick(
+                onCollapseClick(
                     viewmodel
                 )
             }) {
@@ -335,7 +335,7 @@ fun CollectionGetting(
                     contentDescription = null,
                     modifier = Modifier
                         .background(
-                            Color(viewmodel.typeMoreBgColor), RoundedCornerShape(99.dp)
+                            Color(viewmodel.getTypeMoreBgColor()), RoundedCornerShape(99.dp)
                         )
                         .width(20.dp)
                         .height(20.dp)
@@ -349,7 +349,7 @@ fun CollectionGetting(
                                 90f
                             }
                         ),
-                    colorFilter = ColorFilter.tint(Color(viewmodel.typeMoreIconColor))
+                    colorFilter = ColorFilter.tint(Color(viewmodel.getTypeMoreIconColor()))
                 )
             }
         }

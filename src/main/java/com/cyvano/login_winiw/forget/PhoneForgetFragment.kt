@@ -1,11 +1,5 @@
 package com.cyvano.login_winiw.forget
 
-import target.BitmapResourceTarget
-import transition.ImageTransition
-import callback.ResultCallback
-import observer.CountDownObserver
-import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -49,6 +43,14 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetPasswordVm>() {
     /**
@@ -74,7 +76,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         PhoneForgetFragmentArgs.fromBundle(requireArguments())
     }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     var mCodeType = 1//发送验证码类型
     // 密码显示相关
     private var isConfirmPassSee = false
@@ -85,7 +87,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
     override fun getViewmodel(): ForgetPasswordVm {
         return ViewModelProvider(
             this,
-            ForgetPasswordVm.Factory(requireActivity().application, getDialog())
+            ForgetPasswordVm.Factory(requireActivity().application, dialog)
         ).get(ForgetPasswordVm::class.java)
     }
 
@@ -215,7 +217,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // or failure.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 //松手后校验滑块位置
-                viewDataBinding.swipeCaptchaView.verifyMatch()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
         }
         )
@@ -271,14 +273,14 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         }
 
         //获取图片验证码状态
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             bean?.let {
 
                 // The raw values are integer-divided by 256 and then shifted down by 128. For
                 // example, getX() = 40960 gives 40960 / 256 - 128 = 32. Any remainder below 256 is
                 // dropped.
-                val codeX = bean.getX() / 256 - 128
-                val codeY = bean.getY() / 256 - 128
+                val codeX = bean.x / 256 - 128
+                val codeY = bean.y / 256 - 128
                 viewDataBinding.swipeCaptchaView.setCodeImageY(codeY)
 
                 //验证码模块总宽度
@@ -325,7 +327,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     // finished. This happens whether logout reports success or error. Type 0 only
                     // finishes.
                     if (type != 0) {
-                        AccountInfo.logout(object : ResultCallback() {
+                        AccountInfo.logout(object : V2TIMCallback {
                             override fun onError(code: Int, message: String?) {
                                 (ARouter.getInstance().build(
                                     "/service_user/login_info"
@@ -370,16 +372,16 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         //设置手机状态栏颜色
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.statusBarView)
         //设置导航栏背景色
-        viewDataBinding.toolbar.toolbarbg1 = R.color.transparent
+        viewDataBinding.toolbar.setToolbarbg1(R.color.transparent)
 
         //设置导航栏字体颜色
         viewDataBinding.toolbar.tvCen.setTextColor(Color.rgb(0, 76, 89))
         //设置导航栏左侧图标
         viewDataBinding.toolbar.ivLeft.imageTintList = null
         viewDataBinding.toolbar.ivLeft.setImageResource(WiniwR.mipmap.winiw_common_return)
-        (publicDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (publicDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
-        (voiceSmsDialog.getView(WidgetR.id.audio_layout) as TextView).visibility =
+        (voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout)).visibility =
             View.GONE
         // The code type from the navigation args replaces the default of 1. This must happen
         // before initSendCode and getCodeImage below, because both read mCodeType.
@@ -390,18 +392,18 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         if (type != 0) {
 
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
                 it.setOnClickListener {
                     viewModel.onSmsCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -412,7 +414,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
 
                 it as TextView
                 it.setText(R.string.res_settings_change_phone)
@@ -420,11 +422,11 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     viewModel.onVoiceCollection(phoneCode, phone)
                     //跳转修改手机号
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     requireActivity().finish()
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.setText(R.string.change_the_verification_method)
                 it.setOnClickListener {
@@ -436,7 +438,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             }
         } else {
             //设置获取短信弹窗的按钮样式
-            publicDialog.getView(WidgetR.id.audio_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.receive_voice_sms_code_tip)
@@ -449,13 +451,13 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     publicDialog.dismiss()
                 }
             }
-            publicDialog.getView(WidgetR.id.video_layout).let {
+            publicDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }
 
             //设置获取语音弹窗的按钮样式
-            voiceSmsDialog.getView(WidgetR.id.audio_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.audio_layout).let {
                 it as TextView
                 it.visibility = View.VISIBLE
                 it.setText(R.string.feedback)
@@ -479,7 +481,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     startActivity(intentOf)
                 }
             }
-            voiceSmsDialog.getView(WidgetR.id.video_layout).let {
+            voiceSmsDialog.getView<TextView>(WidgetR.id.video_layout).let {
                 it as TextView
                 it.visibility = View.GONE
             }
@@ -578,13 +580,13 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             TimeUnit.SECONDS
         ) //从1开始发射60次，首次延时1秒，之后每隔1秒一次
             .subscribeOn(
-                G7.a_2.c()
+                Schedulers.io()
             )
             .observeOn(
-                u7.a_2.a()
+                AndroidSchedulers.mainThread()
             )
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // The disposable is kept so that a new captcha verification or onDestroy can
                     // stop the countdown.
                     disposable = d
@@ -642,15 +644,15 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
 
     private fun setImage(px: Int, py: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1).into(object :
-            BitmapResourceTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, glideAnimation: ImageTransition<in Bitmap>?) {
+            SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                 viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                 // The bar is reset and enabled only after the bitmap is ready, so it cannot be
                 // dragged before a puzzle exists.
                 viewDataBinding.dragBar.progress = 0
                 viewDataBinding.dragBar.isEnabled = true
                 //设置验证码背景边框滑动位置
-                viewDataBinding.swipeCaptchaView.setPuzzlePosition(px, py)
+                viewDataBinding.swipeCaptchaView.setCaptchaPosition(px, py)
                 // The position is set first so that createCaptcha uses it.
                 viewDataBinding.swipeCaptchaView.createCaptcha()
             }
@@ -697,7 +699,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             // The button is hidden only when more than 2 sends (3 or more) are stored and the last
             // one was less than 900000 ms (15 minutes) ago. When nothing is stored, visibility is
             // left as it is.
-            if (it.getNum() > 2 && System.currentTimeMillis() - it.getTime() < 900000L) {
+            if (it.num > 2 && System.currentTimeMillis() - it.time < 900000L) {
                 viewDataBinding.tvSendCode.visibility = View.GONE
 
             } else {

@@ -19,8 +19,7 @@ import com.cyvano.login_winiw.databinding.FragmentBindRegistMethodBinding
  */
 class BindRegistMethodFragment :
     MvvmBaseFragment<FragmentBindRegistMethodBinding, BindRegistMethodVM>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_bind_regist_method
+    override fun getLayoutId(): Int = R.layout.fragment_bind_regist_method
     private val fromBundle: BindRegistMethodFragmentArgs by lazy {
         BindRegistMethodFragmentArgs.fromBundle(requireArguments())
     }
@@ -98,13 +97,13 @@ class BindRegistMethodFragment :
     }
 
     /**
-     * getDialog() is only read when the provider first builds the view model. A retained instance
+     * dialog is only read when the provider first builds the view model. A retained instance
      * keeps the dialog it was first given.
      */
     override fun getViewmodel(): BindRegistMethodVM =
         ViewModelProvider(
             this,
-            BindRegistMethodVM.Factory(requireActivity().application, getDialog())
+            BindRegistMethodVM.Factory(requireActivity().application, dialog)
         ).get(
             BindRegistMethodVM::class.java
         )
@@ -123,7 +122,7 @@ class BindRegistMethodFragment :
         viewDataBinding.ll1.setOnClickListener {
             // fromBundle is parsed once, so this mutates the same registData object that is handed
             // to the next destination.
-            fromBundle.registData.setFristType(RegistActivity.PHONE)
+            fromBundle.registData.fristType = RegistActivity.PHONE
             findNavController().navigate(
                 BindRegistMethodFragmentDirections.actionBindRegistMethodFragmentToRegionFragment(
                     fromBundle.registData
@@ -133,7 +132,7 @@ class BindRegistMethodFragment :
         }
 
         viewDataBinding.ll2.setOnClickListener {
-            fromBundle.registData.setFristType(RegistActivity.EMAIL)
+            fromBundle.registData.fristType = RegistActivity.EMAIL
             findNavController().navigate(
                 BindRegistMethodFragmentDirections.actionBindRegistMethodFragmentToRegisterCheckEmailFragment(
                     fromBundle.registData

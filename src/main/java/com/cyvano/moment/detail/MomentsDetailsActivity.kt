@@ -394,7 +394,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             setData(t)
         }
         viewmodel.commentTopic.observe(this) { list ->
-            addObserverCommentTopic(list)
+            addObserverCommentTopic(list?.toMutableList())
         }
 
         mLikeAdapter.setOnItemClickListener { _, _, position ->
@@ -520,7 +520,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
 
             override fun deleteComment(position: Int, data: CommentsBean) {
                 data.commentId?.let { commentId ->
-                    delDialog.getView(MomentR.id.tv_title).run {
+                    delDialog.getView<View>(MomentR.id.tv_title).run {
                         (this as TextView).setText(CommonR.string.moments_delete_commend)
                     }
                     val btnConfirm: TextView =
@@ -673,7 +673,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
      * the result arrives.
      */
     fun trans(content: String?, type: Int, position: Int) {
-        viewmodel.translate(content,language) { o ->
+        viewmodel.translate(content.orEmpty(),language) { o ->
             if (type == 1) {
                 inflate.textFive.text = IllegalTextService.replaceContent(o)
             } else {

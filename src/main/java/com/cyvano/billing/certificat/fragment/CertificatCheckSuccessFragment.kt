@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -14,7 +15,6 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.ArrayList
 import org.simple.eventbus.Subscriber
-import com.alibaba.android.arouter.launcher.ARouter
 
 class CertificatCheckSuccessFragment :
     MvvmBaseFragment<FragmentCertificatCheckSuccessBinding, CertificatCheckSuccessVM>() {

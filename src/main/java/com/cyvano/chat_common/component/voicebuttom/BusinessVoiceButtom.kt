@@ -48,6 +48,7 @@ import com.cyvano.bean.network.TransLanguageRes
 import com.cyvano.chat_common.R
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
@@ -66,6 +67,8 @@ import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.recodeview.WaveformView
 import io.reactivex.SingleObserver
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import app.media.AudioPlayer
 import app.media.AudioRecorder
@@ -73,6 +76,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import permission.PermissionHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("ClickableViewAccessibility", "AppCompatCustomView", "RestrictedApi")
 class BusinessVoiceButtom : ImageButton {
@@ -97,7 +103,7 @@ class BusinessVoiceButtom : ImageButton {
      * This is resolved on first use through the router path "/service_user/login_info"; the cast
      * fails if that path gives another type.
      */
-    val service: ILoginInfoService by lazy { t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val netWorkManger: NetWorkManger by lazy { NetWorkManger(context) }
 
     private fun goEdit() {
@@ -168,7 +174,7 @@ class BusinessVoiceButtom : ImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-        ob.subscribeOn(G7.a.c()).observeOn(u7.a.a())
+        ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     var res = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(
@@ -237,11 +243,11 @@ class BusinessVoiceButtom : ImageButton {
      * language list from the server.
      */
     fun findLanguageWithCode(code: String, callback: (Boolean) -> Unit) {
-        DataBaseUtils.defult.languageDao.findLanguageWithCode(code)
-            .o(G7.a.c())
-            .m(u7.a.a())
-            .b(object : SingleObserver<LanguageBean> {
-                override fun onSubscribe(d: v7.c) {
+        DataBaseUtils.getDefult().languageDao.findLanguageWithCode(code)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -269,7 +275,7 @@ class BusinessVoiceButtom : ImageButton {
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-        ob.subscribeOn(G7.a.c()).observeOn(u7.a.a())
+        ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(loadingDialog) {
                 override fun onNext(t: ResponseBody) {
                     var res = TransLanguageRes.TransLanguageRes01.parseFrom(
@@ -319,10 +325,10 @@ class BusinessVoiceButtom : ImageButton {
     private fun insertLanguage(list: MutableList<LanguageBean>) {
         // insert runs whether clear completes or fails, so a failed clear can leave old rows
         // beside the new ones.
-        DataBaseUtils.defult.languageDao.clear().m(G7.a.c())
-            .i(u7.a.a())
-            .b(object : s7.b {
-                override fun onSubscribe(d: v7.c) {
+        DataBaseUtils.getDefult().languageDao.clear().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -338,8 +344,8 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun insert(list: MutableList<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.insertAll(list).m(G7.a.c())
-            .i(u7.a.a()).j()
+        DataBaseUtils.getDefult().languageDao.insertAll(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
 
@@ -373,7 +379,7 @@ class BusinessVoiceButtom : ImageButton {
 
         // While the edit panel is up, back and outside taps must not dismiss it. onReset turns
         // them on again.
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -435,7 +441,7 @@ class BusinessVoiceButtom : ImageButton {
         ll.visibility = View.GONE
         text.visibility = View.VISIBLE
 
-        dialog.setBackCancelable(false)
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
         inputAnimation(text)
@@ -741,8 +747,8 @@ class BusinessVoiceButtom : ImageButton {
     var mStartRecordX = 0F
     var mStartRecordY = 0F
     val sWidth = DensityUtil.getScreenWidth(context)
-    val marginY = DensityUtil.dip2px(60.0f)
-    val maxMoveY = DensityUtil.dip2px(40.0f)
+    val marginY = DensityUtil.dp2px(60.0f)
+    val maxMoveY = DensityUtil.dp2px(40.0f)
     var moveX = sWidth.toFloat() / 2f
     var moveY: Float = marginY.toFloat()
 
@@ -915,8 +921,8 @@ class BusinessVoiceButtom : ImageButton {
             singRecordDialog.context,
             singRecordDialog.getView<AppCompatImageView>(R.id.Wave),
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
     }
 
@@ -925,7 +931,7 @@ class BusinessVoiceButtom : ImageButton {
         AudioPlayer.getInstance().play(AudioRecorder.getInstance().getOutputPath(),
             AudioRecorder.getInstance().getOutputPath(),
             object : AudioPlayer.PlayerListener {
-                fun onCountDown(countDown: Int) {
+                override fun onCountDown(countDown: Int) {
 
                 }
 
@@ -950,8 +956,8 @@ class BusinessVoiceButtom : ImageButton {
                         wave.context,
                         wave,
                         BusinessR.mipmap.business_voice_animation,
-                        DensityUtil.dip2px(250f),
-                        DensityUtil.dip2px(110f)
+                        DensityUtil.dp2px(250f),
+                        DensityUtil.dp2px(110f)
                     )
                 }
 
@@ -1248,8 +1254,8 @@ class BusinessVoiceButtom : ImageButton {
         // Cancel mode rotates the delete icon by 315°, shifts it by (-8dp, -12dp) and switches to
         // the delete background. Otherwise everything is reset.
         if (b) {
-            layoutDown.translationX = -DensityUtil.dip2px(8f).toFloat()
-            layoutDown.translationY = -DensityUtil.dip2px(12f).toFloat()
+            layoutDown.translationX = -DensityUtil.dp2px(8f).toFloat()
+            layoutDown.translationY = -DensityUtil.dp2px(12f).toFloat()
             layoutDown.rotation = 315f
         } else {
             layoutDown.translationX = 0f
@@ -1288,7 +1294,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     fun startRecord() {
-        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecordListener {
+        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecorderListener {
             override fun onCompletion(success: Boolean?) {
                 recordComplete(success)
             }
@@ -1374,12 +1380,12 @@ class BusinessVoiceButtom : ImageButton {
             wave.context,
             wave,
             BusinessR.mipmap.business_voice_animation,
-            DensityUtil.dip2px(250f),
-            DensityUtil.dip2px(110f)
+            DensityUtil.dp2px(250f),
+            DensityUtil.dp2px(110f)
         )
 
         // This undoes the non-cancelable state left by the edit panel.
-        singRecordDialog.setBackCancelable(true)
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
         val waveLongPress = dialog.getView<WaveformView>(R.id.Wave)
         // The waveform is reset before a new recording starts so old amplitudes are not drawn.
@@ -1436,7 +1442,7 @@ class BusinessVoiceButtom : ImageButton {
 
     private fun soundSize(db: Int) {
         // -1 as an ARGB int is opaque white.
-        dialog.getView<WaveformView>(R.id.Wave).paintColor = -1
+        dialog.getView<WaveformView>(R.id.Wave).setPaintColor(-1)
         dialog.getView<WaveformView>(R.id.Wave).setCurrentAmplitude(db)
 
     }
@@ -1533,7 +1539,7 @@ class BusinessVoiceButtom : ImageButton {
                 return@setOnTouchListener true
             }
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                PermissionHelper.request(1, object : PermissionHelper.OnPermissionListener {
+                PermissionHelper.request(1, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                     }
                 })

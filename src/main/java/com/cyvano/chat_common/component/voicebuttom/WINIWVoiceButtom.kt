@@ -56,6 +56,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.RecordStateUtil
@@ -81,6 +82,7 @@ import okhttp3.ResponseBody
 import permission.PermissionHelper
 import java.util.Locale
 import kotlin.math.abs
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("ClickableViewAccessibility", "AppCompatCustomView", "RestrictedApi")
 class WINIWVoiceButtom : ImageButton {
@@ -242,7 +244,7 @@ class WINIWVoiceButtom : ImageButton {
                 // mAudioCancel is set before stopping the recorder so the completion callback
                 // takes the cancel branch.
                 mAudioCancel = true
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 state = STATE_NULL
                 stopRecording()
             })
@@ -251,10 +253,10 @@ class WINIWVoiceButtom : ImageButton {
                 // resumeRecording, once the recorder reports onResume.
                 if(state ==STATE_SING_PRESS){//暂停录音
                     state=STATE_PAUSE
-                    AudioRecorder.getInstance().pauseRecord()
+                    AudioRecorder.getInstance().pauseRecording()
                 }else if (state==STATE_PAUSE){//恢复录音
                     AudioPlayer.getInstance().stop()
-                    AudioRecorder.getInstance().resumeRecord()
+                    AudioRecorder.getInstance().resumeRecording()
                 }
             })
             .setOnClickListener(R.id.imageButton10,{
@@ -275,7 +277,7 @@ class WINIWVoiceButtom : ImageButton {
                 // 重录：停止当前录音后重新开始
                 isReRecord = true
                 AudioPlayer.getInstance().stop()
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 onSingClike()
             })
             .setOnClickListener(R.id.imageView10,{
@@ -303,7 +305,7 @@ class WINIWVoiceButtom : ImageButton {
                             }else if(isPlayer){
                                 recordComplete(true)
                             }else{
-                                AudioRecorder.getInstance().stopRecord()
+                                AudioRecorder.getInstance().requestStop()
                             }
                         }
                     }
@@ -321,7 +323,7 @@ class WINIWVoiceButtom : ImageButton {
                         }else if(isPlayer){
                             recordComplete(true)
                         }else{
-                            AudioRecorder.getInstance().stopRecord()
+                            AudioRecorder.getInstance().requestStop()
                         }
                     }
                 }
@@ -338,7 +340,7 @@ class WINIWVoiceButtom : ImageButton {
                 outputAnimation(editLayout)
                 val voiceEdit = singRecordDialog.getView<EditText>(R.id.voice_edit)
                 voiceEdit.setText("")
-                AudioRecorder.getInstance().stopRecord()
+                AudioRecorder.getInstance().requestStop()
                 onSingClike()
             })
             .setCancelable(true)
@@ -365,7 +367,7 @@ class WINIWVoiceButtom : ImageButton {
             ) {
                 // Without microphone permission, the request is made and the touch is consumed
                 // without starting a recording.
-                PermissionHelper.requestPermission(1,object: Any(){})
+                PermissionHelper.request(1, WINIWVoiceButtomPermissionCallback())
                 return@OnTouchListener true
             }
             LogFileUtil.writeLogToFile("轻聊模式：--> setOnTouchListener 同意麦克风权限")
@@ -380,7 +382,7 @@ class WINIWVoiceButtom : ImageButton {
         singRecordDialog.setOnCancelListener {
             AudioPlayer.getInstance().stop()
             mAudioCancel = true
-            AudioRecorder.getInstance().stopRecord()
+            AudioRecorder.getInstance().requestStop()
             state = STATE_NULL
             stopRecording()
         }
@@ -523,7 +525,7 @@ class WINIWVoiceButtom : ImageButton {
         val playButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
         playButton.visibility = View.VISIBLE
         playButton.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor("#333333")))
-        singRecordDialog.getView<WaveformView>(R.id.Wave).stopWave()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
         if (service.isInputVoice) {
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility = View.VISIBLE
         }
@@ -546,7 +548,7 @@ class WINIWVoiceButtom : ImageButton {
         imageViewIcon.visibility = View.VISIBLE
         imageViewIcon.setImageResource(WiniwR.mipmap.winiw_sing_record_voice_icon2)
         singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
-        singRecordDialog.getView<WaveformView>(R.id.Wave).startWave()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
     }
 
     /**
@@ -561,7 +563,7 @@ class WINIWVoiceButtom : ImageButton {
         }
         state = STATE_NULL
         if(singUp){
-            singRecordDialog.getView<WaveformView>(R.id.Wave).stopWave()
+            singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
             singRecordDialog.getView<LinearLayout>(R.id.ll_1)
                 .setBackgroundResource(CommonR.drawable.res_bg_eee_r12)
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10).visibility = View.VISIBLE
@@ -588,7 +590,7 @@ class WINIWVoiceButtom : ImageButton {
 
     fun startRecord() {
         LogFileUtil.writeLogToFile("轻聊模式：--> startRecord 开始录音前")
-        AudioRecorder.getInstance().startRecord(object : AudioRecorder.RecordCallback {
+        AudioRecorder.getInstance().startRecording(object : AudioRecorder.RecorderListener {
             override fun onCompletion(success: Boolean?) {
                 recordComplete(success)
                 LogFileUtil.writeLogToFile("轻聊模式：--> startRecord_onCompletion 录音结束")
@@ -730,8 +732,8 @@ class WINIWVoiceButtom : ImageButton {
         cancelTag.setImageResource(CommonR.mipmap.voice_delete_animation)
 
         //状态 singRecordDialog
-        singRecordDialog.getView<WaveformView>(R.id.Wave).resetWave()
-        singRecordDialog.setCancelEnabled(true)
+        singRecordDialog.getView<WaveformView>(R.id.Wave).reset()
+        singRecordDialog.setCancelable(true)
         singRecordDialog.setCanceledOnTouchOutside(true)
 
         // 计时重置，最长15秒
@@ -936,7 +938,7 @@ class WINIWVoiceButtom : ImageButton {
                     imageViewIcon.visibility = View.VISIBLE
                     imageViewIcon.setImageResource(WiniwR.mipmap.winiw_sing_record_voice_icon2)
                     singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
-                    singRecordDialog.getView<WaveformView>(R.id.Wave).startWave()
+                    singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
                     // After one second, runnable hides and dismisses the long-press overlay so
                     // only singRecordDialog remains.
                     mHandler.postDelayed(runnable, 1000)
@@ -1010,7 +1012,7 @@ class WINIWVoiceButtom : ImageButton {
         // Stopping the recorder leads to onCompletion, then recordComplete. With mAudioCancel set,
         // that ends in RECORD_CANCEL, and cancelRecording waits 1500 ms so the cancel animation
         // can finish.
-        AudioRecorder.getInstance().stopRecord()
+        AudioRecorder.getInstance().requestStop()
         // The overlay stays up while cancelling so the delete animation is visible.
         // cancelRecording dismisses it later.
         if (mAudioCancel) {
@@ -1042,15 +1044,15 @@ class WINIWVoiceButtom : ImageButton {
      * 播放录音
      */
     fun onPlayVoice() {
-        AudioPlayer.getInstance().play(AudioRecorder.getInstance().getPath(), AudioRecorder.getInstance().getPath(), object : AudioPlayer.PlayerListener {
+        AudioPlayer.getInstance().play(AudioRecorder.getInstance().getOutputPath(), AudioRecorder.getInstance().getOutputPath(), object : AudioPlayer.PlayerListener {
             @SuppressLint("UseCompatLoadingForDrawables", "RestrictedApi")
             override fun onPrepared() {
                 starPlayTime = System.currentTimeMillis()
                 val pauseButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
                 pauseButton.setImageResource(CommonR.mipmap.rxffmpeg_player_pause)
                 pauseButton.setSupportImageTintList(ColorStateList.valueOf(ContextCompat.getColor(pauseButton.context,WiniwR.color.winiw_colorAccent)))
-                singRecordDialog.getView<WaveformView>(R.id.Wave).playDuration = AudioRecorder.getInstance().getDuration()
-                singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayWave()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).interval = AudioRecorder.getInstance().getElapsedMillis()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayback()
             }
             override fun onTime(time: Long) {
             }
@@ -1067,13 +1069,13 @@ class WINIWVoiceButtom : ImageButton {
                 state =STATE_PAUSE
                 val wave = singRecordDialog.getView<WaveformView>(R.id.Wave)
                 wave.setPaintColor(Color.parseColor("#999999"))
-                wave.stopPlayWave()
+                wave.stopPlayback()
                 val pauseButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
                 pauseButton.setImageResource(com.cyvano.res_business.R.mipmap.business_voice_input_play_icon)
                 pauseButton.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor("#333333")))
             }
 
-            fun onCountDown(countDown: Int) {
+            override fun onCountDown(countDown: Int) {
             }
         })
     }
@@ -1093,8 +1095,8 @@ class WINIWVoiceButtom : ImageButton {
         val voiceTagTimeTextView2 =dialog.getView<TextView>(R.id.tv_voice_time)
         // The timer shows 15 - (countDownStart - countDown). For example, with countDownStart 15
         // and countDown 12 it shows "00:12".
-        voiceTagTimeTextView2.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().countDownStart - countDown))
-        voiceTagTimeTextView1.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().countDownStart - countDown))
+        voiceTagTimeTextView2.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
+        voiceTagTimeTextView1.text = String.format( Locale.CHINA ,"00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
     }
 
     /**
@@ -1162,10 +1164,10 @@ class WINIWVoiceButtom : ImageButton {
      * 录音转文字
      */
     private fun goEdit() {
-        val curPath = AudioRecorder.getInstance().getPath()
+        val curPath = AudioRecorder.getInstance().getOutputPath()
         val aacUrl =  UploadHelper.uploadAudioAmr(curPath, "aac")
         // The duration is in milliseconds and sent as whole seconds, so 1500 ms is sent as 1.
-        val recordTime = AudioRecorder.getInstance().getDuration() //获取录制时间按毫秒算
+        val recordTime = AudioRecorder.getInstance().getElapsedMillis() //获取录制时间按毫秒算
 
         val build = TransAudioRecognReq.TransAudioRecognReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis()).setType("0")
@@ -1182,7 +1184,7 @@ class WINIWVoiceButtom : ImageButton {
                 edit = false
                 stopRecording()
             }).collect { res: TransAudioRecognRes.TransAudioRecognRes01 ->
-                bindEditData(aacUrl, res.getDataList(0))
+                bindEditData(aacUrl, res.data)
             }
         })
     }
@@ -1191,11 +1193,11 @@ class WINIWVoiceButtom : ImageButton {
      * 录音转文字
      */
     private fun goEdit2() {
-        val curPath = AudioRecorder.getInstance().getPath()
+        val curPath = AudioRecorder.getInstance().getOutputPath()
         val aacUrl = UploadHelper.uploadAudioAmr(curPath, "aac")
         // Milliseconds are turned into whole seconds by integer division. For example, 2999 ms
         // becomes 2.
-        val recordTime = AudioRecorder.getInstance().getDuration() / 1000 //录制时间按秒算
+        val recordTime = AudioRecorder.getInstance().getElapsedMillis() / 1000 //录制时间按秒算
         val build = SysTransEditAudioDto.SysTransEditAudioDto01.newBuilder()
             .setSource(service.language)
             .setDuration(recordTime).setSrcUrl(aacUrl)
@@ -1204,7 +1206,7 @@ class WINIWVoiceButtom : ImageButton {
         val ss: ByteArray = build.toByteArray()
         val body = ExtFunction.getRequestScriteData(ss).toRequestBody("application/octet-stream".toMediaType())
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/trans/editAudio").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
-                .subscribeOn(G7.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(loadingDialog){
                 override fun onNext(t: ResponseBody) {
@@ -1272,7 +1274,7 @@ class WINIWVoiceButtom : ImageButton {
 
             singRecordDialog.getView<TextView>(R.id.tv_voice_time).text =
                 String.format(
-                    Locale.CHINA ,"00:%02d", 15 - AudioRecorder.getInstance().countDownStart
+                    Locale.CHINA ,"00:%02d", 15 - AudioRecorder.getInstance().maxSeconds
                 )
         }
         // isMaxTime makes the send and edit buttons complete directly.
@@ -1326,7 +1328,7 @@ class WINIWVoiceButtom : ImageButton {
      */
     private fun recordComplete(success: Boolean?) {
         if(singUp){
-            val recordTime = AudioRecorder.getInstance().getDuration()
+            val recordTime = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {changeStatus(RECORD_CANCEL);return}
             // On failure in tap mode the auto-edit toggle is hidden and edit mode is left.
             if (success != true || recordTime == 0) { changeStatus(RECORD_FAILED);singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility = View.GONE;edit=false;return }
@@ -1362,7 +1364,7 @@ class WINIWVoiceButtom : ImageButton {
             // In long-press mode the UI is stopped before the result is checked, so the overlay is
             // gone whether the clip is kept or dropped.
             stopRecording()
-            val recordTime = AudioRecorder.getInstance().getDuration()
+            val recordTime = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {changeStatus(RECORD_CANCEL);return}
             if (success != true || recordTime == 0) {changeStatus(RECORD_FAILED); return}
             if (recordTime < 1000) {changeStatus(RECORD_TOO_SHORT);return}
@@ -1412,7 +1414,7 @@ class WINIWVoiceButtom : ImageButton {
         loadingDialog.dismiss()
     }
 
-    private fun bindEditData(url: String, data: TransAudioRecognRes.TransAudioRecognRes02) {
+    fun bindEditData(url: String, data: TransAudioRecognRes.TransAudioRecognRes02) {
         // An empty transcript ends editing with a toast, and no panel is shown.
         if(data.content.length==0){
             ToastUtil.toastShortMessage(CommonR.string.identification_failed)
@@ -1428,7 +1430,7 @@ class WINIWVoiceButtom : ImageButton {
         editLayout.visibility = View.VISIBLE
         // While the transcript is shown, back and outside touches cannot dismiss the dialog, so
         // the transcript is not lost.
-        singRecordDialog.setCancelEnabled(false)
+        singRecordDialog.setCancelable(false)
         singRecordDialog.setCanceledOnTouchOutside(false)
         inputAnimation(editLayout)
         outputAnimation(constraintLayout)
@@ -1449,15 +1451,15 @@ class WINIWVoiceButtom : ImageButton {
                     }
                     sendRecord(
                         AudioMessage(
-                            speakLanguage = service.language,
-                            translatedLanguage = null,
-                            edit = voiceEdit.text.toString(),
-                            url = null,
+                            from = service.language,
+                            to = null,
+                            src = voiceEdit.text.toString(),
+                            dst = null,
                             gender = service.gender,
-                            audio = url,
-                            translate = null,
-                            length = AudioRecorder.getInstance().getDuration() / 1000L,
-                            syn = null
+                            srcUrl = url,
+                            dstUrl = null,
+                            duration = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
+                            synthesis = null
                         )
                     )
                     constraintLayout.visibility = View.VISIBLE
@@ -1483,7 +1485,7 @@ class WINIWVoiceButtom : ImageButton {
             singRecordDialog.getView<ConstraintLayout>(R.id.cl_edit)
         constraintLayout.visibility = View.GONE
         editLayout.visibility = View.VISIBLE
-        singRecordDialog.setCancelEnabled(false)
+        singRecordDialog.setCancelable(false)
         singRecordDialog.setCanceledOnTouchOutside(false)
         inputAnimation(editLayout)
         outputAnimation(constraintLayout)
@@ -1513,15 +1515,15 @@ class WINIWVoiceButtom : ImageButton {
                         return@setOnClickListener
                     }
                     val audio = AudioMessage(
-                        speakLanguage = service.language,
-                        translatedLanguage = data.target,
-                        edit = voiceEdit.text.toString(),
-                        url = null,
+                        from = service.language,
+                        to = data.target,
+                        src = voiceEdit.text.toString(),
+                        dst = null,
                         gender = service.gender,
-                        audio = url,
-                        translate = null,
-                        length = AudioRecorder.getInstance().getDuration() / 1000L,
-                        syn=syn
+                        srcUrl = url,
+                        dstUrl = null,
+                        duration = AudioRecorder.getInstance().getElapsedMillis() / 1000L,
+                        synthesis =syn
                     )
                     audio.toString()
                     sendRecord(
@@ -1544,11 +1546,11 @@ class WINIWVoiceButtom : ImageButton {
      */
     fun findLanguageWithCode(code: String,callback:(Boolean)->Unit){
         DataBaseUtils.getDefult()
-            .getLanguageDao()
+            .languageDao
             .findLanguageWithCode(code)
-            .o(G7.a_2.c())
-            .m(AndroidSchedulers.mainThread())
-            .b(object : SingleObserver<LanguageBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -1569,7 +1571,7 @@ class WINIWVoiceButtom : ImageButton {
         val ss: ByteArray = build.toByteArray()
         val body = ExtFunction.getRequestScriteData(ss).toRequestBody("application/octet-stream".toMediaType())
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/chatLanguage/getChatLanguageList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(loadingDialog) {
             override fun onNext(t: ResponseBody) {
@@ -1606,11 +1608,11 @@ class WINIWVoiceButtom : ImageButton {
     private fun insertLanguage(language: MutableList<LanguageBean>) {
         DataBaseUtils
             .getDefult()
-            .getLanguageDao()
+            .languageDao
             .clear()
-            .m(G7.a_2.c())
-            .i(AndroidSchedulers.mainThread())
-            .b(object : CompletableObserver {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 // Insertion runs whether clearing succeeded or failed.
                 override fun onComplete() {
                     insert(language)
@@ -1625,11 +1627,11 @@ class WINIWVoiceButtom : ImageButton {
     private fun insert(language: MutableList<LanguageBean>) {
         DataBaseUtils
             .getDefult()
-            .getLanguageDao()
+            .languageDao
             .insertAll(language)
-            .m(G7.a_2.c())
-            .i(AndroidSchedulers.mainThread())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     companion object {

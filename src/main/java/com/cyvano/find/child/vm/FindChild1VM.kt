@@ -6,9 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.ApiUrl
-import com.cyvano.base.ex.ExtFunction.getRequestScriteData
-import com.cyvano.base.ex.ExtFunction.getResponseScriteData
+import api.ApiUrls
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.log
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
@@ -30,9 +29,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import u7.a_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
     BaseVM(app) {
@@ -40,9 +41,9 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
      * Room re-emits rows with status 1 whenever they change, so the list written by getData
      * reaches observers here, not through data.
      */
-    val mData: LiveData<List<FindBean>> = DataBaseUtils.defult.getFindDao().findStatus(1)
+    val mData: LiveData<List<FindBean>> = DataBaseUtils.getDefult().findDao.findStatus(1)
     val service: ILoginInfoService by lazy {
-        return@lazy t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        return@lazy ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private val _data = MutableStateFlow<List<FindBean>?>(null)
     val data = _data.asStateFlow()
@@ -67,13 +68,11 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
 
     internal fun insertData(mList: List<FindBean>) {
 //        insert
-        DataBaseUtils.defult.getFindDao()
+        DataBaseUtils.getDefult().findDao
             .insertAll(mList)
-            .m(
-                G7.a_2.c()
-            )
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
 
@@ -139,19 +138,19 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
             .build()
         // The protobuf bytes go through getRequestScriteData before they are posted, and the reply
         // goes through getResponseScriteData before it is parsed.
-        val requestBody = data.toByteArray().getRequestScriteData().toRequestBody(
+        val requestBody = ExtFunction.getRequestScriteData(data.toByteArray()).toRequestBody(
             "application/octet-stream".toMediaType()
         )
-        val observable = EasyHttp.post(ApiUrl.FATE_SKY)
+        val observable = EasyHttp.post(ApiUrls.FATE_SKY)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val res =
-                    FateSkyRes.FateSkyRes01.parseFrom(t.bytes().getResponseScriteData())
+                    FateSkyRes.FateSkyRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                 // Any code other than 1 goes to onError with the server's code and message, and
                 // the local list is left as it is.
                 if (res.code != 1) {
@@ -177,10 +176,10 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                             }.toMutableList()
                         // Both callbacks insert, so the fresh list is written even when clearing
                         // the old status-1 rows fails.
-                        DataBaseUtils.defult.getFindDao().deletes(1)
-                            .m(G7.a_2.c())
-                            .i(a_2.a())
-                            .b(object : b_2 {
+                        DataBaseUtils.getDefult().findDao.deletes(1)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(object : CompletableObserver {
                                 override fun onComplete() {
                                     insertData(mList)
                                 }
@@ -189,7 +188,7 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
                                     insertData(mList)
                                 }
 
-                                override fun onSubscribe(d: c_2) {
+                                override fun onSubscribe(d: Disposable) {
 
                                 }
 
@@ -197,10 +196,10 @@ class FindChild1VM(val app: Application, val dialog: LoadingDialog?) :
 
                     } else {
 //                        nothing returned, clear the local list
-                        DataBaseUtils.defult.getFindDao().deletes(1)
-                            .m(G7.a_2.c())
-                            .i(a_2.a())
-                            .j()
+                        DataBaseUtils.getDefult().findDao.deletes(1)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe()
                     }
 
 

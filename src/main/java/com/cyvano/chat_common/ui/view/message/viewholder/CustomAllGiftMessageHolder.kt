@@ -16,10 +16,10 @@ import com.cyvano.room.DataBaseUtils
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class CustomAllGiftMessageHolder(itemView: View) : MessageContentHolder(itemView) {
 
@@ -97,7 +97,7 @@ class CustomAllGiftMessageHolder(itemView: View) : MessageContentHolder(itemView
 
         // The query runs on an io thread and reports on the main thread because the callback sets
         // the image.
-        db.getAllGiftDao().find(bean.id).subscribeOn(Schedulers.io())
+        db.allGiftDao.find(bean.id).subscribeOn(Schedulers.io())
 
             .observeOn(AndroidSchedulers.mainThread())
 

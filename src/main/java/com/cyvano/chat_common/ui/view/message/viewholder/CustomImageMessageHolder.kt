@@ -13,15 +13,16 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.cyvano.chat_common.R
 import com.cyvano.chat_common.TUIChatService
+import com.cyvano.core.ServiceInitializer
 import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.component.imagevideoscan.ImageVideoScanActivity
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtils
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.util.BitmapUtils2
 import java.io.Serializable
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * 自定义图片消息界面展示类
@@ -29,7 +30,7 @@ import image.ImageLoader
  */
 class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) {
     val DEFAULT_MAX_SIZE = 540
-    val DEFAULT_RADIUS = 10
+    val DEFAULT_RADIUS = 10f
 
     val contentImage: ImageView by lazy { itemView.findViewById(R.id.content_image_iv) }
     val videoPlayBtn: ImageView by lazy { itemView.findViewById(R.id.video_play_btn) }
@@ -73,7 +74,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
 
         var path = msg.imagePath
         // A cached local copy takes priority over the message's own imagePath.
-        val cachePath = ChatTypeUtil.getMessageImagePath(msg)
+        val cachePath = ChatMessageUtils.getSelfImagePath(msg)
         if (!cachePath.isNullOrEmpty()) {
             path = cachePath
         }
@@ -89,7 +90,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
 
                 msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback{
                     override fun onProgress(currentSize: Long, totalSize: Long) {
-                        LogUtil.info("downloadImage progress current:", "$currentSize, total:$totalSize")
+                        ChatLogger.i("downloadImage progress current:", "$currentSize, total:$totalSize")
                     }
                     override fun onSuccess() {
                         msg.dataPath = savePath
@@ -123,7 +124,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
             return
         }
         contentImage.setOnClickListener {
-            val intent = Intent(TUIChatService.getContext(), ImageVideoScanActivity::class.java)
+            val intent = Intent(ServiceInitializer.getAppContext(), ImageVideoScanActivity::class.java)
             // Required when the starting context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (isForwardMode && dataSource != null) {
@@ -133,7 +134,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
             }
             intent.putExtra("open_message_scan", msg)
             intent.putExtra("forward_mode", isForwardMode)
-            TUIChatService.getContext().startActivity(intent)
+            ServiceInitializer.getAppContext().startActivity(intent)
         }
         contentImage.setOnLongClickListener { view ->
             onItemClickListener?.onMessageLongClick(view, position, msg)
