@@ -146,6 +146,12 @@ object ExtFunction {
     @Synchronized
     fun getResponseScriteData(bytes: ByteArray): ByteArray = AESUtils.getRewData(bytes)
 
+    @JvmName("requestScriteDataOf")
+    fun ByteArray.getRequestScriteData(): ByteArray = getRequestScriteData(this)
+
+    @JvmName("responseScriteDataOf")
+    fun ByteArray.getResponseScriteData(): ByteArray = getResponseScriteData(this)
+
     fun getTenMinutes(): Long {
         return 10 * 60 * 1000L
     }

@@ -1,12 +1,12 @@
 package com.cyvano.userservice.settings.safe
 
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
-import schedulers.IoScheduler
-import observer.CountDownObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.alibaba.android.arouter.launcher.ARouter
-import mainschedulers.AndroidSchedulers
-import disposables.Disposable
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -120,7 +120,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
 
         }
 
-        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener() {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
                 // The slider is also returned to 0 so the seek bar and the captcha piece start
@@ -271,7 +271,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
         // Emits 1..60, one per second, starting one second after subscribing. The text counts 59
         // down to 0, then onComplete re-enables the button. The initial 60 is set just before
         // subscribing.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CountDownObserver<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
             override fun onSubscribe(d: Disposable) {
                 disposable = d
             }
@@ -308,7 +308,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
         binding.tvNewCountDown.setText(getString(string.res_recapture_code, 60))
         // Same one-minute countdown as countDown, but for the new-email button. Its handle is kept
         // in disposable1.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CountDownObserver<Long> {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
             override fun onSubscribe(d: Disposable) {
                 disposable1 = d
             }
@@ -539,10 +539,10 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
 
     private fun setImage(x: Int, y: Int) {
         Glide.with(this).asBitmap().load(drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 // Progress is reset and the bar re-enabled before the piece is placed and
                 // createCaptcha runs on the fresh bitmap.
-                override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.swipeCaptchaView.setImageBitmap(bitmap)
                     binding.swipeSeekBar.progress = 0
                     binding.swipeSeekBar.isEnabled = true
