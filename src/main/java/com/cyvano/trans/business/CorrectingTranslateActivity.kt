@@ -98,7 +98,7 @@ class CorrectingTranslateActivity : MvvmBaseActivity<BusinessActivityCorrectingT
 
   private fun initView() {
     StatuUtil.setStatusWhite(this, binding.statusBarView)
-    binding.titleBar.toolbarbg1 = com.cyvano.res.winiw.R.color.transparent
+    binding.titleBar.setToolbarbg1(com.cyvano.res.winiw.R.color.transparent)
     if (data != null) {
       binding.tvSrc.text = data!!.src
       binding.tvDst.text = data!!.dst ?: ""
@@ -113,14 +113,11 @@ class CorrectingTranslateActivity : MvvmBaseActivity<BusinessActivityCorrectingT
     }
   }
 
-  override val bindingVariable: Int
-    get() = 0
-  override val viewModel: CorrectingTranslateVm
-    get() = ViewModelProvider(
+  override fun getBindingVariable(): Int = 0
+  override fun getViewModel(): CorrectingTranslateVm = ViewModelProvider(
       this, CorrectingTranslateVm.Factory(application, dialog, service)
     ).get(CorrectingTranslateVm::class.java)
-  override val layoutId: Int
-    get() = R.layout.business_activity_correcting_translate
+  override fun getLayoutId(): Int = R.layout.business_activity_correcting_translate
 
   override fun onRetryBtnClick() {
   }

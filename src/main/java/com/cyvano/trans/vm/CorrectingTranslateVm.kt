@@ -1,5 +1,6 @@
 package com.cyvano.trans.vm
 
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CorrectingTranslateVm(
     val app: Application,
@@ -65,8 +66,8 @@ class CorrectingTranslateVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(responseBody: ResponseBody) {
                     val base = NoDataRes.NoData01.parseFrom(

@@ -1,5 +1,6 @@
 package com.cyvano.trans.vm
 
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -43,7 +44,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService,val type: String) : BaseVM(app) {
 
@@ -75,9 +76,9 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
             // Every emitted list is written to the same table that liveData reads, so its
             // observers see the refresh.
             netWorkManger?.getTransLanguageList(null)?.collect { list->
-                DataBaseUtils.getDefult().languageDao.insertAll(list)
-                    .subscribeOn(G7.a_2.c())
-                    .observeOn(a_2.a())
+                DataBaseUtils.getDefult().languageDao.insertAll(list.toMutableList())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
         }
@@ -183,7 +184,7 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
             .setContent(path)
             .setSource(leftLanguage.language_code)
             .setTarget(rightLanguage.language_code)
-            .setType(type)
+            .setType(type.toInt())
             .setFileType("0")
             .build()
 
@@ -198,8 +199,8 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res = TransImageRes.TransImageRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -244,7 +245,7 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
 
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService,
                   val type: String) : ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This matches ImageTransVm or any of its supertypes. Any other class throws.
             if(modelClass.isAssignableFrom(ImageTransVm::class.java)){
                 return ImageTransVm(app,dialog,service,type) as T

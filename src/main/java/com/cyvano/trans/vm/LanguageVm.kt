@@ -1,6 +1,6 @@
 package com.cyvano.trans.vm
 
-import G7.Schedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,11 +18,11 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import s7.CompletableCallback
-import s7.SingleObserver
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import u7.AndroidSchedulers
-import v7.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the cached language list first, then replaces it from the network; languageType picks
@@ -74,7 +74,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
     }
 
     private fun getDataForDb() {
-        DataBaseUtils.defult.languageDao.findAllForSingle()
+        DataBaseUtils.getDefult().languageDao.findAllForSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<LanguageBean>> {
@@ -99,7 +99,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
     }
 
     private fun insert(list: List<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.insertAll(list)
+        DataBaseUtils.getDefult().languageDao.insertAll(list.toMutableList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -110,9 +110,9 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
      * fails.
      */
     private fun insertLanguage(list: List<LanguageBean>) {
-        DataBaseUtils.defult.languageDao.clear().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().languageDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(list)
                 }
@@ -130,7 +130,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
 
 
     fun insertSelLanguage(languageBean: LanguageBean) {
-        DataBaseUtils.defult.languageSelDao.insert(languageBean.toSelLanguage())
+        DataBaseUtils.getDefult().languageSelDao.insert(languageBean.toSelLanguage())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
     }
@@ -148,10 +148,10 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
                 // collected emission.
                 service.language = data.language_code
                 service.languageName = data.language_local
-                service.playVoice = data.synthesis
-                service.inputVoice = data.distinguish
+                service.isPlayVoice = data.synthesis
+                service.isInputVoice = data.distinguish
                 service.isImageTrans = data.imagesDis
-                service.isWordTrans = data.docTrans
+                service.setIsWordTrans(data.docTrans)
                 service.pcmOrAmr = data.distinguishFormat
                 service.isRealTimedistinguish = data.realTimeDistinguish
                 // 60 * 60 * 1000 = 3,600,000 ms, so each key, scoped by user id, holds the current
@@ -184,7 +184,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
      * list on error.
      */
     fun findSelLanguage(function: (MutableList<LanguageBean>) -> Unit) {
-        DataBaseUtils.defult.languageSelDao.findForTime()
+        DataBaseUtils.getDefult().languageSelDao.findForTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<LanguageSelBean>> {
@@ -214,7 +214,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
      * Same contract as findSelLanguage, limited to records the DAO returns for the call query.
      */
     fun findSelCallLanguage(function: (MutableList<LanguageBean>) -> Unit) {
-        DataBaseUtils.defult.languageSelDao.findCallForTime(true)
+        DataBaseUtils.getDefult().languageSelDao.findCallForTime(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<LanguageSelBean>> {
@@ -242,7 +242,7 @@ class LanguageVm(val app: Application, val dialog: LoadingDialog?, val languageT
      * Same contract as findSelLanguage, limited to records the DAO returns for the image query.
      */
     fun findSelImageLanguage(function: (MutableList<LanguageBean>) -> Unit) {
-        DataBaseUtils.defult.languageSelDao.findImageForTime(true)
+        DataBaseUtils.getDefult().languageSelDao.findImageForTime(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<LanguageSelBean>> {

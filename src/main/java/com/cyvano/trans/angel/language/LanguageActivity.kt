@@ -96,7 +96,7 @@ class LanguageActivity : MvvmBaseActivity<ActivityLanguageBinding, LanguageVm>()
     private fun addObserver() {
         viewmodel.liveData.observe(this) {
             if (it != null) {
-                onDataLoadFinish(it)
+                onDataLoadFinish(it.toMutableList())
             }
         }
         viewmodel.status.observe(this) {

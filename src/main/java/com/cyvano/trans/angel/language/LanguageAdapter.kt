@@ -126,7 +126,7 @@ class LanguageAdapter(context: Context, res: Int, val mlist: MutableList<Languag
                     spring.stiffness = 200f
                     spring.dampingRatio = 0.75f
                     // The row starts 150 px to the right and springs back to 0.
-                    startValue = 150f
+                    setStartValue(150f)
                 }
                 .start()
         return view
@@ -201,18 +201,18 @@ class LanguageAdapter(context: Context, res: Int, val mlist: MutableList<Languag
             } else {
                 // Locale.ROOT keeps the case folding independent of the device locale, for example
                 // the Turkish dotted i.
-                val mFilterString = constraint.toString().toLowerCase(Locale.ROOT)
+                val mFilterString = constraint.toString().lowercase(Locale.ROOT)
                 val count = mOriginalList.size
                 val filterList = ArrayList<LanguageBean>()
                 for (i in 0 until count) {
                     val languageBean = mOriginalList[i]
                     val ue = languageBean.en_ue ?: ""
-                    val lowerCaseText = ue.toLowerCase(Locale.ROOT)
+                    val lowerCaseText = ue.lowercase(Locale.ROOT)
                     if (!lowerCaseText.contains(mFilterString)) {
                         val languagesEngNames = ue.split(" ".toRegex()).toTypedArray()
                         var isContain = false
                         for (languagesEngName in languagesEngNames) {
-                            if (languagesEngName.toLowerCase(Locale.ROOT).contains(mFilterString)) {
+                            if (languagesEngName.lowercase(Locale.ROOT).contains(mFilterString)) {
                                 isContain = true
                                 break
                             }

@@ -179,7 +179,7 @@ class LanguageAdapter
                     spring.stiffness = 200f
                     // A ratio below 1 lets the row overshoot slightly before settling at 0.
                     spring.dampingRatio = 0.75f
-                    startValue = 150f
+                    setStartValue(150f)
                 }
         translationX.start()
         return view

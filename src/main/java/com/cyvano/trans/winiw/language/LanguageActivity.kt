@@ -100,7 +100,7 @@ class  LanguageActivity : MvvmBaseActivity<WiniwActivityLanguageBinding, Languag
         viewmodel.let {
             it.liveData.observe(this, androidx.lifecycle.Observer {
                 if (it != null) {
-                    onDataLoadFinish(it)
+                    onDataLoadFinish(it.toMutableList())
                 }
             })
             it.status.observe(this, androidx.lifecycle.Observer {

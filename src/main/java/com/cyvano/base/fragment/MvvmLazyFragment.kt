@@ -1,0 +1,46 @@
+package com.cyvano.base.fragment
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * A MvvmBaseFragment that builds its views in initView and loads its data when it is first shown:
+ * onFragmentFirstVisible on the first resume, onFragmentResume on each later one, onFragmentPause
+ * on each pause.
+ */
+abstract class MvvmLazyFragment<V : ViewDataBinding, VM : AndroidViewModel> : MvvmBaseFragment<V, VM>() {
+    private var isFirstVisible = true
+
+    abstract fun getBindingVariable(): Int
+
+    abstract fun initView()
+
+    override fun init() {
+        if (getBindingVariable() > 0) {
+            viewDataBinding.setVariable(getBindingVariable(), viewModel)
+            viewDataBinding.executePendingBindings()
+        }
+        initView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFirstVisible) {
+            isFirstVisible = false
+            onFragmentFirstVisible()
+        } else {
+            onFragmentResume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onFragmentPause()
+    }
+
+    open fun onFragmentFirstVisible() {}
+
+    open fun onFragmentResume() {}
+
+    open fun onFragmentPause() {}
+}

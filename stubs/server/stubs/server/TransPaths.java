@@ -1,0 +1,92 @@
+// Stand-in for the app's server: the translate paths (jobs J20, J21). No dictionary or translation
+// engine is at hand, so a translation is the request's text tagged with the target language code
+// ("[fr] text"), or the text itself where source and target are the same. Speech synthesis and
+// image text recognition have no engine either: synthesis answers the address the audio would have
+// on this server (nothing is served there), and an image has no text found in it. Corrections and
+// feedback are kept in the server's memory.
+package stubs.server;
+
+import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysTransSynthesis1Dto;
+import com.cyvano.bean.network.SysTranslationFeedbackAddDto;
+import com.cyvano.bean.network.SysTranslationFeedbackGetTypeList1Dto;
+import com.cyvano.bean.network.SysTranslationFeedbackGetTypeListVo;
+import com.cyvano.bean.network.TransCorrectingReq;
+import com.cyvano.bean.network.TransImageReq;
+import com.cyvano.bean.network.TransImageRes;
+import com.cyvano.bean.network.TransLanguageRes;
+import com.cyvano.bean.network.TransTextReq;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+
+final class TransPaths {
+    static final List<TransCorrectingReq.TransCorrectingReq01> corrections = new ArrayList<>();
+    static final List<SysTranslationFeedbackAddDto.SysTranslationFeedbackAddDto01> feedback = new ArrayList<>();
+
+    private TransPaths() {}
+
+    static String translate(String source, String target, String text) {
+        return source.equals(target) ? text : "[" + target + "] " + text;
+    }
+
+    static void install(WingServer server) {
+        // The languages the translator offers: every language the JVM names, in its own name.
+        server.route("app/v1/trans/getTransLanguageList", TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
+            TreeMap<String, Locale> languages = new TreeMap<>();
+            for (Locale l : Locale.getAvailableLocales())
+                if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
+            int id = 0;
+            for (Locale l : languages.values())
+                reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(l.getLanguage())
+                        .setEnUe(l.getDisplayLanguage(Locale.ENGLISH)).setLanguageLocal(l.getDisplayLanguage(l))
+                        .setLanguageShowName(l.getDisplayLanguage(l)).setDistinguish(false).setSynthesis(true)
+                        .setDistinguishFormat("").setImagesDis(true).setDocTrans(false).setRealTimeIdentification(false);
+        });
+
+        server.route("app/v1/trans/translate", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = TransTextReq.TransTextReq01.parseFrom(call.body);
+            if (req.getText().isEmpty()) throw new WingServer.Fail("no text");
+            reply.setData(translate(req.getSource(), req.getTarget(), req.getText()));
+        });
+
+        server.route("app/v1/trans/synthesis1", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = SysTransSynthesis1Dto.SysTransSynthesis1Dto01.parseFrom(call.body);
+            if (req.getText().isEmpty()) throw new WingServer.Fail("no text");
+            reply.setData(server.baseUrl() + "tts/" + req.getTarget() + "/" + Integer.toHexString((req.getGender() + req.getText()).hashCode()) + ".pcm");
+        });
+
+        // J21: no text recognition here, so no text is found in the image.
+        server.route("app/v1/trans/imageTrans", TransImageRes.TransImageRes01::newBuilder, (call, reply) -> {
+            var req = TransImageReq.TransImageReq01.parseFrom(call.body);
+            if (req.getContent().isEmpty()) throw new WingServer.Fail("no image");
+        });
+
+        server.route("app/v1/transCorrecting/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = TransCorrectingReq.TransCorrectingReq01.parseFrom(call.body);
+            if (req.getDst().isEmpty()) throw new WingServer.Fail("no correction");
+            synchronized (corrections) {
+                corrections.add(req);
+            }
+        });
+
+        // The kinds of fault one can report: the translation always, the recognition of speech and
+        // the synthesis only where the translation had them.
+        server.route("app/v1/translationFeedback/getTypeList1", SysTranslationFeedbackGetTypeListVo.SysTranslationFeedbackGetTypeListVoMsg::newBuilder, (call, reply) -> {
+            var req = SysTranslationFeedbackGetTypeList1Dto.SysTranslationFeedbackGetTypeList1Dto01.parseFrom(call.body);
+            reply.addDataBuilder().setLabel("Inaccurate translation").setValue("1");
+            if (req.getIsDistinguish()) reply.addDataBuilder().setLabel("Speech not recognised correctly").setValue("2");
+            if (req.getIsSynthesis()) reply.addDataBuilder().setLabel("Poor voice playback").setValue("3");
+        });
+
+        server.route("app/v1/translationFeedback/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysTranslationFeedbackAddDto.SysTranslationFeedbackAddDto01.parseFrom(call.body);
+            synchronized (feedback) {
+                feedback.add(req);
+            }
+        });
+    }
+}
