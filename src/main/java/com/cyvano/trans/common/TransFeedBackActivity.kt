@@ -75,7 +75,7 @@ class TransFeedBackActivity : MvvmBaseActivity<ActivityTransFeedbackBinding, Tra
             mAdapter.index = i
         }
         binding.btnSubmit.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // -1 means no reason is chosen yet, so tapping submit without a selection does
                 // nothing.
                 if (mAdapter.index < 0) return
@@ -84,7 +84,7 @@ class TransFeedBackActivity : MvvmBaseActivity<ActivityTransFeedbackBinding, Tra
             }
         })
         binding.textView22.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val intent = Intent(this@TransFeedBackActivity, OtherTransFeedBackActivity::class.java)
                 intent.putExtra(OtherTransFeedBackActivity.TYPE, type)
                 intent.putExtra(Constants.TRANS_FEEDBACK_SOURCE, source)
@@ -121,14 +121,14 @@ class TransFeedBackActivity : MvvmBaseActivity<ActivityTransFeedbackBinding, Tra
                 this, binding.statusBarView
             )
         }
-        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         // Indexed by type, like the adapter's per-theme arrays.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.textView22.setTextColor(viewmodel.getTextColor())
-        binding.btnSubmit.setBackgroundResource(viewmodel.getSubmitBg())
+        binding.textView22.setTextColor(viewmodel.textColor)
+        binding.btnSubmit.setBackgroundResource(viewmodel.submitBg)
         with(binding.recyclerView) {
             setHasFixedSize(true)
             itemAnimator = null

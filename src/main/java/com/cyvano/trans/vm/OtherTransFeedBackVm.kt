@@ -1,5 +1,7 @@
 package com.cyvano.trans.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +51,7 @@ class OtherTransFeedBackVm(
         ViewModelProvider.Factory {
 
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model can be built; any other class throws.
             if (modelClass.isAssignableFrom(OtherTransFeedBackVm::class.java)) {
                 return OtherTransFeedBackVm(app, dialog, type) as T
@@ -120,11 +122,11 @@ class OtherTransFeedBackVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object :
-                    ProtobufCallback<NoDataRes.NoData01>(dialog) {
+                    ProtobufCallback(dialog) {
 
                     override fun onNext(t: ResponseBody) {
                         // The response bytes go through getResponseScriteData before parsing,
@@ -202,13 +204,13 @@ class OtherTransFeedBackVm(
         sourceUrl: String,
         content: String
     ) {
-        // Uploads run on the G7.a_2.c() scheduler. Results are delivered on u7.a_2.a(), where
+        // Uploads run on the io scheduler. Results are delivered on the main thread, where
         // _networkStatus is set.
-        Observable.just(imgs).observeOn(G7.a_2.c())
+        Observable.just(imgs).observeOn(Schedulers.io())
             .flatMap {
                 uploadAll(it)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The dialog is shown on subscribe and dismissed on both error and completion, so
                 // it is not left open.

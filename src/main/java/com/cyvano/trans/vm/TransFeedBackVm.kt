@@ -1,5 +1,6 @@
 package com.cyvano.trans.vm
 
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The type is an index into the per-theme resource tables below. statusRes and parentRes each have
@@ -98,8 +99,8 @@ class TransFeedBackVm(
 
         EasyHttp.post("app/v1/translationFeedback/getTypeList1").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(){
                 override fun onNext(t: ResponseBody) {
                     val scriteData = SysTranslationFeedbackGetTypeListVo.SysTranslationFeedbackGetTypeListVoMsg.parseFrom( ExtFunction.getResponseScriteData(t.bytes()) )
@@ -176,8 +177,8 @@ class TransFeedBackVm(
 
         EasyHttp.post("app/v1/translationFeedback/add").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val scriteData =  NoDataRes.NoData01.parseFrom( ExtFunction.getResponseScriteData(t.bytes()) )

@@ -1,7 +1,7 @@
 package com.cyvano.trans.winiw.history
 
 import audio.AudioRecordManager
-import audio.PcmPlayManager
+import app.media.AudioPlayer2
 
 import android.view.View
 
@@ -26,8 +26,8 @@ internal class OutOssClickListener(
         // Any path containing ".pcm", not only one ending in it, goes to the raw PCM player. All
         // other paths go to AudioRecordManager.
         if ((item.outOss ?: "").contains(".pcm")) {
-            PcmPlayManager.getInstance().play(item.id, item.outOss!!, object :
-                PcmPlayManager.PlayCallback {
+            AudioPlayer2.getInstance().play(item.id, item.outOss!!, object :
+                AudioPlayer2.AudioPlayCallback {
                 override fun onCompletion(success: Boolean?) {
                     binding.d.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
                 }
