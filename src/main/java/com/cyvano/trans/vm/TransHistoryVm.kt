@@ -14,11 +14,11 @@ import com.cyvano.bean.TranslateBean
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import s7.CompletableObserver
-import s7.SingleObserver
-import u7.AndroidSchedulers
-import v7.Disposable
-import G7.Schedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class TransHistoryVm constructor(
     val app: Application,
@@ -66,12 +66,12 @@ class TransHistoryVm constructor(
         // in at that moment.
         val userId = service.getUserId()
         DataBaseUtils.getDBWithUser(app, userId).transDao.delete(*delList.toTypedArray())
-            .m(Schedulers.c())
-            .i(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
-            .e { dialog?.dismiss() }
-            .d { dialog?.dismiss() }
-            .b(object : CompletableObserver {
+            .doOnError { dialog?.dismiss() }
+            .doOnComplete { dialog?.dismiss() }
+            .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onComplete() {
@@ -91,12 +91,12 @@ class TransHistoryVm constructor(
     fun loadData() {
         val userId = service.getUserId()
         DataBaseUtils.getDBWithUser(app, userId).transDao.findAllForSingle()
-            .o(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }
-            .g { dialog?.dismiss() }
-            .b(object : SingleObserver<List<TranslateBean>> {
+            .doOnSuccess { dialog?.dismiss() }
+            .subscribe(object : SingleObserver<List<TranslateBean>> {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onSuccess(t: List<TranslateBean>) {
