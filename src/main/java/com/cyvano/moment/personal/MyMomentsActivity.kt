@@ -1,8 +1,7 @@
 package com.cyvano.moment.personal
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
-import refresh.OnLoadMoreListener
-import listener.RefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,6 +22,8 @@ import com.cyvano.moment.detail.MomentsDetailsActivity
 import com.cyvano.moment.preview.MomentsPreviewActivity
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 个人动态
@@ -51,12 +52,9 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
         )
     }
     private val mAdapter: MyMomentsAdapter by lazy { MyMomentsAdapter(arrayListOf()) }
-    override val layoutId: Int
-        get() = R.layout.activity_my_moments
-    override val bindingVariable: Int
-        get() = 0
-    override val viewModel: MyMomentsVM
-        get() {
+    override fun getLayoutId(): Int = R.layout.activity_my_moments
+    override fun getBindingVariable(): Int = 0
+    override fun getViewModel(): MyMomentsVM {
             // A new Factory is built per access, but ViewModelProvider returns the instance
             // already stored for this activity, so only the first arguments count.
             return ViewModelProvider(
@@ -182,12 +180,12 @@ class MyMomentsActivity : MvvmBaseActivity<ActivityMyMomentsBinding, MyMomentsVM
                 )
             }
         }
-        binding.rfl.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+        binding.rfl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
 
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last shown item is the load-more anchor. With no items nothing is requested,
                 // since data[size - 1] would throw.
                 if (mAdapter.data.isNotEmpty()) {

@@ -1,6 +1,5 @@
 package com.cyvano.moment.publish
 
-import G7.a_2
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.TextUtils
@@ -39,6 +38,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for publishing a post with text, photos or a video. Build it through Factory, which
@@ -86,7 +87,7 @@ class PublishDynamicVM(
             .setImageUrl(url)
             .setFeeDeduction(false)
             .build().toByteArray()
-        val requestBody = data.getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+        val requestBody = getRequestScriteData(data).toRequestBody("application/octet-stream".toMediaType())
         // NO_CACHE makes every uploaded image get a fresh server verdict.
         return EasyHttp.post("app/v1/illegalImage/checkImage")
             .cacheMode(CacheMode.NO_CACHE)
@@ -97,7 +98,7 @@ class PublishDynamicVM(
 
     internal fun publish(req: TopicAddReq.TopicAddReq01) {
         Objects.toString(req)
-        val requestBody = req.toByteArray().getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
+        val requestBody = getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
 
         viewModelScope.launch {
             netWorkManger?.publishTopic(requestBody, dialog) {
@@ -143,8 +144,8 @@ class PublishDynamicVM(
             return Observable.just(bean)
         }
 
-        return imageCheck(url).subscribeOn(a_2.c()).flatMap {
-            val dataX = NoDataRes.NoData01.parseFrom(it.bytes().getResponseScriteData());
+        return imageCheck(url).subscribeOn(Schedulers.io()).flatMap {
+            val dataX = NoDataRes.NoData01.parseFrom(getResponseScriteData(it.bytes()));
 
             // Any code other than 1 counts as a rejection, so a failed check blocks the photo the
             // same way an explicit one does.
@@ -199,7 +200,7 @@ class PublishDynamicVM(
             }
         }
 
-        Observable.just(photos).observeOn(a_2.c())
+        Observable.just(photos).observeOn(Schedulers.io())
             .flatMap {
                 val args = ArrayList<Observable<PhotoBean>>()
                 it.forEach {
@@ -217,8 +218,8 @@ class PublishDynamicVM(
                 // order the user chose.
                 return@flatMap Observable.concatArray(*args.toTypedArray())
             }
-            .observeOn(a_2.c())
-            .observeOn(u7.a_2.a())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }
@@ -273,7 +274,7 @@ class PublishDynamicVM(
                 }
 
                 override fun onError(e: ApiException?) {
-                    e?.message.toastShortMessage()
+                    toastShortMessage(e?.message)
                     _networkStatus.value = 3
                 }
             })
@@ -298,9 +299,9 @@ class PublishDynamicVM(
                 // Code 43 shows the explicit-video tip, built by formatting upload_faile into
                 // video_is_pron_tips.
                 if (e.code == 43) {
-                    app.resources.getString(R.string.video_is_pron_tips, app.getString(R.string.upload_faile)).toastShortMessage()
+                    toastShortMessage(app.resources.getString(R.string.video_is_pron_tips, app.getString(R.string.upload_faile)))
                 } else {
-                    e.message.toastShortMessage()
+                    toastShortMessage(e.message)
                 }
                 _networkStatus.value = 3
             }
@@ -309,7 +310,7 @@ class PublishDynamicVM(
                 // An empty video address only shows a toast. networkStatus is not changed, so
                 // observers waiting on it get no signal.
                 if (t.isEmpty()) {
-                    R.string.upload_faile.toastShortMessage()
+                    toastShortMessage(R.string.upload_faile)
                     return
                 }
                 val clientNumberList: MutableList<Int> = mutableListOf()

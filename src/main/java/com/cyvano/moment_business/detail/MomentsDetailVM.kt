@@ -25,8 +25,9 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import u7.a_2
 
 class MomentsDetailVM(val app : Application,
                       val dialog : LoadingDialog?,
@@ -284,11 +285,11 @@ class MomentsDetailVM(val app : Application,
     // Removes this topic from the current user's local database; the id argument is not used
     fun deleteData(id:String){
 
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao
             .deleteForId(topicId)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**

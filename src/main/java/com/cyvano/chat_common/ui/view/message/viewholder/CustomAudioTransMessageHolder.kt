@@ -208,7 +208,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         val language: String = if (msg.to.isNullOrEmpty()) {
                             presenter.getLoginInfoService().language ?: ""
                         } else msg.to ?: ""
-                        if (containsLanguage(msg.from, language)) {
+                        if (msg.from.containsLanguage(language)) {
                             line.visibility = if (tvSrc.visibility == View.GONE) View.GONE else View.VISIBLE
                             tvDst.visibility = View.VISIBLE
                             dstUnSelf.visibility = View.VISIBLE
@@ -232,12 +232,12 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                     tvTransStatus.visibility = View.VISIBLE
                     line.visibility = View.VISIBLE
                     if (isAutuTrans) {
-                        presenter.translateAudio(msg, false, loginInfoService.language,
+                        presenter.translateAudio(data.id, msg, false, loginInfoService.language,
                             object : ResultCallback<AudioMessage> {
                                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                                     // For these two error codes the status becomes three segments:
                                     // hint1, ",", hint2. The first two keep the current text color
-                                    // and hint2 is blue. Tapping opens ExtFunction.rechargeClass.
+                                    // and hint2 is blue. Tapping opens ExtFunction.getRechargeClass().
                                     // Any other code shows the generic failure text.
                                     if (errCode == 181 || errCode == 182) {
                                         val listener = ArrayList<String>().apply {
@@ -259,7 +259,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                                             false,
                                             object : TextViewColorListenerUtil.ClickListener {
                                                 override fun click(index: Int) {
-                                                    ARouter.getInstance().build(ExtFunction.rechargeClass)
+                                                    ARouter.getInstance().build(ExtFunction.getRechargeClass())
                                                         .withString("index", "com.romantic.gift.voice")
                                                         .navigation()
                                                 }
@@ -320,7 +320,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         false,
                         object : TextViewColorListenerUtil.ClickListener {
                             override fun click(index: Int) {
-                                ARouter.getInstance().build(ExtFunction.rechargeClass).withString("index", "com.romantic.gift.voice")
+                                ARouter.getInstance().build(ExtFunction.getRechargeClass()).withString("index", "com.romantic.gift.voice")
                                     .navigation()
                             }
                         }
@@ -461,7 +461,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         src_dst: String,
         listener: OnClickListener<String>
     ) {
-        presenter.downloadAudio(src_dst, object : ResultCallback<String> {
+        presenter.downloadPcm(src_dst, object : ResultCallback<String> {
             override fun onSuccess(obj: String?) {
                 if (obj.isNullOrEmpty()) {
                     ToastUtil.toastShortMessage(string.res_paly_faile)
@@ -490,7 +490,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
             obj
         )
         DataBaseUtils.getDefult()
-            .getSynthesisDao()
+            .synthesisDao
             .insert(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -583,7 +583,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                     dstUnSelf.visibility = View.GONE
                 } else {
                     val language: String = msg.to ?: ""
-                    if (containsLanguage(msg.from, language)) {
+                    if (msg.from.containsLanguage(language)) {
                         line.visibility = if (tvSrc.visibility == View.GONE) View.GONE else View.VISIBLE
                         tvDst.visibility = View.VISIBLE
                         dstUnSelf.visibility = View.VISIBLE
@@ -695,7 +695,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
         playVoiceResourceDstV2: Int,
         stopVoiceResourceDstV2: Int
     ) {
-        presenter.synthesizeAudio(
+        presenter.synthesize(
             sender,
             msg.dst!!,
             msg.gender,
