@@ -1,6 +1,9 @@
 package com.cyvano.bean.common
 
 /**
- * Where the slider piece of a verification image sits, as the server gives it (x, y).
+ * Position of the slider captcha's piece, as the verification image reply gives it.
  */
-class CodeImageBean(var x: Int, var y: Int)
+class CodeImageBean(
+    var x: Int = 0,
+    var y: Int = 0
+)

@@ -1,8 +1,11 @@
 package com.cyvano.userservice.youth
 
-import ioscheduler.IoScheduler
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -39,10 +42,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainscheduler.AndroidSchedulers
-import disposables.Disposable
 
 /**
  * 青少年模式：设置密码
@@ -117,7 +117,7 @@ class YMPWDSetEnterActivity :
                 // This width must match the one rebuilt in matchSuccess (which also subtracts the
                 // 38dp image inset). If either formula changes alone, the notch position and the
                 // converted newX stop lining up.
-                val swipeViewWidth = DensityUtil.screenWidth(this) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f)
+                val swipeViewWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f)
                 // The height is 5/9 of the width, using integer division. For example, a width of
                 // 900 gives 500.
                 val swipeViewHeight = swipeViewWidth * 5 / 9//swipeView的高度
@@ -294,7 +294,7 @@ class YMPWDSetEnterActivity :
                 binding.captchaSeekBar.isEnabled = false
 
                 //按比例换算成原始图 160 宽度上的x
-                val swipeViewWidth = DensityUtil.screenWidth(this@YMPWDSetEnterActivity) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f) - DensityUtil.dpToPx(38f)
+                val swipeViewWidth = DensityUtil.getScreenWidth(this@YMPWDSetEnterActivity) - DensityUtil.dpToPx(40f) * 2 - DensityUtil.dpToPx(24f) - DensityUtil.dpToPx(38f)
                 // Converts the slider end position back to the 160-wide base image, the reverse of
                 // setImage's scaling. For example, endX 150 on a 600px image gives 150 / 600 * 160
                 // = 40.
@@ -646,7 +646,7 @@ class YMPWDSetEnterActivity :
                 object : BitmapResourceTarget() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: ImageTransition<in Bitmap?>?
+                        transition: Transition<in Bitmap?>?
                     ) {
                         binding.swipeCaptcha.setImageBitmap(resource)
                         binding.captchaSeekBar.progress = 0
@@ -686,9 +686,9 @@ class YMPWDSetEnterActivity :
         // Emits 1..60 one second apart, with the first tick after one second, so the label goes
         // 59, 58 … 0. onComplete fires after the 60th tick.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The subscription is kept so onDestroy and matchSuccess can stop the
                     // countdown before it touches dialog views.

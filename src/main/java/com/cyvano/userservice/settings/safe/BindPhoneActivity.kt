@@ -1,5 +1,9 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -29,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblieVM>() {
 
-    private var disposable: v7.c? = null
+    private var disposable: Disposable? = null
 
     val service: ILoginInfoService by lazy { t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
 
@@ -185,7 +189,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             // Consumes clicks on the captcha layout
         }
         binding.btBind.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 viewmodel.bindPhone(
                     contryCode,
                     binding.etBindPhone.text.toString(),
@@ -197,14 +201,14 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
 
         })
         binding.tvCountry.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 t.a.c().a("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@BindPhoneActivity, 1001)
             }
         })
         binding.ivSendCode.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 val userMobileCode = binding.tvCountry.text.toString()
                 val phoneNumber = binding.etBindPhone.text.toString()
                 if (userMobileCode.isEmpty()) {
@@ -430,9 +434,9 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             1,
             TimeUnit.SECONDS
         ) // 倒计时60秒，一次1秒
-            .subscribeOn(G7.a.c())
-            .observeOn(u7.a.a())
-            .subscribe(object : s7.s<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
                     binding.tvBindTimer.isEnabled = true
                     binding.tvBind.visibility = View.GONE
@@ -450,7 +454,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                 }
 
                 // Kept so that onDestroy and a new captcha match can cancel the countdown.
-                override fun onSubscribe(d: v7.c) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -537,11 +541,11 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
      * set before the position and createCaptcha, so all of it waits for the async load.
      */
     private fun setImage(progress: Int, imageY: Int) {
-        com.bumptech.glide.b.w(this)
-            .b()
-            .J0(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .A0(object : R0.h<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: S0.d<in Bitmap>?) {
+        com.bumptech.glide.Glide.with(this)
+            .asBitmap()
+            .load(com.cyvano.res.common.R.drawable.user_bg_code1)
+            .into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                     binding.viewdadasdad.setImageBitmap(resource)
                     binding.swSc.progress = 0
                     binding.swSc.isEnabled = true
