@@ -1,5 +1,8 @@
 package com.cyvano.callkit.base
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -37,7 +40,7 @@ class TRTCVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     var triggerWordList = mutableListOf<SysAudioVideoCallTriggerWordsGetVo.SysAudioVideoCallTriggerWordsGetVo01>()
 
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
@@ -228,8 +231,8 @@ class TRTCVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(null) {
                 override fun onNext(response: ResponseBody) {
                     val result =

@@ -1,9 +1,9 @@
 package com.cyvano.callkit.winiw
 
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.cyvano.bean.RegionBean
 import kotlinx.coroutines.flow.FlowCollector
-import mainthread.MainThreadScheduler
 
 class RegionDataCollector(
     private val vm: CallPhoneVM
@@ -16,8 +16,8 @@ class RegionDataCollector(
         vm.regionBeans.clear()
         vm.regionBeans.addAll(value)
         vm.database.regionDao.insertAll(value)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvano.chat_winiw.ui.page
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,6 @@ import com.cyvano.core.network.ApiSuccessResponse
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
-import u7.a_2
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -54,9 +55,9 @@ class ChatVm(
         get() = _networkStatus
 
     private fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
-            database.lightUpDao.insert(lightUpMessage).m(G7.a_2.c())
-                .i(a_2.a())
-                .j()
+            database.lightUpDao.insert(lightUpMessage).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
     }
 
     fun checkAllGift(bean: AllGift, function: (AllGift) -> Unit) {
@@ -236,9 +237,9 @@ class ChatVm(
                     bean.status=it.body
                     toast("success")
                     database.giftBeanDao.delete(bean)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                     call.invoke(bean)
                 } else if (it is ApiErrorResponse) {
                     toast("" + it.errorMessage)
@@ -272,9 +273,9 @@ class ChatVm(
                     it.status=2
                     it.holdData=response.body
                     database.giftBeanDao.delete(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                     call.invoke(it)
                 } else if (response is ApiErrorResponse) {
                     toast("" + response.errorMessage)
@@ -456,9 +457,9 @@ class ChatVm(
                     // Status 3 is set before the delete, so call receives the refused state.
                     it.status=3
                     database.giftBeanDao.delete(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                     call.invoke(it)
                 } else if (response is ApiErrorResponse) {
                     toast("" + response.errorMessage)
@@ -485,18 +486,18 @@ class ChatVm(
 
     fun inserGift(it: GiftBean){
         database.giftBeanDao.insert(it)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun inserAllGift(it: AllGift){
         // This looks the database up again from the current user id on every call rather than
         // reusing database.
         DataBaseUtils.getDBWithUser(app,service.getUserId()).allGiftDao.insert(it)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun buryRecord(tag:String){

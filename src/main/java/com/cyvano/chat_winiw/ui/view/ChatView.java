@@ -1,5 +1,7 @@
 package com.cyvano.chat_winiw.ui.view;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import media.AudioRecordManager;
 import media.ProgressNotifier;
 
@@ -7,9 +9,7 @@ import callback.RequestCallback;
 
 import threading.MainThreadExecutor;
 
-import schedulers.IoScheduler;
 
-import androidschedulers.MainScheduler;
 
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
@@ -1357,7 +1357,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      */
     private void saveCustomMessage(CustomMessage bean, int pos) {
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(), loginInfoService.getUserId()).getCustomMessageDao().insert(bean).
-                subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 

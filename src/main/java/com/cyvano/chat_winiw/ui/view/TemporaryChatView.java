@@ -1,5 +1,8 @@
 package com.cyvano.chat_winiw.ui.view;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import media.AudioRecordManager;
 import media.ProgressNotifier;
 
@@ -221,7 +224,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
 
         titleBar.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
 
-        mLoginInfoService = (ILoginInfoService) C.a_2.c().f(ILoginInfoService.class);
+        mLoginInfoService = (ILoginInfoService) ARouter.getInstance().navigation(ILoginInfoService.class);
         mMultiSelectDialog = new BaseDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_base9)
                 .setCancelable(true)
@@ -862,7 +865,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
         ll_language.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
-                C.a_2.c().a("/trans/language_winiw").withString("language_code", mLoginInfoService.getLanguage())
+                ARouter.getInstance().build("/trans/language_winiw").withString("language_code", mLoginInfoService.getLanguage())
                         .withString("language_type", "language_chat")
                         .navigation();
             }
@@ -1435,9 +1438,9 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
     private void saveCustomMessage(CustomMessage customMessage, int position) {
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(), mLoginInfoService.getUserId()).getCustomMessageDao()
                 .insert(customMessage)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     int videoTransPending = 0;

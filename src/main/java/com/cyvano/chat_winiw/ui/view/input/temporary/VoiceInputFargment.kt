@@ -1,5 +1,8 @@
 package com.cyvano.chat_winiw.ui.view.input.temporary
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -69,10 +72,10 @@ import com.cyvano.room.DataBaseUtils
 import app.media.AudioPlayer
 import app.media.AudioRecorder
 
-import s7.b_2
-import s7.w_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
 
-import v7.c_2
+import io.reactivex.disposables.Disposable
 
 import permission.PermissionHelper
 
@@ -127,7 +130,7 @@ class VoiceInputFargment : BaseInputFragment() {
     var onRecordCallBack: OnRecordCallBack? = null
 
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -789,8 +792,8 @@ class VoiceInputFargment : BaseInputFragment() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody1)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
@@ -1336,9 +1339,9 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     private fun insert(list: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().getLanguageDao().insertAll(list)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
 
 
 
@@ -1350,10 +1353,10 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     private fun insertLanguage(list: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().getLanguageDao().clear()
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .b(object : b_2 {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -1373,11 +1376,11 @@ class VoiceInputFargment : BaseInputFragment() {
         DataBaseUtils.getDefult()
             .getLanguageDao()
             .findLanguageWithCode(code)
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(
-                object : w_2<LanguageBean> {
-                    override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                object : SingleObserver<LanguageBean> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onSuccess(t: LanguageBean) {
@@ -1406,8 +1409,8 @@ class VoiceInputFargment : BaseInputFragment() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody1)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : ProtobufCallback(dialog) {
 
