@@ -13,12 +13,12 @@ import com.cyvano.widght.dialog.MessageDialog;
  * AudioTranslateCallback: 接收音频翻译结果并更新 UI
  */
 class AudioTranslateCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final TUIMessageBean bean;
     final AudioMessage audioMessage;
     final int position;
 
-    AudioTranslateCallback(MessageActionHandler outerInstance, TUIMessageBean bean, AudioMessage audioMessage, int position) {
+    AudioTranslateCallback(TemporaryMessageActionHandler outerInstance, TUIMessageBean bean, AudioMessage audioMessage, int position) {
         this.handler = outerInstance;
         this.bean = bean;
         this.audioMessage = audioMessage;

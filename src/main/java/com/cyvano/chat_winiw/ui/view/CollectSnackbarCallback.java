@@ -6,9 +6,9 @@ import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.res.common.R;
 
 class CollectSnackbarCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
 
-    CollectSnackbarCallback(MessageActionHandler outerInstance) {
+    CollectSnackbarCallback(TemporaryMessageActionHandler outerInstance) {
         this.handler = outerInstance;
     }
 

@@ -520,7 +520,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(targetLang)) {
                     TemporaryChatView.getPresenter(this.this$0).queryVideoTranslateStatus(recordId, TextUtils.isEmpty(srcLang) ? fromLang : srcLang, targetLang, tUIMessageBean.getId(), tUIMessageBean.isGroup(), new VideoTranslateStatusCallback(this, tUIMessageBean, fromLang, position));
                 } else {
-                    TemporaryChatView.getPresenter(this.this$0).getLanguages(new LanguageListClickListener(this, tUIMessageBean, position));
+                    TemporaryChatView.getPresenter(this.this$0).getLanguages(new TemporaryLanguageListClickListener(this, tUIMessageBean, position));
                 }
             }
         }

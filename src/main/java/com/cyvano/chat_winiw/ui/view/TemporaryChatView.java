@@ -659,7 +659,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
      * through loadMoreMessages.
      */
     private void initMessageListeners() {
-        getMessageLayout().setPopActionClickListener(new MessageActionHandler(this));
+        getMessageLayout().setPopActionClickListener(new TemporaryMessageActionHandler(this));
         getMessageLayout().setLoadMoreMessageHandler(new MessageRecyclerView.OnLoadMoreHandler() {
 
             @Override

@@ -12,12 +12,12 @@ import com.cyvano.res.common.R;
  * TextTranslateCallback: 接收翻译结果并更新 UI
  */
 class TextTranslateCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final TextMessage message;
     final TUIMessageBean bean;
     final int position;
 
-    TextTranslateCallback(MessageActionHandler outerInstance, TextMessage message, TUIMessageBean bean, int position) {
+    TextTranslateCallback(TemporaryMessageActionHandler outerInstance, TextMessage message, TUIMessageBean bean, int position) {
         this.handler = outerInstance;
         this.message = message;
         this.bean = bean;

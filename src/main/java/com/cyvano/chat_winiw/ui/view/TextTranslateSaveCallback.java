@@ -13,12 +13,12 @@ import com.cyvano.res.common.R;
  * change to how translated text is stored applies to both.
  */
 class TextTranslateSaveCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final TextMessage message;
     final TUIMessageBean bean;
     final int position;
 
-    TextTranslateSaveCallback(MessageActionHandler outerInstance, TextMessage message, TUIMessageBean bean, int position) {
+    TextTranslateSaveCallback(TemporaryMessageActionHandler outerInstance, TextMessage message, TUIMessageBean bean, int position) {
         this.handler = outerInstance;
         this.message = message;
         this.bean = bean;

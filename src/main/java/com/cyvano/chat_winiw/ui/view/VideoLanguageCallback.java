@@ -26,11 +26,11 @@ import java.util.List;
  * must be a CustomVideoMessageBean.
  */
 class VideoLanguageCallback implements OnClickListener {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final TUIMessageBean bean;
     final int position;
 
-    VideoLanguageCallback(MessageActionHandler outerInstance, TUIMessageBean bean, int position) {
+    VideoLanguageCallback(TemporaryMessageActionHandler outerInstance, TUIMessageBean bean, int position) {
         this.handler = outerInstance;
         this.bean = bean;
         this.position = position;

@@ -15,12 +15,12 @@ import com.cyvano.res.common.R;
  * VideoTranslateStatusCallback: 监听视频翻译状态并更新消息/通知
  */
 class VideoTranslateStatusCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final TUIMessageBean bean;
     final String from;
     final int position;
 
-    VideoTranslateStatusCallback(MessageActionHandler outerInstance, TUIMessageBean bean, String from, int position) {
+    VideoTranslateStatusCallback(TemporaryMessageActionHandler outerInstance, TUIMessageBean bean, String from, int position) {
         this.handler = outerInstance;
         this.bean = bean;
         this.from = from;

@@ -15,11 +15,11 @@ import com.cyvano.widght.dialog.CommonDialog;
  * with a mode number.
  */
 class VideoTypeDialogCallback implements ResultCallback {
-    final LanguageListClickListener listener;
+    final TemporaryLanguageListClickListener listener;
     final TUIMessageBean bean;
     final int position;
 
-    VideoTypeDialogCallback(LanguageListClickListener listener, TUIMessageBean bean, int position) {
+    VideoTypeDialogCallback(TemporaryLanguageListClickListener listener, TUIMessageBean bean, int position) {
         this.listener = listener;
         this.bean = bean;
         this.position = position;

@@ -16,12 +16,12 @@ import com.cyvano.widght.dialog.MessageDialog;
  * WordTranslate 相关回调
  */
 class WordTranslateDialogCallback implements RequestCallback {
-    final MessageActionHandler handler;
+    final TemporaryMessageActionHandler handler;
     final WordMessage message;
     final TUIMessageBean bean;
     final int position;
 
-    WordTranslateDialogCallback(MessageActionHandler outerInstance, WordMessage message, TUIMessageBean bean, int position) {
+    WordTranslateDialogCallback(TemporaryMessageActionHandler outerInstance, WordMessage message, TUIMessageBean bean, int position) {
         this.handler = outerInstance;
         this.message = message;
         this.bean = bean;

@@ -40,10 +40,10 @@ import com.cyvano.widght.pop.PopupCopyList;
  * actions hand straight off to the view or its presenter; copy, correcting, feedback, edit and
  * translate first pull the text or paths out of the message type.
  */
-class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListener {
+class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionClickListener {
    final TemporaryChatView chatView;
 
-   MessageActionHandler(TemporaryChatView chatView) {
+   TemporaryMessageActionHandler(TemporaryChatView chatView) {
       this.chatView = chatView;
    }
 

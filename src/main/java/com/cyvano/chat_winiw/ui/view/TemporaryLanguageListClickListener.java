@@ -16,12 +16,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Receives the language list and resolves display names for the video's source language and the
  * configured target language. It then prepares and shows the translate dialog.
  */
-class LanguageListClickListener implements OnClickListener {
+class TemporaryLanguageListClickListener implements OnClickListener {
     final PopActionListener popActionListener;
     final TUIMessageBean bean;
     final int position;
 
-    LanguageListClickListener(PopActionListener popActionListener, TUIMessageBean bean, int position) {
+    TemporaryLanguageListClickListener(PopActionListener popActionListener, TUIMessageBean bean, int position) {
         this.popActionListener = popActionListener;
         this.bean = bean;
         this.position = position;
