@@ -9,7 +9,7 @@ import java.util.List;
 
 import callback.ActionCallback;
 import callback.InviteCallback;
-import callback.RemoteViewCallback;
+import callback.PlayStateCallback;
 
 /*
  * 通话引擎的抽象入口，通过 getInstance 获取实例。
@@ -28,7 +28,7 @@ public abstract class CallEngine {
 
     public abstract void startCall(ActionCallback callback);
 
-    public abstract void call(String userId, String callerId, String callId, TUICallDefine.MediaType mediaType, TUICallDefine.a_2 callParams, ActionCallback callback);
+    public abstract void call(String userId, String callerId, String callId, TUICallDefine.MediaType mediaType, TUICallDefine.CallParams callParams, ActionCallback callback);
 
     public abstract void join(ActionCallback callback);
 
@@ -42,15 +42,15 @@ public abstract class CallEngine {
      */
     public abstract TRTCCloud getTRTCCloud();
 
-    public abstract void setRemoteRenderParams(String userId, TUICommonDefine$VideoRenderParams params, ActionCallback callback);
+    public abstract void setRemoteRenderParams(String userId, TUICommonDefine.VideoRenderParams params, ActionCallback callback);
 
-    public abstract void setAudioRoute(TUICommonDefine$AudioPlaybackDevice device);
+    public abstract void setAudioRoute(TUICommonDefine.AudioPlaybackDevice device);
 
-    public abstract void setVideoEncoderParams(TUICommonDefine$VideoEncoderParams params, ActionCallback callback);
+    public abstract void setVideoEncoderParams(TUICommonDefine.VideoEncoderParams params, ActionCallback callback);
 
-    public abstract void switchCamera(TUICommonDefine$Camera camera);
+    public abstract void switchCamera(TUICommonDefine.Camera camera);
 
-    public abstract void startLocalPreview(TUICommonDefine$Camera camera, TUIVideoView videoView, ActionCallback callback);
+    public abstract void startLocalPreview(TUICommonDefine.Camera camera, TUIVideoView videoView, ActionCallback callback);
 
     public abstract void stopLocalPreview(ActionCallback callback);
 
@@ -70,7 +70,7 @@ public abstract class CallEngine {
 
     public abstract void stopAll();
 
-    public abstract void startRemoteView(String userId, TUIVideoView videoView, RemoteViewCallback callback);
+    public abstract void startRemoteView(String userId, TUIVideoView videoView, PlayStateCallback callback);
 
     public abstract void stopRemoteView(String userId);
 
@@ -81,7 +81,7 @@ public abstract class CallEngine {
     /**
      * callParams has the same type as CallingInfo.callParams.
      */
-    public abstract void inviteUsers(List<String> invitedList, TUICallDefine.a_2 callParams, InviteCallback callback);
+    public abstract void inviteUsers(List<String> invitedList, TUICallDefine.CallParams callParams, InviteCallback callback);
 
     /**
      * Static so it can run without an instance, and it only forwards to CallEngineHolder.

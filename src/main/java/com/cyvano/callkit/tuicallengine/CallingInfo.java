@@ -18,7 +18,7 @@ public class CallingInfo {
     public boolean handleInDevice;
     public String recvData;
     public long beginTime;
-    public TUICallDefine.a_2 callParams = new TUICallDefine.a_2();
+    public TUICallDefine.CallParams callParams = new TUICallDefine.CallParams();
 
     /**
      * Strings are reset to "" rather than null, so after a reset they read as empty. Before the
@@ -41,7 +41,7 @@ public class CallingInfo {
         // Zero is the value after a reset.
         beginTime = 0;
         // A fresh params object is assigned, so references to the old one keep their values.
-        callParams = new TUICallDefine.a_2();
+        callParams = new TUICallDefine.CallParams();
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.cyvano.callkit.utils
 
 import com.cyvano.callkit.tuicallengine.CallEngineHolder
-import support.DataCallback
-import support.PlayStateCallback
-import support.ResultCallback
+import callback.DataCallback
+import callback.PlayStateCallback
+import callback.ActionCallback
 
 /**
  * Each instance wraps only the callback passed to its constructor; the other two stay null.
  */
 class BaseCallBack<T> {
-    var callback: ResultCallback? = null
+    var callback: ActionCallback? = null
     var callback2: PlayStateCallback? = null
     var callback1: DataCallback? = null
 
     //CallEngineHolder runOnMainThread
-    constructor(callback: ResultCallback?) {
+    constructor(callback: ActionCallback?) {
         this.callback = callback
     }
 
@@ -27,7 +27,7 @@ class BaseCallBack<T> {
     }
 
     /**
-     * Errors reach ResultCallback and DataCallback, never PlayStateCallback, always on the main
+     * Errors reach ActionCallback and DataCallback, never PlayStateCallback, always on the main
      * thread.
      */
     fun onError(code: Int, msg: String) {

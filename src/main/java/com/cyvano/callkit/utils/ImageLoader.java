@@ -32,7 +32,7 @@ public class ImageLoader {
     private static int radius;
 
     public static void loadGifImage(Context context, ImageView imageView, @DrawableRes @RawRes int id) {
-        Glide.u(context).d().J0(id).D0(imageView);
+        Glide.with(context).asGif().load(id).into(imageView);
     }
 
     public static void loadGifImage(Context context, ImageView imageView, String url) {
@@ -52,11 +52,11 @@ public class ImageLoader {
             }
             return;
         }
-        Glide.u(context).d().L0(url).D0(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     public static void loadImage(Context context, ImageView imageView, @DrawableRes @RawRes Integer id) {
-        Glide.u(context).l(id).D0(imageView);
+        Glide.with(context).load(id).into(imageView);
     }
 
     public static void loadImage(Context context, ImageView imageView, String url) {
@@ -85,11 +85,11 @@ public class ImageLoader {
         if (ImageLoadUtils.INSTANCE.isUrl(url)) {
             url = ImageLoadUtils.INSTANCE.inChina(url);
         }
-        Glide.u(context).n(url).x0(loadTransform(context, placeResId, radius)).D0(imageView);
+        Glide.with(context).load(url).thumbnail(loadTransform(context, placeResId, radius)).into(imageView);
     }
 
     public static void clear(Context context, ImageView imageView) {
-        Glide.u(context).f(imageView);
+        Glide.with(context).clear(imageView);
     }
 
     /**
@@ -101,8 +101,8 @@ public class ImageLoader {
             return null;
         }
         try {
-            RequestBuilder<Bitmap> requestBuilder = Glide.u(context).b().L0(url);
-            return requestBuilder.E0(width, height).get();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url);
+            return requestBuilder.submit(width, height).get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
@@ -116,11 +116,11 @@ public class ImageLoader {
      * 圆角占位图请求
      */
     private static RequestBuilder loadTransform(Context context, @DrawableRes int placeResId, int radius) {
-        return Glide.u(context)
-                .l(placeResId)
-                .a(new RequestOptions()
-                        .c()
-                        .l0(new GlideRoundTransform(context, radius)));
+        return Glide.with(context)
+                .load(placeResId)
+                .apply(new RequestOptions()
+                        .centerCrop()
+                        .transform(new GlideRoundTransform(context, radius)));
     }
 
     public static class GlideRoundTransform extends BitmapTransformation {
@@ -143,7 +143,7 @@ public class ImageLoader {
             }
             // ARGB_8888 keeps an alpha channel, so the area outside the rounded corners can stay
             // transparent.
-            Bitmap target = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap target = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             if (target == null) {
                 // Used when the pool has no bitmap of this size and config.
                 target = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

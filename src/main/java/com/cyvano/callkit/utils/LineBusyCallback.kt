@@ -2,14 +2,13 @@ package com.cyvano.callkit.utils
 
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog
-import support.LogUtils
 
 /**
  * Logs the busy-signal send result, then forwards it to the wrapped callback when present.
  */
 class LineBusyCallback(val v2TIMCallback: V2TIMCallback?) : V2TIMCallback {
     override fun onError(p0: Int, p1: String?) {
-        LogUtils.printError(
+        LogUtils.logError(
             "sendLineBusySignalingToInviter failed, errorCode: ",
             p0,
             " errorMsg: ",

@@ -2,7 +2,7 @@ package com.cyvano.callkit.utils
 
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog
-import u4.CompletionCallback
+import callback.ActionCallback
 
 /**
  * Logs the subscribed userId list on success; errors pass through unlogged, with code and desc
@@ -10,7 +10,7 @@ import u4.CompletionCallback
  */
 class TUICallSubscribeCallStatusCallback(
     val list: List<String>,
-    val callback: CompletionCallback?
+    val callback: ActionCallback?
 ) : V2TIMCallback {
 
     override fun onSuccess() {

@@ -2,14 +2,13 @@ package com.cyvano.callkit.utils
 
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog
-import u4.CompletionCallback
-import u4.LogUtils
+import callback.ActionCallback
 
 /**
  * Relays the IM completion to the wrapped callback and logs both outcomes; with a null callback
  * there is only logging.
  */
-class TUICallingCallback(val v2TIMCallback: CompletionCallback?) : V2TIMCallback {
+class TUICallingCallback(val v2TIMCallback: ActionCallback?) : V2TIMCallback {
 
     override fun onSuccess() {
         TUILog.i("TUICallingUtils", "sendLineBusySignalingToInvitee success")

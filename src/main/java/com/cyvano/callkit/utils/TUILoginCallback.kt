@@ -1,13 +1,13 @@
 package com.cyvano.callkit.utils
 
 import com.tencent.imsdk.v2.V2TIMCallback
-import u4.CompletionCallback
+import callback.ActionCallback
 
 /**
  * Passes the login outcome straight through; with a null callback both results are dropped.
  */
 class TUILoginCallback(
-    val callback: CompletionCallback?
+    val callback: ActionCallback?
 ) : V2TIMCallback {
     override fun onSuccess() {
         callback?.onSuccess()

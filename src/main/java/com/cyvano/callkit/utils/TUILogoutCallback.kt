@@ -2,10 +2,10 @@ package com.cyvano.callkit.utils
 
 import com.cyvano.callkit.tuicallengine.LoginUserUtils
 import com.tencent.imsdk.v2.V2TIMCallback
-import u4.CompletionCallback
+import callback.ActionCallback
 
 class TUILogoutCallback(
-    val callback: CompletionCallback?
+    val callback: ActionCallback?
 ) : V2TIMCallback {
     /**
      * Clears the stored credentials before notifying, so the callback already sees them reset.

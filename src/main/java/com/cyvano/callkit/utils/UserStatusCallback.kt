@@ -3,10 +3,9 @@ package com.cyvano.callkit.utils
 import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog
-import u4.LogUtils
-import u4.ResultCallback
+import callback.DataCallback
 
-class UserStatusCallback(val v2TIMCallback: ResultCallback?): V2TIMValueCallback<List<V2TIMUserStatus>> {
+class UserStatusCallback(val v2TIMCallback: DataCallback?): V2TIMValueCallback<List<V2TIMUserStatus>> {
     override fun onSuccess(v2TIMUserStatuses: List<V2TIMUserStatus>?) {
         // A null list becomes an error with code -1, but an empty list still counts as success.
         if (v2TIMUserStatuses == null) {

@@ -2,10 +2,9 @@ package com.cyvano.callkit.utils
 
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog
-import u4.LogUtils
-import u4.ResultCallback
+import callback.DataCallback
 
-class checkCallingAbilityCallback(val v2TIMCallback: ResultCallback?): V2TIMValueCallback<Any> {
+class checkCallingAbilityCallback(val v2TIMCallback: DataCallback?): V2TIMValueCallback<Any> {
     override fun onSuccess(v2TIMUserStatuses: Any?) {
         TUILog.i("TUICallingUtils", "getUserStatus success, v2TIMUserStatuses: $v2TIMUserStatuses")
         // Expects an Int result and reports true only when it is above zero, so 0 or a negative
