@@ -1,5 +1,9 @@
 package com.cyvano.userservice.settings.safe
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.View
@@ -26,13 +30,9 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
-import rxschedulers.IoScheduler
-import rxandroid.AndroidSchedulers
-import rxobserver.CountDownObserver
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.alibaba.android.arouter.launcher.ARouter
-import rxdisposable.Disposable
 
 class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM>() {
 
@@ -192,9 +192,9 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
         // This emits 1..60, one per second, after a 1s delay. The label then shows 59 down to 0
         // before onComplete re-enables sending. The 60 set just above covers the first second.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onNext(aLong: Long) {
                     binding.timeText.text = getString(R.string.res_recapture_code, 60 - aLong)
                     binding.sendCodeLayout.isEnabled = false
@@ -246,7 +246,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
     private fun setImage(targetX: Int, targetY: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1)
             .into(object : BitmapResourceTarget() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // Progress is reset and the bar enabled only after the bitmap loads, so the
                     // slider cannot move before the captcha exists.

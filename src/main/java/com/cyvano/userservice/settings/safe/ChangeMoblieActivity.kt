@@ -1,7 +1,11 @@
 package com.cyvano.userservice.settings.safe
 
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,14 +34,10 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import schedulers.IoScheduler
 import callback.ResultCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observers.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.MainThreadScheduler
-import disposables.Disposable
 
 class ChangeMoblieActivity :
     MvvmBaseActivity<ActivityChangeMoblieBinding, ChangeMoblieVM>() {
@@ -128,7 +128,7 @@ class ChangeMoblieActivity :
         binding.codeLayout.setOnClickListener {  }
 
         binding.nextButton.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 // 验证手机号和验证码
                 val s1 = binding.etOldCode.text.toString()
                 // The empty-code message depends on the mode: the email mode gets the general code
@@ -162,7 +162,7 @@ class ChangeMoblieActivity :
         })
 
         binding.tvRegion.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 ARouter.getInstance().build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@ChangeMoblieActivity, 1001)
@@ -170,7 +170,7 @@ class ChangeMoblieActivity :
         })
 
         binding.oldCommonIvSendSms.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 // Marks the captcha as belonging to the old number before it is requested. Email
                 // mode asks for the captcha by address, and SMS and voice ask by mobile code and
                 // number.
@@ -185,7 +185,7 @@ class ChangeMoblieActivity :
             }
         })
         binding.newCommonIvSendSms.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(view: View) {
+            override fun onIClick(view: View?) {
                 type = 1
                 val tvRegion = binding.tvRegion.text.toString()
                 val phone = binding.etNewPhone.text.toString()
@@ -385,7 +385,7 @@ class ChangeMoblieActivity :
                             initBottonDialog1()
                         }
                     }
-                    1 -> ToastUtil.toastImage(binding.parent, mipmap.res_error_toast_image)
+                    1 -> ToastUtil.toastImage(binding.rootLayout, mipmap.res_error_toast_image)
                 }
                 viewmodel.closeNetWorkError()
             }
@@ -441,9 +441,9 @@ class ChangeMoblieActivity :
         // This emits 1..60, one per second, starting after one second. The label goes 60, 59 … 0,
         // and onComplete restores the send button after the last tick.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
@@ -492,9 +492,9 @@ class ChangeMoblieActivity :
             )
         )
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
@@ -747,10 +747,10 @@ class ChangeMoblieActivity :
     private fun setImage(x: Int, y: Int) {
         val n = drawable.user_bg_code1
         Glide.with(this).b().J0(n)
-            .A0(object : BitmapResourceTarget<Bitmap>() {
+            .A0(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The captcha is positioned and created only after the bitmap has loaded, so
                     // it is built on the current image. The bar is reset and re-enabled in this

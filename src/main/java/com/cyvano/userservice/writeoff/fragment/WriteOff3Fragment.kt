@@ -1,5 +1,9 @@
 package com.cyvano.userservice.writeoff.fragment
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -40,13 +44,9 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
-import background.BackgroundSchedulers
-import uithread.UiThreadSchedulers
-import subscription.SubscriptionHandle
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("SetTextI18n")
@@ -58,7 +58,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
-    private var disposable: SubscriptionHandle? = null
+    private var disposable: Disposable? = null
 
     fun hideKeybord(editText: EditText) {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -294,7 +294,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         }
 
         viewDataBinding.o.setOnClickListener(object: V2IClickListener(){
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 writeOffDialog.show()
             }
         })
@@ -367,7 +367,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
 
 
     private fun addObserver() {
-        viewModel.getCodeImage().observe(this) {
+        viewModel.codeImage.observe(this) {
             it?.let { it ->
                 val x = it.x / 256 - 128
                 val y = it.y / 256 - 128
@@ -387,7 +387,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 viewModel.closeCodeImage()
             }
         }
-        viewModel.getSendCodeSuccess().observe(this) { it2 ->
+        viewModel.sendCodeSuccess.observe(this) { it2 ->
             when (it2) {
                 1 -> {
                     initSendCode()
@@ -398,7 +398,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getCodeEmailType().observe(this) { b ->
+        viewModel.codeEmailType.observe(this) { b ->
             b?.let {
                 if (b){
                     initSendEmailCode()
@@ -411,7 +411,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getNetWorkError().observe(this) { it3 ->
+        viewModel.netWorkError.observe(this) { it3 ->
             it3?.let {
                 when (it3) {
                     1->{
@@ -427,7 +427,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.getWriteOff().observe(this) { b ->
+        viewModel.writeOff.observe(this) { b ->
             b?.let {
                 if (b) {
                     // Logout and closing the activity run after both success and error, so the
@@ -464,9 +464,9 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
         viewDataBinding.e.text = getString(CommonRes.string.res_recapture_code, second)
         // Emits 1..60 once per second, so the label counts down from 59 to 0 after first showing
         // 60. The send button stays disabled until onComplete or onError.
-        Observable.intervalRange(1, second.toLong(), 1, 1, TimeUnit.SECONDS).subscribeOn(BackgroundSchedulers.io()).observeOn(UiThreadSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: SubscriptionHandle) {
+        Observable.intervalRange(1, second.toLong(), 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so matchSuccess and onDestroy can stop the countdown.
                     disposable = d
                 }
@@ -540,8 +540,8 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
     }
 
     private fun setImage(x: Int, y: Int) {
-        Glide.with(this).asBitmap().load(CommonRes.drawable.user_bg_code1).into(object : BitmapResourceTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+        Glide.with(this).asBitmap().load(CommonRes.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                 viewDataBinding.r.setImageBitmap(resource)
                 viewDataBinding.h.progress = 0
                 viewDataBinding.h.isEnabled = true

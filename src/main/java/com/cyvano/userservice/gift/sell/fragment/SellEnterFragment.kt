@@ -44,7 +44,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
             .setOnClickListener(WidghtR.id.service_enter) { hintDialog.dismiss() }
             .build()
     }
-    override val layoutId: Int = R.layout.fragment_sell_enter
+    override fun getLayoutId(): Int = R.layout.fragment_sell_enter
 
     override fun getViewmodel(): SellEnterVM {
         val factory = SellEnterVM.Factory(requireActivity().application, dialog, service)
@@ -66,7 +66,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
 
     private fun addListener() {
         viewDataBinding.firstText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The agreement must be accepted before cancelling. Otherwise only a toast is
                 // shown.
                 if (!viewDataBinding.serviceRbSellProtocol.isChecked) {
@@ -78,7 +78,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
 
         })
         viewDataBinding.fifthText.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // The same agreement check guards confirming.
                 if (!viewDataBinding.serviceRbSellProtocol.isChecked) {
                     ToastUtil.toastShortMessage(CommonR.string.res_sell_protocol)
@@ -138,7 +138,7 @@ class SellEnterFragment : MvvmBaseFragment<FragmentSellEnterBinding, SellEnterVM
         textView.text = getAcount()
         val strList = viewModel.getAgreementStrList()
         val colorList = viewModel.getAgreementColorList()
-        TextViewColorListenerUtil.setText(requireContext(), viewDataBinding.serviceRbSellProtocol, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener() {
+        TextViewColorListenerUtil.setText(requireContext(), viewDataBinding.serviceRbSellProtocol, strList, colorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(i: Int) {
                 // Only index 1 of the agreement text opens the contract. Other parts do nothing.
                 if (i == 1) {
