@@ -87,6 +87,7 @@ public final class WingServer {
         http.createContext("/", this::serve);
         socket = new GlobalSocket(accounts, local);
         StartPaths.install(this);
+        SquarePaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

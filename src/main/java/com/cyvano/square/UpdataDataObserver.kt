@@ -1,14 +1,15 @@
 package com.cyvano.square
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cyvano.bean.SquareBean
-import s7.w_2
-import u7.a_2
-import v7.c_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class UpdataDataObserver(private val data: SquareBean, private val vm: SquareVM) :
-    w_2<SquareBean> {
+    SingleObserver<SquareBean> {
 
-    override fun onSubscribe(d: c_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     /**
@@ -17,12 +18,12 @@ class UpdataDataObserver(private val data: SquareBean, private val vm: SquareVM)
      */
     override fun onSuccess(t: SquareBean) {
         data.id = t.id
-        vm.userDataBase.getHighSeasDao().insert(data).m(G7.a_2.c())
-            .i(a_2.a()).j()
+        vm.userDataBase.getHighSeasDao().insert(data).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     override fun onError(e: Throwable) {
-        vm.userDataBase.getHighSeasDao().insert(data).m(G7.a_2.c())
-            .i(a_2.a()).j()
+        vm.userDataBase.getHighSeasDao().insert(data).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 }

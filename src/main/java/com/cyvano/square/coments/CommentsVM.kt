@@ -1,5 +1,7 @@
 package com.cyvano.square.coments
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,8 +30,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import worker.IoScheduler
-import ui.MainThreadSchedulers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -114,8 +114,8 @@ class CommentsVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (showdailog) dialog else null) {
                 override fun onError() {
@@ -223,8 +223,8 @@ class CommentsVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(dialog) {
                 override fun onError() {
@@ -266,8 +266,8 @@ class CommentsVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(dialog) {
                 override fun onError() {
@@ -312,8 +312,8 @@ class CommentsVM(
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(dialog) {
                 override fun onError() {

@@ -1,5 +1,7 @@
 package com.cyvano.square.details
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.content.Context
 import android.media.MediaScannerConnection
@@ -44,9 +46,9 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
-import s7.b_2
-import s7.w_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.Observer
 import okhttp3.MediaType.Companion.toMediaType
@@ -162,9 +164,9 @@ class SquareDetailsVM(
     private fun insert(list: List<LanguageBean>) {
 
         DataBaseUtils.getDefult().languageDao.insertAll(list)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun insertLanguage(list: List<LanguageBean>) {
@@ -172,10 +174,10 @@ class SquareDetailsVM(
         // insert runs after the clear whether it completed or failed, so the new list is always
         // written.
         DataBaseUtils.getDefult().languageDao.clear()
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .b(object : b_2 {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onComplete() {
@@ -246,8 +248,8 @@ class SquareDetailsVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val bytes = t.bytes()
@@ -270,9 +272,9 @@ class SquareDetailsVM(
 
     fun deleteData(id:String){
         UserDataBase.getInstance(app,service.getUserId()).getHighSeasDao().deleteForId(id)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun deleteHighSeas() {
@@ -397,8 +399,8 @@ class SquareDetailsVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     // The dialog is dismissed before parsing. Failures post no status here, unlike
@@ -507,8 +509,8 @@ class SquareDetailsVM(
         .cacheMode(CacheMode.NO_CACHE)
         .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onNext(t: ResponseBody) {
                     val message =
@@ -657,10 +659,10 @@ class SquareDetailsVM(
     private fun requestTrans(){
 
         DataBaseUtils.getDefult().languageDao.findAllForSingle()
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : w_2<MutableList<LanguageBean>> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<MutableList<LanguageBean>> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -758,7 +760,7 @@ class SquareDetailsVM(
     fun getShareInfo(original:Boolean,shareLink:String,data:SquareBean,function:(String,MutableList<Uri>)->Unit) {
 
         Observable.just(data)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .map { data->
                 var imagePath = ""
                 // Video takes precedence over pictures, and only the first picture is used.
@@ -789,7 +791,7 @@ class SquareDetailsVM(
                     imageUris.add(BitmapSaver.getUriFromPath(path))
                 }
                 Observable.just(imageUris)
-            }.observeOn(u7.a_2.a())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposable ->
                 dialog?.show()
             }.doOnError {
@@ -797,7 +799,7 @@ class SquareDetailsVM(
             }.doOnComplete {
                 dialog?.dismiss()
             }.subscribe(object : Observer<MutableList<Uri>>{
-            override fun onSubscribe(d: c_2) {
+            override fun onSubscribe(d: Disposable) {
 
             }
 

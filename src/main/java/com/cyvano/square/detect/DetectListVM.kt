@@ -1,5 +1,7 @@
 package com.cyvano.square.detect
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -21,8 +23,6 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
 
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ class DetectListVM(
 
         EasyHttp.post("app/v1/userNote/getListUnfinished").cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody).retryWhen()
-            .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (showLoading) dialog else null) {
 
                 override fun onError() {

@@ -1,5 +1,7 @@
 package com.cyvano.square.like
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -82,8 +84,8 @@ class LikeListVM(val app: Application, val dialog: LoadingDialog?, val dialog1: 
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 ExtFunction.getRequestScriteData(requestBody).toRequestBody("application/octet-stream".toMediaType()))
-            .retryWhen().subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if(isLoading) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val msg = SysUserNoteClickFabulousGetUserListVo.SysUserNoteClickFabulousGetUserListVoMsg.parseFrom(

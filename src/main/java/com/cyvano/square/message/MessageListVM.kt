@@ -1,5 +1,7 @@
 package com.cyvano.square.message
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -20,8 +22,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import scheduling.IoSchedulers
-import mainthread.MainThreadSchedulers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -74,8 +74,8 @@ class MessageListVM(
                 ).toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (progress) dialog else null) {
 
                 // Inside this callback, unqualified pageNum is the load parameter, while the

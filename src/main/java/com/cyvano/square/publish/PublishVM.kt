@@ -1,6 +1,7 @@
 package com.cyvano.square.publish
 
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.TextUtils
@@ -32,7 +33,6 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.network.upload.UploadOssModel
 import com.cyvano.nsfw.Nsfw
 import com.cyvano.res.common.R
-import mainthread.MainThreadScheduler
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -131,7 +131,7 @@ class PublishVM(
             return Observable.just(photoBean)
         }
         return imageCheck(imageUrl!!)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .flatMap<PhotoBean> {
 
                 val noData =
@@ -213,7 +213,7 @@ class PublishVM(
         var mlist: List<PhotoBean> = photoBeanList.filter { it.type != 0 }
         // The flatMap runs on the io scheduler because upload() does the NSFW scan and the image
         // upload synchronously on the calling thread.
-        Observable.just(mlist).observeOn(IoScheduler.io())
+        Observable.just(mlist).observeOn(Schedulers.io())
             .flatMap<List<PhotoBean>> {
                 val observableArr = mutableListOf<Observable<PhotoBean>>()
                 it.forEach { bean ->
@@ -235,7 +235,7 @@ class PublishVM(
                         it as PhotoBean
                     }
                 }
-            }.observeOn(MainThreadScheduler.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog1?.show() }
             .doOnError { dialog1?.dismiss() }
             .doOnComplete { dialog1?.dismiss() }

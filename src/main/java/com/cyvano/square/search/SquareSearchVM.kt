@@ -1,5 +1,7 @@
 package com.cyvano.square.search
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -147,8 +149,8 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requstBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // The dialog goes to the callback only when requested. The dismiss calls below check the
         // same flag.
         val dialog1 = if (isShowDialog){

@@ -1,5 +1,7 @@
 package com.cyvano.ugc.shortvideo
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +35,6 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.request.PostRequest
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
-import u7.a_2
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -133,8 +134,8 @@ class ShortVideoPlayVM(
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 // Called on transport failure and also on a non-1 response code. On refresh it
                 // dismisses the dialog, then rolls page back so a later loadMore asks for the same
@@ -267,8 +268,8 @@ class ShortVideoPlayVM(
         EasyHttp.post<PostRequest>("app/v1/shortVideoClickFabulous").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _networkStatus.value = 1
@@ -318,8 +319,8 @@ class ShortVideoPlayVM(
         EasyHttp.post<PostRequest>("app/v1/shortVideo/del").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
@@ -357,8 +358,8 @@ class ShortVideoPlayVM(
             )
                 .requestBody(body)
                 .retryWhen()
-                .subscribeOn(G7.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ProtobufCallback(dialog) {
                     override fun onError() {
                         _networkStatus.value = 1
@@ -413,8 +414,8 @@ class ShortVideoPlayVM(
                 )
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (refresh) dialog else null) {
                 // This path does not dismiss the dialog itself; it only posts the failure and
@@ -519,8 +520,8 @@ class ShortVideoPlayVM(
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
@@ -611,8 +612,8 @@ class ShortVideoPlayVM(
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
@@ -764,8 +765,8 @@ class ShortVideoPlayVM(
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 // Transport failures do not call either callback.
                 override fun onError() {

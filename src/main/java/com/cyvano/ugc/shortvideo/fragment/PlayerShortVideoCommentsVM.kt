@@ -1,5 +1,7 @@
 package com.cyvano.ugc.shortvideo.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -35,8 +37,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import background.IoSchedulers
-import mainthread.MainThreadSchedulers
 
 class PlayerShortVideoCommentsVM(
     val app: Application,
@@ -106,8 +106,8 @@ class PlayerShortVideoCommentsVM(
                     .getRequestScriteData()
                     .toRequestBody("application/octet-stream".toMediaType())
             ).retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         loadObserver.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val commentsRes =
@@ -153,8 +153,8 @@ class PlayerShortVideoCommentsVM(
                     .getRequestScriteData()
                     .toRequestBody("application/octet-stream".toMediaType())
             ).retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         loadObserver.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 val commentsRes =
@@ -232,8 +232,8 @@ class PlayerShortVideoCommentsVM(
                     .getRequestScriteData()
                     .toRequestBody("application/octet-stream".toMediaType())
             ).retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         loadObserver.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {
                 // The dialog is dismissed here before the response is parsed, so it closes on
@@ -314,8 +314,8 @@ class PlayerShortVideoCommentsVM(
                     .getRequestScriteData()
                     .toRequestBody("application/octet-stream".toMediaType())
             ).retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         loadObserver.subscribe(object :
             ProtobufCallback(if (showLoadDialog) dialog else null) {
             override fun onNext(t: ResponseBody) {

@@ -1,5 +1,7 @@
 package com.cyvano.ugc.shortvideo.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -23,7 +25,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import u7.a_2
 
 class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -86,8 +87,8 @@ class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : Base
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (isShowLoadingDialog) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val vo = SysUserShortVideoSubscribeGetShortVideoListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -176,8 +177,8 @@ class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : Base
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (isShowLoadingDialog) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val vo = SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

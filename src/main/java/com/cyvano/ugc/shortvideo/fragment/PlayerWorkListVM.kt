@@ -1,5 +1,7 @@
 package com.cyvano.ugc.shortvideo.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -103,8 +105,8 @@ class PlayerWorkListVM (
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (boolean) dialog else null) {
                 override fun onNext(t: ResponseBody) {
@@ -186,8 +188,8 @@ class PlayerWorkListVM (
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (b) dialog else null) {
                 override fun onNext(t: ResponseBody) {

@@ -1,5 +1,7 @@
 package com.tencent.liteav.demo.videouploader.ui
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -44,7 +46,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import u7.a_2
 
 class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(app){
 
@@ -74,7 +75,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
     private fun pictureDetec(path:String,listener:(isPor:Boolean)->Unit){
         val observable =  Observable.just(path)
         observable
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap {
                 val files: Array<File>? = File(path).listFiles()
                 var percentage = false
@@ -96,7 +97,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                 }
                 Observable.just(percentage)
             }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The dialog opens on subscribe and is closed on error or completion.
                 dialog1?.show()
@@ -153,8 +154,8 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                         )
                     )
                     .retryWhen()
-                    .subscribeOn(G7.a_2.c())
-                    .observeOn(a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             SysShortVideoGetFreeAddCountVo.SysShortVideoGetFreeAddCountVoMsg.parseFrom(
@@ -193,8 +194,8 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(ExtFunction.getRequestScriteData(this.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
                     .retryWhen()
-                    .subscribeOn(G7.a_2.c())
-                    .observeOn(a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object :ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             StringRes.StringRes01
@@ -252,8 +253,8 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                         )
                     )
                     .retryWhen()
-                    .subscribeOn(G7.a_2.c())
-                    .observeOn(a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ProtobufCallback(null){
                         override fun onNext(t: ResponseBody) {
                             NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes())).apply {
@@ -291,8 +292,8 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
         )
 
         observable
-            .observeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }
