@@ -1,6 +1,7 @@
 package com.cyvano.bean
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
@@ -16,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 data class SquareBean(
     @PrimaryKey (autoGenerate = true)
     var id: Long = 0,
-    var HighSeasId: String = "",
+    @ColumnInfo(name = "HighSeasId") var highSeasId: String = "",
     var flag: String,
     var lngStr: String,
     var latStr: String,
@@ -95,7 +96,7 @@ data class SquareBean(
         }
 
     override fun toString(): String {
-        return "SquareBean(id=$id, HighSeasId='$HighSeasId', flag='$flag', lngStr='$lngStr', latStr='$latStr', userId='$userId', language='$language', commentNum=$commentNum, avatar='$avatar', createDate='$createDate', nickName='$nickName', fabulousNum=$fabulousNum, friendName='$friendName', content=$content, pictures=$pictures, video=$video, trans=$trans, detect=$detect, selfClikeFablouse=$selfClikeFablouse, labels=$labels, title=$title)"
+        return "SquareBean(id=$id, HighSeasId='$highSeasId', flag='$flag', lngStr='$lngStr', latStr='$latStr', userId='$userId', language='$language', commentNum=$commentNum, avatar='$avatar', createDate='$createDate', nickName='$nickName', fabulousNum=$fabulousNum, friendName='$friendName', content=$content, pictures=$pictures, video=$video, trans=$trans, detect=$detect, selfClikeFablouse=$selfClikeFablouse, labels=$labels, title=$title)"
     }
 
     /**

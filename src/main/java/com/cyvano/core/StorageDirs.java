@@ -60,6 +60,11 @@ public final class StorageDirs {
         return dir(getRootDir() + "media");
     }
 
+    /** Work files of an upload (the frames checked before a video goes up), one folder a file. */
+    public static String getUploadDir() {
+        return dir(getRootDir() + "upload");
+    }
+
     public static String videoDir() {
         return dir(getRootDir() + "video");
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 suspend fun SquareVM.insertAllCoroutine(
     pageNum: Int,
-    squareBeans: List<SquareBean>
+    squareBeans: MutableList<SquareBean>
 ) {
     if (pageNum == 1) {
         // The first page replaces everything cached so far
         withContext(Dispatchers.IO) {
-            userDataBase.getHighSeasDao().deleteAll()
-            userDataBase.getHighSeasDao().insertAll(squareBeans)
+            userDataBase.highSeasDao.deleteAll()
+            userDataBase.highSeasDao.insertAll(squareBeans)
         }
     } else {
         // Pages other than 1, including 0, go through onInsertAll without clearing the cached

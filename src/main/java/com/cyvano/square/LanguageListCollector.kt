@@ -9,7 +9,7 @@ class LanguageListCollector(private val vm: SquareVM) : FlowCollector<List<Langu
      * Persists the list, then replaces the in-memory languages with the same values.
      */
     override suspend fun emit(value: List<LanguageBean>) {
-        vm.insertLanguage(value)
+        vm.insertLanguage(value.toMutableList())
         vm.mLanguages.clear()
         vm.mLanguages.addAll(value)
     }

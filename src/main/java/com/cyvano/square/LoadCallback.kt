@@ -74,12 +74,8 @@ class LoadCallback(
                         3 -> music = contentList.content
                     }
                 }
-                // The note counts as liked when the current user's id appears in its like list.
-                for (i in 0 until clickFabulousListCount) {
-                    if (clickFabulousListList[i].userId == vm.service.userId) {
-                        directPraise = true
-                    }
-                }
+                // The server tells whether the current user liked the note.
+                directPraise = selfClickFabulous
             }
             SquareBean(
                 0L,
@@ -122,7 +118,7 @@ class LoadCallback(
                 --vm.pageNum
                 vm._netWorkStatus.value = 4
             }
-            vm._videoNum.value = videoCheck
+            vm.get_videoNum().value = videoCheck
         } else {
             // Later pages run the same end check before publishing to the load-more data.
             if (squareDatas.size < 10) {
@@ -130,7 +126,7 @@ class LoadCallback(
                 vm._netWorkStatus.value = 4
             }
             vm._loadMoreDatas.value = squareDatas
-            vm._videoNum.value = videoCheck
+            vm.get_videoNum().value = videoCheck
         }
     }
 

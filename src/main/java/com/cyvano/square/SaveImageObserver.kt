@@ -1,8 +1,8 @@
 package com.cyvano.square
 
-import io.reactivex.observers.a_2
+import io.reactivex.observers.DisposableObserver
 
-class SaveImageObserver(private val callback: (String) -> Unit) : a_2<String>() {
+class SaveImageObserver(private val callback: (String) -> Unit) : DisposableObserver<String>() {
 
     override fun onComplete() {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ShareInfoCollector(
     private val vm: SquareVM, private val original: Boolean,
-    private val data: SquareBean, private val function: (String, List<Uri>) -> Unit
+    private val data: SquareBean, private val function: (String, List<Uri>?) -> Unit
 ) : FlowCollector<String> {
 
     /**

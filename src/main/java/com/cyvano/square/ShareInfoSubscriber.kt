@@ -5,7 +5,7 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.subsciber.BaseSubscriber
 
 class ShareInfoSubscriber(
-    private val function: (String, List<Uri>) -> Unit,
+    private val function: (String, List<Uri>?) -> Unit,
     private val shareLink: String
 ) :
     BaseSubscriber<List<Uri>>() {

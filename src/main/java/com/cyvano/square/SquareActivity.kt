@@ -657,7 +657,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         map.toString()
         if (map.isNullOrEmpty()) return
         for ((key, value) in map) {
-            getDialog()?.show()
+            dialog?.show()
             // Each map value must be in the form "<boolean>_<id>", for example "true_123", which
             // gives isGroup = true and useId = "123". Only "true" (in any letter case) counts as a
             // group. A value without an underscore has no index 1.
@@ -665,7 +665,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             val useId = value.toString().split("_")[1]
             viewmodel.forward(forWordBean!!, isGroup, key.toString(), useId)
         }
-        getDialog()?.dismiss()
+        dialog?.dismiss()
         // Cleared after every forward is started, so a later result with code 101 cannot send the
         // same post again.
         forWordBean = null
@@ -704,7 +704,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
 
     override fun getViewModel(): SquareVM {
         return ViewModelProvider(this,
-            SquareVM.Factory(getApplication(), getDialog(), getDialog1(), service))
+            SquareVM.Factory(getApplication(), dialog, dialog1, service))
             .get(SquareVM::class.java)
     }
 

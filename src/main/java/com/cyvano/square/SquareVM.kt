@@ -62,9 +62,9 @@ class SquareVM(
     private var job: CompletableJob = Job()
     private var uiScope = CoroutineScope(Dispatchers.Main + job)
     val mLanguages: MutableList<LanguageBean> = ArrayList()
-    private val _refreshDatas =
+    val _refreshDatas =
         MutableLiveData<List<SquareBean>>() //刷新或初始化的数据
-    private val _loadMoreDatas = MutableLiveData<List<SquareBean>>() //加载更多的数据
+    val _loadMoreDatas = MutableLiveData<List<SquareBean>>() //加载更多的数据
     val refreshDatas: LiveData<List<SquareBean>>
         get() = _refreshDatas
     val loadMoreDatas: LiveData<List<SquareBean>>
@@ -84,7 +84,7 @@ class SquareVM(
     val videoNum: LiveData<Int>
         get() = _videoNum
 
-    private val _netWorkStatus =
+    val _netWorkStatus =
         MutableLiveData<Int?>() //网络请求状态
     val netWorkStatus: LiveData<Int?>
         get() = _netWorkStatus
@@ -135,22 +135,22 @@ class SquareVM(
      */
     private suspend fun getHighSeasForDataBase(): List<SquareBean> {
         return withContext(Dispatchers.IO) {
-            val allForHighdSeas = userDataBase.getHighSeasDao()?.findAll()
+            val allForHighdSeas = userDataBase.highSeasDao?.findAll()
             allForHighdSeas.toString()
             return@withContext allForHighdSeas ?: ArrayList()
         }
     }
 
-    private fun insert(language: List<LanguageBean>) {
+    private fun insert(language: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao?.insertAll(language)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe()
     }
 
-    private fun insertAll(datas: MutableList<SquareBean>, pageNum: Int) {
+    fun insertAll(datas: MutableList<SquareBean>, pageNum: Int) {
         uiScope.launch {
-            insertAllCoroutine(pageNum, this@SquareVM, datas)
+            insertAllCoroutine(pageNum, datas)
         }
     }
 
@@ -158,7 +158,7 @@ class SquareVM(
      * The stored language table is cleared first, then refilled. The insert runs whether or not
      * the clear succeeds.
      */
-    private fun insertLanguage(language: MutableList<LanguageBean>) {
+    fun insertLanguage(language: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao?.let {
             it.clear()
                 .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ class SquareVM(
 
     private suspend fun onDeleteAllHighSeas(): Boolean {
         return withContext(Dispatchers.IO) {
-            userDataBase.getHighSeasDao()?.deleteAll()
+            userDataBase.highSeasDao?.deleteAll()
             return@withContext true
         }
     }
@@ -193,9 +193,9 @@ class SquareVM(
         }
     }
 
-    private suspend fun onInsertAll(datas: MutableList<SquareBean>) {
+    suspend fun onInsertAll(datas: MutableList<SquareBean>) {
         withContext(Dispatchers.IO) {
-            userDataBase.getHighSeasDao()?.insertAll(datas)
+            userDataBase.highSeasDao?.insertAll(datas)
         }
     }
 
@@ -277,7 +277,7 @@ class SquareVM(
     }
 
     fun deleteData(id: String) {
-        userDataBase.getHighSeasDao()!!.deleteForId(id)
+        userDataBase.highSeasDao!!.deleteForId(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -353,7 +353,7 @@ class SquareVM(
         bean.content = content
         val customMessage = CustomMessage(
             "user_note",
-            customData = CustomData(highSeas = bean)
+            CustomData(null, null, null, null, null, null, null, null, null, null, null, null, userNote = bean)
         )
         // The bean is serialized as JSON inside a "user_note" custom message. That JSON string
         // becomes the message content handed to the chat service.
@@ -371,7 +371,7 @@ class SquareVM(
         viewModelScope.launch {
             netWorkManger?.let {
                 it.getChatTransLanguageList(null)
-                    ?.collect(ChatTransLanguageListCollector(this@SquareVM))
+                    ?.collect(LanguageListCollector(this@SquareVM))
             }
         }
     }
@@ -392,7 +392,7 @@ class SquareVM(
                 it.shortLinkInfoGenerate(sysUserCollectAddDto01, dialog) {
                     _netWorkStatus.value = 1
                     function.invoke(null)
-                }?.collect(GetShareCollector(function))
+                }?.collect(ShareTextCollector(function))
             }
         }
     }
@@ -435,7 +435,7 @@ class SquareVM(
             .flatMap {
                 val uris = ArrayList<Uri>()
                 if (it.isNotEmpty()) {
-                    val uri = BitmapSaver.getUriFromPath(it)
+                    val uri = BitmapSaver.toUri(it)
                     uris?.add(uri)
                 }
                 Observable.just(uris)
@@ -448,7 +448,7 @@ class SquareVM(
             dialog?.dismiss()
         }.doOnComplete {
             dialog?.dismiss()
-        }.subscribe(GetShareInfoObserver(function,shareLink))
+        }.subscribe(ShareInfoSubscriber(function,shareLink))
     }
 
     /**
@@ -512,7 +512,7 @@ class SquareVM(
                     _netWorkStatus.value = 1
 
                 }
-                    ?.collect(MarskingCollector(function, this@SquareVM, data))
+                    ?.collect(MarkingCollector(function, this@SquareVM, data))
             }
         }
     }
@@ -596,7 +596,7 @@ class SquareVM(
     }
 
     fun updataData(data: SquareBean) {
-        userDataBase.getHighSeasDao().findForId(data.highSeasId)
+        userDataBase.highSeasDao.findForId(data.highSeasId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UpdataDataObserver(data, this@SquareVM))
@@ -643,7 +643,7 @@ class SquareVM(
                 it.shortLinkInfoGenerate(sysUserCollectAddDto01, dialog) {
                     _netWorkStatus.value = 1
                     onError.invoke(null)
-                }?.collect(GetShare2Collector(this@SquareVM, original, data, function))
+                }?.collect(ShareInfoCollector(this@SquareVM, original, data, function))
             }
         }
     }

@@ -18,12 +18,12 @@ class UpdataDataObserver(private val data: SquareBean, private val vm: SquareVM)
      */
     override fun onSuccess(t: SquareBean) {
         data.id = t.id
-        vm.userDataBase.getHighSeasDao().insert(data).subscribeOn(Schedulers.io())
+        vm.userDataBase.highSeasDao.insert(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     override fun onError(e: Throwable) {
-        vm.userDataBase.getHighSeasDao().insert(data).subscribeOn(Schedulers.io())
+        vm.userDataBase.highSeasDao.insert(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 }

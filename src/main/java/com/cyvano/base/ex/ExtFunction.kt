@@ -146,6 +146,13 @@ object ExtFunction {
     @Synchronized
     fun getResponseScriteData(bytes: ByteArray): ByteArray = AESUtils.getRewData(bytes)
 
+    // The same two, in the receiver form the callers use: bytes.getRequestScriteData().
+    @JvmName("requestScriteData")
+    fun ByteArray.getRequestScriteData(): ByteArray = getRequestScriteData(this)
+
+    @JvmName("responseScriteData")
+    fun ByteArray.getResponseScriteData(): ByteArray = getResponseScriteData(this)
+
     fun getTenMinutes(): Long {
         return 10 * 60 * 1000L
     }

@@ -114,8 +114,8 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
 
     override fun getViewModel(): CommentsVM {
         val factory = CommentsVM.Factory(this.application,
-                getDialog(),
-                getDialog1(),
+                dialog,
+                dialog1,
                 service,
                 highSeasId)
         // ViewModelProvider returns the same CommentsVM for this activity across configuration

@@ -119,7 +119,7 @@ class SquareDetailsVM(
      * null means no pending status. Codes set here: 1 request failure, 2 like toggled, 3 deleted,
      * 4 marsking succeeded.
      */
-    private val _netWorkStatus = MutableLiveData<Int?>()
+    val _netWorkStatus = MutableLiveData<Int?>()
     val netWorkStatus:LiveData<Int?>
         get() = _netWorkStatus
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
@@ -161,7 +161,7 @@ class SquareDetailsVM(
         return stringBuilder.toString()
     }
 
-    private fun insert(list: List<LanguageBean>) {
+    private fun insert(list: MutableList<LanguageBean>) {
 
         DataBaseUtils.getDefult().languageDao.insertAll(list)
             .subscribeOn(Schedulers.io())
@@ -271,7 +271,7 @@ class SquareDetailsVM(
     }
 
     fun deleteData(id:String){
-        UserDataBase.getInstance(app,service.getUserId()).getHighSeasDao().deleteForId(id)
+        UserDataBase.getInstance(app,service.getUserId()).highSeasDao.deleteForId(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -788,7 +788,7 @@ class SquareDetailsVM(
                 val imageUris = mutableListOf<Uri>()
                 // No image or a failed load still shares the link, with an empty URI list.
                 if (path.isNotEmpty()) {
-                    imageUris.add(BitmapSaver.getUriFromPath(path))
+                    imageUris.add(BitmapSaver.toUri(path))
                 }
                 Observable.just(imageUris)
             }.observeOn(AndroidSchedulers.mainThread())

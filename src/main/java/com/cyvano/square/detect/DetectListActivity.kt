@@ -163,7 +163,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
     override fun getViewModel(): DetectListVM {
         // ViewModelProvider reuses an existing instance, so this factory only runs when the view
         // model is first created.
-        val factory= DetectListVM.Factory(application,getDialog(),getDialog1(),service)
+        val factory= DetectListVM.Factory(application,dialog,dialog1,service)
         return ViewModelProvider(this,factory).get(DetectListVM::class.java)
     }
     /**

@@ -200,7 +200,7 @@ class DetectListVM(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only DetectListVM or its supertypes can be created, and any other class throws.
             if (modelClass.isAssignableFrom(DetectListVM::class.java)) return DetectListVM(
                 app,

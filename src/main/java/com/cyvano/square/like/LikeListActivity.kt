@@ -39,7 +39,7 @@ class LikeListActivity :
     override fun getViewModel(): LikeListVM {
         return ViewModelProvider(
             this,
-            LikeListVM.Factory(application, getDialog(), getDialog1(), service, highSeasId)
+            LikeListVM.Factory(application, dialog, dialog1, service, highSeasId)
         )[LikeListVM::class.java]
     }
 
@@ -49,16 +49,16 @@ class LikeListActivity :
 
     // 添加监听
     private fun addListener() {
-        (getBinding() as WiniwActivityLikeListBinding).refreshLayout.setOnRefreshLoadMoreListener(object :
+        (binding as WiniwActivityLikeListBinding).refreshLayout.setOnRefreshLoadMoreListener(object :
             h {
             override fun onRefresh(refreshLayout: f_2) {
-                getViewmodel().refresh(false)
+                viewmodel.refresh(false)
             }
 
             override fun onLoadMore(refreshLayout: f_2) {
                 // Paging uses the last loaded item as the cursor, so load more does nothing while
                 // the adapter is empty.
-                if (mAdapter.data.isNotEmpty()) getViewmodel().loadMore(mAdapter.data[mAdapter.data.size - 1])
+                if (mAdapter.data.isNotEmpty()) viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
             }
         })
 
@@ -80,59 +80,59 @@ class LikeListActivity :
 
     // 添加观察者
     private fun addObserver() {
-        val clickFabulousAvatars = getViewmodel().clickFabulousAvatars
+        val clickFabulousAvatars = viewmodel.clickFabulousAvatars
         clickFabulousAvatars.observe(this) {
             if (it != null) {
                 // Load more is switched on only for a non-empty list. An empty list never switches
                 // it off here.
                 if (it.size > 0) {
-                    (getBinding() as WiniwActivityLikeListBinding).refreshLayout.setEnableLoadMore(
+                    (binding as WiniwActivityLikeListBinding).refreshLayout.setEnableLoadMore(
                         true
                     )
                 }
                 mAdapter.setList(it)
                 // closeDatas runs only after the list has been handed to the adapter, and only for
                 // non-null values.
-                getViewmodel().closeDatas()
+                viewmodel.closeDatas()
             }
         }
-        getViewmodel().netWorkStatus.observe(this) {
+        viewmodel.netWorkStatus.observe(this) {
             if (it != null) {
                 when (it) {
                     1 -> {
                         ToastUtil.toastImage(
-                            (getBinding() as WiniwActivityLikeListBinding).parent,
+                            (binding as WiniwActivityLikeListBinding).parent,
                             mipmap.winiw_res_error_toast_image
                         )
                     }
 
                     2 -> ToastUtil.toastImage(
-                        (getBinding() as WiniwActivityLikeListBinding).parent,
+                        (binding as WiniwActivityLikeListBinding).parent,
                         mipmap.winiw_res_succce_toast_image
                     )
 
                     // Status 4 ends load more and marks that no more pages exist.
-                    4 -> (getBinding() as WiniwActivityLikeListBinding).refreshLayout.finishLoadMoreWithNoMoreData()
+                    4 -> (binding as WiniwActivityLikeListBinding).refreshLayout.finishLoadMoreWithNoMoreData()
 
                     // Status 5 ends load more but clears the no-more-data flag, so further pages
                     // can still be requested.
                     5 -> {
-                        (getBinding() as WiniwActivityLikeListBinding).refreshLayout.finishLoadMore()
-                        (getBinding() as WiniwActivityLikeListBinding).refreshLayout.setNoMoreData(
+                        (binding as WiniwActivityLikeListBinding).refreshLayout.finishLoadMore()
+                        (binding as WiniwActivityLikeListBinding).refreshLayout.setNoMoreData(
                             false
                         )
                     }
 
                     // Status 6 ends a refresh and reports load more as failed.
                     6 -> {
-                        (getBinding() as WiniwActivityLikeListBinding).refreshLayout.finishRefresh()
-                        (getBinding() as WiniwActivityLikeListBinding).refreshLayout.finishLoadMore(
+                        (binding as WiniwActivityLikeListBinding).refreshLayout.finishRefresh()
+                        (binding as WiniwActivityLikeListBinding).refreshLayout.finishLoadMore(
                             false
                         )
                     }
                 }
                 // Every non-null status is acknowledged here, including codes no branch handles.
-                getViewmodel().netWorkFinish()
+                viewmodel.netWorkFinish()
             }
         }
     }
@@ -140,13 +140,13 @@ class LikeListActivity :
     // 初始化视图
     private fun initView() {
         /* --- title start --- */
-        val tvRight = (getBinding() as WiniwActivityLikeListBinding).titleBar
+        val tvRight = (binding as WiniwActivityLikeListBinding).titleBar
         tvRight.tvCen.setTextColor(Color.BLACK)
         tvRight.setBackgroundColor(Color.WHITE)
 
-        (getBinding() as WiniwActivityLikeListBinding).composeView.setContent {
+        (binding as WiniwActivityLikeListBinding).composeView.setContent {
             WiniwTheme {
-                val vm = getViewmodel()
+                val vm = viewmodel
                 // This uses the same navigation as the adapter's item click and add-contact
                 // listener.
                 NoteLikeListCompose(vm, {
@@ -163,7 +163,7 @@ class LikeListActivity :
             }
         }
 
-        val recyclerView = (getBinding() as WiniwActivityLikeListBinding).recyclerView
+        val recyclerView = (binding as WiniwActivityLikeListBinding).recyclerView
         // The list is drawn by the compose view. The hidden adapter still receives each list,
         // which gives onLoadMore its last item.
         recyclerView.visibility = View.GONE
@@ -187,7 +187,7 @@ class LikeListActivity :
     override fun onRetryBtnClick() {}
 
     override fun init() {
-        StatuUtil.setStatusBlack(this, (getBinding() as WiniwActivityLikeListBinding).statusBarView)
+        StatuUtil.setStatusBlack(this, (binding as WiniwActivityLikeListBinding).statusBarView)
         initView() // 处理控件内容，视图显示，ui逻辑
         addListener() //添加监听
         // Observers are attached last, after the adapter is already set on the recycler view.

@@ -161,7 +161,7 @@ class LikeListVM(val app: Application, val dialog: LoadingDialog?, val dialog1: 
          * The cast is guarded by isAssignableFrom; any other class throws.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return if (modelClass.isAssignableFrom(LikeListVM::class.java))
                 LikeListVM(app, dialog,dialog1, service, highSeasId) as T
             else throw IllegalStateException("unkown viewmodel  class")

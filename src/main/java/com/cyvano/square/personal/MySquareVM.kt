@@ -14,7 +14,7 @@ import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.UserBean
 import com.cyvano.bean.UserTopicBean
 import com.cyvano.core.network.NetWorkManger
-import com.cyvano.core.util.ErrorCodeFormatter
+import common.ErrorMessageConverter
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -71,15 +71,15 @@ class MySquareVM(
                         // published only after both callbacks have fired. If either callback never
                         // fires, observers get nothing.
                         isBlackList(bean.id){
-                            bean.setBlack(it)
+                            bean.black = it
                             viewModelScope.launch {
                                 isFriend(bean.id){b,s->
-                                    bean.setFriend(b)
+                                    bean.friend = b
                                     if(s.isNotEmpty()){
                                         // A non-empty friend remark replaces the profile nickname,
                                         // so a friend is shown under the remark the user gave
                                         // them.
-                                        bean.setNick(s)
+                                        bean.nick = s
                                     }
                                     _userInfo.value = bean
                                 }
@@ -90,7 +90,7 @@ class MySquareVM(
             }
             // Profile load errors are only shown as a toast; userInfo keeps its previous value.
             override fun onError(code: Int, desc: String) {
-                val  s = ErrorCodeFormatter.format(code, desc)
+                val  s = ErrorMessageConverter.convertIMError(code, desc)
                 ToastUtil.toastShortMessage(s)
             }
 

@@ -296,8 +296,8 @@ class PublishVM(
     ) {
         val fileName = StringUtils.getFileNamePrefix(url)
         // Example: a prefix "p/" and a file name "abc" give the key prefix "p/abc/".
-        val keyPrifix = StorageDirs.uploadKeyPrefix() + fileName + "/"
-        UploadOssModel(dialog1).uploadVideo(url, keyPrifix, object : NetWorkListener<ApiException, String>() {
+        val keyPrifix = StorageDirs.getUploadDir() + fileName + "/"
+        UploadOssModel(dialog1).uploadVideo(url, keyPrifix, object : NetWorkListener<ApiException, String> {
 
             @SuppressLint("StringFormatInvalid")
             override fun loadFail(t: ApiException) {

@@ -4,7 +4,7 @@ package com.cyvano.square.search
  * Mutable holder of past search keys; toString prints the list.
  */
 class SearchHistory(
-    var history:List<String>
+    var history:MutableList<String>
 ) {
     override fun toString(): String = "SearchHistory(history=$history)"
 }

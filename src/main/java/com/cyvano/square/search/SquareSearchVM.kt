@@ -145,7 +145,7 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
 
         val requstBody = newArray.toRequestBody("application/octet-stream".toMediaType())
 
-        val observable = EasyHttp.post<PostRequest>("app/v1/userNote/search")
+        val observable = EasyHttp.post("app/v1/userNote/search")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requstBody)
             .retryWhen()
@@ -231,7 +231,7 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
                         )
 
                         square.titleTrans = title
-                        square.setLike(it.selfClickFabulous)
+                        square.like = it.selfClickFabulous
                         square
                     }
                     var newList2 = newList.toMutableList()

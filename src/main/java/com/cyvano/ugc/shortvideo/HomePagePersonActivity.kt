@@ -93,7 +93,7 @@ class HomePagePersonActivity
 
         return ViewModelProvider(
             this,
-            HomePagePersonVM.Factory(application, getDialog(), userId)
+            HomePagePersonVM.Factory(application, dialog, userId)
         )
             .get(HomePagePersonVM::class.java)
     }

@@ -1,7 +1,7 @@
 package com.cyvano.ugc.shortvideo
 
 import videodata.VideoDataLoader
-import common.ErrorMessages
+import common.ErrorMessageConverter
 import common.MainThreadExecutor
 
 import android.app.Application
@@ -141,7 +141,7 @@ class HomePagePersonVM(val app: Application, val dialog: LoadingDialog?, val use
         V2TIMManager.getInstance()
             .getUsersInfo(userIdsToRequest, object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
                 override fun onError(code: Int, desc: String) {
-                    val message = ErrorMessages.format(code, desc)
+                    val message = ErrorMessageConverter.convertIMError(code, desc)
                     ToastUtil.toastShortMessage(message)
                 }
 

@@ -25,7 +25,7 @@ class ShortVideoListVM(val app: Application, val dialog: LoadingDialog?) :
          * The dialog is passed through unchanged and may be null.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ShortVideoListVM::class.java)) {
                 return ShortVideoListVM(app, dialog) as T
             } else {

@@ -129,7 +129,7 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getOtherPublishList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getOtherPublishList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
@@ -265,7 +265,7 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideoClickFabulous").cacheMode(CacheMode.NO_CACHE)
+        EasyHttp.post("app/v1/shortVideoClickFabulous").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
             .subscribeOn(Schedulers.io())
@@ -316,7 +316,7 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/del").cacheMode(CacheMode.NO_CACHE)
+        EasyHttp.post("app/v1/shortVideo/del").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
             .subscribeOn(Schedulers.io())
@@ -353,7 +353,7 @@ class ShortVideoPlayVM(
                 .toRequestBody(
                     "application/octet-stream".toMediaType()
                 )
-            EasyHttp.post<PostRequest>("app/v1/shortVideoSubscribeConfig/getConfig").cacheMode(
+            EasyHttp.post("app/v1/shortVideoSubscribeConfig/getConfig").cacheMode(
                 CacheMode.NO_CACHE
             )
                 .requestBody(body)
@@ -403,7 +403,7 @@ class ShortVideoPlayVM(
      * refresh.
      */
     fun loadData(refresh: Boolean, data: VideoModel?) {
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getShortVideoList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getShortVideoList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(
@@ -515,7 +515,7 @@ class ShortVideoPlayVM(
                 "application/octet-stream".toMediaType()
             )
 
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getOwnPublishList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getOwnPublishList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
@@ -607,7 +607,7 @@ class ShortVideoPlayVM(
                 "application/octet-stream".toMediaType()
             )
 
-        EasyHttp.post<PostRequest>("app/v1/userShortVideoSubscribe/getShortVideoList").cacheMode(
+        EasyHttp.post("app/v1/userShortVideoSubscribe/getShortVideoList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
@@ -760,7 +760,7 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>(if (type == 0) "app/v1/userShortVideoSubscribe/addShortVideo" else "app/v1/userShortVideoSubscribe/addShortVideoAuthor").cacheMode(
+        EasyHttp.post(if (type == 0) "app/v1/userShortVideoSubscribe/addShortVideo" else "app/v1/userShortVideoSubscribe/addShortVideoAuthor").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)

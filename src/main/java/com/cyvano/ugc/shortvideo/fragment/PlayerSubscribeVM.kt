@@ -209,7 +209,7 @@ class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : Base
 
     class Factory(val app: Application, val dialog: LoadingDialog?) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This factory builds only PlayerSubscribeVM; any other class throws.
             if (modelClass.isAssignableFrom(PlayerSubscribeVM::class.java)) {
                 return PlayerSubscribeVM(app, dialog) as T

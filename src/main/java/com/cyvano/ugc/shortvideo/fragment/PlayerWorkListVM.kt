@@ -260,7 +260,7 @@ class PlayerWorkListVM (
         val service:ILoginInfoService
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any class this view model cannot be assigned to is rejected with an
             // IllegalStateException.
             if (modelClass.isAssignableFrom(PlayerWorkListVM::class.java)) {

@@ -146,7 +146,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
             .build()
             .run {
                 // NO_CACHE makes every call reach the server, so the count is never stale.
-                EasyHttp.post<PostRequest>("app/v1/shortVideo/getFreeAddCount")
+                EasyHttp.post("app/v1/shortVideo/getFreeAddCount")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(
                         ExtFunction.getRequestScriteData(this.toByteArray()).toRequestBody(
@@ -190,7 +190,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
             .setTimestamp(System.currentTimeMillis())
             .build()
             .run {
-                EasyHttp.post<PostRequest>("app/v1/shortVideo/getUploadSignature")
+                EasyHttp.post("app/v1/shortVideo/getUploadSignature")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(ExtFunction.getRequestScriteData(this.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
                     .retryWhen()
@@ -245,7 +245,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
             .setIsSubscribe(openSubscribe)
             .build()
             .run {
-                EasyHttp.post<PostRequest>("app/v1/shortVideo/add")
+                EasyHttp.post("app/v1/shortVideo/add")
                     .cacheMode(CacheMode.NO_CACHE)
                     .requestBody(
                         ExtFunction.getRequestScriteData(this.toByteArray()).toRequestBody(
