@@ -34,6 +34,9 @@ import com.cyvano.bean.network.SysUserNoteCommentGetListVo;
 import com.cyvano.bean.network.SysUserNoteCommentGetSubListDto;
 import com.cyvano.bean.network.SysUserNoteCommentGetSubListVo;
 import com.cyvano.bean.network.SysUserNoteDelDto;
+import com.cyvano.bean.network.SysUserNoteGetByIdDto;
+import com.cyvano.bean.network.SysUserNoteGetByIdToDepthChainVo;
+import com.cyvano.bean.network.SysUserNoteGetByIdVo;
 import com.cyvano.bean.network.SysUserNoteGetListDto;
 import com.cyvano.bean.network.SysUserNoteGetListVo;
 import com.cyvano.bean.network.SysUserNoteSearchDto;
@@ -183,6 +186,22 @@ final class SquarePaths {
                 notes.remove(n);
                 comments.removeIf(c -> c.onId.equals(n.id));
             }
+        });
+
+        // One note, for its details screen (the stand-in translates nothing: no trans fields).
+        server.route("app/v1/userNote/getById", SysUserNoteGetByIdVo.SysUserNoteGetByIdVoMsg::newBuilder, (call, reply) -> {
+            Note n = note(SysUserNoteGetByIdDto.SysUserNoteGetByIdDto01.parseFrom(call.body).getNoteId());
+            var data = reply.getDataBuilder().setNoteId(n.id).setCreateDate(n.createDate).setLanguage(n.language);
+            for (String label : n.labels) data.addLabelListBuilder().setLabel(label);
+            for (Part p : n.parts) data.addContentListBuilder().setContentType(p.type).setContent(p.content);
+        });
+        server.route("app/v1/userNote/getByIdToDepthChain", SysUserNoteGetByIdToDepthChainVo.SysUserNoteGetByIdToDepthChainVoMsg::newBuilder, (call, reply) -> {
+            Note n = note(SysUserNoteGetByIdDto.SysUserNoteGetByIdDto01.parseFrom(call.body).getNoteId());
+            var data = reply.getDataBuilder();
+            fillNote(data, n, accounts, call.session.userId);
+            set(data, "authorId", n.userId);
+            for (String label : n.labels) data.addLabelListBuilder().setLabel(label);
+            for (Part p : n.parts) data.addContentListBuilder().setContentType(p.type).setContent(p.content);
         });
 
         // Likes: the toggle answers the new count.
