@@ -34,6 +34,8 @@ import com.cyvano.bean.network.SysUserNoteCommentGetListVo;
 import com.cyvano.bean.network.SysUserNoteCommentGetSubListDto;
 import com.cyvano.bean.network.SysUserNoteCommentGetSubListVo;
 import com.cyvano.bean.network.SysUserNoteDelDto;
+import com.cyvano.bean.network.SysUserNoteGetClickFabulousCommentListDto;
+import com.cyvano.bean.network.SysUserNoteGetClickFabulousCommentListVo;
 import com.cyvano.bean.network.SysUserNoteGetByIdDto;
 import com.cyvano.bean.network.SysUserNoteGetByIdToDepthChainVo;
 import com.cyvano.bean.network.SysUserNoteGetByIdVo;
@@ -70,6 +72,8 @@ final class SquarePaths {
         final List<Part> parts = new ArrayList<>();
         final List<String> labels = new ArrayList<>();
         final Set<String> likes = new LinkedHashSet<>();
+        /** liker -> when they liked, for the notices of likes. */
+        final Map<String, String> likedAt = new LinkedHashMap<>();
         Note(String userId, String language) {
             this.userId = userId;
             this.language = language;
@@ -204,11 +208,43 @@ final class SquarePaths {
             for (Part p : n.parts) data.addContentListBuilder().setContentType(p.type).setContent(p.content);
         });
 
+        // Notices (J25 messages): likes (type 0) and comments (type 1) that others left on one's
+        // notes, newest first; new ones since lastRequestTime, or all of them as history.
+        server.route("app/v1/userNote/getClickFabulousCommentList", SysUserNoteGetClickFabulousCommentListVo.SysUserNoteGetClickFabulousCommentListVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserNoteGetClickFabulousCommentListDto.SysUserNoteGetClickFabulousCommentListDto01.parseFrom(call.body);
+            String me = call.session.userId;
+            List<SysUserNoteGetClickFabulousCommentListVo.SysUserNoteGetClickFabulousCommentListVo02.Builder> events = new ArrayList<>();
+            for (Note n : where(notes, x -> x.userId.equals(me))) {
+                String text = "", media = "", type = "1";
+                for (Part p : n.parts) {
+                    if (p.type < 2 && text.isEmpty()) text = p.content;
+                    if (p.type >= 2 && media.isEmpty()) { media = p.content; type = String.valueOf(p.type); }
+                }
+                List<Map.Entry<String, String>> likes;
+                synchronized (SquarePaths.class) {
+                    likes = new ArrayList<>(n.likedAt.entrySet());
+                }
+                for (var like : likes)
+                    if (!like.getKey().equals(me))
+                        events.add(notice(accounts, n, like.getKey(), n.id + ":" + like.getKey(), like.getValue(), 0, text, media, type));
+                for (Comment c : where(comments, x -> x.onId.equals(n.id) && !x.userId.equals(me)))
+                    events.add(notice(accounts, n, c.userId, c.id, c.createDate, 1, text, media, type).setCommentContent(c.content));
+            }
+            events.sort((x, y) -> y.getCreateDate().compareTo(x.getCreateDate()));
+            if (!dto.getHistoricalRecord()) events.removeIf(e -> e.getCreateDate().compareTo(dto.getLastRequestTime()) <= 0);
+            var data = reply.getDataBuilder().setLastRequestTime(now());
+            for (var e : dto.getHistoricalRecord() ? page(events, dto.getPageNum(), dto.getPageSize()) : events) data.addList(e);
+        });
+
         // Likes: the toggle answers the new count.
         server.route("app/v1/userNoteClickFabulous/clickFabulous", IntRes.IntRes01::newBuilder, (call, reply) -> {
             Note n = note(SysUserNoteClickFabulousAddOrDeleteDto.SysUserNoteClickFabulousAddOrDeleteDto01.parseFrom(call.body).getNoteId());
             synchronized (SquarePaths.class) {
-                if (!n.likes.remove(call.session.userId)) n.likes.add(call.session.userId);
+                if (n.likes.remove(call.session.userId)) n.likedAt.remove(call.session.userId);
+                else {
+                    n.likes.add(call.session.userId);
+                    n.likedAt.put(call.session.userId, now());
+                }
                 reply.setData(n.likes.size());
             }
         });
@@ -357,6 +393,15 @@ final class SquarePaths {
                         .setVideoCoverUrl(works.isEmpty() ? "" : works.get(0).dto.getVideoCoverUrl());
             }
         });
+    }
+
+    static SysUserNoteGetClickFabulousCommentListVo.SysUserNoteGetClickFabulousCommentListVo02.Builder notice(
+            Accounts accounts, Note n, String userId, String id, String date, int type, String text, String media, String contentType) {
+        Accounts.Account a = accounts.byId(userId);
+        return SysUserNoteGetClickFabulousCommentListVo.SysUserNoteGetClickFabulousCommentListVo02.newBuilder()
+                .setNoteId(n.id).setUserId(userId).setCId(id).setCreateDate(date).setType(type)
+                .setNickName(a == null ? "" : a.nickName).setOssImage(a == null ? "" : a.avatar)
+                .setNoteTextContent(text).setNoteContent(media).setContentType(contentType);
     }
 
     static boolean subscribed(String userId, Video v) {
