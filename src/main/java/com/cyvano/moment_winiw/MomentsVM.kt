@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw
 
+import com.cyvano.core.network.getCommentList
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -31,10 +32,11 @@ import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
 import kotlinx.coroutines.launch
-import s7.b_2
-import s7.w_2
-import u7.a_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentsVM constructor(
     val app: Application,
@@ -182,11 +184,11 @@ class MomentsVM constructor(
             refresh(true)
             return
         }
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getTopicDao().findAll()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.findAll()
             .run {
-                o(G7.a_2.c()).m(a_2.a())
-                    .b(object : w_2<List<TopicBean>> {
-                        override fun onSubscribe(d: c_2) {
+                o(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : SingleObserver<List<TopicBean>> {
+                        override fun onSubscribe(d: Disposable) {
                         }
 
                         override fun onError(e: Throwable) {
@@ -374,11 +376,11 @@ class MomentsVM constructor(
         // The table is cleared and its auto-increment reset before the first page is written. The
         // insert runs on error as well, so a failed clear still stores the new page on top of the
         // old rows.
-        database.getTopicDao().deleteAll().c(database.getTopicDao().resetAutoIncrement())
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
-                override fun onSubscribe(d: c_2) {
+        database.topicDao.deleteAll().c(database.topicDao.resetAutoIncrement())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(t: Throwable) {
@@ -399,28 +401,28 @@ class MomentsVM constructor(
         it.toString()
         // An existing row with this topicId lends its primary key to the new bean, so the insert
         // carries the stored id. If the lookup fails, the bean is inserted with its own id.
-        database.getTopicDao().findForId(it.topicId)
-            .o(G7.a_2.c())
-            .m(a_2.a())
-            .b(object : w_2<TopicBean> {
-                override fun onSubscribe(d: c_2) {
+        database.topicDao.findForId(it.topicId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TopicBean> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onSuccess(t: TopicBean) {
                     it.id = t.id
-                    database.getTopicDao()
+                    database.topicDao
                         .insert(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
                 override fun onError(e: Throwable) {
-                    database.getTopicDao()
+                    database.topicDao
                         .insert(it)
-                        .m(G7.a_2.c())
-                        .i(a_2.a())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
 
             })
@@ -430,11 +432,11 @@ class MomentsVM constructor(
      * 保存数据到数据库
      */
     fun uploadData(list: List<TopicBean>) {
-        database.getTopicDao()
+        database.topicDao
             .insert(list)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**
@@ -644,9 +646,9 @@ class MomentsVM constructor(
                 // The index is emitted before the local row is deleted, so the list updates
                 // without waiting for the database.
                 _delIndex.value = index
-                database.getTopicDao().deleteForId(id).m(G7.a_2.c())
-                    .i(a_2.a())
-                    .j()
+                database.topicDao.deleteForId(id).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }
@@ -756,11 +758,11 @@ class MomentsVM constructor(
         // This opens the database for the current user id on each call, rather than using the
         // database field taken at construction.
         DataBaseUtils.getDBWithUser(app,service.getUserId())
-            .getTopicDao()
+            .topicDao
             .deleteForId(id)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**

@@ -31,8 +31,11 @@ import com.cyvano.widght.listener.AdapterClike
 import com.cyvano.widght.listener.ILongClickListener
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.videoview.SimplePlayerActivity
-import s7.w_2
-import v7.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class MomentItemView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +48,7 @@ class MomentItemView @JvmOverloads constructor(
      * The login service is resolved on first use, not at construction.
      */
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation()
+        ARouter.getInstance().build("/service_user/login_info").navigation()
                 as ILoginInfoService
 
     }
@@ -66,7 +69,7 @@ class MomentItemView @JvmOverloads constructor(
             listener.onMenu(it, data)
         }
         mBinding.h.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 // Copy is offered only for non-empty text. Null or "" content does nothing.
                 data.content?.let {
                     if (it.isNotEmpty()) {
@@ -77,7 +80,7 @@ class MomentItemView @JvmOverloads constructor(
 
         })
         mBinding.q.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.onTrens()
             }
 
@@ -85,7 +88,7 @@ class MomentItemView @JvmOverloads constructor(
         // A long press always calls fabulous(), even on a liked post. Returning true consumes the
         // event, so the tap handler below does not also run.
         mBinding.F.setOnLongClickListener(object : ILongClickListener() {
-            override fun onLongIClick(v: View): Boolean {
+            override fun onLongIClick(v: View?): Boolean {
                 listener.fabulous()
                 return true
             }
@@ -124,19 +127,19 @@ class MomentItemView @JvmOverloads constructor(
             bindCommend(data, listener)
         }
         mBinding.D.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.onDetals()
             }
 
         })
         mBinding.l.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.clickItemName(data.userId)
             }
 
         })
         mBinding.G.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View) {
+            override fun onIClick(v: View?) {
                 listener.clickItemName(data.userId)
             }
 
@@ -155,7 +158,7 @@ class MomentItemView @JvmOverloads constructor(
             mBinding.I.setOnClickListener(object : V2IClickListener() {
 
                 override fun onIClick(v: View?) {
-                    SimplePlayerActivity.T(context, data.video!!)
+                    SimplePlayerActivity.start(context, data.video!!)
                 }
 
             })
@@ -209,7 +212,7 @@ class MomentItemView @JvmOverloads constructor(
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
         val clickFabulousUsersBean =
             data.clickFabulousUsers ?: mutableListOf()
-        val comments = data.comments ?: mutableListOf()
+        val comments = data.comments?.toMutableList() ?: mutableListOf()
         // data.like is only ever set to true here, never reset. It is stored on the bean, so a
         // like found once survives later rebinds of the same TopicBean.
         for (clike in clickFabulousUsersBean) {
@@ -349,25 +352,25 @@ class MomentItemView @JvmOverloads constructor(
                 mBinding.w.visibility = View.VISIBLE
                 mBinding.J.visibility = View.GONE
                 mBinding.w
-                    .B(false)
-                    .G(
+                    .setAutoPlay(false)
+                    .setRoundRectRadius(
                         DensityUtil.dp2px(
                             3f
                         )
                     )
-                    .F(
+                    .setIndicatorColor(
                         ContextCompat.getColor(context, AngelR.color.moments_AFB1AE),
                         ContextCompat.getColor(context, AngelR.color.white)
                     )
-                    .A(NetViewHolder())
-                    .J { view: View?, i: Int ->
+                    .setAdapter(NetViewHolder())
+                    .setOnPageClickListener { view: View?, i: Int ->
                         PhotoListActivity.startActivity(
                             context,
                             data.pictures!!,
                             i
                         )
                     }
-                    .f(data.pictures)
+                    .create(data.pictures)
             } else {
 
                 mBinding.I.visibility = View.GONE
@@ -386,17 +389,17 @@ class MomentItemView @JvmOverloads constructor(
     private fun loadTrans(data: TopicBean, function: (data: MomentsTransBean?) -> Unit) {
 
         DataBaseUtils
-            .defult
+            .getDefult()
             .momentsDao
             .find(data.content ?: "", service.language)
-            .o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : w_2<MomentsTransBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<MomentsTransBean> {
                 override fun onSuccess(t: MomentsTransBean) {
                     function(t)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {

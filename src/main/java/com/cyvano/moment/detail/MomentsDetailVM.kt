@@ -1,5 +1,6 @@
 package com.cyvano.moment.detail
 
+import com.cyvano.core.network.getCommentList
 import android.app.Application
 import android.graphics.Bitmap
 
@@ -25,8 +26,9 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import u7.a_2
 
 class MomentsDetailVM(
     val app: Application,
@@ -476,10 +478,8 @@ class MomentsDetailVM(
     fun deleteData(id: String) {
         // removes this topic from the current user's local database
         DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.deleteForId(topicId)
-            .m(
-                G7.a_2.c()
-            )
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 }
