@@ -64,11 +64,6 @@ public final class StorageDirs {
         return dir(getRootDir() + "media");
     }
 
-    /** Work files of an upload (the frames checked before a video goes up), one folder a file. */
-    public static String getUploadDir() {
-        return dir(getRootDir() + "upload");
-    }
-
     public static String videoDir() {
         return dir(getRootDir() + "video");
     }

@@ -1,7 +1,7 @@
 package com.cyvano.square.coments
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -134,8 +134,8 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
     }
 
     private fun addListener() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (mAdapter.data.isNotEmpty()) {
                     // The last loaded comment is passed as the paging anchor. Nothing is requested
                     // while the list is empty.
@@ -143,11 +143,11 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
         })
-        mAdapter.setListener(object : HighSeasCommentListener {
+        mAdapter.listener = (object : HighSeasCommentListener {
             override fun showChild(data: HighSeasCommentsBean) {
                 data.showChild = true
                 mAdapter.data.forEachIndexed { index, highSeasCommentsBean ->

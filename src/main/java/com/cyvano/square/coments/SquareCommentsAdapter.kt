@@ -165,7 +165,7 @@ class SquareCommentsAdapter :
         binding.b.setHasFixedSize(true)
         binding.b.adapter = (mAdapter)
         binding.b.itemAnimator = (null)
-        mAdapter.setListener(object : HighSeasCommentChildListener {
+        mAdapter.listener = (object : HighSeasCommentChildListener {
             override fun onClikeAvatar(view: View, userId: String) {
                 listener?.onClikeAvatar(view, userId)
             }

@@ -1,7 +1,7 @@
 package com.cyvano.square.like
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -50,12 +50,12 @@ class LikeListActivity :
     // 添加监听
     private fun addListener() {
         (binding as WiniwActivityLikeListBinding).refreshLayout.setOnRefreshLoadMoreListener(object :
-            h {
-            override fun onRefresh(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Paging uses the last loaded item as the cursor, so load more does nothing while
                 // the adapter is empty.
                 if (mAdapter.data.isNotEmpty()) viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
@@ -71,7 +71,7 @@ class LikeListActivity :
             )
         }
 
-        mAdapter.setListener {
+        mAdapter.listener = {
             ARouter.getInstance().build("/wcontact/add_info_winiw")
                 .withSerializable("user_info", it.userId)
                 .navigation()

@@ -1,7 +1,7 @@
 package com.cyvano.square.message
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -51,8 +51,8 @@ class MessageListActivity : MvvmBaseActivity<WiniwActivityMessageListBinding, Me
     }
 
     private fun addListener() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more is keyed on the last row shown. With an empty list there is no anchor,
                 // so the request is skipped.
                 if (!mAdapter.data.isEmpty()) {
@@ -60,11 +60,11 @@ class MessageListActivity : MvvmBaseActivity<WiniwActivityMessageListBinding, Me
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
         })
-        mAdapter.setListener(object : OnClickListener<Boolean> {
+        mAdapter.listener = (object : OnClickListener<Boolean> {
             override fun onClick(param: Boolean) {
                 // Falls back to null when nothing is listed, so history can load without an anchor
                 // row.

@@ -41,14 +41,6 @@ class StringUtils {
             return i
         }
 
-        /** The name of a file without its folder and extension: "/a/b/clip.mp4" gives "clip". */
-        @JvmStatic
-        fun getFileNamePrefix(path: String): String {
-            val name = path.substring(path.lastIndexOf('/') + 1)
-            val dot = name.lastIndexOf('.')
-            return if (dot < 0) name else name.substring(0, dot)
-        }
-
         /** The extension of a file name, without the dot; "" when there is none. */
         @JvmStatic
         fun getFileExt(name: String?): String {
