@@ -35,6 +35,8 @@ import com.cyvano.bean.network.SysUserNoteCommentGetSubListDto;
 import com.cyvano.bean.network.SysUserNoteCommentGetSubListVo;
 import com.cyvano.bean.network.SysUserNoteDelDto;
 import com.cyvano.bean.network.SysUserNoteGetClickFabulousCommentListDto;
+import com.cyvano.bean.network.SysUserNoteGetListByUserIdDto;
+import com.cyvano.bean.network.SysUserNoteGetListByUserIdVo;
 import com.cyvano.bean.network.SysUserNoteGetClickFabulousCommentListVo;
 import com.cyvano.bean.network.SysUserNoteGetByIdDto;
 import com.cyvano.bean.network.SysUserNoteGetByIdToDepthChainVo;
@@ -171,6 +173,21 @@ final class SquarePaths {
                 var item = data.addNoteListBuilder();
                 fillNote(item, n, accounts, call.session.userId);
                 for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
+            }
+        });
+        // One user's notes (their square page): after the note id given, pageSize of them.
+        server.route("app/v1/userNote/getListByUserId", SysUserNoteGetListByUserIdVo.SysUserNoteGetListByUserIdVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserNoteGetListByUserIdDto.SysUserNoteGetListByUserIdDto01.parseFrom(call.body);
+            List<Note> theirs = where(notes, x -> x.userId.equals(dto.getUserId()));
+            int from = 0;
+            for (int i = 0; i < theirs.size(); i++) if (theirs.get(i).id.equals(dto.getNoteId())) from = i + 1;
+            for (Note n : page(theirs.subList(from, theirs.size()), "", dto.getPageSize())) {
+                var item = reply.addDataBuilder();
+                fillNote(item, n, accounts, call.session.userId);
+                for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
+                synchronized (SquarePaths.class) {
+                    for (String liker : n.likes) item.addClickFabulousListBuilder().setUserId(liker);
+                }
             }
         });
         server.route("app/v1/userNote/search", SysUserNoteSearchVo.SysUserNoteSearchVoMsg::newBuilder, (call, reply) -> {
@@ -450,6 +467,7 @@ final class SquarePaths {
         for (String label : n.labels) {
             if (item instanceof SysUserNoteGetListVo.SysUserNoteGetListVo02.Builder b) b.addLabel(label);
             if (item instanceof SysUserNoteSearchVo.SysUserNoteSearchVo01.Builder b) b.addLabel(label);
+            if (item instanceof SysUserNoteGetListByUserIdVo.SysUserNoteGetListByUserIdVo01.Builder b) b.addLabel(label);
         }
     }
 

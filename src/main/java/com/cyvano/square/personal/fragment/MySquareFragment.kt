@@ -65,7 +65,7 @@ class MySquareFragment : MvvmBaseFragment<WiniwFragmentMySquareBinding, MySquare
 
     val mAdapter: MySquareListAdapter by lazy { MySquareListAdapter() }
 
-    override val layoutId: Int = R.layout.winiw_fragment_my_square
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_my_square
 
     /**
      * A missing userId reaches the factory as an empty string.
