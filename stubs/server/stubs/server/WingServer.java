@@ -92,6 +92,7 @@ public final class WingServer {
         MomentPaths.install(this);
         ContactPaths.install(this);
         TransPaths.install(this);
+        SquarePaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

@@ -1,5 +1,7 @@
 package com.cyvano.square.like
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -82,8 +84,8 @@ class LikeListVM(val app: Application, val dialog: LoadingDialog?, val dialog1: 
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 ExtFunction.getRequestScriteData(requestBody).toRequestBody("application/octet-stream".toMediaType()))
-            .retryWhen().subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .retryWhen().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if(isLoading) dialog else null) {
                 override fun onNext(t: ResponseBody) {
                     val msg = SysUserNoteClickFabulousGetUserListVo.SysUserNoteClickFabulousGetUserListVoMsg.parseFrom(
@@ -159,7 +161,7 @@ class LikeListVM(val app: Application, val dialog: LoadingDialog?, val dialog1: 
          * The cast is guarded by isAssignableFrom; any other class throws.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return if (modelClass.isAssignableFrom(LikeListVM::class.java))
                 LikeListVM(app, dialog,dialog1, service, highSeasId) as T
             else throw IllegalStateException("unkown viewmodel  class")

@@ -1,5 +1,7 @@
 package com.cyvano.square.search
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -143,12 +145,12 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
 
         val requstBody = newArray.toRequestBody("application/octet-stream".toMediaType())
 
-        val observable = EasyHttp.post<PostRequest>("app/v1/userNote/search")
+        val observable = EasyHttp.post("app/v1/userNote/search")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requstBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // The dialog goes to the callback only when requested. The dismiss calls below check the
         // same flag.
         val dialog1 = if (isShowDialog){
@@ -229,7 +231,7 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
                         )
 
                         square.titleTrans = title
-                        square.setLike(it.selfClickFabulous)
+                        square.like = it.selfClickFabulous
                         square
                     }
                     var newList2 = newList.toMutableList()

@@ -1,5 +1,7 @@
 package com.cyvano.ugc.shortvideo
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +35,6 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.request.PostRequest
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
-import u7.a_2
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -128,13 +129,13 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getOtherPublishList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getOtherPublishList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 // Called on transport failure and also on a non-1 response code. On refresh it
                 // dismisses the dialog, then rolls page back so a later loadMore asks for the same
@@ -264,11 +265,11 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideoClickFabulous").cacheMode(CacheMode.NO_CACHE)
+        EasyHttp.post("app/v1/shortVideoClickFabulous").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _networkStatus.value = 1
@@ -315,11 +316,11 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/del").cacheMode(CacheMode.NO_CACHE)
+        EasyHttp.post("app/v1/shortVideo/del").cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
@@ -352,13 +353,13 @@ class ShortVideoPlayVM(
                 .toRequestBody(
                     "application/octet-stream".toMediaType()
                 )
-            EasyHttp.post<PostRequest>("app/v1/shortVideoSubscribeConfig/getConfig").cacheMode(
+            EasyHttp.post("app/v1/shortVideoSubscribeConfig/getConfig").cacheMode(
                 CacheMode.NO_CACHE
             )
                 .requestBody(body)
                 .retryWhen()
-                .subscribeOn(G7.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ProtobufCallback(dialog) {
                     override fun onError() {
                         _networkStatus.value = 1
@@ -402,7 +403,7 @@ class ShortVideoPlayVM(
      * refresh.
      */
     fun loadData(refresh: Boolean, data: VideoModel?) {
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getShortVideoList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getShortVideoList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(
@@ -413,8 +414,8 @@ class ShortVideoPlayVM(
                 )
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (refresh) dialog else null) {
                 // This path does not dismiss the dialog itself; it only posts the failure and
@@ -514,13 +515,13 @@ class ShortVideoPlayVM(
                 "application/octet-stream".toMediaType()
             )
 
-        EasyHttp.post<PostRequest>("app/v1/shortVideo/getOwnPublishList").cacheMode(
+        EasyHttp.post("app/v1/shortVideo/getOwnPublishList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
@@ -606,13 +607,13 @@ class ShortVideoPlayVM(
                 "application/octet-stream".toMediaType()
             )
 
-        EasyHttp.post<PostRequest>("app/v1/userShortVideoSubscribe/getShortVideoList").cacheMode(
+        EasyHttp.post("app/v1/userShortVideoSubscribe/getShortVideoList").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (refresh) dialog else null) {
                 override fun onError() {
                     if (refresh) {
@@ -759,13 +760,13 @@ class ShortVideoPlayVM(
             .toRequestBody(
                 "application/octet-stream".toMediaType()
             )
-        EasyHttp.post<PostRequest>(if (type == 0) "app/v1/userShortVideoSubscribe/addShortVideo" else "app/v1/userShortVideoSubscribe/addShortVideoAuthor").cacheMode(
+        EasyHttp.post(if (type == 0) "app/v1/userShortVideoSubscribe/addShortVideo" else "app/v1/userShortVideoSubscribe/addShortVideoAuthor").cacheMode(
             CacheMode.NO_CACHE
         )
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 // Transport failures do not call either callback.
                 override fun onError() {
