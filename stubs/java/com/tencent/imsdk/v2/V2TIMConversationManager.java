@@ -94,6 +94,37 @@ public class V2TIMConversationManager {
         });
     }
 
+    /** Conversation ids pinned by the signed-in user (kept by the SDK for the session). */
+    final java.util.Set<String> pinnedIDs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** One page of the signed-in user's conversations, pinned first, then by last message time. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        V2TIMManager.call(callback, () -> {
+            List<V2TIMConversation> all = new ArrayList<>();
+            for (String id : V2TIMManager.backend().getConversationIDs(V2TIMManager.me())) {
+                V2TIMConversation c = conversation(id);
+                c.pinned = pinnedIDs.contains(id);
+                all.add(c);
+            }
+            all.sort((a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1)
+                    : Long.compare(b.lastMessage == null ? 0 : b.lastMessage.getTimestamp(),
+                    a.lastMessage == null ? 0 : a.lastMessage.getTimestamp()));
+            V2TIMConversationResult r = new V2TIMConversationResult();
+            int from = (int) Math.min(nextSeq, all.size());
+            int to = Math.min(all.size(), from + count);
+            r.conversationList.addAll(all.subList(from, to));
+            r.nextSeq = to;
+            r.finished = to >= all.size();
+            return r;
+        });
+    }
+
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> {
+            if (isPinned) pinnedIDs.add(conversationID); else pinnedIDs.remove(conversationID);
+        });
+    }
+
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         V2TIMManager.call(callback, () -> {
             long n = 0;

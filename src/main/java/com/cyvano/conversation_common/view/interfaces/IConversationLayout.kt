@@ -31,7 +31,7 @@ interface IConversationLayout {
      * @param conversation
      * @param callBack
      */
-    fun setConversationTop(conversation: ConversationInfo, callBack: ResultCallback?)
+    fun setConversationTop(conversation: ConversationInfo, callBack: ResultCallback<Void>?)
 
     /**
      * 设置父布局

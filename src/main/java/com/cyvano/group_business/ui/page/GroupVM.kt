@@ -25,7 +25,7 @@ class GroupVM(val app: Application, val dialog: LoadingDialog?, val service: ILo
     }
 
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts GroupVM or any of its supertypes; any other requested class throws instead
             // of being built.
             if (!modelClass.isAssignableFrom(GroupVM::class.java)) {

@@ -20,7 +20,7 @@ class GroupVM(
 
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(GroupVM::class.java)) {
                 // The cast holds because the check above shows modelClass is GroupVM or a
                 // supertype of it.

@@ -1,0 +1,116 @@
+package com.cyvano.conversation_common
+
+import android.content.Context
+import android.os.Bundle
+import callback.CallHandler
+import callback.NotifyEventListener
+import callback.ResultCallback
+import com.cyvano.conversation_common.bean.ConversationInfo
+import com.cyvano.core.ActivityNavigator
+import com.cyvano.core.ServiceInitializer
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * The conversation list's service: loads the IM conversations as ConversationInfo rows and answers
+ * the "TUIConversationService" calls (isTopConversation, setTopConversation, deleteConversation).
+ */
+class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHandler {
+
+    override fun onInitialize(context: Context) {
+        ActivityNavigator.registerService("TUIConversationService", this)
+    }
+
+    override fun call(action: String?, params: Map<*, *>?): Any? {
+        val chatId = params?.get("chatId") as String?
+        when (action) {
+            "isTopConversation" -> return Bundle().apply {
+                putBoolean("isTop", conversations.firstOrNull { it.id == chatId }?.top ?: false)
+            }
+            "setTopConversation" -> {
+                val isTop = params?.get("isSetTop") as Boolean? ?: false
+                val info = conversations.firstOrNull { it.id == chatId } ?: return null
+                setConversationTop(info, isTop, null)
+                return Bundle().apply { putBoolean("isTop", isTop) }
+            }
+            "deleteConversation" -> {
+                val conversationId = params?.get("conversationId") as String?
+                conversations.removeAll { it.id == conversationId || it.conversationId == conversationId }
+                listeners.forEach { it.onSuccess(conversations.toList()) }
+            }
+        }
+        return null
+    }
+
+    override fun onNotifyEvent(key: String?, subKey: String?, param: MutableMap<String, Any>?) {}
+
+    companion object {
+        /** The rows last loaded, pinned first. */
+        val conversations: MutableList<ConversationInfo> = mutableListOf()
+
+        /** Told the new rows whenever they change. */
+        val listeners: MutableList<ResultCallback<List<ConversationInfo>>> = mutableListOf()
+
+        fun convert(conversation: V2TIMConversation): ConversationInfo = ConversationInfo().apply {
+            isGroup = conversation.type == V2TIMConversation.V2TIM_GROUP
+            id = (if (isGroup) conversation.groupID else conversation.userID) ?: ""
+            conversationId = conversation.conversationID ?: ""
+            title = conversation.showName
+            iconPath = conversation.faceUrl
+            groupType = conversation.groupType
+            unRead = conversation.unreadCount
+            top = conversation.isPinned
+            groupAtInfoList = ArrayList(conversation.groupAtInfoList)
+            this.conversation = conversation
+            conversation.lastMessage?.let {
+                lastMessageTime = it.timestamp
+                if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) lastMessageText = it.textElem?.text
+            }
+        }
+
+        /** Loads every conversation of the signed-in user, page by page. */
+        fun loadConversations(callback: ResultCallback<List<ConversationInfo>>?) {
+            val loaded = mutableListOf<ConversationInfo>()
+            fun page(seq: Long) {
+                V2TIMManager.getConversationManager().getConversationList(seq, 100,
+                    object : V2TIMValueCallback<V2TIMConversationResult> {
+                        override fun onSuccess(result: V2TIMConversationResult) {
+                            result.conversationList.mapTo(loaded) { convert(it) }
+                            if (!result.isFinished) {
+                                page(result.nextSeq)
+                                return
+                            }
+                            conversations.clear()
+                            conversations.addAll(loaded)
+                            callback?.onSuccess(conversations.toList())
+                            listeners.forEach { it.onSuccess(conversations.toList()) }
+                        }
+
+                        override fun onError(code: Int, desc: String?) {
+                            callback?.onError("TUIConversationService", code, desc)
+                        }
+                    })
+            }
+            page(0)
+        }
+
+        fun setConversationTop(info: ConversationInfo, isTop: Boolean, callback: ResultCallback<Void?>?) {
+            V2TIMManager.getConversationManager().pinConversation(info.conversationId, isTop,
+                object : V2TIMCallback {
+                    override fun onSuccess() {
+                        info.top = isTop
+                        loadConversations(null)
+                        callback?.onSuccess(null)
+                    }
+
+                    override fun onError(code: Int, desc: String?) {
+                        callback?.onError("TUIConversationService", code, desc)
+                    }
+                })
+        }
+    }
+}
