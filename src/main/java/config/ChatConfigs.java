@@ -20,6 +20,16 @@ public class ChatConfigs {
         private String faceUrl = "";
         private boolean excludedFromUnreadCount;
         private boolean excludedFromLastMessage;
+        private boolean enableFloatWindow;
+        private boolean enableMultiDeviceAbility;
+
+        public boolean isEnableFloatWindow() {
+            return enableFloatWindow;
+        }
+
+        public boolean isEnableMultiDeviceAbility() {
+            return enableMultiDeviceAbility;
+        }
 
         public String getFaceUrl() {
             return faceUrl;

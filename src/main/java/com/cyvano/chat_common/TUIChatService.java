@@ -1148,10 +1148,6 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         return globalConfig;
     }
 
-    public static Context getContext() {
-        return appContext;
-    }
-
     /**
      * Null messages, and messages the converter cannot map, are skipped.
      */
@@ -3368,7 +3364,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                TUIOfflinePushService.p().A(v2TIMMessage);
+                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else if (!(messageBean instanceof TemprorySessionsMessageBean)) {
             String[] parts = currentChatId.split("-");
@@ -3379,12 +3375,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getSender();
                 if (!messageBean.getSender().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        TUIOfflinePushService.p().A(v2TIMMessage);
+                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    TUIOfflinePushService.p().A(v2TIMMessage);
+                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }
@@ -3398,7 +3394,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                  String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                TUIOfflinePushService.p().A(v2TIMMessage);
+                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else {
             String[] parts = currentChatId.split("-");
@@ -3410,12 +3406,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getGroupId();
                 if (!messageBean.getGroupId().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        TUIOfflinePushService.p().A(v2TIMMessage);
+                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    TUIOfflinePushService.p().A(v2TIMMessage);
+                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }

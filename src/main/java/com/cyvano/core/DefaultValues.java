@@ -7,4 +7,7 @@ public abstract class DefaultValues {
 
     public static final Double defaultRatio = 1.0;
 
+    /** businessID of the call signalling messages ("av_call"). */
+    public static final int AV_CALL_BUSINESS_ID = 1;
+
 }

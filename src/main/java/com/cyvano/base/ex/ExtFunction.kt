@@ -194,6 +194,17 @@ object ExtFunction {
     fun getChatFeedbackTranslateItemIcons(): Int = chatFeedbackTranslateItemIcons[
         MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)]
 
+    /** Global message ids fetched from the server (app/v1/system/getGlobalUuid), handed out one at a time. */
+    private val uuidPool = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
+    fun getUUid(): String? = uuidPool.poll()
+
+    fun setUUid(list: List<String>) {
+        uuidPool.addAll(list)
+    }
+
+    fun getUUidSize(): Int = uuidPool.size
+
     fun getChatC2CActivitys(): String =
         chatC2CActivitys[MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, 0)]
 

@@ -801,7 +801,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                     public void run() {
                         recordingIcon.setImageResource(com.cyvano.res.common.R.mipmap.ic_volume_dialog_cancel);
                         recordingTips
-                                .setText(TUIChatService.getContext().getString(com.cyvano.res.common.R.string.im_cancel_send2));
+                                .setText(TUIChatService.getAppContext().getString(com.cyvano.res.common.R.string.im_cancel_send2));
                     }
                 });
             }
@@ -829,10 +829,10 @@ public class ChatView extends LinearLayout implements IChatLayout {
                         recordingIcon.setImageResource(com.cyvano.res.common.R.mipmap.ic_volume_dialog_length_short);
                         recordingTips.setTextColor(Color.WHITE);
                         if (state == 4) {
-                            recordingTips.setText(TUIChatService.getContext().getString(com.cyvano.res.common.R.string.im_under_time));
+                            recordingTips.setText(TUIChatService.getAppContext().getString(com.cyvano.res.common.R.string.im_under_time));
                         } else {
                             recordingTips.setText(
-                                    TUIChatService.getContext().getString(com.cyvano.res.common.R.string.im_recording_failed));
+                                    TUIChatService.getAppContext().getString(com.cyvano.res.common.R.string.im_recording_failed));
                         }
                     }
                 });

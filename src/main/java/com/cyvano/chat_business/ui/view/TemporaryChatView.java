@@ -697,7 +697,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            recordText.setText(TUIChatService.getContext().getString(R.string.im_cancel_send2));
+                            recordText.setText(TUIChatService.getAppContext().getString(R.string.im_cancel_send2));
                         }
                     });
                 } else if (audioInputState == 4 || audioInputState == 5) {//如果录音失败
@@ -707,9 +707,9 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
                             recordIcon.setImageResource(R.mipmap.temporary_voice_btn);
                             recordText.setTextColor(Color.WHITE);
                             if (audioInputState == 4) {
-                                recordText.setText(TUIChatService.getContext().getString(R.string.im_under_time));
+                                recordText.setText(TUIChatService.getAppContext().getString(R.string.im_under_time));
                             } else {
-                                recordText.setText(TUIChatService.getContext().getString(R.string.im_recording_failed));
+                                recordText.setText(TUIChatService.getAppContext().getString(R.string.im_recording_failed));
                             }
                         }
                     });

@@ -29,6 +29,15 @@ public abstract class TUIMessageBean implements Serializable {
     private String extra;
     private Integer appMode;
     private String platform;
+    private String networkMsgId;
+
+    public String getNetworkMsgId() {
+        return networkMsgId;
+    }
+
+    public void setNetworkMsgId(String networkMsgId) {
+        this.networkMsgId = networkMsgId;
+    }
 
     /**
      * Copies the attributes every type shares from the IM message.

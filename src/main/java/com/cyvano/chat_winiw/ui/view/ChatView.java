@@ -1614,7 +1614,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                     @Override
                     public void run() {
                         recordingIcon.setImageResource(R.mipmap.ic_volume_dialog_cancel);
-                        recordingTipsView.setText(TUIChatService.getContext().getString(R.string.im_cancel_send2));
+                        recordingTipsView.setText(TUIChatService.getAppContext().getString(R.string.im_cancel_send2));
                     }
                 });
             }
@@ -1640,7 +1640,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                         recordingAnimation.start();
                         VibratorUtil.INSTANCE.vibrate(new long[]{0, 80}, -1);
                         recordingTipsView.setTextColor(0xFFFFFFFF);
-                        recordingTipsView.setText(TUIChatService.getContext().getString(R.string.im_cancel_send));
+                        recordingTipsView.setText(TUIChatService.getAppContext().getString(R.string.im_cancel_send));
                     }
                 });
             }
@@ -1652,9 +1652,9 @@ public class ChatView extends LinearLayout implements ChatLayout {
                         recordingIcon.setImageResource(R.mipmap.ic_volume_dialog_length_short);
                         recordingTipsView.setTextColor(0xFFFFFFFF);
                         if (status == 4) {
-                            recordingTipsView.setText(TUIChatService.getContext().getString(R.string.im_under_time));
+                            recordingTipsView.setText(TUIChatService.getAppContext().getString(R.string.im_under_time));
                         } else {
-                            recordingTipsView.setText(TUIChatService.getContext().getString(R.string.im_recording_failed));
+                            recordingTipsView.setText(TUIChatService.getAppContext().getString(R.string.im_recording_failed));
                         }
                     }
                 });

@@ -74,7 +74,7 @@ public class LocationMessageHolder extends MessageContentHolder {
                 @Override
                 public void onClick(View v) {
                     double latitude = bean.getLatitude();
-                    ActivityResultResolver.n(bean.getLongitude(), latitude, new OnClickListener<JumpMapData>(){
+                    ActivityResultResolver.checkMapApps(bean.getLongitude(), latitude, new OnClickListener<JumpMapData>(){
 
                         @Override
                         public void onClick(JumpMapData data) {
