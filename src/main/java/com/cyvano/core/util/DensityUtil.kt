@@ -14,5 +14,9 @@ object DensityUtil {
     fun dp2px(dp: Float): Int = dpToPx(dp)
 
     @JvmStatic
+    fun dip2px(dp: Float): Int = dpToPx(dp)
+
+    /** Width of the display in pixels. */
+    @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

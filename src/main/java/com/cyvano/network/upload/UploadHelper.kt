@@ -50,6 +50,8 @@ object UploadHelper {
     @JvmStatic
     fun uploadChatImage(path: String): String = upload(path, "chat/image")
 
+    fun uploadAvatar(path: String): String = upload(path, "avatar")
+
     fun uploadVideo(path: String): String = upload(path, "video")
 
     @JvmStatic

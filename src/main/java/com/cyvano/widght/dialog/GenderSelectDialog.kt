@@ -1,28 +1,36 @@
 package com.cyvano.widght.dialog
 
+import android.app.Dialog
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import android.os.Bundle
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.widght.R
 
 /**
- * Picks a gender: the listener gets its code, "1" male, "2" female, "3" other, "4" secret.
+ * Picks a gender. The choice goes to the listener as the string code the profile stores:
+ * "1" male, "2" female, "3" third gender, "4" secret. Cancel closes without calling it.
  */
-class GenderSelectDialog(private val context: Context) {
-    private var listener: OnClickListener<String>? = null
+class GenderSelectDialog(context: Context) : Dialog(context, R.style.widght_dialog) {
+    private var onClickFinishListener: OnClickListener<String>? = null
 
-    fun setOnClickFinishListener(listener: OnClickListener<String>) {
-        this.listener = listener
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.widght_dialog_gender_selection)
+        setCanceledOnTouchOutside(true)
+        findViewById<android.view.View>(R.id.widght_tv_male).setOnClickListener { selectGender("1") }
+        findViewById<android.view.View>(R.id.widght_tv_female).setOnClickListener { selectGender("2") }
+        findViewById<android.view.View>(R.id.widght_tv_third_gender).setOnClickListener { selectGender("3") }
+        findViewById<android.view.View>(R.id.widght_tv_secret).setOnClickListener { selectGender("4") }
+        findViewById<android.view.View>(R.id.widght_tv_finish).setOnClickListener { dismiss() }
     }
 
-    fun show() {
-        val labels = arrayOf(R.string.service_male, R.string.service_female, R.string.service_gender_x, R.string.service_secrecy)
-            .map { context.getString(it) }.toTypedArray()
-        AlertDialog.Builder(context)
-            .setItems(labels) { dialog, which ->
-                dialog.dismiss()
-                listener?.onClick((which + 1).toString())
-            }
-            .show()
+    fun setOnClickFinishListener(listener: OnClickListener<String>?) {
+        onClickFinishListener = listener
+    }
+
+    /** The listener is optional; the dialog closes either way. */
+    private fun selectGender(code: String) {
+        onClickFinishListener?.onClick(code)
+        dismiss()
     }
 }
