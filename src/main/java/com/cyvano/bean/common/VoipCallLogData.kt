@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class VoipCallLogData(
-    var Id:String,
+    var id:String,
     var mobile:String,
     var mobileCode:String,
     var countryCode:String,
@@ -19,6 +19,6 @@ class VoipCallLogData(
     var lastCallTimestamp:String
 ): Parcelable {
     override fun toString(): String {
-        return "VoipCallLogData(Id='$Id', mobile='$mobile', mobileCode='$mobileCode', countryCode='$countryCode', countryName='$countryName', nationalFlag='$nationalFlag', lastCallDate='$lastCallDate', lastCallTimestamp='$lastCallTimestamp')"
+        return "VoipCallLogData(id='$id', mobile='$mobile', mobileCode='$mobileCode', countryCode='$countryCode', countryName='$countryName', nationalFlag='$nationalFlag', lastCallDate='$lastCallDate', lastCallTimestamp='$lastCallTimestamp')"
     }
 }

@@ -344,8 +344,8 @@ class NetWorkManger(val app: Context? = null) {
     fun getSosList(
         req: SysVoipSosNumberGetSosNumberDto.SysVoipSosNumberGetSosNumberDto01,
         dialog: LoadingDialog?,
-        onError: ((code: Int, message: String) -> Unit)? = null,
-        onErFun: () -> Unit = {}
+        onErFun: () -> Unit = {},
+        onError: ((code: Int, message: String) -> Unit)? = null
     ) = sosListFlow(req, onError, onErFun)
         .onStart { sosListShowLoading(dialog) }
         .onCompletion { sosListHideLoading(dialog) }
@@ -393,7 +393,7 @@ class NetWorkManger(val app: Context? = null) {
             .triggerWordsOnCompletion(dialog)
             .triggerWordsRetry()
 
-    fun getVoipCountryList(dialog: LoadingDialog?, onError: ((Int, String) -> Unit)? = null, onErrorCallback: () -> Unit = {}) =
+    fun getVoipCountryList(dialog: LoadingDialog?, onErrorCallback: () -> Unit = {}, onError: ((Int, String) -> Unit)? = null) =
         flow { voipCountryList(onError, this@NetWorkManger, onErrorCallback) }
             .onStart { showVoipCountryLoading(dialog) }
             .onCompletion { dismissVoipCountryListDialog(it, dialog) }

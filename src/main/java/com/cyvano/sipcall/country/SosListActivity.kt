@@ -1,8 +1,5 @@
 package com.cyvano.sipcall.country
 
-import K5.a_2
-import R6.f_2
-import T6.h
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.LocationManager
@@ -15,6 +12,9 @@ import com.cyvano.bean.common.MapLocationData
 import com.cyvano.core.RouterFacade
 import com.cyvano.sipcall.R
 import com.cyvano.sipcall.databinding.ActivitySosListBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import permission.PermissionHelper
 import org.simple.eventbus.Subscriber
 import java.util.HashMap
 import java.util.Locale
@@ -73,13 +73,13 @@ class SosListActivity : MvvmBaseActivity<ActivitySosListBinding, SosListVM>() {
                 RouterFacade.invokeService("MapboxService", "getCountryCodeWithLocation", data)
                 // Clearing the callback before removing updates keeps a late fix from starting a
                 // second lookup.
-                locationUtils?.setCallback(null)
+                locationUtils?.callback = null
                 locationUtils?.removeUpdates()
             }
         }
-        a_2.a(
+        PermissionHelper.request(
             4,
-            object : a_2.c_2 {
+            object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     locationUtils?.getLocation()
                 }
@@ -93,8 +93,8 @@ class SosListActivity : MvvmBaseActivity<ActivitySosListBinding, SosListVM>() {
     }
 
     private fun addListener() {
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded item is the paging cursor; with an empty list there is none, so
                 // nothing is requested.
                 if (mAdapter.data.size > 0) {
@@ -102,7 +102,7 @@ class SosListActivity : MvvmBaseActivity<ActivitySosListBinding, SosListVM>() {
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh()
             }
         })
@@ -174,7 +174,7 @@ class SosListActivity : MvvmBaseActivity<ActivitySosListBinding, SosListVM>() {
         Objects.toString(data)
         // Locale.ROOT keeps the upper-casing independent of the device locale, such as the Turkish
         // dotted i.
-        viewmodel.setCountryCode(data.countryIso1.uppercase(Locale.ROOT))
+        viewmodel.countryCode = data.countryIso1.uppercase(Locale.ROOT)
         viewmodel.refresh()
     }
 

@@ -126,7 +126,7 @@ fun VoipExpensetableDescriptionItem(state: LazyListState?,integer: Int?,data : V
             AndroidView(modifier = Modifier.width(36.dp).height(24.dp),
                 factory = {
                     RoundedImageView(it).apply {
-                        this.oval = false
+                        this.isOval = false
                         this.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                 }, update = {

@@ -75,13 +75,12 @@ class SipCallHisrotyActivity : MvvmBaseActivity<ActivitySipcallHistoryBinding, S
 
     }
 
-    override val viewModel: SipCallHistoryVM
-        get() {
+    override fun getViewModel(): SipCallHistoryVM {
             // A new factory is built on every access, but ViewModelProvider only uses it when no
             // instance exists yet for this activity.
             val factory = SipCallHistoryVM.Factory(application,dialog,dialog1,service)
             return ViewModelProvider(this,factory).get(SipCallHistoryVM::class.java)
-        }
+    }
 
     override fun getBindingVariable(): Int {
         return 0

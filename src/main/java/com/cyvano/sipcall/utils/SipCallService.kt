@@ -172,7 +172,7 @@ class SipCallService {
         // The pending reconnect is removed first, so a queued buildConnect cannot reopen the
         // socket after this close.
         cancelReconnect()
-        httpClient.dispatcher().cancelAll()
+        httpClient.dispatcher.cancelAll()
         // Clearing the request makes the next login rebuild it with the current url and token.
         request = null
         socket?.close(1000, "normal close")
@@ -222,7 +222,7 @@ class SipCallService {
         // With no url the status set by buildConnect stays 0, so further buildConnect calls return
         // until release or disconnect resets it.
         if (url == null) return
-        httpClient.dispatcher().cancelAll()
+        httpClient.dispatcher.cancelAll()
         if (request == null) {
             // The url value is sent as the talkingThreadId header. The socket address itself is
             // fixed in createLocalInvitation.
@@ -321,16 +321,16 @@ class SipCallService {
                 wsMainHandler.post {
                     for (rtmEvents in listenerList) {
                         rtmEvents.onFailure(
-                            response?.code() ?: 0,
-                            response?.message() ?: ""
+                            response?.code ?: 0,
+                            response?.message ?: ""
                         )
                     }
                 }
             } else {
                 for (rtmEvents in listenerList) {
                     rtmEvents.onFailure(
-                        response?.code() ?: 0,
-                        response?.message() ?: ""
+                        response?.code ?: 0,
+                        response?.message ?: ""
                     )
                 }
             }
@@ -518,7 +518,7 @@ class SipCallService {
      */
     fun logout() {
         // isManualClose is left unchanged, so the close callbacks can still schedule a reconnect.
-        httpClient.dispatcher().cancelAll()
+        httpClient.dispatcher.cancelAll()
         socket?.close(1000, "normal close")
     }
 

@@ -197,7 +197,7 @@ class LocationUtils(locationManager: LocationManager, var isMain: Boolean = fals
      * 有可用提供器时逐个请求，否则按条件选择最佳提供器，仍没有则走基础定位
      */
     @SuppressLint("MissingPermission")
-    fun getLocation_2() {
+    fun getLocation() {
         if(providers.size > 0) {
             providers.forEachIndexed { index, s ->
                 requestLocation(s, index)

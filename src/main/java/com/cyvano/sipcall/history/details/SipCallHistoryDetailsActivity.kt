@@ -51,16 +51,14 @@ class SipCallHistoryDetailsActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_sipcall_history
-    override val bindingVariable: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.activity_sipcall_history
+    override fun getBindingVariable(): Int = 0
     /**
      * Each access builds a provider, but the provider returns the instance already held for this
      * activity. The factory only runs on first creation.
      */
-    override val viewModel: SipCallHistoryDetailsVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): SipCallHistoryDetailsVM =
+        ViewModelProvider(
             this,
             SipCallHistoryDetailsVM.Factory(application, data, service)
         )[SipCallHistoryDetailsVM::class.java]
