@@ -91,6 +91,7 @@ public final class WingServer {
         StartPaths.install(this);
         MomentPaths.install(this);
         ContactPaths.install(this);
+        SipPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

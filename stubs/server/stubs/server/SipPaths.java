@@ -1,0 +1,168 @@
+// Stand-in for the app's server: the paths of the dialler (job J19): the countries that can be
+// called and their rates, each user's phone-call history and its details, and SOS numbers by
+// country. Calls themselves run over the VoIP socket, a device and a server of their own: a call
+// that ends is recorded with addCall, which prices it by the rate of the number's country.
+package stubs.server;
+
+import com.cyvano.bean.network.NoDataReq;
+import com.cyvano.bean.network.SysVoipCallLogDetailsGetCallLogDetailsDto;
+import com.cyvano.bean.network.SysVoipCallLogDetailsGetCallLogDetailsVo;
+import com.cyvano.bean.network.SysVoipCallLogGetCallLogDto;
+import com.cyvano.bean.network.SysVoipCallLogGetCallLogVo;
+import com.cyvano.bean.network.SysVoipDialBillingGetBillingVo;
+import com.cyvano.bean.network.SysVoipDialCountryGetCountryListVo;
+import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberDto;
+import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberVo;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class SipPaths {
+    /** One ended call: the number called, when, how long (seconds) and what it cost. */
+    record Call(String id, String userId, String countryCode, String mobileCode, String mobile, long time,
+                int seconds, BigDecimal cost) {}
+
+    /** One SOS number of a country. */
+    record Sos(String id, String countryCode, String number, String explain) {}
+
+    /** Price per started minute, by country code. A country without a rate cannot be called. */
+    static final Map<String, BigDecimal> rates = new TreeMap<>();
+    static final List<Call> calls = new ArrayList<>();
+    static final List<Sos> sos = new ArrayList<>();
+
+    private SipPaths() {}
+
+    static void setRate(String countryCode, String perMinute) {
+        synchronized (rates) {
+            rates.put(countryCode, new BigDecimal(perMinute));
+        }
+    }
+
+    static void addSos(String countryCode, String number, String explain) {
+        synchronized (sos) {
+            sos.add(new Sos(String.valueOf(sos.size() + 1), countryCode, number, explain));
+        }
+    }
+
+    /** Records an ended call of userId to +mobileCode mobile, priced by its country's rate. */
+    static Call addCall(String userId, String mobileCode, String mobile, int seconds) {
+        PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
+        String country = phones.getRegionCodeForCountryCode(Integer.parseInt(mobileCode.replace("+", "")));
+        BigDecimal rate;
+        synchronized (rates) {
+            rate = rates.get(country);
+        }
+        if (rate == null) throw new WingServer.Fail("calls to " + country + " are not supported");
+        BigDecimal cost = rate.multiply(BigDecimal.valueOf((seconds + 59) / 60));
+        synchronized (calls) {
+            Call c = new Call(String.valueOf(calls.size() + 1), userId, country, mobileCode.replace("+", ""), mobile,
+                    System.currentTimeMillis(), seconds, cost);
+            calls.add(c);
+            return c;
+        }
+    }
+
+    private static String name(String countryCode) {
+        return new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH);
+    }
+
+    private static String date(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(time));
+    }
+
+    private static String duration(int seconds) {
+        return seconds == 0 ? "" : String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    private static long cursor(String value) {
+        return value == null || value.isEmpty() ? Long.MAX_VALUE : Long.parseLong(value);
+    }
+
+    static void install(WingServer server) {
+        PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
+
+        // Countries: those with a rate can be called, the others are listed as not supported.
+        server.route("app/v1/voipDialCountry/getCountryList", SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVoMsg::newBuilder, (call, reply) -> {
+            var data = reply.getDataBuilder();
+            TreeMap<String, String> regions = new TreeMap<>();
+            for (String region : phones.getSupportedRegions()) regions.put(name(region), region);
+            regions.forEach((name, region) -> {
+                boolean supported;
+                synchronized (rates) {
+                    supported = rates.containsKey(region);
+                }
+                (supported ? data.addSupportBuilder() : data.addNotSupportBuilder()).setCountryCode(region)
+                        .setEnName(name).setShowName(name).setMobileCode(String.valueOf(phones.getCountryCodeForRegion(region)))
+                        .setPinyinInitialLetter(name.substring(0, 1)).setOssFlag("");
+            });
+        });
+        // The rates table, one row a callable country.
+        server.route("app/v1/voipDialBilling/getBilling", SysVoipDialBillingGetBillingVo.SysVoipDialBillingGetBillingVoMsg::newBuilder, (call, reply) -> {
+            NoDataReq.NoDataReq01.parseFrom(call.body);
+            synchronized (rates) {
+                rates.forEach((country, rate) -> reply.addDataBuilder().setCountryCode(country).setCountryName(name(country))
+                        .setType("1").setNationalFlag("").setConsumptionValue(rate.toPlainString()));
+            }
+        });
+        // History: one row a number called, the latest call first; the page after lastCallTimestamp.
+        server.route("app/v1/voipCallLog/getCallLog", SysVoipCallLogGetCallLogVo.SysVoipCallLogGetCallLogVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysVoipCallLogGetCallLogDto.SysVoipCallLogGetCallLogDto01.parseFrom(call.body);
+            long before = cursor(dto.getLastCallTimestamp());
+            int size = dto.getPageSize() > 0 ? dto.getPageSize() : 20;
+            Map<String, Call> last = new LinkedHashMap<>();
+            synchronized (calls) {
+                for (int i = calls.size() - 1; i >= 0; i--) {
+                    Call c = calls.get(i);
+                    if (c.userId.equals(call.session.userId)) last.putIfAbsent(c.mobileCode + " " + c.mobile, c);
+                }
+            }
+            for (Call c : last.values()) {
+                if (reply.getDataCount() >= size) break;
+                if (c.time >= before) continue;
+                reply.addDataBuilder().setLogId(c.id).setMobile(c.mobile).setMobileCode(c.mobileCode)
+                        .setCountryCode(c.countryCode).setCountryName(name(c.countryCode)).setNationalFlag("")
+                        .setLastCallDate(date(c.time)).setLastCallTimestamp(String.valueOf(c.time));
+            }
+        });
+        // Details: the calls to the number of the history row pId, newest first; the page after logDetailsId.
+        server.route("app/v1/voipCallLogDetails/getCallLogDetails", SysVoipCallLogDetailsGetCallLogDetailsVo.SysVoipCallLogDetailsGetCallLogDetailsVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysVoipCallLogDetailsGetCallLogDetailsDto.SysVoipCallLogDetailsGetCallLogDetailsDto01.parseFrom(call.body);
+            int size = dto.getPageSize() > 0 ? dto.getPageSize() : 20;
+            long after = cursor(dto.getLogDetailsId());
+            synchronized (calls) {
+                Call row = calls.stream().filter(c -> c.id.equals(dto.getPId()) && c.userId.equals(call.session.userId))
+                        .findFirst().orElseThrow(() -> new WingServer.Fail("no such call log"));
+                for (int i = calls.size() - 1; i >= 0 && reply.getDataCount() < size; i--) {
+                    Call c = calls.get(i);
+                    if (Long.parseLong(c.id) >= after || !c.userId.equals(row.userId) || !c.mobile.equals(row.mobile)
+                            || !c.mobileCode.equals(row.mobileCode)) continue;
+                    reply.addDataBuilder().setLogDetailsId(c.id).setMobile(c.mobile).setMobileCode(c.mobileCode)
+                            .setCountryCode(c.countryCode).setCountryName(name(c.countryCode)).setNationalFlag("")
+                            .setCallDate(date(c.time)).setCallDuration(duration(c.seconds))
+                            .setConsumptionValue(c.cost.toPlainString());
+                }
+            }
+        });
+        // SOS numbers of a country, the page after sosNumberId.
+        server.route("app/v1/voipSosNumber/getSosNumber", SysVoipSosNumberGetSosNumberVo.SysVoipSosNumberGetSosNumberVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysVoipSosNumberGetSosNumberDto.SysVoipSosNumberGetSosNumberDto01.parseFrom(call.body);
+            int size = dto.getPageSize() > 0 ? dto.getPageSize() : 10;
+            long after = dto.getSosNumberId().isEmpty() ? 0 : Long.parseLong(dto.getSosNumberId());
+            synchronized (sos) {
+                for (Sos s : sos) {
+                    if (reply.getDataCount() >= size) break;
+                    if (s.countryCode.equalsIgnoreCase(dto.getCountryCode()) && Long.parseLong(s.id) > after)
+                        reply.addDataBuilder().setId(s.id).setNumber(s.number).setExplain(s.explain);
+                }
+            }
+        });
+    }
+}
