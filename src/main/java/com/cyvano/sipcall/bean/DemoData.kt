@@ -19,7 +19,9 @@ class DemoData(
     var textSendSwitch: String = "0",
     var queryTimbreId: String?=null,
     var synthesisTimbre: String?=null,
-    var queryUserId: String?=null
+    var queryUserId: String?=null,
+    var languageFrom: String?=null,
+    var timbreId: String?=null
 ) {
 
     /**
