@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Base64
 
 /**
@@ -117,7 +118,7 @@ class SipCallMainVM(
         // Tears down any earlier connection before pointing the client at the new number and
         // reconnecting.
         rtmClient.release()
-        rtmClient.setUrl(moblieNum)
+        rtmClient.url = moblieNum
         rtmClient.startConnect()
         block.invoke()
     }
@@ -138,8 +139,8 @@ class SipCallMainVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     function.invoke(false)
@@ -262,8 +263,8 @@ class SipCallMainVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
 
                 override fun onNext(t: ResponseBody) {
