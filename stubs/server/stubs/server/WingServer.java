@@ -93,6 +93,7 @@ public final class WingServer {
         ContactPaths.install(this);
         TransPaths.install(this);
         SquarePaths.install(this);
+        SipPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
