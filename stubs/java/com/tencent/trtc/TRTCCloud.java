@@ -1,5 +1,6 @@
-// Stand-in for TRTCCloud (Tencent real-time audio/video SDK, not served): call media is a device,
-// so there is no capture, playback or room server. It keeps the room state the callers change
+// Stand-in for TRTCCloud (Tencent real-time audio/video SDK; LiteAVSDK_TRTC is served, but its engine
+// is native Android code that cannot load on the JVM, and call media is a device): it comes before
+// the AAR's class, with no capture, playback or room server. It keeps the room state the callers change
 // and hands custom command messages to the listener set on it, as the room would.
 package com.tencent.trtc;
 
