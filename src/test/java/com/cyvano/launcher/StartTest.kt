@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
 import stubs.server.Accounts
 import stubs.server.WingServer
+import com.cyvano.testing.AppRun
 
 /**
  * The program starts as Android starts it: the manifest's application (App), the
@@ -40,7 +41,7 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = WingServer.start(0)
+            server = AppRun.server()
         }
 
         @AfterClass
@@ -50,30 +51,12 @@ class StartTest {
         }
     }
 
-    /**
-     * Robolectric runs every test class in one class loader: the core provider keeps its first
-     * context in a static field (once per process on a device), so each test's process ends here.
-     */
     @After
-    fun endProcess() {
-        com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun endProcess() = AppRun.endProcess()
 
-    private fun startProviders() {
-        Robolectric.buildContentProvider(com.cyvano.core.ServiceInitializer::class.java)
-            .create("com.valsalix.wing.core.ServiceInitializer")
-        Robolectric.buildContentProvider(ServiceInitializer::class.java)
-            .create("com.valsalix.wing.launcher.ServiceInitializer")
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun startProviders() = AppRun.startProviders()
 
-    /** No edition stored and nobody logged in (the login service is one instance for the run). */
-    private fun freshStart() {
-        MmkvHelper.mmkv.removeValueForKey(Constants.APPNUMER)
-        MmkvHelper.mmkv.removeValueForKey("user_info")
-        (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).refresh()
-    }
+    private fun freshStart() = AppRun.freshStart()
 
     /** Launches LauncherActivity and answers the class name of the screen it starts. */
     private fun launch(): String? {
@@ -102,24 +85,15 @@ class StartTest {
     fun choosingAnEditionStoresItAndSelectsItsMainRoute() {
         startProviders()
         freshStart()
-        val accounts = server!!.accounts
-        val account = accounts.create(Accounts.key("5550100", "1"))
-        val session = accounts.login(account)
-        MmkvHelper.mmkv.encode("user_info", JSONObject().put("token", session.token)
-            .put("refreshToken", session.refreshToken).put("sig", session.sig).put("userId", account.userId).toString())
-        val service = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
-        service.refresh()
+        val account = AppRun.loggedIn(server!!, "5550100")
+        val service = AppRun.loginService()
         assertTrue(service.isLogin())
 
         val vm = SelAppModeVM(RuntimeEnvironment.getApplication(), null, service)
         var chosen: Int? = null
         vm.appMode.observeForever { chosen = it }
         vm.swichMode(2)
-        val until = System.currentTimeMillis() + 10_000
-        while (chosen == null && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        AppRun.idleUntil { chosen != null }
         assertEquals(2, chosen)
         assertEquals(2, account.appNumber)
         assertEquals(account.userId, service.getUserId())

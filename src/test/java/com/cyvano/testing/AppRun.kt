@@ -1,0 +1,73 @@
+package com.cyvano.testing
+
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.base.utils.Constants
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * How the tests start the program as Android does: the manifest's application (Robolectric),
+ * the ServiceInitializer providers the manifest lists, the server stand-in, and a logged-in user
+ * stored the way the login screens store it.
+ */
+object AppRun {
+
+    /** Starts the server stand-in (its start sets the base URL and socket settings). */
+    fun server(): WingServer = WingServer.start(0)
+
+    /** Creates the manifest's ServiceInitializer providers under their authorities. */
+    fun startProviders() {
+        Robolectric.buildContentProvider(com.cyvano.core.ServiceInitializer::class.java)
+            .create("com.valsalix.wing.core.ServiceInitializer")
+        Robolectric.buildContentProvider(com.cyvano.launcher.ServiceInitializer::class.java)
+            .create("com.valsalix.wing.launcher.ServiceInitializer")
+        idle()
+    }
+
+    /** Robolectric runs every test in one class loader: ends the process the core provider keeps. */
+    fun endProcess() {
+        com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    fun loginService(): ILoginInfoService =
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
+
+    /** No edition stored and nobody logged in. */
+    fun freshStart() {
+        MmkvHelper.mmkv.removeValueForKey(Constants.APPNUMER)
+        MmkvHelper.mmkv.removeValueForKey("user_info")
+        loginService().refresh()
+    }
+
+    /** A new account on the server, logged in and stored as the login screens store it. */
+    fun loggedIn(server: WingServer, mobile: String, edition: Int? = null): Accounts.Account {
+        val account = server.accounts.create(Accounts.key(mobile, "1"))
+        val session = server.accounts.login(account)
+        MmkvHelper.mmkv.encode("user_info", JSONObject().put("token", session.token)
+            .put("refreshToken", session.refreshToken).put("sig", session.sig).put("userId", account.userId).toString())
+        if (edition != null) MmkvHelper.mmkv.encode(Constants.APPNUMER, edition)
+        loginService().refresh()
+        return account
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < until) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        idle()
+        return done()
+    }
+}
