@@ -29,7 +29,7 @@ public final class Accounts {
 
     public static final class Session {
         public final String userId, token, refreshToken, sig;
-        public final long expires;
+        public long expires;
 
         Session(String userId) {
             this.userId = userId;
@@ -123,6 +123,12 @@ public final class Accounts {
     public Session session(String token) {
         Session session = token == null ? null : tokens.get(token);
         return session == null || session.expires < System.currentTimeMillis() ? null : session;
+    }
+
+    /** A token's time runs out now; its refresh token stays good. */
+    public void expire(String token) {
+        Session session = tokens.get(token);
+        if (session != null) session.expires = System.currentTimeMillis() - 1;
     }
 
     /** Trades a refresh token for a new session; each refresh token is used once. */

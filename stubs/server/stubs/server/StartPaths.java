@@ -261,7 +261,7 @@ final class StartPaths {
     /** "yes" or "no", and whether a password is set ("lock" would be a closed account). */
     private static void exist(Object data, Accounts.Account a) {
         set(data, "exist", a == null ? "no" : "yes");
-        set(data, "passwordExist", a != null && !a.password.isEmpty());
+        set(data, "passwordExist", a != null && !a.password.isEmpty() ? "yes" : "no");
     }
 
     private static Accounts.Account login(Accounts accounts, String key, String password, String authCode) {

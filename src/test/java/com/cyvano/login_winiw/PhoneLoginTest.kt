@@ -1,0 +1,125 @@
+package com.cyvano.login_winiw
+
+import com.cyvano.bean.common.CodeImageBean
+import com.cyvano.bean.common.SysUserBean
+import com.cyvano.bean.network.SysUserMobileExist1Vo
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J3: the phone login screens' view models as PhoneLoginFragment and PhoneLogin2Fragment drive
+ * them: the number looked up, then a password or a code sent after the slider check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppRun.startProviders()
+        AppRun.freshStart()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun account(phone: String, password: String): Accounts.Account =
+        server.accounts.create(Accounts.key(phone, "86")).apply {
+            mobile = Accounts.key(phone, "86")
+            mobileCode = "86"
+            this.password = password
+        }
+
+    private fun login(vm: PhoneLogin2VM, phone: String, secret: String, byPassword: Boolean): SysUserBean? {
+        var user: SysUserBean? = null
+        vm.sysUserBean.observeForever { user = it }
+        vm.login("86", phone, secret, byPassword)
+        AppRun.idleUntil { user != null || vm.networkStatus.value == 1 }
+        return user
+    }
+
+    @Test
+    fun passwordLoginStoresTheUser() {
+        val account = account("5550201", "secret-1")
+        val first = PhoneLoginVM(app, null)
+        var exist: SysUserMobileExist1Vo.SysUserMobileExist1Vo01? = null
+        first.exist.observeForever { exist = it }
+        first.next("865550201", "86")
+        AppRun.idleUntil { exist != null }
+        assertEquals("yes", exist!!.exist)
+        assertEquals("yes", exist!!.passwordExist)
+
+        val user = login(PhoneLogin2VM(app, null), "5550201", "secret-1", true)
+        assertEquals(account.userId, user!!.userId)
+        assertEquals("865550201", user.mobile)
+        assertTrue(AppRun.loginService().isLogin())
+        assertEquals(account.userId, AppRun.loginService().getUserId())
+    }
+
+    @Test
+    fun codeLoginAfterTheSliderCheck() {
+        val account = account("5550202", "")
+        val vm = PhoneLogin2VM(app, null)
+        var image: CodeImageBean? = null
+        vm.codeImage.observeForever { image = it }
+        vm.getCodeImage("86", "5550202", 1)
+        AppRun.idleUntil { image != null }
+        // the fragment's reading of the puzzle's place, slid home
+        vm.verification("CN", "86", "5550202", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl", 1)
+        AppRun.idleUntil { vm.sendCodeSuccess.value == 1 }
+        val code = server.accounts.lastCode(Accounts.key("5550202", "86"))
+
+        assertEquals(account.userId, login(vm, "5550202", code, false)!!.userId)
+        assertTrue(AppRun.loginService().isLogin())
+    }
+
+    @Test
+    fun unknownNumberIsNotAnAccount() {
+        val vm = PhoneLoginVM(app, null)
+        var exist: SysUserMobileExist1Vo.SysUserMobileExist1Vo01? = null
+        vm.exist.observeForever { exist = it }
+        vm.next("865550203", "86")
+        AppRun.idleUntil { exist != null }
+        assertEquals("no", exist!!.exist)
+    }
+
+    /** Issue 5: the server refuses a wrong password; the screen gets the failure and no user is stored. */
+    @Test
+    fun wrongPasswordIsRefused() {
+        account("5550204", "secret-4")
+        val vm = PhoneLogin2VM(app, null)
+        assertNull(login(vm, "5550204", "secret-5", true))
+        assertEquals(1, vm.networkStatus.value)
+        assertEquals("wrong password", ShadowToast.getTextOfLatestToast())
+        assertFalse(AppRun.loginService().isLogin())
+    }
+}

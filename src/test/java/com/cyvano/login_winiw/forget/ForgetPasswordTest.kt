@@ -1,0 +1,101 @@
+package com.cyvano.login_winiw.forget
+
+import com.cyvano.bean.common.CodeImageBean
+import com.cyvano.bean.common.RegisterParamsBean
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J7: ForgetPasswordActivity's phone path as PhoneForgetFragment and SetPwdForgetFragment drive
+ * their view models: slider check, the code sent by SMS checked, then the new password set.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForgetPasswordTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppRun.startProviders()
+        AppRun.freshStart()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun account(phone: String) =
+        server.accounts.create(Accounts.key(phone, "86")).apply { mobile = Accounts.key(phone, "86"); password = "old-secret" }
+
+    /** The slider check and the code it sends, as PhoneForgetFragment asks for them. */
+    private fun sendCode(vm: ForgetPasswordVm, phone: String): String {
+        var image: CodeImageBean? = null
+        vm.codeImage.observeForever { image = it }
+        vm.getCodeImage("86", phone, 1)
+        AppRun.idleUntil { image != null }
+        vm.verification("CN", "86", phone, image!!.x / 256 - 128, image!!.y / 256 - 128, 1)
+        AppRun.idleUntil { vm.sendCodeSuccess.value == 1 }
+        return server.accounts.lastCode(Accounts.key(phone, "86"))
+    }
+
+    /** The arguments PhoneForgetFragment hands SetPwdForgetFragment. */
+    private fun params(phone: String, code: String) = RegisterParamsBean(
+        phone, "", code, null, null, "CN", "86", null, null, null, 0, null, null, null, -1, "", 1, -1
+    )
+
+    @Test
+    fun newPasswordAfterTheSmsCode() {
+        val account = account("5550301")
+        val vm = ForgetPasswordVm(app, null)
+        val code = sendCode(vm, "5550301")
+        vm.checkSmsCode("86", "5550301", code)
+        AppRun.idleUntil { vm.netWorkError.value != null }
+        assertEquals(2, vm.netWorkError.value)
+
+        val upload = ForgetPasswordUploadVm(app, params("5550301", code), null)
+        upload.updateUserPassword("new-secret", "new-secret")
+        AppRun.idleUntil { upload.changePasswordStatu.value != null || upload.netWorkError.value != null }
+        assertEquals(1, upload.changePasswordStatu.value)
+        assertEquals("new-secret", account.password)
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val account = account("5550302")
+        val vm = ForgetPasswordVm(app, null)
+        val code = sendCode(vm, "5550302")
+        val wrong = ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        vm.checkSmsCode("86", "5550302", wrong)
+        AppRun.idleUntil { vm.netWorkError.value != null }
+        assertEquals(1, vm.netWorkError.value)
+
+        val upload = ForgetPasswordUploadVm(app, params("5550302", wrong), null)
+        upload.updateUserPassword("new-secret", "new-secret")
+        AppRun.idleUntil { upload.netWorkError.value != null }
+        assertEquals(1, upload.netWorkError.value)
+        assertEquals("old-secret", account.password)
+    }
+}
