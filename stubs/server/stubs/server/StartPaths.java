@@ -9,6 +9,8 @@ import com.cyvano.bean.network.LogoutReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.RefrenshTokenRes;
 import com.cyvano.bean.network.SysCountryGetListVo;
+import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailVerifyDto;
 import com.cyvano.bean.network.SysGetVerificationImagesDto;
@@ -66,7 +68,7 @@ final class StartPaths {
 
         // J2: languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
-            Locale asked = Locale.forLanguageTag(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage());
+            Locale asked = Locale.forLanguageTag(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage().replace('_', '-'));
             TreeMap<String, Locale> languages = new TreeMap<>();
             for (Locale l : Locale.getAvailableLocales())
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
@@ -75,7 +77,7 @@ final class StartPaths {
                         .setLanguageShowName(l.getDisplayLanguage(asked));
         });
         server.route("api/v1/country/getCountryList", SysCountryGetListVo.SysCountryGetListVoMsg::newBuilder, (call, reply) -> {
-            Locale asked = Locale.forLanguageTag(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage());
+            Locale asked = Locale.forLanguageTag(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage().replace('_', '-'));
             PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
             TreeMap<String, String> regions = new TreeMap<>();
             for (String region : phones.getSupportedRegions()) regions.put(new Locale("", region).getDisplayCountry(asked), region);
@@ -144,6 +146,14 @@ final class StartPaths {
         server.route("api/v1/email/verify", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysEmailVerifyDto.SysEmailVerifyDto01.parseFrom(call.body);
             accounts.checkCode(Accounts.key(dto.getEmailAddress(), ""), dto.getAuthCode(), false);
+        });
+
+        // J6: the terms and agreements shown before registering, by their key.
+        server.route("api/v1/user/getText", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            String key = SysAgreementGetTextDto.SysAgreementGetTextDto01.parseFrom(call.body).getKey();
+            String text = server.texts.get(key);
+            if (text == null) throw new WingServer.Fail("no text under " + key);
+            reply.setData(text);
         });
 
         // J6: register with the code sent; the account is logged in at once.

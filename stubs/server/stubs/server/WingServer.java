@@ -70,6 +70,8 @@ public final class WingServer {
     public final Accounts accounts = new Accounts();
     /** Each user's last position (lat, lng), from the Location header their requests carry. */
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
+    /** The texts (agreements, terms) the app shows, by key. */
+    public final Map<String, String> texts = new ConcurrentHashMap<>();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -94,6 +96,7 @@ public final class WingServer {
         TransPaths.install(this);
         SquarePaths.install(this);
         SipPaths.install(this);
+        ThirdPartyPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

@@ -351,11 +351,22 @@ class NetWorkManger(val app: Context? = null) {
         .onCompletion { sosListHideLoading(dialog) }
         .retryWhen { e, attempt -> sosListRetry(e, attempt) }
 
-    fun getTEXT(languageCode: String, dialog: LoadingDialog?, standardFlag: Boolean = false, onError: () -> Unit = {}) =
-        flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
-            .onStart { showTrainingTextLoading(dialog) }
-            .onCompletion { dismissTrainingTextLoading(it, dialog) }
-            .retryWhen { e, attempt -> shouldRetryTrainingText(e, attempt) }
+    /** The text (agreement, terms) stored under key, signed as getAgreementDataSig signs it. */
+    fun getTEXT(key: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow {
+            val appVersion = APKUtils.getInstance(app).apkVersionName
+            val language = LocalManageUtil.getSystemLanguage(app!!)
+            val timestamp = System.currentTimeMillis()
+            val req = SysAgreementGetTextDto.SysAgreementGetTextDto01.newBuilder()
+                .setSig(ExtFunction.getAgreementDataSig(timestamp, key, appVersion, language, "1"))
+                .setTimestamp(timestamp).setKey(key).setAppNumber(1).setClientId("Android")
+                .setAppVersion(appVersion).setVersionLanguage(language).build()
+            val res = StringRes.StringRes01.parseFrom(post("api/v1/user/getText", req))
+            if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.data)
+        }
+            .onStart { showLoadingDialog(dialog) }
+            .onCompletion { dismissLoadingDialog(dialog) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
 
     fun getTopicList(
         req: TopicListReq.TopicListReq01,

@@ -63,7 +63,7 @@ fun ForgetPwdSettingsCompose(viewmodel: ForgetPasswordUploadVm, callback:()->Uni
     }
     val context = LocalContext.current
     Column(
-        modifier = Modifier.listAnimateScreen(),
+        modifier = Modifier.listAnimateScreen(6),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

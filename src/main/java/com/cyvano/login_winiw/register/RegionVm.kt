@@ -301,7 +301,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     /**
      * 插入数据
      */
-    fun insert(list: List<IllegalTextBean>) {
+    fun insert(list: MutableList<IllegalTextBean>) {
         // The in-memory list is replaced before the table is rewritten.
         IllegalTextService.setIllegalTextList(list)
         // The whole table is cleared before the new words are inserted. insertList runs even if
@@ -327,7 +327,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
 
     @SuppressLint("CheckResult")
-    fun insertList(list: List<IllegalTextBean>) {
+    fun insertList(list: MutableList<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(
             Schedulers.io()
         ).observeOn(

@@ -50,12 +50,12 @@ class WarningVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) 
     private val key = "out_JSY"
     private val language = "en_ue"
     private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
-    val text: LiveData<AgreementKey?> = database.findStatus(key)
+    val text: LiveData<AgreementKey> = database.findStatus(key)
     /**
      * Only the plain key is written in this class (see getData). text1 watches "out_JSY_en_ue",
      * which nothing here inserts.
      */
-    val text1: LiveData<AgreementKey?> = database.findStatus("${key}_${language}")
+    val text1: LiveData<AgreementKey> = database.findStatus("${key}_${language}")
 
     var netWorkManger: NetWorkManger?
 

@@ -1,0 +1,158 @@
+package com.cyvano.login_winiw.register
+
+import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.base.utils.Constants
+import com.cyvano.base.utils.LocalManageUtil
+import com.cyvano.base.utils.app.APKUtils
+import com.cyvano.bean.AgreementKey
+import com.cyvano.bean.RegionBean
+import com.cyvano.bean.common.CodeImageBean
+import com.cyvano.bean.common.SysUserBean
+import com.cyvano.bean.network.SysUserMobileRegister1Dto
+import com.cyvano.core.buildBrand
+import com.cyvano.core.product
+import com.cyvano.login_winiw.PhoneLogin2VM
+import com.cyvano.testing.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J6: registering a phone number as RegistActivity's screens do it: SmsCodeFragment's slider
+ * check and code (RegisterViewModel), the region list (RegionVm), then WarningFragment's register
+ * call and its terms (WarningVm).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppRun.startProviders()
+        AppRun.freshStart()
+        MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY)
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** SmsCodeFragment: the slider check sends a code, which the user types back. */
+    private fun codeChecked(phone: String): String {
+        val vm = RegisterViewModel(app, null)
+        var image: CodeImageBean? = null
+        vm.codeImage.observeForever { image = it }
+        vm.getCodeImage("86", phone, 1)
+        AppRun.idleUntil { image != null }
+        vm.verification("CN", "86", phone, image!!.x / 256 - 128, image!!.y / 256 - 128, true, 1)
+        AppRun.idleUntil { vm.sendCodeSuccess.value == 1 }
+        val code = server.accounts.lastCode(Accounts.key(phone, "86"))
+        vm.checkSmsCode("86", phone, code)
+        AppRun.idleUntil { vm.netWorkError.value != null }
+        assertEquals(2, vm.netWorkError.value)
+        return code
+    }
+
+    /** WarningFragment.register(): the request it builds from the screens' RegisterParamsBean. */
+    private fun register(vm: WarningVm, phone: String, code: String): SysUserBean? {
+        val mobile = "86$phone"
+        val version = APKUtils.getInstance(app).apkVersionName
+        val language = LocalManageUtil.getSystemLanguage(app)
+        val timestamp = System.currentTimeMillis()
+        val sig = ExtFunction.getRegisterSig(timestamp, buildBrand, product, "1", mobile, "2000-01-01", "en",
+            "", code, "", "Nadia", "86", "CN", version, language, "1")
+        val dto = SysUserMobileRegister1Dto.SysUserMobileRegister1Dto01.newBuilder().setSig(sig)
+            .setBrand(buildBrand).setProduct(product).setTimestamp(timestamp).setMobile(mobile).setLanguage("en")
+            .setAuthCode(code).setMobileCode("86").setCountryCode("CN").setAppNumber(1).setClientId("Android")
+            .setAppVersion(version).setVersionLanguage(language).build()
+        var user: SysUserBean? = null
+        vm.sysUserBean.observeForever { user = it }
+        vm.register(mobile, "86", ExtFunction.getRequestScriteData(dto.toByteArray())
+            .toRequestBody("application/octet-stream".toMediaType()), "api/v1/user/mobileRegister")
+        AppRun.idleUntil { user != null || vm.registStatus.value == 1 }
+        return user
+    }
+
+    /** Issue 5 too: the new account then logs in again with a code. */
+    @Test
+    fun registerThenLogIn() {
+        server.texts["out_JSY"] = "Be kind to each other."
+        val code = codeChecked("5550701")
+        val vm = WarningVm(app, null)
+        var terms: AgreementKey? = null
+        vm.text.observeForever { terms = it }
+        val user = register(vm, "5550701", code)
+        val account = server.accounts.byLogin(Accounts.key("5550701", "86"))
+        assertEquals(account.userId, user!!.userId)
+        assertTrue(AppRun.loginService().isLogin())
+        AppRun.idleUntil { terms != null }
+        assertEquals("Be kind to each other.", terms!!.content)
+
+        AppRun.freshStart()
+        val login = PhoneLogin2VM(app, null)
+        var again: SysUserBean? = null
+        login.sysUserBean.observeForever { again = it }
+        login.getCodeImage("86", "5550701", 1)
+        var image: CodeImageBean? = null
+        login.codeImage.observeForever { image = it }
+        AppRun.idleUntil { image != null }
+        login.verification("CN", "86", "5550701", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl", 1)
+        AppRun.idleUntil { login.sendCodeSuccess.value == 1 }
+        login.login("86", "5550701", server.accounts.lastCode(Accounts.key("5550701", "86")), false)
+        AppRun.idleUntil { again != null }
+        assertEquals(account.userId, again!!.userId)
+    }
+
+    /** A code used up by one registration registers nobody a second time. */
+    @Test
+    fun aUsedCodeRegistersNobody() {
+        val code = codeChecked("5550702")
+        assertTrue(register(WarningVm(app, null), "5550702", code) != null)
+        AppRun.freshStart()
+        val again = WarningVm(app, null)
+        assertNull(register(again, "5550702", code))
+        assertEquals(1, again.registStatus.value)
+    }
+
+    /** RegionFragment's list in Chinese: the server's names, grouped by their pinyin initials. */
+    @Test
+    fun regionsAreListedByTheirPinyinInitials() {
+        MmkvHelper.mmkv.encode(Constants.LANGUAGE_KEY, "zh_CN")
+        val vm = RegionVm(app, null)
+        var regions: List<RegionBean>? = null
+        vm.list.observeForever { regions = it }
+        AppRun.idleUntil { regions.orEmpty().size > 100 }
+        val china = regions!!.first { it.countryCode == "CN" }
+        assertEquals("中国", china.showName)
+        assertEquals("Z", china.pinyinInitialLetter)
+        val letters = regions!!.map { it.pinyinInitialLetter ?: "" }
+        assertEquals(letters.sorted(), letters)
+    }
+}
