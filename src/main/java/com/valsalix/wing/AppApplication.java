@@ -7,7 +7,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;

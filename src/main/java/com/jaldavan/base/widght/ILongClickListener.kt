@@ -3,7 +3,7 @@ package com.jaldavan.base.widght
 import android.content.Context
 import android.os.Vibrator
 import android.view.View
-import com.jaldavan.base.base.BaseApplication
+import com.cyvano.base.BaseApplication
 
 abstract class ILongClickListener : View.OnLongClickListener {
     private var mVibrator: Vibrator =

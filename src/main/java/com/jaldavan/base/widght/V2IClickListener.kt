@@ -1,6 +1,7 @@
 package com.jaldavan.base.widght
 
 import android.view.View
+import com.cyvano.widght.listener.IClickListener
 
 abstract class V2IClickListener : IClickListener() {
     /**

@@ -1,5 +1,7 @@
 package com.jaldavan.common.bean
 
+import com.cyvano.bean.IllegalTextBean
+
 /**
  * Only type is non-null; id and each payload field may be null.
  */

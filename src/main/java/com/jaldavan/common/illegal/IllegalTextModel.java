@@ -3,7 +3,7 @@ package com.jaldavan.common.illegal;
 import android.app.Dialog;
 import android.util.Log;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.common.bean.IllegalTextBean;

@@ -2,7 +2,7 @@ package com.jaldavan.common.illegal;
 
 import android.text.TextUtils;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.R;
 import com.jaldavan.common.bean.IllegalTextBean;
 import com.jaldavan.common.illegal.db.IllegalDatabase;

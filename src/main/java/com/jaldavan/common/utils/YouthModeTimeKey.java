@@ -3,7 +3,7 @@ package com.jaldavan.common.utils;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.storage.MmkvHelper;
 
 import io.reactivex.Observable;

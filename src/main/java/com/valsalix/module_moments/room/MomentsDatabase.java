@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 
 /**
  * Room database for the moments tables, stored as wing_db and opened lazily through getDatabase.

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 
 /**
  * Single Room database for this module. It is opened lazily through getInstance.

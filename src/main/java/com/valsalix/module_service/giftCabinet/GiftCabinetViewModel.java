@@ -2,7 +2,7 @@ package com.valsalix.module_service.giftCabinet;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.ToastUtil;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.jaldavan.base.base.BaseApplication
+import com.cyvano.base.BaseApplication
 import com.jaldavan.base.model.BaseModel
 import com.jaldavan.base.model.IModelListener
 import com.jaldavan.base.utils.ToastUtil

@@ -1,6 +1,6 @@
 package com.valsalix.module_user.application;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.IModuleInit;
 import com.orhanobut.logger.Logger;
 

@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Environment;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.zhouyou.http.EasyHttp;

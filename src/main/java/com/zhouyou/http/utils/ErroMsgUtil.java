@@ -1,6 +1,6 @@
 package com.zhouyou.http.utils;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.zhouyou.http.R;
 
 /**

@@ -3,7 +3,7 @@ package com.zhouyou.http.websockt
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.zhouyou.http.interceptor.HttpLoggingInterceptor
+import com.cyvano.network.interceptor.HttpLoggingInterceptor
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -125,7 +125,7 @@ abstract class BaseTranSocket : ISocket {
         // Drop any pending reconnect first so it cannot reopen the socket after this close.
         cancelReconnect()
         if (httpClient != null) {
-            httpClient?.dispatcher()?.cancelAll()
+            httpClient?.dispatcher?.cancelAll()
         }
         Log.e("TAG", "disconnect: 断开")
         val flag = socket?.close(1000, "normal close")
@@ -242,7 +242,7 @@ abstract class BaseTranSocket : ISocket {
 
         // Cancels calls still running on this client, including an earlier handshake, before
         // opening a new one.
-        httpClient?.dispatcher()?.cancelAll()
+        httpClient?.dispatcher?.cancelAll()
         try {
             // Locking happens only when mLock is set. If interrupted while waiting, no socket is
             // opened and status stays 0.

@@ -59,12 +59,12 @@ class TransSocket : BaseTranSocket() {
         this.msgCall.removeListenter(msgCall)
     }
 
-    override fun createWebSoeketListener(): WebSocketListener = mWebSocketListener
+    override fun createWebSoeketListener(): okhttp3.WebSocketListener = mWebSocketListener
 
     /**
      * 初始化WebSocket 并设置监听消息
      */
-    val mWebSocketListener = object : WebSocketListener() {
+    val mWebSocketListener = object : okhttp3.WebSocketListener() {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             // OkHttp calls back on its own thread, so listeners always receive messages on the

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.application;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.IModuleInit;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;

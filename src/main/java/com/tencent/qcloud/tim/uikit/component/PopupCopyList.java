@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.interfaces.OnClickListener;
 import com.jaldavan.common.utils.BitmapUtils;
 import com.tencent.qcloud.tim.uikit.R;

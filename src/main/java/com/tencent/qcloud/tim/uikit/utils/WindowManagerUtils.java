@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.base.BaseApplication;
+import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.R;
 import com.jaldavan.common.utils.BitmapUtils;
 import com.jaldavan.common.utils.ImageLoadUtils;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.activity.MvvmBaseActivity
-import com.jaldavan.base.base.BaseApplication
+import com.cyvano.base.BaseApplication
 import com.jaldavan.base.utils.GsonUtils
 import com.jaldavan.common.services.ILoginInfoService
 import com.google.gson.Gson
