@@ -7,6 +7,7 @@ import com.cyvano.base.utils.Constants
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.login_winiw.LoginActivity
+import androidx.navigation.findNavController
 import com.valsalix.wing.App
 import org.junit.After
 import org.junit.AfterClass
@@ -65,6 +66,16 @@ class StartTest {
         val next = shadowOf(controller.get()).nextStartedActivity
         assertTrue(controller.get().isFinishing)
         return next?.component?.className
+    }
+
+    /** The login screen binds its layout (the module mappers load) and opens the login-method page. */
+    @Test
+    fun loginScreenBindsAndShowsTheLoginMethods() {
+        startProviders()
+        freshStart()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(com.cyvano.login_winiw.R.id.loginMethodFragment,
+            login.findNavController(com.cyvano.login_winiw.R.id.myNavHostFragment).currentDestination?.id)
     }
 
     @Test

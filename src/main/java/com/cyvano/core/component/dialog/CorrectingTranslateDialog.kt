@@ -47,12 +47,12 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
 
     private fun addListener() {
 
-        viewDataBinding.f.setOnClickListener {
+        viewDataBinding.tvComplete.setOnClickListener {
 
             // Input is trimmed, so whitespace-only text sends no request.
-            val text = viewDataBinding.h.text.toString().trim()
+            val text = viewDataBinding.tvCorrectiveContent.text.toString().trim()
             if (text.isNotEmpty()) {
-                // The click handler checks again, so flagged text is never sent even if f still
+                // The click handler checks again, so flagged text is never sent even if tvComplete still
                 // receives a click.
                 if (IllegalTextService.isReplaceContext(text)){
                     ToastUtil.toastShortMessage(CommonR.string.res_there_are_sensitive_words)
@@ -63,25 +63,25 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
 
         }
 
-        viewDataBinding.e.setOnClickListener {
+        viewDataBinding.tvCancel.setOnClickListener {
             dismiss()
         }
 
 
-        viewDataBinding.h.addTextChangedListener(object :TextWatcher{
+        viewDataBinding.tvCorrectiveContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             // While the trimmed text contains sensitive words, the warning view a is shown and f
             // stops taking clicks. Clearing those words restores both.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-               val text = viewDataBinding.h.text.toString().trim()
+               val text = viewDataBinding.tvCorrectiveContent.text.toString().trim()
                 if (IllegalTextService.isReplaceContext(text)){
-                    viewDataBinding.a.visibility=View.VISIBLE
-                   viewDataBinding.f.isClickable=false
+                    viewDataBinding.imTextview4.visibility=View.VISIBLE
+                   viewDataBinding.tvComplete.isClickable=false
                 }else{
-                    viewDataBinding.a.visibility=View.GONE
-                    viewDataBinding.f.isClickable=true
+                    viewDataBinding.imTextview4.visibility=View.GONE
+                    viewDataBinding.tvComplete.isClickable=true
                 }
             }
 
@@ -147,8 +147,8 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
     }
 
     private fun updata(bean: CorrectingBean) {
-        viewDataBinding.j.text = bean.src
-        viewDataBinding.m.text = bean.dst
+        viewDataBinding.tvOriginalContent.text = bean.src
+        viewDataBinding.tvTranslationContent.text = bean.dst
 
     }
 

@@ -1,0 +1,56 @@
+package com.cyvano.core.component.menu;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.cyvano.core.R;
+
+/**
+ * A settings row (line_controller_view): a name, a content text and, for on/off settings, a
+ * switch. The notification settings and the friend profile build their rows from it.
+ */
+public class LineControllerView extends LinearLayout {
+
+    private final TextView nameView;
+    private final TextView contentView;
+    private final Switch switchView;
+
+    public LineControllerView(Context context) {
+        this(context, null);
+    }
+
+    public LineControllerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.line_controller_view, this, true);
+        nameView = findViewById(R.id.name);
+        contentView = findViewById(R.id.content);
+        switchView = findViewById(R.id.btnSwitch);
+    }
+
+    public void setContent(String content) {
+        contentView.setText(content);
+    }
+
+    public String getContent() {
+        return contentView.getText().toString();
+    }
+
+    public void setChecked(boolean checked) {
+        switchView.setChecked(checked);
+    }
+
+    public void setCheckListener(CompoundButton.OnCheckedChangeListener listener) {
+        switchView.setOnCheckedChangeListener(listener);
+    }
+
+    /** Tints the drawables beside the name. */
+    public void setNameDrawableColor(int color) {
+        nameView.setCompoundDrawableTintList(ColorStateList.valueOf(color));
+    }
+}
