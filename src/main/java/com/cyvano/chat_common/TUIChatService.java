@@ -114,7 +114,6 @@ import com.cyvano.chat_common.ui.view.message.viewholder.CustomImageMessageHolde
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomLightUpMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomLinkMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomNonFriendMessageHolder;
-import com.cyvano.chat_common.ui.view.message.viewholder.CustomShortVideoMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomTemporarySessionsMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomTextTransMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomUserNoteMessageHolder;
@@ -151,7 +150,6 @@ import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.network.websockt.TransSocket;
 import com.cyvano.photo.ui.edit.event.EditImageSendRequest;
 import com.cyvano.photo.ui.edit.event.EditImageSendResult;
-import com.cyvano.push.TUIOfflinePushService;
 import com.cyvano.res.common.R;
 import com.cyvano.room.DataBaseUtils;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -436,7 +434,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         this.registerCustomType("light_up", CustomLightUpMessageBean.class, CustomLightUpMessageHolder.class);
         this.registerCustomType("temporary_sessions", TemprorySessionsMessageBean.class, CustomTemporarySessionsMessageHolder.class);
         this.registerCustomType("all_gift_give", CustomAllGiftMessageBean.class, CustomAllGiftMessageHolder.class);
-        this.registerCustomType("short_video", CustomShortVideoMessageBean.class, CustomShortVideoMessageHolder.class);
+        // "short_video" (CustomShortVideoMessageBean, CustomShortVideoMessageHolder) is registered here once P10's short-video player is in the build
         this.registerCustomType("contact_card", CustomCardMessageBean.class, CustomCardMessageHolder.class);
         this.registerCustomType("user_note", CustomUserNoteMessageBean.class, CustomUserNoteMessageHolder.class);
         this.registerCustomType("human_service", CustomHumanServiceMessageBean.class, CustomHumanServiceMessageHolder.class);
@@ -3364,7 +3362,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else if (!(messageBean instanceof TemprorySessionsMessageBean)) {
             String[] parts = currentChatId.split("-");
@@ -3375,12 +3373,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getSender();
                 if (!messageBean.getSender().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                        // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                    // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }
@@ -3394,7 +3392,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                  String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else {
             String[] parts = currentChatId.split("-");
@@ -3406,12 +3404,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getGroupId();
                 if (!messageBean.getGroupId().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                        // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                    // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }

@@ -89,6 +89,11 @@ public abstract class ChatMessageFactory {
                 photo.url,
                 photo.path,
                 TextUtils.isEmpty(photo.url) ? "" : StringUtils.Companion.getFileExt(photo.url));
+        return createImageMessage(imageMessage);
+    }
+
+    /** The image message of an image already described (the image editor's send). */
+    public static TUIMessageBean createImageMessage(ImageMessage imageMessage) {
         // This uses the longer CustomData constructor, where the image sits in the thirteenth
         // slot. The shorter constructor has no slot for it.
         return createCustomMessage2(new CustomMessage("image_element",
