@@ -92,6 +92,7 @@ public final class WingServer {
         MomentPaths.install(this);
         ContactPaths.install(this);
         TransPaths.install(this);
+        ChatPaths.install(this);
         SquarePaths.install(this);
         SipPaths.install(this);
     }

@@ -1,0 +1,35 @@
+package com.cyvano.testing
+
+import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.message.TextElement
+import com.tencent.imsdk.v2.IMBackend
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Another user's IM client, logged in to the same IM backend as the program: keeps what it receives. */
+class IMPeer(private val im: IMBackend, val userId: String) : IMBackend.Session {
+    val inbox: MutableList<Message> = CopyOnWriteArrayList()
+
+    init {
+        im.login(userId, "sig-$userId", this)
+    }
+
+    fun sendText(to: String, text: String) = im.send(userId, Message().apply {
+        receiverUserID = to
+        addElement(TextElement().apply { textContent = text })
+    })
+
+    override fun onNewMessage(message: Message) {
+        inbox.add(message)
+    }
+
+    override fun onMessageRevoked(msgID: String) {}
+    override fun onMessageModified(message: Message) {}
+    override fun onReadReceipt(userID: String, timestamp: Long) {}
+    override fun onFriendApplicationAdded(application: V2TIMFriendApplication) {}
+    override fun onFriendApplicationDeleted(userID: String) {}
+    override fun onFriendInfoChanged(info: V2TIMFriendInfo) {}
+    override fun onUnreadCountChanged(total: Long) {}
+    override fun onKickedOffline() {}
+}
