@@ -13,17 +13,26 @@ import com.cyvano.bean.network.SysVoipDialBillingGetBillingVo;
 import com.cyvano.bean.network.SysVoipDialCountryGetCountryListVo;
 import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberDto;
 import com.cyvano.bean.network.SysVoipSosNumberGetSosNumberVo;
+import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.VoipTalkingHangUpDto;
+import com.cyvano.bean.network.VoipTalkingTalkDto;
+import com.cyvano.bean.network.VoipTalkingTalkVo;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 final class SipPaths {
     /** One ended call: the number called, when, how long (seconds) and what it cost. */
@@ -32,6 +41,57 @@ final class SipPaths {
 
     /** One SOS number of a country. */
     record Sos(String id, String countryCode, String number, String explain) {}
+
+    /** One call placed with voip/v1/talking/talk: whose, to which number, when answered and ended. */
+    static final class Talk {
+        final String id = UUID.randomUUID().toString(), userId, countryCode, mobileCode, mobile;
+        volatile Long answered, ended;
+
+        Talk(String userId, String countryCode, String mobileCode, String mobile) {
+            this.userId = userId;
+            this.countryCode = countryCode;
+            this.mobileCode = mobileCode;
+            this.mobile = mobile;
+        }
+
+        /** Seconds from the answer to the end (or to now); 0 when not answered. */
+        int seconds() {
+            Long from = answered, to = ended;
+            return from == null ? 0 : (int) (((to == null ? System.currentTimeMillis() : to) - from) / 1000);
+        }
+    }
+
+    static final Map<String, Talk> talks = new ConcurrentHashMap<>();
+    /** How a number ("mobileCode mobile") answers: 2 answers, 4 busy, 5 no answer, 6 refuses; unset ones answer. */
+    static final Map<String, Integer> lines = new ConcurrentHashMap<>();
+    /** Each user's call credit, which ended calls are paid from. */
+    static final Map<String, BigDecimal> credits = new ConcurrentHashMap<>();
+
+    static void addCredit(String userId, String amount) {
+        credits.merge(userId, new BigDecimal(amount), BigDecimal::add);
+    }
+
+    static BigDecimal credit(String userId) {
+        return credits.getOrDefault(userId, BigDecimal.ZERO);
+    }
+
+    /** The price of a call of so many seconds to a country: its rate a started minute. */
+    static BigDecimal cost(String countryCode, int seconds) {
+        BigDecimal rate;
+        synchronized (rates) {
+            rate = rates.get(countryCode);
+        }
+        if (rate == null) throw new WingServer.Fail("calls to " + countryCode + " are not supported");
+        return rate.multiply(BigDecimal.valueOf((seconds + 59) / 60));
+    }
+
+    /** Ends a call once: it is logged and paid from the caller's credit. */
+    static synchronized void end(Talk talk) {
+        if (talk.ended != null) return;
+        talk.ended = System.currentTimeMillis();
+        Call call = addCall(talk.userId, talk.mobileCode, talk.mobile, talk.seconds());
+        credits.merge(talk.userId, call.cost.negate(), BigDecimal::add);
+    }
 
     /** Price per started minute, by country code. A country without a rate cannot be called. */
     static final Map<String, BigDecimal> rates = new TreeMap<>();
@@ -56,12 +116,7 @@ final class SipPaths {
     static Call addCall(String userId, String mobileCode, String mobile, int seconds) {
         PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
         String country = phones.getRegionCodeForCountryCode(Integer.parseInt(mobileCode.replace("+", "")));
-        BigDecimal rate;
-        synchronized (rates) {
-            rate = rates.get(country);
-        }
-        if (rate == null) throw new WingServer.Fail("calls to " + country + " are not supported");
-        BigDecimal cost = rate.multiply(BigDecimal.valueOf((seconds + 59) / 60));
+        BigDecimal cost = cost(country, seconds);
         synchronized (calls) {
             Call c = new Call(String.valueOf(calls.size() + 1), userId, country, mobileCode.replace("+", ""), mobile,
                     System.currentTimeMillis(), seconds, cost);
@@ -72,6 +127,14 @@ final class SipPaths {
 
     private static String name(String countryCode) {
         return new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH);
+    }
+
+    /** The language most spoken where the number is: of the country's locales, the most widespread language. */
+    private static String language(String countryCode) {
+        Map<String, Long> spread = Arrays.stream(Locale.getAvailableLocales())
+                .collect(Collectors.groupingBy(Locale::getLanguage, Collectors.counting()));
+        return Arrays.stream(Locale.getAvailableLocales()).filter(l -> l.getCountry().equals(countryCode))
+                .map(Locale::getLanguage).max(Comparator.comparing(spread::get)).orElse("");
     }
 
     private static String date(long time) {
@@ -150,6 +213,21 @@ final class SipPaths {
                             .setConsumptionValue(c.cost.toPlainString());
                 }
             }
+        });
+        // A call to a number: refused for a country without a rate; the socket then rings it.
+        server.route("voip/v1/talking/talk", VoipTalkingTalkVo.VoipTalkingTalkVoMsg::newBuilder, (call, reply) -> {
+            var dto = VoipTalkingTalkDto.VoipTalkingTalkDto01.parseFrom(call.body);
+            String country = phones.getRegionCodeForCountryCode(Integer.parseInt(dto.getMobileCode().replace("+", "")));
+            Talk talk = new Talk(call.session.userId, country, dto.getMobileCode().replace("+", ""), dto.getMobile());
+            reply.getDataBuilder().setTalkingThreadId(talk.id).setConsumptionValue(cost(country, 60).toPlainString())
+                    .setLanguageCode(language(country)).setUserImage("");
+            talks.put(talk.id, talk);
+        });
+        // Hang-up: the call ends, is logged and paid.
+        server.route("voip/v1/talking/hangUp", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            Talk talk = talks.get(VoipTalkingHangUpDto.VoipTalkingHangUpDto01.parseFrom(call.body).getTalkingThreadId());
+            if (talk == null || !talk.userId.equals(call.session.userId)) throw new WingServer.Fail("no such call");
+            end(talk);
         });
         // SOS numbers of a country, the page after sosNumberId.
         server.route("app/v1/voipSosNumber/getSosNumber", SysVoipSosNumberGetSosNumberVo.SysVoipSosNumberGetSosNumberVoMsg::newBuilder, (call, reply) -> {

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
-    public static final String URL = "wing.server.url", SOCKET = "wing.server.ws",
+    public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
             KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
@@ -102,6 +102,7 @@ public final class WingServer {
         server.http.start();
         System.setProperty(URL, server.baseUrl());
         System.setProperty(SOCKET, server.socket.url());
+        System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
         return server;
     }
 
@@ -138,7 +139,7 @@ public final class WingServer {
             return;
         }
         Accounts.Session session = null;
-        if (path.startsWith("app/")) {
+        if (path.startsWith("app/") || path.startsWith("voip/")) {
             session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
             if (session == null) {
                 answer(exchange, 401, new byte[0]);

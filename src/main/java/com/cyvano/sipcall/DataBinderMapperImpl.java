@@ -178,14 +178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 matches the eight mappers added below.
+    // The mappers of the modules not yet in the build (core, photo) are added back here as those
+    // parts join.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
-    result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     return result;

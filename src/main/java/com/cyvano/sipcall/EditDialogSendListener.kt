@@ -30,12 +30,12 @@ class EditDialogSendListener(private val activity: SipCallMainActivity) : EditDi
                 activity.illegaTextDialog.apply {
                     findViewById<TextView>(com.cyvano.widght.R.id.btn_confirm)
                     val contentRe = IllegalTextService.getRemoveIllegaText(content)
-                    activity.editDialog.setEditText(contentRe)
+                    activity.editDialog.editText = contentRe
                     activity.illegaTextDialog.dismiss()
                     activity.showEditDialog()
                     findViewById<TextView>(com.cyvano.widght.R.id.btn_cancel)
                     activity.illegaTextDialog.dismiss()
-                    activity.editDialog.setEditText(content)
+                    activity.editDialog.editText = content
                     activity.showEditDialog()
                     activity.editDialog.dismiss()
                     show()

@@ -12,7 +12,7 @@ internal class NoResponseLeaveTask(private val activity: SipCallMainActivity) {
      * Shows the no-response toast, waits 1.5 s so it stays visible, then leaves.
      */
     suspend fun run() {
-        ToastShort(R.string.im_no_response)
+        R.string.im_no_response.ToastShort()
         delay(1500)
         activity.leave(false)
     }

@@ -12,7 +12,7 @@ internal class RejectCallLeaveTask(private val activity: SipCallMainActivity) {
      * Shows the rejection toast, waits 1.5 s so it can be read, then leaves.
      */
     suspend fun run() {
-        ToastShort(R.string.reject_call_exception)
+        R.string.reject_call_exception.ToastShort()
         delay(1500)
         activity.leave(false)
     }

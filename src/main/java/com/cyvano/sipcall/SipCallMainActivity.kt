@@ -80,7 +80,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
     // 基础数据
     private val phone          by lazy { intent.getStringExtra("phone") ?: "" }
     private val phoneCode      by lazy { intent.getStringExtra("phoneCode") ?: "" }
-    private val talkingThreadId by lazy { intent.getStringExtra("talkingThreadId") ?: "" }
+    internal val talkingThreadId by lazy { intent.getStringExtra("talkingThreadId") ?: "" }
     private val avatar         by lazy { intent.getStringExtra("avatar") ?: "" }
     private val userId         by lazy { intent.getStringExtra("userId") ?: "" }
     private val selfTimbreId   by lazy { intent.getStringExtra("selfTimbreId") ?: "" }
@@ -140,8 +140,10 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             .viewRes(WidghtR.layout.winiw_common_pop_keybord_edit)
             .setEditMaxLengh(150)
             .setSendComplateHiteKey1(true)
-            .addEgaText { }
-            .view { view -> }
+            .addEgaText(object : EditDialog.onIllegaTextListener {
+                override fun onIllega(content: String?) = false
+            })
+            .view(EditDialogSendListener(this))
             .build()
     }
 
@@ -151,7 +153,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
     var targetRingtine     : SipCallRingTone? = null
     var callingBellFeature : CallingBellFeature? = null
     val mAdapter by lazy { SipCallAdapter() }
-    private var rtcVM:RtcVM? = null
+    internal var rtcVM:RtcVM? = null
 
     /**
      * Order matters: initView() creates rtcVM, and addObserver() only registers observers through
@@ -209,28 +211,28 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
         }
 
         // While waiting, an accept event joins the call.
-        viewmodel.setWaiting(true)
+        viewmodel.isWaiting = true
 
         rtcVM = RtcVM()
 
         rtcVM?.apply {
             TAG
             Objects.toString(fromLanguage)
-            setFrom(fromLanguage.language_code)
-            setFromPlay(fromLanguage.synthesis)
-            setFromReal(fromLanguage.realTimeDistinguish)
-            setMUserId(this@SipCallMainActivity.service.getUserId())
-            setTargetUserId(this@SipCallMainActivity.userId)
-            setSelfTimbreId(this@SipCallMainActivity.selfTimbreId)
-            setTargetTimbreId(this@SipCallMainActivity.targetTimbreId)
+            from = fromLanguage.language_code
+            fromPlay = fromLanguage.synthesis
+            fromReal = fromLanguage.realTimeDistinguish
+            mUserId = this@SipCallMainActivity.service.getUserId()
+            targetUserId = this@SipCallMainActivity.userId
+            selfTimbreId = this@SipCallMainActivity.selfTimbreId
+            targetTimbreId = this@SipCallMainActivity.targetTimbreId
             // A null toLanguage means no target language. The voice toggle buttons are hidden
             // further below in that case.
             if (toLanguage == null){
-                setTo(null)
+                to = null
             }else{
-                setTo(toLanguage!!.language_code)
-                setToReal(toLanguage!!.realTimeDistinguish)
-                setToPlay(toLanguage!!.synthesis)
+                to = toLanguage!!.language_code
+                toReal = toLanguage!!.realTimeDistinguish
+                toPlay = toLanguage!!.synthesis
             }
 
             recodAudioFramCallBack = this@SipCallMainActivity
@@ -301,7 +303,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
 
         callingBellFeature?.stopMusic()
 
-        viewmodel.setCallType(1)
+        viewmodel.callType = 1
 
         // 透传过来的 may video
         val remoteVideo: String =
@@ -314,8 +316,8 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
         if (remoteVideo.isNotEmpty() && !remoteVideo.contains("H264") && remoteAudio.isNotEmpty()) {
             remoteAudio.contains("Opus")
         }
-        viewmodel.setWaiting(false)
-        viewmodel.setCalling(true)
+        viewmodel.isWaiting = false
+        viewmodel.isCalling = true
         VibratorUtil.cancel()
 
         // The speaker starts on. In the speaker toggle, the activated state means speakerphone
@@ -347,7 +349,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
     }
 
     @SuppressLint("CommitTransaction")
-    private fun showEditDialog(){
+    internal fun showEditDialog(){
         // A fragment that is still added cannot be shown again, so it is removed before show() is
         // called. The keyboard button and joinRTC() can both reach this point.
         if (editDialog.isAdded) {
@@ -357,7 +359,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
 
     }
 
-    private fun onSendContent(content: String) {
+    internal fun onSendContent(content: String) {
         rtcVM?.sendTextToVoice(content)
     }
 
@@ -390,15 +392,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
                     for (bean in ringtine.ringtoneConfigs) {
                         if (bean.type == 2 && bean.audioUrl.endsWith(".pcm")) {
                             viewmodel.getStartPcmAudio(bean.audioUrl) {
-                                AudioPlayer.getInstance().play(it, object : AudioPlayer.PlaybackCallback {
-                                    override fun playbackStart() {
-
-                                    }
-
-                                    override fun playbackStop() {
-
-                                    }
-                                })
+                                AudioPlayer.getInstance().playFile(it, RingtoneCallback1(this@SipCallMainActivity))
                             }
                             DelayHandler.getInstance().postDelayed({
                                 rtcVM?.startToWebScoketConnect()
@@ -416,15 +410,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             for (bean in targetRingtine!!.ringtoneConfigs) {
                 if (bean.type == 2 && bean.audioUrl.endsWith(".pcm")) {
                     viewmodel.getStartPcmAudio(bean.audioUrl) {
-                        AudioPlayer.getInstance().play(it, object : AudioPlayer.PlaybackCallback {
-                            override fun playbackStart() {
-
-                            }
-
-                            override fun playbackStop() {
-
-                            }
-                        })
+                        AudioPlayer.getInstance().playFile(it, RingtoneCallback2(this@SipCallMainActivity))
                     }
                     DelayHandler.getInstance().postDelayed({
                         rtcVM?.startToWebScoketConnect()
@@ -622,9 +608,9 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             // 拒绝
             val current = System.currentTimeMillis()
             val id = talkingThreadId
-            rtcVM?.setInMeeting(false)
-            viewmodel.setWaiting(false)
-            viewmodel.setCalling(false)
+            rtcVM?.inMeeting = false
+            viewmodel.isWaiting = false
+            viewmodel.isCalling = false
             viewmodel.finishCall(talkingThreadId){
                 val end = System.currentTimeMillis()
                 rtcVM?.apply {
@@ -633,9 +619,8 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
                 finish()
             }
             VibratorUtil.cancel()
-            rtcVM?.pcmAudioPlayer?.stop(true)
+            rtcVM?.pcmAudioPlayer?.stop()
             rtcVM?.pcmAudioPlayer?.release()
-            rtcVM?.pcmAudioPlayer?.free()
             rtcVM?.pcmAudioPlayer = null
         }
     }
@@ -654,7 +639,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
 
             nobodyComeIn?.observe(this@SipCallMainActivity){
                 lifecycleScope.launch {
-
+                    NoResponseLeaveTask(this@SipCallMainActivity).run()
                 }
             }
 
@@ -663,7 +648,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
 
                 } else {
                     lifecycleScope.launch {
-
+                        RejectCallLeaveTask(this@SipCallMainActivity).run()
                     }
                 }
 
@@ -758,11 +743,11 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             if (state != 1) {
                 isReconnect = true
                 isReceiveResponse = false
-                if (viewmodel.isCalling()) {
+                if (viewmodel.isCalling) {
                     disconnectInterval.finish {
                         if (isReconnect) {
                             lifecycleScope.launch {
-
+                                FinishCallTask(this@SipCallMainActivity).run()
                             }
                         }
                     }.start()
@@ -773,7 +758,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
                 if (isReconnect) {
                     isReconnect = false
                     disconnectInterval.cancel()
-                    if (viewmodel.isWaiting() || viewmodel.isCalling()) {
+                    if (viewmodel.isWaiting || viewmodel.isCalling) {
                         // 正在等待对方接受邀请/正在通话中
                         interval.finish {
                             if (!isReceiveResponse) {
@@ -799,7 +784,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             // Accept events are handled once: joinRTC() clears the waiting flag, so a repeated
             // accept no longer passes this check and neither restarts the ringtone nor rejoins.
             synchronized(this) {
-                if (viewmodel.isWaiting()) {
+                if (viewmodel.isWaiting) {
                     startTargetRingtine()
                     joinRTC(JSONObject())
                     // Setting the base to now makes the chronometer count from zero at the moment
@@ -896,9 +881,9 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
      * Resets the shared call state: not calling, call type -1, no calling uid.
      */
     override fun onDestroy() {
-        viewmodel.setCalling(false)
-        viewmodel.setCallType(-1)
-        viewmodel.setCallingUid("")
+        viewmodel.isCalling = false
+        viewmodel.callType = -1
+        viewmodel.callingUid = ""
         VibratorUtil.cancel()
         super.onDestroy()
     }
@@ -908,12 +893,11 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
      * finishCall() reports back.
      */
     fun leave(needSendMessage:Boolean = true) {
-        rtcVM?.pcmAudioPlayer?.stop(true)
+        rtcVM?.pcmAudioPlayer?.stop()
         rtcVM?.pcmAudioPlayer?.release()
-        rtcVM?.pcmAudioPlayer?.free()
         rtcVM?.pcmAudioPlayer = null
-        rtcVM?.audioRecordRecorder?.stopRecording()
-        rtcVM?.setInMeeting(false)
+        rtcVM?.audioRecordRecorder?.stop()
+        rtcVM?.inMeeting = false
         viewmodel.finishCall(talkingThreadId){
             rtcVM?.hangUpstopRecord()
             finish()

@@ -21,6 +21,10 @@ object BitmapSaver {
         return file.absolutePath
     }
 
+    /** The file name a download from url is saved under: the last segment of its path. */
+    @JvmStatic
+    fun fileNameOf(url: String): String = Uri.parse(url).lastPathSegment ?: url.hashCode().toString()
+
     @JvmStatic
     fun toUri(path: String): Uri = Uri.fromFile(File(path))
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -43,6 +44,12 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
   public final AppCompatImageView ivPreUser;
 
   @NonNull
+  public final LinearLayout layoutCalling;
+
+  @NonNull
+  public final LinearLayout layoutRinging;
+
+  @NonNull
   public final RelativeLayout rlRoot;
 
   @NonNull
@@ -55,6 +62,9 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
   public final TextView textView23;
 
   @NonNull
+  public final TextView tvRemoteUser;
+
+  @NonNull
   public final TextView tvState;
 
   @NonNull
@@ -63,19 +73,23 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
   private LayoutReceivedSingleCallBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageButton btnCallWaitSmall, @NonNull Button btnHangup,
       @NonNull ConstraintLayout clLoading, @NonNull ImageView imageView11,
-      @NonNull AppCompatImageView ivPreUser, @NonNull RelativeLayout rlRoot,
+      @NonNull AppCompatImageView ivPreUser, @NonNull LinearLayout layoutCalling,
+      @NonNull LinearLayout layoutRinging, @NonNull RelativeLayout rlRoot,
       @NonNull RelativeLayout rlWatting, @NonNull Space space, @NonNull TextView textView23,
-      @NonNull TextView tvState, @NonNull TextView tvUserPre) {
+      @NonNull TextView tvRemoteUser, @NonNull TextView tvState, @NonNull TextView tvUserPre) {
     this.rootView = rootView;
     this.btnCallWaitSmall = btnCallWaitSmall;
     this.btnHangup = btnHangup;
     this.clLoading = clLoading;
     this.imageView11 = imageView11;
     this.ivPreUser = ivPreUser;
+    this.layoutCalling = layoutCalling;
+    this.layoutRinging = layoutRinging;
     this.rlRoot = rlRoot;
     this.rlWatting = rlWatting;
     this.space = space;
     this.textView23 = textView23;
+    this.tvRemoteUser = tvRemoteUser;
     this.tvState = tvState;
     this.tvUserPre = tvUserPre;
   }
@@ -142,6 +156,18 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_calling;
+      LinearLayout layoutCalling = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalling == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_ringing;
+      LinearLayout layoutRinging = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRinging == null) {
+        break missingId;
+      }
+
       // rl_root is the root view itself, so there is no child lookup. A root that is not a
       // RelativeLayout throws ClassCastException here.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
@@ -164,6 +190,12 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_remote_user;
+      TextView tvRemoteUser = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemoteUser == null) {
+        break missingId;
+      }
+
       id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
@@ -177,8 +209,8 @@ public final class LayoutReceivedSingleCallBinding implements ViewBinding {
       }
 
       return new LayoutReceivedSingleCallBinding((RelativeLayout) rootView, btnCallWaitSmall,
-          btnHangup, clLoading, imageView11, ivPreUser, rlRoot, rlWatting, space, textView23,
-          tvState, tvUserPre);
+          btnHangup, clLoading, imageView11, ivPreUser, layoutCalling, layoutRinging, rlRoot,
+          rlWatting, space, textView23, tvRemoteUser, tvState, tvUserPre);
     }
     // Converts the numeric id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -225,7 +225,8 @@ class SipCallService {
         httpClient.dispatcher.cancelAll()
         if (request == null) {
             // The url value is sent as the talkingThreadId header. The socket address itself is
-            // fixed in createLocalInvitation.
+            // set in createLocalInvitation (the setting wing.server.voip, which the start and the
+            // tests point at the server).
             request = createLocalInvitation(url!!)
         }
         try {
@@ -596,7 +597,7 @@ class SipCallService {
         }
         return Request
             .Builder()
-            .url("wss://voip.example/voip/v1/voipTalking")
+            .url(System.getProperty("wing.server.voip") ?: "wss://voip.example/voip/v1/voipTalking")
             .addHeader("Authorization", iLoginInfoService.token.toTokenMD5())
             .addHeader("talkingThreadId", talkingThreadId)
             .build()

@@ -179,7 +179,7 @@ class SipCallMainVM(
         // The cache file name comes from the URL, so the same URL always maps to the same file
         // under the root path.
         val fileName = BitmapSaver.fileNameOf(audioUrl)
-        val rootPath = StorageDirs.rootPath()
+        val rootPath = StorageDirs.getRootDir()
         val filePath = "$rootPath$fileName"
         if (File(filePath).exists()) {
             // A cached file is reported synchronously and nothing is downloaded.
@@ -187,12 +187,12 @@ class SipCallMainVM(
             return
         }
         viewModelScope.launch {
-            netWorkManger?.downLoadFile(audioUrl, fileName, rootPath, { checkFile, isExists ->
+            netWorkManger?.downLoadFile(audioUrl, fileName, rootPath, {
+
+            }, { checkFile, isExists ->
                 if (checkFile == 1L && isExists) {
                     function(filePath)
                 }
-            }, {
-
             })
         }
     }

@@ -1,0 +1,8 @@
+package com.cyvano.sipcall.utils
+
+import android.view.View
+
+/** Makes the view visible. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
