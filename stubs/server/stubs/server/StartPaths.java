@@ -220,6 +220,7 @@ final class StartPaths {
         server.route("app/v1/user/updateUserInfo", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = UpdataUserInfoReq.UpdataUserInfoReq01.parseFrom(call.body);
             Accounts.Account a = call.user(accounts);
+            UserPaths.teenagers(a.userId, dto);
             if (!dto.getPassword().isEmpty()) {
                 if (!a.password.equals(dto.getOldPassword())) throw new WingServer.Fail("wrong password");
                 a.password = dto.getPassword();

@@ -94,6 +94,7 @@ public final class WingServer {
         TransPaths.install(this);
         SquarePaths.install(this);
         SipPaths.install(this);
+        UserPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

@@ -331,7 +331,7 @@ class YMPWDSetEnterActivity :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.swipeCaptcha.stopSwipe()
+                binding.swipeCaptcha.matchCaptcha()
             }
         })
         /**

@@ -33,7 +33,7 @@ class ConstellationFragment :
         return ViewModelProvider(
             this,
             ConstellationVM.Factory(
-                requireActivity().application, getDialog()
+                requireActivity().application, dialog
             )
         )[ConstellationVM::class.java]
     }

@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
@@ -28,6 +29,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
+import com.tencent.imsdk.v2.V2TIMCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +37,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
 
     private var disposable: Disposable? = null
 
-    val service: ILoginInfoService by lazy { t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     /**
      * This is 1 or 2. It is part of the rate-limit key and is sent with captcha requests and
@@ -155,9 +157,9 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                     ToastUtil.toastShortMessage(toast1 + "\n" + toast2)
                     // After a successful bind, the session is ended. Both outcomes of
                     // AccountInfo.logout run the service logout and finish this screen.
-                    AccountInfo.logout(object : I5.d() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onError(code: Int, message: String?) {
-                            val service = t.a.c().a("/service_user/login_info")
+                            val service = ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService
                             service.logout(object : OnClickListener<String> {
                                 override fun onClick(t: String) {
@@ -167,7 +169,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                         }
 
                         override fun onSuccess() {
-                            val service = t.a.c().a("/service_user/login_info")
+                            val service = ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService
                             service.logout(object : OnClickListener<String> {
                                 override fun onClick(t: String) {
@@ -202,7 +204,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
         })
         binding.tvCountry.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                t.a.c().a("/main/region")
+                ARouter.getInstance().build("/main/region")
                     .withBoolean("isFirst", false)
                     .navigation(this@BindPhoneActivity, 1001)
             }
@@ -243,7 +245,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             }
 
         })
-        binding.viewdadasdad.setMatchListener(object : SwipeCaptchaView.MatchListener() {
+        binding.viewdadasdad.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

@@ -109,7 +109,7 @@ class ChangeMoblieActivity :
     override fun getViewModel(): ChangeMoblieVM {
         // The factory receives the activity's dialog and the same service instance this screen
         // reads from.
-        return ViewModelProvider(this, ChangeMoblieVM.Factory(application, getDialog(), service))[ChangeMoblieVM::class.java]
+        return ViewModelProvider(this, ChangeMoblieVM.Factory(application, dialog, service))[ChangeMoblieVM::class.java]
     }
 
     override fun onRetryBtnClick() {}

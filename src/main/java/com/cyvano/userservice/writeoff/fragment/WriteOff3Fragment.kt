@@ -240,7 +240,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             hideKeybord(viewDataBinding.i)
         }
 
-        viewDataBinding.r.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.r.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
 
                 ToastUtil.toastShortMessage(getString(CommonRes.string.user_validation_failed))
@@ -285,7 +285,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 viewDataBinding.h.max = viewDataBinding.r.maxSwipeValue
             }
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                viewDataBinding.r.stopSwipe()
+                viewDataBinding.r.matchCaptcha()
             }
         })
 

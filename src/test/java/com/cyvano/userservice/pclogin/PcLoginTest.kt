@@ -1,0 +1,57 @@
+package com.cyvano.userservice.pclogin
+
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.UserPaths
+import stubs.server.WingServer
+
+/**
+ * J34: signing a desktop client in by its QR code: ScanLoginActivity's buttons call its view
+ * model's loginPC with the scanned uuid (1 signs in, 2 refuses). The screens cannot bind yet (the
+ * userservice binding mapper is out of the build), so the test drives the view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PcLoginTest {
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun confirmingAScannedCodeSignsTheDesktopIn() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550140")
+        val pc = UserPaths.pcCode()
+        val vm = ScanLoginVM(RuntimeEnvironment.getApplication(), null)
+        vm.loginPC(pc.uuid, 1, false, "")
+        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
+        assertEquals(1, pc.state)
+        assertEquals(account.userId, pc.userId)
+    }
+
+    @Test
+    fun anExpiredCodeIsRefused() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550141")
+        val vm = ScanLoginVM(RuntimeEnvironment.getApplication(), null)
+        vm.loginPC("no-such-code", 1, false, "")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "QR code has expired" })
+        assertNull(vm.netWorkStatus.value)
+    }
+}
