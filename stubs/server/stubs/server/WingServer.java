@@ -98,6 +98,7 @@ public final class WingServer {
         SquarePaths.install(this);
         SipPaths.install(this);
         ThirdPartyPaths.install(this);
+        UserPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
