@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
-final class TransPaths {
-    static final List<TransCorrectingReq.TransCorrectingReq01> corrections = new ArrayList<>();
-    static final List<SysTranslationFeedbackAddDto.SysTranslationFeedbackAddDto01> feedback = new ArrayList<>();
+public final class TransPaths {
+    public static final List<TransCorrectingReq.TransCorrectingReq01> corrections = new ArrayList<>();
+    public static final List<SysTranslationFeedbackAddDto.SysTranslationFeedbackAddDto01> feedback = new ArrayList<>();
 
     private TransPaths() {}
 

@@ -70,6 +70,12 @@ public final class WingServer {
     public final Accounts accounts = new Accounts();
     /** Each user's last position (lat, lng), from the Location header their requests carry. */
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
+    /** The app versions published on this server (ShellPaths answers the update check from them). */
+    /** Goods, orders and balances (BillingPaths). */
+    public final BillingPaths billing = new BillingPaths();
+    public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The `app/` paths the app calls before anyone logs in (no token needed). */
+    private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -94,6 +100,8 @@ public final class WingServer {
         TransPaths.install(this);
         SquarePaths.install(this);
         SipPaths.install(this);
+        ShellPaths.install(this);
+        billing.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -129,6 +137,12 @@ public final class WingServer {
         routes.put(path, new Route(reply, (Handler<Message.Builder>) handler));
     }
 
+    /** Adds an `app/` path that answers without a login too (call.session is then null). */
+    public <B extends Message.Builder> void openRoute(String path, Supplier<B> reply, Handler<B> handler) {
+        open.add(path);
+        route(path, reply, handler);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         Route route = routes.get(path);
@@ -140,12 +154,12 @@ public final class WingServer {
         Accounts.Session session = null;
         if (path.startsWith("app/")) {
             session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
-            if (session == null) {
+            if (session == null && !open.contains(path)) {
                 answer(exchange, 401, new byte[0]);
                 return;
             }
             String[] lngLat = String.valueOf(exchange.getRequestHeaders().getFirst("Location")).split(",");
-            if (lngLat.length == 2 && lngLat[0].matches("-?[0-9.]+") && lngLat[1].matches("-?[0-9.]+"))
+            if (session != null && lngLat.length == 2 && lngLat[0].matches("-?[0-9.]+") && lngLat[1].matches("-?[0-9.]+"))
                 locations.put(session.userId, new double[]{Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0])});
         }
         Message.Builder reply = route.reply.get();

@@ -18,8 +18,12 @@ import stubs.server.WingServer
  */
 object AppRun {
 
-    /** Starts the server stand-in (its start sets the base URL and socket settings). */
-    fun server(): WingServer = WingServer.start(0)
+    /**
+     * Starts the server stand-in (its start sets the base URL and socket settings). Constants
+     * reads the base URL once per class loader, and every test class shares one: it is pointed at
+     * this server too.
+     */
+    fun server(): WingServer = WingServer.start(0).also { Constants.BASE_URL = it.baseUrl() }
 
     /** Creates the manifest's ServiceInitializer providers under their authorities. */
     fun startProviders() {

@@ -134,8 +134,8 @@ class BillingGiftViewmodel(
      * Assigning value must happen on the main thread.
      */
     fun loadCompleta(it: MutableList<EasyGoGoodsBean>) {
-        val asGoodsModel = asGoodsModel(it)
-        sortPrice(asGoodsModel)
+        val asGoodsModel = it.asGoodsModel()
+        asGoodsModel.sortPrice()
         _goodList.value = asGoodsModel
     }
 
@@ -150,13 +150,13 @@ class BillingGiftViewmodel(
                 val mutableListOf = it.dataList.map { goods ->
                     EasyGoGoodsBean(
                         goodsId = goods.goodsId,
-                        remarks = goods.remarks,
+                        goodsName = goods.goodsName,
                         details = goods.goodsName,
                         priceCode = goods.priceCode,
                         price = goods.price.toDouble(),
                         image = goods.image,
                         type = type,
-                        freeNum = goods.rechargeNum,
+                        rechargeNum = goods.rechargeNum,
                     )
                 }.toMutableList()
                 // Fetched goods go to the database, not to goodList. goodList is filled only by
@@ -170,10 +170,10 @@ class BillingGiftViewmodel(
         viewModelScope.launch {
             netWorkManger?.getSetMealInfo(null)?.collect {
                 val bean = SetMealBean(
-                    userId = service.getUserId(),
+                    id = service.getUserId(),
                     voice = it.voice,
-                    image = it.image,
-                    freeMeetingSeconds = it.freeMeetingSeconds,
+                    image = it.video,
+                    freeMeeting = it.freeMeetingSeconds,
                     word = it.word
                 )
                 // Saved in the current user's database with that user's id, so a later read of
@@ -192,7 +192,7 @@ class BillingGiftViewmodel(
         // details picks the animation file. Any other value never invokes callBack.
         when (it.details) {
             "com.romantic.gift.rose" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "rose.mp4"
                 // The path is the root directory string joined directly to the file name, so the
                 // existence check matches only if rootDir() already ends with a separator.
@@ -215,7 +215,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.gift.ship" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "ship.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -234,7 +234,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.giftbox" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "giftbox.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -253,7 +253,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.gift.Diamondring" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "Diamondring.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -272,7 +272,7 @@ class BillingGiftViewmodel(
                 }
             }
             "aixin" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "aixin.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -291,7 +291,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.gift.Privatejet" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "Privatejet.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -310,7 +310,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.gift.Rainbow" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "Rainbow.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {
@@ -329,7 +329,7 @@ class BillingGiftViewmodel(
                 }
             }
             "com.romantic.gift.Sportscar" -> {
-                val rootPath = StorageDirs.rootDir()
+                val rootPath = StorageDirs.getRootDir()
                 val fileName = "Sportscar.mp4"
                 val animFile = File(rootPath + fileName)
                 if (animFile.exists()) {

@@ -90,7 +90,7 @@ class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmo
                 TextUtils.getLayoutDirectionFromLocale(LocalManageUtil.getSetLanguageLocale(this)) == View.LAYOUT_DIRECTION_RTL
             // RTL shifts the popup 3 dp left of the anchor; LTR shifts it 51 dp, rounded to whole
             // pixels.
-            val offx = if (bin) (-DensityUtil.dpToPx(3F)) else (-DensityUtil.dpToPxRounded(51F))
+            val offx = if (bin) (-DensityUtil.dpToPx(3F)) else (-DensityUtil.dpToPx(51F))
             // The same button opens and closes the popup.
             if (easyWindow.isShowing)
                 easyWindow.dismissPopup()
@@ -123,7 +123,7 @@ class EasyGoActivity : MvvmBaseActivity<ActivityEasyGoBinding, BillingGiftViewmo
         }
         viewmodel.easyGoGoods.observe(this) {
             it?.let {
-                viewmodel.loadCompleta(it)
+                viewmodel.loadCompleta(it.toMutableList())
             }
         }
         viewmodel.goodList.observe(this) {

@@ -51,7 +51,7 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
         intent.getParcelableExtra<Goods>(EXTRA_KEY)
     }
 
-    val hintDialog by lazy {
+    val hintDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this)
             .setContentView(R.layout.common_dialog_base7)
             .setWidth(235)
@@ -103,7 +103,7 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
                         orderId ?: "",
                         price,
                         goods.goodsName,
-                        type
+                        this@CreateOrderActivity.type
                     )
                 }
             }
@@ -237,8 +237,8 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
         val finBigDecimal = BigDecimal.valueOf(amount.toDouble())
         val finBigConver = finBigDecimal.multiply(finBigRate)
         // The rate is displayed rounded to 2 places.
-        val receipt = getDecFormat(finBigRate, 2)
-        val money = getDecFormat(finBigConver, 2)
+        val receipt = finBigRate.getDecFormat(2)
+        val money = finBigConver.getDecFormat(2)
         binding.E.text = receipt
         binding.o.text = money
         binding.A.text = money

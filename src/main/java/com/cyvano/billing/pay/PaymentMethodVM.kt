@@ -80,7 +80,7 @@ class PaymentMethodVM(
 
     fun wechatPay(orderNo: String, payMoney: String) {
         viewModelScope.launch {
-            netWorkManger?.qianFangWxPay(orderNo, payMoney, dialog)?.collect {
+            netWorkManger?.qianFangWxPay(orderNo, payMoney, {}, dialog)?.collect {
                 _weChatPay.value = it
             }
         }
@@ -103,7 +103,7 @@ class PaymentMethodVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(response: ResponseBody) {
                     // The body is passed through getResponseScriteData before protobuf parsing,
                     // mirroring the request encoding.
@@ -128,7 +128,7 @@ class PaymentMethodVM(
      */
     fun alipay(orderNo: String, payMoney: String) {
         viewModelScope.launch {
-            netWorkManger?.qianFangAlipay(orderNo, payMoney, dialog)?.collect {
+            netWorkManger?.qianFangAlipay(orderNo, payMoney, {}, dialog)?.collect {
                 _alipay.value = it
             }
         }

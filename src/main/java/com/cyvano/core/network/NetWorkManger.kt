@@ -19,6 +19,7 @@ import okhttp3.RequestBody
 import kotlinx.coroutines.flow.catch
 import com.cyvano.bean.common.MapLocationData2
 import com.cyvano.bean.network.*
+import com.google.protobuf.ProtocolStringList
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.exception.ApiException
 import com.cyvano.network.cache.model.CacheMode
@@ -765,6 +766,14 @@ class NetWorkManger(val app: Context? = null) {
         .onStart { showLoadingDialog(loadingDialog) }
         .onCompletion { dismissLoadingDialog(loadingDialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    /** The payment methods the server offers ("1" Alipay, "4" WeChat Pay, "7" PayPal). */
+    fun getPayType(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<ProtocolStringList> {
+        val res = SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg.parseFrom(post("app/v1/orderPay/getPayType", noData()))
+        if (res.code != 1) onError(res.code, res.msg, onError) else emit(res.dataList)
+    }.onStart { showPayTypeDialog(this, dialog) }
+        .onCompletion { getPayTypeOnError(dialog, it) }
+        .retryWhen { e, attempt -> shouldRetryPayType(e, attempt) }
 
     fun getGoodsList(type: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
         flow { collectGoodsList(type, this@NetWorkManger, onError) }

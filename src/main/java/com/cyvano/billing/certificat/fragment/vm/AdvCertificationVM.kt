@@ -74,7 +74,7 @@ class AdvCertificationVM constructor(
         return currList.map {
             AdvCertifyReq.AdvCertifyReq02.newBuilder()
                 .setOcfId(it.ocId)
-                .setOcfType(it.ocType)
+                .setOcfType(it.ocType.toInt())
                 .setOtherCertificates(it.ocUrl)
                 .build()
         }.toMutableList()

@@ -62,7 +62,7 @@ class CertificatCheckSuccessVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res: StringRes.StringRes01 = StringRes.StringRes01.parseFrom(
                         ExtFunction
@@ -88,7 +88,7 @@ class CertificatCheckSuccessVM(
         val dialog: LoadingDialog?
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(CertificatCheckSuccessVM::class.java)) {
                 error("unkown viewmodel class")
             }

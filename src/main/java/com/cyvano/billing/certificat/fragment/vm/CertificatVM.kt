@@ -30,7 +30,7 @@ class CertificatVM(
         val dialog: LoadingDialog?
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // error() throws IllegalStateException, so the unchecked cast below runs only when
             // CertificatVM fits modelClass.
             if (!modelClass.isAssignableFrom(CertificatVM::class.java)) {

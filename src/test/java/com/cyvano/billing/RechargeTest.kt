@@ -1,0 +1,92 @@
+package com.cyvano.billing
+
+import com.cyvano.bean.EasyGoGoodsBean
+import com.cyvano.billing.order.CreateOrderVM
+import com.cyvano.billing.pay.PaymentMethodVM
+import com.cyvano.core.asGoodsModel
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BillingPaths
+import stubs.server.WingServer
+
+/**
+ * J31: the goods the recharge screen offers are ordered and the order goes to a payment method,
+ * through the view models the order and payment screens build with their factories (the screens'
+ * data binding waits on the module mappers). No payment service is reachable: the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+
+    companion object {
+        lateinit var server: WingServer
+        var users = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun login() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "555031" + users++, 0)
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** Orders [details] of the goods on sale, as CreateOrderActivity does; answers the order made. */
+    private fun order(goods: BillingPaths.Goods, details: String = goods.name): BillingPaths.Order? {
+        val vm = CreateOrderVM.Factory(app, null, AppRun.loginService()).create(CreateOrderVM::class.java)
+        vm.goods.observeForever {}
+        val bean = EasyGoGoodsBean(goods.goodsId, details, goods.name, goods.priceCode, goods.price.toDouble(), "", goods.type, goods.rechargeNum)
+        vm.createorder(bean, goods.price, bean.asGoodsModel(), false, "")
+        AppRun.idleUntil(3000) { vm.goods.value?.orderId != null }
+        return vm.goods.value?.orderId?.let { server.billing.orders[it] }
+    }
+
+    @Test
+    fun orderIsMadeAndStaysUnpaidWhenAPaymentMethodIsChosen() {
+        val goods = server.billing.sell(1, "com.romantic.gift.voice", "30", "9000")
+        val made = order(goods)!!
+        assertEquals(goods, made.goods)
+        assertEquals("30", made.total)
+
+        val pay = PaymentMethodVM.Factory(app, null).create(PaymentMethodVM::class.java)
+        pay.payTpye.observeForever {}
+        pay.paypal.observeForever {}
+        assertTrue(AppRun.idleUntil { pay.payTpye.value != null })
+        assertEquals(listOf("1", "4", "7"), pay.payTpye.value)
+        pay.paypalPay(made.orderNo, made.total)
+        assertTrue(AppRun.idleUntil { pay.paypal.value != null })
+        assertTrue(pay.paypal.value!!.endsWith(made.orderNo))
+        assertFalse(made.paid)
+    }
+
+    /** The "aixin" gift is ordered ten at a time; goods the server does not sell make no order. */
+    @Test
+    fun quantityFollowsTheGoodsAndUnknownGoodsMakeNoOrder() {
+        val gift = server.billing.sell(3, "aixin", "1.5", "1")
+        assertEquals("15.0", order(gift, "aixin")!!.total)
+        val gone = BillingPaths.Goods("G999", 1, "com.romantic.gift.picture", "", "6", "CNY", "100")
+        assertEquals(null, order(gone))
+    }
+}

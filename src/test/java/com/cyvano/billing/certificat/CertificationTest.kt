@@ -1,0 +1,86 @@
+package com.cyvano.billing.certificat
+
+import com.cyvano.bean.common.CertificatIntBean
+import com.cyvano.billing.certificat.fragment.vm.VerifedVM
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J32: the intermediate certification's last step submits the form and the uploaded photos and
+ * video, through the view model its fragment builds with the factory (the certification screens
+ * wait on their data binding).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CertificationTest {
+
+    companion object {
+        lateinit var server: WingServer
+        var users = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var userId: String
+
+    @Before
+    fun login() {
+        AppRun.startProviders()
+        userId = AppRun.loggedIn(server, "555032" + users++, 0).userId
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** The form as CertificatInformationVM.checkData builds it, the codes as the user received them. */
+    private fun form(video: String?, phoneCode: String, mailCode: String) = CertificatIntBean("DE", "X1234567", null,
+        "Ada Muster", "TU Berlin", "Physics", "Hauptstr. 1", "Ring 2", "Acme", "Engineer", "ada@example.org",
+        phoneCode, mailCode, "5550999", "49", "https://oss/front.jpg", "https://oss/back.jpg", "https://oss/hand.jpg", video, null)
+
+    private fun submit(form: CertificatIntBean): VerifedVM {
+        val vm = VerifedVM.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService()).create(VerifedVM::class.java)
+        vm.netWorkStatus.observeForever {}
+        vm.submit(form)
+        AppRun.idleUntil(2000) { vm.netWorkStatus.value != null }
+        return vm
+    }
+
+    @Test
+    fun applicationWithBothCodesIsKeptForReview() {
+        val phoneCode = server.accounts.sendCode(Accounts.key("5550999", "49"))
+        val mailCode = server.accounts.sendCode(Accounts.key("ada@example.org", ""))
+        val vm = submit(form("https://oss/video.mp4", phoneCode, mailCode))
+        assertEquals(2, vm.netWorkStatus.value)
+        val kept = server.billing.intermediate[userId]!!
+        assertEquals("Ada Muster", kept.name)
+        assertEquals("https://oss/video.mp4", kept.videoUrl)
+        assertEquals("DE", kept.nationality)
+    }
+
+    @Test
+    fun missingVideoOrWrongCodeSubmitsNothing() {
+        val mailCode = server.accounts.sendCode(Accounts.key("ada@example.org", ""))
+        assertNull(submit(form(null, "000000", mailCode)).netWorkStatus.value)
+        assertNull(submit(form("https://oss/video.mp4", "000000", mailCode)).netWorkStatus.value)
+        assertTrue(server.billing.intermediate[userId] == null)
+    }
+}

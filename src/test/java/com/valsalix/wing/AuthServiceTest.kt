@@ -1,0 +1,98 @@
+package com.valsalix.wing
+
+import android.content.Intent
+import android.os.Binder
+import android.os.IBinder
+import android.os.Parcel
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.testing.AppRun
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.WingServer
+
+/**
+ * J43: another app binds AuthService and speaks its binder protocol as a client would, with
+ * parcels: ISdk.getService(4097) gives the auth binder, a callback is registered, auth is asked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthServiceTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** The other app's callback: reads what IAuthCallback's proxy writes (token, bytes, length). */
+    private class Received : Binder() {
+        var data: ByteArray? = null
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            data.enforceInterface("com.cyvano.sdk.authorization.IAuthCallback")
+            this.data = data.createByteArray()
+            reply?.writeNoException()
+            return true
+        }
+    }
+
+    private fun call(binder: IBinder, descriptor: String, code: Int, write: Parcel.() -> Unit): Parcel {
+        val data = Parcel.obtain()
+        val reply = Parcel.obtain()
+        data.writeInterfaceToken(descriptor)
+        data.write()
+        binder.transact(IBinder.FIRST_CALL_TRANSACTION + code, data, reply, 0)
+        reply.setDataPosition(0)
+        reply.readException()
+        return reply
+    }
+
+    /** Binds the service and asks it for the auth binder, registers [callback] and asks auth. */
+    private fun askAuth(callback: Received) {
+        val service = Robolectric.buildService(AuthService::class.java).create().get()
+        val sdk = service.onBind(Intent("com.cyvano.sdk.ISdk"))!!
+        val auth = call(sdk, "com.cyvano.sdk.ISdk", 1) { writeInt(4097) }.readStrongBinder()
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 1) { writeStrongBinder(callback) }
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 0) { writeByteArray(null); writeInt(0) }
+    }
+
+    @Test
+    fun loggedInUserIsHandedToTheOtherApp() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550143")
+        val received = Received()
+        askAuth(received)
+        assertEquals(account.userId, JSONObject(String(received.data!!)).getString("userId"))
+    }
+
+    @Test
+    fun loggedOutOpensTheLauncherAndHandsNothing() {
+        AppRun.startProviders()
+        AppRun.freshStart()
+        val received = Received()
+        askAuth(received)
+        assertNull(received.data)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LauncherActivity::class.java.name, started.component?.className)
+    }
+}

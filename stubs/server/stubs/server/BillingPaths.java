@@ -1,0 +1,158 @@
+// Stand-in for the app's server: goods, orders and balances (jobs J31, J32). The goods are the ones
+// put on sale on this server (sell); an order is made from a request and stays unpaid: the payment
+// services (Google Play, PayPal, Alipay, WeChat Pay) are not reachable, so no payment path confirms
+// one. Only a test's own call (paid) marks an order paid; the balances (voice seconds, pictures,
+// free meeting seconds, documents) add up the paid orders of each user. A certification
+// application is kept under review once its phone and mail codes (sent by the code paths) check
+// out. State in memory.
+package stubs.server;
+
+import com.cyvano.bean.network.AddIntermediateReq;
+import com.cyvano.bean.network.CreatOrderReq;
+import com.cyvano.bean.network.ExistReq;
+import com.cyvano.bean.network.GoodsRes;
+import com.cyvano.bean.network.GooglePayReq;
+import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.PayReq;
+import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysOrderPayGetPayTypeVo;
+import com.cyvano.bean.network.SysSetMealGetSetMealInfo1Vo;
+import com.cyvano.bean.network.WeChatPayRes;
+import com.cyvano.bean.network.ZjInfoRes;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BillingPaths {
+    /** Goods on sale: type is the shop (1 traffic packages, 2 levels, ...), name the product id. */
+    public record Goods(String goodsId, int type, String name, String remarks, String price, String priceCode, String rechargeNum) {}
+
+    public static final class Order {
+        public final String orderNo, userId;
+        public final Goods goods;
+        public final int amount;
+        public final String total;
+        public volatile boolean paid;
+
+        Order(String orderNo, String userId, Goods goods, int amount, String total) {
+            this.orderNo = orderNo;
+            this.userId = userId;
+            this.goods = goods;
+            this.amount = amount;
+            this.total = total;
+        }
+    }
+
+    public final List<Goods> goods = new CopyOnWriteArrayList<>();
+    public final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** Intermediate certification applications under review, by user id. */
+    public final Map<String, AddIntermediateReq.AddIntermediateReq01> intermediate = new ConcurrentHashMap<>();
+    private final AtomicInteger lastOrder = new AtomicInteger(100000);
+
+    /** Puts goods on sale and answers them. */
+    public Goods sell(int type, String name, String price, String rechargeNum) {
+        Goods g = new Goods("G" + (goods.size() + 1), type, name, name, price, "CNY", rechargeNum);
+        goods.add(g);
+        return g;
+    }
+
+    /** A test's own confirmation of a payment; nothing in the app's paths calls it. */
+    public void paid(String orderNo) {
+        orders.get(orderNo).paid = true;
+    }
+
+    /** The user's paid quantity of the goods whose name holds [kind]. */
+    long balance(String userId, String kind) {
+        long sum = 0;
+        for (Order o : orders.values())
+            if (o.paid && o.userId.equals(userId) && o.goods.name.contains(kind))
+                sum += (long) o.amount * Long.parseLong(o.goods.rechargeNum.isEmpty() ? "0" : o.goods.rechargeNum);
+        return sum;
+    }
+
+    private Order unpaidOrder(WingServer.Call call, String orderNo) {
+        Order o = orders.get(orderNo);
+        if (o == null || !o.userId.equals(call.session.userId)) throw new WingServer.Fail("no such order");
+        if (o.paid) throw new WingServer.Fail("order already paid");
+        return o;
+    }
+
+    void install(WingServer server) {
+        // The request names the shop type in its mobile field.
+        server.route("app/v1/goods/getList", GoodsRes.GoodsRes01::newBuilder, (call, reply) -> {
+            String type = ExistReq.ExistReq01.parseFrom(call.body).getMobile();
+            for (Goods g : goods)
+                if (String.valueOf(g.type).equals(type))
+                    reply.addDataBuilder().setGoodsId(g.goodsId).setGoodsName(g.name).setRemarks(g.remarks)
+                            .setPrice(g.price).setPriceCode(g.priceCode).setImage("").setRechargeNum(g.rechargeNum);
+        });
+
+        // Prices are asked and paid in the one currency of the goods here.
+        server.route("app/v1/currency/getExRate", StringRes.StringRes01::newBuilder, (call, reply) -> reply.setData("1"));
+
+        server.route("app/v1/order/createOrder1", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = CreatOrderReq.CreatOrderReq01.parseFrom(call.body);
+            Goods g = goods.stream().filter(it -> it.goodsId.equals(req.getGoodsId())).findFirst()
+                    .orElseThrow(() -> new WingServer.Fail("no such goods"));
+            int amount = req.getAmount().isEmpty() ? 1 : Integer.parseInt(req.getAmount());
+            if (amount < 1) throw new WingServer.Fail("amount must be at least 1");
+            String total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(amount)).toPlainString();
+            Order o = new Order("O" + lastOrder.incrementAndGet(), call.session.userId, g, amount, total);
+            orders.put(o.orderNo, o);
+            reply.setData(o.orderNo);
+        });
+
+        server.route("app/v1/orderPay/getPayType", SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg::newBuilder,
+                (call, reply) -> reply.addData("1").addData("4").addData("7"));
+
+        // The payment services answer with what their SDK or page needs; none of them is reachable,
+        // so the order stays unpaid.
+        server.route("app/v1/orderPay/qianFangAlipay", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            Order o = unpaidOrder(call, PayReq.PayReq01.parseFrom(call.body).getOrderNo());
+            reply.setData("out_trade_no=" + o.orderNo + "&total_amount=" + o.total);
+        });
+        server.route("app/v1/orderPay/qianFangWxPay", WeChatPayRes.WeChatPayRes01::newBuilder, (call, reply) -> {
+            Order o = unpaidOrder(call, PayReq.PayReq01.parseFrom(call.body).getOrderNo());
+            reply.getDataBuilder().setPrepayId(o.orderNo).setPackageStr("Sign=WXPay");
+        });
+        server.route("app/v1/orderPay/paypal", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            Order o = unpaidOrder(call, PayReq.PayReq01.parseFrom(call.body).getOrderNo());
+            reply.setData(server.baseUrl() + "paypal/checkout?order=" + o.orderNo);
+        });
+        server.route("app/v1/orderPay/googlePay", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            GooglePayReq.GooglePayReq01.parseFrom(call.body);
+            throw new WingServer.Fail("purchase not confirmed by Google Play");
+        });
+
+        // J32: an application for intermediate certification, with both codes the user received.
+        server.route("app/v1/userInfoTemp/addIntermediate1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = AddIntermediateReq.AddIntermediateReq01.parseFrom(call.body);
+            if (req.getName().isEmpty() || req.getIdCard().isEmpty()) throw new WingServer.Fail("name and ID card are needed");
+            server.accounts.checkCode(Accounts.key(req.getMobile(), req.getMobileCode()), req.getMobileAuthCode(), true);
+            server.accounts.checkCode(Accounts.key(req.getEmailAddress(), ""), req.getMailAuthCode(), true);
+            intermediate.put(call.session.userId, req);
+        });
+        server.route("app/v1/userInfoTemp/getIntermediateByUserId1", ZjInfoRes.ZjInfoRes01::newBuilder, (call, reply) -> {
+            var a = intermediate.get(call.session.userId);
+            if (a != null)
+                reply.getDataBuilder().setName(a.getName()).setIdCard(a.getIdCard()).setSchool(a.getSchool())
+                        .setMajor(a.getMajor()).setCompany(a.getCompany()).setPosition(a.getPosition())
+                        .setNationality(a.getNationality()).setEmailAddress(a.getEmailAddress()).setMobile(a.getMobile())
+                        .setMobileCode(a.getMobileCode()).setFamilyAddress(a.getFamilyAddress()).setCompanyAddress(a.getCompanyAddress())
+                        .setIdCardPositiveUrl(a.getIdCardPositiveUrl()).setIdCardReverseUrl(a.getIdCardReverseUrl())
+                        .setHandHeldPhoto(a.getHandHeldPhoto()).setVideoUrl(a.getVideoUrl());
+        });
+
+        server.route("app/v1/setMeal/getSetMealInfo", SysSetMealGetSetMealInfo1Vo.SysSetMealGetSetMealInfo1Vo01::newBuilder, (call, reply) -> {
+            String me = call.session.userId;
+            reply.setVoice(String.valueOf(balance(me, "voice") + balance(me, "experience")))
+                    .setVideo(String.valueOf(balance(me, "picture")))
+                    .setFreeMeetingSeconds(String.valueOf(balance(me, "freemeeting")))
+                    .setWord(String.valueOf(balance(me, "documents")));
+        });
+    }
+}
