@@ -39,6 +39,11 @@ object AppRun {
 
     /** Robolectric runs every test in one class loader: ends the process the core provider keeps. */
     fun endProcess() {
+        // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
+        val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
+        idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        Thread.sleep(50)
+        idle()
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
     }
