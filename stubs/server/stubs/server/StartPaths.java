@@ -14,6 +14,7 @@ import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailVerifyDto;
 import com.cyvano.bean.network.SysGetVerificationImagesDto;
+import com.cyvano.bean.network.SysIllegalImageCheckImageApiDto;
 import com.cyvano.bean.network.SysIllegalTextGetListDto;
 import com.cyvano.bean.network.SysIllegalTextGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
@@ -63,8 +64,17 @@ final class StartPaths {
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
-        // J1 start: the upload settings. The stand-in keeps no object storage of its own yet.
-        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) -> {});
+        // J1 start: the upload settings, naming the server's own object storage (on "localhost", a
+        // host the app's signing interceptors leave alone).
+        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) ->
+                reply.getDataBuilder().setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+                        .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
+                        .setAccessKeySecret(server.storage.accessKeySecret));
+        // J6: an uploaded avatar is checked; only images in the server's own storage pass.
+        server.route("api/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            if (!server.storage.holds(SysIllegalImageCheckImageApiDto.SysIllegalImageCheckImageApiDto01.parseFrom(call.body).getImageUrl()))
+                throw new WingServer.Fail("unknown image");
+        });
 
         // J2: languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {

@@ -72,6 +72,8 @@ public final class WingServer {
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
     /** The texts (agreements, terms) the app shows, by key. */
     public final Map<String, String> texts = new ConcurrentHashMap<>();
+    /** The object storage uploads go to (ossConfig names it). */
+    public final ObjectStorage storage = new ObjectStorage();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -97,6 +99,7 @@ public final class WingServer {
         SquarePaths.install(this);
         SipPaths.install(this);
         ThirdPartyPaths.install(this);
+        CollectPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -134,6 +137,10 @@ public final class WingServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith(ObjectStorage.PREFIX)) {
+            storage.serve(exchange, path);
+            return;
+        }
         Route route = routes.get(path);
         byte[] raw = exchange.getRequestBody().readAllBytes();
         if (route == null) {

@@ -246,7 +246,7 @@ class CollectionActivity : MvvmBaseActivity<ActivityCollectionBinding, Collectio
             im.showSoftInput(et, 0)
         }
         // Resize mode is switched on 200 ms after the show request.
-        DelayHandler.instance().postDelayed({
+        DelayHandler.getInstance().postDelayed({
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }, 200)
     }

@@ -19,7 +19,7 @@ import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.theme.backgroundDrawable
 import com.cyvano.base.theme.typeMoreSelectBgColor
 import com.cyvano.base.utils.ConfigUtils
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.string.StringUtils
 import com.cyvano.bean.common.CollectionTagData

@@ -12,7 +12,7 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.base.theme.typeMoreSelectBgColor
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.CollectionTagData
 import com.cyvano.login_winiw.R

@@ -265,7 +265,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         SysUserCollectTagListVo.SysUserCollectTagListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -399,7 +399,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 // Each item fills only the payload that matches its type code (1 sound, 2 text, 3
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
                 // relayList instead, and its entries use the same codes.
@@ -485,7 +485,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -527,7 +527,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
                     val responseObj =
                         NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

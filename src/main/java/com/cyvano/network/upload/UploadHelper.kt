@@ -38,11 +38,13 @@ object UploadHelper {
         config = ossConfig
     }
 
-    /** The storage settings as the server's reply carries them (their message has no fields read yet). */
+    /** The storage settings as the server's reply carries them. */
     var serverConfig: SysOssConfigGetListVo.SysOssConfigGetList1Vo01? = null
 
     fun ossConfig(ossConfig: SysOssConfigGetListVo.SysOssConfigGetList1Vo01) {
         serverConfig = ossConfig
+        ossConfig(OssConfigBean(ossConfig.countryCode, ossConfig.type, ossConfig.cdnUrl, ossConfig.endpoint,
+            ossConfig.bucketName, ossConfig.accessKeyId, ossConfig.accessKeySecret))
     }
 
     /** The country of the region the user chose (MMKV "region"), which also sets inChina. */

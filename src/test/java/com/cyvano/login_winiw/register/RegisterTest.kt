@@ -14,7 +14,13 @@ import com.cyvano.core.buildBrand
 import com.cyvano.core.product
 import com.cyvano.login_winiw.PhoneLogin2VM
 import com.cyvano.testing.AppRun
+import android.graphics.Bitmap
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.network.upload.UploadHelper
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
@@ -139,6 +145,26 @@ class RegisterTest {
         val again = WarningVm(app, null)
         assertNull(register(again, "5550702", code))
         assertEquals(1, again.registStatus.value)
+    }
+
+    /**
+     * NickNameAvatarFragment's avatar (issue 7's upload flow too): the start's storage settings
+     * (LauncherVM), the picture put into that storage by UploadHelper, then checked by the server.
+     */
+    @Test
+    fun theAvatarIsUploadedAndChecked() {
+        LauncherVM(app)
+        AppRun.idleUntil { UploadHelper.serverConfig != null }
+        val file = File(app.cacheDir, "avatar.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val vm = NickNameAvatarVm(app, null)
+        var url: String? = null
+        vm.hBean.observeForever { url = it }
+        vm.uploadProfilePicture(file.path)
+        assertTrue(AppRun.idleUntil { url != null })
+        assertTrue(server.storage.holds(url!!))
+        val stored = OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().use { it.body!!.bytes() }
+        assertTrue(stored.contentEquals(file.readBytes()))
     }
 
     /** RegionFragment's list in Chinese: the server's names, grouped by their pinyin initials. */

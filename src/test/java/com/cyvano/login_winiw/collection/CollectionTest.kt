@@ -1,0 +1,123 @@
+package com.cyvano.login_winiw.collection
+
+import com.cyvano.bean.SquareBean
+import com.cyvano.bean.common.CollectTagWithCollectData
+import com.cyvano.bean.common.CollectionTagData
+import com.cyvano.bean.network.SysUserNoteAddDto
+import com.cyvano.core.network.NetWorkManger
+import com.cyvano.square.SquareVM
+import com.cyvano.testing.AppRun
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.WingServer
+
+/**
+ * J27: a square note collected from the feed (SquareVM.collection) is in the favourites list
+ * (CollectionVM, as CollectionActivity shows it), takes a tag on the add-tag screen
+ * (CollectionAddTagVM.submit), and is found again by that tag.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectionTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppRun.startProviders()
+        AppRun.freshStart()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** A note published to the square and collected from the feed; answers the collection's id. */
+    private fun collectedNote(title: String): String {
+        val note = SysUserNoteAddDto.SysUserNoteAddDto01.newBuilder().setTimestamp(System.currentTimeMillis())
+            .setTitle(title).setContent("Boats at dawn").setLanguage("en").build()
+        var published = false
+        MainScope().launch { NetWorkManger(app).userNoteAdd(note, null).collect { published = true } }
+        AppRun.idleUntil { published }
+        val feed = SquareVM(app, null, null, AppRun.loginService())
+        var notes: List<SquareBean>? = null
+        feed.refreshDatas.observeForever { if (it.isNotEmpty()) notes = it }
+        feed.refresh(true)
+        AppRun.idleUntil { notes != null }
+        var collectId: String? = null
+        feed.collection(notes!!.first()) { collectId = it }
+        AppRun.idleUntil { collectId != null }
+        return collectId!!
+    }
+
+    private fun listed(vm: CollectionVM) =
+        AppRun.idleUntil { vm.collectList.value != null }.let { vm.collectList.value!! }
+
+    @Test
+    fun aCollectedNoteIsTaggedAndFoundByItsTag() {
+        AppRun.loggedIn(server, "5550901", 1)
+        val collectId = collectedNote("Harbour walk")
+
+        val list = CollectionVM(app, null, 0)
+        val item = listed(list).single()
+        assertEquals(collectId, item.collectId)
+        assertEquals(7, item.type)
+        assertEquals("Harbour walk", item.highSeas!!.title)
+
+        val addTag = CollectionAddTagVM(app, null, 0)
+        var tagged: CollectTagWithCollectData? = null
+        addTag.submit(collectId, "Travel") { tagged = it }
+        AppRun.idleUntil { tagged != null }
+        val travel: CollectionTagData = tagged!!.tags.single()
+        assertEquals("Travel", travel.name)
+
+        val search = CollectionVM(app, null, 0)
+        listed(search)
+        search.search("nothing like it", null, listOf())
+        assertTrue(AppRun.idleUntil { search.collectList.value!!.isEmpty() })
+        search.search("", null, listOf(travel))
+        assertTrue(AppRun.idleUntil { search.collectList.value!!.isNotEmpty() })
+        assertEquals(listOf(collectId), search.collectList.value!!.map { it.collectId })
+        assertEquals("Travel", search.collectList.value!!.single().tags.single().name)
+    }
+
+    /** A tag name the server already holds for another tag is refused when renaming. */
+    @Test
+    fun renamingATagToATakenNameIsRefused() {
+        AppRun.loggedIn(server, "5550902", 1)
+        val collectId = collectedNote("Market day")
+        val addTag = CollectionAddTagVM(app, null, 0)
+        var tagged: CollectTagWithCollectData? = null
+        addTag.selTagList.add(CollectionTagData("", "Food"))
+        addTag.submit(collectId, "Travel") { tagged = it }
+        AppRun.idleUntil { tagged != null }
+        val travel = tagged!!.tags.single { it.name == "Travel" }
+
+        CollectionVM(app, null, 0).reName(travel.type, "Food")
+        AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("a tag of that name exists", ShadowToast.getTextOfLatestToast())
+    }
+}

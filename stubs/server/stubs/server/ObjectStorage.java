@@ -1,0 +1,62 @@
+// Stand-in for the object storage the app uploads files to (the bucket the server's ossConfig
+// names): PUT under /oss/{bucket}/{key}, signed with the access key as UploadHelper signs it,
+// then served back by GET. Kept in memory.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ObjectStorage {
+    static final String PREFIX = "oss/";
+    public final String bucket = "wing", accessKeyId = UUID.randomUUID().toString(), accessKeySecret = UUID.randomUUID().toString();
+    /** "/bucket/key" -> the bytes stored there. */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    /** Whether a URL the app hands back points at a stored object of this storage. */
+    public boolean holds(String url) {
+        int at = url.indexOf("/" + PREFIX);
+        return at >= 0 && objects.containsKey(url.substring(at + PREFIX.length()));
+    }
+
+    void serve(HttpExchange exchange, String path) throws IOException {
+        String name = path.substring(PREFIX.length() - 1); // "/bucket/key"
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        int status;
+        byte[] out = new byte[0];
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String date = String.valueOf(exchange.getRequestHeaders().getFirst("Date"));
+            boolean signed = ("OSS " + accessKeyId + ":" + sign("PUT\n\n" + type + "\n" + date + "\n" + name))
+                    .equals(exchange.getRequestHeaders().getFirst("Authorization"));
+            status = !name.startsWith("/" + bucket + "/") ? 404 : signed ? 200 : 403;
+            if (status == 200) objects.put(name, body);
+        } else {
+            out = objects.get(name);
+            status = out == null ? 404 : 200;
+            if (out == null) out = new byte[0];
+        }
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream o = exchange.getResponseBody()) {
+            o.write(out);
+        }
+    }
+
+    private String sign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(accessKeySecret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
