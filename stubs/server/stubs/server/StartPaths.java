@@ -10,6 +10,7 @@ import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.RefrenshTokenRes;
 import com.cyvano.bean.network.SysCountryGetListVo;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysSmsNotReceivedFeedbackAddDto;
 import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailVerifyDto;
@@ -50,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static stubs.server.WingServer.set;
 
@@ -164,6 +166,14 @@ final class StartPaths {
             String text = server.texts.get(key);
             if (text == null) throw new WingServer.Fail("no text under " + key);
             reply.setData(text);
+        });
+
+        // J3: a code that never came, reported with a mail address to answer.
+        server.route("api/v1/smsNotReceivedFeedback/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysSmsNotReceivedFeedbackAddDto.SysSmsNotReceivedFeedbackAddDto01.parseFrom(call.body);
+            if (dto.getMobile().isEmpty() || dto.getMail().isEmpty()) throw new WingServer.Fail("mobile and mail are needed");
+            server.feedback.computeIfAbsent(Accounts.key(dto.getMobile(), dto.getMobileCode()), k -> new CopyOnWriteArrayList<>())
+                    .add(dto.getMail() + ": " + dto.getContent());
         });
 
         // J6: register with the code sent; the account is logged in at once.

@@ -72,6 +72,8 @@ public final class WingServer {
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
     /** The texts (agreements, terms) the app shows, by key. */
     public final Map<String, String> texts = new ConcurrentHashMap<>();
+    /** Reports of codes that never came: a phone number's key -> "mail: description" each. */
+    public final Map<String, java.util.List<String>> feedback = new ConcurrentHashMap<>();
     /** The object storage uploads go to (ossConfig names it). */
     public final ObjectStorage storage = new ObjectStorage();
     public final GlobalSocket socket;

@@ -360,20 +360,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Lists the mappers of the other packages and libraries so their layouts can be resolved as
-    // well. The capacity of 11 equals the number of add calls; keep both in step when a dependency
-    // is added or removed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // well; the app-level mapper adds the modules not built yet (core, photo, sipcall, ugc,
+    // beauty) by name. The capacity of 6 equals the number of add calls; keep both in step.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
-    result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
-    result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;
   }
 

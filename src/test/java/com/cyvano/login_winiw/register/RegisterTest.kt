@@ -65,6 +65,7 @@ class RegisterTest {
         AppRun.startProviders()
         AppRun.freshStart()
         MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY)
+        server.texts["out_JSY"] = "Be kind to each other." // the terms WarningFragment shows
     }
 
     @After
@@ -109,7 +110,6 @@ class RegisterTest {
     /** Issue 5 too: the new account then logs in again with a code. */
     @Test
     fun registerThenLogIn() {
-        server.texts["out_JSY"] = "Be kind to each other."
         val code = codeChecked("5550701")
         val vm = WarningVm(app, null)
         var terms: AgreementKey? = null
@@ -154,7 +154,7 @@ class RegisterTest {
     @Test
     fun theAvatarIsUploadedAndChecked() {
         LauncherVM(app)
-        AppRun.idleUntil { UploadHelper.serverConfig != null }
+        AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }
         val file = File(app.cacheDir, "avatar.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val vm = NickNameAvatarVm(app, null)

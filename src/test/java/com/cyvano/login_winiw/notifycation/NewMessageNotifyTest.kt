@@ -1,0 +1,63 @@
+package com.cyvano.login_winiw.notifycation
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.provider.Settings
+import com.cyvano.core.RouterFacade
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.WingServer
+
+/**
+ * J41's notification settings: the settings screens open "NewMessageNotifyActivity" by its string
+ * route; its message row makes the "im" channel and opens the system page of that channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewMessageNotifyTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun theMessageRowOpensTheImChannelsSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5551101", 1)
+        RouterFacade.navigateByPath("NewMessageNotifyActivity", Bundle())
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(NewMessageNotifyActivity::class.java.name, open.component!!.className)
+
+        val activity = Robolectric.buildActivity(NewMessageNotifyActivity::class.java, open).setup().get()
+        activity.binding.notifyImSettings.performClick()
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("im").importance)
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals("im", settings.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+        assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+}
