@@ -10,10 +10,12 @@ import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.RefrenshTokenRes;
 import com.cyvano.bean.network.SysCountryGetListVo;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysSmsNotReceivedFeedbackAddDto;
 import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailVerifyDto;
 import com.cyvano.bean.network.SysGetVerificationImagesDto;
+import com.cyvano.bean.network.SysIllegalImageCheckImageApiDto;
 import com.cyvano.bean.network.SysIllegalTextGetListDto;
 import com.cyvano.bean.network.SysIllegalTextGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
@@ -49,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static stubs.server.WingServer.set;
 
@@ -63,8 +66,17 @@ final class StartPaths {
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
-        // J1 start: the upload settings. The stand-in keeps no object storage of its own yet.
-        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) -> {});
+        // J1 start: the upload settings, naming the server's own object storage (on "localhost", a
+        // host the app's signing interceptors leave alone).
+        server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) ->
+                reply.getDataBuilder().setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+                        .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
+                        .setAccessKeySecret(server.storage.accessKeySecret));
+        // J6: an uploaded avatar is checked; only images in the server's own storage pass.
+        server.route("api/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            if (!server.storage.holds(SysIllegalImageCheckImageApiDto.SysIllegalImageCheckImageApiDto01.parseFrom(call.body).getImageUrl()))
+                throw new WingServer.Fail("unknown image");
+        });
 
         // J2: languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
@@ -154,6 +166,14 @@ final class StartPaths {
             String text = server.texts.get(key);
             if (text == null) throw new WingServer.Fail("no text under " + key);
             reply.setData(text);
+        });
+
+        // J3: a code that never came, reported with a mail address to answer.
+        server.route("api/v1/smsNotReceivedFeedback/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysSmsNotReceivedFeedbackAddDto.SysSmsNotReceivedFeedbackAddDto01.parseFrom(call.body);
+            if (dto.getMobile().isEmpty() || dto.getMail().isEmpty()) throw new WingServer.Fail("mobile and mail are needed");
+            server.feedback.computeIfAbsent(Accounts.key(dto.getMobile(), dto.getMobileCode()), k -> new CopyOnWriteArrayList<>())
+                    .add(dto.getMail() + ": " + dto.getContent());
         });
 
         // J6: register with the code sent; the account is logged in at once.

@@ -78,6 +78,10 @@ public final class WingServer {
     public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The `app/` paths the app calls before anyone logs in (no token needed). */
     private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
+    /** Reports of codes that never came: a phone number's key -> "mail: description" each. */
+    public final Map<String, java.util.List<String>> feedback = new ConcurrentHashMap<>();
+    /** The object storage uploads go to (ossConfig names it). */
+    public final ObjectStorage storage = new ObjectStorage();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -107,6 +111,7 @@ public final class WingServer {
         UserPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
+        CollectPaths.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -151,6 +156,10 @@ public final class WingServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith(ObjectStorage.PREFIX)) {
+            storage.serve(exchange, path);
+            return;
+        }
         Route route = routes.get(path);
         byte[] raw = exchange.getRequestBody().readAllBytes();
         if (route == null) {
