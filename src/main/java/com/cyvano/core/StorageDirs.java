@@ -76,6 +76,11 @@ public final class StorageDirs {
         return dir(getRootDir() + "video/forward");
     }
 
+    /** Downloaded resource files, such as the language packs. */
+    public static String getResourcesDir() {
+        return dir(getRootDir() + "resources");
+    }
+
     public static String getTempDir() {
         return dir(getRootDir() + "temp");
     }

@@ -16,6 +16,13 @@ object DensityUtil {
     @JvmStatic
     fun dip2px(dp: Float): Int = dpToPx(dp)
 
+    @JvmStatic
+    fun px2dp(px: Int): Float = px / Resources.getSystem().displayMetrics.density
+
+    /** Height of the display in pixels. */
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
     /** Width of the display in pixels. */
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels

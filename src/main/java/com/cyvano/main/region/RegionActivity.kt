@@ -219,7 +219,7 @@ class RegionActivity : MvvmBaseActivity<ActivityRegionBinding, RegionVm>() {
             }
         })
 
-        viewmodel.illagelStatus.observe(this, Observer {
+        viewmodel.getIllagelStatus().observe(this, Observer {
             when (it) {
                 1 -> {
                     onUpdaIllegalComplate()

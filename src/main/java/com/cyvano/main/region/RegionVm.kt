@@ -84,7 +84,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.buryRecord("region")
         }
-        val single = database.getRegionDao().findForAll()
+        val single = database.regionDao.findForAll()
         single
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 // succeeds.
                 override fun onSuccess(t: List<RegionBean>) {
                     onDataLoadFinish(t)
-                    database.getRegionDao().delete("a")
+                    database.regionDao.delete("a")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : CompletableObserver {
@@ -203,7 +203,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                 // The list is published before the database write. The insert is
                                 // fire-and-forget, and its failure is not reported.
                                 onDataLoadFinish(rb)
-                                database.getRegionDao().insertAll(rb)
+                                database.regionDao.insertAll(rb)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe()
                             }
@@ -273,7 +273,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                 var privateList =
                                     response.data.privateDataList.map {
                                         IllegalTextBean(
-                                            cId = it.cId,
+                                            id = it.cId,
                                             status = it.status,
                                             content = it.content,
                                             level = it.level,
@@ -283,7 +283,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                 var publicList =
                                     response.data.publicDataList.map {
                                         IllegalTextBean(
-                                            cId = it.cId,
+                                            id = it.cId,
                                             status = it.status,
                                             content = it.content,
                                             level = it.level,
@@ -308,9 +308,9 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insert(list: List<IllegalTextBean>) {
         // The in-memory list is replaced before the database is touched, so lookups see the new
         // words even if the database write fails.
-        IllegalTextService.illegalTextList = list
+        IllegalTextService.setIllegalTextList(list.toMutableList())
         // Old rows are cleared before inserting. The insert runs even when the clear fails.
-        DataBaseUtils.getDefult().getIllegalDao().clear().subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
 
@@ -328,7 +328,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
-        DataBaseUtils.getDefult().getIllegalDao().insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list.toMutableList()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 //敏感词库更新完成才能同步应用版本
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)

@@ -326,7 +326,7 @@ class RegionActivity : MvvmBaseActivity<BusinessActivityRegionBinding, RegionVm>
             // enName matches case-insensitively and showName case-sensitively. The input with a
             // leading "+" matches when it contains the whole mobileCode, so with a mobileCode of
             // "+1" the input "12" also matches, because "+12" contains "+1".
-            if (data.enName.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT)) ||
+            if (data.enName.lowercase(Locale.ROOT).contains(search.lowercase(Locale.ROOT)) ||
                 data.showName.contains(search) ||
                 "+$search".contains(data.mobileCode)
             ) {

@@ -160,7 +160,7 @@ class RegionAdapter(
             val results = FilterResults()
             // A null or empty prefix returns the snapshot taken at the last non-filter update.
             if (prefix != null && prefix.isNotEmpty()) {
-                val prefixString = prefix.toString().toLowerCase(Locale.ROOT)
+                val prefixString = prefix.toString().lowercase(Locale.ROOT)
                 val count = mOriginalList.size
                 val newValues = ArrayList<RegionBean>()
                 for (i in 0 until count) {

@@ -180,7 +180,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
      * insert goes ahead even if clearing fails.
      */
     fun insert(list: List<IllegalTextBean>) {
-        IllegalTextService.illegalTextList = list
+        IllegalTextService.setIllegalTextList(list.toMutableList())
         DataBaseUtils.getDefult().illegalDao.clear().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -204,7 +204,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insertList(list: List<IllegalTextBean>) {
         // On a successful insert, the app version is recorded and status 1 is posted; status 2
         // means the request failed.
-        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list.toMutableList()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 MmkvHelper.mmkv.encode(
                     "illegal_text_version",

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.cyvano.base.ex.ExtFunction.getNoDataSig
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.ExtFunction.getRequestScriteData
 import com.cyvano.base.ex.ExtFunction.getResponseScriteData
 import com.cyvano.base.loading.LoadingDialog
@@ -58,7 +58,7 @@ class LanguageSettingVm(val app: Application, val dialog: LoadingDialog?) :
         val timestamp = System.currentTimeMillis()
         // The signature uses the same timestamp that is sent in the body, so both must come from
         // this one value.
-        val tempSign = timestamp.getNoDataSig(appVersion, languageCode, "1")
+        val tempSign = ExtFunction.getNoDataSig(timestamp, appVersion, languageCode, "1")
         val sysVersionLanguageDto01 = SysVersionLanguageDto.SysVersionLanguageDto01.newBuilder()
             .setSig(tempSign).setTimestamp(timestamp).setAppNumber(1).setClientId("Android")
             .setAppVersion(appVersion).setVersionLanguage(languageCode).build()

@@ -203,7 +203,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
     }
 
     private fun addObserver() {
-        viewmodel.getList().observe(this, Observer{
+        viewmodel.list.observe(this, Observer{
             it?.let { it1 ->
                 dataList.clear()
                 searchDataList.clear()
@@ -229,7 +229,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
             }
         })
 
-        viewmodel.getIllagelStatus().observe(this, Observer {
+        viewmodel.illagelStatus.observe(this, Observer {
             when (it) {
                 1->{
                     onUpdaIllegalComplate()
@@ -359,7 +359,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
     }
 
     private fun initView() {
-        regionAdapter.setLoginType(loginType)
+        regionAdapter.loginType = loginType
         totle = footerView.findViewById(id.tv_totle)
         totle?.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
 
@@ -395,7 +395,7 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
         this,
         RegionVm.Factory(
             application,
-            getDialog(),
+            dialog,
             isFilter
         )
     ).get(RegionVm::class.java)

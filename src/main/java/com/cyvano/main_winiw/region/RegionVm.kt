@@ -324,7 +324,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         val observable = Observable.just(list)
         observable.observeOn(Schedulers.io()).flatMap<MutableList<RegionBean>> {
 
-            val languages = LocalManageUtil.selectLanguage
+            val languages = LocalManageUtil.getSelectLanguage()
             if (languages.equals("zh_CN") || languages.equals("zh_TW")) {
                 for (i in it.indices) {
                     val region = it[i]
@@ -399,7 +399,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         viewModelScope.launch {
             // Login info is changed only after the server accepts the new country and sends back a
             // non-null result. refresh() runs before the caller's callback.
-            netWorkManger?.setCountryCode(regionBean, dialog, onError = onError)?.collect {
+            netWorkManger?.setCountryCode(regionBean, dialog, onError1 = onError)?.collect {
                 it?.let {
                     val loginInfo: ILoginInfoService by lazy {
                         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService

@@ -22,7 +22,7 @@ interface RegionDao {
     fun findAll(): LiveData<List<RegionBean>>
 
     @Query("select *from region")
-    fun findForAll():Single<*>
+    fun findForAll():Single<MutableList<RegionBean>>
 
     /**
      * Returns null when no row has this code; if several match, Room returns the first.
