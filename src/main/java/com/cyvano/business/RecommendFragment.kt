@@ -150,8 +150,8 @@ class RecommendFragment : MvvmLazyFragment<FragmentRecommendBinding, RecommendVM
      * A new provider is made on each access, but it returns the same view model instance kept for
      * this fragment.
      */
-    override val viewmodel: RecommendVM
-        get() = ViewModelProvider(
+    override fun getViewmodel(): RecommendVM =
+        ViewModelProvider(
             this,
             RecommendVM.Factory(
                 requireActivity().application,

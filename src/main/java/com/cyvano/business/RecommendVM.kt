@@ -69,7 +69,7 @@ class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
         // The protobuf bytes go through getRequestScriteData before sending, and the response goes
         // through getResponseScriteData before parsing, so the two must stay paired.
         val requestBody = ExtFunction.getRequestScriteData(toByteArray).toRequestBody("application/octet-stream".toMediaType())
-        val subscribeOn = (EasyHttp.post(urls.ApiUrls.SysUserBusinessInfoRecommended)
+        val subscribeOn = (EasyHttp.post(api.ApiUrls.SysUserBusinessInfoRecommended)
             .cacheMode(CacheMode.NO_CACHE) as PostRequest)
             .requestBody(requestBody)
             .retryWhen()
@@ -127,7 +127,7 @@ class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
                         callback(false)
                     }
 
-                    override fun onSuccess(result: MutableList<V2TIMFriendInfo>?) {
+                    override fun onSuccess(result: List<V2TIMFriendInfo>?) {
                         // A null list is treated the same as a failed lookup: not blacklisted.
                         if (result == null) {
                             callback(false)
@@ -154,7 +154,7 @@ class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
                         callback(false, "")
                     }
 
-                    override fun onSuccess(result: MutableList<V2TIMFriendInfo>?) {
+                    override fun onSuccess(result: List<V2TIMFriendInfo>?) {
                         if (result == null) {
                             callback(false, "")
                             return

@@ -14,11 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's start command (mvn -o test -Dtest=StartShow), not one of the tests: starts the
  * server stand-in and the program from the manifest's launcher, follows each screen the program
- * starts until one waits for the user, prints each screen's class and visible texts, and saves
+ * starts until one waits for the user, prints each screen's class and visible texts (its dialogs' too), and saves
  * the last one as target/start-screen.png (drawn where -Drobolectric.graphicsMode=NATIVE is given).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +31,12 @@ class StartShow {
         try {
             AppRun.startProviders()
             var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-            while (true) {
+            for (step in 1..10) {
                 AppRun.idleUntil(3_000) { false }
                 println("screen: ${activity.javaClass.name}")
                 texts(activity.window.decorView).forEach { println("  $it") }
+                ShadowDialog.getShownDialogs().filter { it.isShowing }
+                    .forEach { d -> texts(d.window!!.decorView).forEach { println("  dialog: $it") } }
                 val next: Intent = shadowOf(activity).nextStartedActivity ?: break
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>

@@ -21,6 +21,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final TextView middleTitle;
     private final ImageView rightIcon1;
     private final ImageView rightIcon2;
+    private final LinearLayout leftGroup;
+    private final LinearLayout rightGroup;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -44,12 +46,18 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftIcon2.setVisibility(GONE);
         rightIcon1.setVisibility(GONE);
         rightIcon2.setVisibility(GONE);
-        addView(leftIcon);
-        addView(leftIcon2);
-        addView(leftTitle);
+        leftGroup = new LinearLayout(context);
+        leftGroup.setGravity(Gravity.CENTER_VERTICAL);
+        leftGroup.addView(leftIcon);
+        leftGroup.addView(leftIcon2);
+        leftGroup.addView(leftTitle);
+        rightGroup = new LinearLayout(context);
+        rightGroup.setGravity(Gravity.CENTER_VERTICAL);
+        rightGroup.addView(rightIcon1);
+        rightGroup.addView(rightIcon2);
+        addView(leftGroup);
         addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addView(rightIcon1);
-        addView(rightIcon2);
+        addView(rightGroup);
         leftIcon.setOnClickListener(v -> {
             if (context instanceof android.app.Activity) {
                 ((android.app.Activity) context).finish();
@@ -83,6 +91,21 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public ImageView getRightIcon1() {
         return rightIcon1;
+    }
+
+    /** The back icon, second icon and title on the left. */
+    public LinearLayout getLeftGroup() {
+        return leftGroup;
+    }
+
+    /** The two right icons. */
+    public LinearLayout getRightGroup() {
+        return rightGroup;
+    }
+
+    /** The right icon beside rightIcon1 (the one getRightIcon_2 also gives). */
+    public ImageView getRightIcon() {
+        return rightIcon2;
     }
 
     public ImageView getRightIcon_2() {
