@@ -60,10 +60,10 @@ class AgreementActivity:MvvmBaseActivity<ActivityAgreementBinding,AgreementVM>()
             binding.title.tvCen.visibility = View.VISIBLE
             binding.title.tvCen.text = titlename
         }
-        binding.rootLayout.setBackgroundResource(ThemeUtils.getParentRes())
-        binding.title.ivLeft.setImageResource(ThemeUtils.getBackReturnRes())
-        binding.title.toolbarbg1=ThemeUtils.getStatus1Res()
-        binding.statusBarView.setBackgroundResource(ThemeUtils.getStatus1Res())
+        binding.rootLayout.setBackgroundResource(ThemeUtils.parentRes)
+        binding.title.ivLeft.setImageResource(ThemeUtils.backReturnRes)
+        binding.title.setToolbarbg1(ThemeUtils.status1Res)
+        binding.statusBarView.setBackgroundResource(ThemeUtils.status1Res)
         binding.tvContent.setTextColor(ThemeUtils.textColorInt)
         // Keyed by type, so a repeated emission for a type replaces its entry rather than adding a
         // second copy.

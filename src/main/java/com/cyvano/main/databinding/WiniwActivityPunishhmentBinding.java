@@ -14,7 +14,7 @@ public abstract class WiniwActivityPunishhmentBinding extends ViewDataBinding {
   public final TextView btnReturnMain;
 
   @NonNull
-  public final ConstraintLayout clCertificat;
+  public final androidx.appcompat.widget.LinearLayoutCompat clCertificat;
 
   @NonNull
   public final TextView cutomerServiceNickname;
@@ -29,7 +29,7 @@ public abstract class WiniwActivityPunishhmentBinding extends ViewDataBinding {
   public final LinearLayout llTimber;
 
   @NonNull
-  public final ConstraintLayout mainConstraintlayout2;
+  public final LinearLayout mainConstraintlayout2;
 
   @NonNull
   public final TextView mainTextview2;
@@ -45,12 +45,12 @@ public abstract class WiniwActivityPunishhmentBinding extends ViewDataBinding {
 
   protected WiniwActivityPunishhmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnReturnMain,
-      ConstraintLayout clCertificat,
+      androidx.appcompat.widget.LinearLayoutCompat clCertificat,
       TextView cutomerServiceNickname,
       ImageView cutomserServiceAvatar,
       ConstraintLayout cvCustomerService,
       LinearLayout llTimber,
-      ConstraintLayout mainConstraintlayout2,
+      LinearLayout mainConstraintlayout2,
       TextView mainTextview2,
       View statusBarView,
       TextView tvLogout,

@@ -82,7 +82,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                 binding.tvLogout.visibility = View.GONE
             }
         }
-        viewmodel.customerService.observe(this) {
+        viewmodel.getCustomerService().observe(this) {
             // The d entry stays hidden unless a non-empty userId is present.
             if (it != null && it.userId.isNotEmpty()) {
                 binding.cvCustomerService.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
             }
         }
 
-        viewmodel.logout.observe(this) {
+        viewmodel.getLogout().observe(this) {
             if (it != null) {
                 logOut()
             }

@@ -55,7 +55,7 @@ class AgreementActivity : MvvmBaseActivity<WiniwActivityAgreementBinding, Agreem
 
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.title.toolbarbg1 = viewmodel.statuBarBg
+        binding.title.setToolbarbg1(viewmodel.statuBarBg)
         // appNumber also indexes the view model's four-entry style arrays, so it must stay within
         // 0..3.
         binding.title.tvCen.setTextColor(titleCenterColor[appNumber])
@@ -112,7 +112,7 @@ class AgreementActivity : MvvmBaseActivity<WiniwActivityAgreementBinding, Agreem
         // existing one keeps its original type.
         val factory = AgreementVM.Factory(
             application,
-            getDialog(),
+            dialog,
             type
         )
         return ViewModelProvider(this, factory)[AgreementVM::class.java]

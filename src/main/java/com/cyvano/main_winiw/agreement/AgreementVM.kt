@@ -35,7 +35,7 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
      * Computed once, so the key never changes for this instance.
      */
     private val key = agreementType
-    private val database = DataBaseUtils.getDefult().getAgreementDao()
+    private val database = DataBaseUtils.getDefult().agreementDao
     val language = "en_ue"
     /**
      * The screen reads only this stored row; network text reaches it solely through the database

@@ -42,7 +42,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     override fun getBindingVariable(): Int = 0
 
     override fun getViewModel(): PunishmentVM {
-        return ViewModelProvider(this, PunishmentVM.Factory(application,getDialog())).get(PunishmentVM::class.java)
+        return ViewModelProvider(this, PunishmentVM.Factory(application,dialog)).get(PunishmentVM::class.java)
     }
 
     override fun init() {
