@@ -1,21 +1,16 @@
 package com.cyvano.base.utils
 
-import android.icu.text.Transliterator
+import net.sourceforge.pinyin4j.PinyinHelper
 
 /**
- * 拼音工具: the index letter the region and country lists sort and group by.
+ * Index letters for the region, country and currency lists: the upper-case initial of each
+ * character's pinyin (Chinese) or of the letter itself; other characters give '#'.
  */
 object PinyinUtils {
-    private val toLatin: Transliterator by lazy { Transliterator.getInstance("Han-Latin; Latin-ASCII") }
 
-    /**
-     * The initial of the first character's pinyin for a Chinese character, the letter itself for a
-     * Latin one (upper case, accents dropped), else "" (the caller then keeps the letter it had).
-     */
     @JvmStatic
-    fun getAlpha(str: String): String {
-        val first = str.trim().firstOrNull() ?: return ""
-        val letter = toLatin.transliterate(first.toString()).firstOrNull()?.uppercaseChar()
-        return if (letter != null && letter in 'A'..'Z') letter.toString() else ""
-    }
+    fun getAlpha(text: String): String = text.map { c ->
+        val initial = PinyinHelper.toHanyuPinyinStringArray(c)?.firstOrNull()?.firstOrNull() ?: c
+        if (initial in 'a'..'z' || initial in 'A'..'Z') initial.uppercaseChar() else '#'
+    }.joinToString("")
 }
