@@ -1,7 +1,11 @@
-// Stand-in for the app's server: the chat paths (jobs J10, J11): a text the user sends in a chat
-// is translated into the friend's language (the translation is TransPaths' tagged text).
+// Stand-in for the app's server: the chat paths (jobs J10, J11, J13): a text the user sends in a
+// chat is translated into the friend's language (the translation is TransPaths' tagged text); a
+// voice is answered with its stored address and the friend's language as target (no speech
+// recognition here, so no text is heard in it).
 package stubs.server;
 
+import com.cyvano.bean.network.AudioMessageReq;
+import com.cyvano.bean.network.AudioMessageRes;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
 
@@ -16,6 +20,15 @@ final class ChatPaths {
             if (friend == null) throw new WingServer.Fail("no such user");
             String to = friend.language.isEmpty() ? req.getFrom() : friend.language;
             reply.getDataBuilder().setTo(to).setDst(TransPaths.translate(req.getFrom(), to, req.getSrc())).setSynthesis(false);
+        });
+
+        server.route("app/v1/message/sendAudio1", AudioMessageRes.AudioMessageRes01::newBuilder, (call, reply) -> {
+            var req = AudioMessageReq.AudioMessageReq01.parseFrom(call.body);
+            if (req.getSrcUrl().isEmpty()) throw new WingServer.Fail("no audio");
+            Accounts.Account friend = server.accounts.byId(req.getFriendId());
+            if (friend == null) throw new WingServer.Fail("no such user");
+            reply.getDataBuilder().setLanguage(req.getFrom()).setTarget(friend.language.isEmpty() ? req.getFrom() : friend.language)
+                    .setSrcUrl(req.getSrcUrl()).setSynthesis(false);
         });
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvano.testing
 
 import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.message.MessageBaseElement
 import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.IMBackend
 import com.tencent.imsdk.v2.V2TIMFriendApplication
@@ -15,10 +16,14 @@ class IMPeer(private val im: IMBackend, val userId: String) : IMBackend.Session 
         im.login(userId, "sig-$userId", this)
     }
 
-    fun sendText(to: String, text: String) = im.send(userId, Message().apply {
-        receiverUserID = to
-        addElement(TextElement().apply { textContent = text })
+    /** A message of one element to a user, or with [group] to the group [to]. */
+    fun send(to: String, element: MessageBaseElement, group: Boolean = false) = im.send(userId, Message().apply {
+        if (group) groupID = to else receiverUserID = to
+        addElement(element)
     })
+
+    fun sendText(to: String, text: String, group: Boolean = false) =
+        send(to, TextElement().apply { textContent = text }, group)
 
     override fun onNewMessage(message: Message) {
         inbox.add(message)

@@ -258,17 +258,17 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         getPresenter()?.initWithService(service)
         //初始化聊天页面
         //Initialization chat page
-        getViewDataBinding().chatLayout.setupLayout()
-        getViewDataBinding().chatLayout.setLoginService(service)
+        viewDataBinding.chatLayout.setupLayout()
+        viewDataBinding.chatLayout.setLoginService(service)
 
         // With no item animator, rows change in place when a message is refreshed or removed.
-        getViewDataBinding().chatLayout.messageLayout.itemAnimator = null
+        viewDataBinding.chatLayout.messageLayout.itemAnimator = null
         //按保存的设置切换扬声器或听筒
         //Switch speaker or receiver by the saved setting
         if (MmkvHelper.mmkv.decodeBool("audio_manager ", true))
             changeToSpeaker() else changeToReceiver()
 
-        getViewDataBinding().chatLayout.alphaPlayer.initPlayerController(requireContext(), this, object :
+        viewDataBinding.chatLayout.alphaPlayer.initPlayerController(requireContext(), this, object :
             IPlayerAction {
             override fun onVideoSizeChanged(
                 videoWidth: Int,
@@ -283,8 +283,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             // The player is detached and hidden first. The accept dialog then appears only if
             // acceptGift left showAcceptDialog set.
             override fun endAction() {
-                getViewDataBinding().chatLayout.alphaPlayer.detachView()
-                getViewDataBinding().chatLayout.alphaPlayer.visibility = View.GONE
+                viewDataBinding.chatLayout.alphaPlayer.detachView()
+                viewDataBinding.chatLayout.alphaPlayer.visibility = View.GONE
                 if (showAcceptDialog) gitAcceptDialog.show()
             }
         }, GiftPlayerCallback())
@@ -298,11 +298,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     private fun addListener() {
         //标题栏返回按钮
-        getViewDataBinding().chatLayout.titleBar.setOnLeftClickListener {
+        viewDataBinding.chatLayout.titleBar.setOnLeftClickListener {
             requireActivity().finish()
         }
 
-        getViewDataBinding().chatLayout.titleBar.rightAudio.setOnClickListener {
+        viewDataBinding.chatLayout.titleBar.rightAudio.setOnClickListener {
             // Flips the current route and persists the opposite value under the same key.
             if (MmkvHelper.mmkv.decodeBool("audio_manager ", true)) {
                 changeToReceiver()
@@ -316,15 +316,15 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // The call is sent only when the new state differs from the stored one. A type 1 chat
         // compares with getAutoBroadcast, other types with getAutoBroadcastGroup, so setting the
         // switch to the stored value sends nothing.
-        getViewDataBinding().chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
+        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
             getMChatInfo()?.let {
                 if( it.type == 1){
                     if (service.getAutoBroadcast() != isChecked) {
-                        getViewModel().changeAutoBroadcast(it.type, isChecked)
+                        viewModel.changeAutoBroadcast(it.type, isChecked)
                     }
                 }else{
                     if (service.getAutoBroadcastGroup() != isChecked) {
-                        getViewModel().changeAutoBroadcast(it.type, isChecked)
+                        viewModel.changeAutoBroadcast(it.type, isChecked)
                     }
                 }
 
@@ -333,7 +333,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //标题栏更多按钮
         //Title bar more buttons
-        getViewDataBinding().chatLayout.titleBar.setOnRightClickListener {
+        viewDataBinding.chatLayout.titleBar.setOnRightClickListener {
             // Customer chats ignore the more button. mMenu must be assigned before the first
             // click, or it throws UninitializedPropertyAccessException.
             if (getMChatInfo()?.isCustomer == true) return@setOnRightClickListener
@@ -341,13 +341,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 mMenu.hide()
             } else {
                 mMenu.show()
-                getViewDataBinding().chatLayout.inputLayout.hideKeyboard()
+                viewDataBinding.chatLayout.inputLayout.hideKeyboard()
             }
         }
 
         //转发时打开会话选择界面
         //Open the conversation selection screen for forwarding
-        getViewDataBinding().chatLayout.setForwardSelectActivityListener { forwardMode, msgInfos ->
+        viewDataBinding.chatLayout.setForwardSelectActivityListener { forwardMode, msgInfos ->
             mForwardMode = forwardMode
             // Kept in fields because the selection is only consumed in onActivityResult, under
             // request code 101.
@@ -358,7 +358,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // In a type 1 chat, if the pairing is not CN and any selected message is a custom
                 // video or image, the selector gets source_checked = false. A null peer country
                 // counts as "".
-                if (it.type == 1 && !isCN(service.getUserCountryCode(), getViewDataBinding().chatLayout.inputLayout.userBean.country?:"")) {
+                if (it.type == 1 && !isCN(service.getUserCountryCode(), viewDataBinding.chatLayout.inputLayout.userBean.country?:"")) {
                     for (info in msgInfos) {
                         if (info is CustomVideoMessageBean || info is CustomImageMessageBean) {
                             bundle.putBoolean("source_checked", false)
@@ -373,7 +373,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //消息列表中各类点击事件
         //Click events of the message list
-        getViewDataBinding().chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
             override fun onAllGiftClike(
                 view: View?,
                 position: Int,
@@ -386,7 +386,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 }
                 // The gift is checked again before acting. A changed status only refreshes the
                 // row, and the sender's own message never opens the dialog.
-                getViewModel().checkAllGift(bean) {
+                viewModel.checkAllGift(bean) {
                     if (it.status != 0) {
                         getPresenter()?.refreshMessage(messageInfo)
                     } else {
@@ -421,7 +421,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 if (bean.status != 0) {
                     return
                 }
-                getViewModel().checkGift(bean) {
+                viewModel.checkGift(bean) {
                     if (it.status != 0) {
                         getPresenter()?.refreshMessage(messageInfo)
                     } else {
@@ -483,9 +483,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                             .navigation(context)
                         return
                     }
-                    getViewModel().checkLightUp(lightUpMessage) {
+                    viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            getViewDataBinding().chatLayout.removeItem(position)
+                            viewDataBinding.chatLayout.removeItem(position)
                         }
                         ARouterHelper.router().build("/billing/invite_light_center")
                             .withString("batchNo", lightUpMessage.getBatchNo())
@@ -499,9 +499,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         return
                     }
 
-                    getViewModel().checkLightUp(lightUpMessage) {
+                    viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            getViewDataBinding().chatLayout.removeItem(position)
+                            viewDataBinding.chatLayout.removeItem(position)
                         } else {
                             inviteLightDialog.findViewById<TextView>(WidgetR.id.common_textview11).text =
                                 lightUpMessage.getCreateDate()
@@ -510,10 +510,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                                     // After either audit the row at the captured position is
                                     // removed, and the bean is refreshed with the returned state
                                     // when it is a CustomLightUpMessageBean.
-                                    getViewModel().auditLight(
+                                    viewModel.auditLight(
                                         2, lightUpMessage
                                     ) {
-                                        getViewDataBinding().chatLayout.removeItem(position)
+                                        viewDataBinding.chatLayout.removeItem(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
                                             getPresenter()?.refreshMessage(messageInfo)
@@ -523,10 +523,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                                 }
                             inviteLightDialog.findViewById<ImageView>(WidgetR.id.common_imageview8)
                                 .setOnClickListener {
-                                    getViewModel().auditLight(
+                                    viewModel.auditLight(
                                         1, lightUpMessage
                                     ) {
-                                        getViewDataBinding().chatLayout.removeItem(position)
+                                        viewDataBinding.chatLayout.removeItem(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
                                             getPresenter()?.refreshMessage(messageInfo)
@@ -547,7 +547,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 // 点击消息时收起菜单
                 // Hide the menus when a message is clicked
-                getViewDataBinding().chatLayout.hideMenus()
+                viewDataBinding.chatLayout.hideMenus()
             }
 
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -578,7 +578,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 //长按事件监听，主要弹出数据转发，撤回等
                 //Long press event listener, mainly pop-up data forwarding, withdrawal, etc.
                 getPresenter()?.checkUserBean(
-                    getViewDataBinding().chatLayout.inputLayout.userBean,
+                    viewDataBinding.chatLayout.inputLayout.userBean,
                     MessageLongClickCallback(
                         this@TUIBaseChatFragment,
                         position,
@@ -595,9 +595,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     ChatLogger.debug(TAG, "chatfragment onTextSelected selectedText = " + messageInfo.selectText)
                 }
                 // The position is recorded before the operation menu is requested.
-                getViewDataBinding().chatLayout.messageLayout.setSelectedPosition(position)
+                viewDataBinding.chatLayout.messageLayout.setSelectedPosition(position)
                 getPresenter()?.checkUserBean(
-                    getViewDataBinding().chatLayout.inputLayout.userBean,
+                    viewDataBinding.chatLayout.inputLayout.userBean,
                     TextSelectedCallback(this@TUIBaseChatFragment, position, messageInfo, view)
                 )
             }
@@ -611,13 +611,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     when (messageInfo.msgType) {
                         // Type 1 restores the raw text element. Other types are supported only as
                         // CustomTextTransMessageBean, using its source text or "" when absent.
-                        1 -> getViewDataBinding().chatLayout.inputLayout.setInputText(
+                        1 -> viewDataBinding.chatLayout.inputLayout.setInputText(
                             messageInfo.v2TIMMessage.textElem.text
                         )
 
                         else -> {
                             if (messageInfo is CustomTextTransMessageBean) {
-                                getViewDataBinding().chatLayout.inputLayout.setInputText(messageInfo.getTextMessage()?.src ?: "")
+                                viewDataBinding.chatLayout.inputLayout.setInputText(messageInfo.getTextMessage()?.src ?: "")
                             } else {
                                 ChatLogger.error(TAG, "error type: " + messageInfo.msgType)
                             }
@@ -640,7 +640,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //输入框的监听
         //Listening to the input box
-        getViewDataBinding().chatLayout.inputLayout.setStartActivityListener {
+        viewDataBinding.chatLayout.inputLayout.setStartActivityListener {
             //选择@好友
             //Select @ Buddy
             getMChatInfo()?.let {
@@ -664,15 +664,15 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val text = StringBuilder()
         for (s in nameSelectList) text.append("@$s ")
         if (atUserList.isNotEmpty()) {
-            getViewDataBinding().chatLayout.addMessage(MessageFactory.createAtMessage(atUserList, text.toString()),false)
-            getViewDataBinding().chatLayout.inputLayout.inputText.setText("")
+            viewDataBinding.chatLayout.addMessage(MessageFactory.createAtMessage(atUserList, text.toString()),false)
+            viewDataBinding.chatLayout.inputLayout.inputText.setText("")
         }
     }
 
     private fun addObserver() {
         // 监听网络状态
         // Monitor network status
-        getViewModel().networkStatus.observe(this) { networkStatus ->
+        viewModel.networkStatus.observe(this) { networkStatus ->
             networkStatus.let {
                 // Status 2 reverts the switch to its previous state, and closeNetWorkStatus resets
                 // the status afterwards.
@@ -688,14 +688,14 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      * not send another changeAutoBroadcast. It is then reinstalled for later user changes.
      */
     private fun updataTitleSwitch() {
-        getViewDataBinding().chatLayout.titleBar.switch.setOnCheckedChangeListener(null)
-        val switch = getViewDataBinding().chatLayout.titleBar.switch.isChecked
-        getViewDataBinding().chatLayout.titleBar.switch.isChecked = !switch
-        getViewModel().closeNetWorkStatus()
-        getViewDataBinding().chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
+        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener(null)
+        val switch = viewDataBinding.chatLayout.titleBar.switch.isChecked
+        viewDataBinding.chatLayout.titleBar.switch.isChecked = !switch
+        viewModel.closeNetWorkStatus()
+        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
             if (service.getAutoBroadcast() != isChecked) {
                 getMChatInfo()?.let {
-                    getViewModel().changeAutoBroadcast(it.type, isChecked)
+                    viewModel.changeAutoBroadcast(it.type, isChecked)
                 }
             }
         }
@@ -706,7 +706,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // back to MODE_NORMAL.
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        getViewDataBinding().chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset)
     }
 
 
@@ -717,7 +717,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     private fun changeToSpeaker() {
         audioManager.isSpeakerphoneOn = true
         audioManager.mode = AudioManager.MODE_NORMAL
-        getViewDataBinding().chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker)
     }
 
     private fun forwardMessage(conversionIds: HashMap<*, *>) {
@@ -805,7 +805,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         }
 
         //按双方所在地区判断是否直接转发
-        getViewDataBinding().chatLayout.inputLayout.userBean?.let { userBean ->
+        viewDataBinding.chatLayout.inputLayout.userBean?.let { userBean ->
             val country = userBean.country
             if( selfConversation ){
                 if(!ExtFunction.isCN(service.getUserCountryCode(),country)){
@@ -888,9 +888,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             // Outside groups no local check runs. The input layout shows a tip and its callback
             // decides whether to continue.
             if (msg is CustomImageMessageBean) {
-                getViewDataBinding().chatLayout.inputLayout.showImageTip(ShowImageTipCallback(msg,this,id,isGroup,function))
+                viewDataBinding.chatLayout.inputLayout.showImageTip(ShowImageTipCallback(msg,this,id,isGroup,function))
             } else if (msg is CustomVideoMessageBean) {
-                getViewDataBinding().chatLayout.inputLayout.showVideoTip(ShowVideoTipCallback(msg,this,id,isGroup,selfConversation))
+                viewDataBinding.chatLayout.inputLayout.showVideoTip(ShowVideoTipCallback(msg,this,id,isGroup,selfConversation))
             }
         }
     }
@@ -929,7 +929,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     override fun onPause() {
         super.onPause()
-        getViewDataBinding().chatLayout.inputLayout.pauseInput()
+        viewDataBinding.chatLayout.inputLayout.pauseInput()
         getPresenter()?.setActive(false)
         // Recording stops when the page leaves the foreground.
         AudioRecordManager.getInstance().stop()
@@ -956,10 +956,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // Recording is cancelled, then stopped, before the player and layout are released.
         AudioRecordManager.getInstance().cancel()
         AudioRecordManager.getInstance().stop()
-        getViewDataBinding().chatLayout.alphaPlayer.releasePlayerController()
+        viewDataBinding.chatLayout.alphaPlayer.releasePlayerController()
 
         // Guarded so a failure here still lets the presenter release and super.onDestroy run.
-        try {  getViewDataBinding().chatLayout.destroy() }catch (e:Exception){}
+        try {  viewDataBinding.chatLayout.destroy() }catch (e:Exception){}
         getPresenter()?.release()
         super.onDestroy()
     }
@@ -974,7 +974,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // id and the notice hidden. For example, user "u1" in type 1 chat "c9" uses
         // "u1/chat_video_detect/c9". videoDetectChange writes the same key.
         getMChatInfo()?.let { data ->
-            getViewModel().getVideoCheckNum(data){ num ->
+            viewModel.getVideoCheckNum(data){ num ->
                 if(num > 0){
                     setVideoNotice(num.toInt())
                 }else{
@@ -983,7 +983,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         else ->  "/group_chat_video_detect/"
                     }
                     MmkvHelper.mmkv.encode(service.getUserId()+subPath+data.id,0)
-                    getViewDataBinding().chatLayout.mNoticeVideoLayout.visibility = View.GONE
+                    viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = View.GONE
                 }
             }
         }
@@ -1128,33 +1128,33 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 presenter.sendContactCard(contactCard, chat.id, chat.type == 2)
             }
         }
-        ToastUtil.toastSnackbarText(getViewDataBinding().root,CommonR.string.res_light_up_text6)
+        ToastUtil.toastSnackbarText(viewDataBinding.root,CommonR.string.res_light_up_text6)
     }
 
 //region 礼物点亮事件
 
     fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
-        getViewModel().acceptAllGift(it) { gift ->
+        viewModel.acceptAllGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
             // The original row is refreshed and the server's result appended as a new message.
             // Refuse does the same without refreshing input state.
-            getViewDataBinding().chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
-            getViewDataBinding().chatLayout.inputLayout.refreshState()
+            viewDataBinding.chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.inputLayout.refreshState()
         }
     }
 
     fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
-        getViewModel().refuseAllGift(it) { gift ->
+        viewModel.refuseAllGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            getViewDataBinding().chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
         }
     }
 
     fun acceptGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
-        getViewModel().acceptGift(it) { gift ->
+        viewModel.acceptGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            getViewDataBinding().chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
-            getViewDataBinding().chatLayout.inputLayout.refreshState()
+            viewDataBinding.chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
+            viewDataBinding.chatLayout.inputLayout.refreshState()
             val logo = gitAcceptDialog.findViewById<ImageView>(WidgetR.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(), logo, gift.image)
             gitAcceptDialog.setText(WidgetR.id.common_textview4, CommonR.string.received)
@@ -1166,9 +1166,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     }
 
     fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
-        getViewModel().refuseGift(it) { gift ->
+        viewModel.refuseGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            getViewDataBinding().chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
+            viewDataBinding.chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
         }
     }
 
@@ -1178,16 +1178,16 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      * @param data 礼物数据
      */
     private fun showSendGiftAnimation(data: GiftBean){
-        getViewModel().showSendGiftAnimation(data){
+        viewModel.showSendGiftAnimation(data){
             // An empty animation result means nothing to play, so the accept dialog, if pending,
             // is shown immediately.
             if (it.isEmpty()){
                 if (showAcceptDialog) gitAcceptDialog.show()
             }else{
                 //显示播放动画
-                getViewDataBinding().chatLayout.alphaPlayer.visibility = View.VISIBLE
-                getViewDataBinding().chatLayout.alphaPlayer.attachView()
-                getViewDataBinding().chatLayout.alphaPlayer.startVideoGift(
+                viewDataBinding.chatLayout.alphaPlayer.visibility = View.VISIBLE
+                viewDataBinding.chatLayout.alphaPlayer.attachView()
+                viewDataBinding.chatLayout.alphaPlayer.startVideoGift(
                     false,
                     AppConfig.getVideoGiftDir(),
                     it
@@ -1232,9 +1232,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 val conversation = getSerializableExtra("forward_select_conversation_key")
                 if(conversation != null) (conversation as HashMap<*, *>).takeIf { it.isNotEmpty() }?.run {
                     //没有获取到用户信息
-                    if(getViewDataBinding().chatLayout.inputLayout.userBean == null){
+                    if(viewDataBinding.chatLayout.inputLayout.userBean == null){
                         if(NetworkUtil.isAvailable){
-                            getViewDataBinding().chatLayout.inputLayout.reloadUserBean()
+                            viewDataBinding.chatLayout.inputLayout.reloadUserBean()
                         }else{
                             val desc =  getString(CommonR.string.res_light_up_text7) + "," + getString(CommonR.string.chat_network_disconnect)
                             ToastUtil.toastShortMessage(desc)
@@ -1254,7 +1254,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 val photo = resultPhotos?.get(0)
 
                 if(photo != null){
-                    getViewDataBinding().chatLayout.inputLayout.addPhoto(photo)
+                    viewDataBinding.chatLayout.inputLayout.addPhoto(photo)
                 }
             }
         }
@@ -1266,7 +1266,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(language: String){
-        getViewDataBinding().chatLayout.let { chat ->
+        viewDataBinding.chatLayout.let { chat ->
             chat.tvLanguage.setText(service.getLanguageName())
             chat.inputLayout.updateVoiceSwitch(service.isInputVoice(), service.getPcmOrAmr())
         }
@@ -1281,7 +1281,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             presenter.isVoiceFlow = flag
             // The time is recorded with each flag change.
             presenter.setVoiceFlowTime(System.currentTimeMillis())
-            getViewDataBinding().chatLayout.updateVoiceState()
+            viewDataBinding.chatLayout.updateVoiceState()
         }
     }
 
@@ -1295,7 +1295,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // transaction if state is already saved.
         if(squareFragment == null) squareFragment = SuqareSelFragment()
         squareFragment?.setOnCallBack {
-            if(getMChatInfo()?.isCustomer == true && getViewDataBinding().chatLayout.inputLayout.inputMode == 0){
+            if(getMChatInfo()?.isCustomer == true && viewDataBinding.chatLayout.inputLayout.inputMode == 0){
                 getPresenter()?.apply {
                     shareToSquare(it,SquareSelCallback(this@TUIBaseChatFragment))
                 }
@@ -1323,7 +1323,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_wordtrans_t")
     fun languageWordtransT(language: LanguageBean) {
-        getViewDataBinding().chatLayout.setWordT(language)
+        viewDataBinding.chatLayout.setWordT(language)
     }
 
     /**
@@ -1333,7 +1333,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_wordtrans_o")
     fun languageWordtransO(language: LanguageBean) {
-        getViewDataBinding().chatLayout.setWordO(language)
+        viewDataBinding.chatLayout.setWordO(language)
     }
 
     /**
@@ -1343,7 +1343,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_videotrans_t")
     fun languageVideotransT(language: LanguageBean) {
-        getViewDataBinding().chatLayout.setVideoT(language)
+        viewDataBinding.chatLayout.setVideoT(language)
     }
 
     /**
@@ -1353,7 +1353,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "networkChange")
     fun networkChanged(flag: Boolean) {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             chatLayout.setNetworkAvailable(flag)
         }
     }
@@ -1388,16 +1388,16 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     else ->  "/group_chat_video_detect/"
                 }
                 MmkvHelper.mmkv.encode(service.getUserId()+subPath+id,0)
-                getViewDataBinding().chatLayout.mNoticeVideoLayout.visibility = View.GONE
+                viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = View.GONE
             }
         }
     }
 
     protected fun setVideoNotice(num:Int){
-        getViewDataBinding().chatLayout.mNoticeVideoLayout.contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
-        getViewDataBinding().chatLayout.mNoticeVideoLayout.visibility = if(num==0) View.GONE else View.VISIBLE
-        getViewDataBinding().chatLayout.mNoticeVideoLayout.ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
-        (getViewDataBinding().chatLayout.mNoticeVideoLayout.ivImage.drawable as AnimationDrawable).run {
+        viewDataBinding.chatLayout.mNoticeVideoLayout.contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
+        viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = if(num==0) View.GONE else View.VISIBLE
+        viewDataBinding.chatLayout.mNoticeVideoLayout.ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
+        (viewDataBinding.chatLayout.mNoticeVideoLayout.ivImage.drawable as AnimationDrawable).run {
             if(num==0) stop() else start()
         }
     }
