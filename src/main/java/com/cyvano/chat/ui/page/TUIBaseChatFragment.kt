@@ -85,7 +85,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     }
 
 
-    override val layoutId: Int = R.layout.fragment_t_u_i_base_chat
+    override fun getLayoutId(): Int = R.layout.fragment_t_u_i_base_chat
 
     override fun onRetryBtnClick() {
     }
@@ -258,17 +258,17 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         getPresenter()?.initWithService(service)
         //初始化聊天页面
         //Initialization chat page
-        viewDataBinding.chatLayout.setupLayout()
-        viewDataBinding.chatLayout.setLoginService(service)
+        viewDataBinding.chatView.setupLayout()
+        viewDataBinding.chatView.setLoginService(service)
 
         // With no item animator, rows change in place when a message is refreshed or removed.
-        viewDataBinding.chatLayout.messageLayout.itemAnimator = null
+        viewDataBinding.chatView.messageLayout.itemAnimator = null
         //按保存的设置切换扬声器或听筒
         //Switch speaker or receiver by the saved setting
         if (MmkvHelper.mmkv.decodeBool("audio_manager ", true))
             changeToSpeaker() else changeToReceiver()
 
-        viewDataBinding.chatLayout.alphaPlayer.initPlayerController(requireContext(), this, object :
+        viewDataBinding.chatView.alphaPlayer.initPlayerController(requireContext(), this, object :
             IPlayerAction {
             override fun onVideoSizeChanged(
                 videoWidth: Int,
@@ -283,8 +283,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             // The player is detached and hidden first. The accept dialog then appears only if
             // acceptGift left showAcceptDialog set.
             override fun endAction() {
-                viewDataBinding.chatLayout.alphaPlayer.detachView()
-                viewDataBinding.chatLayout.alphaPlayer.visibility = View.GONE
+                viewDataBinding.chatView.alphaPlayer.detachView()
+                viewDataBinding.chatView.alphaPlayer.visibility = View.GONE
                 if (showAcceptDialog) gitAcceptDialog.show()
             }
         }, GiftPlayerCallback())
@@ -298,11 +298,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     private fun addListener() {
         //标题栏返回按钮
-        viewDataBinding.chatLayout.titleBar.setOnLeftClickListener {
+        viewDataBinding.chatView.titleBar.setOnLeftClickListener {
             requireActivity().finish()
         }
 
-        viewDataBinding.chatLayout.titleBar.rightAudio.setOnClickListener {
+        viewDataBinding.chatView.titleBar.rightAudio.setOnClickListener {
             // Flips the current route and persists the opposite value under the same key.
             if (MmkvHelper.mmkv.decodeBool("audio_manager ", true)) {
                 changeToReceiver()
@@ -316,7 +316,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // The call is sent only when the new state differs from the stored one. A type 1 chat
         // compares with getAutoBroadcast, other types with getAutoBroadcastGroup, so setting the
         // switch to the stored value sends nothing.
-        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
+        viewDataBinding.chatView.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
             getMChatInfo()?.let {
                 if( it.type == 1){
                     if (service.getAutoBroadcast() != isChecked) {
@@ -333,7 +333,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //标题栏更多按钮
         //Title bar more buttons
-        viewDataBinding.chatLayout.titleBar.setOnRightClickListener {
+        viewDataBinding.chatView.titleBar.setOnRightClickListener {
             // Customer chats ignore the more button. mMenu must be assigned before the first
             // click, or it throws UninitializedPropertyAccessException.
             if (getMChatInfo()?.isCustomer == true) return@setOnRightClickListener
@@ -341,13 +341,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 mMenu.hide()
             } else {
                 mMenu.show()
-                viewDataBinding.chatLayout.inputLayout.hideKeyboard()
+                viewDataBinding.chatView.inputLayout.hideKeyboard()
             }
         }
 
         //转发时打开会话选择界面
         //Open the conversation selection screen for forwarding
-        viewDataBinding.chatLayout.setForwardSelectActivityListener { forwardMode, msgInfos ->
+        viewDataBinding.chatView.setForwardSelectActivityListener { forwardMode, msgInfos ->
             mForwardMode = forwardMode
             // Kept in fields because the selection is only consumed in onActivityResult, under
             // request code 101.
@@ -358,7 +358,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // In a type 1 chat, if the pairing is not CN and any selected message is a custom
                 // video or image, the selector gets source_checked = false. A null peer country
                 // counts as "".
-                if (it.type == 1 && !isCN(service.getUserCountryCode(), viewDataBinding.chatLayout.inputLayout.userBean.country?:"")) {
+                if (it.type == 1 && !isCN(service.getUserCountryCode(), viewDataBinding.chatView.inputLayout.userBean.country?:"")) {
                     for (info in msgInfos) {
                         if (info is CustomVideoMessageBean || info is CustomImageMessageBean) {
                             bundle.putBoolean("source_checked", false)
@@ -373,7 +373,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //消息列表中各类点击事件
         //Click events of the message list
-        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
             override fun onAllGiftClike(
                 view: View?,
                 position: Int,
@@ -485,7 +485,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     }
                     viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            viewDataBinding.chatLayout.removeItem(position)
+                            viewDataBinding.chatView.removeItem(position)
                         }
                         ARouterHelper.router().build("/billing/invite_light_center")
                             .withString("batchNo", lightUpMessage.getBatchNo())
@@ -501,7 +501,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
                     viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            viewDataBinding.chatLayout.removeItem(position)
+                            viewDataBinding.chatView.removeItem(position)
                         } else {
                             inviteLightDialog.findViewById<TextView>(WidgetR.id.common_textview11).text =
                                 lightUpMessage.getCreateDate()
@@ -513,7 +513,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                                     viewModel.auditLight(
                                         2, lightUpMessage
                                     ) {
-                                        viewDataBinding.chatLayout.removeItem(position)
+                                        viewDataBinding.chatView.removeItem(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
                                             getPresenter()?.refreshMessage(messageInfo)
@@ -526,7 +526,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                                     viewModel.auditLight(
                                         1, lightUpMessage
                                     ) {
-                                        viewDataBinding.chatLayout.removeItem(position)
+                                        viewDataBinding.chatView.removeItem(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
                                             getPresenter()?.refreshMessage(messageInfo)
@@ -547,7 +547,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 // 点击消息时收起菜单
                 // Hide the menus when a message is clicked
-                viewDataBinding.chatLayout.hideMenus()
+                viewDataBinding.chatView.hideMenus()
             }
 
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -578,7 +578,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 //长按事件监听，主要弹出数据转发，撤回等
                 //Long press event listener, mainly pop-up data forwarding, withdrawal, etc.
                 getPresenter()?.checkUserBean(
-                    viewDataBinding.chatLayout.inputLayout.userBean,
+                    viewDataBinding.chatView.inputLayout.userBean,
                     MessageLongClickCallback(
                         this@TUIBaseChatFragment,
                         position,
@@ -595,9 +595,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     ChatLogger.debug(TAG, "chatfragment onTextSelected selectedText = " + messageInfo.selectText)
                 }
                 // The position is recorded before the operation menu is requested.
-                viewDataBinding.chatLayout.messageLayout.setSelectedPosition(position)
+                viewDataBinding.chatView.messageLayout.setSelectedPosition(position)
                 getPresenter()?.checkUserBean(
-                    viewDataBinding.chatLayout.inputLayout.userBean,
+                    viewDataBinding.chatView.inputLayout.userBean,
                     TextSelectedCallback(this@TUIBaseChatFragment, position, messageInfo, view)
                 )
             }
@@ -611,13 +611,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     when (messageInfo.msgType) {
                         // Type 1 restores the raw text element. Other types are supported only as
                         // CustomTextTransMessageBean, using its source text or "" when absent.
-                        1 -> viewDataBinding.chatLayout.inputLayout.setInputText(
+                        1 -> viewDataBinding.chatView.inputLayout.setInputText(
                             messageInfo.v2TIMMessage.textElem.text
                         )
 
                         else -> {
                             if (messageInfo is CustomTextTransMessageBean) {
-                                viewDataBinding.chatLayout.inputLayout.setInputText(messageInfo.getTextMessage()?.src ?: "")
+                                viewDataBinding.chatView.inputLayout.setInputText(messageInfo.getTextMessage()?.src ?: "")
                             } else {
                                 ChatLogger.error(TAG, "error type: " + messageInfo.msgType)
                             }
@@ -640,7 +640,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //输入框的监听
         //Listening to the input box
-        viewDataBinding.chatLayout.inputLayout.setStartActivityListener {
+        viewDataBinding.chatView.inputLayout.setStartActivityListener {
             //选择@好友
             //Select @ Buddy
             getMChatInfo()?.let {
@@ -664,8 +664,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val text = StringBuilder()
         for (s in nameSelectList) text.append("@$s ")
         if (atUserList.isNotEmpty()) {
-            viewDataBinding.chatLayout.addMessage(MessageFactory.createAtMessage(atUserList, text.toString()),false)
-            viewDataBinding.chatLayout.inputLayout.inputText.setText("")
+            viewDataBinding.chatView.addMessage(MessageFactory.createAtMessage(atUserList, text.toString()),false)
+            viewDataBinding.chatView.inputLayout.inputText.setText("")
         }
     }
 
@@ -688,11 +688,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      * not send another changeAutoBroadcast. It is then reinstalled for later user changes.
      */
     private fun updataTitleSwitch() {
-        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener(null)
-        val switch = viewDataBinding.chatLayout.titleBar.switch.isChecked
-        viewDataBinding.chatLayout.titleBar.switch.isChecked = !switch
+        viewDataBinding.chatView.titleBar.switch.setOnCheckedChangeListener(null)
+        val switch = viewDataBinding.chatView.titleBar.switch.isChecked
+        viewDataBinding.chatView.titleBar.switch.isChecked = !switch
         viewModel.closeNetWorkStatus()
-        viewDataBinding.chatLayout.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
+        viewDataBinding.chatView.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
             if (service.getAutoBroadcast() != isChecked) {
                 getMChatInfo()?.let {
                     viewModel.changeAutoBroadcast(it.type, isChecked)
@@ -706,7 +706,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // back to MODE_NORMAL.
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        viewDataBinding.chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset)
+        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset)
     }
 
 
@@ -717,7 +717,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     private fun changeToSpeaker() {
         audioManager.isSpeakerphoneOn = true
         audioManager.mode = AudioManager.MODE_NORMAL
-        viewDataBinding.chatLayout.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker)
+        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker)
     }
 
     private fun forwardMessage(conversionIds: HashMap<*, *>) {
@@ -805,7 +805,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         }
 
         //按双方所在地区判断是否直接转发
-        viewDataBinding.chatLayout.inputLayout.userBean?.let { userBean ->
+        viewDataBinding.chatView.inputLayout.userBean?.let { userBean ->
             val country = userBean.country
             if( selfConversation ){
                 if(!ExtFunction.isCN(service.getUserCountryCode(),country)){
@@ -888,9 +888,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             // Outside groups no local check runs. The input layout shows a tip and its callback
             // decides whether to continue.
             if (msg is CustomImageMessageBean) {
-                viewDataBinding.chatLayout.inputLayout.showImageTip(ShowImageTipCallback(msg,this,id,isGroup,function))
+                viewDataBinding.chatView.inputLayout.showImageTip(ShowImageTipCallback(msg,this,id,isGroup,function))
             } else if (msg is CustomVideoMessageBean) {
-                viewDataBinding.chatLayout.inputLayout.showVideoTip(ShowVideoTipCallback(msg,this,id,isGroup,selfConversation))
+                viewDataBinding.chatView.inputLayout.showVideoTip(ShowVideoTipCallback(msg,this,id,isGroup,selfConversation))
             }
         }
     }
@@ -929,7 +929,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.chatLayout.inputLayout.pauseInput()
+        viewDataBinding.chatView.inputLayout.pauseInput()
         getPresenter()?.setActive(false)
         // Recording stops when the page leaves the foreground.
         AudioRecordManager.getInstance().stop()
@@ -956,10 +956,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // Recording is cancelled, then stopped, before the player and layout are released.
         AudioRecordManager.getInstance().cancel()
         AudioRecordManager.getInstance().stop()
-        viewDataBinding.chatLayout.alphaPlayer.releasePlayerController()
+        viewDataBinding.chatView.alphaPlayer.releasePlayerController()
 
         // Guarded so a failure here still lets the presenter release and super.onDestroy run.
-        try {  viewDataBinding.chatLayout.destroy() }catch (e:Exception){}
+        try {  viewDataBinding.chatView.destroy() }catch (e:Exception){}
         getPresenter()?.release()
         super.onDestroy()
     }
@@ -983,7 +983,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         else ->  "/group_chat_video_detect/"
                     }
                     MmkvHelper.mmkv.encode(service.getUserId()+subPath+data.id,0)
-                    viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = View.GONE
+                    viewDataBinding.chatView.mNoticeVideoLayout.visibility = View.GONE
                 }
             }
         }
@@ -1138,23 +1138,23 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             getPresenter()?.refreshMessage(messageInfo)
             // The original row is refreshed and the server's result appended as a new message.
             // Refuse does the same without refreshing input state.
-            viewDataBinding.chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
-            viewDataBinding.chatLayout.inputLayout.refreshState()
+            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatView.inputLayout.refreshState()
         }
     }
 
     fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatLayout.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(gift), false)
         }
     }
 
     fun acceptGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
-            viewDataBinding.chatLayout.inputLayout.refreshState()
+            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(gift), false)
+            viewDataBinding.chatView.inputLayout.refreshState()
             val logo = gitAcceptDialog.findViewById<ImageView>(WidgetR.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(), logo, gift.image)
             gitAcceptDialog.setText(WidgetR.id.common_textview4, CommonR.string.received)
@@ -1168,7 +1168,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) { gift ->
             getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatLayout.addMessage(MessageFactory.createGiftMessage(gift), false)
+            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(gift), false)
         }
     }
 
@@ -1185,9 +1185,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 if (showAcceptDialog) gitAcceptDialog.show()
             }else{
                 //显示播放动画
-                viewDataBinding.chatLayout.alphaPlayer.visibility = View.VISIBLE
-                viewDataBinding.chatLayout.alphaPlayer.attachView()
-                viewDataBinding.chatLayout.alphaPlayer.startVideoGift(
+                viewDataBinding.chatView.alphaPlayer.visibility = View.VISIBLE
+                viewDataBinding.chatView.alphaPlayer.attachView()
+                viewDataBinding.chatView.alphaPlayer.startVideoGift(
                     false,
                     AppConfig.getVideoGiftDir(),
                     it
@@ -1232,9 +1232,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 val conversation = getSerializableExtra("forward_select_conversation_key")
                 if(conversation != null) (conversation as HashMap<*, *>).takeIf { it.isNotEmpty() }?.run {
                     //没有获取到用户信息
-                    if(viewDataBinding.chatLayout.inputLayout.userBean == null){
+                    if(viewDataBinding.chatView.inputLayout.userBean == null){
                         if(NetworkUtil.isAvailable){
-                            viewDataBinding.chatLayout.inputLayout.reloadUserBean()
+                            viewDataBinding.chatView.inputLayout.reloadUserBean()
                         }else{
                             val desc =  getString(CommonR.string.res_light_up_text7) + "," + getString(CommonR.string.chat_network_disconnect)
                             ToastUtil.toastShortMessage(desc)
@@ -1254,7 +1254,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 val photo = resultPhotos?.get(0)
 
                 if(photo != null){
-                    viewDataBinding.chatLayout.inputLayout.addPhoto(photo)
+                    viewDataBinding.chatView.inputLayout.addPhoto(photo)
                 }
             }
         }
@@ -1266,7 +1266,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(language: String){
-        viewDataBinding.chatLayout.let { chat ->
+        viewDataBinding.chatView.let { chat ->
             chat.tvLanguage.setText(service.getLanguageName())
             chat.inputLayout.updateVoiceSwitch(service.isInputVoice(), service.getPcmOrAmr())
         }
@@ -1281,7 +1281,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             presenter.isVoiceFlow = flag
             // The time is recorded with each flag change.
             presenter.setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatLayout.updateVoiceState()
+            viewDataBinding.chatView.updateVoiceState()
         }
     }
 
@@ -1295,7 +1295,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // transaction if state is already saved.
         if(squareFragment == null) squareFragment = SuqareSelFragment()
         squareFragment?.setOnCallBack {
-            if(getMChatInfo()?.isCustomer == true && viewDataBinding.chatLayout.inputLayout.inputMode == 0){
+            if(getMChatInfo()?.isCustomer == true && viewDataBinding.chatView.inputLayout.inputMode == 0){
                 getPresenter()?.apply {
                     shareToSquare(it,SquareSelCallback(this@TUIBaseChatFragment))
                 }
@@ -1323,7 +1323,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_wordtrans_t")
     fun languageWordtransT(language: LanguageBean) {
-        viewDataBinding.chatLayout.setWordT(language)
+        viewDataBinding.chatView.setWordT(language)
     }
 
     /**
@@ -1333,7 +1333,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_wordtrans_o")
     fun languageWordtransO(language: LanguageBean) {
-        viewDataBinding.chatLayout.setWordO(language)
+        viewDataBinding.chatView.setWordO(language)
     }
 
     /**
@@ -1343,7 +1343,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "language_videotrans_t")
     fun languageVideotransT(language: LanguageBean) {
-        viewDataBinding.chatLayout.setVideoT(language)
+        viewDataBinding.chatView.setVideoT(language)
     }
 
     /**
@@ -1388,16 +1388,16 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     else ->  "/group_chat_video_detect/"
                 }
                 MmkvHelper.mmkv.encode(service.getUserId()+subPath+id,0)
-                viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = View.GONE
+                viewDataBinding.chatView.mNoticeVideoLayout.visibility = View.GONE
             }
         }
     }
 
     protected fun setVideoNotice(num:Int){
-        viewDataBinding.chatLayout.mNoticeVideoLayout.contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
-        viewDataBinding.chatLayout.mNoticeVideoLayout.visibility = if(num==0) View.GONE else View.VISIBLE
-        viewDataBinding.chatLayout.mNoticeVideoLayout.ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
-        (viewDataBinding.chatLayout.mNoticeVideoLayout.ivImage.drawable as AnimationDrawable).run {
+        viewDataBinding.chatView.mNoticeVideoLayout.contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
+        viewDataBinding.chatView.mNoticeVideoLayout.visibility = if(num==0) View.GONE else View.VISIBLE
+        viewDataBinding.chatView.mNoticeVideoLayout.ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
+        (viewDataBinding.chatView.mNoticeVideoLayout.ivImage.drawable as AnimationDrawable).run {
             if(num==0) stop() else start()
         }
     }

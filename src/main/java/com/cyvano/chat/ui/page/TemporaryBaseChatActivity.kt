@@ -18,7 +18,7 @@ import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.DraftInfo
 import com.cyvano.chat_common.util.ChatManager
 import com.cyvano.chat_common.util.ChatMessageFactory
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -43,16 +43,16 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<ActivityTemporaryBas
     private fun chat(intent: Intent?) {
         if (intent == null) return
         val bundle = intent.extras
-        LogUtil.i(TAG, "bundle: " + bundle + " intent: " + intent)
+        ChatLogger.i(TAG, "bundle: " + bundle + " intent: " + intent)
         // Extras and a login are both required. Otherwise the launcher is opened with the same
         // bundle (possibly null) and this screen closes.
         if (bundle != null && AccountInfo.isLoggedIn()) {
             val chatInfo = getChatInfo(intent)
-            LogUtil.i(TAG, "start chatActivity chatInfo: $chatInfo")
+            ChatLogger.i(TAG, "start chatActivity chatInfo: $chatInfo")
             if (chatInfo != null) {
                 initChat(chatInfo)
             } else {
-                LogUtil.e(TAG, "init chat failed , chatInfo is empty.")
+                ChatLogger.e(TAG, "init chat failed , chatInfo is empty.")
                 finish()
             }
         } else {

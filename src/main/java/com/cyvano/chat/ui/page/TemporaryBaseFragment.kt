@@ -162,10 +162,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     open fun initView() {
         getPresenter()?.init(service)
-        viewDataBinding.chatView.initLayout()
-        viewDataBinding.chatView.setLoginService(service)
-        viewDataBinding.chatView.messageLayout.setItemAnimator(null)
-        viewDataBinding.chatView.alphaPlayer.initPlayerController(
+        viewDataBinding.temporaryChatView.initLayout()
+        viewDataBinding.temporaryChatView.setLoginService(service)
+        viewDataBinding.temporaryChatView.messageLayout.setItemAnimator(null)
+        viewDataBinding.temporaryChatView.alphaPlayer.initPlayerController(
             AlphaVideoViewType.GL_SURFACE_VIEW,
             requireContext(),
             this,
@@ -176,8 +176,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 // The accept dialog waits for the end of the gift video, so it appears after the
                 // animation rather than under it.
                 override fun endAction() {
-                    viewDataBinding.chatView.alphaPlayer.detachView()
-                    viewDataBinding.chatView.alphaPlayer.visibility = View.GONE
+                    viewDataBinding.temporaryChatView.alphaPlayer.detachView()
+                    viewDataBinding.temporaryChatView.alphaPlayer.visibility = View.GONE
                     if (showAcceptDialog) {
                         gitAcceptDialog.show()
                     }
@@ -207,10 +207,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     }
 
     private fun addListener() {
-        viewDataBinding.chatView.titleBar.setOnLeftClickListener {
+        viewDataBinding.temporaryChatView.titleBar.setOnLeftClickListener {
             requireActivity().finish()
         }
-        viewDataBinding.chatView.titleBar.setOnRightClickListener {
+        viewDataBinding.temporaryChatView.titleBar.setOnRightClickListener {
             mChatInfo?.let {
                 ARouter.getInstance().build("/contact/add_info")
                     .withSerializable("user_info", it.id)
@@ -220,7 +220,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         // The mode and selection are kept for onActivityResult. For a single chat (type 1) where
         // isCN is false, a selection containing any custom video or image adds
         // source_checked=false to the bundle.
-        viewDataBinding.chatView.setForwardSelectActivityListener { mode, message ->
+        viewDataBinding.temporaryChatView.setForwardSelectActivityListener { mode, message ->
             mForwardMode = mode
             mForwardSelectMsgInfos = message
             val bundle = Bundle()
@@ -228,7 +228,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             mChatInfo?.let {
                 if (it.type == 1) {
                     val mySelfcode = service.getUserCountryCode()
-                    val otherCode = viewDataBinding.chatView.getTemporaryInputLayout().getUserBean().country
+                    val otherCode = viewDataBinding.temporaryChatView.getTemporaryInputLayout().getUserBean().country
                     if (!isCN(mySelfcode, otherCode ?: "")) {
                         for (l in message) {
                             if (l is CustomVideoMessageBean || l is CustomImageMessageBean) {
@@ -248,13 +248,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 101
             )
         }
-        viewDataBinding.chatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener() {
+        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener() {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.chatView.hideInputView()
+                viewDataBinding.temporaryChatView.hideInputView()
             }
 
             override fun onMessageLongClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.chatView.messageLayout.showItemPopMenu(position, messageInfo, view, false)
+                viewDataBinding.temporaryChatView.messageLayout.showItemPopMenu(position, messageInfo, view, false)
             }
 
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -276,11 +276,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 messageInfo?.let {
                     when {
                         messageInfo.msgType == 1 -> {
-                            viewDataBinding.chatView.getTemporaryInputLayout().insertText(messageInfo.v2TIMMessage.textElem.text)
+                            viewDataBinding.temporaryChatView.getTemporaryInputLayout().insertText(messageInfo.v2TIMMessage.textElem.text)
                         }
 
                         messageInfo is CustomTextTransMessageBean -> {
-                            viewDataBinding.chatView.getInputLayout()
+                            viewDataBinding.temporaryChatView.getInputLayout()
                                 .insertText(messageInfo.getTextMessage()?.src ?: "")
                         }
 
@@ -299,8 +299,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                         "chatfragment onTextSelected selectedText = ${(messageInfo as TextMessageBean).selectText}"
                     )
                 }
-                viewDataBinding.chatView.messageLayout.setSelectedPosition(position)
-                viewDataBinding.chatView.messageLayout.showItemPopMenu((position - 1), messageInfo, view, false)
+                viewDataBinding.temporaryChatView.messageLayout.setSelectedPosition(position)
+                viewDataBinding.temporaryChatView.messageLayout.showItemPopMenu((position - 1), messageInfo, view, false)
             }
 
             override fun onRecallClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -337,7 +337,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                             // case.
                             viewModel.checkLightUp(lightUpMessage) {
                                 if (it.starus != 0)
-                                    viewDataBinding.chatView.refreshItem(position)
+                                    viewDataBinding.temporaryChatView.refreshItem(position)
                                 ARouter.getInstance()
                                     .build("/billing/invite_light_center")
                                     .withString("batchNo", lightUpMessage.batchNo)
@@ -352,7 +352,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                         if (lightUpMessage.starus == 0) {
                             viewModel.checkLightUp(lightUpMessage) {
                                 if (it.starus != 0) {
-                                    viewDataBinding.chatView.refreshItem(position)
+                                    viewDataBinding.temporaryChatView.refreshItem(position)
                                 } else {
                                     (inviteLightDialog.getView(WidghtR.id.common_textview11) as TextView).setText(lightUpMessage.createDate)
                                     (inviteLightDialog.getView(WidghtR.id.common_imageview7) as ImageView).setOnClickListener {
@@ -361,7 +361,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                                         // message and saved through the presenter so the row shows
                                         // it.
                                         viewModel.auditLight(2, lightUpMessage) {
-                                            viewDataBinding.chatView.refreshItem(position)
+                                            viewDataBinding.temporaryChatView.refreshItem(position)
                                             if (messageInfo is CustomLightUpMessageBean) {
                                                 messageInfo.lightUpMessage = it
                                                 getPresenter()?.updateMessage(messageInfo)
@@ -371,7 +371,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                                     }
                                     (inviteLightDialog.getView(WidghtR.id.common_imageview8) as ImageView).setOnClickListener {
                                         viewModel.auditLight(1, lightUpMessage) {
-                                            viewDataBinding.chatView.refreshItem(position)
+                                            viewDataBinding.temporaryChatView.refreshItem(position)
                                             if (messageInfo is CustomLightUpMessageBean) {
                                                 messageInfo.lightUpMessage = it
                                                 getPresenter()?.updateMessage(messageInfo)
@@ -453,7 +453,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
         })
 
-        viewDataBinding.chatView.getTemporaryInputLayout().setStartActivityListener(object : TemporaryInputView.StartActivityListener {
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setStartActivityListener(object : TemporaryInputView.StartActivityListener {
 
             override fun onStartGroupMemberSelectActivity() {
                 mChatInfo?.let {
@@ -502,9 +502,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 return@showSendGiftAnimation
             }
 
-            viewDataBinding.chatView.alphaPlayer.visibility = View.VISIBLE
-            viewDataBinding.chatView.alphaPlayer.attachView()
-            viewDataBinding.chatView.alphaPlayer.startVideoGift(
+            viewDataBinding.temporaryChatView.alphaPlayer.visibility = View.VISIBLE
+            viewDataBinding.temporaryChatView.alphaPlayer.attachView()
+            viewDataBinding.temporaryChatView.alphaPlayer.startVideoGift(
                 false,
                 AppConfig.getVideoGiftDir(),
                 it
@@ -525,8 +525,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(it), false)
-            viewDataBinding.chatView.getTemporaryInputLayout().reset()
+            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
             val iv_logo = gitAcceptDialog.getView(WidghtR.id.iv_logo) as ImageView
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
             gitAcceptDialog.setText(WidghtR.id.common_textview4, CommonR.string.received)
@@ -538,22 +538,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
-            viewDataBinding.chatView.getTemporaryInputLayout().reset()
+            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
         }
     }
 
     internal fun refuseGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
         }
     }
 
     internal fun refuseAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
         }
     }
 
@@ -574,7 +574,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         getPresenter()?.run {
             this.voiceFlow = voiceFlow
             updateVoiceTime(System.currentTimeMillis())
-            viewDataBinding.chatView.stopVoiceAnim()
+            viewDataBinding.temporaryChatView.stopVoiceAnim()
         }
     }
 
@@ -594,7 +594,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
      */
     override fun onPause() {
         super.onPause()
-        viewDataBinding.chatView.getTemporaryInputLayout().onPause()
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().onPause()
         getPresenter()?.setActive(false)
         AudioRecordManager.getInstance().stop()
     }
@@ -617,9 +617,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     override fun onDestroy() {
         AudioRecordManager.getInstance().release()
         AudioRecordManager.getInstance().stop()
-        viewDataBinding.chatView.alphaPlayer.releasePlayerController()
+        viewDataBinding.temporaryChatView.alphaPlayer.releasePlayerController()
         try {
-            viewDataBinding.chatView.release()
+            viewDataBinding.temporaryChatView.release()
         } catch (e: Exception) {
             // ignore release exception
         }
@@ -654,24 +654,24 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 }
                 val prefixPath = if (it.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"
                 MmkvHelper.mmkv.encode(service.getUserId() + prefixPath + it.id, 0)
-                viewDataBinding.chatView.getmNoticeVideoLayout().visibility = View.GONE
+                viewDataBinding.temporaryChatView.getmNoticeVideoLayout().visibility = View.GONE
             }
         }
     }
 
     @Subscriber(tag = "language_wordtrans_t")
     fun languageWordtransT(language: LanguageBean) {
-        viewDataBinding.chatView.setWordT(language)
+        viewDataBinding.temporaryChatView.setWordT(language)
     }
 
     @Subscriber(tag = "language_videotrans_t")
     fun languageVideotransT(language: LanguageBean) {
-        viewDataBinding.chatView.setVideoT(language)
+        viewDataBinding.temporaryChatView.setVideoT(language)
     }
 
     @Subscriber(tag = "language_wordtrans_o")
     fun languageWordtransO(language: LanguageBean) {
-        viewDataBinding.chatView.setWordO(language)
+        viewDataBinding.temporaryChatView.setWordO(language)
     }
 
     @Subscriber(tag = "chat_video_new")
@@ -681,13 +681,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(data: Boolean) {
-        viewDataBinding.chatView.setNetworkStatus(data)
+        viewDataBinding.temporaryChatView.setNetworkStatus(data)
     }
 
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(data: String) {
-        viewDataBinding.chatView.getTvLanguage().text = service.getLanguageName()
-        viewDataBinding.chatView.getTemporaryInputLayout().setVoiceInput(service.isInputVoice(), service.getPcmOrAmr())
+        viewDataBinding.temporaryChatView.getTvLanguage().text = service.getLanguageName()
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setVoiceInput(service.isInputVoice(), service.getPcmOrAmr())
     }
 
     @Subscriber(tag = "updata_trans_video_message")
@@ -700,10 +700,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
      * drawable must be an AnimationDrawable or the cast fails.
      */
     protected fun setVideoNotice(checkNum: Int) {
-        viewDataBinding.chatView.getmNoticeVideoLayout().contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice, checkNum)
-        viewDataBinding.chatView.getmNoticeVideoLayout().visibility = if (checkNum == 0) View.GONE else View.VISIBLE
-        viewDataBinding.chatView.getmNoticeVideoLayout().ivImage.visibility = if (checkNum == 0) View.INVISIBLE else View.VISIBLE
-        val animationDrawable = viewDataBinding.chatView.getmNoticeVideoLayout().ivImage.getDrawable() as AnimationDrawable
+        viewDataBinding.temporaryChatView.getmNoticeVideoLayout().contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice, checkNum)
+        viewDataBinding.temporaryChatView.getmNoticeVideoLayout().visibility = if (checkNum == 0) View.GONE else View.VISIBLE
+        viewDataBinding.temporaryChatView.getmNoticeVideoLayout().ivImage.visibility = if (checkNum == 0) View.INVISIBLE else View.VISIBLE
+        val animationDrawable = viewDataBinding.temporaryChatView.getmNoticeVideoLayout().ivImage.getDrawable() as AnimationDrawable
         if (checkNum == 0) {
             animationDrawable.stop()
         } else {
@@ -737,7 +737,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
         }
 
-        viewDataBinding.chatView.getTemporaryInputLayout().getUserBean()?.let {
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().getUserBean()?.let {
             val country = it.country
             val mySelfCountry = service.getUserCountryCode()
             val isCN = ExtFunction.isCN(mySelfCountry, country)
@@ -858,9 +858,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             return
         }
         if (message is CustomImageMessageBean) {
-            viewDataBinding.chatView.getTemporaryInputLayout().showImageTip(ImageTipCallback(message, this@TemporaryBaseFragment, id, groupType, function))
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout().showImageTip(ImageTipCallback(message, this@TemporaryBaseFragment, id, groupType, function))
         } else if (message is CustomVideoMessageBean) {
-            viewDataBinding.chatView.getTemporaryInputLayout()
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout()
                 .showVideoTip(VideoTipCallback(message, this@TemporaryBaseFragment, id, groupType, isC2C))
         }
     }
@@ -897,7 +897,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 }else{
                     val prefixPath = if (c.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"
                     MmkvHelper.mmkv.encode(service.getUserId() + prefixPath + c.id, 0)
-                    viewDataBinding.chatView.getmNoticeVideoLayout().setVisibility(View.GONE)
+                    viewDataBinding.temporaryChatView.getmNoticeVideoLayout().setVisibility(View.GONE)
                 }
 
             }

@@ -10,15 +10,15 @@ import com.cyvano.chat_common.util.ChatMessageUtil
 class TemporaryC2CChatActivity : TemporaryBaseChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
         // An invalid type is only logged. Setup still goes on with the same chatInfo.
-        if (!ChatMessageUtil.isValidType(chatInfo.type)) {
+        if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
             ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         val fragment = TemporaryC2CChatFragment()
         val presenter = C2CChatPresenter()
         presenter.setDialogs(dialog, dialog1)
         // The presenter gets its dialogs and is started before the fragment receives it.
-        presenter.start()
-        fragment.setPresenter(presenter)
+        presenter.init()
+        fragment.presenter = presenter
         val b = Bundle()
         // The Bundle is filled after it is assigned, so chatInfo is in the same Bundle the
         // fragment holds.

@@ -77,7 +77,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import chatinput.ChatLayout;
+import chatlayout.IChatLayout;
 import chatinput.TUIMessageBeanConverter;
 
 import app.media.AudioRecorder;
@@ -128,7 +128,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
     private boolean inputAvailable, voiceInputEnabled;
     private String hintText;
     private ChatInfo chatInfo;
-    private ChatLayout chatLayout;
+    private IChatLayout chatLayout;
 
     private Map<String, String> pendingDrafts = new HashMap<>();
 
@@ -1481,7 +1481,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         this.inputHandler = inputHandler;
     }
 
-    public void setChatLayout(ChatLayout chatLayout) {
+    public void setChatLayout(IChatLayout chatLayout) {
         this.chatLayout = chatLayout;
     }
 

@@ -1,0 +1,20 @@
+package com.cyvano.chat.ui.page
+
+import android.os.Bundle
+import app.chat.GroupChatPresenter
+import com.cyvano.chat.R
+import com.cyvano.chat_common.bean.ChatInfo
+
+/** The group chat of the plain edition (route "TUIGroupChatActivity"). */
+class TUIGroupChatActivity : TUIBaseChatActivity() {
+    override fun initChat(chatInfo: ChatInfo) {
+        val fragment = TUIGroupChatFragment()
+        fragment.arguments = Bundle().apply { putSerializable("chatInfo", chatInfo) }
+        val presenter = GroupChatPresenter()
+        presenter.setDialogs(dialog, dialog1)
+        presenter.init()
+        fragment.presenter = presenter
+        supportFragmentManager.beginTransaction().replace(R.id.empty_view, fragment).commitAllowingStateLoss()
+        viewmodel.buryRecord("group_chat")
+    }
+}
