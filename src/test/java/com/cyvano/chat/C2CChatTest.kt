@@ -12,6 +12,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -63,7 +64,7 @@ class C2CChatTest {
         val me = AppRun.loggedIn(server!!, "13900000101")
         val friend = server!!.accounts.create(Accounts.key("13900000102", "1")).apply { language = "fr" }
         val peer = IMPeer(im, friend.userId)
-        Robolectric.buildContentProvider(TUIChatService::class.java).create("com.valsalix.wing.TUIChatService")
+        ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
         val adapter = MessageAdapter()

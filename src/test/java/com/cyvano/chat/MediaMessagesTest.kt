@@ -14,6 +14,7 @@ import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.FileElement
@@ -71,7 +72,7 @@ class MediaMessagesTest {
         me = AppRun.loggedIn(server!!, mobile).userId
         val friend = server!!.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
         peer = IMPeer(im, friend.userId)
-        Robolectric.buildContentProvider(TUIChatService::class.java).create("com.valsalix.wing.TUIChatService")
+        ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me, AppRun.loginService().sign, null)
         AppRun.idle()
         adapter = MessageAdapter()

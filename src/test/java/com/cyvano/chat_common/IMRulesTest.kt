@@ -11,6 +11,7 @@ import com.cyvano.contact_common.TUIContactService
 import com.cyvano.contact_common.bean.FriendApplicationBean
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
@@ -56,7 +57,7 @@ class IMRulesTest {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
         val me = AppRun.loggedIn(server!!, mobile)
-        Robolectric.buildContentProvider(TUIChatService::class.java).create("com.valsalix.wing.TUIChatService")
+        ChatRun.chatService()
         if (imLogin) AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         else AccountInfo.logout(null)
         AppRun.idle()

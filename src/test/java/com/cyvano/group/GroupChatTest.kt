@@ -12,6 +12,7 @@ import com.cyvano.contact_common.bean.GroupInfo
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -61,7 +62,7 @@ class GroupChatTest {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
         val me = AppRun.loggedIn(server!!, "13900000401")
-        Robolectric.buildContentProvider(TUIChatService::class.java).create("com.valsalix.wing.TUIChatService")
+        ChatRun.chatService()
         Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
