@@ -34,7 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
-final class SipPaths {
+public final class SipPaths {
     /** One ended call: the number called, when, how long (seconds) and what it cost. */
     record Call(String id, String userId, String countryCode, String mobileCode, String mobile, long time,
                 int seconds, BigDecimal cost) {}
@@ -43,8 +43,8 @@ final class SipPaths {
     record Sos(String id, String countryCode, String number, String explain) {}
 
     /** One call placed with voip/v1/talking/talk: whose, to which number, when answered and ended. */
-    static final class Talk {
-        final String id = UUID.randomUUID().toString(), userId, countryCode, mobileCode, mobile;
+    public static final class Talk {
+        public final String id = UUID.randomUUID().toString(), userId, countryCode, mobileCode, mobile;
         volatile Long answered, ended;
 
         Talk(String userId, String countryCode, String mobileCode, String mobile) {
@@ -63,15 +63,15 @@ final class SipPaths {
 
     static final Map<String, Talk> talks = new ConcurrentHashMap<>();
     /** How a number ("mobileCode mobile") answers: 2 answers, 4 busy, 5 no answer, 6 refuses; unset ones answer. */
-    static final Map<String, Integer> lines = new ConcurrentHashMap<>();
+    public static final Map<String, Integer> lines = new ConcurrentHashMap<>();
     /** Each user's call credit, which ended calls are paid from. */
     static final Map<String, BigDecimal> credits = new ConcurrentHashMap<>();
 
-    static void addCredit(String userId, String amount) {
+    public static void addCredit(String userId, String amount) {
         credits.merge(userId, new BigDecimal(amount), BigDecimal::add);
     }
 
-    static BigDecimal credit(String userId) {
+    public static BigDecimal credit(String userId) {
         return credits.getOrDefault(userId, BigDecimal.ZERO);
     }
 
@@ -83,6 +83,16 @@ final class SipPaths {
         }
         if (rate == null) throw new WingServer.Fail("calls to " + countryCode + " are not supported");
         return rate.multiply(BigDecimal.valueOf((seconds + 59) / 60));
+    }
+
+    /** A call of userId to +mobileCode mobile, to be rung on the VoIP socket; refused where there is no rate. */
+    public static Talk talk(String userId, String mobileCode, String mobile) {
+        String code = mobileCode.replace("+", "");
+        String country = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(code));
+        cost(country, 0);
+        Talk talk = new Talk(userId, country, code, mobile);
+        talks.put(talk.id, talk);
+        return talk;
     }
 
     /** Ends a call once: it is logged and paid from the caller's credit. */
@@ -100,13 +110,13 @@ final class SipPaths {
 
     private SipPaths() {}
 
-    static void setRate(String countryCode, String perMinute) {
+    public static void setRate(String countryCode, String perMinute) {
         synchronized (rates) {
             rates.put(countryCode, new BigDecimal(perMinute));
         }
     }
 
-    static void addSos(String countryCode, String number, String explain) {
+    public static void addSos(String countryCode, String number, String explain) {
         synchronized (sos) {
             sos.add(new Sos(String.valueOf(sos.size() + 1), countryCode, number, explain));
         }
@@ -217,11 +227,9 @@ final class SipPaths {
         // A call to a number: refused for a country without a rate; the socket then rings it.
         server.route("voip/v1/talking/talk", VoipTalkingTalkVo.VoipTalkingTalkVoMsg::newBuilder, (call, reply) -> {
             var dto = VoipTalkingTalkDto.VoipTalkingTalkDto01.parseFrom(call.body);
-            String country = phones.getRegionCodeForCountryCode(Integer.parseInt(dto.getMobileCode().replace("+", "")));
-            Talk talk = new Talk(call.session.userId, country, dto.getMobileCode().replace("+", ""), dto.getMobile());
-            reply.getDataBuilder().setTalkingThreadId(talk.id).setConsumptionValue(cost(country, 60).toPlainString())
-                    .setLanguageCode(language(country)).setUserImage("");
-            talks.put(talk.id, talk);
+            Talk talk = talk(call.session.userId, dto.getMobileCode(), dto.getMobile());
+            reply.getDataBuilder().setTalkingThreadId(talk.id).setConsumptionValue(cost(talk.countryCode, 60).toPlainString())
+                    .setLanguageCode(language(talk.countryCode)).setUserImage("");
         });
         // Hang-up: the call ends, is logged and paid.
         server.route("voip/v1/talking/hangUp", NoDataRes.NoData01::newBuilder, (call, reply) -> {

@@ -196,7 +196,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
             EasyHttp.post("app/v1/setMeal/getSoundVideoCallRoomIdByMobile")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(request).retryWhen()
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RoomIdCallback(this@CallPhoneVM, dialog))
         }
@@ -209,7 +209,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         try {
             // Any exception is swallowed, so callback never runs and getRoomId sends nothing.
             // nationalNumber is a long, so its string has no leading zeros.
-            val numberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().U(moblie, "")
+            val numberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(moblie, "")
             val mobileCode = numberProto.countryCode.toString()
             val mobile = numberProto.nationalNumber.toString()
             callback(mobileCode, mobile)
@@ -223,7 +223,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     * */
     private fun insert(list: List<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao.insertAll(list)
-                .m(Schedulers.c()).i(AndroidSchedulers.mainThread()).j()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     /*
@@ -231,8 +231,8 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     * */
     fun insertLanguage(list: MutableList<LanguageBean>) {
         // Insert runs after clear completes, so the new rows are not wiped.
-        DataBaseUtils.getDefult().languageDao.clear().m(Schedulers.c())
-                .i(AndroidSchedulers.mainThread()).b(object : CompletableObserver {
+        DataBaseUtils.getDefult().languageDao.clear().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
             override fun onComplete() {
                 insert(list)
             }
@@ -340,9 +340,9 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
      */
     fun findRegion() {
         database.regionDao.findForAll()
-                .o(Schedulers.c())
-                .m(AndroidSchedulers.mainThread())
-                .b(object : SingleObserver<List<RegionBean>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<List<RegionBean>> {
                     override fun onError(e: Throwable) {
                             this@CallPhoneVM.getData()
                     }
@@ -381,7 +381,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         EasyHttp.post(function3)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(request).retryWhen()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallFunctionDescriptionCallback(function, dialog)
@@ -496,7 +496,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         // an empty list.
         if (string.startsWith("+"))
         try {
-            val n = PhoneNumberUtil.getInstance().U(string,"").countryCode.toString()
+            val n = PhoneNumberUtil.getInstance().parse(string,"").countryCode.toString()
             regionBeans.forEach {
                 // Every region whose mobileCode equals the country code is returned, so shared
                 // codes yield several regions.
@@ -536,7 +536,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         EasyHttp.post("app/v1/setMeal/getSoundVideoCallRoomIdByEmail")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(request).retryWhen()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
@@ -604,7 +604,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         EasyHttp.post("voip/v1/talking/talk")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(request).retryWhen()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SipCallDataCallback(function1,this,function,dialog))
     }
@@ -652,9 +652,9 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
 
     private fun requestTrans() {
         DataBaseUtils.getDefult().languageDao.findAllForSingle()
-                .o(Schedulers.c())
-                .m(AndroidSchedulers.mainThread())
-                .b(object : SingleObserver<List<LanguageBean>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<List<LanguageBean>> {
                     // A read error falls back to the network list, just like an empty table.
                     override fun onError(e: Throwable) {
                         this@CallPhoneVM.getChatTransLanguageList()

@@ -1,0 +1,124 @@
+package com.cyvano.callkit
+
+import com.cyvano.base.utils.Constants
+import com.cyvano.callkit.service.TUICallService
+import com.cyvano.callkit.service.TUICallingService
+import com.cyvano.callkit.tuicallengine.CallEngine
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
+import com.cyvano.testing.AppRun
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.v2.IMBackend
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSignalingInfo
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+import stubs.server.WingServer
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * J18: a voice call from the logged-in user to another user of the IM stand-in, placed through the
+ * "TUICallingService" call the chat and contact screens make. The other user's phone is an IM
+ * session that answers the invitation; the call keeps the process alive while it lasts, and
+ * hanging up tells the other side.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+    private val server: WingServer = AppRun.server()
+    private val im = MemoryIMBackend()
+
+    /** The signalling the other user's phone receives. */
+    private val atPeer = CopyOnWriteArrayList<JSONObject>()
+
+    @After
+    fun end() {
+        CallEngine.release()
+        server.stop()
+        AppRun.endProcess()
+    }
+
+    private fun signedIn(mobile: String): Accounts.Account {
+        V2TIMManager.setBackend(im)
+        AppRun.startProviders()
+        Robolectric.buildContentProvider(TUICallingService::class.java).create("com.valsalix.wing.TUICallingService")
+        val me = AppRun.loggedIn(server, mobile, 1)
+        var done = false
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().getSign(), object : callback.LoginCallback {
+            override fun onSuccess() { done = true }
+            override fun onError(errCode: Int, errMsg: String?) {}
+        })
+        AppRun.idleUntil { done }
+        return me
+    }
+
+    /** The other user's phone, signed in to IM. */
+    private fun peer(mobile: String): String {
+        val peer = server.accounts.create(Accounts.key(mobile, "1")).userId
+        im.login(peer, "sig", object : IMBackend.Session {
+            override fun onNewMessage(message: Message) {
+                message.messageBaseElements.filterIsInstance<CustomElement>()
+                    .forEach { atPeer += JSONObject(String(it.data)).getJSONObject("signaling") }
+            }
+            override fun onMessageRevoked(msgID: String?) {}
+            override fun onMessageModified(message: Message?) {}
+            override fun onReadReceipt(userID: String?, timestamp: Long) {}
+            override fun onFriendApplicationAdded(application: V2TIMFriendApplication?) {}
+            override fun onFriendApplicationDeleted(userID: String?) {}
+            override fun onFriendInfoChanged(info: V2TIMFriendInfo?) {}
+            override fun onUnreadCountChanged(total: Long) {}
+            override fun onKickedOffline() {}
+        })
+        return peer
+    }
+
+    @Test
+    fun aVoiceCallIsPlacedAnsweredAndEnded() {
+        signedIn("13800000018")
+        val peer = peer("13800000028")
+        RouterFacade.invokeService("TUICallingService", "call", mutableMapOf<String, Any>(
+            "userIDs" to arrayOf(peer), "type" to "audio", "roomId" to "77"))
+        assertTrue(AppRun.idleUntil { atPeer.isNotEmpty() })
+        val invite = atPeer[0]
+        val data = JSONObject(invite.getString("data"))
+        assertEquals(1, data.getInt("call_type"))
+        assertEquals("77", JSONObject(data.getString("user_data")).getString("roomId"))
+
+        // the other phone answers
+        im.send(peer, Message().apply {
+            receiverUserID = invite.getString("inviter")
+            addElement(CustomElement().apply {
+                setData(JSONObject().put("signaling", JSONObject(invite.toString())
+                    .put("actionType", V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_ACCEPT_INVITE).put("data", "{}")).toString().toByteArray())
+            })
+        })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppRun.idleUntil { app.peekNextStartedService()?.component?.className == TUICallService::class.java.name })
+
+        CallEngine.getInstance(RuntimeEnvironment.getApplication()).hangUp()
+        assertTrue(AppRun.idleUntil { atPeer.size == 2 })
+        assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE, atPeer[1].getInt("actionType"))
+        assertTrue(JSONObject(atPeer[1].getString("data")).getBoolean("hangup"))
+    }
+
+    @Test
+    fun aCallWithoutACalleeIsNotPlaced() {
+        signedIn("13800000038")
+        peer("13800000048")
+        RouterFacade.invokeService("TUICallingService", "call", mutableMapOf<String, Any>("userIDs" to arrayOf(""), "type" to "video"))
+        AppRun.idleUntil(500) { atPeer.isNotEmpty() }
+        assertTrue(atPeer.isEmpty())
+    }
+}

@@ -1,0 +1,99 @@
+package com.cyvano.sipcall
+
+import android.content.Intent
+import android.view.View
+import android.widget.Chronometer
+import androidx.paging.PagingSource
+import com.cyvano.bean.common.SipCallRingTone
+import com.cyvano.sipcall.history.DataSource
+import com.cyvano.testing.AppRun
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.SipPaths
+import stubs.server.WingServer
+
+/**
+ * J19: a phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
+ * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
+ * answers, the user hangs up, and the call shows in the call history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SipCallTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+            SipPaths.setRate("GB", "0.30")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** Opens the call screen for a talk to +44 [phone], with the extras the phone tab puts. */
+    private fun dial(userId: String, phone: String): SipCallMainActivity {
+        val talk = SipPaths.talk(userId, "44", phone)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SipCallMainActivity::class.java)
+            .putExtra("phoneCode", "44").putExtra("phone", phone).putExtra("talkingThreadId", talk.id)
+            .putExtra("selfRingtone", SipCallRingTone(mutableListOf()))
+            .putExtra("targetRingtone", SipCallRingTone(mutableListOf()))
+        return Robolectric.buildActivity(SipCallMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun history() = runBlocking {
+        (DataSource().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+    }
+
+    @Test
+    fun aCallIsRungAnsweredEndedAndLogged() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000019", 1)
+        SipPaths.addCredit(me.userId, "100")
+        val screen = dial(me.userId, "2071234567")
+        assertTrue(AppRun.idleUntil { screen.findViewById<Chronometer>(R.id.chronometer).visibility == View.VISIBLE })
+        screen.findViewById<View>(R.id.btn_hangup).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        val row = history().single()
+        assertEquals("2071234567", row.mobile)
+        assertEquals("44", row.mobileCode)
+    }
+
+    @Test
+    fun aBusyLineEndsTheCallUnansweredAndItIsLoggedFree() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000029", 1)
+        SipPaths.addCredit(me.userId, "100")
+        SipPaths.lines["44 2079460000"] = 4
+        val screen = dial(me.userId, "2079460000")
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals("2079460000", history().single().mobile)
+        assertEquals(0, SipPaths.credit(me.userId).compareTo(java.math.BigDecimal("100")))
+    }
+
+    @Test
+    fun tooLittleCreditEndsTheCall() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000039", 1)
+        SipPaths.addCredit(me.userId, "20")
+        val screen = dial(me.userId, "2071230000")
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals("2071230000", history().single().mobile)
+    }
+}
