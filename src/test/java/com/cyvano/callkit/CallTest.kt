@@ -7,12 +7,10 @@ import com.cyvano.callkit.tuicallengine.CallEngine
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.Message
-import com.tencent.imsdk.v2.IMBackend
 import com.tencent.imsdk.v2.MemoryIMBackend
-import com.tencent.imsdk.v2.V2TIMFriendApplication
-import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSignalingInfo
 import org.json.JSONObject
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 import stubs.server.WingServer
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J18: a voice call from the logged-in user to another user of the IM stand-in, placed through the
@@ -39,9 +36,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 class CallTest {
     private val server: WingServer = AppRun.server()
     private val im = MemoryIMBackend()
-
-    /** The signalling the other user's phone receives. */
-    private val atPeer = CopyOnWriteArrayList<JSONObject>()
 
     @After
     fun end() {
@@ -65,39 +59,26 @@ class CallTest {
     }
 
     /** The other user's phone, signed in to IM. */
-    private fun peer(mobile: String): String {
-        val peer = server.accounts.create(Accounts.key(mobile, "1")).userId
-        im.login(peer, "sig", object : IMBackend.Session {
-            override fun onNewMessage(message: Message) {
-                message.messageBaseElements.filterIsInstance<CustomElement>()
-                    .forEach { atPeer += JSONObject(String(it.data)).getJSONObject("signaling") }
-            }
-            override fun onMessageRevoked(msgID: String?) {}
-            override fun onMessageModified(message: Message?) {}
-            override fun onReadReceipt(userID: String?, timestamp: Long) {}
-            override fun onFriendApplicationAdded(application: V2TIMFriendApplication?) {}
-            override fun onFriendApplicationDeleted(userID: String?) {}
-            override fun onFriendInfoChanged(info: V2TIMFriendInfo?) {}
-            override fun onUnreadCountChanged(total: Long) {}
-            override fun onKickedOffline() {}
-        })
-        return peer
-    }
+    private fun peer(mobile: String) = IMPeer(im, server.accounts.create(Accounts.key(mobile, "1")).userId)
+
+    /** The call signalling a phone has received. */
+    private fun IMPeer.signals() = inbox.flatMap { m -> m.messageBaseElements.filterIsInstance<CustomElement>() }
+        .map { JSONObject(String(it.data)).getJSONObject("signaling") }
 
     @Test
     fun aVoiceCallIsPlacedAnsweredAndEnded() {
         signedIn("13800000018")
         val peer = peer("13800000028")
         RouterFacade.invokeService("TUICallingService", "call", mutableMapOf<String, Any>(
-            "userIDs" to arrayOf(peer), "type" to "audio", "roomId" to "77"))
-        assertTrue(AppRun.idleUntil { atPeer.isNotEmpty() })
-        val invite = atPeer[0]
+            "userIDs" to arrayOf(peer.userId), "type" to "audio", "roomId" to "77"))
+        assertTrue(AppRun.idleUntil { peer.signals().isNotEmpty() })
+        val invite = peer.signals()[0]
         val data = JSONObject(invite.getString("data"))
         assertEquals(1, data.getInt("call_type"))
         assertEquals("77", JSONObject(data.getString("user_data")).getString("roomId"))
 
         // the other phone answers
-        im.send(peer, Message().apply {
+        im.send(peer.userId, Message().apply {
             receiverUserID = invite.getString("inviter")
             addElement(CustomElement().apply {
                 setData(JSONObject().put("signaling", JSONObject(invite.toString())
@@ -108,17 +89,18 @@ class CallTest {
         assertTrue(AppRun.idleUntil { app.peekNextStartedService()?.component?.className == TUICallService::class.java.name })
 
         CallEngine.getInstance(RuntimeEnvironment.getApplication()).hangUp()
-        assertTrue(AppRun.idleUntil { atPeer.size == 2 })
-        assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE, atPeer[1].getInt("actionType"))
-        assertTrue(JSONObject(atPeer[1].getString("data")).getBoolean("hangup"))
+        assertTrue(AppRun.idleUntil { peer.signals().size == 2 })
+        val hangUp = peer.signals()[1]
+        assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE, hangUp.getInt("actionType"))
+        assertTrue(JSONObject(hangUp.getString("data")).getBoolean("hangup"))
     }
 
     @Test
     fun aCallWithoutACalleeIsNotPlaced() {
         signedIn("13800000038")
-        peer("13800000048")
+        val peer = peer("13800000048")
         RouterFacade.invokeService("TUICallingService", "call", mutableMapOf<String, Any>("userIDs" to arrayOf(""), "type" to "video"))
-        AppRun.idleUntil(500) { atPeer.isNotEmpty() }
-        assertTrue(atPeer.isEmpty())
+        AppRun.idleUntil(500) { peer.inbox.isNotEmpty() }
+        assertTrue(peer.inbox.isEmpty())
     }
 }
