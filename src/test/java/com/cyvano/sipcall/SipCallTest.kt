@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Chronometer
 import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
+import com.cyvano.sipcall.expensetable.VoipExpensetableVM
 import com.cyvano.sipcall.history.DataSource
 import com.cyvano.testing.AppRun
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,16 @@ class SipCallTest {
         val row = history().single()
         assertEquals("2071234567", row.mobile)
         assertEquals("44", row.mobileCode)
+    }
+
+    /** The rates table (VoipExpensetableActivity's view model): each callable country with its price a minute. */
+    @Test
+    fun theRatesTableListsTheServersRates() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "13800000049", 1)
+        val rates = VoipExpensetableVM(RuntimeEnvironment.getApplication(), null)
+        assertTrue(AppRun.idleUntil { rates.data.value != null })
+        assertEquals("0.30", rates.data.value!!.single { it.countryCode == "GB" }.consumptionValue)
     }
 
     @Test
