@@ -5,10 +5,13 @@ import android.view.View
 import android.widget.Chronometer
 import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.sipcall.country.SosListVM
 import com.cyvano.sipcall.expensetable.VoipExpensetableVM
 import com.cyvano.sipcall.history.DataSource
 import com.cyvano.testing.AppRun
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +28,8 @@ import stubs.server.WingServer
 /**
  * J19: a phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
  * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
- * answers, the user hangs up, and the call shows in the call history.
+ * answers, the user hangs up, and the call shows in the call history; the rates table and the SOS
+ * numbers of the user's country come from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SipCallTest {
@@ -84,6 +88,20 @@ class SipCallTest {
         val rates = VoipExpensetableVM(RuntimeEnvironment.getApplication(), null)
         assertTrue(AppRun.idleUntil { rates.data.value != null })
         assertEquals("0.30", rates.data.value!!.single { it.countryCode == "GB" }.consumptionValue)
+    }
+
+    /** The SOS numbers of the user's country (SosListActivity's view model). */
+    @Test
+    fun theSosListShowsTheNumbersOfTheUsersCountry() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "13800000059", 1)
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "FR").toString())
+        AppRun.loginService().refresh()
+        SipPaths.addSos("FR", "112", "Emergency")
+        SipPaths.addSos("GB", "999", "Emergency")
+        val sos = SosListVM(RuntimeEnvironment.getApplication(), null)
+        assertTrue(AppRun.idleUntil { sos.refreshDatas.value != null })
+        assertEquals(listOf("112"), sos.refreshDatas.value!!.map { it.number })
     }
 
     @Test
