@@ -65,7 +65,7 @@ import java.util.function.Predicate;
 
 import static stubs.server.WingServer.set;
 
-final class SquarePaths {
+public final class SquarePaths {
     /** One part of a note as the lists carry it: 0 title, 1 body, 2 a picture, 3 the video. */
     record Part(int type, String content) {}
 
@@ -102,6 +102,15 @@ final class SquarePaths {
             this.authorId = authorId;
             this.dto = dto;
         }
+    }
+
+    /** A video another user published (as the publish screen sends it); answers its id. */
+    public static String publishVideo(String authorId, String title, String url) {
+        Video v = new Video(authorId, SysShortVideoAddDto.SysShortVideoAddDto01.newBuilder().setVideoTitle(title).setVideoUrl(url).build());
+        synchronized (SquarePaths.class) {
+            videos.add(0, v);
+        }
+        return v.id;
     }
 
     /** Newest first. */

@@ -2,45 +2,46 @@ package androidx.databinding;
 
 /**
  * The app-level mapper DataBindingUtil instantiates; AGP generates it, here it is in source. Each
- * module mapper is added by name and loaded on the first lookup that the loaded ones miss, so a
- * module that is not yet built leaves the others working.
+ * module mapper is added by its package (MergedDataBinderMapper appends ".DataBinderMapperImpl") and
+ * loaded on the first lookup that the loaded ones miss, so a module that is not yet built leaves
+ * the others working.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.cyvano.base.DataBinderMapperImpl");
-    addMapper("com.cyvano.billing.DataBinderMapperImpl");
-    addMapper("com.cyvano.callkit.DataBinderMapperImpl");
-    addMapper("com.cyvano.chat.DataBinderMapperImpl");
-    addMapper("com.cyvano.chat_common.DataBinderMapperImpl");
-    addMapper("com.cyvano.contact.DataBinderMapperImpl");
-    addMapper("com.cyvano.contact_common.DataBinderMapperImpl");
-    addMapper("com.cyvano.conversation.DataBinderMapperImpl");
-    addMapper("com.cyvano.core.DataBinderMapperImpl");
-    addMapper("com.cyvano.find.DataBinderMapperImpl");
-    addMapper("com.cyvano.group.DataBinderMapperImpl");
-    addMapper("com.cyvano.group_common.DataBinderMapperImpl");
-    addMapper("com.cyvano.launcher.DataBinderMapperImpl");
-    addMapper("com.cyvano.login_winiw.DataBinderMapperImpl");
-    addMapper("com.cyvano.main.DataBinderMapperImpl");
-    addMapper("com.cyvano.mapbox.DataBinderMapperImpl");
-    addMapper("com.cyvano.moment.DataBinderMapperImpl");
-    addMapper("com.cyvano.payment.DataBinderMapperImpl");
-    addMapper("com.cyvano.photo.DataBinderMapperImpl");
-    addMapper("com.cyvano.sipcall.DataBinderMapperImpl");
-    addMapper("com.cyvano.trans.DataBinderMapperImpl");
-    addMapper("com.cyvano.ugc.DataBinderMapperImpl");
-    addMapper("com.cyvano.userservice.DataBinderMapperImpl");
-    addMapper("com.cyvano.widght.DataBinderMapperImpl");
-    addMapper("com.jaldavan.common.DataBinderMapperImpl");
-    addMapper("com.tencent.liteav.demo.beauty.DataBinderMapperImpl");
-    addMapper("com.tencent.qcloud.tim.uikit.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_contacts.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_find.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_message.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_moments.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_service.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_translate.DataBinderMapperImpl");
-    addMapper("com.valsalix.module_user.DataBinderMapperImpl");
-    addMapper("com.valsalix.wing.DataBinderMapperImpl");
+    addMapper("com.cyvano.base");
+    addMapper("com.cyvano.billing");
+    addMapper("com.cyvano.callkit");
+    addMapper("com.cyvano.chat");
+    addMapper("com.cyvano.chat_common");
+    addMapper("com.cyvano.contact");
+    addMapper("com.cyvano.contact_common");
+    addMapper("com.cyvano.conversation");
+    addMapper("com.cyvano.core");
+    addMapper("com.cyvano.find");
+    addMapper("com.cyvano.group");
+    addMapper("com.cyvano.group_common");
+    addMapper("com.cyvano.launcher");
+    addMapper("com.cyvano.login_winiw");
+    addMapper("com.cyvano.main");
+    addMapper("com.cyvano.mapbox");
+    addMapper("com.cyvano.moment");
+    addMapper("com.cyvano.payment");
+    addMapper("com.cyvano.photo");
+    addMapper("com.cyvano.sipcall");
+    addMapper("com.cyvano.trans");
+    addMapper("com.cyvano.ugc");
+    addMapper("com.cyvano.userservice");
+    addMapper("com.cyvano.widght");
+    addMapper("com.jaldavan.common");
+    addMapper("com.tencent.liteav.demo.beauty");
+    addMapper("com.tencent.qcloud.tim.uikit");
+    addMapper("com.valsalix.module_contacts");
+    addMapper("com.valsalix.module_find");
+    addMapper("com.valsalix.module_message");
+    addMapper("com.valsalix.module_moments");
+    addMapper("com.valsalix.module_service");
+    addMapper("com.valsalix.module_translate");
+    addMapper("com.valsalix.module_user");
+    addMapper("com.valsalix.wing");
   }
 }

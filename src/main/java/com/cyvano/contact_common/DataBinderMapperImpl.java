@@ -89,20 +89,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A capacity of 12 matches the number of mappers added below.
+    // The mappers of the modules not yet in the build (core, login_winiw, photo, sipcall, ugc,
+    // liteav beauty) are added back here as those parts join.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.core.DataBinderMapperImpl());
-    result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
-    result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
-    result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;
   }
 

@@ -178,21 +178,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 13 matches the number of mappers added below.
+    // The mappers of the modules not yet in the build (core, login_winiw, photo, sipcall, ugc,
+    // liteav beauty) are added back here as those parts join.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.core.DataBinderMapperImpl());
-    result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.mapbox.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
-    result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
-    result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;
   }
 

@@ -18,8 +18,15 @@ import stubs.server.WingServer
  */
 object AppRun {
 
-    /** Starts the server stand-in (its start sets the base URL and socket settings). */
-    fun server(): WingServer = WingServer.start(0)
+    /**
+     * Starts the server stand-in (its start sets the base URL and socket settings) and points
+     * Constants at it: the test classes share one class loader, where Constants read the settings
+     * of the first server.
+     */
+    fun server(): WingServer = WingServer.start(0).also {
+        Constants.BASE_URL = it.baseUrl()
+        Constants.SOCKET_URL = it.socket.url()
+    }
 
     /** Creates the manifest's ServiceInitializer providers under their authorities. */
     fun startProviders() {

@@ -230,7 +230,7 @@ class AddMoreVM(val app: Application, val dialog: LoadingDialog?,val service :IL
             //通过邮箱搜索
 
             // 验证邮箱格式是否正确
-            if (!isEmail(content)) {
+            if (!content.isEmail()) {
                 // A malformed email shows a toast and no request is sent. The mobile path has no
                 // check here.
                 ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.the_mailbox_is_malformed)

@@ -121,10 +121,10 @@ class AddWordVM(
     fun syncFriendships(content: String,callback: (Int) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.syncFriendships(content, dialog)
-                { ToastShort(R.string.res_certificat_check_fail_text1) }
+                { R.string.res_certificat_check_fail_text1.ToastShort() }
                 ?.collect {
                     callback(2)
-                    ToastShort(R.string.res_certificat_check_success_text1)
+                    R.string.res_certificat_check_success_text1.ToastShort()
                 }
         }
 

@@ -73,7 +73,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
     }
 
     private fun findFriendList() {//获取好友列表
-        ThreadUtil.instance.execute {
+        ThreadUtil.execute {
             V2TIMManager.getFriendshipManager()
                 .getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo?>?> {
                     override fun onSuccess(v2TIMFriendInfos: List<V2TIMFriendInfo?>?) {

@@ -50,7 +50,7 @@ class AddWordVM(
     }
 
     private fun getData() {
-        presenter.loadContactInfo(userId, object : ResultCallback<ContactItemBean> {
+        presenter.fetchContactInfo(userId, object : ResultCallback<ContactItemBean> {
             // Only a toast is shown; checkResult keeps its previous value.
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 val str = ErrorCodeFormatter.format(errCode,errMsg)

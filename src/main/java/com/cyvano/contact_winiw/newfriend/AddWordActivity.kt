@@ -22,7 +22,7 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.res.common.R
 import contact.AddFriendPresenter
-import contactpage.ContactPageCallback
+import contactview.ContactPageCallback
 import org.simple.eventbus.EventBus
 
 @Route(path = "/wcontact/add_info_winiw")

@@ -45,7 +45,7 @@ class AddWordVM(val app: Application,
     }
 
     private fun getData(){
-        presenter.getUserInfo(userId,object: ResultCallback<ContactItemBean>{
+        presenter.fetchContactInfo(userId,object: ResultCallback<ContactItemBean>{
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 val errorMessage = ErrorCodeFormatter.format(errCode, errMsg)
                 ToastUtil.toastShortMessage(errorMessage)

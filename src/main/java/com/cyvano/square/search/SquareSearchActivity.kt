@@ -212,7 +212,7 @@ class SquareSearchActivity :
                     1 -> {
                         ToastUtil.toastImage(
                             binding.parent,
-                            img_res = mipmap.winiw_res_error_toast_image
+                            imageId = mipmap.winiw_res_error_toast_image
                         )
                     }
                     6 -> {
@@ -224,7 +224,7 @@ class SquareSearchActivity :
                     2 -> {
                         ToastUtil.toastImage(
                             binding.parent,
-                            img_res = mipmap.winiw_res_succce_toast_image
+                            imageId = mipmap.winiw_res_succce_toast_image
                         )
                     }
 
@@ -253,8 +253,8 @@ class SquareSearchActivity :
             // appearance of each item.
             itemAnimator = null
 
-            mAdapter.setAnimationEnable(true)
-            mAdapter.setAnimationFirstOnly(true)
+            mAdapter.animationEnable = true
+            mAdapter.isAnimationFirstOnly = true
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             adapter = mAdapter
         }
@@ -306,7 +306,7 @@ class SquareSearchActivity :
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

@@ -1,0 +1,97 @@
+package com.cyvano.mapbox
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.cyvano.bean.common.FindNearData
+import com.cyvano.bean.common.MapLocationData2
+import com.cyvano.testing.AppRun
+import com.mapbox.geojson.Point
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/** J30: places marked on the map and listed around a point, and the people found cruising the map. */
+@RunWith(RobolectricTestRunner::class)
+class MapTest {
+    private val server: WingServer = AppRun.server()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun end() {
+        server.stop()
+        AppRun.endProcess()
+    }
+
+    /** AddPOIActivity opened on a point: the name typed, then the done button; answers the screen's result. */
+    private fun mark(lng: Double, lat: Double, name: String): Pair<Int, MapLocationData2?> {
+        val intent = Intent(app, AddPOIActivity::class.java).putExtra("longitude", lng).putExtra("latitude", lat)
+        val activity = Robolectric.buildActivity(AddPOIActivity::class.java, intent).setup().get()
+        activity.binding.serviceEtAlice.setText(name)
+        // the done button lets one click a second through, counted from the device's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.binding.titleBar.ivRight1.performClick()
+        AppRun.idleUntil(if (name.isBlank()) 500 else 10_000) { activity.isFinishing }
+        val shadow = shadowOf(activity)
+        return shadow.resultCode to shadow.resultIntent?.getParcelableExtra<MapLocationData2>(AddPOIActivity.ARG_PARAM2)
+    }
+
+    /** Two places marked on the map; MapLocationActivity's model lists them around a point, nearest first, in one short page. */
+    @Test
+    fun markedPlacesAreListedNearestFirst() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550401", 0)
+        val (code, harbour) = mark(10.00, 53.55, "Harbour")
+        assertEquals(Activity.RESULT_OK, code)
+        assertEquals("Harbour" to "53.55", harbour!!.detailedAddress to harbour.latitude)
+        val park = mark(10.02, 53.56, "Park").second!!
+
+        val vm = MapLocationVM(app, null)
+        var places: List<MapLocationData2>? = null
+        var status: Int? = null
+        vm.refreshDatas.observeForever { places = it }
+        vm.netWorkStatus.observeForever { status = it }
+        vm.refresh(Point.fromLngLat(10.021, 53.561), false)
+        AppRun.idleUntil { places != null }
+        assertEquals(listOf(park.poiId, harbour.poiId), places!!.map { it.poiId })
+        // fewer than a page: the list is at its end
+        assertEquals(4, status)
+    }
+
+    /** A place needs a name: the screen says so and sends nothing. */
+    @Test
+    fun placeWithoutANameIsNotSent() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550421", 0)
+        val (code, place) = mark(10.00, 53.55, "  ")
+        assertEquals(app.getString(com.cyvano.res.common.R.string.please_enter_marked_place), ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_CANCELED to null, code to place)
+    }
+
+    /** CruiseActivity's model: the people around the point the map was moved to, with their positions. */
+    @Test
+    fun cruisingFindsThePeopleAroundTheMapCentre() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550411", 0)
+        val ana = server.accounts.create(Accounts.key("5550412", "1")).also { it.nickName = "Ana" }
+        server.locations[ana.userId] = doubleArrayOf(35.68, 139.76)
+
+        val vm = CruiseVM(app, null)
+        var people: List<FindNearData>? = null
+        vm.list.observeForever { people = it }
+        vm.peopleNearby(Point.fromLngLat(139.70, 35.69), Point.fromLngLat(10.0, 53.5))
+        AppRun.idleUntil { people != null }
+        assertEquals(listOf("Ana"), people!!.map { it.nickName })
+        assertEquals(35.68, people!![0].latitude, 1e-9)
+        assertEquals(139.76, people!![0].longitude, 1e-9)
+    }
+}

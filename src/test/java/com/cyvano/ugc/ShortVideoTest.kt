@@ -1,0 +1,80 @@
+package com.cyvano.ugc
+
+import com.cyvano.bean.common.ShortVideoWorkData
+import com.cyvano.bean.network.SysUserShortVideoSubscribeGetShortVideoAuthorListVo.SysUserShortVideoSubscribeGetShortVideoAuthorListVo01
+import com.cyvano.testing.AppRun
+import com.cyvano.ugc.shortvideo.ShortVideoPlayVM
+import com.cyvano.ugc.shortvideo.fragment.PlayerShortVideoCommentsVM
+import com.cyvano.ugc.shortvideo.fragment.PlayerSubscribeVM
+import com.cyvano.ugc.shortvideo.fragment.PlayerWorkListVM
+import com.tencent.liteav.demo.vodcommon.entity.VideoModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.Accounts
+import stubs.server.SquarePaths
+import stubs.server.WingServer
+
+/**
+ * J26 (the short-video view models): a video in the feed takes a like and a comment, its author is
+ * subscribed to and listed among the subscriptions, and the author's page lists the video.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortVideoTest {
+    private val server: WingServer = AppRun.server()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun end() {
+        server.stop()
+        AppRun.endProcess()
+    }
+
+    @Test
+    fun feedVideoIsLikedCommentedAndItsAuthorSubscribed() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550601", 2)
+        val service = AppRun.loginService()
+        val ana = server.accounts.create(Accounts.key("5550602", "1")).also { it.nickName = "Ana" }
+        val id = SquarePaths.publishVideo(ana.userId, "Sunrise over the bay", "https://video.example/sunrise.mp4")
+
+        val feed = ShortVideoPlayVM(app, null, null, false, arrayListOf(), service, 1)
+        var videos: List<VideoModel>? = null
+        feed.refrenshData.observeForever { list -> if (list.any { it.Id == id }) videos = list }
+        feed.refresh(false)
+        AppRun.idleUntil { videos != null }
+        val video = videos!!.single { it.Id == id }
+        assertEquals("Sunrise over the bay" to "Ana", video.shortVideoWorkData.videoTitle to video.shortVideoWorkData.authorNickName)
+
+        var liked: VideoModel? = null
+        feed.clikeLike(video) { liked = it }
+        AppRun.idleUntil { liked != null }
+        assertEquals(1 to true, liked!!.shortVideoWorkData.likeNum to liked!!.selfClikeFablouse)
+
+        val comments = PlayerShortVideoCommentsVM(app, null, service).apply { videoModel = video }
+        var commented: VideoModel? = null
+        comments.addComments("Lovely colours") { commented = it }
+        AppRun.idleUntil { commented != null }
+        assertEquals(1, commented!!.commentsNum)
+
+        var subscribed = false
+        feed.onSubscribe(video.Id, 1, 0, { subscribed = true }, {})
+        AppRun.idleUntil { subscribed }
+        val subscriptions = PlayerSubscribeVM(app, null)
+        var authors: List<SysUserShortVideoSubscribeGetShortVideoAuthorListVo01>? = null
+        subscriptions.authorData.observeForever { authors = it }
+        subscriptions.refreshAuthor()
+        AppRun.idleUntil { authors != null }
+        assertEquals(listOf(ana.userId), authors!!.map { it.authorId })
+
+        val page = PlayerWorkListVM(app, null, ana.userId, service)
+        var works: List<ShortVideoWorkData>? = null
+        page.dataList.observeForever { works = it }
+        page.refresh()
+        AppRun.idleUntil { works != null }
+        assertEquals(listOf(id), works!!.map { it.shortVideoId })
+    }
+}
