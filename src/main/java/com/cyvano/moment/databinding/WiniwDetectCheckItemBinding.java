@@ -28,7 +28,7 @@ public abstract class WiniwDetectCheckItemBinding extends ViewDataBinding {
   public final android.widget.TextView time;
 
   @NonNull
-  public final android.view.View video;
+  public final android.widget.ImageView video;
 
   protected WiniwDetectCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView close,
@@ -38,7 +38,7 @@ public abstract class WiniwDetectCheckItemBinding extends ViewDataBinding {
       android.widget.TextView status,
       android.widget.ImageView statusIcon,
       android.widget.TextView time,
-      android.view.View video) {
+      android.widget.ImageView video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.content = content;

@@ -76,7 +76,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 
@@ -99,7 +99,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
     }
 
     private fun addObserver() {
-        viewmodel.getDatas().observe(this, {
+        viewmodel.datas.observe(this, {
             it?.run {
                 // Load more starts disabled in initView and is enabled here once a non-empty list
                 // arrives. An empty list leaves it unchanged.
@@ -111,7 +111,7 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
                 binding.refreshLayout.finishRefresh()
             }
         })
-        viewmodel.getNetWorkStatus().observe(this, {
+        viewmodel.netWorkStatus.observe(this, {
             it?.run {
                 // Any status code not listed here only triggers netWorkFinish.
                 when (this) {
@@ -148,9 +148,9 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
         binding.recyclerView.apply {
             setHasFixedSize(true)
             mAdapter.run {
-                setAnimationEnable(true)
+                animationEnable = true
                 // The slide-in animation plays only the first time each item appears.
-                animationFirstOnly = true
+                isAnimationFirstOnly = true
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             }
             adapter = mAdapter

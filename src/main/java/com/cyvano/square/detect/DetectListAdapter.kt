@@ -12,7 +12,7 @@ import com.cyvano.moment.databinding.WiniwDetectCheckItemBinding
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.mipmap
 
-class DetectListAdapter(mlist: List<SysUserNoteGetListUnfinishedVo.SysUserNoteGetListUnfinishedVo01>,  val listener:DetectListListener) :
+class DetectListAdapter(mlist: MutableList<SysUserNoteGetListUnfinishedVo.SysUserNoteGetListUnfinishedVo01>,  val listener:DetectListListener) :
     BaseQuickAdapter<SysUserNoteGetListUnfinishedVo.SysUserNoteGetListUnfinishedVo01,
             BaseDataBindingHolder<WiniwDetectCheckItemBinding>>(R.layout.winiw_detect_check_item, mlist) {
 
