@@ -15,6 +15,7 @@ import com.cyvano.bean.network.CommentListRes;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.SysShortVideoDelDto;
 import com.cyvano.bean.network.SysTopic1GetByUserIdVo;
+import com.cyvano.bean.network.SysTopic1GetPlatformInfoListVo;
 import com.cyvano.bean.network.SysTopicBlockAddDto;
 import com.cyvano.bean.network.SysTopicBlockDelDto;
 import com.cyvano.bean.network.SysTopicBlockGetListVo;
@@ -92,6 +93,8 @@ final class MomentPaths {
                 topics.add(0, t);
             }
         });
+        // The other platforms a moment can also go to: this server knows of none.
+        server.route("app/v1/topic1/getPlatformInfoList", SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg::newBuilder, (call, reply) -> {});
         server.route("app/v1/topic1/delete", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
             if (!t.userId.equals(call.session.userId)) throw new WingServer.Fail("not your moment");
@@ -176,8 +179,16 @@ final class MomentPaths {
             if (req.getContent().isBlank()) throw new WingServer.Fail("empty comment");
             Topic t = topic(req.getTopicId());
             synchronized (t) {
-                t.comments.add(new Comment(String.valueOf(ids.incrementAndGet()), t.id, call.session.userId, req.getContent(), req.getCommentId(), now()));
-                reply.getDataBuilder().setTotal(t.comments.size());
+                Comment c = new Comment(String.valueOf(ids.incrementAndGet()), t.id, call.session.userId, req.getContent(), req.getCommentId(), now());
+                t.comments.add(c);
+                Accounts.Account a = accounts.byId(c.userId());
+                var row = reply.getDataBuilder().setTotal(t.comments.size()).getCommentBuilder().setCommentId(c.id()).setUserId(c.userId())
+                        .setContent(c.content()).setCreateDate(c.date()).setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar);
+                for (Comment r : t.comments)
+                    if (r.id().equals(c.replyId())) {
+                        Accounts.Account ra = accounts.byId(r.userId());
+                        row.setReplyCommentId(r.id()).setReplyUserId(r.userId()).setReplyUserNickName(ra == null ? "" : ra.nickName);
+                    }
             }
         });
         server.route("app/v1/comment1/delete", CommentDelRes.CommentDelRes01::newBuilder, (call, reply) -> {

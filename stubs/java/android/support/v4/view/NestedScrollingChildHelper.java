@@ -1,0 +1,12 @@
+// Stand-in for the support library's NestedScrollingChildHelper, which SmartRefreshLayout 2.1.0
+// (io.github.scwang90:refresh-layout-kernel) creates; the class path has only androidx, whose
+// helper of the same name does the work.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}
