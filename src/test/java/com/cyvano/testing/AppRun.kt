@@ -18,8 +18,15 @@ import stubs.server.WingServer
  */
 object AppRun {
 
-    /** Starts the server stand-in (its start sets the base URL and socket settings). */
-    fun server(): WingServer = WingServer.start(0)
+    /**
+     * Starts the server stand-in (its start sets the base URL and socket settings) and points
+     * Constants at it: the test classes share one class loader, where Constants read the settings
+     * of the first server.
+     */
+    fun server(): WingServer = WingServer.start(0).also {
+        Constants.BASE_URL = it.baseUrl()
+        Constants.SOCKET_URL = it.socket.url()
+    }
 
     /** Creates the manifest's ServiceInitializer providers under their authorities. */
     fun startProviders() {
@@ -32,6 +39,11 @@ object AppRun {
 
     /** Robolectric runs every test in one class loader: ends the process the core provider keeps. */
     fun endProcess() {
+        // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
+        val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
+        idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        Thread.sleep(50)
+        idle()
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
     }
