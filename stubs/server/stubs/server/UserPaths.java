@@ -1,10 +1,15 @@
-// Stand-in for the app's server: the user-service paths (jobs J33-J36): feedback, signing in a
+// Stand-in for the app's server: the user-service paths (jobs J33-J37): the user's QR codes (short
+// links on this server, made on first ask and renewed on request), feedback, signing in a
 // desktop client by QR code and trusting its device, the wallet balance with its payouts,
-// recharge cards, the teen-mode password. A desktop client that shows a QR code is made with
+// recharge cards, the teen-mode password, and the constellations (J37): the twelve signs by their
+// dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
 // it; a recharge card is issued with issueCard. All in memory.
 package stubs.server;
 
+import com.cyvano.bean.network.ConstellationMatchReq;
+import com.cyvano.bean.network.ConstellationMatchRes;
+import com.cyvano.bean.network.ConstellationRes;
 import com.cyvano.bean.network.ExistReq;
 import com.cyvano.bean.network.NoDataReq;
 import com.cyvano.bean.network.NoDataRes;
@@ -12,12 +17,14 @@ import com.cyvano.bean.network.PcLoginReq;
 import com.cyvano.bean.network.RecharCardReq;
 import com.cyvano.bean.network.SellStatusRes;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysShortLinkInfoGenerateDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoCancelDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoStatusDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoStatusVo;
 import com.cyvano.bean.network.SysUserLoginComputerInfoTrustDto;
 import com.cyvano.bean.network.SysShortVideoDelDto;
 import com.cyvano.bean.network.SysUserPcLoginDto;
+import com.cyvano.bean.network.SysUserQrCodeGetListVo;
 import com.cyvano.bean.network.UpdataUserInfoReq;
 
 import java.math.BigDecimal;
@@ -56,16 +63,39 @@ public final class UserPaths {
     static final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     public static final List<Feedback> feedback = new ArrayList<>();
     static final Map<String, Card> cards = new ConcurrentHashMap<>();
+    /** Each user's short links by user id and type ("b": the card that adds the user, "c": the second code). */
+    static final Map<String, String> shortLinks = new ConcurrentHashMap<>();
     /** Each user's teen-mode password while the mode is on. */
     public static final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
 
+    /** The signs in order (code = position + 1), their first day (MMdd) and element. */
+    static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio",
+            "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
+    static final int[] STARTS = {321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222, 120, 219};
+    static final String[] ELEMENTS = {"Fire", "Earth", "Air", "Water"};
+
     private UserPaths() {}
+
+    /** The pairing score of two signs by element: same 5, fire-air or earth-water 4, fire-water or earth-air 2, others 3. */
+    static int score(int man, int woman) {
+        int a = man % 4, b = woman % 4;
+        if (a == b) return 5;
+        if ((a + b) % 2 == 0) return 4;
+        return a + b == 3 ? 2 : 3;
+    }
 
     /** A desktop client shows a new QR code (its uuid) and waits for a phone to sign it in. */
     public static PcCode pcCode() {
         PcCode code = new PcCode();
         pcCodes.put(code.uuid, code);
         return code;
+    }
+
+    /** The short link of a user's code of a type, made on first ask; renew replaces it with a new one. */
+    public static String shortLink(WingServer server, String userId, String type, boolean renew) {
+        String key = userId + "/" + type;
+        if (renew) shortLinks.remove(key);
+        return shortLinks.computeIfAbsent(key, k -> server.baseUrl() + type + "/" + UUID.randomUUID().toString().substring(0, 8));
     }
 
     /** Adds to a user's balance (as a sale of gifts does). */
@@ -98,6 +128,20 @@ public final class UserPaths {
     }
 
     static void install(WingServer server) {
+        // Code type 0 is the card that adds the user (link type "b"), type 1 the second code ("c").
+        server.route("app/v1/userQrCode/getList", SysUserQrCodeGetListVo.SysUserQrCodeGetListVoMsg::newBuilder, (call, reply) -> {
+            NoDataReq.NoDataReq01.parseFrom(call.body);
+            reply.addDataBuilder().setType(0).setDepthLinkUrl(shortLink(server, call.session.userId, "b", false));
+            reply.addDataBuilder().setType(1).setDepthLinkUrl(shortLink(server, call.session.userId, "c", false));
+        });
+
+        server.route("app/v1/shortLinkInfo/generate", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = SysShortLinkInfoGenerateDto.SysShortLinkInfoGenerateDto01.parseFrom(call.body);
+            if (!call.session.userId.equals(req.getRecordId())) throw new WingServer.Fail("not your code");
+            if (!req.getType().equals("b") && !req.getType().equals("c")) throw new WingServer.Fail("unknown link type");
+            reply.setData(shortLink(server, req.getRecordId(), req.getType(), true));
+        });
+
         server.route("app/v1/feedback/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = ExistReq.ExistReq01.parseFrom(call.body);
             if (req.getMobile().trim().isEmpty()) throw new WingServer.Fail("feedback is empty");
@@ -160,6 +204,33 @@ public final class UserPaths {
         server.route("app/v1/user/verifyTeenPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body);
             if (!req.getShortVideoId().equals(teenPasswords.get(call.session.userId))) throw new WingServer.Fail("wrong teen mode password");
+        });
+
+        server.route("app/v1/constellation/getInfoList", ConstellationRes.ConstellationRes01::newBuilder, (call, reply) -> {
+            NoDataReq.NoDataReq01.parseFrom(call.body);
+            for (int i = 0; i < SIGNS.length; i++) {
+                int end = STARTS[(i + 1) % 12] - 1;
+                reply.addDataBuilder().setConstellationId(String.valueOf(i + 1)).setCode(String.valueOf(i + 1)).setName(SIGNS[i])
+                        .setMonth(String.format("%02d.%02d-%02d.%02d", STARTS[i] / 100, STARTS[i] % 100, end / 100, end % 100))
+                        .setKeyWord(ELEMENTS[i % 4]);
+            }
+        });
+
+        server.route("app/v1/constellation/getPairingInfo", ConstellationMatchRes.ConstellationMatchRes01::newBuilder, (call, reply) -> {
+            var req = ConstellationMatchReq.ConstellationMatchReq01.parseFrom(call.body);
+            int man, woman;
+            try {
+                man = Integer.parseInt(req.getManCode()) - 1;
+                woman = Integer.parseInt(req.getWomanCode()) - 1;
+            } catch (NumberFormatException e) {
+                throw new WingServer.Fail("unknown constellation");
+            }
+            if (man < 0 || man > 11 || woman < 0 || woman > 11) throw new WingServer.Fail("unknown constellation");
+            String score = String.valueOf(score(man, woman));
+            reply.getDataBuilder().setConstellationMatchingId(req.getManCode() + "_" + req.getWomanCode())
+                    .setOneLove(score).setLoveIndex(score).setWhiteHead(score).setMarriageIndex(score)
+                    .setBeCareful(ELEMENTS[man % 4] + " meets " + ELEMENTS[woman % 4])
+                    .setProposal(SIGNS[man] + " and " + SIGNS[woman]);
         });
 
         // No payout has been asked for here, so the last one is empty (status 0).

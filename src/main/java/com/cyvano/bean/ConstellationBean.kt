@@ -26,7 +26,7 @@ class ConstellationBean(
     var position: Int) :
     Parcelable {
     // Maps position onto 1..12
-    fun getIndex() = (position % 12).let { if (it == 0) 12 else it }
+    val index: Int get() = (position % 12).let { if (it == 0) 12 else it }
     /**
      * Lists every constructor field except position.
      */

@@ -26,7 +26,7 @@ interface RecordItemDao {
     fun findAll(): LiveData<List<RecordItemBean>>
 
     @Query("select *from RecordItem")
-    fun findAllStatus(): Single<*>
+    fun findAllStatus(): Single<List<RecordItemBean>>
 
     @Query("delete from RecordItem")
     fun  clear(): Completable

@@ -22,7 +22,7 @@ interface SaleRecordDao {
     fun findAll(): LiveData<List<SaleRecordBean>>
 
     @Query("select *from SaleRecord")
-    fun findAllStatus(): Single<*>
+    fun findAllStatus(): Single<List<SaleRecordBean>>
 
     @Query("delete from SaleRecord")
     fun  clear(): Completable

@@ -67,12 +67,12 @@ class ConstellationVM(
         DataBaseUtils.getDefult().constellationDao.findAll(LocalManageUtil.getSelectLanguage())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                SingleObserver<MutableList<ConstellationBean>> {
+                SingleObserver<List<ConstellationBean>> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
 
-                override fun onSuccess(t: MutableList<ConstellationBean>) {
+                override fun onSuccess(t: List<ConstellationBean>) {
                     if (t.isEmpty()) {
                         fetchConstellationList()
                         return
@@ -292,8 +292,8 @@ class ConstellationVM(
                         obj2.data.whiteHead,
                         obj2.data.marriageIndex,
                         obj2.data.proposal,
-                        selectLanguage = LocalManageUtil.getSelectLanguage(),
-                        relate = "${code}_${code1}"
+                        language = LocalManageUtil.getSelectLanguage(),
+                        code = "${code}_${code1}"
 
                     )
                     // Published before the database write, so the UI does not wait for storage.
@@ -335,8 +335,8 @@ class ConstellationVM(
     class Factory(
         val app: Application,
         val dialog: LoadingDialog?,
-        var current: Int,
-        val fromBundle: ConstellationMatchResultFragmentArgs?
+        var current: Int = 0,
+        val fromBundle: ConstellationMatchResultFragmentArgs? = null
     ) : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -29,6 +29,10 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
     public final android.widget.TextView tvMonth;
     @NonNull
     public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvCharacter;
+    @NonNull
+    public final android.widget.ImageView ivConstellationPic;
 
     protected FragmentConstellationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnInterpretation
@@ -41,6 +45,8 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
         , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvMonth
         , android.widget.TextView tvName
+        , android.widget.TextView tvCharacter
+        , android.widget.ImageView ivConstellationPic
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnInterpretation = btnInterpretation;
@@ -53,5 +59,7 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvMonth = tvMonth;
         this.tvName = tvName;
+        this.tvCharacter = tvCharacter;
+        this.ivConstellationPic = ivConstellationPic;
     }
 }

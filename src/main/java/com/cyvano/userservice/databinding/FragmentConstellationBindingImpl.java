@@ -31,10 +31,12 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
         sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.tv_month, 9);
         sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.tv_character, 11);
+        sViewsWithIds.put(R.id.iv_constellation_pic, 12);
     }
 
     public FragmentConstellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentConstellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
             , (com.cyvano.widght.toolbar.TitleBar) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             );
         setRootTag(root);
         invalidateAll();

@@ -25,10 +25,15 @@ public class FragmentConstellationInterpretationBindingImpl extends FragmentCons
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tv_month, 3);
         sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_lucky_numbers, 5);
+        sViewsWithIds.put(R.id.tv_key_word, 6);
+        sViewsWithIds.put(R.id.tv_lucky_stone, 7);
+        sViewsWithIds.put(R.id.tv_unscramble, 8);
+        sViewsWithIds.put(R.id.iv_constellation, 9);
     }
 
     public FragmentConstellationInterpretationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentConstellationInterpretationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +41,11 @@ public class FragmentConstellationInterpretationBindingImpl extends FragmentCons
             , (com.cyvano.widght.toolbar.TitleBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             );
         setRootTag(root);
         invalidateAll();

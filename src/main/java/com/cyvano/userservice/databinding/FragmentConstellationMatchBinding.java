@@ -12,7 +12,7 @@ public abstract class FragmentConstellationMatchBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.Button confirmButton;
     @NonNull
-    public final android.view.View constellationView;
+    public final com.cyvano.widght.ConstellationView constellationView;
     @NonNull
     public final android.widget.Button resetButton;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class FragmentConstellationMatchBinding extends ViewDataBinding 
 
     protected FragmentConstellationMatchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button confirmButton
-        , android.view.View constellationView
+        , com.cyvano.widght.ConstellationView constellationView
         , android.widget.Button resetButton
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar toolbar

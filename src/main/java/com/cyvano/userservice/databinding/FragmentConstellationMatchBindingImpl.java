@@ -34,7 +34,7 @@ public class FragmentConstellationMatchBindingImpl extends FragmentConstellation
     private FragmentConstellationMatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.cyvano.widght.ConstellationView) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.view.View) bindings[4]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[5]

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentConstellationMatchResultBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View includeLove;
+    public final com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeLove;
     @NonNull
-    public final android.view.View includeMarriage;
+    public final com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeMarriage;
     @NonNull
-    public final android.view.View includeOneLove;
+    public final com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeOneLove;
     @NonNull
-    public final android.view.View includeWhiteHead;
+    public final com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeWhiteHead;
     @NonNull
     public final android.widget.ImageView ivFemale;
     @NonNull
@@ -39,10 +39,10 @@ public abstract class FragmentConstellationMatchResultBinding extends ViewDataBi
     public final android.widget.TextView tvWhiteHead;
 
     protected FragmentConstellationMatchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View includeLove
-        , android.view.View includeMarriage
-        , android.view.View includeOneLove
-        , android.view.View includeWhiteHead
+        , com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeLove
+        , com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeMarriage
+        , com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeOneLove
+        , com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding includeWhiteHead
         , android.widget.ImageView ivFemale
         , android.widget.ImageView ivMale
         , android.view.View statusBarView

@@ -19,12 +19,12 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"constellation_match_affection_layout", "constellation_match_affection_layout", "constellation_match_affection_layout", "constellation_match_affection_layout"},
+            new int[] {1, 2, 3, 4},
+            new int[] {R.layout.constellation_match_affection_layout, R.layout.constellation_match_affection_layout, R.layout.constellation_match_affection_layout, R.layout.constellation_match_affection_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include_love, 1);
-        sViewsWithIds.put(R.id.include_marriage, 2);
-        sViewsWithIds.put(R.id.include_one_love, 3);
-        sViewsWithIds.put(R.id.include_white_head, 4);
         sViewsWithIds.put(R.id.iv_female, 5);
         sViewsWithIds.put(R.id.iv_male, 6);
         sViewsWithIds.put(R.id.status_bar_view, 7);
@@ -42,10 +42,10 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
     }
     private FragmentConstellationMatchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding) bindings[1]
+            , (com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding) bindings[2]
+            , (com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding) bindings[3]
+            , (com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBinding) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
@@ -57,6 +57,10 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
+        setContainedBinding(this.includeLove);
+        setContainedBinding(this.includeMarriage);
+        setContainedBinding(this.includeOneLove);
+        setContainedBinding(this.includeWhiteHead);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,10 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeLove.invalidateAll();
+        includeMarriage.invalidateAll();
+        includeOneLove.invalidateAll();
+        includeWhiteHead.invalidateAll();
         requestRebind();
     }
 
@@ -76,6 +84,10 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
                 return true;
             }
         }
+        if (includeLove.hasPendingBindings() || includeMarriage.hasPendingBindings()
+                || includeOneLove.hasPendingBindings() || includeWhiteHead.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -83,6 +95,15 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeLove.setLifecycleOwner(lifecycleOwner);
+        includeMarriage.setLifecycleOwner(lifecycleOwner);
+        includeOneLove.setLifecycleOwner(lifecycleOwner);
+        includeWhiteHead.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,6 +116,10 @@ public class FragmentConstellationMatchResultBindingImpl extends FragmentConstel
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(includeLove);
+        executeBindingsOn(includeMarriage);
+        executeBindingsOn(includeOneLove);
+        executeBindingsOn(includeWhiteHead);
     }
 
     // dirty flag

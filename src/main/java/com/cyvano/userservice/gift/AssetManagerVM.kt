@@ -406,7 +406,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
                     onError(res.code, res.msg)
                 } else {
                     // The quote stays set until closePrice clears it.
-                    _exchangePriceBean.value = res.data
+                    _exchangePriceBean.value = res.data.toDouble()
                 }
             }
         })

@@ -33,9 +33,9 @@ class DataSource: PagingSource<Int, SaleRecordBean>(){
             // LogId carries the logId of the last row of the latest non-empty page, and is empty
             // before any rows arrive.
             val giftSaleReq=GiftSaleReq.GiftSaleReq01.newBuilder()
-                .setPageNum(page)
+                .setPageNum(page.toString())
                 .setTimestamp(System.currentTimeMillis())
-                .setPageSize(params.loadSize)
+                .setPageSize(params.loadSize.toString())
                 .setLogId(nextId)
                 .build()
             // The protobuf bytes go through getRequestScriteData, and the reply goes through

@@ -12,6 +12,7 @@ import com.cyvano.base.utils.StatuUtil
 import com.cyvano.userservice.R
 import com.cyvano.res.angel.R as AngelR
 import com.cyvano.userservice.databinding.ActivitySalesRecordBinding
+import com.cyvano.userservice.gift.compose.SalesRecordCompose
 
 class SalesRecordActivity : MvvmBaseActivity<ActivitySalesRecordBinding, SalesRecordVM>() {
     
@@ -61,12 +62,10 @@ class SalesRecordActivity : MvvmBaseActivity<ActivitySalesRecordBinding, SalesRe
         binding.titleBar.ivLeft.setImageResource(ThemeUtils.backReturnRes)
 
         // The page body is Compose content, wrapped in WiniwTheme so the app theme applies. The
-        // composable receives this activity.
+        // composable receives this activity's view model.
         binding.composeView.setContent {
             WiniwTheme {
-                SalesRecordActivityContent(
-                        activity = this
-                )
+                SalesRecordCompose(viewmodel)
             }
         }
 

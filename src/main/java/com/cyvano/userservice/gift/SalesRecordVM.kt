@@ -83,9 +83,9 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
 
     private fun load(pageNum: Int, pageSize: Int, showDialog: Boolean, bean: SaleRecordBean?) {
         val request = GiftSaleReq.GiftSaleReq01.newBuilder()
-            .setPageNum(pageNum)
+            .setPageNum(pageNum.toString())
             .setTimestamp(System.currentTimeMillis())
-            .setPageSize(pageSize)
+            .setPageSize(pageSize.toString())
             .setLogId(bean?.logId ?: "")
             .build()
         val body = ExtFunction.getRequestScriteData(request.toByteArray())
@@ -125,8 +125,8 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                                 SaleRecordBean(
                                     logId = item.logId,
                                     url = item.url,
-                                    magnification = item.number,
-                                    id = item.giftId,
+                                    number = item.number,
+                                    giftId = item.giftId,
                                     balance = item.balance,
                                     createTime = item.createTime
                                 )
@@ -134,7 +134,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                         // The cache write is not observed, and its failure does not affect what is
                         // shown.
                         DataBaseUtils.getDBWithUser(app, service.getUserId())
-                            .getSaleRecordDao()
+                            .saleRecordDao
                             .insertAll(mData)
                             .subscribeOn(
                                 Schedulers.io()
@@ -170,7 +170,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
 
     fun getDataForDb() {
         DataBaseUtils.getDBWithUser(app, service.getUserId())
-            .getSaleRecordDao()
+            .saleRecordDao
             .findAllStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -216,7 +216,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         _netWorkStatus.value = 5
         pageNum = 1
         DataBaseUtils.getDBWithUser(app, service.getUserId())
-            .getSaleRecordDao()
+            .saleRecordDao
             .deleteAll()
             .subscribeOn(
                 Schedulers.io()

@@ -116,7 +116,7 @@ class QRCodeVM(
                     // An empty saved path means no avatar file, so the callback gets an empty
                     // list.
                     if (avtar.isNotEmpty()) {
-                        val uri = BitmapSaver.getUriFromPath(avtar)
+                        val uri = BitmapSaver.toUri(avtar)
                         uris.add(uri)
                     }
                     Observable.just<List<Uri>>(uris)

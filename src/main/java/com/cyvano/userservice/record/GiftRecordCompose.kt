@@ -51,7 +51,7 @@ fun GiftRecorCompose(viewmodel: GiveGiftRecordVM, function: (SysGiftGiveGetListV
         .background(Color.Transparent), color = Color.Transparent) {
 
         Scaffold(backgroundColor = Color.Transparent, ) {paddingValues ->
-            giftRecorComposeContent(innerPadding = paddingValues, function = function, list, listState, viewmodel )
+            GiftRecordListContent(list, listState, viewmodel, function)(paddingValues)
         }
 
     }

@@ -14,8 +14,8 @@ class GiveGiftRecordActivity :
         val statusBarView = binding.statusBarView
         StatuUtil.setStatusWhite(this, statusBarView)
 
-        val fragments = viewmodel.fragments
-        val titles = viewmodel.titles
+        val fragments = viewmodel.getFragments()
+        val titles = viewmodel.getTitles()
         val adapter = ContectPageAdapter(supportFragmentManager, 0, fragments, titles)
         // Keeps up to three pages on each side of the current one alive, so their fragments are
         // not rebuilt when switching tabs.

@@ -101,7 +101,7 @@ fun GiveGiftRecordDetailsComposeItem(vo: SysGiftGiveGetJoinListVo.SysGiftGiveGet
             }
         }, modifier =  Modifier.width(58.dp).height(58.dp),
             update = {
-                ImageLoadUtils.loadImage(it.context,it, image =vo?.image?:"")
+                ImageLoadUtils.loadImage(it.context,it, imageUrl =vo?.image?:"")
             })
         Text(text = "× ${vo?.number}",
             modifier = Modifier
@@ -140,7 +140,7 @@ fun GiveGiftRecordDetailsComposeItemHeader(bean: GiftGiveBean?){
                         scaleType=ImageView.ScaleType.CENTER_CROP
                     }
                 }, modifier =  Modifier.width(24.dp).height(24.dp), update = {
-                        ImageLoadUtils.loadImage(it.context,it, image =bean?.userImage?:"",)
+                        ImageLoadUtils.loadImage(it.context,it, imageUrl =bean?.userImage?:"",)
                     })
                 // An empty friendRemarks counts as absent, just like null. For example, remarks ""
                 // with nickName "Ann" shows "Ann", and if both are missing it shows "666".

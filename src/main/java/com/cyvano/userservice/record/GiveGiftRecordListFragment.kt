@@ -12,12 +12,12 @@ class GiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<FragmentGiveGi
     override fun getLayoutId(): Int = R.layout.fragment_give_gift_list_qrcode
 
     private fun initView() {
-        getViewDataBinding().composeView.setContent {
+        viewDataBinding.composeView.setContent {
             WiniwTheme {
-                GiftRecorCompose(getViewModel()) {
+                GiftRecorCompose(viewModel) {
                     // Tapping an item opens the details screen, passing the record as the "data"
                     // extra built by toGiftGiveBean.
-                    startActivity(Intent(requireActivity(),GiveGiftRecordDetailsActivity::class.java).putExtra("data",toGiftGiveBean(it)))
+                    startActivity(Intent(requireActivity(),GiveGiftRecordDetailsActivity::class.java).putExtra("data",it.toGiftGiveBean()))
                 }
             }
         }

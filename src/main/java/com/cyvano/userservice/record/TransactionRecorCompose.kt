@@ -80,7 +80,7 @@ fun TransactionRecorCompose(
                         // An item that is not yet loaded comes back null. Its key falls back to an
                         // empty string, and the row renders with null fields.
                         items(
-                            itemCount = list.itemCount,
+                            count = list.itemCount,
                             key = {
                                 list[it]?.orderId ?: ""
                             }) {

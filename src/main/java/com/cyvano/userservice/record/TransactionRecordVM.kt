@@ -107,7 +107,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
         // Set before the clear so observers see the refresh start.
         _netWorkStatus.value = 5
         val dbWithUser = DataBaseUtils.getDBWithUser(app, service.getUserId())
-        dbWithUser.getRecordItemDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        dbWithUser.recordItemDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
 
                 override fun onComplete() {
@@ -183,7 +183,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
                     val dbWithUser = DataBaseUtils.getDBWithUser(app, service.getUserId())
                     // Server records are also written to the user's database, so getDataForDB can
                     // show them before the next fetch.
-                    dbWithUser.getRecordItemDao().insertAll(recordItems)
+                    dbWithUser.recordItemDao.insertAll(recordItems)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     mList.addAll(recordItems)
                     _records.value = mList
@@ -207,8 +207,8 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
     // Shows the cached records first, then refreshes them from the server
     private fun getDataForDB(){
         val dbWithUser = DataBaseUtils.getDBWithUser(app, service.getUserId())
-        dbWithUser.getRecordItemDao().findAllStatus().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<MutableList<RecordItemBean>> {
+        dbWithUser.recordItemDao.findAllStatus().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<RecordItemBean>> {
                 // With no readable local copy, the refresh shows the dialog. After local records
                 // are shown, refresh(false) runs without it.
                 override fun onError(e: Throwable) {
@@ -219,7 +219,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
 
                 }
 
-                override fun onSuccess(t: MutableList<RecordItemBean>) {
+                override fun onSuccess(t: List<RecordItemBean>) {
                     // An empty local list leaves the current records in place instead of posting
                     // an empty one.
                     if (!t.isNullOrEmpty()){

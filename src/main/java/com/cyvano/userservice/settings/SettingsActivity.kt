@@ -38,18 +38,18 @@ import com.cyvano.userservice.writeoff.WriteOffActivity
 import com.cyvano.userservice.youth.YouthModeActivity
 import com.cyvano.userservice.youth.YouthModeStatuActivity
 import com.cyvano.widght.R
-import com.cyvano.widght.dialog.V2CommonDialog
+import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/services/settings")
 class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>() {
 
-    var selectBindTypeDialog: V2CommonDialog? = null
+    var selectBindTypeDialog: CommonDialog2? = null
 
     val TAG = SettingsActivity::class.java.simpleName
 
@@ -205,7 +205,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
                 } else {
                     // 注册后1天内不支持注销
                     if (System.currentTimeMillis() - service.getRegisterDate().toLong() < 24 * 60 * 60 * 1000) {
-                        ToastShort(string.delect_account_tips)
+                        string.delect_account_tips.ToastShort()
                     } else {
                         WriteOffActivity.startActivity(this@SettingsActivity)
                     }
@@ -262,12 +262,12 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
 
     private fun initView() {
         StatuUtil.setStatusWhite(this, binding.statusBarView)
-        binding.serviceSettingsTitleBar.toolbarbg1 = color.transparent
+        binding.serviceSettingsTitleBar.setToolbarbg1(color.transparent)
         binding.tvChat.visibility = View.VISIBLE
         getCacheSize()
         // Defaults to true, so recommendation stays on until the user turns it off.
         binding.serviceSwitchRecommend.isChecked = MmkvHelper.mmkv.decodeBool("/Recommend", true)
-        selectBindTypeDialog = V2CommonDialog.Builder(this)
+        selectBindTypeDialog = CommonDialog2.Builder(this)
             .setContentView(R.layout.common_dialog_base200)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
@@ -319,8 +319,8 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
     /**
      *退出登录
      */
-    private val delDialog: V2CommonDialog by lazy {
-        V2CommonDialog.Builder(this)
+    private val delDialog: CommonDialog2 by lazy {
+        CommonDialog2.Builder(this)
             .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(string.whether_to_sign_out))
             .setText(R.id.btn_confirm, getString(string.res_yes_text))
@@ -328,10 +328,10 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
             .setOnClickListener(R.id.btn_confirm) {
                 delDialog.dismiss()
                 dialog?.show()
-                // The account is logged out and the screen finished whether deletion succeeds or
+                // The account is logged out and the screen finished whether the IM logout succeeds or
                 // fails. On error `dialog` is dismissed before logout; on success it is dismissed
                 // after.
-                AccountInfo.deleteAccount(object : ResultCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onError(code: Int, message: String?) {
                         dialog?.dismiss()
                         service.logout(object : OnClickListener<String> {
@@ -364,8 +364,8 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
     /**
      *清除缓存
      */
-    private val cacheDialog: V2CommonDialog by lazy {
-        V2CommonDialog.Builder(this)
+    private val cacheDialog: CommonDialog2 by lazy {
+        CommonDialog2.Builder(this)
             .setContentView(R.layout.common_dialog_base1)
             .setText(R.id.tv_title, getString(string.res_clear_cache_title))
             .setText(R.id.btn_confirm, getString(string.common_confirm))

@@ -549,10 +549,10 @@ class YMPWDSetEnterActivity :
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             //关闭弹窗
-            .setOnClick(com.cyvano.userservice.R.id.button4) {
+            .setOnClickListener(com.cyvano.userservice.R.id.button4) {
                 verifyDialog.dismiss()
             }
-            .setOnClick(com.cyvano.widght.R.id.code_tip) {
+            .setOnClickListener(com.cyvano.widght.R.id.code_tip) {
                 codeTipClike()
             }
             .build()
@@ -643,16 +643,16 @@ class YMPWDSetEnterActivity :
         // so it can't be dragged over an empty captcha.
         Glide.with(this).asBitmap()
             .load(R.drawable.user_bg_code1).into(
-                object : BitmapResourceTarget() {
+                object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: Transition<in Bitmap?>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         binding.swipeCaptcha.setImageBitmap(resource)
                         binding.captchaSeekBar.progress = 0
                         binding.captchaSeekBar.isEnabled = true
-                        binding.swipeCaptcha.setPosition(x, y)
-                        binding.swipeCaptcha.show()
+                        binding.swipeCaptcha.setCaptchaPosition(x, y)
+                        binding.swipeCaptcha.createCaptcha()
                     }
                 })
     }

@@ -361,7 +361,7 @@ public class YMPWDVM(
                     if (it?.code == 285) {
                         _netWorkError.value = 285
                     } else {
-                        netWorkManger?.onError(it.code, it?.msg)
+                        netWorkManger?.onError(it.code, it.msg)
                     }
                 } else {
                     // Same counter as the phone flow, but the key has no codeType suffix.
@@ -382,7 +382,7 @@ public class YMPWDVM(
                         if (time >= 15 * 60 * 1000) {
                             codeSend.time = System.currentTimeMillis()
                             codeSend.num = 1
-                            codeSend.isMin15 = false
+                            codeSend.min15 = false
                         } else {
                             codeSend.num = codeSend.num + 1
                             codeSend.time = System.currentTimeMillis()
@@ -534,7 +534,7 @@ public class YMPWDVM(
                         if (it?.code == 285) {
                             _netWorkError.value = 285
                         } else {
-                            netWorkManger?.onError(it.code, it?.msg)
+                            netWorkManger?.onError(it.code, it.msg)
                         }
                     } else {
                         // The key is "send_email_code/<phone>/<type>/<codeType>", built from the
@@ -560,7 +560,7 @@ public class YMPWDVM(
                             if (time >= 15 * 60 * 1000) {
                                 codeSend.time = System.currentTimeMillis();
                                 codeSend.num = 1;
-                                codeSend.isMin15 = false;
+                                codeSend.min15 = false;
                             } else {
                                 codeSend.num = codeSend.num + 1;
                                 codeSend.time = System.currentTimeMillis();
@@ -584,7 +584,7 @@ public class YMPWDVM(
                         if (it?.code == 285) {
                             _netWorkError.value = 285
                         } else {
-                            netWorkManger?.onError(it.code, it?.msg)
+                            netWorkManger?.onError(it.code, it.msg)
                         }
                     } else {
                         val codeSend =
@@ -602,7 +602,7 @@ public class YMPWDVM(
                             if (time >= 15 * 60 * 1000) {
                                 codeSend.time = System.currentTimeMillis();
                                 codeSend.num = 1;
-                                codeSend.isMin15 = false;
+                                codeSend.min15 = false;
                             } else {
                                 codeSend.num = codeSend.num + 1;
                                 codeSend.time = System.currentTimeMillis();

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.cyvano.base.ex.res
-import com.cyvano.base.ex.res3
-import com.cyvano.base.ex.resIocn
+import com.cyvano.base.ex.ExtFunction.res
+import com.cyvano.base.ex.ExtFunction.res3
+import com.cyvano.base.ex.ExtFunction.resIocn
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.userservice.R

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.cyvano.base.ex.resIocn
+import com.cyvano.base.ex.ExtFunction.resIocn
 import com.cyvano.base.ex.w2ResInterpretation
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.core.network.NetWorkManger
@@ -75,7 +75,7 @@ class ConstellationInterpretationFragment : Fragment() {
             tvLuckyStone.text = fromBundle.data.lucky_stone
             tvUnscramble.text = "    " + fromBundle.data.unscramble
             // index is reduced by one before lookup, e.g. index 1 selects slot 0.
-            ivConstellation.setImageResource(w2ResInterpretation(fromBundle.data, fromBundle.data.index - 1))
+            ivConstellation.setImageResource(fromBundle.data.w2ResInterpretation(fromBundle.data.index - 1))
             binding.toolbar.getIvRight1().setImageResource(resIocn(fromBundle.data, fromBundle.data.index - 1))
             binding.toolbar.getIvRight1().visibility = View.VISIBLE
 

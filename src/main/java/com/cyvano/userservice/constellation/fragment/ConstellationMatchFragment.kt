@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyvano.base.ex.arr
-import com.cyvano.base.ex.changeAlpha
+import com.cyvano.base.ex.ExtFunction.changeAlpha
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.sipcall.utils.launch
@@ -32,7 +32,7 @@ class ConstellationMatchFragment : Fragment() {
             false
         )
         binding.lifecycleOwner = this
-        binding.toolbar.toolbarbg = changeAlpha(0f)
+        binding.toolbar.setToolbarbg(changeAlpha(0f))
         // Any exception during this setup leaves the view without these values, but the root is
         // still returned.
         try {

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.cyvano.base.ex.changeAlpha
-import com.cyvano.base.ex.resMatchResult
+import com.cyvano.base.ex.ExtFunction.changeAlpha
+import com.cyvano.base.ex.ExtFunction.resMatchResult
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.ConstellationBean

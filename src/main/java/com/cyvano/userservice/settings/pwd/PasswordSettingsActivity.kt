@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ToastShort
-import com.cyvano.base.ex.checkPassword
+import com.cyvano.base.ex.ExtFunction.checkPassword
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.base.utils.StatuUtil
@@ -109,8 +109,8 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
         binding.composeView.setContent {
             WiniwTheme {
                 androidx.compose.material.Surface() {
-                    PasswordSettingsCompose(viewModel = viewmodel,
-                            onPwdErrorToast = {
+                    PasswordSettingsCompose(viewmodel = viewmodel,
+                            callback = {
                                 ToastUtil.toastImage(binding.parent, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
                             })
                 }
@@ -222,7 +222,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
                     finish()
                 }
                 2 -> {
-                    ToastShort(CommonR.string.the_setup_was_successful)
+                    CommonR.string.the_setup_was_successful.ToastShort()
                     viewmodel.closeUpdataStatus()
                     finish()
                 }

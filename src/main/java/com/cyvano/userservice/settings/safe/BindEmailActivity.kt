@@ -245,8 +245,8 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
 
     private fun setImage(targetX: Int, targetY: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // Progress is reset and the bar enabled only after the bitmap loads, so the
                     // slider cannot move before the captcha exists.

@@ -86,8 +86,8 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
      * ViewModelProvider returns the same instance for this owner, so building a provider on each
      * access does not create new view models.
      */
-    override val viewModel: BindMoblieVM
-        get() = ViewModelProvider(
+    override fun getViewModel(): BindMoblieVM =
+        ViewModelProvider(
             this,
             BindMoblieVM.Factory(application, dialog, service)
         ).get(BindMoblieVM::class.java)

@@ -34,7 +34,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
@@ -301,7 +301,7 @@ class ChangeMoblieActivity :
 
     private fun addObserver() {
         //获取老手机图形验证码成功
-        viewmodel.codeImage.observe(this) { beann ->
+        viewmodel.getCodeImage().observe(this) { beann ->
             if (beann != null) {
                 // The server values are turned into an offset with integer division, so fractions
                 // are dropped. For example, x = 40960 gives 40960 / 256 - 128 = 32, and x = 20000
@@ -329,7 +329,7 @@ class ChangeMoblieActivity :
             }
         }
         //获取新手机图形验证码成功
-        viewmodel.codeImage1.observe(this) { beann ->
+        viewmodel.getCodeImage1().observe(this) { beann ->
             if (beann != null) {
                 val x = beann.x / 256 - 128
                 val y = beann.y / 256 - 128
@@ -351,7 +351,7 @@ class ChangeMoblieActivity :
         }
 
         //验证码发送成功
-        viewmodel.sendCodeSuccess.observe(this) { integer: Int? ->
+        viewmodel.getSendCodeSuccess().observe(this) { integer: Int? ->
             if (integer != null && integer == 1) {
                 // Disposing any running countdown first keeps two timers from writing tvOldTime at
                 // once.
@@ -363,14 +363,14 @@ class ChangeMoblieActivity :
                 viewmodel.closeSendCodeSucces()
             }
         }
-        viewmodel.sendCodeSuccess1.observe(this) { integer: Int? ->
+        viewmodel.getSendCodeSuccess1().observe(this) { integer: Int? ->
             if (integer != null && integer == 1) {
                 countDown1()
                 ToastUtil.toastShortMessage(string.user_code_send_success)
                 viewmodel.closeSendCodeSucces1()
             }
         }
-        viewmodel.netWorkError.observe(this) { integer: Int? ->
+        viewmodel.getNetWorkError().observe(this) { integer: Int? ->
             if (integer != null) {
                 when (integer) {
                     100 -> {
@@ -391,15 +391,15 @@ class ChangeMoblieActivity :
             }
         }
         //手机修改
-        viewmodel.changePhoneStatu.observe(
+        viewmodel.getChangePhoneStatu().observe(
             this
         ) { integer: Int? ->
             if (integer != null && integer == 1) {
                 ToastUtil.toastShortMessage(string.res_settings_phone_change)
 
-                // Logout follows whether or not the refresh succeeds. The screen finishes only
+                // The app logout follows whether or not the IM logout succeeds. The screen finishes only
                 // when the logout callback runs.
-                AccountInfo.updateUserInfo(object : ResultCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         val service: ILoginInfoService =
                             ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
@@ -746,8 +746,8 @@ class ChangeMoblieActivity :
      */
     private fun setImage(x: Int, y: Int) {
         val n = drawable.user_bg_code1
-        Glide.with(this).b().J0(n)
-            .A0(object : SimpleTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(n)
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?

@@ -634,7 +634,7 @@ class ThridAccountActivity :
                         binding.swipeCaptchaView.setImageBitmap(bitmap)
                         binding.dragBar.progress = 0
                         binding.dragBar.isEnabled = true
-                        binding.swipeCaptchaView.setCodePosition(x,y)
+                        binding.swipeCaptchaView.setCaptchaPosition(x,y)
                         binding.swipeCaptchaView.createCaptcha()
                     }
                 })

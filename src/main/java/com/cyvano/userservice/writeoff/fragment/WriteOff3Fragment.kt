@@ -46,7 +46,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("SetTextI18n")
@@ -432,7 +432,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 if (b) {
                     // Logout and closing the activity run after both success and error, so the
                     // user always leaves once the server reports the write-off.
-                    AccountInfo.writeOff(object : ResultCallback() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onSuccess() {
                             service.logout(object : OnClickListener<String> {
                                 override fun onClick(t: String) {
@@ -541,12 +541,12 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
 
     private fun setImage(x: Int, y: Int) {
         Glide.with(this).asBitmap().load(CommonRes.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 viewDataBinding.r.setImageBitmap(resource)
                 viewDataBinding.h.progress = 0
                 viewDataBinding.h.isEnabled = true
-                viewDataBinding.r.setImagePosition(x, y)
-                viewDataBinding.r.startSwipe()
+                viewDataBinding.r.setCaptchaPosition(x, y)
+                viewDataBinding.r.createCaptcha()
             }
         })
 
