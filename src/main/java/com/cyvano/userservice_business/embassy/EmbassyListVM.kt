@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.embassy
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -59,8 +61,8 @@ class EmbassyListVM(val app: Application, val dialog: LoadingDialog?) :
             .requestBody(body)
             .cacheMode(CacheMode.NO_CACHE)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         obs.subscribe(object : ProtobufCallback(dialog) {
             // network status: 1 = failed, 2 = loaded
             override fun onError() {

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.exchangerate
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -100,8 +102,8 @@ class ExchangeRateVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(ExtFunction.getRequestScriteData(build.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.weather
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
@@ -74,7 +76,7 @@ class WeatherCountryListVM(val app: Application, val dialog: LoadingDialog?) : B
             EasyHttp.post("app/v1/weather/getCountry").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
                 .retryWhen()
                 .let {
-                    it.subscribeOn(G7.a_2.c()).observeOn(u7.a_2.a())
+                    it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 }
         //回调的方法里返回的是ResponseBody对象
         response.subscribe(object : ProtobufCallback(dialog) {

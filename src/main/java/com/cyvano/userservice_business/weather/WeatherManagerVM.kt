@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.weather
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.location.Location
 import androidx.lifecycle.LiveData
@@ -21,7 +23,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 class WeatherManagerVM(val app: Application, val dialog: LoadingDialog?): BaseVM(app) {
     private val _networkStatus = MutableLiveData<Int>()
@@ -128,8 +129,8 @@ class WeatherManagerVM(val app: Application, val dialog: LoadingDialog?): BaseVM
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(postBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :ProtobufCallback(dialog){
                 override fun onError() {
                     _networkStatus.value = errorStatus
