@@ -26,6 +26,7 @@ import com.cyvano.bean.network.SysShortVideoDelDto;
 import com.cyvano.bean.network.SysUserPcLoginDto;
 import com.cyvano.bean.network.SysUserQrCodeGetListVo;
 import com.cyvano.bean.network.UpdataUserInfoReq;
+import com.cyvano.bean.network.YouthOnReq;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -199,6 +200,19 @@ public final class UserPaths {
                 card.usedBy = call.session.userId;
             }
         });
+
+        // Youth mode on, or a forgotten password replaced: the code sent to the user's phone (SMS or
+        // voice) or, with auth code type 3, to the mail address, sets the password.
+        for (String path : new String[]{"app/v1/user/turnOnTeenMode", "app/v1/user/forgotTeenPassword"})
+            server.route(path, NoDataRes.NoData01::newBuilder, (call, reply) -> {
+                var req = YouthOnReq.YouthOnReq01.parseFrom(call.body);
+                Accounts.Account a = call.user(server.accounts);
+                String key = req.getAuthCodeType() == 3 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode);
+                server.accounts.checkCode(key, req.getAuthCode(), true);
+                if (call.path.endsWith("forgotTeenPassword") && !teenPasswords.containsKey(a.userId))
+                    throw new WingServer.Fail("youth mode is off");
+                teenPasswords.put(a.userId, req.getTeenagersPassword());
+            });
 
         // The teen-mode password travels in the shortVideoId field.
         server.route("app/v1/user/verifyTeenPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {

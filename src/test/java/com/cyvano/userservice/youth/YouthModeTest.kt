@@ -12,13 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Accounts
 import stubs.server.UserPaths
 import stubs.server.WingServer
 
 /**
- * J36: turning youth mode off (YouthModeOffActivity): the password is checked, then the mode is
- * cleared through the user's info. The screens cannot bind yet (the userservice binding mapper is
- * out of the build), so the test drives YouthModeOffVM. The mode is on with a password the server holds.
+ * J36: youth mode on (YMPWDSetEnterActivity, with the code sent to the user's phone) and off
+ * (YouthModeOffActivity: the password is checked, then the mode is cleared through the user's
+ * info). The screens cannot bind yet (the userservice binding mapper is out of the build), so the
+ * tests drive their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest {
@@ -32,6 +34,20 @@ class YouthModeTest {
 
     @After
     fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun theCodeSentToThePhoneTurnsYouthModeOn() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550172")
+        account.mobile = "5550172"
+        account.mobileCode = "1"
+        val code = server.accounts.sendCode(Accounts.key("5550172", "1"))
+        val vm = YMPWDVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService())
+        vm.updateUserPassword("2580", code, 0, 1)
+        assertTrue(AppRun.idleUntil { vm.youthModeOff.value == false })
+        assertEquals("2580", UserPaths.teenPasswords[account.userId])
+        assertTrue(AppRun.loginService().getIsTeenagers())
+    }
 
     @Test
     fun theRightPasswordTurnsYouthModeOff() {
