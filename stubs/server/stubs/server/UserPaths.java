@@ -1,7 +1,7 @@
 // Stand-in for the app's server: the user-service paths (jobs J33-J37): the user's QR codes (short
 // links on this server, made on first ask and renewed on request), feedback, signing in a
 // desktop client by QR code and trusting its device, the wallet balance with its payouts,
-// recharge cards, the teen-mode password, and the constellations (J37): the twelve signs by their
+// recharge cards, the teen-mode password, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
 // dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
 // it; a recharge card is issued with issueCard. All in memory.
@@ -18,6 +18,7 @@ import com.cyvano.bean.network.RecharCardReq;
 import com.cyvano.bean.network.SellStatusRes;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysShortLinkInfoGenerateDto;
+import com.cyvano.bean.network.SysUserCancellationAccountDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoCancelDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoStatusDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoStatusVo;
@@ -66,6 +67,8 @@ public final class UserPaths {
     static final Map<String, Card> cards = new ConcurrentHashMap<>();
     /** Each user's short links by user id and type ("b": the card that adds the user, "c": the second code). */
     static final Map<String, String> shortLinks = new ConcurrentHashMap<>();
+    /** The users who cancelled their account. */
+    public static final Set<String> cancelled = ConcurrentHashMap.newKeySet();
     /** Each user's teen-mode password while the mode is on. */
     public static final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
 
@@ -213,6 +216,17 @@ public final class UserPaths {
                     throw new WingServer.Fail("youth mode is off");
                 teenPasswords.put(a.userId, req.getTeenagersPassword());
             });
+
+        // Cancelling the account takes the code sent to the phone (auth code type 0) or to the mail
+        // address (1); the caller's session ends.
+        server.route("app/v1/user/cancellationAccount", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysUserCancellationAccountDto.SysUserCancellationAccountDto01.parseFrom(call.body);
+            Accounts.Account a = call.user(server.accounts);
+            String key = req.getAuthCodeType() == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode);
+            server.accounts.checkCode(key, req.getAuthCode(), true);
+            cancelled.add(a.userId);
+            server.accounts.logout(call.session);
+        });
 
         // The teen-mode password travels in the shortVideoId field.
         server.route("app/v1/user/verifyTeenPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
