@@ -60,9 +60,32 @@ public final class BillingPaths {
         return g;
     }
 
+    /** Makes an unpaid order of [amount] times the goods for the user. */
+    public Order order(String userId, Goods g, int amount) {
+        String total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(amount)).toPlainString();
+        Order o = new Order("O" + lastOrder.incrementAndGet(), userId, g, amount, total);
+        orders.put(o.orderNo, o);
+        return o;
+    }
+
     /** A test's own confirmation of a payment; nothing in the app's paths calls it. */
     public void paid(String orderNo) {
         orders.get(orderNo).paid = true;
+    }
+
+    /** What each user used of each kind ("userId/kind"), e.g. a picture per image translation. */
+    private final Map<String, Long> used = new ConcurrentHashMap<>();
+
+    /** What is left to the user of [kind]: the paid quantity less what was used. */
+    public long left(String userId, String kind) {
+        return balance(userId, kind) - used.getOrDefault(userId + "/" + kind, 0L);
+    }
+
+    /** Takes one of [kind] from what is left to the user; false when nothing is left. */
+    synchronized boolean take(String userId, String kind) {
+        if (left(userId, kind) <= 0) return false;
+        used.merge(userId + "/" + kind, 1L, Long::sum);
+        return true;
     }
 
     /** The user's paid quantity of the goods whose name holds [kind]. */
@@ -100,10 +123,7 @@ public final class BillingPaths {
                     .orElseThrow(() -> new WingServer.Fail("no such goods"));
             int amount = req.getAmount().isEmpty() ? 1 : Integer.parseInt(req.getAmount());
             if (amount < 1) throw new WingServer.Fail("amount must be at least 1");
-            String total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(amount)).toPlainString();
-            Order o = new Order("O" + lastOrder.incrementAndGet(), call.session.userId, g, amount, total);
-            orders.put(o.orderNo, o);
-            reply.setData(o.orderNo);
+            reply.setData(order(call.session.userId, g, amount).orderNo);
         });
 
         server.route("app/v1/orderPay/getPayType", SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg::newBuilder,
@@ -149,10 +169,10 @@ public final class BillingPaths {
 
         server.route("app/v1/setMeal/getSetMealInfo", SysSetMealGetSetMealInfo1Vo.SysSetMealGetSetMealInfo1Vo01::newBuilder, (call, reply) -> {
             String me = call.session.userId;
-            reply.setVoice(String.valueOf(balance(me, "voice") + balance(me, "experience")))
-                    .setVideo(String.valueOf(balance(me, "picture")))
-                    .setFreeMeetingSeconds(String.valueOf(balance(me, "freemeeting")))
-                    .setWord(String.valueOf(balance(me, "documents")));
+            reply.setVoice(String.valueOf(left(me, "voice") + left(me, "experience")))
+                    .setVideo(String.valueOf(left(me, "picture")))
+                    .setFreeMeetingSeconds(String.valueOf(left(me, "freemeeting")))
+                    .setWord(String.valueOf(left(me, "documents")));
         });
     }
 }

@@ -2,7 +2,8 @@
 // engine is at hand, so a translation is the request's text tagged with the target language code
 // ("[fr] text"), or the text itself where source and target are the same. Speech synthesis and
 // image text recognition have no engine either: synthesis answers the address the audio would have
-// on this server (nothing is served there), and an image has no text found in it. Corrections and
+// on this server (nothing is served there), and an image has no text found in it (it still takes
+// one of the user's paid pictures, BillingPaths). Corrections and
 // feedback are kept in the server's memory.
 package stubs.server;
 
@@ -59,10 +60,12 @@ public final class TransPaths {
             reply.setData(server.baseUrl() + "tts/" + req.getTarget() + "/" + Integer.toHexString((req.getGender() + req.getText()).hashCode()) + ".pcm");
         });
 
-        // J21: no text recognition here, so no text is found in the image.
+        // J21: each image takes one of the pictures the user paid for (code 62 when none is left);
+        // no text recognition here, so no text is found in the image.
         server.route("app/v1/trans/imageTrans", TransImageRes.TransImageRes01::newBuilder, (call, reply) -> {
             var req = TransImageReq.TransImageReq01.parseFrom(call.body);
             if (req.getContent().isEmpty()) throw new WingServer.Fail("no image");
+            if (!server.billing.take(call.session.userId, "picture")) throw new WingServer.Fail(62, "no pictures left");
         });
 
         server.route("app/v1/transCorrecting/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {

@@ -73,6 +73,8 @@ public final class WingServer {
     /** The app versions published on this server (ShellPaths answers the update check from them). */
     /** Goods, orders and balances (BillingPaths). */
     public final BillingPaths billing = new BillingPaths();
+    /** The users' custom voice tones (TonePaths). */
+    public final TonePaths tones = new TonePaths();
     public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The `app/` paths the app calls before anyone logs in (no token needed). */
     private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
@@ -102,6 +104,7 @@ public final class WingServer {
         SipPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
+        tones.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */

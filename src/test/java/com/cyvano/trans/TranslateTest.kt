@@ -5,6 +5,7 @@ import com.cyvano.bean.common.TransType
 import com.cyvano.testing.AppRun
 import com.cyvano.trans.vm.CorrectingTranslateVm
 import com.cyvano.trans.vm.TransFeedBackVm
+import com.cyvano.trans.vm.TransVm
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,8 +20,8 @@ import stubs.server.TransPaths
 import stubs.server.WingServer
 
 /**
- * J20: a translation's correction and feedback, through the view models their screens build with
- * the same factories (the screens' data binding waits on the module mappers).
+ * J20: a text translated, then its correction and feedback, through the view models their screens
+ * build with the same factories (the screens' data binding waits on the module mappers).
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
@@ -55,6 +56,18 @@ class TranslateTest {
 
     @After
     fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun typedTextIsTranslatedIntoTheOtherLanguage() {
+        val vm = TransVm.Factory(app, null, AppRun.loginService()).create(TransVm::class.java)
+        vm.getData().observeForever {}
+        vm.translateWord("en", "fr", "good morning", true, true)
+        assertTrue(AppRun.idleUntil { vm.getData().value != null })
+        val done = vm.getData().value!!
+        assertEquals("[fr] good morning", done.dst)
+        assertEquals("good morning", done.src)
+        assertEquals(true, done.left)
+    }
 
     @Test
     fun correctionIsSentWithTheOldTranslation() {

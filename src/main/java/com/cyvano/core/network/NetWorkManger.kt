@@ -9,6 +9,7 @@ import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
 import com.cyvano.bean.LanguageBean
+import com.cyvano.bean.TranslateBean
 import com.cyvano.core.getBuildBrand
 import com.cyvano.core.getProduct
 import com.google.protobuf.MessageLite
@@ -674,6 +675,17 @@ class NetWorkManger(val app: Context? = null) {
         .onStart { toneCustomTestVoiceListStart(dialog) }
         .onCompletion { toneCustomTestVoiceListCompletion(dialog, it) }
         .retryWhen { e, attempt -> toneCustomTestVoiceListRetry(e, attempt) }
+
+    /** Speech for a translation's dst; emits the audio's address. */
+    fun synthesis(userId: String, translateBean: TranslateBean, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        flow<String> { synthesis(userId, translateBean, this@NetWorkManger, onError) }
+            .onStart { synthesisStart(dialog) }
+            .onCompletion { synthesisCompletion(dialog, it) }
+            .retryWhen { e, attempt -> synthesisRetry(e, attempt) }
+
+    /** audioTrans that closes the dialog its caller opened before the upload. */
+    fun audioTrans(req: TransAudioReq.TransAudioReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
+        audioTrans(req, onError).onCompletion { dialog?.dismiss() }
 
     fun translateWord(req: TransTextReq.TransTextReq01, dialog: LoadingDialog?, onError: () -> Unit = {}) =
         flow { translateWordFlow(req, this@NetWorkManger, onError) }

@@ -24,6 +24,5 @@ class ToneCustomEditNameVM(
         }
     }
 
-    override val buryRecord: String
-        get() = "tone_custom_edit_timbre_name"
+    override fun getBuryRecord(): String = "tone_custom_edit_timbre_name"
 }

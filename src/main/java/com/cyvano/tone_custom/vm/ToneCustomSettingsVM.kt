@@ -61,7 +61,7 @@ class ToneCustomSettingsVM (val app: Application, val dialog: LoadingDialog?, va
      */
     fun updataTimbreDefult(bean: ToneCustomSettingBean, languageCode: String, callback: () -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.updateTimbreDefult(bean.getTimbreId(), languageCode, dialog)?.collect {
+            netWorkManger?.updateTimbreDefult(bean.timbreId, languageCode, dialog)?.collect {
                 callback()
             }
         }
@@ -72,7 +72,7 @@ class ToneCustomSettingsVM (val app: Application, val dialog: LoadingDialog?, va
      */
     fun getTestListener(bean: ToneCustomSettingBean, callback: (bean: ToneCustomSettingBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getCustomVoiceTestListener(bean.getTimbreId(), bean.getLanguageCode(), dialog)?.collect {
+            netWorkManger?.getCustomVoiceTestListener(bean.timbreId, bean.languageCode, dialog)?.collect {
                 // The caller's bean is updated in place, and that same instance is handed to the
                 // callback.
                 bean.updataAudioData(it.getData())
@@ -83,7 +83,7 @@ class ToneCustomSettingsVM (val app: Application, val dialog: LoadingDialog?, va
 
     fun del(data: ToneCustomSettingBean, callback: () -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.delTimbre(data.getTimbreId(), dialog)?.collect {
+            netWorkManger?.delTimbre(data.timbreId, dialog)?.collect {
                 callback()
             }
         }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
  * Lists the languages for training text. single is passed to the request as is.
  */
 class ToneCustomTextListVM(val app: Application, val dialog: LoadingDialog?, val type:Int,val single: Boolean,val langaugeCode: String) : ToneBaseVM(app,type) {
-    override val buryRecord: String
-        get() = "tone_custom_training_text_language_list"
+    override fun getBuryRecord(): String = "tone_custom_training_text_language_list"
 
     private var _datalist = MutableLiveData<List<SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVo01>>()
     val datalist: LiveData<List<SysVoiceCloneTrainingTextGetLanguageListVo.SysVoiceCloneTrainingTextGetLanguageListVo01>>

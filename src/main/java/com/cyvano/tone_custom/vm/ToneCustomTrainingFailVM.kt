@@ -10,8 +10,7 @@ import com.cyvano.core.network.ToneBaseVM
  * Adds only the buryRecord key to ToneBaseVM.
  */
 class ToneCustomTrainingFailVM(val app: Application, val dialog: LoadingDialog?,val type:Int) : ToneBaseVM(app,type) {
-    override val buryRecord: String
-        get() =  "tone_custom_training_fail"
+    override fun getBuryRecord(): String = "tone_custom_training_fail"
 
     /**
      * Builds only ToneCustomTrainingFailVM; other classes throw IllegalStateException.

@@ -32,7 +32,8 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,8 +105,8 @@ class TransVm(
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -174,11 +175,11 @@ class TransVm(
                 CustomMessage(
                     "text_trans",
                     CustomData(
-                        textMessage = TextMessage(
-                            target = forwardBean.to,
-                            content = text,
-                            gender = service.gender
-                        )
+                        null, null, null, null, null, null,
+                        TextMessage(
+                            from = forwardBean.from, to = forwardBean.to, src = text, dst = null,
+                            gender = service.gender, dstUrl = null, synthesis = null
+                        ), null, null, null, null, null
                     )
                 )
             val data = Gson().toJson(customMessage)
@@ -236,13 +237,11 @@ class TransVm(
                                 data.gender,
                                 path
                             )
-                        ).m(G7.a_2.c())
-                            .i(a_2.a()).j()
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                         //插入数据库里面
                         DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(data)
-                            .m(G7.a_2.c())
-                            .i(a_2.a()).j()
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                         data.playMark = true
                         _playData.value = data
@@ -264,8 +263,7 @@ class TransVm(
                                 data.gender,
                                 path
                             )
-                        ).m(G7.a_2.c())
-                            .i(a_2.a()).j()
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                         data.playMark = true
                         _playData.value = data
                     }
@@ -314,7 +312,7 @@ class TransVm(
                 else -> listOf("", "", "", "", "")
             }
             _data.value = TranslateBean(
-                markId = System.currentTimeMillis().toString(),
+                id = System.currentTimeMillis().toString(),
                 from = if (toLeft) leftLanguage.language_code else rightLanguage.language_code,
                 to = if (toLeft) rightLanguage.language_code else leftLanguage.language_code,
                 src = dst,
@@ -323,13 +321,13 @@ class TransVm(
                 inOss = inOss,
                 outOss = outOss,
                 ossUrl = ossUrl,
-                synthesisLeft = toLeft,
-                playAudioBool = true,
-                synthesis = if (toLeft) rightLanguage.synthesis else leftLanguage.synthesis
+                left = toLeft,
+                text = true,
+                synthesisLeft = if (toLeft) rightLanguage.synthesis else leftLanguage.synthesis
             )
         } else
             _data.value = TranslateBean(
-                markId = System.currentTimeMillis().toString(),
+                id = System.currentTimeMillis().toString(),
                 from = if (toLeft) leftLanguage.language_code else rightLanguage.language_code,
                 to = if (toLeft) rightLanguage.language_code else leftLanguage.language_code,
                 src = "",
@@ -338,9 +336,9 @@ class TransVm(
                 inOss = null,
                 outOss = null,
                 ossUrl = null,
-                synthesisLeft = toLeft,
-                playAudioBool = true,
-                synthesis = if (toLeft) rightLanguage.synthesis else leftLanguage.synthesis
+                left = toLeft,
+                text = true,
+                synthesisLeft = if (toLeft) rightLanguage.synthesis else leftLanguage.synthesis
             )
     }
 
@@ -389,8 +387,7 @@ class TransVm(
                                             translateBean.gender,
                                             data
                                         )
-                                    ).m(G7.a_2.c())
-                                        .i(a_2.a()).j()
+                                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                                     translateBean.playMark = true
                                     listener.onClick(translateBean)
                                 }
@@ -408,12 +405,11 @@ class TransVm(
                                     translateBean.gender,
                                     it
                                 )
-                            ).m(G7.a_2.c())
-                                .i(a_2.a()).j()
+                            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                             DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(
                                 translateBean
                             )
-                                .m(G7.a_2.c()).i(a_2.a()).j()
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                         }
                     } else {
                         ToastUtil.toastShortMessage(R.string.res_certificat_check_fail_text1)
@@ -469,7 +465,7 @@ class TransVm(
                         transAudioReq, dialog
                     )?.collect {
                         val bean = TranslateBean(
-                            markId = System.currentTimeMillis().toString(),
+                            id = System.currentTimeMillis().toString(),
                             from = source,
                             to = target,
                             src = it.data.src,
@@ -478,9 +474,9 @@ class TransVm(
                             inOss = srcUrl,
                             outOss = null,
                             ossUrl = it.data.ossUrl,
-                            synthesisLeft = toLeft,
-                            playAudioBool = false,
-                            synthesis = synthesis
+                            left = toLeft,
+                            text = false,
+                            synthesisLeft = synthesis
                         )
                         //合成音频
                         if (it.data.ossUrl.contains(".pcm")) {
@@ -490,8 +486,7 @@ class TransVm(
                                     _data.value = bean
                                     DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(
                                         bean
-                                    ).m(G7.a_2.c())
-                                        .i(a_2.a()).j()
+                                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                                 }
                             })
                         } else {
@@ -502,8 +497,7 @@ class TransVm(
                             bean.toString()
                             DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(
                                 bean
-                            ).m(G7.a_2.c())
-                                .i(a_2.a()).j()
+                            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                         }
 
@@ -535,7 +529,7 @@ class TransVm(
                     transAudioReq, dialog
                 )?.collect {
                     val bean = TranslateBean(
-                        markId = System.currentTimeMillis().toString(),
+                        id = System.currentTimeMillis().toString(),
                         from = source,
                         to = target,
                         src = content,
@@ -544,14 +538,12 @@ class TransVm(
                         null,
                         null,
                         ossUrl = null,
-                        synthesisLeft = toLeft,
-                        playAudioBool = true,
-                        synthesis = synthesis
+                        left = toLeft,
+                        text = true,
+                        synthesisLeft = synthesis
                     )
                     _data.value = bean
-                    DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(bean).m(
-                        G7.a_2.c()
-                    ).i(a_2.a()).j()
+                    DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 }
             }
         }
@@ -585,7 +577,7 @@ class TransVm(
                     callback(false)
                 }?.collect {
                     val bean = TranslateBean(
-                        markId = System.currentTimeMillis().toString(),
+                        id = System.currentTimeMillis().toString(),
                         from = source,
                         to = target,
                         src = content,
@@ -594,9 +586,9 @@ class TransVm(
                         inOss = srcUrl,
                         outOss = null,
                         ossUrl = null,
-                        synthesisLeft = toLeft,
-                        playAudioBool = false,
-                        synthesis = synthesis
+                        left = toLeft,
+                        text = false,
+                        synthesisLeft = synthesis
                     )
 
                     bean.playMark = true
@@ -605,9 +597,7 @@ class TransVm(
 
 
                     bean.toString()
-                    DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(bean).m(
-                        G7.a_2.c()
-                    ).i(a_2.a()).j()
+                    DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                     callback(true)
                 }
             }
@@ -621,9 +611,7 @@ class TransVm(
             // Results go into the shared default database, which liveData reads through
             // languageDao.
             netWorkManger?.getTransLanguageList(null)?.collect {
-                DataBaseUtils.getDefult().languageDao.insertAll(it).m(
-                    G7.a_2.c()
-                ).i(a_2.a()).j()
+                DataBaseUtils.getDefult().languageDao.insertAll(it.toMutableList()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }

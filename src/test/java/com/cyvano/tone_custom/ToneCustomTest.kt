@@ -1,0 +1,95 @@
+package com.cyvano.tone_custom
+
+import com.cyvano.bean.common.ToneCustomSettingBean
+import com.cyvano.testing.AppRun
+import com.cyvano.tone_custom.vm.ToneCustomSettingsVM
+import com.cyvano.tone_custom.vm.ToneMyVM
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.WingServer
+
+/**
+ * J23: the user's own voice tones, through the view models of "my tones" and of a language's tone
+ * settings, built with their screens' factories (the screens' bindings are out with P11). The
+ * tones stand for finished trainings on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToneCustomTest {
+
+    companion object {
+        lateinit var server: WingServer
+        var users = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var me: String
+
+    @Before
+    fun login() {
+        AppRun.startProviders()
+        me = AppRun.loggedIn(server, "555023" + users++, 0).userId
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun settings(): ToneCustomSettingsVM {
+        val vm = ToneCustomSettingsVM.Factory(app, null, 0, "en").create(ToneCustomSettingsVM::class.java)
+        vm.data.observeForever {}
+        assertTrue(AppRun.idleUntil { vm.data.value != null })
+        return vm
+    }
+
+    private fun tone(vm: ToneCustomSettingsVM, name: String): ToneCustomSettingBean = vm.data.value!!.single { it.timbreName == name }
+
+    @Test
+    fun toneIsRenamedMadeDefaultAndTheOtherDeleted() {
+        server.tones.add(me, "en", "First")
+        server.tones.add(me, "en", "Second")
+        val mine = ToneMyVM.Factory(app, null, 0).create(ToneMyVM::class.java)
+        mine.data.observeForever {}
+        assertTrue(AppRun.idleUntil { mine.data.value != null })
+        assertEquals(listOf("en"), mine.data.value!!.map { it.languageCode })
+
+        val vm = settings()
+        var done = 0
+        vm.updataTimbreName("Warm", tone(vm, "Second").timbreId) { done++ }
+        vm.updataTimbreDefult(tone(vm, "Second"), "en") { done++ }
+        vm.del(tone(vm, "First")) { done++ }
+        assertTrue(AppRun.idleUntil { done == 3 })
+        vm.closeData()
+        vm.getData()
+        assertTrue(AppRun.idleUntil { vm.data.value != null })
+        val left = vm.data.value!!.single()
+        assertEquals("Warm", left.timbreName)
+        assertTrue(left.defaultFlag)
+    }
+
+    @Test
+    fun emptyNameIsNotSent() {
+        server.tones.add(me, "en", "Mine")
+        val vm = settings()
+        var renamed = false
+        vm.updataTimbreName("", tone(vm, "Mine").timbreId) { renamed = true }
+        AppRun.idleUntil(500) { renamed }
+        assertEquals("Mine", server.tones.timbres.single { it.userId == me }.name)
+    }
+}

@@ -1,0 +1,61 @@
+package com.cyvano.trans.common
+
+import com.cyvano.bean.LanguageBean
+import com.cyvano.testing.AppRun
+import com.cyvano.trans.vm.ImageTransVm
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.WingServer
+
+/**
+ * J21: a picture (by its address) sent for translation, through the view model
+ * ImageTranslateResultActivity builds with its factory. Each image takes one of the pictures the
+ * user paid for; the stand-in finds no text in it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImageTranslateTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun language(code: String) = LanguageBean(code, code, code, code, code, null, true, true, "", true, false, false)
+
+    private fun translate(): Int? {
+        val vm = ImageTransVm.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), "0").create(ImageTransVm::class.java)
+        vm.netWorkStatus.observeForever {}
+        vm.imageTrans("https://oss/menu.jpg", language("en"), language("fr"))
+        AppRun.idleUntil { vm.netWorkStatus.value != null }
+        return vm.netWorkStatus.value
+    }
+
+    @Test
+    fun imageTakesAPaidPictureAndNoneLeftShowsTheTopUpNotice() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "5550210", 0).userId
+        assertEquals(4, translate()) // nothing paid for: the "not enough pictures" notice
+        val pack = server.billing.sell(1, "com.romantic.gift.picture", "6", "2")
+        server.billing.paid(server.billing.order(me, pack, 1).orderNo)
+        assertEquals(1, translate()) // translated, no text found in it
+        assertEquals(1, server.billing.left(me, "picture"))
+    }
+}
