@@ -2,7 +2,8 @@
 // put on sale on this server (sell); an order is made from a request and stays unpaid: the payment
 // services (Google Play, PayPal, Alipay, WeChat Pay) are not reachable, so no payment path confirms
 // one. Only a test's own call (paid) marks an order paid; the balances (voice seconds, pictures,
-// free meeting seconds, documents) add up the paid orders of each user. A certification
+// free meeting seconds, documents) add up the paid orders of each user, as does the business
+// membership (shop type 4, days). A certification
 // application is kept under review once its phone and mail codes (sent by the code paths) check
 // out. State in memory.
 package stubs.server;
@@ -17,10 +18,13 @@ import com.cyvano.bean.network.PayReq;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysOrderPayGetPayTypeVo;
 import com.cyvano.bean.network.SysSetMealGetSetMealInfo1Vo;
+import com.cyvano.bean.network.SysUserVipDurationGetDurationVo;
 import com.cyvano.bean.network.WeChatPayRes;
 import com.cyvano.bean.network.ZjInfoRes;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +41,7 @@ public final class BillingPaths {
         public final int amount;
         public final String total;
         public volatile boolean paid;
+        volatile long paidAt;
 
         Order(String orderNo, String userId, Goods goods, int amount, String total) {
             this.orderNo = orderNo;
@@ -70,7 +75,9 @@ public final class BillingPaths {
 
     /** A test's own confirmation of a payment; nothing in the app's paths calls it. */
     public void paid(String orderNo) {
-        orders.get(orderNo).paid = true;
+        Order o = orders.get(orderNo);
+        o.paidAt = System.currentTimeMillis();
+        o.paid = true;
     }
 
     /** What each user used of each kind ("userId/kind"), e.g. a picture per image translation. */
@@ -146,6 +153,20 @@ public final class BillingPaths {
         server.route("app/v1/orderPay/googlePay", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             GooglePayReq.GooglePayReq01.parseFrom(call.body);
             throw new WingServer.Fail("purchase not confirmed by Google Play");
+        });
+
+        // J32: the business membership runs from the first paid business package (shop type 4),
+        // each adding its rechargeNum days; with none paid there is no end time (expired).
+        server.route("app/v1/userVipDuration/getDuration", SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg::newBuilder, (call, reply) -> {
+            long start = Long.MAX_VALUE, days = 0;
+            for (Order o : orders.values())
+                if (o.paid && o.userId.equals(call.session.userId) && o.goods.type == 4) {
+                    start = Math.min(start, o.paidAt);
+                    days += o.amount * Long.parseLong(o.goods.rechargeNum);
+                }
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            if (days > 0)
+                reply.getDataBuilder().setStartTime(time.format(new Date(start))).setEndTime(time.format(new Date(start + days * 86_400_000L)));
         });
 
         // J32: an application for intermediate certification, with both codes the user received.

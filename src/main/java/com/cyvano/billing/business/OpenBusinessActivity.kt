@@ -23,7 +23,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import org.simple.eventbus.Subscriber
 
 class OpenBusinessActivity :
-    MvvmBaseActivity<ActivityOpenBusinessBinding, BillingGiftViewmodel?>() {
+    MvvmBaseActivity<ActivityOpenBusinessBinding, BillingGiftViewmodel>() {
     val service: ILoginInfoService by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
@@ -148,7 +148,7 @@ class OpenBusinessActivity :
         }
         viewmodel.easyGoGoods.observe(this) {
             if (it != null) {
-                viewmodel.loadCompleta(it)
+                viewmodel.loadCompleta(it.toMutableList())
             }
         }
         viewmodel.goodList.observe(this) {

@@ -13,7 +13,7 @@ public abstract class ActivityOpenBusinessBinding extends ViewDataBinding {
     protected ActivityOpenBusinessBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
           , android.view.View contentView
           , android.view.View llEndTime
-          , android.widget.TextView rbRadioButtonAgree
+          , android.widget.RadioButton rbRadioButtonAgree
           , android.view.View statusBarView
           , android.view.View topBackground
           , android.widget.TextView tvEndTime
@@ -33,7 +33,7 @@ public abstract class ActivityOpenBusinessBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View llEndTime;
     @NonNull
-    public final android.widget.TextView rbRadioButtonAgree;
+    public final android.widget.RadioButton rbRadioButtonAgree;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull

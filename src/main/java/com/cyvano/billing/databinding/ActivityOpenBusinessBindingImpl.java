@@ -61,7 +61,7 @@ public class ActivityOpenBusinessBindingImpl extends ActivityOpenBusinessBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.RadioButton) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]

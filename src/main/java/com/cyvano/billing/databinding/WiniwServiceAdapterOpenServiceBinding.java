@@ -15,12 +15,14 @@ public abstract class WiniwServiceAdapterOpenServiceBinding extends ViewDataBind
           , android.widget.TextView tvProdetName
           , android.widget.TextView tvProdetPrice
           , android.widget.TextView tvTraffic
+          , android.view.View view
           ) {
         super(bindingComponent, root, localFieldCount);
         this.tvPriceCode = tvPriceCode;
         this.tvProdetName = tvProdetName;
         this.tvProdetPrice = tvProdetPrice;
         this.tvTraffic = tvTraffic;
+        this.view = view;
     }
     @NonNull
     public final android.widget.TextView tvPriceCode;
@@ -30,4 +32,6 @@ public abstract class WiniwServiceAdapterOpenServiceBinding extends ViewDataBind
     public final android.widget.TextView tvProdetPrice;
     @NonNull
     public final android.widget.TextView tvTraffic;
+    @NonNull
+    public final android.view.View view;
 }

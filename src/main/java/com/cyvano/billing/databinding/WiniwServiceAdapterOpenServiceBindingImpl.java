@@ -29,10 +29,11 @@ public class WiniwServiceAdapterOpenServiceBindingImpl extends WiniwServiceAdapt
         sViewsWithIds.put(R.id.tv_prodet_name, 2);
         sViewsWithIds.put(R.id.tv_prodet_price, 3);
         sViewsWithIds.put(R.id.tv_traffic, 4);
+        sViewsWithIds.put(R.id.view, 5);
     }
 
     public WiniwServiceAdapterOpenServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     @Override
     protected void executeBindings() {
@@ -60,6 +61,7 @@ public class WiniwServiceAdapterOpenServiceBindingImpl extends WiniwServiceAdapt
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

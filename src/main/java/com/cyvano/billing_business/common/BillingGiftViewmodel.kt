@@ -50,11 +50,11 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
         viewModelScope.launch {
             // When netWorkManger is null, the safe calls skip the fetch and nothing is stored.
             // Each emission replaces the stored goods.
-            netWorkManger?.getGoodsList(type.toString(), null)?.collect(object : FlowCollector<List<EasyGoGoodsBean>> {
-                override suspend fun emit(value: List<EasyGoGoodsBean>) {
-                    insertGoods(value.toMutableList())
-                }
-            })
+            netWorkManger?.getGoodsList(type.toString(), null)?.collect { res ->
+                insertGoods(res.dataList.map {
+                    EasyGoGoodsBean(it.goodsId, it.remarks, it.goodsName, it.priceCode, it.price.toDouble(), it.image, type, it.rechargeNum)
+                }.toMutableList())
+            }
         }
 
     }
@@ -143,7 +143,7 @@ class BillingGiftViewmodel(val app: Application, val dialog: LoadingDialog?,  va
      * thread.
      */
     fun loadCompleta(it: List<EasyGoGoodsBean>) {
-        val list=asGoodsModel(it)
+        val list=it.asGoodsModel()
         list.sortPrice()
         _goodList.value=list
     }

@@ -100,13 +100,13 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
 
         //直接用返回数据处理
         val requestBody = ExtFunction.getRequestScriteData(request.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post<ResponseBody>("app/v1/orderPay/paypal")
+        EasyHttp.post("app/v1/orderPay/paypal")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object: ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object: ProtobufCallback(dialog) {
                 override fun onError() {
                 }
                 override fun onNext(t: ResponseBody) {
@@ -130,7 +130,7 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
     fun wechatPay(orderNo:String, payMoney:String){
         // viewModelScope runs on the main thread, so assigning value inside collect is allowed.
         viewModelScope.launch {
-            netWorkManger?.qianFangWxPay(orderNo, payMoney, dialog)
+            netWorkManger?.qianFangWxPay(orderNo, payMoney, {}, dialog)
                 ?.collect{
                     _weChatPay.value= it
                 }
@@ -141,7 +141,7 @@ class PaymentMethodVM(val app: Application,val dialog:LoadingDialog?): BaseVM(ap
     fun alipay(orderNo:String, payMoney:String){
         viewModelScope.launch {
 
-            netWorkManger?.qianFangAlipay(orderNo, payMoney, dialog)
+            netWorkManger?.qianFangAlipay(orderNo, payMoney, {}, dialog)
                ?.collect{
                    _alipay.value=it
                }

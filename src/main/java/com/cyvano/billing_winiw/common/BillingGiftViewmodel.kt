@@ -167,11 +167,11 @@ class BillingGiftViewmodel(
             val netArrayFlow = netWorkManger?.getSetMealInfo(null);
             netArrayFlow?.collect {
                 val setMealBean = SetMealBean(
-                    userId = service.userId,
-                    audioPrice = it.voice,
-                    videoPrice = it.video,
-                    talkTimeFree = it.freeMeetingSeconds,
-                    rewardPrice = it.word
+                    id = service.userId,
+                    voice = it.voice,
+                    image = it.video,
+                    freeMeeting = it.freeMeetingSeconds,
+                    word = it.word
                 )
                 // One insert per emitted meal record, keyed by the current userId.
                 DataBaseUtils.getDBWithUser(app,service.userId).mealDao.insert(setMealBean)
@@ -187,7 +187,7 @@ class BillingGiftViewmodel(
      * returns null, goodList receives null.
      */
     fun loadCompleta(it: List<EasyGoGoodsBean>) {
-            var list = asGoodsModel(it);
+            var list = it.asGoodsModel();
             list?.sortPrice();
             _goodList.value = list;
     }

@@ -142,7 +142,7 @@ class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftV
             var xOff = -DensityUtil.dp2px(16f)
             if (TextUtils.getLayoutDirectionFromLocale(LocalManageUtil.getSetLanguageLocale(this)) == View.LAYOUT_DIRECTION_RTL) {
                 rtl = true
-                xOff = DensityUtil.toPx(0f)
+                xOff = DensityUtil.dpToPx(0f)
             }
             // The same toolbar button toggles the popup open and closed.
             if (easyWindow.isShowing) {
@@ -163,7 +163,7 @@ class EasyGoActivity : MvvmBaseActivity<WiniwActivityEasyGoBinding, BillingGiftV
 
     private fun initView() {
         StatuUtil.setStatusBlack(this, binding.statusBarView)
-        binding.title.toolbarbg1 = color.white
+        binding.title.setToolbarbg1(color.white)
 
         binding.iRecyclerview.setHasFixedSize(true)
         binding.iRecyclerview.adapter = mAdapter

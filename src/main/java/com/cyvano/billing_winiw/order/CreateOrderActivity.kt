@@ -84,7 +84,7 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
                 }
             }
         }
-        viewmodel.getGoods().observe(this) { goods ->
+        viewmodel.goods.observe(this) { goods ->
             run {
                 if (goods != null) {
                     goods.bean?.apply {

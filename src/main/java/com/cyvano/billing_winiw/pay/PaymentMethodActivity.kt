@@ -219,7 +219,7 @@ class PaymentMethodActivity : MvvmBaseActivity<WiniwActivityPaymentMethodBinding
     override fun getViewModel(): PaymentMethodVM {
         return ViewModelProvider(
             this,
-            PaymentMethodVM.Factory(application, getDialog())
+            PaymentMethodVM.Factory(application, dialog)
         ).get(PaymentMethodVM::class.java)
     }
 

@@ -84,7 +84,7 @@ class PaymentMethodVM(
         // viewModelScope runs on the main thread, so setting value directly is allowed. Each call
         // starts a new collection.
         viewModelScope.launch {
-            netWorkManger?.qianFangAlipay(orderNo, payMoney, dialog)?.collect {
+            netWorkManger?.qianFangAlipay(orderNo, payMoney, {}, dialog)?.collect {
                 _alipay.value = it
             }
         }
@@ -104,7 +104,7 @@ class PaymentMethodVM(
 
     fun wechatPay(orderNo: String, payMoney: String) {
         viewModelScope.launch {
-            netWorkManger?.qianFangWxPay(orderNo, payMoney, dialog)?.collect {
+            netWorkManger?.qianFangWxPay(orderNo, payMoney, {}, dialog)?.collect {
                 _weChatPay.value = it
             }
         }
@@ -133,7 +133,7 @@ class PaymentMethodVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
 
