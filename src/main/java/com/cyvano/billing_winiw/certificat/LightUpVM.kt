@@ -67,7 +67,7 @@ class LightUpVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>() {
+            .subscribe(object : ProtobufCallback() {
                 // Transport failure: posts status 1 and leaves the list unchanged.
                 override fun onError() {
                     _netWorkStatus.setValue(1)

@@ -73,7 +73,7 @@ class AdvCertificationVM(
         .map {
             AdvCertifyReq.AdvCertifyReq02.newBuilder()
                 .setOcfId(it.ocId)
-                .setOcfType(it.ocType)
+                .setOcfType(it.ocType.toInt())
                 .setOtherCertificates(it.ocUrl)
                 .build()
         }.toMutableList()

@@ -56,7 +56,7 @@ class CertificatCheckSuccessVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
 
                 override fun onError() {
                 }
