@@ -95,7 +95,7 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
         viewmodel.easyGoGoods.observe(this) {
             // Null emissions are skipped, so the previous resources and list stay in place.
             if (it != null) {
-                viewmodel.loadCompleta(it)
+                viewmodel.loadCompleta(it.toMutableList())
             }
         }
         viewmodel.goodList.observe(this) {
@@ -111,7 +111,7 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
         binding.rvContent.setHasFixedSize(true)
         mAdapter.animationEnable = true
         // Each row slides in only the first time it appears, not on every rebind while scrolling.
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         binding.rvContent.adapter = mAdapter
         binding.alphaPlayer.initPlayerController(this, this, object :
@@ -132,8 +132,8 @@ class GiftActivity : MvvmBaseActivity<ActivityGiftBinding, BillingGiftViewmodel>
 
     }
 
-    override val viewModel: BillingGiftViewmodel
-        get() = ViewModelProvider(
+    override fun getViewModel(): BillingGiftViewmodel =
+        ViewModelProvider(
             this, BillingGiftViewmodel.Factory(
                 application,
                 dialog, service, 3
