@@ -11,11 +11,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityOxygenAndFreshWaterItemBinding extends ViewDataBinding {
     protected ActivityOxygenAndFreshWaterItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , android.widget.TextView detailText
+          , android.widget.ImageView icon
           , android.widget.TextView price
+          , android.view.View rootLayout
           ) {
         super(bindingComponent, root, localFieldCount);
+        this.detailText = detailText;
+        this.icon = icon;
         this.price = price;
+        this.rootLayout = rootLayout;
     }
     @NonNull
+    public final android.widget.TextView detailText;
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
     public final android.widget.TextView price;
+    @NonNull
+    public final android.view.View rootLayout;
 }

@@ -65,20 +65,20 @@ class OxygenAndFreshWaterActivity : MvvmBaseActivity<ActivityOxygenAndFreshWater
     }
 
     private fun addObserver() {
-        viewmodel.infoBean.observe(this, Observer {
+        viewmodel.getInfoBean().observe(this, Observer {
             if (it != null) {
                 // Counts up from the current text to the new value over 1000 ms. An empty field
                 // starts from "0.00", and the target is fixed to two decimals, e.g. 12.5 becomes
                 // "12.50".
                 binding.textView33.setNumberString(
                     if (TextUtils.isEmpty(binding.textView33.text.toString())) "0.00" else binding.textView33.text.toString(),
-                    getDecFormat(it.toDouble().bigDecimal(), 2),
+                    it.toDouble().bigDecimal().getDecFormat(2),
                     1000L
                 )
             }
         })
 
-        viewmodel.goodList.observe(this,{
+        viewmodel.getGoodList().observe(this,{
             if (it ==null) return@observe
             var list = mutableListOf<Goods>()
             when(type){
@@ -108,7 +108,7 @@ class OxygenAndFreshWaterActivity : MvvmBaseActivity<ActivityOxygenAndFreshWater
         // button closes it.
         hintDialog.show()
         binding.toolbar.setToolbarbg1(color.transparent)
-        binding.toolbar.tvCen.text = viewmodel.setPriceNameForText()
+        binding.toolbar.tvCen.setText(viewmodel.setPriceNameForText())
         binding.ivPriceName.setImageResource(viewmodel.setPriceName())
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -138,8 +138,7 @@ class OxygenAndFreshWaterActivity : MvvmBaseActivity<ActivityOxygenAndFreshWater
         return ViewModelProvider(this, factory).get(OxygenAndFreshWaterVM::class.java)
     }
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onResume() {
         super.onResume()

@@ -49,7 +49,7 @@ class OxygenAndFreshWaterAdapter(val service: ILoginInfoService) :
         binding?.run itemBinding@{
             item.bean?.run {
                 // Two-decimal text, e.g. 60.0 gives "60.00", shown after priceCode.
-                val price = getDecFormat(price.bigDecimal(), 2)
+                val price = price.bigDecimal().getDecFormat(2)
                 detailText.text = "${priceCode} $price"
                 rootLayout.setBackgroundResource(if (sel == position) drawable.bg_tran_70theme_r8 else drawable.bg_tran19_r8)
                 icon.setImageResource(setPriceNameItem(service.getUserCountryCode() == "CN"))

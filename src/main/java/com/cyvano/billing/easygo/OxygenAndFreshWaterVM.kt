@@ -86,7 +86,7 @@ class OxygenAndFreshWaterVM(
 
     fun loadCompleta(it: MutableList<EasyGoGoodsBean>) {
         val easyGoGoodsBeans = mutableListOf<EasyGoGoodsBean>()
-        var bean = asGoodsModel(it)
+        var bean = it.asGoodsModel()
         bean.sortPrice()
         _goodList.value = bean
     }
