@@ -14,13 +14,15 @@ import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.ToneBaseVM
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import s7.b_2
-import s7.w_2
-import u7.a_2
-import v7.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class ToneCustomAddTestVoiceVM(val app: Application, val dialog: LoadingDialog?, val type: Int, val languageCode: String, val timbreId: String) : ToneBaseVM(app, type) {
-    val service: ILoginInfoService by lazy { t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service: ILoginInfoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     var toplanguageCode = service.getLanguage()
 
@@ -46,10 +48,10 @@ class ToneCustomAddTestVoiceVM(val app: Application, val dialog: LoadingDialog?,
      */
     private fun requestTrans(){
         DataBaseUtils.getDefult().languageDao.findAllForSingle()
-            .o(G7.a_2.c())
-            .m(a_2.a())
-            .b(object: w_2<List<LanguageBean>>{
-                override fun onSubscribe(d: c_2) {}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: SingleObserver<List<LanguageBean>>{
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(t: List<LanguageBean>) {
                     if(t.isNotEmpty()){
                         mLanguages.clear()
@@ -67,19 +69,19 @@ class ToneCustomAddTestVoiceVM(val app: Application, val dialog: LoadingDialog?,
     }
 
     private fun insert(t: List<LanguageBean>){
-        DataBaseUtils.getDefult().languageDao.insertAll(t)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+        DataBaseUtils.getDefult().languageDao.insertAll(t.toMutableList())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     // Replaces the cached language list; the insert runs even if clearing fails.
     private fun insertLanguage(t: List<LanguageBean>){
         DataBaseUtils.getDefult().languageDao.clear()
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object: b_2 {
-                override fun onSubscribe(d: c_2) {}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: CompletableObserver {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onComplete() {
                     insert(t)
                 }
