@@ -39,8 +39,7 @@ class ToneCustomLanguageVM(
         }
     }
 
-    override val buryRecord: String
-        get() = "tone_custom_single_language_list"
+    override fun getBuryRecord(): String = "tone_custom_single_language_list"
 
     fun getData_2() {
         viewModelScope.launch {

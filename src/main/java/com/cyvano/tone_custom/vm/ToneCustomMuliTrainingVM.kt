@@ -42,8 +42,7 @@ class ToneCustomMuliTrainingVM(
         }
     }
 
-    override val buryRecord: String
-        get() = "tone_custom"
+    override fun getBuryRecord(): String = "tone_custom"
 
     fun getTrainingList() {
         viewModelScope.launch {

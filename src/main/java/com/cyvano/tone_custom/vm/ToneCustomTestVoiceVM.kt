@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
  * and later pages in loadMoreDatas.
  */
 class ToneCustomTestVoiceVM(val app: Application, val dialog: LoadingDialog?,val type:Int,val languageCode: String,val timbreId:String) : ToneBaseVM(app,type) {
-    override val buryRecord: String
-        get() = "tone_custom_test_listen_list"
+    override fun getBuryRecord(): String = "tone_custom_test_listen_list"
 
     private val _configData = MutableLiveData<ToneCustomConfigBean>()
     val configData: LiveData<ToneCustomConfigBean>
@@ -50,14 +49,14 @@ class ToneCustomTestVoiceVM(val app: Application, val dialog: LoadingDialog?,val
             // refresh. pageNum only picks which LiveData gets the result.
             netWorkManger?.toneCustomTestVoiceList(timbreId,
                 squareBean?.testListenId?:"",pageSize,languageCode,dialog.takeIf { showDialog
-                }, null){
+                }, {
                 // on failure, roll back the page counter
                     _,_ ->
                 _netWorkStatus.value = 1
                 // Undoes the increment from loadMore. The check reads the pageNum argument, while
                 // the field is what gets decremented.
                 if(pageNum>0) this@ToneCustomTestVoiceVM.pageNum--
-            }?.collect{
+            }) {}?.collect{
                 // Every response, load-more included, replaces the whole config.
                 _configData.value= ToneCustomConfigBean(languageCode, timbreId, it.data.maxEditCount, it.data.contentMaxLength, it.data.editIntervalTime, it.data.remainingEditCount)
                 val data: List<SysUserCustomVoiceCloneTestListenGetTestListenContentVo.SysUserCustomVoiceCloneTestListenGetTestListenContentVo02> = it.data.testListenContentList
