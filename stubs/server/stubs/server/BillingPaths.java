@@ -2,7 +2,8 @@
 // put on sale on this server (sell); an order is made from a request and stays unpaid: the payment
 // services (Google Play, PayPal, Alipay, WeChat Pay) are not reachable, so no payment path confirms
 // one. Only a test's own call (paid) marks an order paid; the balances (voice seconds, pictures,
-// free meeting seconds, documents) add up the paid orders of each user. A certification
+// free meeting seconds, documents) add up the paid orders of each user, as does the business
+// membership (shop type 4, days). A certification
 // application is kept under review once its phone and mail codes (sent by the code paths) check
 // out. State in memory.
 package stubs.server;
@@ -17,10 +18,13 @@ import com.cyvano.bean.network.PayReq;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysOrderPayGetPayTypeVo;
 import com.cyvano.bean.network.SysSetMealGetSetMealInfo1Vo;
+import com.cyvano.bean.network.SysUserVipDurationGetDurationVo;
 import com.cyvano.bean.network.WeChatPayRes;
 import com.cyvano.bean.network.ZjInfoRes;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +41,7 @@ public final class BillingPaths {
         public final int amount;
         public final String total;
         public volatile boolean paid;
+        volatile long paidAt;
 
         Order(String orderNo, String userId, Goods goods, int amount, String total) {
             this.orderNo = orderNo;
@@ -60,9 +65,34 @@ public final class BillingPaths {
         return g;
     }
 
+    /** Makes an unpaid order of [amount] times the goods for the user. */
+    public Order order(String userId, Goods g, int amount) {
+        String total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(amount)).toPlainString();
+        Order o = new Order("O" + lastOrder.incrementAndGet(), userId, g, amount, total);
+        orders.put(o.orderNo, o);
+        return o;
+    }
+
     /** A test's own confirmation of a payment; nothing in the app's paths calls it. */
     public void paid(String orderNo) {
-        orders.get(orderNo).paid = true;
+        Order o = orders.get(orderNo);
+        o.paidAt = System.currentTimeMillis();
+        o.paid = true;
+    }
+
+    /** What each user used of each kind ("userId/kind"), e.g. a picture per image translation. */
+    private final Map<String, Long> used = new ConcurrentHashMap<>();
+
+    /** What is left to the user of [kind]: the paid quantity less what was used. */
+    public long left(String userId, String kind) {
+        return balance(userId, kind) - used.getOrDefault(userId + "/" + kind, 0L);
+    }
+
+    /** Takes one of [kind] from what is left to the user; false when nothing is left. */
+    synchronized boolean take(String userId, String kind) {
+        if (left(userId, kind) <= 0) return false;
+        used.merge(userId + "/" + kind, 1L, Long::sum);
+        return true;
     }
 
     /** The user's paid quantity of the goods whose name holds [kind]. */
@@ -100,10 +130,7 @@ public final class BillingPaths {
                     .orElseThrow(() -> new WingServer.Fail("no such goods"));
             int amount = req.getAmount().isEmpty() ? 1 : Integer.parseInt(req.getAmount());
             if (amount < 1) throw new WingServer.Fail("amount must be at least 1");
-            String total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(amount)).toPlainString();
-            Order o = new Order("O" + lastOrder.incrementAndGet(), call.session.userId, g, amount, total);
-            orders.put(o.orderNo, o);
-            reply.setData(o.orderNo);
+            reply.setData(order(call.session.userId, g, amount).orderNo);
         });
 
         server.route("app/v1/orderPay/getPayType", SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg::newBuilder,
@@ -128,6 +155,20 @@ public final class BillingPaths {
             throw new WingServer.Fail("purchase not confirmed by Google Play");
         });
 
+        // J32: the business membership runs from the first paid business package (shop type 4),
+        // each adding its rechargeNum days; with none paid there is no end time (expired).
+        server.route("app/v1/userVipDuration/getDuration", SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg::newBuilder, (call, reply) -> {
+            long start = Long.MAX_VALUE, days = 0;
+            for (Order o : orders.values())
+                if (o.paid && o.userId.equals(call.session.userId) && o.goods.type == 4) {
+                    start = Math.min(start, o.paidAt);
+                    days += o.amount * Long.parseLong(o.goods.rechargeNum);
+                }
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            if (days > 0)
+                reply.getDataBuilder().setStartTime(time.format(new Date(start))).setEndTime(time.format(new Date(start + days * 86_400_000L)));
+        });
+
         // J32: an application for intermediate certification, with both codes the user received.
         server.route("app/v1/userInfoTemp/addIntermediate1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = AddIntermediateReq.AddIntermediateReq01.parseFrom(call.body);
@@ -149,10 +190,10 @@ public final class BillingPaths {
 
         server.route("app/v1/setMeal/getSetMealInfo", SysSetMealGetSetMealInfo1Vo.SysSetMealGetSetMealInfo1Vo01::newBuilder, (call, reply) -> {
             String me = call.session.userId;
-            reply.setVoice(String.valueOf(balance(me, "voice") + balance(me, "experience")))
-                    .setVideo(String.valueOf(balance(me, "picture")))
-                    .setFreeMeetingSeconds(String.valueOf(balance(me, "freemeeting")))
-                    .setWord(String.valueOf(balance(me, "documents")));
+            reply.setVoice(String.valueOf(left(me, "voice") + left(me, "experience")))
+                    .setVideo(String.valueOf(left(me, "picture")))
+                    .setFreeMeetingSeconds(String.valueOf(left(me, "freemeeting")))
+                    .setWord(String.valueOf(left(me, "documents")));
         });
     }
 }

@@ -74,6 +74,8 @@ public final class WingServer {
     public final Map<String, String> texts = new ConcurrentHashMap<>();
     /** Goods, orders and balances (BillingPaths). */
     public final BillingPaths billing = new BillingPaths();
+    /** The users' custom voice tones (TonePaths). */
+    public final TonePaths tones = new TonePaths();
     /** The app versions published on this server (ShellPaths answers the update check from them). */
     public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The `app/` paths the app calls before anyone logs in (no token needed). */
@@ -112,6 +114,7 @@ public final class WingServer {
         ShellPaths.install(this);
         billing.install(this);
         CollectPaths.install(this);
+        tones.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
