@@ -32,7 +32,11 @@ import org.eclipse.aether.RepositorySystem
 import org.eclipse.aether.artifact.DefaultArtifact
 import org.eclipse.aether.resolution.ArtifactDescriptorRequest
 import org.eclipse.aether.resolution.ArtifactRequest
+import com.android.tools.build.jetifier.core.config.ConfigParser
+import com.android.tools.build.jetifier.processor.FileMapping
+import com.android.tools.build.jetifier.processor.Processor
 import java.util.zip.ZipFile
+import java.util.zip.ZipInputStream
 
 def t0 = System.currentTimeMillis()
 def prop = { String k, String d = null -> project.properties.getProperty(k, d) }
@@ -184,13 +188,33 @@ def sanitizeRes = { File res ->
     }
 }
 def aarRoot = new File(target, 'aar')
+// Jetifier, as Gradle's android.enableJetifier: an AAR still built against the support library
+// (SmartRefreshLayout) has its references rewritten to AndroidX before it is unpacked.
+def usesSupport = { File aar ->
+    new ZipFile(aar).withCloseable { z ->
+        def e = z.getEntry('classes.jar')
+        if (e == null) return false
+        def jar = new ZipInputStream(z.getInputStream(e))
+        for (def c = jar.nextEntry; c != null; c = jar.nextEntry)
+            if (c.name.endsWith('.class') && new String(jar.readAllBytes(), 'ISO-8859-1').contains('android/support/')) return true
+        false
+    }
+}
+def jetify = { File aar, File out ->
+    out.parentFile.mkdirs()
+    Processor.getField('Companion').get(null).createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
+        .transform2([new FileMapping(aar, out)] as Set, true, false)
+    out
+}
 def unpack = { String ga, String v, File aar ->
     def (g, a) = ga.split(':')
     def dir = new File(aarRoot, "$g/$a-$v")
-    def stamp = new File(dir, '.unpacked')
+    def stamp = new File(dir, '.unpacked2')    // 2: jetified where needed
     if (!stamp.exists() || stamp.lastModified() < aar.lastModified()) {
         dir.deleteDir(); dir.mkdirs()
-        new ZipFile(aar).withCloseable { z ->
+        def androidx = g.startsWith('androidx.') || g.startsWith('com.google.android.material')  // as Gradle: never jetified
+        def source = !androidx && usesSupport(aar) ? jetify(aar, new File(target, "jetified/$g/$a-${v}.aar")) : aar
+        new ZipFile(source).withCloseable { z ->
             z.entries().each { e ->
                 if (e.directory) return
                 def out = new File(dir, e.name)
