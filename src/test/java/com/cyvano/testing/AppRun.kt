@@ -44,6 +44,9 @@ object AppRun {
         idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
         Thread.sleep(50)
         idle()
+        // The IM session ends with the process; the next one starts on an empty IM.
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null)
+        com.tencent.imsdk.v2.V2TIMManager.setBackend(com.tencent.imsdk.v2.MemoryIMBackend())
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
     }
