@@ -13,6 +13,7 @@ import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysSmsNotReceivedFeedbackAddDto;
 import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
+import com.cyvano.bean.network.SysEmailNotReceivedRecordAddDto;
 import com.cyvano.bean.network.SysEmailVerifyDto;
 import com.cyvano.bean.network.SysGetVerificationImagesDto;
 import com.cyvano.bean.network.SysIllegalImageCheckImageApiDto;
@@ -158,6 +159,13 @@ final class StartPaths {
         server.route("api/v1/email/verify", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysEmailVerifyDto.SysEmailVerifyDto01.parseFrom(call.body);
             accounts.checkCode(Accounts.key(dto.getEmailAddress(), ""), dto.getAuthCode(), false);
+        });
+
+        // J4, J7: a mail address that asked for codes again and again is reported as not receiving them.
+        server.route("api/v1/emailNotReceivedRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            String email = SysEmailNotReceivedRecordAddDto.SysEmailNotReceivedRecordAddDto01.parseFrom(call.body).getEmailAddress();
+            if (email.isEmpty()) throw new WingServer.Fail("mail address is empty");
+            server.feedback.computeIfAbsent(Accounts.key(email, ""), k -> new CopyOnWriteArrayList<>()).add(email + ": not received");
         });
 
         // J6: the terms and agreements shown before registering, by their key.

@@ -6,6 +6,7 @@ import com.cyvano.testing.AppRun
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,5 +98,35 @@ class ForgetPasswordTest {
         AppRun.idleUntil { upload.netWorkError.value != null }
         assertEquals(1, upload.netWorkError.value)
         assertEquals("old-secret", account.password)
+    }
+
+    /** The slider check and the mail code it sends, as EmailForgetFragment asks for them. */
+    private fun sendMailCode(vm: EmailForgetPasswordVm, email: String) {
+        var image: CodeImageBean? = null
+        vm.codeImage.observeForever { image = it }
+        vm.closeCodeImage()
+        vm.closeEmailCode()
+        vm.getCodeImage(email)
+        AppRun.idleUntil { image != null }
+        vm.verification(email, image!!.x / 256 - 128, image!!.y / 256 - 128)
+        AppRun.idleUntil { vm.codeEmailType.value == true }
+    }
+
+    /** A mail address that asked for a code twice within a day is reported as not receiving mail. */
+    @Test
+    fun aSecondMailCodeRequestIsRecordedAsNotReceived() {
+        val email = "omar.reset@example.org"
+        server.accounts.create(Accounts.key(email, "")).apply { this.email = email; password = "old-secret" }
+        val vm = EmailForgetPasswordVm(app, null)
+        sendMailCode(vm, email)
+        vm.onMailboxCollection1(email)
+        AppRun.idle()
+        assertNull(server.feedback[email])
+
+        sendMailCode(vm, email)
+        vm.onMailboxCollection1(email)
+        AppRun.idleUntil { vm.netWorkError.value == 100 }
+        assertEquals(100, vm.netWorkError.value)
+        assertEquals(listOf("$email: not received"), server.feedback[email])
     }
 }
