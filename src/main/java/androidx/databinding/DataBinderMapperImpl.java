@@ -2,9 +2,9 @@ package androidx.databinding;
 
 /**
  * The app-level mapper DataBindingUtil instantiates; AGP generates it, here it is in source. Each
- * module mapper is added by its package (MergedDataBinderMapper appends ".DataBinderMapperImpl")
- * and loaded on the first lookup that the loaded ones miss, so a module that is not yet built
- * leaves the others working.
+ * module mapper is added by its package (MergedDataBinderMapper appends ".DataBinderMapperImpl") and
+ * loaded on the first lookup that the loaded ones miss, so a module that is not yet built leaves
+ * the others working.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
