@@ -66,7 +66,7 @@ class LoginScreensTest {
         val second = current<PhoneLogin2Fragment>()
         second.viewDataBinding.etPassword.setText("secret-1")
         second.viewDataBinding.button10.performClick()
-        AppRun.idleUntil { V2TIMManager.getInstance().loginUser != null }
+        AppRun.idleUntil { !V2TIMManager.getInstance().loginUser.isNullOrEmpty() }
         assertEquals(account.userId, V2TIMManager.getInstance().loginUser)
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
