@@ -46,6 +46,7 @@ class LoginScreensTest {
     fun passwordLoginOnTheScreensLogsInToIm() {
         AppRun.startProviders()
         AppRun.freshStart()
+        V2TIMManager.getInstance().logout(null) // an IM login an earlier test left
         MmkvHelper.putObject("region", RegionBean("CN", "China", "China", "86", "C", "0"))
         val account = server.accounts.create(Accounts.key("5551001", "86")).apply { password = "secret-1" }
 
@@ -66,7 +67,7 @@ class LoginScreensTest {
         val second = current<PhoneLogin2Fragment>()
         second.viewDataBinding.etPassword.setText("secret-1")
         second.viewDataBinding.button10.performClick()
-        AppRun.idleUntil { !V2TIMManager.getInstance().loginUser.isNullOrEmpty() }
+        AppRun.idleUntil { V2TIMManager.getInstance().loginUser == account.userId }
         assertEquals(account.userId, V2TIMManager.getInstance().loginUser)
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
