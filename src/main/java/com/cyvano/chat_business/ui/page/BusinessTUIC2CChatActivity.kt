@@ -4,14 +4,15 @@ import android.os.Bundle
 import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtil
+import com.cyvano.chat_common.util.ChatLogger
+import com.cyvano.chat.ui.page.TUIBaseChatActivity
 
 class BusinessTUIC2CChatActivity : TUIBaseChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
         // A non-C2C type is only logged, and the C2C fragment is still created and shown.
-        if (!ChatTypeUtil.isC2CChat(chatInfo.type)) {
-            LogUtil.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
+        if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
+            ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         val fragment = TUIC2CChatFragment()
         val bundle = Bundle()

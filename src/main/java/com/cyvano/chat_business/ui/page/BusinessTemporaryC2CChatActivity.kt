@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtil
+import com.cyvano.chat_common.util.ChatLogger
 
 class BusinessTemporaryC2CChatActivity : TemporaryBaseChatActivity() {
     companion object {
@@ -14,8 +14,8 @@ class BusinessTemporaryC2CChatActivity : TemporaryBaseChatActivity() {
 
     override fun initChat(chatInfo: ChatInfo) {
         // A non-C2C type is only logged, and the temporary fragment still opens.
-        if (!ChatTypeUtil.isC2CChat(chatInfo.type)) {
-            LogUtil.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
+        if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
+            ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         val fragment = TemporaryC2CChatFragment()
 

@@ -59,7 +59,7 @@ class ChatVm(
     private val _navigationData = MutableStateFlow<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01?>(null)
     val navigationData = _navigationData.asStateFlow()
 
-    private val _networkStatus =  MutableLiveData<Int?>()
+    val _networkStatus =  MutableLiveData<Int?>()
     val networkStatus : LiveData<Int?> get() = _networkStatus
 
 
@@ -317,7 +317,7 @@ class ChatVm(
      * Property initializers and init blocks run in declaration order, so this is assigned only
      * after the init block above has run. Nothing called from that block may rely on it.
      */
-    private var netWorkManger: NetWorkManger? = NetWorkManger(app)
+    var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
     fun getNetWorkManger(): NetWorkManger? {
         return netWorkManger

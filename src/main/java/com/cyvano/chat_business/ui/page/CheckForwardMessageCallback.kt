@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.page
 
-import request.RequestCallback
+import callback.ResultCallback
 import app.chat.ChatPresenter
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.UserBean
@@ -19,7 +19,7 @@ class CheckForwardMessageCallback(
     val isGroup: Boolean,
     val selfConversation: Boolean,
     val callback: () -> Unit
-): RequestCallback<UserBean> {
+): ResultCallback<UserBean> {
     override fun onSuccess(data: UserBean) {
         presenter.checkUserStatus(data, object: OnClickListener<Boolean> {
             override fun onClick(t: Boolean) {

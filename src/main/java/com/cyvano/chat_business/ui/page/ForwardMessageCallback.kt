@@ -1,13 +1,13 @@
 package com.cyvano.chat_business.ui.page
 
-import request.RequestCallback
+import callback.ResultCallback
 import com.cyvano.chat_common.util.ChatLogger
 
 /**
  * Only logs the send result under TUIBaseChatFragment.TAG. Neither branch notifies the user or
  * retries.
  */
-class ForwardMessageCallback: RequestCallback<Any> {
+class ForwardMessageCallback: ResultCallback<Any> {
     override fun onSuccess(data: Any?) {
         ChatLogger.v(TUIBaseChatFragment.TAG, "sendMessage onSuccess:")
     }

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import app.chat.ChatPresenter
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
@@ -14,7 +14,7 @@ class ForwardUserRequestCallback(
     private val isGroup: Boolean,
     private val selfConversation: Boolean,
     private val callback: () -> Unit
-) : RequestCallback<UserBean> {
+) : ResultCallback<UserBean> {
     /**
      * Hands the fetched user to checkUser, which replies through ForwardMessageClickListener with
      * the same Ref, id, flags and callback passed on unchanged.

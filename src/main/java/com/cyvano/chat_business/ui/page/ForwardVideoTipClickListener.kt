@@ -50,7 +50,7 @@ class ForwardVideoTipClickListener(
             )
         } else {
             (msg as CustomVideoMessageBean).downloadVideo1(
-                ForwardVideoDownloadCallback(
+                TemporaryBaseFragment.ForwardVideoDownloadCallback(
                     videoPath,
                     fragment, msg, id, isGroup, selfConversation
                 )

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.page
 
-import request.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
@@ -9,7 +9,7 @@ import com.cyvano.widght.dialog.MessageDialog
 class ImageIsPronCallback(
     val function: (Boolean) -> Unit,
     val fragment: TUIBaseChatFragment
-): RequestCallback<Boolean> {
+): ResultCallback<Boolean> {
     override fun onSuccess(data: Boolean?) {
         // A null result counts as false.
         function.invoke(data==true)

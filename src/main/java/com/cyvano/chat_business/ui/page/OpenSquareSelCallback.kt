@@ -1,11 +1,11 @@
 package com.cyvano.chat_business.ui.page
 
-import request.RequestCallback
+import callback.ResultCallback
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 
 class OpenSquareSelCallback(
     val fragment: TUIBaseChatFragment
-): RequestCallback<List<TUIMessageBean>?> {
+): ResultCallback<List<TUIMessageBean>?> {
     override fun onSuccess(data: List<TUIMessageBean>?) {
         // A null list does nothing. Each message is added before it is sent to the current chat
         // id, and a null presenter skips both calls.

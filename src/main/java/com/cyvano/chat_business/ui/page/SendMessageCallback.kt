@@ -1,12 +1,12 @@
 package com.cyvano.chat_business.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.chat_common.util.ChatLogger
 
 /**
  * Only logs under TemporaryBaseFragment.TAG; neither outcome is passed back to the sender.
  */
-class SendMessageCallback : RequestCallback<Any> {
+class SendMessageCallback : ResultCallback<Any> {
     override fun onSuccess(data: Any?) {
         ChatLogger.v(TemporaryBaseFragment.TAG, "sendMessage onSuccess:")
     }

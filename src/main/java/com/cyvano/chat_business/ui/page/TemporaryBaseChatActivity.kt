@@ -20,7 +20,7 @@ import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.DraftInfo
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.chat_common.util.ChatManager
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.RouterFacade
 import com.cyvano.core.AccountInfo
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -51,7 +51,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<BusinessActivityTemp
         // A null intent leaves the page open without calling initChat.
         if (intent != null) {
             val bundle = intent.extras
-            LogUtil.i(TAG, "bundle: $bundle intent: $intent")
+            ChatLogger.i(TAG, "bundle: $bundle intent: $intent")
             // Missing extras or no login sends the user to the launcher with the same bundle, so
             // the chat can be reopened from there after login.
             if (bundle == null || !AccountInfo.isLoggedIn()) {
@@ -60,11 +60,11 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<BusinessActivityTemp
                 return
             }
             val chatInfo = getChatInfo(intent)
-            LogUtil.i(TAG, "start chatActivity chatInfo: $chatInfo")
+            ChatLogger.i(TAG, "start chatActivity chatInfo: $chatInfo")
             if (chatInfo != null) {
                 initChat(chatInfo)
             } else {
-                LogUtil.e(TAG, "init chat failed , chatInfo is empty.")
+                ChatLogger.e(TAG, "init chat failed , chatInfo is empty.")
                 finish()
             }
         }

@@ -42,6 +42,11 @@ import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.CustomLightUpMessageBean
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
+import callback.ResultCallback
+import com.cyvano.chat_common.bean.message.VideoMessageBean
+import com.cyvano.res.common.R as CommonR
+import com.cyvano.widght.dialog.MessageDialog
+import kotlin.jvm.internal.Ref
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
@@ -1114,5 +1119,105 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
 
     companion object {
         val TAG: String = TemporaryBaseFragment::class.java.simpleName
+    }
+
+    class ImageIsPronCallback(
+        private val function: (Boolean) -> Unit,
+        private val fragment: TemporaryBaseFragment
+    ) : ResultCallback<Boolean> {
+        override fun onSuccess(data: Boolean?) {
+            // Only an explicit true passes true; false and null both pass false.
+            function(data == true)
+        }
+
+        override fun onError(module: String?, errCode: Int, errMsg: String?) {
+            // Only codes 43 and 193 show anything to the user, and function is not called on any
+            // error.
+            when (errCode) {
+                43 -> {
+                    ToastUtil.toastShortMessage(
+                        fragment.resources.getString(
+                            CommonR.string.picture_is_pron_tips,
+                            fragment.resources.getString(CommonR.string.res_light_up_text7)
+                        )
+                    )
+                }
+
+                193 -> {
+                    // requireContext throws IllegalStateException if the fragment is detached.
+                    // isChianes on the user's country code picks which text is shown.
+                    MessageDialog(fragment.requireContext(), MessageDialog.TITLE,
+                        fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.getUserCountryCode())) CommonR.string.oxygen_un_tip else CommonR.string.fresh_water_un_tip)
+                    ).show()
+                }
+            }
+        }
+
+    }
+
+    class VideoIsPronCallback (private val fragment: TemporaryBaseFragment) : ResultCallback<Boolean> {
+        /**
+         * Success takes no action; feedback comes only from errors 43 and 193.
+         */
+        override fun onSuccess(data: Boolean?) {
+
+        }
+
+        override fun onError(module: String?, errCode: Int, errMsg: String?) {
+            // Same handling as ImageIsPronCallback, including the picture_is_pron_tips toast for code
+            // 43.
+            when (errCode) {
+                43 -> {
+                    ToastUtil.toastShortMessage(
+                        fragment.resources.getString(
+                            CommonR.string.picture_is_pron_tips,
+                            fragment.resources.getString(CommonR.string.res_light_up_text7)
+                        )
+                    )
+                }
+
+                193 -> {
+                    // requireContext throws IllegalStateException if the fragment is detached when the
+                    // error arrives.
+                    MessageDialog(fragment.requireContext(), MessageDialog.TITLE,
+                        fragment.resources.getString(if (ExtFunction.isChianes(fragment.service.getUserCountryCode())) CommonR.string.oxygen_un_tip else CommonR.string.fresh_water_un_tip)
+                    ).show()
+                }
+            }
+        }
+
+    }
+
+    class ForwardVideoDownloadCallback(
+        private val videoPath: Ref.ObjectRef<String>,
+        private val fragment: TemporaryBaseFragment,
+        private val msg: TUIMessageBean,
+        private val id: String,
+        private val isGroup: Boolean,
+        private val selfConversation: Boolean
+    ) : VideoMessageBean.VideoDownloadCallback {
+
+        /**
+         * Runs when downloadVideo1 finishes; videoPath.element is the .mp4 path that
+         * ForwardVideoTipClickListener built before the download started.
+         */
+        override fun onSuccess() {
+            val photo = Photo(
+                videoPath.element,
+                null,
+                videoPath.element,
+                System.currentTimeMillis(),0,0,0,0,"mime_type",""
+            )
+            // Throws ClassCastException unless msg is a CustomVideoMessageBean.
+            fragment.videoIsPron((msg as CustomVideoMessageBean), photo, id, isGroup, selfConversation)
+        }
+
+        override fun onError(code: Int, desc: String?) {
+
+        }
+
+        override fun onProgress(currentSize: Long, totalSize: Long) {
+        }
+
     }
 }

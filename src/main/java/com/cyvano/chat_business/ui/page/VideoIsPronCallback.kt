@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.page
 
-import request.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
@@ -8,7 +8,7 @@ import com.cyvano.widght.dialog.MessageDialog
 
 class VideoIsPronCallback(
     val fragment: TUIBaseChatFragment
-): RequestCallback<Boolean> {
+): ResultCallback<Boolean> {
     /**
      * The result is ignored; only failures give feedback.
      */

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.AudioMessage;
@@ -13,7 +13,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * Turns an audio translation result into a custom message that replaces the original at the same
  * position.
  */
-class AudioTranslateCallback implements RequestCallback {
+class AudioTranslateCallback implements ResultCallback {
     final MessageActionListener outer;
     final TUIMessageBean messageBean;
     final AudioMessage audioMessage;

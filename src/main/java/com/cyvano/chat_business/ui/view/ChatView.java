@@ -4,7 +4,7 @@ import C5.AudioRecordManager;
 
 import C5.ProgressNotifier;
 
-import K5.RequestCallback;
+import callback.ResultCallback;
 
 import M4.ChatLayout;
 
@@ -453,7 +453,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      */
     public void fetchMessage(String messageId) {
 
-        presenter.findMessage(messageId, new RequestCallback() {
+        presenter.findMessage(messageId, new ResultCallback() {
             @Override
             public void onSuccess(Object bean2) {
                 TUIMessageBean bean = (TUIMessageBean) bean2;
@@ -796,7 +796,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
             return;
         }
 
-        presenter.locateMessage(messageId, new RequestCallback() {
+        presenter.locateMessage(messageId, new ResultCallback() {
             @Override
             public void onSuccess(Object message) {
                 hideJumpLayout();
@@ -821,7 +821,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      */
     private void locateMessageBySeq(long seq) {
 
-        presenter.locateMessageBySeq(chatInfo.getId(), seq, new RequestCallback() {
+        presenter.locateMessageBySeq(chatInfo.getId(), seq, new ResultCallback() {
             @Override
             public void onSuccess(Object message) {
                 hideJumpLayout();
@@ -911,7 +911,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      * with 3.
      */
     private void checkGroupApply() {
-        presenter.loadGroupApplyList(new RequestCallback() {
+        presenter.loadGroupApplyList(new ResultCallback() {
             @Override
             public void onSuccess(Object param) {
                 List applicationInfos = (List) param;
@@ -1475,7 +1475,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         b.setSource(getChatInfo().getType() == 2 ? 2 : 1);
         b.setAuthorId(chatInfo.getId());
         b.setAuthorName(getChatInfo().getType() == 2 ? chatInfo.getChatName() : "");
-        presenter.collectMessages(selectedItem, b, new RequestCallback() {
+        presenter.collectMessages(selectedItem, b, new ResultCallback() {
             @Override
             public void onSuccess(Object param) {
                 // The returned id is passed to the tag screen as the "Id" extra. Errors are
@@ -1569,7 +1569,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         AppCompatTextView firstIcon = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview11);
         AppCompatTextView submitView = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView thirdIcon = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
-        presenter.checkVideoTranslatable(videoTargetLanguage, mSelectedMessage2, new RequestCallback() {
+        presenter.checkVideoTranslatable(videoTargetLanguage, mSelectedMessage2, new ResultCallback() {
             @Override
             public void onSuccess(Object param) {
                 boolean show = (Boolean) param;
@@ -1674,7 +1674,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
 
     private void translateVideoMessage(TUIMessageBean bean, int index, int mTransfromLang) {
         presenter.translateVideo(wordOriginLanguage, videoTargetLanguage, mTransfromLang, (CustomVideoMessageBean) bean
-                , getInputLayout().getUserBean(), new RequestCallback() {
+                , getInputLayout().getUserBean(), new ResultCallback() {
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
@@ -1734,7 +1734,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
 
     private void resendMessage(TUIMessageBean bean, boolean isSendCard) {
 
-        presenter.sendMessage(bean, isSendCard, new RequestCallback() {
+        presenter.sendMessage(bean, isSendCard, new ResultCallback() {
             @Override
             public void onSuccess(Object messageBean) {
 

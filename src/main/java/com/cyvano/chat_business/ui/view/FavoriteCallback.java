@@ -1,11 +1,11 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.res.common.R;
 
-class FavoriteCallback implements RequestCallback {
+class FavoriteCallback implements ResultCallback {
     final MessageActionListener outer;
 
     FavoriteCallback(MessageActionListener chatListener) {

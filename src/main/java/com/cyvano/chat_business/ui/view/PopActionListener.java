@@ -15,6 +15,9 @@ import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.AudioMessage;
+import callback.ResultCallback;
+import com.cyvano.bean.message.CustomMessage;
+import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.bean.HelloMessage;
 import com.cyvano.bean.LanguageBean;
 import com.cyvano.bean.TextMessage;
@@ -475,6 +478,152 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             } else {
                 TemporaryChatView.setPendingVideoMessage(chatView, videoBean);
                 TemporaryChatView.getPresenterOf(chatView).getLanguages(new LanguagePickerClickListener(this, tuiMessageBean, localPosition));
+            }
+        }
+    }
+
+    static class FavoriteCallback implements ResultCallback {
+        final PopActionListener popListener;
+
+        FavoriteCallback(PopActionListener popListener) {
+            this.popListener = popListener;
+        }
+
+        /**
+         * Shows the favorites-success snackbar. Its add-tags action gets the key returned by the
+         * request, so the entity must be a String.
+         */
+        public void showFavoriteSnackbar(String key) {
+            ToastUtil.INSTANCE.toastSnackbarCollect(
+                    popListener.chatView,
+                    R.string.favorites_success,
+                    R.string.add_tags,
+                    new FavoriteTagsListener(this, key)
+            );
+        }
+
+        @Override
+        public void onSuccess(Object entity) {
+            showFavoriteSnackbar((String) entity);
+        }
+
+        @Override
+        public void onError(String s, int i, String s1) {
+        }
+    }
+
+    /**
+     * Applies a text translation result to the clicked message and saves it as a custom message at
+     * position.
+     */
+    static class TextTranslateCallback implements ResultCallback {
+        final PopActionListener popListener;
+        final TextMessage textMessage;
+        final TUIMessageBean messageBean;
+        final int position;
+
+        TextTranslateCallback(PopActionListener popListener, TextMessage textMessage, TUIMessageBean messageBean, int position) {
+            this.popListener = popListener;
+            this.textMessage = textMessage;
+            this.messageBean = messageBean;
+            this.position = position;
+        }
+
+        /**
+         * Order matters here. dst, synthesis and the target language are written onto textMessage
+         * first, because the CustomMessage below reads dst and to back from it. The source URL slot
+         * stays null for text.
+         */
+        public void applyTranslation(String translatedText) {
+            textMessage.setDst(translatedText);
+            textMessage.setSynthesis(popListener.chatView.loginInfoService.isPlayVoice());
+            textMessage.setTo(popListener.chatView.loginInfoService.getLanguage());
+
+            CustomMessage customMessage = new CustomMessage(
+                    messageBean.getId(),
+                    textMessage.getSrc(),
+                    textMessage.getDst(),
+                    null,
+                    textMessage.getDstUrl(),
+                    textMessage.getFrom(),
+                    textMessage.getTo(),
+                    popListener.chatView.loginInfoService.isPlayVoice()
+            );
+
+            // The bean shown in the list is refreshed first, then the record is saved at position.
+            TemporaryChatView.getPresenterOf(popListener.chatView).updateMessage(messageBean);
+            TemporaryChatView.saveCustomMessage(popListener.chatView, customMessage, position);
+        }
+
+        /**
+         * The entity must be a String, or the cast throws before anything is applied.
+         */
+        @Override
+        public void onSuccess(Object translatedText) {
+            applyTranslation((String) translatedText);
+        }
+
+        @Override
+        public void onError(String s, int i, String s5) {
+            ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+        }
+    }
+
+    static class AudioTranslateCallback implements ResultCallback {
+        final PopActionListener popListener;
+        final TUIMessageBean messageBean;
+        final AudioMessage audioMessage;
+        final int position;
+
+        AudioTranslateCallback(PopActionListener popListener, TUIMessageBean messageBean, AudioMessage audioMessage, int position) {
+            this.popListener = popListener;
+            this.messageBean = messageBean;
+            this.audioMessage = audioMessage;
+            this.position = position;
+        }
+
+        /**
+         * Text, target language and synthesis come from the translated result. The source URL and
+         * source language come from the original audioMessage this callback was built with.
+         */
+        public void onAudioTranslated(AudioMessage translatedAudio) {
+            CustomMessage customMessage = new CustomMessage(
+                    messageBean.getId(),
+                    translatedAudio.getSrc(),
+                    translatedAudio.getDst(),
+                    audioMessage.getSrcUrl(),
+                    translatedAudio.getDstUrl(),
+                    audioMessage.getFrom(),
+                    translatedAudio.getTo(),
+                    translatedAudio.getSynthesis()
+            );
+
+            TemporaryChatView.getPresenterOf(popListener.chatView).updateMessage(messageBean);
+            TemporaryChatView.saveCustomMessage(popListener.chatView, customMessage, position);
+        }
+
+        /**
+         * The entity must be an AudioMessage.
+         */
+        @Override
+        public void onSuccess(Object entity) {
+            onAudioTranslated((AudioMessage) entity);
+        }
+
+        @Override
+        public void onError(String s, int i, String errorMessage) {
+            // Codes of zero or below end here, with no dialog and no toast.
+            if (i <= 0) {
+                return;
+            }
+            // 181 and 182 open the audio-translation dialog instead of a toast. Other codes show the
+            // server message, or the generic failure text when that message is empty.
+            if (i == 181 || i == 182) {
+                new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT).show();
+            } else if (errorMessage.isEmpty()) {
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
+            } else {
+                ToastUtil.INSTANCE.toastShortMessage(errorMessage);
             }
         }
     }

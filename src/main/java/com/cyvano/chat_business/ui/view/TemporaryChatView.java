@@ -4,7 +4,7 @@ import manager.AudioRecordManager;
 
 import manager.ProgressNotifier;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import chatview.ChatView;
 
@@ -183,7 +183,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
         AppCompatTextView submitView = (AppCompatTextView) videoTransDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView imageView12 = (AppCompatTextView) videoTransDialog.getView(com.cyvano.widght.R.id.common_imageview12);
 
-        presenter.checkVideoTrans(videoTargetLanguage, customVideoMessageBean, new RequestCallback() {
+        presenter.checkVideoTrans(videoTargetLanguage, customVideoMessageBean, new ResultCallback() {
             public void updateSubmitVisibility(Boolean aBoolean) {
                 // Unboxes the result; the submit view is shown only for true.
                 if (aBoolean) {
@@ -225,7 +225,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
      * must be set, since their codes are read once translation starts.
      */
     private void requestVideoTrans(TUIMessageBean message, int position, int selectOptionIndex) {
-        presenter.translateVideo(wordSourceLanguage, videoTargetLanguage, selectOptionIndex, (CustomVideoMessageBean) message, getInputLayout().getUserBean(), new RequestCallback() {
+        presenter.translateVideo(wordSourceLanguage, videoTargetLanguage, selectOptionIndex, (CustomVideoMessageBean) message, getInputLayout().getUserBean(), new ResultCallback() {
             public void onTransCompleted(String recordId) {
                 CustomMessage customMessage = new CustomMessage(
                         message.getId(),
@@ -323,7 +323,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
      * calls back.
      */
     private void sendMessageInternal(TUIMessageBean message, boolean withComplaintCheck) {
-        presenter.sendMessage(message, withComplaintCheck, new RequestCallback() {
+        presenter.sendMessage(message, withComplaintCheck, new ResultCallback() {
             @Override
             public void onError(String module, int code, String desc) {
                 ToastUtil.INSTANCE.toastLongMessage(desc);
@@ -509,7 +509,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
         builder.setSource(getChatInfo().getType() == 2 ? 2 : 1);
         builder.setAuthorId(chatInfo.getId());
         builder.setAuthorName(getChatInfo().getType() == 2 ? this.chatInfo.getChatName() : "");
-        presenter.collectMessages(messageBeanList, builder, new RequestCallback() {
+        presenter.collectMessages(messageBeanList, builder, new ResultCallback() {
             public void showCollectSuccess(String id) {
                 ToastUtil.INSTANCE.toastSnackbarCollect(TemporaryChatView.this, R.string.favorites_success, R.string.add_tags, new Function0<Unit>() {
                     @Override
@@ -867,7 +867,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
     }
 
     private void loadGroupApply() {
-        presenter.loadGroupApplyList(new RequestCallback() {
+        presenter.loadGroupApplyList(new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 showGroupApplyTip((List) data);
@@ -896,7 +896,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
             ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.locate_origin_msg_failed_tip));
             return;
         }
-        presenter.locateMessage(messageId, new RequestCallback() {
+        presenter.locateMessage(messageId, new ResultCallback() {
 
             @Override
             public void onError(String module, int code, String desc) {
@@ -920,7 +920,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
      * chatInfo must be set; its id scopes the sequence lookup.
      */
     private void locateMessageBySeq(long seq) {
-        presenter.locateMessageBySeq(chatInfo.getId(), seq, new RequestCallback() {
+        presenter.locateMessageBySeq(chatInfo.getId(), seq, new ResultCallback() {
             @Override
             public void onError(String module, int code, String desc) {
                 hideJumpLayout();
@@ -1253,7 +1253,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
      * Only a found, non-null message replaces locateMessage. Errors leave the previous value.
      */
     public void loadLocateMessage(String msgId) {
-        presenter.findMessage(msgId, new RequestCallback() {
+        presenter.findMessage(msgId, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 onLocated((TUIMessageBean) data);

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -12,7 +12,7 @@ import com.cyvano.res.common.R;
  * Turns a text translation result into a translated custom message that takes the original
  * message's place in the list.
  */
-class TextTranslateAltCallback implements RequestCallback {
+class TextTranslateAltCallback implements ResultCallback {
     final MessageActionListener outer;
     final TextMessage textMessage;
     final TUIMessageBean messageBean;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -12,7 +12,7 @@ import com.cyvano.res.common.R;
  * Applies a text translation result to the clicked message and saves it as a custom message at
  * position.
  */
-class TextTranslateCallback2 implements RequestCallback {
+class TextTranslateCallback2 implements ResultCallback {
     final PopActionListener popListener;
     final TextMessage textMessage;
     final TUIMessageBean messageBean;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -11,7 +11,7 @@ import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 
-class VideoTransStatusCallback implements RequestCallback {
+class VideoTransStatusCallback implements ResultCallback {
     final PopActionListener popListener;
     final TUIMessageBean messageBean;
     final String from;

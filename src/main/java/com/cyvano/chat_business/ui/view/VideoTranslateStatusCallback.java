@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -11,7 +11,7 @@ import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 
-class VideoTranslateStatusCallback implements RequestCallback {
+class VideoTranslateStatusCallback implements ResultCallback {
     final MessageActionListener outer;
     final TUIMessageBean bean;
     final String language;

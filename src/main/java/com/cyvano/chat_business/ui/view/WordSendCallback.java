@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.WordMessage;
@@ -13,7 +13,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * Finishes a word translation. It replaces the message with the result and then closes the word
  * dialog.
  */
-class WordSendCallback implements RequestCallback {
+class WordSendCallback implements ResultCallback {
     final WordTranslateDialogCallback dialogCallback;
     final TUIMessageBean bean;
     final int position;

@@ -2,7 +2,7 @@ package com.cyvano.chat_business.ui.view;
 
 import C.a_2;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * First step of word translation. The returned string fills the word dialog, and the dialog's
  * btn_cancel then starts the translation through WordTranslateResultCallback.
  */
-class WordTranslateCallback implements RequestCallback {
+class WordTranslateCallback implements ResultCallback {
     final PopActionListener popListener;
     final WordMessage wordMessage;
     final TUIMessageBean messageBean;

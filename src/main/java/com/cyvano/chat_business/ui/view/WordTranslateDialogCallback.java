@@ -2,7 +2,7 @@ package com.cyvano.chat_business.ui.view;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * First step of word translation. It shows the preliminary result in the word dialog and wires its
  * buttons. The message itself is replaced later by WordSendCallback.
  */
-class WordTranslateDialogCallback implements RequestCallback {
+class WordTranslateDialogCallback implements ResultCallback {
     final MessageActionListener outer;
     final WordMessage message;
     final TUIMessageBean bean;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.WordMessage;
@@ -9,7 +9,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.MessageDialog;
 
-class WordTranslateResultCallback implements RequestCallback {
+class WordTranslateResultCallback implements ResultCallback {
     final WordTranslateCallback wordCallback;
     final TUIMessageBean messageBean;
     final int position;

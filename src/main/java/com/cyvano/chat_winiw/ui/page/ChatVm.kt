@@ -45,7 +45,7 @@ class ChatVm(
      * callback.
      */
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
-    private val _networkStatus = MutableLiveData<Int?>()
+    val _networkStatus = MutableLiveData<Int?>()
     /**
      * The database is opened once, for the user id current at construction, and all DAO calls
      * below except inserAllGift use it.
@@ -54,7 +54,7 @@ class ChatVm(
     val networkStatus: LiveData<Int?>
         get() = _networkStatus
 
-    private fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
+    fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
             database.lightUpDao.insert(lightUpMessage).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
@@ -18,7 +18,7 @@ class CheckForwardUserCallback(
     private val isGroup: Boolean,
     private val selfConversation: Boolean,
     private val callback:()->Unit
-) : RequestCallback<UserBean> {
+) : ResultCallback<UserBean> {
     override fun onSuccess(data: UserBean) {
         presenter.checkForwardUser(data,object : OnClickListener<Boolean>{
             override fun onClick(t: Boolean) {

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import app.chat.ChatPresenter
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * presenter.checkUser inside a ForwardTipClickListener.
  */
 class ForwardUserCallback (presenter: ChatPresenter,fragment: TemporaryBaseFragment, msg: Ref.ObjectRef<TUIMessageBean>,
-                           id : String,isGroup: Boolean,selfConversation: Boolean,callback: () -> Unit) :  RequestCallback<UserBean>{
+                           id : String,isGroup: Boolean,selfConversation: Boolean,callback: () -> Unit) :  ResultCallback<UserBean>{
     val presenter : ChatPresenter
     val fragment : TemporaryBaseFragment
     val msg: Ref.ObjectRef<TUIMessageBean>

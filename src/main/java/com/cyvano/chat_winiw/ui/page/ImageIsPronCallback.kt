@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
@@ -12,7 +12,7 @@ import com.cyvano.widght.dialog.MessageDialog
 class ImageIsPronCallback(
     private val function: (Boolean)->Unit,
     private val fragment: TUIBaseChatFragment
-) : RequestCallback<Boolean> {
+) : ResultCallback<Boolean> {
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
         // Only codes 43 and 193 give feedback. Other codes are silent, and function is not invoked
         // on any error.

@@ -1,12 +1,12 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
 import com.cyvano.widght.dialog.MessageDialog
 
-class ImagePronCallback(val function: (Boolean) -> Unit, val fragment: TemporaryBaseFragment) : RequestCallback<Boolean> {
+class ImagePronCallback(val function: (Boolean) -> Unit, val fragment: TemporaryBaseFragment) : ResultCallback<Boolean> {
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
         // Error 193 opens a dialog whose text depends on isChianes for the user's country code.
         // Error 43 shows a toast, and every other code does nothing.

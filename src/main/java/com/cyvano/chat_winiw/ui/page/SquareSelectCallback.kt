@@ -1,11 +1,11 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 
 class SquareSelectCallback(
     private val fragment: TUIBaseChatFragment,
-) : RequestCallback<List<TUIMessageBean>?> {
+) : ResultCallback<List<TUIMessageBean>?> {
     /**
      * Each message is prepared before it is shared. A null list does nothing, and a null mChatInfo
      * passes a null id.

@@ -18,7 +18,7 @@ import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.DraftInfo
 import com.cyvano.chat_common.util.ChatManager
 import com.cyvano.chat_common.util.ChatMessageFactory
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -73,7 +73,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTempora
     private fun chat(intent: Intent?) {
         intent?.let {
             val bundle = it.extras
-            LogUtil.i(TAG, "bundle: $bundle intent: $it")
+            ChatLogger.i(TAG, "bundle: $bundle intent: $it")
             // Without extras or a logged-in account, the same bundle is handed to the launcher so
             // the entry flow can start again.
             if (null == bundle || !AccountInfo.isLoggedIn()) {
@@ -84,11 +84,11 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTempora
             }
 
             val chatInfo: ChatInfo? = getChatInfo(it)
-            LogUtil.i(TAG, "start chatActivity chatInfo: $chatInfo")
+            ChatLogger.i(TAG, "start chatActivity chatInfo: $chatInfo")
             if (chatInfo != null) {
                 initChat(chatInfo)
             } else {
-                LogUtil.e(TAG, "init chat failed , chatInfo is empty.")
+                ChatLogger.e(TAG, "init chat failed , chatInfo is empty.")
                 finish()
             }
 

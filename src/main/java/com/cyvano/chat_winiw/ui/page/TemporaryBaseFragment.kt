@@ -67,6 +67,7 @@ import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import java.io.File
+import kotlin.jvm.internal.Ref
 import org.simple.eventbus.Subscriber
 import com.cyvano.chat.R as ChatR
 import com.cyvano.res.common.R as CommonR
@@ -1244,4 +1245,43 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
         val TAG: String = TemporaryBaseFragment::class.java.simpleName
     }
 
+    class ForwardImageClickListener (val msg: TUIMessageBean, val fragment: TemporaryBaseFragment, val id : String, val isGroup : Boolean,val function: (Boolean) -> Unit) : OnClickListener<String> {
+        override fun onClick(t: String) {
+            var image = msg as CustomImageMessageBean
+            val originImagePath = ChatMessageUtil.getOriginImagePath(image)
+            // The local file is checked directly only when the path is set, its length equals
+            // image.size, and that size is positive. A missing file has length 0, so it always
+            // mismatches.
+            if(originImagePath.isNullOrEmpty() || File(originImagePath).length() != image.size || image.size <= 0){
+                image.downloadImage(ImagePronDownloadCallback(fragment,msg,originImagePath,id,isGroup,function))
+            }else{
+                fragment.imageIsPron(image, originImagePath,id,isGroup,function)
+            }
+        }
+    }
+
+    class ForwardVideoClickListener(val msg: TUIMessageBean, val fragment: TemporaryBaseFragment, val id: String, val isGroup: Boolean,val selfConversation: Boolean) : OnClickListener<String> {
+        override fun onClick(t: String) {
+            // A Ref is used so the download callback later reads the same path object.
+            val videoPath: Ref.ObjectRef<String> = Ref.ObjectRef()
+            // Example: UUID abc with type mov gives <cache>abc.mov, and then .mp4 is appended, giving
+            // abc.mov.mp4.
+            videoPath.element = AppConfig.getVideoCachePath() + (msg as CustomVideoMessageBean).videoMessage?.videoUUID +
+                    "." + (msg as CustomVideoMessageBean).videoMessage?.videoType
+            if (!videoPath.element.endsWith(".mp4")) {
+                videoPath.element += ".mp4"
+            }
+            val dataPath = File(videoPath.element)
+            // A missing file, a size mismatch, or a size of zero or less forces a download before the
+            // check. A null size counts as 0.
+            if (!dataPath.exists() || ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0).toLong() != dataPath.length() ||
+                (msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0 <= 0) {
+                (msg as CustomVideoMessageBean).downloadVideo1(VideoPronDownloadCallback(videoPath,fragment,msg,id,isGroup,selfConversation))
+            } else {
+                var photo: Photo = Photo(videoPath.element, null, videoPath.element, System.currentTimeMillis(),
+                    0, 0, 0, 0, "mime_type", "")
+                fragment.videoIsPron(msg as CustomVideoMessageBean?,photo,id, isGroup,selfConversation)
+            }
+        }
+    }
 }

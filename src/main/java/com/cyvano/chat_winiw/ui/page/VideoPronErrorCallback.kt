@@ -1,12 +1,12 @@
 package com.cyvano.chat_winiw.ui.page
 
-import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
 import com.cyvano.widght.dialog.MessageDialog
 
-class VideoPronErrorCallback(fragment: TemporaryBaseFragment) : RequestCallback<Boolean> {
+class VideoPronErrorCallback(fragment: TemporaryBaseFragment) : ResultCallback<Boolean> {
     val fragment: TemporaryBaseFragment
 
     init {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtil
+import com.cyvano.chat_common.util.ChatLogger
 
 /**
  * The winiw one-to-one chat, reached by its string name (ExtFunction.chatC2CActivitys): the
@@ -13,8 +13,8 @@ import com.cyvano.chat_common.util.LogUtil
  */
 class WINIWTUIC2CChatActivity : TemporaryBaseChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
-        if (!ChatTypeUtil.isC2C(chatInfo.type)) {
-            LogUtil.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
+        if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
+            ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         val fragment = TUIC2CChatFragment()
         val bundle = Bundle()

@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.chat.C2CChatPresenter
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.ChatInfo
-import com.cyvano.chat_common.util.ChatTypeUtil
-import com.cyvano.chat_common.util.LogUtil
+import com.cyvano.chat_common.util.ChatMessageUtil
+import com.cyvano.chat_common.util.ChatLogger
 
 class WINIWTemporaryC2CChatActivity: TemporaryBaseChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
-        if (!ChatTypeUtil.isC2C(chatInfo.type)) {
-            LogUtil.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
+        if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
+            ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
         }
         // A non-C2C chatInfo is only logged, and setup continues anyway.
         val fragment = TemporaryC2CChatFragment()

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.AudioMessage;
@@ -12,7 +12,7 @@ import com.cyvano.widght.dialog.MessageDialog;
 /**
  * Callback for an audio translation. The reply carries a new AudioMessage.
  */
-class AudioTransCallback implements RequestCallback {
+class AudioTransCallback implements ResultCallback {
     final TUIMessageBean bean;
     final AudioMessage audioMessage;
     final int position;

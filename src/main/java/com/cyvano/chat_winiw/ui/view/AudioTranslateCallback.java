@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.AudioMessage;
@@ -12,7 +12,7 @@ import com.cyvano.widght.dialog.MessageDialog;
 /**
  * AudioTranslateCallback: 接收音频翻译结果并更新 UI
  */
-class AudioTranslateCallback implements RequestCallback {
+class AudioTranslateCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
     final TUIMessageBean bean;
     final AudioMessage audioMessage;

@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import media.AudioRecordManager;
 import media.ProgressNotifier;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import threading.MainThreadExecutor;
 
@@ -443,7 +443,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         AppCompatTextView tvDst = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
         // Uses videoTargetLanguage as it stands at call time; setVideoT reruns this check after
         // the language changes.
-        presenter.checkVideoTranslatable(videoTargetLanguage, message, new RequestCallback<Boolean>() {
+        presenter.checkVideoTranslatable(videoTargetLanguage, message, new ResultCallback<Boolean>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 btnTarget.setVisibility(View.GONE);
@@ -478,7 +478,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      */
     private void translateVideoMessage(TUIMessageBean msg, int pos, int isShowTran) {
 
-        presenter.translateVideo(wordOriginLanguage, videoTargetLanguage, isShowTran, (CustomVideoMessageBean) msg, getInputLayout().getUserBean(), new RequestCallback<String>() {
+        presenter.translateVideo(wordOriginLanguage, videoTargetLanguage, isShowTran, (CustomVideoMessageBean) msg, getInputLayout().getUserBean(), new ResultCallback<String>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // Only positive error codes reach the user. 671 opens the translation-limit
@@ -526,7 +526,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      * Sends through the presenter and reports upload progress keyed by message id.
      */
     private void sendMessageWithProgress(TUIMessageBean message, boolean replay) {
-        presenter.sendMessage(message, replay, new RequestCallback() {
+        presenter.sendMessage(message, replay, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 //消息滚动
@@ -785,7 +785,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      * Errors are ignored; only a non-null result replaces pendingLocateMessage.
      */
     public void loadMessage(String msgID) {
-        presenter.findMessage(msgID, new RequestCallback<TUIMessageBean>() {
+        presenter.findMessage(msgID, new ResultCallback<TUIMessageBean>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
 
@@ -1045,7 +1045,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         if (presenter == null) {
             return;
         }
-        presenter.loadGroupApplications(new RequestCallback<List>() {
+        presenter.loadGroupApplications(new ResultCallback<List>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
 
@@ -1400,7 +1400,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         collectDTO.setSource(getChatInfo().getType() == 2 ? 2 : 1);
         collectDTO.setAuthorId(chatInfo.getId());
         collectDTO.setAuthorName(getChatInfo().getType() == 2 ? chatInfo.getChatName() : "");
-        presenter.collectMessages(selectedItems, collectDTO, new RequestCallback<String>() {
+        presenter.collectMessages(selectedItems, collectDTO, new ResultCallback<String>() {
             @Override
             public void onSuccess(String id) {
                 ToastUtil.INSTANCE.toastSnackbarCollect(ChatView.this, R.string.favorites_success, R.string.add_tags, new Function0<Unit>() {
@@ -1439,7 +1439,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
      * The jump bar is hidden on both success and failure; a failure also shows a toast.
      */
     private void locateMessageBySeq(long seq) {
-        presenter.locateMessageBySequence(chatInfo.getId(), seq, new RequestCallback<Void>() {
+        presenter.locateMessageBySequence(chatInfo.getId(), seq, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 hideJumpLayout();
@@ -1462,7 +1462,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
             ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.locate_origin_msg_failed_tip));
             return;
         }
-        presenter.locateMessage(msgId, new RequestCallback<Void>() {
+        presenter.locateMessage(msgId, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 hideJumpLayout();

@@ -1,11 +1,11 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.res.common.R;
 
-class CollectSnackbarCallback implements RequestCallback {
+class CollectSnackbarCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
 
     CollectSnackbarCallback(TemporaryMessageActionHandler outerInstance) {

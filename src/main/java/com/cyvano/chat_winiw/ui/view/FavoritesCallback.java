@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.res.common.R;
@@ -9,7 +9,7 @@ import com.cyvano.res.common.R;
  * After a favourite is saved, shows a snackbar offering to add tags. The returned string is passed
  * on to the SnackbarAction.
  */
-class FavoritesCallback implements RequestCallback {
+class FavoritesCallback implements ResultCallback {
     final MessageActionHandler handler;
 
     FavoritesCallback(MessageActionHandler handler) {

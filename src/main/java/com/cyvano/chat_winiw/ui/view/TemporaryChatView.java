@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import media.AudioRecordManager;
 import media.ProgressNotifier;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
@@ -301,7 +301,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
         builder.setSource(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 2 : 1);
         builder.setAuthorId(mChatInfo.getId());
         builder.setAuthorName(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? mChatInfo.getChatName() : "");
-        presenter.collectMessages(messages, builder, new RequestCallback() {
+        presenter.collectMessages(messages, builder, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 // The success data is taken as the id of the new collection entry. The tag screen
@@ -529,7 +529,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
      * Integer and reported under the message id.
      */
     private void sendMessageWithProgress(TUIMessageBean message, boolean hasRiskContent) {
-        presenter.sendMessage(message, hasRiskContent, new RequestCallback() {
+        presenter.sendMessage(message, hasRiskContent, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 MainThreadExecutor.getInstance().runOnMainThread(new Runnable() {
@@ -942,7 +942,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
         AppCompatTextView textViewO = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.common_imageview11);
         AppCompatTextView textViewT = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView textViewTips = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
-        presenter.checkVideoTrans(videolanguage, chatBody, new RequestCallback() {
+        presenter.checkVideoTrans(videolanguage, chatBody, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 // When no translation is found and a translation was pending, the flag returns to
@@ -1270,7 +1270,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
      * A null result and errors are both ignored, so currentMessage keeps its previous value.
      */
     public void loadLocatedMessage(String messageId) {
-        presenter.findMessage(messageId, new RequestCallback() {
+        presenter.findMessage(messageId, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 TUIMessageBean currentMessageInfo = (TUIMessageBean) data;
@@ -1314,7 +1314,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
             ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.locate_origin_msg_failed_tip));
             return;
         }
-        presenter.locateMessage(messageId, new RequestCallback() {
+        presenter.locateMessage(messageId, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 hideJumpLayout();
@@ -1333,7 +1333,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
      * Requires mChatInfo to be set, because its id is read without a null check.
      */
     private void locateMessageBySeq(long seq) {
-        presenter.locateMessageBySeq(mChatInfo.getId(), seq, new RequestCallback() {
+        presenter.locateMessageBySeq(mChatInfo.getId(), seq, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 hideJumpLayout();
@@ -1406,7 +1406,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
     }
 
     private void loadGroupApplyCount() {
-        presenter.getGroupApplyList(new RequestCallback() {
+        presenter.getGroupApplyList(new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 showGroupApplyTips((List) data);
@@ -1450,7 +1450,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
      * set, because both are read without null checks.
      */
     private void translateVideo(TUIMessageBean messageInfo, int position, int lanOption) {
-        presenter.translateVideo(originLanguage, videolanguage, lanOption, (CustomVideoMessageBean) messageInfo, getInputLayout().getUserBean(), new RequestCallback() {
+        presenter.translateVideo(originLanguage, videolanguage, lanOption, (CustomVideoMessageBean) messageInfo, getInputLayout().getUserBean(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 String recordId = (String) data;

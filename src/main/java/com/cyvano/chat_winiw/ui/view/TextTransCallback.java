@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -12,7 +12,7 @@ import com.cyvano.res.common.R;
  * Callback for a text translation request. On success it writes the result into textMessage and
  * saves it at the list position given here.
  */
-class TextTransCallback implements RequestCallback {
+class TextTransCallback implements ResultCallback {
     final TextMessage textMessage;
     final TUIMessageBean bean;
     final int position;

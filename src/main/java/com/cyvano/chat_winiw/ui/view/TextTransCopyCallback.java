@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -11,7 +11,7 @@ import com.cyvano.res.common.R;
 /**
  * Same handling as TextTransCallback: the result goes into textMessage and is saved at position.
  */
-class TextTransCopyCallback implements RequestCallback {
+class TextTransCopyCallback implements ResultCallback {
     final TextMessage textMessage;
     final TUIMessageBean bean;
     final int position;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -11,7 +11,7 @@ import com.cyvano.res.common.R;
 /**
  * TextTranslateCallback: 接收翻译结果并更新 UI
  */
-class TextTranslateCallback implements RequestCallback {
+class TextTranslateCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
     final TextMessage message;
     final TUIMessageBean bean;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.TextMessage;
@@ -12,7 +12,7 @@ import com.cyvano.res.common.R;
  * Behaves the same as TextTranslateCallback: onTextTranslated matches it step for step, so a
  * change to how translated text is stored applies to both.
  */
-class TextTranslateSaveCallback implements RequestCallback {
+class TextTranslateSaveCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
     final TextMessage message;
     final TUIMessageBean bean;

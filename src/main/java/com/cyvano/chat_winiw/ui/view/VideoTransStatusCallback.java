@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ import com.cyvano.res.common.R;
  * Handles one status query of a video translation for the bean at position. The bean must be a
  * CustomVideoMessageBean or the casts fail.
  */
-class VideoTransStatusCallback implements RequestCallback {
+class VideoTransStatusCallback implements ResultCallback {
     final TUIMessageBean bean;
     final String language;
     final int position;

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -14,7 +14,7 @@ import com.cyvano.res.common.R;
 /**
  * VideoTranslateStatusCallback: 监听视频翻译状态并更新消息/通知
  */
-class VideoTranslateStatusCallback implements RequestCallback {
+class VideoTranslateStatusCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
     final TUIMessageBean bean;
     final String from;

@@ -2,7 +2,7 @@ package com.cyvano.chat_winiw.ui.view;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * First step of word translation. The reply is shown as a preview in the dialog held by ChatView.
  * Confirming there sends the real request.
  */
-class WordTransDialogCallback implements RequestCallback {
+class WordTransDialogCallback implements ResultCallback {
     final MessageActionHandler handler;
     final WordMessage message;
     final TUIMessageBean bean;

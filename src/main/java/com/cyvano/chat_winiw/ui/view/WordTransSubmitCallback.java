@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.WordMessage;
@@ -13,7 +13,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * Second step of word translation, created when the user confirms in the word dialog. It reaches
  * the chat view through that dialog callback's handler.
  */
-class WordTransSubmitCallback implements RequestCallback {
+class WordTransSubmitCallback implements ResultCallback {
     final TUIMessageBean bean;
     final int position;
     final WordTransDialogCallback dialogCallback;

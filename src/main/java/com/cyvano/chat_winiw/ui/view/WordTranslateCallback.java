@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.WordMessage;
@@ -13,7 +13,7 @@ import com.cyvano.widght.dialog.MessageDialog;
  * Result of the second word-translation step, created by WordTranslateDialogCallback; it reaches
  * the chat view through owner.handler.
  */
-class WordTranslateCallback implements RequestCallback {
+class WordTranslateCallback implements ResultCallback {
     final WordTranslateDialogCallback owner;
     final TUIMessageBean bean;
     final int position;

@@ -2,7 +2,7 @@ package com.cyvano.chat_winiw.ui.view;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.RequestCallback;
+import callback.ResultCallback;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.cyvano.widght.dialog.MessageDialog;
 /**
  * WordTranslate 相关回调
  */
-class WordTranslateDialogCallback implements RequestCallback {
+class WordTranslateDialogCallback implements ResultCallback {
     final TemporaryMessageActionHandler handler;
     final WordMessage message;
     final TUIMessageBean bean;

@@ -86,8 +86,8 @@ import com.cyvano.chat_common.component.voicebuttom.BusinessVoiceButtom;
 import com.cyvano.chat_common.ui.view.input.TIMMentionEditText;
 import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
-import com.cyvano.chat_common.util.ChatTypeUtil;
-import com.cyvano.chat_common.util.LogUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.core.component.camera.CameraActivity;
 import com.cyvano.core.util.ActivityResultResolver;
 import com.cyvano.core.util.BitmapSaver;
@@ -414,7 +414,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
 
     public void showSoftInput() {
-        LogUtil.i(TAG, "showSoftInput");
+        ChatLogger.i(TAG, "showSoftInput");
         currentState = 0;
         setActiveIcon(tackButton, com.cyvano.res_business.R.mipmap.business_chat_tackphoto_nol);
         InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -963,7 +963,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
 
     private void showFaceGroup() {
-        LogUtil.i(TAG, "showFaceViewGroup");
+        ChatLogger.i(TAG, "showFaceViewGroup");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -1336,7 +1336,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
     @Override
     public void onClick(final View view) {
-        LogUtil.i(TAG, "onClick id:" + view.getId() + "|voice_input_switch:" + R.id.voice_input_switch + "|face_btn:" + R.id.face_btn + "|picture_btn:"
+        ChatLogger.i(TAG, "onClick id:" + view.getId() + "|voice_input_switch:" + R.id.voice_input_switch + "|face_btn:" + R.id.face_btn + "|picture_btn:"
                 + R.id.picture_btn + "|gift_btn:" + R.id.gift_btn + "|call_btn:" + R.id.call_btn + "|tack_btn:" + R.id.tack_btn + "|file_btn:"
                 + R.id.file_btn + "|send_btn:" + R.id.send_btn + "|mCurrentState:" + currentState
                 + "|mSendEnable:" + sendEnable + "|mMoreInputEvent:" + moreInputEvent);
@@ -1473,13 +1473,13 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
             // translate steps.
             if (replying && replyPreview != null) {
                 TUIMessageBean msg = null;
-                if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !messageInput.getMentionIdList().isEmpty()) {
+                if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !messageInput.getMentionIdList().isEmpty()) {
                     ArrayList<String> mentionIdList = new ArrayList<>(messageInput.getMentionIdList());
                     msg = ChatMessageFactory.buildAtReplyMessage(messageInput.getText().toString().trim(), mentionIdList, replyPreview);
                     messageHandler.addMessage(msg);
                     resetReplyPreview();
                     messageInput.setText("");
-                } else if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
 
                     TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
                     msg = ChatMessageFactory.buildReplyMessage(textMessage, replyPreview);
@@ -1590,7 +1590,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
                 // Group text is sent immediately without translation. A mention list decides
                 // between an at-message and plain text.
-                if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                     ArrayList<String> mentionIdList = new ArrayList<>(messageInput.getMentionIdList());
                     if (mentionIdList.isEmpty()) {
                         TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
@@ -1924,7 +1924,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
 
                 } catch (JsonSyntaxException e) {
-                    LogUtil.e(TAG, " getCustomJsonMap error ");
+                    ChatLogger.e(TAG, " getCustomJsonMap error ");
                 }
 
                 messageInput.setText(text);
@@ -1978,11 +1978,11 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     public void saveDraft() {
         if (chatInfo == null) {
 
-            LogUtil.e(TAG, "set drafts error :  chatInfo is null");
+            ChatLogger.e(TAG, "set drafts error :  chatInfo is null");
             return;
         }
         if (messageInput == null) {
-            LogUtil.e(TAG, "set drafts error :  textInput is null");
+            ChatLogger.e(TAG, "set drafts error :  textInput is null");
             return;
         }
         String draft = messageInput.getText().toString();
@@ -2007,11 +2007,11 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     public void appendText(String text) {
         if (chatInfo == null) {
 
-            LogUtil.e(TAG, "appendText error :  chatInfo is null");
+            ChatLogger.e(TAG, "appendText error :  chatInfo is null");
             return;
         }
         if (messageInput == null) {
-            LogUtil.e(TAG, "appendText error :  textInput is null");
+            ChatLogger.e(TAG, "appendText error :  textInput is null");
             return;
         }
 
@@ -2176,7 +2176,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
             @Override
             public void onMentionInput(String input) {
                 if ((input.equals("@") || input.equals("\uff20"))
-                        && ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())
+                        && ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())
                         && startActivityListener != null) {
                     startActivityListener.onStartGroupMemberSelectActivity();
                 }
@@ -2319,7 +2319,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     }
 
     protected void pickFile() {
-        LogUtil.i(TAG, "startSendFile");
+        ChatLogger.i(TAG, "startSendFile");
         ActivityResultResolver.selectFile(activity, "*/*", new ResolverCallback<Uri>() {
             @Override
             public void onFailed(int requestCode, String pickFileFailToast) {
@@ -2426,7 +2426,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     }
 
     protected void pickPhoto() {
-        LogUtil.i(TAG, "startSendPhoto");
+        ChatLogger.i(TAG, "startSendPhoto");
 
         requestPermissionThen(3, new com.cyvano.base.utils.listener.OnClickListener<String>() {
             @Override
@@ -2777,7 +2777,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     }
 
     public void hideSoftInput() {
-        LogUtil.i(TAG, "hideSoftInput");
+        ChatLogger.i(TAG, "hideSoftInput");
         Context context;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(messageInput.getWindowToken(), 0);

@@ -72,8 +72,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.input.TIMMentionEditText;
 import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
-import com.cyvano.chat_common.util.ChatTypeUtil;
-import com.cyvano.chat_common.util.LogUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.core.util.ActivityResultResolver;
 import com.cyvano.core.util.DelayHandler;
 import com.cyvano.core.util.IllegalTextService;
@@ -334,7 +334,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
         final int duration = AudioRecorder.getInstance().getElapsedMillis();
 
-        LogUtil.i(TAG, "recordComplete duration:" + duration);
+        ChatLogger.i(TAG, "recordComplete duration:" + duration);
 
         if (chatInputHandler != null) {
             // Result codes sent to the handler: 5 for a failed recording or zero duration, 3 for a
@@ -603,7 +603,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
     private void showFaceGroup() {
 
-        LogUtil.i(TAG, "showFaceViewGroup");
+        ChatLogger.i(TAG, "showFaceViewGroup");
 
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
@@ -676,7 +676,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
     }
 
     private void showVoiceGroup() {
-        LogUtil.i(TAG, "showVoiceInputGroup");
+        ChatLogger.i(TAG, "showVoiceInputGroup");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -830,7 +830,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
     }
 
     public void hideSoftInput() {
-        LogUtil.i(TAG, "hideSoftInput");
+        ChatLogger.i(TAG, "hideSoftInput");
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
         inputText.clearFocus();
@@ -929,7 +929,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 // Both the ASCII and the full-width at sign open the member picker, and only in a
                 // group chat.
                 if (newText.equals("@") || newText.equals("＠")) {//提醒人
-                    if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {//群聊
+                    if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {//群聊
                         if (activityListener != null) {
                             activityListener.onStartGroupMemberSelectActivity();
                         }
@@ -984,11 +984,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
 
         if (chatInfo == null) {
-            LogUtil.e(TAG, "set drafts error :  chatInfo is null");
+            ChatLogger.e(TAG, "set drafts error :  chatInfo is null");
             return;
         }
         if (inputText == null) {
-            LogUtil.e(TAG, "set drafts error :  textInput is null");
+            ChatLogger.e(TAG, "set drafts error :  textInput is null");
             return;
         }
         String draftText = inputText.getText().toString();
@@ -1128,7 +1128,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
 
     public void showSoftInput3() {
-        LogUtil.i(TAG, "showSoftInput");
+        ChatLogger.i(TAG, "showSoftInput");
 
         // Set right away, before the delayed work, so a layout pass in between sees state 0. It
         // does nothing until ADJUST_PAN is applied below.
@@ -1175,7 +1175,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
 
     public void sendLocation() {
-        LogUtil.i(TAG, "startSendFile");
+        ChatLogger.i(TAG, "startSendFile");
         ActivityResultResolver.selectLocation(activity, new ResultListener<MapLocationData>() {
             @Override
             public void onResult(MapLocationData data) {
@@ -1290,7 +1290,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
     @Override
     public void onClick(View v) {
-        LogUtil.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + R.id.voice_input_switch + "|face_btn:" + R.id.face_btn + "|send_btn:" + R.id.send_btn + "|mCurrentState:" + inputState + "|mSendEnable:" + sendEnabled + "|mMoreInputEvent:" + moreInputEvent);
+        ChatLogger.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + R.id.voice_input_switch + "|face_btn:" + R.id.face_btn + "|send_btn:" + R.id.send_btn + "|mCurrentState:" + inputState + "|mSendEnable:" + sendEnabled + "|mMoreInputEvent:" + moreInputEvent);
         // Voice switch transitions: from 2 or 3 to 1, from 0 to 1, from anything else to 0. Only
         // reaching 1 hides the text row and the keyboard. The reply bar is always closed and the
         // voice panel shown.
@@ -1357,7 +1357,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
             }
             //发送回复消息
             if (replyMode && replyPreview != null) {
-                if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !inputText.getMentionIdList().isEmpty()) {
+                if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !inputText.getMentionIdList().isEmpty()) {
                     //群聊提醒人
                     List arrayList = new ArrayList(inputText.getMentionIdList());
 
@@ -1365,7 +1365,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     messageHandler.sendMessage(replyBean);
                     hideReplyPreview();
                     inputText.setText("");
-                } else if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                     TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
                     TUIMessageBean replyBean = ChatMessageFactory.createReplyMessage(textMessage, replyPreview);
                     messageHandler.sendMessage(replyBean);
@@ -1447,7 +1447,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
             // Group text uses the mention message when any mention ids are present and plain text
             // otherwise. Group text is sent without translation.
-            if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+            if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                 List arrayList = new ArrayList(inputText.getMentionIdList());
                 if (arrayList.isEmpty()) {
                     //群聊信息
@@ -1599,7 +1599,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                         }
                     }
                 } catch (JsonSyntaxException e) {
-                    LogUtil.e(TAG, " getCustomJsonMap error ");
+                    ChatLogger.e(TAG, " getCustomJsonMap error ");
                 }
 
                 inputText.setText(draftText);
@@ -1666,11 +1666,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
     public void appendText(String text) {
 
         if (chatInfo == null) {
-            LogUtil.e(TAG, "appendText error :  chatInfo is null");
+            ChatLogger.e(TAG, "appendText error :  chatInfo is null");
             return;
         }
         if (inputText == null) {
-            LogUtil.e(TAG, "appendText error :  textInput is null");
+            ChatLogger.e(TAG, "appendText error :  textInput is null");
             return;
         }
         String draftText = inputText.getText().toString();

@@ -68,8 +68,8 @@ import com.cyvano.chat_common.ui.view.input.TIMMentionEditText;
 import com.cyvano.chat_common.util.ChatManager;
 import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
-import com.cyvano.chat_common.util.ChatTypeUtil;
-import com.cyvano.chat_common.util.LogUtil;
+import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_winiw.ui.view.input.face.FaceFragment;
 import com.cyvano.chat_winiw.ui.view.input.gift.GiftCabinetFragment;
 import com.cyvano.chat_winiw.ui.view.input.inputmore.InputMoreFragment;
@@ -370,7 +370,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 }
                             }
                         } catch (JsonSyntaxException e) {
-                            LogUtil.e(TAG," getCustomJsonMap error ");
+                            ChatLogger.e(TAG," getCustomJsonMap error ");
                         }
                         inputEditText.setText(replyContent);
                         // Puts the cursor after the restored text.
@@ -1087,15 +1087,15 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         inputMoreFragment.setOnPhotoCallback(new ResultCallback() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                LogUtil.i(TAG, "errCode: " + errCode);
+                ChatLogger.i(TAG, "errCode: " + errCode);
                 ToastUtil.INSTANCE.toastLongMessage(errMsg);
             }
 
             @Override
             public void onSuccess(Object data) {
-                LogUtil.i(TAG, "onSuccess: " + data);
+                ChatLogger.i(TAG, "onSuccess: " + data);
                 if (data == null) {
-                    LogUtil.e(TAG, "data is null");
+                    ChatLogger.e(TAG, "data is null");
                     return;
                 }
                 ArrayList list = (ArrayList) data;
@@ -1552,7 +1552,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * ADJUST_NOTHING.
      */
     public void showSoftInput() {
-        LogUtil.i(TAG, "showSoftInput");
+        ChatLogger.i(TAG, "showSoftInput");
         inputState = 0;
         InputMethodManager inputMethodManager =
                 (InputMethodManager)
@@ -1841,7 +1841,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     }
 
     private void showFaceFragment() {
-        LogUtil.i(TAG, "showFaceViewGroup");
+        ChatLogger.i(TAG, "showFaceViewGroup");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -1951,7 +1951,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Called only from onClick, when moreInputEvent is a BaseInputFragment.
      */
     private void showCustomInputFragment() {
-        LogUtil.i(TAG, "showCustomInputMoreFragment");
+        ChatLogger.i(TAG, "showCustomInputMoreFragment");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -1977,7 +1977,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * effect the next time the panel opens.
      */
     private void showInputMoreLayout() {
-        LogUtil.i(TAG, "showInputMoreLayout");
+        ChatLogger.i(TAG, "showInputMoreLayout");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -2128,7 +2128,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Uses permission type 3 below API level 33; from 33 on, the selector opens at once.
      */
     protected void startSendPhoto() {
-        LogUtil.i(TAG, "startSendPhoto");
+        ChatLogger.i(TAG, "startSendPhoto");
         requestPermissionAndRun(3, new com.cyvano.base.utils.listener.OnClickListener<String>() {
             @Override
             public void onClick(String result) {
@@ -2174,7 +2174,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * the uri.
      */
     public void startSendFile(){
-        LogUtil.i(TAG, "startSendFile");
+        ChatLogger.i(TAG, "startSendFile");
         ActivityResultResolver.getContent(this.activity, "*/*", new ResultListener() {
             @Override
             public void onFailed(int requestCode, String retInfo) {
@@ -2277,11 +2277,11 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      */
     public void appendText(String text){
         if (chatInfo == null) {
-            LogUtil.e(TAG, "appendText error :  chatInfo is null");
+            ChatLogger.e(TAG, "appendText error :  chatInfo is null");
             return;
         }
         if(inputEditText == null){
-            LogUtil.e(TAG, "appendText error :  textInput is null");
+            ChatLogger.e(TAG, "appendText error :  textInput is null");
             return;
         }
 
@@ -2496,11 +2496,11 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         sendAudioButton.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                LogUtil.i(TAG, "mSendAudioButton onTouch action:" + event.getAction());
+                ChatLogger.i(TAG, "mSendAudioButton onTouch action:" + event.getAction());
                 // Checked on every touch event; without the permission the event is ignored and
                 // nothing is recorded.
                 if (!checkPermission(2)) {
-                    LogUtil.i(TAG, "audio record checkPermission failed");
+                    ChatLogger.i(TAG, "audio record checkPermission failed");
                     return false;
                 }
 
@@ -2601,7 +2601,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 // Both the ASCII and the full-width at sign open the member picker, and only in
                 // group chats.
                 if ((mentionChar.equals("@") || mentionChar.equals("＠"))
-                        && ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                        && ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                     if (groupSelectListener != null) {
                         groupSelectListener.onStartGroupMemberSelectActivity();
                     }
@@ -2689,7 +2689,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
     @Override
     public void onClick(View v) {
-        LogUtil.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + com.cyvano.chat.R.id.voice_input_switch + "|face_btn:" + com.cyvano.chat.R.id.face_btn + "|more_btn:" + com.cyvano.chat.R.id.more_btn + "|send_btn:" + com.cyvano.chat.R.id.send_btn + "|mCurrentState:" + inputState + "|mSendEnable:" + hasText + "|mMoreInputEvent:" + moreInputEvent);
+        ChatLogger.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + com.cyvano.chat.R.id.voice_input_switch + "|face_btn:" + com.cyvano.chat.R.id.face_btn + "|more_btn:" + com.cyvano.chat.R.id.more_btn + "|send_btn:" + com.cyvano.chat.R.id.send_btn + "|mCurrentState:" + inputState + "|mSendEnable:" + hasText + "|mMoreInputEvent:" + moreInputEvent);
         if (v.getId() == com.cyvano.chat.R.id.voice_input_switch) {
 
             // Voice switch transitions: 2 or 3 go to 1 and close the panel, 0 goes to 1, and 1 or
@@ -2786,14 +2786,14 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 if(isReplying && replyBean != null){
                     // Group replies are sent without translation. A reply with mentions becomes an
                     // at-reply that carries a copy of the mention ids.
-                    if(ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())&& !inputEditText.getMentionIdList().isEmpty()){
+                    if(ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())&& !inputEditText.getMentionIdList().isEmpty()){
                         List<String> list = new ArrayList<>(inputEditText.getMentionIdList());
                         TUIMessageBean chatMessage =  ChatMessageFactory.buildAtReplyMessage(inputEditText.getText().toString().trim(), list, replyBean);
                         messageHandler.sendMessage(chatMessage);
                         clearReply();
                         inputEditText.setText("");
                         return;
-                    }if(ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())){
+                    }if(ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())){
                         TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
 
                         TUIMessageBean chatMessage =  ChatMessageFactory.buildReplyMessage(value, replyBean);
@@ -2889,7 +2889,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 }else{
                     // Group messages are sent untranslated. A non-empty mention list turns the
                     // message into an at message.
-                    if(ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())){
+                    if(ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())){
                         List<String> list = new ArrayList<>(inputEditText.getMentionIdList());
                         if(list.isEmpty()){
                             TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
@@ -2986,11 +2986,11 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      */
     public void saveDraft() {
         if (chatInfo == null) {
-            LogUtil.e(TAG, "set drafts error :  chatInfo is null");
+            ChatLogger.e(TAG, "set drafts error :  chatInfo is null");
             return;
         }
         if(inputEditText == null){
-            LogUtil.e(TAG, "set drafts error :  textInput is null");
+            ChatLogger.e(TAG, "set drafts error :  textInput is null");
             return;
         }
         // Plain text unless a reply is pending. In that case it becomes a JSON map with the text
@@ -3016,7 +3016,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     public void hideSoftInput() {
         // Also clears focus and hides the panel. The voice button's input flag is reset 200 ms
         // later.
-        LogUtil.i(TAG, "hideSoftInput");
+        ChatLogger.i(TAG, "hideSoftInput");
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(inputEditText.getWindowToken(), 0);
        DelayHandler.getInstance().postDelayed(new Runnable() {
             @Override

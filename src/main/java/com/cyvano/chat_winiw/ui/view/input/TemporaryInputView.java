@@ -64,8 +64,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.input.TIMMentionEditText;
 import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
-import com.cyvano.chat_common.util.LogUtil;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatLogger;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.chat_winiw.ui.view.input.face.FaceFragment;
 import com.cyvano.chat_winiw.ui.view.input.gift.TemporaryGiftCabinetFragment;
 import com.cyvano.chat_winiw.ui.view.input.temporary.VoiceInputFargment;
@@ -344,7 +344,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                 // Both the ASCII and the full-width at sign trigger member selection, and only in
                 // group chats. chatLayout must be set.
                 if (symbol.equals("@") || symbol.equals("＠")) {
-                    if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                    if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                         if (null != startActivityListener) {
                             startActivityListener.onStartGroupMemberSelectActivity();
                         }
@@ -437,7 +437,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      */
     @Override
     public void onClick(View v) {
-        LogUtil.i(LOG_TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + R.id.voice_input_switch
+        ChatLogger.i(LOG_TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + R.id.voice_input_switch
                 + "|face_btn:" + R.id.face_btn + "|more_btn:" + R.id.more_btn + "|send_btn:" + R.id.send_btn
                 + "|mCurrentState:" + currentState + "|mSendEnable:" + sendEnabled + "|mMoreInputEvent:" + moreInputEvent);
 
@@ -500,14 +500,14 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     // a group chat without them sends a plain reply. A single chat asks the
                     // presenter for a translation first. All three send the trimmed text.
                     if (isReplying && replyPreview != null) {
-                        if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !textInput.getMentionIdList().isEmpty()) {
+                        if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !textInput.getMentionIdList().isEmpty()) {
                             ArrayList atIds = new ArrayList<>(textInput.getMentionIdList());
                             //群组内@人
                             TUIMessageBean message = ChatMessageFactory.createReplyTextAtMessage(textInput.getText().toString().trim(), atIds, replyPreview);
                             messageHandler.sendMessage(message);
                             clearReply();
                             textInput.setText("");
-                        } else if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                        } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
 
                             // Group text is sent without translation, so the target and translated
                             // fields stay null.
@@ -581,7 +581,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             }
                         }
                     } else {
-                        if (ChatTypeUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
+                        if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                             // The mention ids are copied before sending. An empty list sends a
                             // plain translatable text message instead of a mention message.
                             ArrayList atIds = new ArrayList<>(textInput.getMentionIdList());
@@ -820,7 +820,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     }
                 } catch (JsonSyntaxException e) {
 
-                    LogUtil.e(LOG_TAG, " getCustomJsonMap error ");
+                    ChatLogger.e(LOG_TAG, " getCustomJsonMap error ");
                 }
                 textInput.setText(text);
                 textInput.setSelection(textInput.getText().length());
@@ -860,7 +860,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     }
 
     private void showFaceViewGroup() {
-        LogUtil.i(LOG_TAG, "showFaceViewGroup");
+        ChatLogger.i(LOG_TAG, "showFaceViewGroup");
         if (null == fragmentManager) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -940,7 +940,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     }
 
     private void showVoiceInputGroup() {
-        LogUtil.i(LOG_TAG, "showVoiceInputGroup");
+        ChatLogger.i(LOG_TAG, "showVoiceInputGroup");
         if (null == fragmentManager) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -1019,7 +1019,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      * 隐藏软键盘
      */
     public void hideSoftInput() {
-        LogUtil.i(LOG_TAG, "hideSoftInput");
+        ChatLogger.i(LOG_TAG, "hideSoftInput");
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
         textInput.clearFocus();
@@ -1038,7 +1038,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      * 显示软键盘
      */
     public void showSoftInput4() {
-        LogUtil.i(LOG_TAG, "showSoftInput");
+        ChatLogger.i(LOG_TAG, "showSoftInput");
         currentState = STATE_SOFT_INPUT;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(textInput, 0);
@@ -1079,7 +1079,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      */
     private void handleRecordComplete(boolean finish) {
         int duration = AudioRecorder.getInstance().getElapsedMillis();
-        LogUtil.i(LOG_TAG, "recordComplete duration:" + duration);
+        ChatLogger.i(LOG_TAG, "recordComplete duration:" + duration);
 
         if (chatInputHandler != null) {
             if (!finish || duration == 0) {
@@ -1368,9 +1368,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      */
     public void saveDraft() {
         if (chatInfo == null) {
-            LogUtil.e(LOG_TAG, "set drafts error :  chatInfo is null");
+            ChatLogger.e(LOG_TAG, "set drafts error :  chatInfo is null");
         } else if (null == textInput) {
-            LogUtil.e(LOG_TAG, "set drafts error :  textInput is null");
+            ChatLogger.e(LOG_TAG, "set drafts error :  textInput is null");
         } else {
             // With no active reply the draft is the raw input text. While replying it becomes
             // {"content": text, "reply": replyJson}, the format that setChatInfo parses back.
@@ -1396,9 +1396,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      */
     public void appendText(String text) {
         if (chatInfo == null) {
-            LogUtil.e(LOG_TAG, "appendText error :  chatInfo is null");
+            ChatLogger.e(LOG_TAG, "appendText error :  chatInfo is null");
         } else if (null == textInput) {
-            LogUtil.e(LOG_TAG, "appendText error :  textInput is null");
+            ChatLogger.e(LOG_TAG, "appendText error :  textInput is null");
         } else {
             String customMap = textInput.getText().toString() + text;
             textInput.setText(customMap);

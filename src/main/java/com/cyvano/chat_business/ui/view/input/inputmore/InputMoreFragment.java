@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view.input.inputmore;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import android.app.Activity;
 import android.content.Intent;
