@@ -17,6 +17,7 @@ import com.cyvano.bean.network.SysShortVideoDelDto;
 import com.cyvano.bean.network.SysTopic1GetByUserIdVo;
 import com.cyvano.bean.network.SysTopicBlockAddDto;
 import com.cyvano.bean.network.SysTopicBlockDelDto;
+import com.cyvano.bean.network.SysTopicBlockGetListDto;
 import com.cyvano.bean.network.SysTopicBlockGetListVo;
 import com.cyvano.bean.network.TopicAddReq;
 import com.cyvano.bean.network.TopicBeanRes;
@@ -230,8 +231,27 @@ final class MomentPaths {
             var req = SysTopicBlockDelDto.SysTopicBlockDelDto01.parseFrom(call.body);
             hidden.getOrDefault(call.session.userId, ConcurrentHashMap.newKeySet()).removeAll(req.getBlockIdList());
         });
-        // The reply message holds no list, so only the answer's code tells.
-        server.route("app/v1/topicBlock/getList", SysTopicBlockGetListVo.SysTopicBlockGetListVoMsg::newBuilder, (call, reply) -> {});
+        // The moments the caller hid, newest first, after the one named in blockId (a block is named by its moment's id).
+        server.route("app/v1/topicBlock/getList", SysTopicBlockGetListVo.SysTopicBlockGetListVoMsg::newBuilder, (call, reply) -> {
+            var req = SysTopicBlockGetListDto.SysTopicBlockGetListDto01.parseFrom(call.body);
+            Set<String> mine = hidden.getOrDefault(call.session.userId, Set.of());
+            boolean started = req.getBlockId().isEmpty();
+            int size = size(req.getPageSize());
+            synchronized (topics) {
+                for (Topic t : topics) {
+                    if (!mine.contains(t.id)) continue;
+                    if (!started) {
+                        started = t.id.equals(req.getBlockId());
+                        continue;
+                    }
+                    if (reply.getDataCount() == size) break;
+                    Accounts.Account owner = accounts.byId(t.userId);
+                    var item = reply.addDataBuilder().setBlockId(t.id).setCreateDate(t.date).setLngStr(t.lng).setLatStr(t.lat)
+                            .setUserId(t.userId).setNickName(owner == null ? "" : owner.nickName).setUserImage(owner == null ? "" : owner.avatar);
+                    for (Content c : t.contents) item.addContentListBuilder().setContentType(c.type).setContent(c.content);
+                }
+            }
+        });
     }
 
     /** Up to size moments (of userId, or all) after the one with id after (empty or "0": from the newest). */

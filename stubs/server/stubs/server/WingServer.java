@@ -105,6 +105,7 @@ public final class WingServer {
         SipPaths.install(this);
         ThirdPartyPaths.install(this);
         UserPaths.install(this);
+        CurrencyPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
     }

@@ -40,7 +40,7 @@ class MarskDetailsVM(
      */
     fun unMarsking(data:SquareBean,function:()->Unit){
         viewModelScope.launch {
-            val array = mutableListOf<Int>(data.highSeasId)
+            val array = mutableListOf<String>(data.highSeasId)
             if (source==0){
                 // If netWorkManger is null, nothing is sent and function is never called.
                 netWorkManger?.momentUnMarsking(array,dialog){
@@ -66,7 +66,7 @@ class MarskDetailsVM(
 
 
     class Factory(val app: Application,val dialog: LoadingDialog?,val type:Int,val source:Int):ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Also matches a request for a supertype of MarskDetailsVM. Any other class throws.
             if (modelClass.isAssignableFrom(MarskDetailsVM::class.java)){
                 return MarskDetailsVM(app,dialog, type, source) as T

@@ -20,7 +20,7 @@ class MarskingVM(
 
 
     class Factory(val app: Application,val dialog: LoadingDialog?,val type:Int):ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any class other than MarskingVM or one of its supertypes throws.
             if (modelClass.isAssignableFrom(MarskingVM::class.java)){
                 return MarskingVM(app,dialog, type) as T

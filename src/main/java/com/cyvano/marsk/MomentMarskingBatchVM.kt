@@ -145,7 +145,7 @@ class MomentMarskingBatchVM constructor(
         val type: Int,
         val dataList: List<UserTopicBean>
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(MomentMarskingBatchVM::class.java)) {
                 return MomentMarskingBatchVM(app, dialog, type, dataList) as T
             }

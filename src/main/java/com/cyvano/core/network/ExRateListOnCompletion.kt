@@ -4,7 +4,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.network.SysCurrencyGetListVo
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<SysCurrencyGetListVo.SysCurrencyGetListVoMsg?>.exRateListOnCompletion(
+internal suspend fun FlowCollector<SysCurrencyGetListVo.SysCurrencyGetListVoMsg>.exRateListOnCompletion(
     e: Throwable?,
     dialog: LoadingDialog?,
 ) {

@@ -433,9 +433,9 @@ class NetWorkManger(val app: Context? = null) {
         blockId: String,
         pageSize: Int,
         dialog: LoadingDialog?,
-        onError1: ((code: Int, msg: String) -> Unit)?,
-        onError: (() -> Unit)?
-    ) = momentMarskGetListFlow(blockId, pageSize, onError, onError1)
+        onError: (() -> Unit)?,
+        callback: ((code: Int, msg: String) -> Unit)?
+    ) = momentMarskGetListFlow(blockId, pageSize, onError, callback)
         .onStart { showMomentLoadingDialog(dialog) }
         .onCompletion { dismissMomentLoadingDialog(dialog) }
         .retryWhen { e, attempt -> retryMomentOnUnknownHost(e, attempt) }
@@ -966,7 +966,7 @@ class NetWorkManger(val app: Context? = null) {
         .onCompletion { dismissLoadingDialog(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
 
-    fun getExRateList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<SysCurrencyGetListVo.SysCurrencyGetListVoMsg?> {
+    fun getExRateList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow<SysCurrencyGetListVo.SysCurrencyGetListVoMsg> {
         val res = SysCurrencyGetListVo.SysCurrencyGetListVoMsg.parseFrom(post("app/v1/currency/getExRateList", noData()))
         if (res.code != 1) onError(res.code, res.msg, onError) else emit(res)
     }.onStart { exRateListOnStart(dialog) }

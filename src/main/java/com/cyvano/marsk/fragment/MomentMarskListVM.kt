@@ -118,7 +118,7 @@ class MomentMarskListVM(val app: Application, val dialog: LoadingDialog?, val ty
                            content = content,
                            pictures = urls,
                            video = video,
-                           trans = trans,
+                           transContent = trans,
                            null,
                            null,
                            null,
@@ -174,7 +174,7 @@ class MomentMarskListVM(val app: Application, val dialog: LoadingDialog?, val ty
     fun unMarsking(data :UserTopicBean,  function: () -> Unit){
         viewModelScope.launch {
             netWorkManger?.run {
-                 momentUnMarsking(mutableListOf(data.id),dialog,callback = {
+                 momentUnMarsking(mutableListOf(data.id),dialog,errorHandle = {
                      _netWorkStatus.value = 1
                  })?.collect {
                      // This only runs on success. The stored time is one hour back, per user id:

@@ -1,0 +1,49 @@
+package com.cyvano.userservice_winiw.calculator
+
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.WingServer
+
+/** J39: the winiw drawer's calculator (CalculatorActivity) works out what its keys entered. */
+@RunWith(RobolectricTestRunner::class)
+class CalculatorTest {
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun open(mobile: String): CalculatorActivity {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, mobile)
+        return Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun keysAreWorkedOut() {
+        val b = open("5550391").binding
+        listOf(b.btn1, b.btn2, b.btnMultiply, b.btn3, b.btnMinus, b.btn4, b.btnDot, b.btn5, b.btnEquals).forEach { it.performClick() }
+        assertEquals("12×3-4.5=", b.etExpression.text.toString())
+        assertEquals("31.5", b.etInput.text.toString())
+    }
+
+    @Test
+    fun aSecondDotInOneNumberIsNotTaken() {
+        val b = open("5550392").binding
+        listOf(b.btn1, b.btnDot, b.btnDot, b.btn5, b.btnDivide, b.btn3, b.btnEquals).forEach { it.performClick() }
+        assertEquals("1.5÷3=", b.etExpression.text.toString())
+        assertEquals("0.5", b.etInput.text.toString())
+    }
+}
