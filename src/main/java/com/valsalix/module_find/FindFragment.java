@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaldavan.base.fragment.MvvmLazyFragment;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.ActivityManager;
+import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.base.widght.V2IClickListener;
@@ -423,7 +423,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
                 // No map at this point means the map view was never created. The activity stack
                 // above is closed and the app restarts from the splash route.
                 if (mapboxMap == null) {
-                    ActivityManager.getInstance().finishAboveActivity();
+                    ActivityManager.INSTANCE.finishAboveActivity();
                     ARouter.getInstance().build("/main/splash")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                     return;
@@ -551,7 +551,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
         if (ConfigUtils.lacksPermissions(getContext(), mPermission)) {
             // Same splash restart as getDeviceLocation when the map was never created.
             if (mapboxMap == null) {
-                ActivityManager.getInstance().finishAboveActivity();
+                ActivityManager.INSTANCE.finishAboveActivity();
                 ARouter.getInstance().build("/main/splash")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                 return;

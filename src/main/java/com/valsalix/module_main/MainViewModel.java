@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvora.library_res.bean.PunishmentBean;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.bean.CheckVersionBean;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.utils.ActivityManager;
+import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.common.interfaces.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.DecorUtils;
@@ -51,7 +51,7 @@ public class WarningDialog extends Activity {
         init();
         // The activity is registered with ActivityManager while it is open and removed again in
         // onDestroy.
-        ActivityManager.getInstance().add(this);
+        ActivityManager.INSTANCE.add(this);
     }
 
 
@@ -70,7 +70,7 @@ public class WarningDialog extends Activity {
 
     @Override
     protected void onDestroy() {
-        ActivityManager.getInstance().remove(this);
+        ActivityManager.INSTANCE.remove(this);
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }

@@ -1,6 +1,6 @@
 package com.valsalix.module_message;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * Adds nothing to IBaseView. It serves as the view type of the message screen.

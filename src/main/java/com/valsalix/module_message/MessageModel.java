@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.DateChange;
 import com.google.gson.reflect.TypeToken;

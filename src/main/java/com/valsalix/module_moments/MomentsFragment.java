@@ -34,7 +34,7 @@ import com.zenvora.library_res.bean.ComplaintBean;
 import com.jaldavan.base.fragment.MvvmLazyFragment;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.StatuUtil;
-import com.jaldavan.base.widght.MTextWatcher;
+import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.MomentNewNoticeData;
 import com.jaldavan.common.bean.MomentVideoData;

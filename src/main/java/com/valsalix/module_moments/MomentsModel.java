@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BasePagingModel;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.valsalix.module_moments.bean.DeleteCommentsBean;
 import com.valsalix.module_moments.bean.TopicBean;

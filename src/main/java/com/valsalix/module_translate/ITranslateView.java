@@ -1,6 +1,6 @@
 package com.valsalix.module_translate;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_translate.bean.TranslateBean;
 
 public interface ITranslateView extends IBaseView {

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.fragment.MvvmLazyFragment;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.StatuUtil;
-import com.jaldavan.base.widght.MTextWatcher;
+import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.services.ILoginInfoService;

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.common.bean.ChatVideoData;
 import com.jaldavan.common.bean.IllegalTextBean;

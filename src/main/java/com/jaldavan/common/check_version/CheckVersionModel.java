@@ -3,7 +3,7 @@ package com.jaldavan.common.check_version;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.common.bean.CheckVersionBean;
 import com.zhouyou.http.EasyHttp;

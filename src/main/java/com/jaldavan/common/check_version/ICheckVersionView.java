@@ -1,6 +1,6 @@
 package com.jaldavan.common.check_version;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.bean.CheckVersionBean;
 
 /**

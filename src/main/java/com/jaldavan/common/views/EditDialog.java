@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.jaldavan.base.widght.MTextWatcher;
+import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.common.R;
 import com.jaldavan.common.utils.BitmapUtils;
 import com.jaldavan.common.utils.ConfigUtils;

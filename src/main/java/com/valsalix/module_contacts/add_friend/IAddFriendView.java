@@ -1,6 +1,6 @@
 package com.valsalix.module_contacts.add_friend;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.bean.UserInfoBean;
 
 import java.util.List;

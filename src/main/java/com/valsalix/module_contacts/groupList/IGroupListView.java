@@ -1,6 +1,6 @@
 package com.valsalix.module_contacts.groupList;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
 
 import java.util.List;

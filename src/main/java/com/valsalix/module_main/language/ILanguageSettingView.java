@@ -1,6 +1,6 @@
 package com.valsalix.module_main.language;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_main.bean.LanguageBean;
 
 import java.util.List;

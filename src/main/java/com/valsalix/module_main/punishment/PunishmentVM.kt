@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.zenvora.library_res.bean.PunishmentBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.google.gson.Gson
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil

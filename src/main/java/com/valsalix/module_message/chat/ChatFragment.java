@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvora.library_res.bean.ComplaintBean;
 import com.jaldavan.base.fragment.MvvmBaseFragment;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.ChatRoomId;
 import com.jaldavan.common.bean.LanguageBean;

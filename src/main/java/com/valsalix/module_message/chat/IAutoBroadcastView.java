@@ -1,6 +1,6 @@
 package com.valsalix.module_message.chat;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 public interface IAutoBroadcastView extends IBaseView {
     /**

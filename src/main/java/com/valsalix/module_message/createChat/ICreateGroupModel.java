@@ -1,6 +1,6 @@
 package com.valsalix.module_message.createChat;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
 
 /**

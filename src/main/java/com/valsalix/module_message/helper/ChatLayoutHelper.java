@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.loading.LoadingDialog;
+import com.cyvano.base.loading.LoadingDialog;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.views.PublicDialog;

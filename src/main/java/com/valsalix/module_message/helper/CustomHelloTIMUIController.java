@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.loading.LoadingDialog;
+import com.cyvano.base.loading.LoadingDialog;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.widght.MTextWatcher;
+import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.jaldavan.common.services.ILoginInfoService;

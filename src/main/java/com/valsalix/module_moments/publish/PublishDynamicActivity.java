@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.LocalManageUtil;
-import com.jaldavan.base.widght.MTextWatcher;
+import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.illegal.IllegalTextService;

@@ -1,6 +1,6 @@
 package com.valsalix.module_service.account;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * View contract for the asset screen. It adds nothing beyond IBaseView.

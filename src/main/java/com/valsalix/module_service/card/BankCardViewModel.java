@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.valsalix.module_service.bean.BankCardBean;

@@ -1,6 +1,6 @@
 package com.valsalix.module_service.easy_go;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.setmeal.SetMealBean;
 import com.valsalix.module_service.bean.EasyGoGoodsBean;
 

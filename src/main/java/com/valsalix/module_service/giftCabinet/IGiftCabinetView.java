@@ -1,6 +1,6 @@
 package com.valsalix.module_service.giftCabinet;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_service.bean.GiftExchangeMoneyBean;
 
 public interface IGiftCabinetView extends IBaseView {

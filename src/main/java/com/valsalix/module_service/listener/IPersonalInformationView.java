@@ -1,6 +1,6 @@
 package com.valsalix.module_service.listener;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * View callbacks for the personal information screen; success passes a message string.

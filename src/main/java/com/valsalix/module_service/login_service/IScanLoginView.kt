@@ -1,6 +1,6 @@
 package com.valsalix.module_service.login_service
 
-import com.jaldavan.base.activity.IBaseView
+import com.cyvano.base.activity.IBaseView
 
 /**
  * Marker type for the scan-login screen; adds nothing to IBaseView.

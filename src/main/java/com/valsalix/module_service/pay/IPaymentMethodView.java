@@ -1,6 +1,6 @@
 package com.valsalix.module_service.pay;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.wing.PayBean;
 import com.valsalix.wing.PaypalBean;
 

@@ -2,7 +2,7 @@ package com.valsalix.module_service.paymentCurrency;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;

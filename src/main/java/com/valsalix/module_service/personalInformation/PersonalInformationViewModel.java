@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_service.listener.IPersonalInformationView;

@@ -1,6 +1,6 @@
 package com.valsalix.module_service.scan;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.bean.UserInfoBean;
 
 /**

@@ -1,6 +1,6 @@
 package com.valsalix.module_service.transactionRecord;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * View contract for the transaction records screen. It adds nothing to IBaseView.

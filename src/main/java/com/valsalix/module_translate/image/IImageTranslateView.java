@@ -2,7 +2,7 @@ package com.valsalix.module_translate.image;
 
 import android.graphics.Bitmap;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_translate.bean.ImageTranslateBean;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.valsalix.module_translate.language;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.bean.LanguageBean;
 
 import java.util.List;

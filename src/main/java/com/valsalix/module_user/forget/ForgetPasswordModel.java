@@ -3,7 +3,7 @@ package com.valsalix.module_user.forget;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;

@@ -1,6 +1,6 @@
 package com.valsalix.module_user.forget;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_user.bean.CodeImageBean;
 
 public interface IForgetPasswordView extends IBaseView {

@@ -1,7 +1,7 @@
 package com.valsalix.module_user.login;
 
 import com.zenvora.library_res.bean.CheckPhoneBean;
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 import com.jaldavan.common.bean.CheckVersionBean;
 import com.jaldavan.common.bean.UserBean;
 

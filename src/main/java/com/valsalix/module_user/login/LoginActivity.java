@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvora.library_res.bean.CheckPhoneBean;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.ActivityManager;
+import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.CheckVersionBean;
@@ -114,7 +114,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
         // loginBG can replace the placeholder background.
         String uri = "android.resource://" + getPackageName() + "/" + R.raw.splash_video;
         viewDataBinding.videoPlayView.setVideoURI(Uri.parse(uri));
-        ActivityManager.getInstance().finishAboveActivity();
+        ActivityManager.INSTANCE.finishAboveActivity();
         //检测更新
         viewModel.checkVersion();
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Build;
 
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.bean.LoginBean;
 import com.jaldavan.common.bean.UserBean;

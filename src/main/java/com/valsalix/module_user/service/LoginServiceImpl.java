@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.ActivityManager;
+import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.common.bean.UserBean;
 import com.jaldavan.common.interfaces.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
@@ -404,7 +404,7 @@ public class LoginServiceImpl implements ILoginInfoService {
                             MmkvHelper.getInstance().getMmkv().encode("save_notice", false);
                             MmkvHelper.getInstance().getMmkv().encode("save_home", false);
                             MmkvHelper.getInstance().getMmkv().encode("save_contact", false);
-                            ActivityManager.getInstance().finishAboveActivity();
+                            ActivityManager.INSTANCE.finishAboveActivity();
 
                             // navigation() gets no Activity here, so NEW_TASK is needed to start
                             // the login screen.

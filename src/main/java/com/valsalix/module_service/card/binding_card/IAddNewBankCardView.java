@@ -1,6 +1,6 @@
 package com.valsalix.module_service.card.binding_card;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * Callbacks the view model uses to report the result of each binding step.

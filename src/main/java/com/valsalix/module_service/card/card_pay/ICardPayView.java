@@ -1,6 +1,6 @@
 package com.valsalix.module_service.card.card_pay;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * Callbacks from CardPayViewModel after the SMS code is sent and after payment is confirmed.

@@ -13,7 +13,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel

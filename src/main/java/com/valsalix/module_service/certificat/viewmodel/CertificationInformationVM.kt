@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvora.library_res.bean.CertificatIntBean
 import com.zenvora.library_res.bean.CertificatIntNetWorkBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_service.R

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvora.library_res.bean.CertificatIntBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.jaldavan.common.upload.UploadHelper

@@ -1,6 +1,6 @@
 package com.valsalix.module_service.easy_go.activation;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * 卡激活

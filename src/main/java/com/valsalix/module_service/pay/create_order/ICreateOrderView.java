@@ -1,6 +1,6 @@
 package com.valsalix.module_service.pay.create_order;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.base.utils.Constants;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.NetSpeedBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.StringUtils;

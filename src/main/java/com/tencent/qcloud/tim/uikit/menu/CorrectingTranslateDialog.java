@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.BaseApplication;
-import com.jaldavan.base.loading.LoadingDialog;
+import com.cyvano.base.loading.LoadingDialog;
 import com.jaldavan.common.R;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.illegal.IllegalTextService;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil

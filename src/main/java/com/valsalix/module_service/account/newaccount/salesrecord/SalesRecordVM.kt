@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenvora.library_res.bean.SaleRecordBean
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.ExtensionFunction

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenvora.library_res.bean.SellStatusBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil

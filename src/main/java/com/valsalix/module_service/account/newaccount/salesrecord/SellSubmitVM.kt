@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.zenvora.library_res.bean.AlipayBean
 import com.zenvora.library_res.bean.PayPalBean
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.storage.MmkvHelper
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.AssetManagementInfoBean

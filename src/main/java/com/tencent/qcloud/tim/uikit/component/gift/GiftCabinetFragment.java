@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaldavan.base.loading.LoadingDialog;
+import com.cyvano.base.loading.LoadingDialog;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.SendGiftBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.component.gift;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 public interface IGiftHandleView extends IBaseView {
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.activity.MvvmBaseActivity
 import com.cyvano.base.BaseApplication
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.common.services.ILoginInfoService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.forward
 
-import com.jaldavan.base.activity.IBaseView
+import com.cyvano.base.activity.IBaseView
 
 /**
  * Translate result callbacks. userId identifies the target contact.

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.group;
 
-import com.jaldavan.base.activity.IBaseView;
+import com.cyvano.base.activity.IBaseView;
 
 /**
  * View contract for the group info screen. It adds nothing to IBaseView.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenvora.library_res.bean.ComplaintData
 import com.zenvora.library_res.bean.ComplaintV
 import com.zenvora.library_res.bean.transform
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.tencent.qcloud.tim.uikit.ExtFuntion

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.zenvora.library_res.bean.ComplaintBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.upload.UploadHelper
 import com.jaldavan.common.upload.UploadOssModel
