@@ -2,6 +2,8 @@ package com.jaldavan.common.bean;
 
 import java.util.List;
 
+import com.cyvano.bean.IllegalTextBean;
+
 /**
  * Holds two lists of IllegalTextBean plus updateTime. All three fields stay null until set. The
  * getters return the stored lists themselves, and updateTime is plain text that nothing here

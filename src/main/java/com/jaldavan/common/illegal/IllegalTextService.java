@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.R;
-import com.jaldavan.common.bean.IllegalTextBean;
+import com.cyvano.bean.IllegalTextBean;
 import com.jaldavan.common.illegal.db.IllegalDatabase;
 
 import io.reactivex.SingleObserver;

@@ -23,8 +23,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.common.R;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 
 /**
  * 底部输入框弹窗
@@ -229,7 +229,7 @@ public class EditDialog extends DialogFragment {
         if (!sendComplateHiteKey) {
             dismiss();
         }
-        ConfigUtils.hideSoftInput(etTrans);
+        ConfigUtils.INSTANCE.hideSoftInput(etTrans);
     }
 
 
@@ -321,12 +321,12 @@ public class EditDialog extends DialogFragment {
          * Converted to px with the builder's context at the moment of the call.
          */
         public Builder heightdp(int val) {
-            height = BitmapUtils.dip2px(context, val);
+            height = BitmapUtils.INSTANCE.dip2px(context, val);
             return this;
         }
 
         public Builder widthdp(int val) {
-            width = BitmapUtils.dip2px(context, val);
+            width = BitmapUtils.INSTANCE.dip2px(context, val);
             return this;
         }
 

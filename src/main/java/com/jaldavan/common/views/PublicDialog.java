@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.jaldavan.base.utils.ConfigUtils;
 import com.jaldavan.common.R;
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 
 /**
  * Centered dialog created only through Builder. Its content is a layout inflated by
@@ -126,12 +126,12 @@ public class PublicDialog extends Dialog {
         }
 
         public Builder heightdp(int val) {
-            height = BitmapUtils.dip2px(context, val);
+            height = BitmapUtils.INSTANCE.dip2px(context, val);
             return this;
         }
 
         public Builder widthdp(int val) {
-            width = BitmapUtils.dip2px(context, val);
+            width = BitmapUtils.INSTANCE.dip2px(context, val);
             return this;
         }
 

@@ -1,0 +1,14 @@
+package com.jaldavan.common.utils;
+
+import android.content.Context;
+
+public class DensityUtils {
+
+    /**
+     * sp to pixels at the display's font scale, rounded to the nearest pixel.
+     */
+    public static int sp2px(Context context, float spValue) {
+        float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * fontScale + 0.5f);
+    }
+}
