@@ -7,9 +7,9 @@ import com.valsalix.module_find.api.ApiUrl;
 import com.valsalix.module_find.bean.FindBean;
 import com.valsalix.module_find.db.FindDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;

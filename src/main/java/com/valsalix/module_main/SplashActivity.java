@@ -37,13 +37,13 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageDispatcher;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.CallClazzProxy;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.subsciber.BaseSubscriber;
+import com.cyvano.network.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

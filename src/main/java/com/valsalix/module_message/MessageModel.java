@@ -16,9 +16,9 @@ import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.CallClazzProxy;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.CallClazzProxy;
+import com.cyvano.bean.ApiResult;
 import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.CompletableObserver;

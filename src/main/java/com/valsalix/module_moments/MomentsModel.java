@@ -13,11 +13,11 @@ import com.valsalix.module_moments.room.MomentsDatabase;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.CallClazzProxy;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -24,11 +24,11 @@ import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.subsciber.BaseSubscriber;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.network.subsciber.BaseSubscriber;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

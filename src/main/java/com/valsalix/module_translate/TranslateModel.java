@@ -5,9 +5,9 @@ import android.app.Dialog;
 import com.jaldavan.base.model.BaseModel;
 import com.valsalix.module_translate.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.Map;
 

@@ -11,9 +11,9 @@ import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.valsalix.module_translate.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;

@@ -45,6 +45,13 @@ public abstract class SuperBaseModel<T> {
     }
 
     /**
+     * Drops results not yet handed to the listeners.
+     */
+    public void cancel() {
+        mUiHandler.removeCallbacksAndMessages(null);
+    }
+
+    /**
      * No model of this version keeps a cache, so this loads.
      */
     public void getCacheDataAndLoad() {

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.jaldavan.base.model.BaseModel;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.utils.ErroMsgUtil;
 
 import org.json.JSONException;

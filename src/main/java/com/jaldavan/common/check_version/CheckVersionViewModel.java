@@ -12,7 +12,7 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.R;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 
 /**
  * 版本信息

@@ -1,7 +1,7 @@
 package com.jaldavan.common.check_version;
 
 import com.cyvano.base.activity.IBaseView;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 
 /**
  * 版本信息

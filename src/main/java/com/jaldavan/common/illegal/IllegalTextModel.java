@@ -8,12 +8,12 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.cyvano.bean.IllegalTextBean;
 import com.jaldavan.common.bean.IllegalTextNetWork;
-import com.jaldavan.common.illegal.db.IllegalDatabase;
+import com.cyvano.room.DataBaseUtils;
 import com.cyvano.base.utils.app.APKUtils;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -96,15 +96,15 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
                 ids.add(bean.getId());
             }
         }
-        subscribe = IllegalDatabase.getInstance()
-                .getIllegalTextDao()
+        subscribe = DataBaseUtils.INSTANCE.getDefult()
+                .getIllegalDao()
                 .insertList(listTotal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     if (ids.size() > 0) {
-                        subscribe = IllegalDatabase.getInstance()
-                                .getIllegalTextDao()
+                        subscribe = DataBaseUtils.INSTANCE.getDefult()
+                                .getIllegalDao()
                                 .delete(ids)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.R;
 import com.cyvano.bean.IllegalTextBean;
-import com.jaldavan.common.illegal.db.IllegalDatabase;
+import com.cyvano.room.DataBaseUtils;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,8 +44,8 @@ public class IllegalTextService {
     public void init() {
         // Runs asynchronously. Until the read returns, lookups see only what the list already
         // holds. An error leaves the list unchanged.
-        IllegalDatabase.getInstance()
-                .getIllegalTextDao()
+        DataBaseUtils.INSTANCE.getDefult()
+                .getIllegalDao()
                 .getIllegalText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

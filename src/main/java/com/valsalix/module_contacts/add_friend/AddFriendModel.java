@@ -9,9 +9,9 @@ import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.MyAppUtils;
 import com.valsalix.module_contacts.api.ApiUrl;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
 

@@ -19,9 +19,9 @@ import com.valsalix.module_contacts.databinding.ContactsActivityPersonInfoBindin
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import org.json.JSONException;
 import org.json.JSONObject;

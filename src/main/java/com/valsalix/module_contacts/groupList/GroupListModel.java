@@ -10,9 +10,9 @@ import com.tencent.qcloud.tim.uikit.bean.GroupInfoData;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.db.GroupDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -6,9 +6,9 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.valsalix.module_main.bean.RegionBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
 

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;

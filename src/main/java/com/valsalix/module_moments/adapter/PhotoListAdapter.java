@@ -21,9 +21,9 @@ import com.valsalix.module_moments.R;
 import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.DownloadProgressCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.DownloadProgressCallBack;
+import com.cyvano.network.exception.ApiException;
 
 import java.io.File;
 import java.util.List;

@@ -6,9 +6,9 @@ import com.jaldavan.base.model.BasePagingModel;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.room.MomentsDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -21,12 +21,12 @@ import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
-import com.zhouyou.http.subsciber.BaseSubscriber;
+import com.cyvano.network.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -11,9 +11,9 @@ import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.bean.ClikeCommonData
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 /**
  * Pages through the list from app/topic/getClickFabulousCommentList and publishes each result to

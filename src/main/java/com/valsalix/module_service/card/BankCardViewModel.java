@@ -10,10 +10,10 @@ import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.valsalix.module_service.bean.BankCardBean;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -22,7 +22,7 @@ import com.valsalix.wing.billing.BillingManager
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 import org.json.JSONException
 import org.json.JSONObject

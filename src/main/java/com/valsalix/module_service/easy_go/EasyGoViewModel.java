@@ -24,9 +24,9 @@ import com.valsalix.module_service.db.ServerDatabase;
 import com.valsalix.wing.billing.BillingManager;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

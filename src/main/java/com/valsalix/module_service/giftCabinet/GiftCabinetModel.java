@@ -6,10 +6,10 @@ import com.jaldavan.base.model.BaseModel;
 import com.valsalix.module_service.bean.GiftExchangeMoneyBean;
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 

@@ -7,9 +7,9 @@ import com.jaldavan.base.model.BaseModel
 import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.common.services.ILoginInfoService
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 import org.json.JSONException
 import org.json.JSONObject

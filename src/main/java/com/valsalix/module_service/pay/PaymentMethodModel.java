@@ -6,10 +6,10 @@ import com.jaldavan.base.model.BaseModel;
 import com.valsalix.wing.PayBean;
 import com.valsalix.wing.PaypalBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;

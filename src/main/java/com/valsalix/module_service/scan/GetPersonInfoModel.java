@@ -8,9 +8,9 @@ import com.jaldavan.common.api.ApiUrl;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
 import org.json.JSONException;

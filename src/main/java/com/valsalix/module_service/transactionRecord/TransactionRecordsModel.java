@@ -6,9 +6,9 @@ import com.jaldavan.base.model.BaseModel;
 import com.valsalix.module_service.bean.TransactionRecordsBean;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

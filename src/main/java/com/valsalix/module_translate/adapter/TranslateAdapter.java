@@ -28,9 +28,9 @@ import com.tencent.qcloud.tim.uikit.menu.CorrectingTranslateDialog;
 import com.tencent.qcloud.tim.uikit.modules.forward.ForwardMessageActivity;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;

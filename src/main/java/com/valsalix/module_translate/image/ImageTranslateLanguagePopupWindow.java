@@ -11,9 +11,9 @@ import com.jaldavan.common.bean.LanguageBean;
 import com.valsalix.module_translate.R;
 import com.valsalix.module_translate.adapter.ImageLanguageAdapter;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;

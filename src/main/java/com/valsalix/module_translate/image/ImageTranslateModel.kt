@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory
 import com.jaldavan.base.model.BaseModel
 import com.valsalix.module_translate.bean.ImageTranslateBean
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
-import com.zhouyou.http.callback.DownloadProgressCallBack
+import com.cyvano.network.cache.model.CacheMode
+import com.cyvano.network.callback.DownloadProgressCallBack
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

@@ -15,11 +15,11 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.bean.LanguageBean
 import com.valsalix.module_translate.bean.TranslateBean
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.subsciber.BaseSubscriber
+import com.cyvano.network.exception.ApiException
+import com.cyvano.network.subsciber.BaseSubscriber
 import com.zhouyou.http.utils.ErroMsgUtil
 
 import io.reactivex.Observable

@@ -5,10 +5,10 @@ import android.app.Dialog;
 import com.jaldavan.base.model.BaseModel;
 import com.cyvano.base.utils.GsonUtils;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 
 import java.util.Map;
 

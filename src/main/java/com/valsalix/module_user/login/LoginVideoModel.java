@@ -10,9 +10,9 @@ import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.DownloadProgressCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.DownloadProgressCallBack;
+import com.cyvano.network.exception.ApiException;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -14,9 +14,9 @@ import com.jaldavan.common.bean.UserBean;
 import com.jaldavan.common.check_version.CheckVersionModel;
 import com.jaldavan.common.illegal.IllegalTextModel;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.io.File;
 import java.util.HashMap;

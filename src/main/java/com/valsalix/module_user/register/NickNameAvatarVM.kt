@@ -15,12 +15,12 @@ import com.jaldavan.common.upload.UploadOssModel
 import com.valsalix.module_user.R
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
-import com.zhouyou.http.callback.CallClazzProxy
-import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.model.ApiResult
+import com.cyvano.network.cache.model.CacheMode
+import com.cyvano.network.callback.CallClazzProxy
+import com.cyvano.network.exception.ApiException
+import com.cyvano.bean.ApiResult
 import com.zhouyou.http.request.PostRequest
-import com.zhouyou.http.subsciber.BaseSubscriber
+import com.cyvano.network.subsciber.BaseSubscriber
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,9 +5,9 @@ import com.jaldavan.common.api.ApiUrl;
 import com.tencent.qcloud.tim.uikit.bean.NoticeAddListBean;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;

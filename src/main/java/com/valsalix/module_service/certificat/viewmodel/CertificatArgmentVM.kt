@@ -23,10 +23,10 @@ import com.valsalix.module_service.bean.EasyGoGoodsBean
 import com.valsalix.module_service.bean.Goods
 import com.valsalix.wing.billing.BillingManager
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import org.json.JSONException

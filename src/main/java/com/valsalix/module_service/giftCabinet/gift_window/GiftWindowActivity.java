@@ -23,7 +23,7 @@ import com.valsalix.module_service.db.ServerDatabase;
 import com.valsalix.wing.billing.BillingManager;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,9 +7,9 @@ import com.jaldavan.base.utils.LocalManageUtil;
 import com.valsalix.module_service.bean.EasyGoGoodsBean;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

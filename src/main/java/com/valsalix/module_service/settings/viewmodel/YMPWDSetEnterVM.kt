@@ -15,11 +15,11 @@ import com.jaldavan.common.services.ILoginInfoService
 import com.jaldavan.common.utils.YouthModeTimeKey
 import com.valsalix.module_user.bean.CodeImageBean
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.model.ApiResult
+import com.cyvano.network.exception.ApiException
+import com.cyvano.bean.ApiResult
 import com.zhouyou.http.utils.ErroMsgUtil
 import org.json.JSONException
 import org.json.JSONObject

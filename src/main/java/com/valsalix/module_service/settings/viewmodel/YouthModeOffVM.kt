@@ -12,9 +12,9 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -20,9 +20,9 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.websockt.AsrResult;
 import com.zhouyou.http.websockt.TransBean;
 

@@ -21,10 +21,10 @@ import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.databinding.ImDialogCorrectingTranslateBinding;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 /**
  * Validates and submits an Alipay account binding. A successful request posts 0 to bind.

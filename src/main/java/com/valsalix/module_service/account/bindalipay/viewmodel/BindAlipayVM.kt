@@ -13,10 +13,10 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.model.ApiResult
+import com.cyvano.network.exception.ApiException
+import com.cyvano.bean.ApiResult
 
 /**
  * Loads the bound Alipay accounts and unbinds one by its id.

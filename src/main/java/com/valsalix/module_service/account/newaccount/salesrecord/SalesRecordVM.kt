@@ -15,9 +15,9 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.SaleRecordNetWork
 import com.valsalix.module_service.db.ServerDatabase
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList

@@ -17,9 +17,9 @@ import com.tencent.qcloud.tim.uikit.bean.ComplaintNetWork
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,0 +1,27 @@
+// Stand-in for RxEasyHttp's ProgressDialogCallBack (not served): shows the given dialog (none
+// when null) while the call runs.
+package com.zhouyou.http.callback;
+
+import android.app.Dialog;
+
+public abstract class ProgressDialogCallBack<T> extends CallBack<T> {
+    private final Dialog dialog;
+
+    public ProgressDialogCallBack(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onStart() {
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}
