@@ -9,7 +9,7 @@ import com.jaldavan.base.model.IModelListener;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.check_version.CheckVersionModel;
 import com.jaldavan.common.illegal.IllegalTextModel;
 import com.jaldavan.common.services.IRegionInfoService;

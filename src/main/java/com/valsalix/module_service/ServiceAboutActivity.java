@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.check_version.CheckVersionViewModel;
 import com.jaldavan.common.check_version.ICheckVersionView;
-import com.jaldavan.common.utils.APKUtils;
+import com.cyvano.base.utils.app.APKUtils;
 import com.jaldavan.common.utils.StringUtils;
 import com.valsalix.module_service.databinding.ServiceAboutActivityBinding;
 import com.valsalix.module_service.feedback.FeedbackActivity;

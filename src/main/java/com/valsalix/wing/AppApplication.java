@@ -12,7 +12,7 @@ import com.jaldavan.base.storage.MmkvHelper;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.common.bean.ChatVideoData;
-import com.jaldavan.common.bean.IllegalTextBean;
+import com.cyvano.bean.IllegalTextBean;
 import com.jaldavan.common.bean.WebSocketData;
 import com.jaldavan.common.config.ModuleLifecycleConfig;
 import com.jaldavan.common.illegal.IllegalTextService;

@@ -2,7 +2,7 @@ package com.valsalix.module_user.login;
 
 import com.zenvora.library_res.bean.CheckPhoneBean;
 import com.cyvano.base.activity.IBaseView;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.bean.UserBean;
 
 import java.io.File;
