@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.utils.ActivityManager;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.DecorUtils;
 import com.github.jokar.multilanguages.library.MultiLanguage;

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvora.library_res.bean.PunishmentBean
 import com.jaldavan.base.utils.StatuUtil
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.interfaces.OnClickListener
+import com.cyvano.base.utils.listener.OnClickListener
 import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_main.R
 import com.valsalix.module_main.databinding.ActivityPunishhmentBinding

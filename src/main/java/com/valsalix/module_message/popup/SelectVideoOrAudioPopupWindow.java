@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.valsalix.module_message.R;
 
 import razerdp.basepopup.BasePopupWindow;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.utils.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.PhotoBean;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.valsalix.module_moments.R;
 
 import razerdp.basepopup.BasePopupWindow;

@@ -23,7 +23,7 @@ import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.ConfigUtils;
 import com.jaldavan.common.views.PublicDialog;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.CacheUtil;
 import com.jaldavan.common.views.PublicDialog;

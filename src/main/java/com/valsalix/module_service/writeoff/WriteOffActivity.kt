@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.interfaces.OnClickListener
+import com.cyvano.base.utils.listener.OnClickListener
 import com.jaldavan.common.services.ILoginInfoService
 import com.jaldavan.common.services.IRegionInfoService
 import com.jaldavan.common.utils.StringUtils

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.utils.BitmapUtils;
 import com.valsalix.module_translate.R;
 import com.valsalix.module_translate.bean.TranslateBean;

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.services.IRegionInfoService;
 import com.jaldavan.common.utils.DecorUtils;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.common.bean.UserBean;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.services.IMomentsDBService;
 import com.tencent.qcloud.tim.uikit.TUIKit;

@@ -9,7 +9,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.cyvano.base.BaseApplication;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.utils.BitmapUtils;
 import com.tencent.qcloud.tim.uikit.R;
 

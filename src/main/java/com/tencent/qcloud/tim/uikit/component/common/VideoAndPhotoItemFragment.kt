@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.fragment.MvvmBaseFragment
 import com.jaldavan.base.widght.ILongClickListener
-import com.jaldavan.common.interfaces.OnClickListener
+import com.cyvano.base.utils.listener.OnClickListener
 import com.jaldavan.common.popup.SavePhotoPopupWindow
 import com.jaldavan.common.utils.BitmapUtils
 import com.tencent.imsdk.v2.V2TIMDownloadCallback

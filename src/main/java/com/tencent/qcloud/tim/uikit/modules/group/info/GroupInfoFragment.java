@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.upload.UploadOssModel;
 import com.huantansheng.easyphotos.EasyPhotos;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.tencent.qcloud.tim.uikit.R;
 
 import razerdp.basepopup.BasePopupWindow;
