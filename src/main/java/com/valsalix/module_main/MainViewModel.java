@@ -6,20 +6,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvora.library_res.bean.PunishmentBean;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.check_version.CheckVersionModel;
 import com.jaldavan.common.illegal.IllegalTextModel;
 import com.jaldavan.common.services.IRegionInfoService;
 import com.jaldavan.common.setmeal.SetMealModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 import com.zhouyou.http.utils.ErroMsgUtil;
 
 public class MainViewModel extends MvmBaseViewModel<IMainView, CheckVersionModel> implements IModelListener {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.base.utils.GsonUtils;
+import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.bean.LoginBean;
@@ -37,13 +37,13 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageDispatcher;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.CallClazzProxy;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.ApiResult;
+import com.cyvano.network.exception.ApiException;
+import com.cyvano.bean.ApiResult;
 import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.subsciber.BaseSubscriber;
+import com.cyvano.network.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

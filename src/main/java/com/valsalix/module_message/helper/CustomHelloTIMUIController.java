@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.base.loading.LoadingDialog;
+import com.cyvano.base.loading.LoadingDialog;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
@@ -34,10 +34,10 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMe
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCustomHolder;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.cyvano.network.cache.model.CacheMode;
+import com.cyvano.network.callback.DownloadProgressCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;

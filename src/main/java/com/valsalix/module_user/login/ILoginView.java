@@ -1,8 +1,8 @@
 package com.valsalix.module_user.login;
 
 import com.zenvora.library_res.bean.CheckPhoneBean;
-import com.jaldavan.base.activity.IBaseView;
-import com.jaldavan.common.bean.CheckVersionBean;
+import com.cyvano.base.activity.IBaseView;
+import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.bean.UserBean;
 
 import java.io.File;

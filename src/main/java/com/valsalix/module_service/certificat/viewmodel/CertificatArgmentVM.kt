@@ -13,7 +13,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
@@ -23,10 +23,10 @@ import com.valsalix.module_service.bean.EasyGoGoodsBean
 import com.valsalix.module_service.bean.Goods
 import com.valsalix.wing.billing.BillingManager
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import org.json.JSONException

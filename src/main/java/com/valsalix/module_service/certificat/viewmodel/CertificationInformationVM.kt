@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvora.library_res.bean.CertificatIntBean
 import com.zenvora.library_res.bean.CertificatIntNetWorkBean
-import com.jaldavan.base.loading.LoadingDialog
-import com.jaldavan.base.utils.GsonUtils
+import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_service.R
@@ -21,10 +21,10 @@ import com.valsalix.module_user.bean.CodeImageBean
 import com.google.gson.Gson
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.model.ApiResult
+import com.cyvano.network.exception.ApiException
+import com.cyvano.bean.ApiResult
 import com.zhouyou.http.utils.ErroMsgUtil
 import java.util.HashMap
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.SimpleCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 import org.json.JSONException
 import org.json.JSONObject
 

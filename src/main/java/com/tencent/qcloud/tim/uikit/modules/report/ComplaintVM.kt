@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenvora.library_res.bean.ComplaintData
 import com.zenvora.library_res.bean.ComplaintV
 import com.zenvora.library_res.bean.transform
-import com.jaldavan.base.loading.LoadingDialog
+import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.tencent.qcloud.tim.uikit.ExtFuntion
@@ -17,9 +17,9 @@ import com.tencent.qcloud.tim.uikit.bean.ComplaintNetWork
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhouyou.http.EasyHttp
-import com.zhouyou.http.cache.model.CacheMode
+import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
-import com.zhouyou.http.exception.ApiException
+import com.cyvano.network.exception.ApiException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

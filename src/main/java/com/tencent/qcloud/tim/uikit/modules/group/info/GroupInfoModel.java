@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.common.interfaces.OnClickListener;
+import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -14,9 +14,9 @@ import com.tencent.qcloud.tim.uikit.bean.GroupMemberBean;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.cache.model.CacheMode;
+import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.cyvano.network.exception.ApiException;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
