@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
-    public static final String URL = "wing.server.url", SOCKET = "wing.server.ws",
+    public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
             KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
@@ -70,6 +70,14 @@ public final class WingServer {
     public final Accounts accounts = new Accounts();
     /** Each user's last position (lat, lng), from the Location header their requests carry. */
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
+    /** The texts (agreements, terms) the app shows, by key. */
+    public final Map<String, String> texts = new ConcurrentHashMap<>();
+    /** Goods, orders and balances (BillingPaths). */
+    public final BillingPaths billing = new BillingPaths();
+    /** The app versions published on this server (ShellPaths answers the update check from them). */
+    public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The `app/` paths the app calls before anyone logs in (no token needed). */
+    private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
@@ -92,8 +100,13 @@ public final class WingServer {
         MomentPaths.install(this);
         ContactPaths.install(this);
         TransPaths.install(this);
+        ChatPaths.install(this);
         SquarePaths.install(this);
         SipPaths.install(this);
+        ThirdPartyPaths.install(this);
+        UserPaths.install(this);
+        ShellPaths.install(this);
+        billing.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -102,6 +115,7 @@ public final class WingServer {
         server.http.start();
         System.setProperty(URL, server.baseUrl());
         System.setProperty(SOCKET, server.socket.url());
+        System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
         return server;
     }
 
@@ -129,6 +143,12 @@ public final class WingServer {
         routes.put(path, new Route(reply, (Handler<Message.Builder>) handler));
     }
 
+    /** Adds an `app/` path that answers without a login too (call.session is then null). */
+    public <B extends Message.Builder> void openRoute(String path, Supplier<B> reply, Handler<B> handler) {
+        open.add(path);
+        route(path, reply, handler);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         Route route = routes.get(path);
@@ -138,14 +158,14 @@ public final class WingServer {
             return;
         }
         Accounts.Session session = null;
-        if (path.startsWith("app/")) {
+        if (path.startsWith("app/") || path.startsWith("voip/")) {
             session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
-            if (session == null) {
+            if (session == null && !open.contains(path)) {
                 answer(exchange, 401, new byte[0]);
                 return;
             }
             String[] lngLat = String.valueOf(exchange.getRequestHeaders().getFirst("Location")).split(",");
-            if (lngLat.length == 2 && lngLat[0].matches("-?[0-9.]+") && lngLat[1].matches("-?[0-9.]+"))
+            if (session != null && lngLat.length == 2 && lngLat[0].matches("-?[0-9.]+") && lngLat[1].matches("-?[0-9.]+"))
                 locations.put(session.userId, new double[]{Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0])});
         }
         Message.Builder reply = route.reply.get();
