@@ -73,7 +73,8 @@ final class StartPaths {
             for (Locale l : Locale.getAvailableLocales())
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
             for (Locale l : languages.values())
-                reply.addDataBuilder().setLanguageCode(l.getLanguage()).setNativeName(l.getDisplayLanguage(l))
+                // the code in the app's own scheme (its table from system languages), e.g. "de" as "ge_rm"
+                reply.addDataBuilder().setLanguageCode(com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(l.getLanguage(), l.getLanguage())).setNativeName(l.getDisplayLanguage(l))
                         .setLanguageShowName(l.getDisplayLanguage(asked));
         });
         server.route("api/v1/country/getCountryList", SysCountryGetListVo.SysCountryGetListVoMsg::newBuilder, (call, reply) -> {

@@ -72,6 +72,8 @@ public final class WingServer {
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
     /** The texts (agreements, terms) the app shows, by key. */
     public final Map<String, String> texts = new ConcurrentHashMap<>();
+    /** The punishments in force, by userId (ReportPaths). */
+    public final Map<String, ReportPaths.Punishment> punishments = new ConcurrentHashMap<>();
     /** Goods, orders and balances (BillingPaths). */
     public final BillingPaths billing = new BillingPaths();
     /** The app versions published on this server (ShellPaths answers the update check from them). */
@@ -104,6 +106,7 @@ public final class WingServer {
         SquarePaths.install(this);
         SipPaths.install(this);
         ThirdPartyPaths.install(this);
+        ReportPaths.install(this);
         UserPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);

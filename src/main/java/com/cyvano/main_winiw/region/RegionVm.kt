@@ -67,13 +67,13 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         }
         database.regionDao.findForAll().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<MutableList<RegionBean>> {
+            .subscribe(object : SingleObserver<List<RegionBean>> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
 
-                override fun onSuccess(t: MutableList<RegionBean>) {
-                    onDataLoadFinish(t)
+                override fun onSuccess(t: List<RegionBean>) {
+                    onDataLoadFinish(t.toMutableList())
                     database.regionDao.delete("a").subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
                             override fun onComplete() {

@@ -1,0 +1,19 @@
+package com.cyvano.conversation_common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.cyvano.conversation_common.bean.ConversationInfo
+
+/**
+ * 会话头像: the avatar of a conversation or contact in the forward selectors' rows.
+ */
+class ConversationIconView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    fun setConversation(conversationInfo: ConversationInfo) {
+        Glide.with(this).load(conversationInfo.iconPath).into(this)
+    }
+}

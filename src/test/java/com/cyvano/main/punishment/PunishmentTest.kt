@@ -1,0 +1,67 @@
+package com.cyvano.main.punishment
+
+import android.view.View
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.ReportPaths
+import stubs.server.WingServer
+
+/**
+ * J40, the punishment screen: it shows what the server holds against the logged-in user; a lock in
+ * force keeps the user there (log out only), a lifted one closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PunishmentTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun lockInForceIsShownWithItsLength() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000401", 1)
+        server.punishments[user.userId] = ReportPaths.Punishment("lock_30", 1)
+
+        val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
+        val binding = screen.get().binding
+        assertTrue(AppRun.idleUntil { binding.mainTextview2.text.contains("30") })
+        assertEquals(View.VISIBLE, binding.mainConstraintlayout2.visibility)
+        assertEquals(View.GONE, binding.btnReturnMain.visibility)
+        assertEquals(View.VISIBLE, binding.tvLogout.visibility)
+        // its ten-second countdown would log the user out during a later test
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun liftedLockClosesTheScreen() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000402", 1)
+        server.punishments[user.userId] = ReportPaths.Punishment("lock_3", 2)
+
+        val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
+        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        screen.pause().stop().destroy()
+    }
+}
