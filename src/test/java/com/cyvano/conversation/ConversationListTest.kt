@@ -66,10 +66,10 @@ class ConversationListTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TUIConversationFragment()).commitNow()
         val list = activity.findViewById<RecyclerView>(R.id.conversation_list)
         assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 1 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        val row = list.getChildAt(0)
-        assertEquals("or nine", row.findViewById<TextView>(R.id.conversation_last_msg).text.toString())
-        assertEquals("2", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
+        fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
+        // both messages reach the list, each in its own update
+        AppRun.idleUntil { row().findViewById<TextView>(R.id.conversation_unread).text.toString() == "2" }
+        assertEquals("or nine", row().findViewById<TextView>(R.id.conversation_last_msg).text.toString())
+        assertEquals("2", row().findViewById<TextView>(R.id.conversation_unread).text.toString())
     }
 }
