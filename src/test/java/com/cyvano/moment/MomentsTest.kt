@@ -60,8 +60,11 @@ class MomentsTest {
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
 
-        fun row() = fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
-            fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView
+        val exactly = View.MeasureSpec.EXACTLY
+        fun row() = fragment.viewDataBinding.e.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+            layout(0, 0, 1080, 1920)
+        }.findViewHolderForAdapterPosition(fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView
         row().findViewById<View>(R.id.F).performClick()
         assertTrue(AppRun.idleUntil { moment.clickFabulousNum == "1" })
         assertEquals(listOf(friend.userId), moment.clickFabulousUsers!!.map { it.userId })
