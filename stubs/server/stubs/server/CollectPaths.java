@@ -89,9 +89,8 @@ final class CollectPaths {
             // the page after the collection named, else by page number
             int from = Math.max(0, (dto.getPageNum() - 1) * dto.getPageSize());
             for (int i = 0; i < found.size(); i++) if (found.get(i).id.equals(dto.getCollectId())) from = i + 1;
-            int size = dto.getPageSize() > 0 ? dto.getPageSize() : found.size();
             var data = reply.getDataBuilder().setMaxTagNumber(MAX_TAGS);
-            for (Collect c : found.subList(Math.min(from, found.size()), Math.min(found.size(), from + size))) {
+            for (Collect c : slice(found, from, dto.getPageSize())) {
                 var item = data.addDataBuilder().setCollectId(c.id).setType(c.type).setSource(c.source)
                         .setAuthorId(c.authorId).setAuthorName(c.authorName).setCreateDate(c.createDate);
                 for (String tagId : c.tagIds) item.addTagBuilder().setTagId(tagId).setTagName(mine.getOrDefault(tagId, ""));
@@ -129,8 +128,7 @@ final class CollectPaths {
         server.route("app/v1/userCollectTag/list", SysUserCollectTagListVo.SysUserCollectTagListVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserCollectTagListDto.SysUserCollectTagListDto01.parseFrom(call.body);
             List<Map.Entry<String, String>> mine = new ArrayList<>(tags.getOrDefault(call.session.userId, Map.of()).entrySet());
-            int from = Math.max(0, (dto.getPageNum() - 1) * dto.getPageSize()), size = dto.getPageSize() > 0 ? dto.getPageSize() : mine.size();
-            for (var t : mine.subList(Math.min(from, mine.size()), Math.min(mine.size(), from + size)))
+            for (var t : slice(mine, Math.max(0, (dto.getPageNum() - 1) * dto.getPageSize()), dto.getPageSize()))
                 if (dto.getTagId().isEmpty() || dto.getTagId().equals(t.getKey())) reply.addDataBuilder().setTagId(t.getKey()).setTagName(t.getValue());
         });
         server.route("app/v1/userCollectTag/edit", NoDataRes.NoData01::newBuilder, (call, reply) -> {
@@ -175,6 +173,12 @@ final class CollectPaths {
             c.tagIds.addAll(chosen);
             for (String id : chosen) reply.addDataBuilder().setTagId(id).setTagName(mine.get(id));
         });
+    }
+
+    /** The items from [from] on, pageSize of them (all when pageSize is 0). */
+    private static <T> List<T> slice(List<T> all, int from, int pageSize) {
+        int size = pageSize > 0 ? pageSize : all.size();
+        return all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size));
     }
 
     private static Collect find(List<Collect> collects, WingServer.Call call, String id) {

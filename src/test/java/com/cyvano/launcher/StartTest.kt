@@ -4,8 +4,6 @@ import android.os.Looper
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
-import com.alibaba.android.arouter.launcher.ARouter
-import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.login_winiw.LoginActivity
 import androidx.navigation.findNavController
 import com.valsalix.wing.App
@@ -22,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.json.JSONObject
-import stubs.server.Accounts
 import stubs.server.WingServer
 import com.cyvano.testing.AppRun
 
