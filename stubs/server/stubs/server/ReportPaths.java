@@ -1,8 +1,13 @@
-// Stand-in for the app's server: punishments of users (job J40). Who is punished, and how, is the
-// server's own state (its moderators' decisions), kept in WingServer.punishments.
+// Stand-in for the app's server: punishments of users and reports (job J40). Who is punished, and
+// how, and the report reasons by language are the server's own state (its moderators' decisions),
+// kept in WingServer.punishments and WingServer.catalogue; the reports users file go to WingServer.reports.
 package stubs.server;
 
+import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PunishmentRes;
+import com.cyvano.bean.network.RePortAddReq;
+import com.cyvano.bean.network.ReportCatalogueReq;
+import com.cyvano.bean.network.ReportCatalogueRes;
 
 public final class ReportPaths {
     private ReportPaths() {}
@@ -10,10 +15,26 @@ public final class ReportPaths {
     /** A punishment: its kind (lock_3, lock_30, lock_90, auth_gj, auth_zj, ...) and its state (1: in force). */
     public record Punishment(String type, int status) {}
 
+    /** A report a user filed: who, and what the app sent. */
+    public record Report(String reporter, RePortAddReq.RePortAddReq01 request) {}
+
     static void install(WingServer server) {
         server.route("app/v1/punishment/getPunishmentInfo", PunishmentRes.PunishmentRes01::newBuilder, (call, reply) -> {
             Punishment p = server.punishments.get(call.user(server.accounts).userId);
             if (p != null) reply.getDataBuilder().setType(p.type()).setStatus(p.status());
+        });
+
+        server.route("app/reportCatalogue/getReportCatalogueList", ReportCatalogueRes.ReportCatalogueRes01::newBuilder, (call, reply) -> {
+            String language = ReportCatalogueReq.ReportCatalogueReq01.parseFrom(call.body).getLanguageCode();
+            reply.addAllData(server.catalogue.getOrDefault(language, java.util.List.of()));
+        });
+
+        // A report names a reason of the catalogue; the reasons of every language are one set of ids.
+        server.route("app/v1/reportRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = RePortAddReq.RePortAddReq01.parseFrom(call.body);
+            if (server.catalogue.values().stream().flatMap(java.util.List::stream).noneMatch(c -> c.getCatalogueId().equals(req.getCatalogueId())))
+                throw new WingServer.Fail("no report reason " + req.getCatalogueId());
+            server.reports.add(new Report(call.user(server.accounts).userId, req));
         });
     }
 }

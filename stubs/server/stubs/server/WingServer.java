@@ -74,6 +74,9 @@ public final class WingServer {
     public final Map<String, String> texts = new ConcurrentHashMap<>();
     /** The punishments in force, by userId (ReportPaths). */
     public final Map<String, ReportPaths.Punishment> punishments = new ConcurrentHashMap<>();
+    /** The report reasons by language, and the reports filed (ReportPaths). */
+    public final Map<String, java.util.List<com.cyvano.bean.network.ReportCatalogueRes.ReportCatalogueRes02>> catalogue = new ConcurrentHashMap<>();
+    public final java.util.List<ReportPaths.Report> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Goods, orders and balances (BillingPaths). */
     public final BillingPaths billing = new BillingPaths();
     /** The users' custom voice tones (TonePaths). */

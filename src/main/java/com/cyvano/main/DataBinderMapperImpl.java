@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.cyvano.conversation.DataBinderMapperImpl()); conversation is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.conversation_common.DataBinderMapperImpl()); conversation_common has no mapper in the tree yet
     result.add(new com.cyvano.core.DataBinderMapperImpl());
-    // result.add(new com.cyvano.find.DataBinderMapperImpl()); find is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.find.DataBinderMapperImpl());
     // result.add(new com.cyvano.group.DataBinderMapperImpl()); group is out of the build; the app-level mapper adds it by name
     result.add(new com.cyvano.group_common.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
     // result.add(new com.cyvano.trans.DataBinderMapperImpl()); trans is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.ugc.DataBinderMapperImpl()); ugc is out of the build; the app-level mapper adds it by name
-    // result.add(new com.cyvano.userservice.DataBinderMapperImpl()); userservice is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.userservice.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
+import com.cyvano.bean.Complaint
 import com.cyvano.bean.LanguageBean
 import com.cyvano.bean.TranslateBean
 import com.cyvano.core.getBuildBrand
@@ -998,6 +999,17 @@ class NetWorkManger(val app: Context? = null) {
     }.onStart { getPunishmentOnStart(dialog) }
         .onCompletion { getPunishmentOnError(dialog, it) }
         .retryWhen { e, attempt -> shouldRetryPunishment(e, attempt) }
+
+    /** The report reasons (Complaint rows) in the system language, as the complaint screens cache them. */
+    fun getReportCatalogueList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
+        val language = LocalManageUtil.getSystemLanguage(app!!)
+        val req = ReportCatalogueReq.ReportCatalogueReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setLanguageCode(language).build()
+        val res = ReportCatalogueRes.ReportCatalogueRes01.parseFrom(post("app/reportCatalogue/getReportCatalogueList", req))
+        if (res.code != 1) onError(res.code, res.msg, onError)
+        else emit(res.dataList.map { Complaint(it.catalogueId, it.name, it.level, it.parentId, language) })
+    }.onStart { ReportCatalogueListShowDialog(dialog) }
+        .onCompletion { ReportCatalogueListDismissDialog(dialog) }
+        .retryWhen { e, attempt -> ReportCatalogueListRetryPolicy(e, attempt) }
 
     fun getThreePartyAccountList(dialog: LoadingDialog?, onError: () -> Unit = {}) = flow {
         val res = SysUserGetThreePartyAccountListVo.SysUserGetThreePartyAccountListVoMsg

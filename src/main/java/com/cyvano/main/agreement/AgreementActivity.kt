@@ -41,7 +41,7 @@ class AgreementActivity:MvvmBaseActivity<ActivityAgreementBinding,AgreementVM>()
             }
             var content=""
             tmp.forEach {
-                content="${it}\n\n"
+                content+="${it}\n\n"
             }
             binding.tvContent.text = StringUtils.getTextWithHtml(content)
         }

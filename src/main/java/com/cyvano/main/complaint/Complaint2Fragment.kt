@@ -49,7 +49,7 @@ class Complaint2Fragment:
         myViewDataBinding.toolbar.setToolbarbg1(color.transparent)
         val recyclerView=myViewDataBinding.recyclerView
         recyclerView.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         mAdapter.isAnimationFirstOnly=true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         recyclerView.adapter = mAdapter
@@ -77,7 +77,7 @@ class Complaint2Fragment:
     protected override fun onRetryBtnClick() {}
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

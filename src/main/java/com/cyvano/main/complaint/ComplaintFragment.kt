@@ -42,7 +42,7 @@ class ComplaintFragment : MvvmBaseFragment<FragmentComplaintBinding, ComplaintVm
 
     private fun initView() {
         StatuUtil.setStatusWhite(requireActivity(), viewDataBinding.statusBarView)
-        viewDataBinding.titleBar.toolbarbg1 = ResR.color.transparent
+        viewDataBinding.titleBar.setToolbarbg1(ResR.color.transparent)
         viewDataBinding.recyclerView.setHasFixedSize(true)
         mAdapter.run {
             animationEnable = true

@@ -74,7 +74,7 @@ class ComplaintVm(
                     _complaints.value = it
                 }
                 DataBaseUtils.getDefult()
-                    .getComplaintDao()
+                    .complaintDao
                     .insertAll(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe()
@@ -278,7 +278,7 @@ class ComplaintVm(
 
     private fun getComplaint() {
         DataBaseUtils.getDefult()
-            .getComplaintDao()
+            .complaintDao
             .findAllStatus(LocalManageUtil.getSystemLanguage(app))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<Complaint?>> {

@@ -50,7 +50,7 @@ class AgreementActivity : MvvmBaseActivity<BusinessActivityAgreementBinding, Agr
             }
             var content: String = ""
             str.forEach {
-                content = it + "\n\n"
+                content += it + "\n\n"
             }
             binding.contentView.text = StringUtils.getTextWithHtml(content)
         }

@@ -16,7 +16,7 @@ import com.cyvano.res.common.R.color
 class Complaint2Fragment :
     MvvmBaseFragment<BusinessFragmentComplaint2Binding, ComplaintVm>() {
     
-    override val layoutId: Int = R.layout.business_fragment_complaint2
+    override fun getLayoutId() = R.layout.business_fragment_complaint2
     
     /**
      * requireArguments throws if the fragment was created without the bundle built by the

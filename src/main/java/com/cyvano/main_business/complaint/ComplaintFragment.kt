@@ -77,14 +77,14 @@ class ComplaintFragment : MvvmBaseFragment<BusinessFragmentComplaintBinding, Com
                         //只有一级分类
                         findNavController().navigate(
                             ComplaintFragmentDirections.actionComplaintFragmentToReportFragment(
-                                this@run, content
+                                this@run, this@ComplaintFragment.content
                             )
                         )
                     } else {
                         //有多级分类
                         findNavController().navigate(
                             ComplaintFragmentDirections.actionComplaintFragmentToComplaint2Fragment2(
-                                this@run, content
+                                this@run, this@ComplaintFragment.content
                             )
                         )
                     }
@@ -101,8 +101,8 @@ class ComplaintFragment : MvvmBaseFragment<BusinessFragmentComplaintBinding, Com
         viewDataBinding.recyclerView.also {
             it.setHasFixedSize(true)
             with(mAdapter) {
-                setAnimationEnable(true)
-                setAnimationFirstOnly(true)
+                animationEnable = true
+                isAnimationFirstOnly = true
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             }
             it.adapter = mAdapter

@@ -192,13 +192,13 @@ class ComplaintVm(
         val requestBody = ExtFunction.getRequestScriteData(request.toByteArray())
             .toRequestBody("application/octet-stream".toMediaType())
 
-        val e = EasyHttp.post<ResponseBody>("app/v1/reportRecord/add")
+        val e = EasyHttp.post("app/v1/reportRecord/add")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        e.subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+        e.subscribe(object : ProtobufCallback(dialog) {
             override fun onError() {}
             override fun onNext(body: ResponseBody) {
                 dialog?.dismiss()

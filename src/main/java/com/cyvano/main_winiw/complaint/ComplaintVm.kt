@@ -140,7 +140,7 @@ class ComplaintVm(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {}
                 override fun onNext(t: ResponseBody) {
                     dialog?.dismiss()

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cyvano.base.fragment.MvvmBaseFragment
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.PhotoBean
@@ -18,7 +18,7 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.WiniwFragmentReportBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.widght.listener.V2IClickListener
-import v6.a_2
+import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.res.common.R as CommonR
 
 /**
@@ -176,19 +176,14 @@ class ReportFragment : MvvmBaseFragment<WiniwFragmentReportBinding, ComplaintVm>
     }
 
     /**
-     * Asks only for the remaining slots: with 2 photos added, at most 1 more. 1005 is the request
+     * The album, pictures only, several at once while more than one slot is left. 1005 is the request
      * code checked in onActivityResult.
      */
-    private fun startAlbum() = g6.a_2.a(this, false, a_2.e())
-        .l("com.cyvano.photo.demo.fileprovider")
-        .j(3 - addList.size)
-        .s(false)
-        .m(false)
-        .i(true)
-        .n(true)
-        .q(false)
-        .h(false)
-        .v(1005)
+    private fun startAlbum() = startActivityForResult(
+        Intent(requireContext(), EasyPhotosActivity::class.java)
+            .putExtra(EasyPhotosActivity.EXTRA_MIME_TYPES, arrayOf("image/*"))
+            .putExtra(EasyPhotosActivity.EXTRA_MULTIPLE, 3 - addList.size > 1), 1005
+    )
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -203,7 +198,7 @@ class ReportFragment : MvvmBaseFragment<WiniwFragmentReportBinding, ComplaintVm>
                         it.getParcelableArrayListExtra<Photo>(
                             "keyOfEasyPhotosResult"
                         )
-                            ?.forEach { p -> addList.add(PhotoBean(1, p.path)) }
+                            ?.forEach { p -> addList.add(PhotoBean(1, p.path, null, null, null, null)) }
                         notifyAdapter()
                     }
                 }

@@ -1,0 +1,121 @@
+package com.cyvano.main.complaint
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.base.utils.LocalManageUtil
+import com.cyvano.bean.common.ComplaintBean
+import com.cyvano.bean.common.RePortConent
+import com.cyvano.bean.network.ReportCatalogueRes
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.main.R
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.photo.models.album.entity.Photo
+import com.cyvano.photo.ui.EasyPhotosActivity
+import com.cyvano.testing.AppRun
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.WingServer
+
+/**
+ * J40, a report (a friend's profile opens /main/complaint with the reported user): the reasons come
+ * from the server's catalogue in the app's language, a reason without sub-reasons opens the form,
+ * and the form sends the reason, the details and the uploaded photo with the reported user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun reason(id: String, name: String, level: String, parent: String) = ReportCatalogueRes.ReportCatalogueRes02.newBuilder()
+        .setCatalogueId(id).setName(name).setLevel(level).setParentId(parent).build()
+
+    /** The complaint screen as FriendProfileLayout's report button opens it, showing the form for reason "Spam". */
+    private fun reportForm(reported: String): Pair<ActivityController<ComplaintActivity>, ReportFragment> {
+        server.catalogue[LocalManageUtil.getSystemLanguage(app)] =
+            listOf(reason("7", "Spam", "1", ""), reason("8", "Abuse", "1", ""), reason("81", "Threats", "2", "8"))
+        val bean = ComplaintBean("user_info", null, null, null, null, ArrayList(), null, listOf(RePortConent(null, reported, "")))
+        val screen = Robolectric.buildActivity(ComplaintActivity::class.java, Intent(app, ComplaintActivity::class.java).putExtra("complaint", bean)).setup()
+        val host = screen.get().supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        val list = (current() as ComplaintFragment).viewDataBinding.recyclerView
+        assertTrue(AppRun.idleUntil { (list.adapter as ComplaintAdapter).data.size == 2 })
+        assertEquals(listOf("Spam", "Abuse"), (list.adapter as ComplaintAdapter).data.map { it.name })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppRun.idleUntil { current() is ReportFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the submit button lets one click a second through
+        return screen to current() as ReportFragment
+    }
+
+    @Test
+    fun aReportReachesTheServerWithReasonDetailsPhotoAndReportedUser() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000411", 0)
+        LauncherVM(app)
+        AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }
+        val (screen, form) = reportForm("u-reported")
+
+        val file = File(app.cacheDir, "evidence.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Photo("evidence.png", null, file.path, 0L, 8, 8, file.length(), 0L, "image/png", "")
+        form.onActivityResult(1005, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(EasyPhotosActivity.RESULT_PHOTOS, arrayListOf(photo)))
+        form.viewDataBinding.etContent.setText("sends adverts")
+        form.viewDataBinding.tvSubmit.performClick()
+
+        assertTrue(AppRun.idleUntil { server.reports.isNotEmpty() })
+        val report = server.reports.single()
+        assertEquals(user.userId, report.reporter())
+        assertEquals("7", report.request().catalogueId)
+        assertEquals("user_info", report.request().type)
+        assertEquals("sends adverts", report.request().remarks)
+        assertEquals("u-reported", report.request().getContent(0).userId)
+        assertTrue(server.storage.holds(report.request().getUrl(0)))
+        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+    }
+
+    @Test
+    fun aReportWithoutPhotoIsNotSent() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000412", 0)
+        val (_, form) = reportForm("u-other")
+        form.viewDataBinding.etContent.setText("rude")
+        form.viewDataBinding.tvSubmit.performClick()
+        AppRun.idle()
+        assertEquals(app.getString(com.cyvano.res.common.R.string.res_report2_tip), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.reports.none { it.reporter() == user.userId })
+    }
+}
