@@ -150,6 +150,7 @@ import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.network.websockt.TransSocket;
 import com.cyvano.photo.ui.edit.event.EditImageSendRequest;
 import com.cyvano.photo.ui.edit.event.EditImageSendResult;
+import com.cyvano.push.TUIOfflinePushService;
 import com.cyvano.res.common.R;
 import com.cyvano.room.DataBaseUtils;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -3362,7 +3363,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else if (!(messageBean instanceof TemprorySessionsMessageBean)) {
             String[] parts = currentChatId.split("-");
@@ -3373,12 +3374,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getSender();
                 if (!messageBean.getSender().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }
@@ -3392,7 +3393,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                                  String currentChatId) {
         if (currentChatId.isEmpty()) {
             if (!Constants.Companion.isConversation()) {
-                // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
             }
         } else {
             String[] parts = currentChatId.split("-");
@@ -3404,12 +3405,12 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 messageBean.getGroupId();
                 if (!messageBean.getGroupId().equals(chatId)) {
                     if (!Constants.Companion.isConversation()) {
-                        // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                        TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                     }
                 }
             } else {
                 if (!Constants.Companion.isConversation()) {
-                    // P03 push (out of the build yet): com.cyvano.push.TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
+                    TUIOfflinePushService.getInstance().showOfflineMessage(v2TIMMessage);
                 }
             }
         }

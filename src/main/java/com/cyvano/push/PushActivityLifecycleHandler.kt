@@ -27,7 +27,7 @@ import com.cyvano.push.utils.PushLogger
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
-import events.CallHandler
+import callback.CallHandler
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationListener
@@ -169,7 +169,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
     private fun goNotificationSettings(context: Context, channelId: String) {
         // Some ROMs or devices only offer the app-level page. Others open the page for a single
         // channel.
-        if (PushDeviceUtils.isAppSettingsOnlyRom() || PushDeviceUtils.isAppSettingsOnlyDevice()) {
+        if (PushDeviceUtils.isAppLevelSettingsDevice() || PushDeviceUtils.isChannelSettingsUnsupported()) {
             val intent = Intent()
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             // From O onward, the package goes in the framework extra. Older releases use the
@@ -280,7 +280,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
         }
 
         val activityReference = mActivity!!
-        val dialog = CommonDialog2.Builder(mActivity!!.get())
+        val dialog = CommonDialog2.Builder(mActivity!!.get()!!)
             .setContentView(R.layout.common_dialog_banner_notification_settings).setCancelable(true)
             .setCanceledOnTouchOutside(true).build()
         val dialogWeChat = dialog
@@ -335,7 +335,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
         }
 
         val dialog =
-            CommonDialog2.Builder(mActivity!!.get()).setContentView(R.layout.common_dialog_notification_settings)
+            CommonDialog2.Builder(mActivity!!.get()!!).setContentView(R.layout.common_dialog_notification_settings)
                 .setOnClickListener(R.id.tv_notifi1) { }.setCancelable(true).setCanceledOnTouchOutside(true).build()
         val dialogWeChat = dialog
         dialog.setOnDismissListener(null)
@@ -466,7 +466,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
                             // "@customer_service_account", and only inside the group == "1" branch
                             // below.
                             if (customerUserId == userID) {
-                                notifyInfo.iconUrl = ExtFunction.customerAvatar
+                                notifyInfo.iconUrl = ExtFunction.getCustomerAvatar()
                                 notifyInfo.url = BaseApplication.getInstance().resources.getString(
                                     CommonR.string.im_customer_service
                                 )

@@ -1,7 +1,7 @@
 package com.cyvano.push;
 
-import interfaces.CallHandler;
-import interfaces.NotifyEventListener;
+import callback.CallHandler;
+import callback.NotifyEventListener;
 
 import permission.PermissionHelper;
 
@@ -298,7 +298,7 @@ public class TUIOfflinePushService extends ServiceInitializer implements CallHan
     }
 
     @Override
-    public Object onCall(String method, Map param) {
+    public Object call(String method, Map param) {
         PushLogger.debug(TAG, "onCall method = " + method);
         // Only this exact method name is handled; every call returns null.
         if (TextUtils.equals("unRegiterPush", method)) {

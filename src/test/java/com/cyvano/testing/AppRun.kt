@@ -49,6 +49,7 @@ object AppRun {
         com.tencent.imsdk.v2.V2TIMManager.setBackend(com.tencent.imsdk.v2.MemoryIMBackend())
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
+        lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun loginService(): ILoginInfoService =

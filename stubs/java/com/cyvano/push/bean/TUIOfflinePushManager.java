@@ -8,6 +8,7 @@ public class TUIOfflinePushManager {
     private static final TUIOfflinePushManager INSTANCE = new TUIOfflinePushManager();
     private boolean registered;
     private boolean internationalFlavor = true;
+    private int badge;
 
     public static TUIOfflinePushManager getInstance() {
         return INSTANCE;
@@ -19,6 +20,11 @@ public class TUIOfflinePushManager {
 
     public void unRegisterPush() {
         registered = false;
+    }
+
+    /** The launcher icon's unread badge; no launcher shows it here, so it is only kept. */
+    public void updateBadge(Context context, int number) {
+        badge = number;
     }
 
     public void setInternationalFlavor(boolean international) {

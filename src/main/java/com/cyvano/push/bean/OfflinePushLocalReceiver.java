@@ -9,8 +9,7 @@ import android.util.Log;
 /**
  * Receives a clicked notification by local broadcast (click mode 2) and opens the app's launcher
  * screen with the push payload under the "ext" extra, from where the launcher and MainActivity
- * route to the chat (J41). The push service's own handling (push/utils handleOfflinePush) is not
- * in the build.
+ * route to the chat (J41).
  */
 public class OfflinePushLocalReceiver extends BroadcastReceiver {
     public static final String TAG = "OfflinePushLocalReceiver";
@@ -25,7 +24,7 @@ public class OfflinePushLocalReceiver extends BroadcastReceiver {
     }
 
     /** Starts the launcher activity carrying ext; an empty ext starts nothing. */
-    static void openWithExt(Context context, String ext) {
+    public static void openWithExt(Context context, String ext) {
         Log.d(TAG, "notification clicked, ext = " + ext);
         if (TextUtils.isEmpty(ext)) {
             return;
