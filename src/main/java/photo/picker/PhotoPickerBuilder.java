@@ -69,11 +69,11 @@ public class PhotoPickerBuilder {
      */
     private void launchPicker(int requestCode) {
         if (activityRef != null && activityRef.get() != null) {
-            EasyPhotosActivity.K0((Activity) activityRef.get(), requestCode);
+            EasyPhotosActivity.start((Activity) activityRef.get(), requestCode);
         } else if (appFragmentRef != null && appFragmentRef.get() != null) {
-            EasyPhotosActivity.L0((android.app.Fragment) appFragmentRef.get(), requestCode);
+            EasyPhotosActivity.start((android.app.Fragment) appFragmentRef.get(), requestCode);
         } else if (supportFragmentRef != null && supportFragmentRef.get() != null) {
-            EasyPhotosActivity.M0((androidx.fragment.app.Fragment) supportFragmentRef.get(), requestCode);
+            EasyPhotosActivity.start((androidx.fragment.app.Fragment) supportFragmentRef.get(), requestCode);
         }
     }
 

@@ -33,7 +33,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
-import album.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
 import engine.PhotoPickerConfig
 
 /**
@@ -172,7 +172,7 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
 
                     val imageCacheFilePath = StorageDirs.getImageDownloadDir()
 
-                    ConfigUtils.saveBitmapImage(imageCacheFilePath, bitmap, object : OnClickListener<String> {
+                    ConfigUtils.saveBitmapImage(imageCacheFilePath, bitmap!!, object : OnClickListener<String> {
                         override fun onClick(name: String) {
                             // An empty file name from the save leaves path empty, so Next still
                             // shows the avatar prompt.
@@ -291,15 +291,14 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
     }
 
     fun createAlbum() {
-        val canary = PhotoPickerBuilder.createAlbum(
+        val canary = PhotoPickerBuilder.ofFragment(
             this,
             true,
             PhotoPickerConfig.getInstance()
         )
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1).enableSingleCheckedBack(
+            .setMaxCount(1).setSingleChoice(
                 true
-            ).setPuzzleMenu(false).setCleanMenu(false).setGif(false).setVideo(false)
+            ).setCleanMode(false).setGifEnabled(false).setVideoAllowed(false)
         canary.start(1005)
     }
 

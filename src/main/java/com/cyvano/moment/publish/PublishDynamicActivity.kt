@@ -31,8 +31,8 @@ import com.cyvano.widght.listener.MTextWatcher
 import com.cyvano.widght.pop.SelectPhotoTypePopWindow
 import permission.PermissionHelper
 import callback.ResultCallback
-import album.PhotoPickerBuilder
-import config.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -428,14 +428,11 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
     }
 
     private fun startAlbum() {
-        PhotoPickerBuilder.create(this, false, PhotoPickerConfig.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider").setCount(MAXNUM - photoBeanList.size)
-            .setVideo(photoBeanList.size == 0)
-            .setGif(true)
-            .setOriginalMenu(true)
-            .setCompatibleQ(true)
-            .setPuzzleMenu(false)
-            .setCleanMenu(false)
+        PhotoPickerBuilder.ofActivity(this, false, PhotoPickerConfig.getInstance())
+            .setMaxCount(MAXNUM - photoBeanList.size)
+            .setVideoAllowed(photoBeanList.size == 0)
+            .setGifEnabled(true)
+            .setCleanMode(false)
             .start(1005)
     }
 

@@ -59,8 +59,8 @@ class PublishDynamicVM(
     private val _networkStatus = MutableLiveData<Int>()
     val networkStatus: LiveData<Int> get() = _networkStatus
 
-    private val _errorPhotoList = MutableLiveData<List<PhotoBean>>()
-    val errorPhotoList: LiveData<List<PhotoBean>> get() = _errorPhotoList
+    private val _errorPhotoList = MutableLiveData<MutableList<PhotoBean>>()
+    val errorPhotoList: LiveData<MutableList<PhotoBean>> get() = _errorPhotoList
 
     private val _platformData = MutableLiveData<List<SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01>>()
     val platformData: LiveData<List<SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01>> get() = _platformData

@@ -14,16 +14,16 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvano.photo.models.album.entity.Photo;
 
+import config.PhotoConfig;
+
 import java.util.ArrayList;
 
 /**
  * The album: lets the user pick pictures or videos from the device's documents and hands them back
- * under "keyOfEasyPhotosResult" as a list of Photo. The extras name what may be picked.
+ * under "keyOfEasyPhotosResult" as a list of Photo. PhotoConfig names what may be picked.
  */
 public class EasyPhotosActivity extends AppCompatActivity {
     public static final String RESULT_PHOTOS = "keyOfEasyPhotosResult";
-    public static final String EXTRA_MIME_TYPES = "mimeTypes";
-    public static final String EXTRA_MULTIPLE = "multiple";
     private static final int REQUEST_PICK = 1;
 
     public static void start(Activity activity, int requestCode) {
@@ -44,12 +44,13 @@ public class EasyPhotosActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             return;
         }
-        String[] mimeTypes = getIntent().getStringArrayExtra(EXTRA_MIME_TYPES);
+        String[] mimeTypes = PhotoConfig.isVideoOnly() ? new String[]{"video/*"}
+                : PhotoConfig.videoAllowed ? new String[]{"image/*", "video/*"} : new String[]{"image/*"};
         Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         pick.addCategory(Intent.CATEGORY_OPENABLE);
         pick.setType("*/*");
-        pick.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes != null ? mimeTypes : new String[]{"image/*", "video/*"});
-        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getBooleanExtra(EXTRA_MULTIPLE, false));
+        pick.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !PhotoConfig.singleChoice && PhotoConfig.maxCount > 1);
         startActivityForResult(pick, REQUEST_PICK);
     }
 
