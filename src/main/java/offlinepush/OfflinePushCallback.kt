@@ -3,6 +3,6 @@ package offlinepush
 /**
  * Told whether an offline push (its intent or "ext") was taken up.
  */
-interface OfflinePushCallback {
+fun interface OfflinePushCallback {
     fun onResult(handled: Boolean)
 }

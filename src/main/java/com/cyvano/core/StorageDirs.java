@@ -14,6 +14,7 @@ import java.io.File;
  */
 public final class StorageDirs {
     private static final String CUSTOM_EXTEND = "im_custom_extend";
+    private static final String USER_HEAD = "im_user_head";
     private static Context appContext;
 
     private StorageDirs() {
@@ -99,5 +100,15 @@ public final class StorageDirs {
 
     public static void saveCustomExtend(IMCustomExtend extend) {
         MmkvHelper.INSTANCE.putObject(CUSTOM_EXTEND, extend);
+    }
+
+    /** The stored custom extend as its JSON text (what the profile last got), "" when none. */
+    public static String getSavedExtendJson() {
+        return MmkvHelper.INSTANCE.getMmkv().decodeString(CUSTOM_EXTEND, "");
+    }
+
+    /** The logged-in user's avatar URL, kept when the main screen starts. */
+    public static void saveUserHead(String url) {
+        MmkvHelper.INSTANCE.getMmkv().encode(USER_HEAD, url);
     }
 }

@@ -232,7 +232,7 @@ class SelAppModeActivity : MvvmBaseActivity<ActivitySelAppModeBinding, SelAppMod
                   // in teenager mode only a hint is shown.
                   if (service.isTeenagers) {
                       ToastUtil.toastShortMessage(string.res_youth_mode_open_hint)
-                  } else RouterFacade.buildNavigate(this,"ActivationFeeActivity",Bundle(),101)
+                  } else RouterFacade.navigateWithCode(this,"ActivationFeeActivity",Bundle(),101)
               }
            } }
        )

@@ -32,7 +32,7 @@ import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.ActivityManager
 import com.cyvano.base.utils.Constants
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.LatLngUtil
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.Utils
@@ -61,7 +61,7 @@ import com.cyvano.core.AppConfig
 import com.cyvano.core.checkFriend
 import com.cyvano.core.getFriendInfo
 import com.cyvano.core.getUserInfo
-import com.cyvano.core.util.NotifyUtils
+import com.cyvano.core.util.NotificationUtils
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.find.FindFragment
 import com.cyvano.login_winiw.collection.CollectionActivity
@@ -71,7 +71,7 @@ import com.cyvano.main.region.RegionActivity
 import com.cyvano.moment.MomentsFragment
 import com.cyvano.moment.publish.PublishDynamicActivity
 import com.cyvano.network.websockt.TransSocket
-import com.cyvano.push.utils.PushUtils
+import com.cyvano.push.utils.PushDeviceUtils
 import com.cyvano.push.utils.checkConversation
 import com.cyvano.push.utils.handleOfflinePush
 import com.cyvano.res.angel.R as AngelR
@@ -105,7 +105,7 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.DelayHandler
 
 @Route(path = "/main/main")
-class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
+class MainActivity : MvvmBaseActivity<ActivityMainBinding, MainVm>() {
     var selIndex = 0
     var shrotVideoEmpty = false
     private lateinit var controller: NavigationController
@@ -171,7 +171,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                 }
             }
             .setOnClickListener(WidghtR.id.tv_notifi1) {
-                NotifyUtils.openBannerNotifySettings(
+                NotificationUtils.openChannelNotificationSettings(
                     this@MainActivity
                 )
             }
@@ -303,9 +303,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     }
 
     private fun checkShowPcLoginView() {
-        NotifyUtils.isBannerNotifyEnabled(this@MainActivity)
+        NotificationUtils.areChannelNotificationsEnabled(this@MainActivity)
         if (pcLogin) {
-            if (!NotifyUtils.isBannerNotifyEnabled(this@MainActivity)) {
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@MainActivity)) {
                 binding!!.pcLoginView.setVisibility(View.VISIBLE)
             } else {
                 binding!!.pcLoginView.setVisibility(View.GONE)
@@ -327,7 +327,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         if (checkNotifySettings) {
             checkNotification()
         }
-        if (NotifyUtils.isBannerNotifyEnabled(this@MainActivity) && notificationBannerSettingsDialog.isShowing) {
+        if (NotificationUtils.areChannelNotificationsEnabled(this@MainActivity) && notificationBannerSettingsDialog.isShowing) {
             notificationBannerSettingsDialog.dismiss()
         }
         checkShowPcLoginView()
@@ -335,7 +335,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
             viewmodel!!.getPunishment(null) // 获取惩罚信息
             punishmentNum  =1
         }
-        if (IllegalTextService.trieSize == 0) {
+        if (IllegalTextService.getTrieSize() == 0) {
             viewmodel!!.initIllega()
         }
         if (infoService.registerDate != null && infoService.registerDate == 0L) {
@@ -405,7 +405,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         }
 
     private fun goNotificationSettings(id: String) {
-        if (PushUtils.isAppLevelSettingsOnly() || PushUtils.isAppLevelSettingsOnlyCompat()) {
+        if (PushDeviceUtils.isAppLevelSettingsDevice() || PushDeviceUtils.isChannelSettingsUnsupported()) {
             val intent = Intent()
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -529,13 +529,13 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
     private fun initCompose() {
         val compose = binding!!.pcLoginView
         compose.visibility = View.GONE
-        compose.setListener(PcLoginListener(compose, this@MainActivity))
-        val r = compose.getRelativelayout()
+        compose.listener = PcLoginListener(compose, this@MainActivity)
+        val r = compose.relativelayout
         if (r != null) {
-            val params = r.getLayoutParams() as RelativeLayout.LayoutParams
+            val params = r.layoutParams as RelativeLayout.LayoutParams
             params.topMargin = compose.offsetY
             params.marginStart = compose.offsetX
-            r.setLayoutParams(params)
+            r.layoutParams = params
         }
     }
 
@@ -580,7 +580,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     ToastUtil.toastShortMessage(CommonR.string.res_youth_mode_open_hint)
                     return
                 }
-                ARouter.getInstance().build(ExtFunction.oxClass).navigation()
+                ARouter.getInstance().build(ExtFunction.getOxClass()).navigation()
             }
         })
 
@@ -918,7 +918,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
                     )
                 )
                 startBundle.putInt("type", 1)
-                ActivityNavigator.startActivityFrom(this, "SquareDetailsActivity", startBundle)
+                ActivityNavigator.startActivity(this, "SquareDetailsActivity", startBundle)
 
                 LinkUtil.linkBean = null
             }
@@ -1089,7 +1089,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         val packageName = packageName
         createNotifyChannle(notificationManager, packageName)
         if (NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled()) {
-            if (!NotifyUtils.isBannerNotifyEnabled(this@MainActivity)) {
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@MainActivity)) {
                 notificationBannerSettingsDialog.show()
                 return
             }
@@ -1108,7 +1108,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding?, MainVm?>() {
         val packageName = packageName
         createNotifyChannle(notificationManager, packageName)
         if (NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled()) {
-            if (!NotifyUtils.isBannerNotifyEnabled(this@MainActivity)) {
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@MainActivity)) {
                 notificationBannerSettingsDialog.show()
                 return
             }

@@ -278,7 +278,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         val body = ExtFunction.getRequestScriteData(illegalTextRequest.toByteArray())
             .toRequestBody("application/octet-stream".toMediaType())
 
-        EasyHttp.post<ResponseBody>("api/v1/illegalText/getIllegalText")
+        EasyHttp.post("api/v1/illegalText/getIllegalText")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body).execute(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
@@ -355,7 +355,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     @SuppressLint("CheckResult")
     fun insertList(list: List<IllegalTextBean>) {
-        DataBaseUtils.getDefult().illegalDao.insertList(list).subscribeOn(Schedulers.io())
+        DataBaseUtils.getDefult().illegalDao.insertList(list.toMutableList()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 MmkvHelper.mmkv.encode("illegal_text_version",APKUtils.getInstance(app).getApkVersionName())
@@ -489,11 +489,11 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
         setSelfInfoWithNetWork(
             "Tag_Profile_Custom_aExpand", GsonUtils.toJson(iMCustomExtend),
-            onSuccess = { resultCode, resultInfo ->
-                // 网络操作成功
-            },
-            onFailure = {
+            onError = { resultCode, resultInfo ->
                 // 网络操作失败
+            },
+            onSuccess = {
+                // 网络操作成功
             }
         )
     }

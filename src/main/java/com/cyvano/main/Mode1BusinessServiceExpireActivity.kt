@@ -29,7 +29,7 @@ class Mode1BusinessServiceExpireActivity : MvvmBaseActivity<ActivityMode1Service
     override fun onCreate(savedInstanceState: Bundle?) {
         // Drawing edge to edge: the layout extends under the status and navigation bars, and both
         // bars are made transparent so it shows through. Bar colours need API 21, hence the check.
-        if (AndroidVersion.sdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
+        if (AndroidVersion.getSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
             val decor = window.decorView
             decor.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = Color.TRANSPARENT

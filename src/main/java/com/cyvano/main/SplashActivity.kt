@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         DecorUtils.fullScreen(this,false)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
-        val model: SplashVm = ViewModelProvider(this, SplashVm.Factory(application = application)).get(SplashVm::class.java)
+        val model: SplashVm = ViewModelProvider(this, SplashVm.Factory(app = application)).get(SplashVm::class.java)
         viewmodel = model
         binding.setLifecycleOwner(this)
         binding.setViewmodel(model)

@@ -58,7 +58,7 @@ import com.cyvano.core.AppConfig
 import com.cyvano.core.checkFriend
 import com.cyvano.core.getFriendInfo
 import com.cyvano.core.getUserInfo
-import com.cyvano.core.util.NotifyUtils
+import com.cyvano.core.util.NotificationUtils
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.login_winiw.collection.CollectionActivity
 import com.cyvano.main.databinding.BusinessActivityMainBinding
@@ -66,7 +66,7 @@ import com.cyvano.main_business.punishment.PunishhmentActivity
 import com.cyvano.main_business.region.RegionActivity
 import com.cyvano.moment_business.BusinessMomentsFragment
 import com.cyvano.network.websockt.TransSocket
-import com.cyvano.push.utils.PushUtils
+import com.cyvano.push.utils.PushDeviceUtils
 import com.cyvano.push.utils.checkConversation
 import com.cyvano.push.utils.handleOfflinePush
 import com.cyvano.res.common.R
@@ -277,7 +277,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotifyChannle(packageName)
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            if (!NotifyUtils.isBannerNotificationEnabled(this@BusinessMainActivity)) {
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@BusinessMainActivity)) {
                 notificationBannerSettingsDialog.show()
                 return
             }
@@ -294,7 +294,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotifyChannle(packageName)
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            if (!NotifyUtils.isBannerNotificationEnabled(this@BusinessMainActivity)) {
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@BusinessMainActivity)) {
                 notificationBannerSettingsDialog.show()
                 return
             }
@@ -310,7 +310,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     }
     var checkNotifySettings = false
 
-    private fun goNotificationSettings(id: String) = if (!PushUtils.needsAppSettingsPage() && !PushUtils.lacksChannelSettings()) Intent().run {
+    private fun goNotificationSettings(id: String) = if (!PushDeviceUtils.isAppLevelSettingsDevice() && !PushDeviceUtils.isChannelSettingsUnsupported()) Intent().run {
         action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
         putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
         putExtra(Settings.EXTRA_CHANNEL_ID, id)
@@ -1004,7 +1004,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         if (checkNotifySettings) {
             checkNotification()
         }
-        if (NotifyUtils.isBannerNotificationEnabled(this) && notificationBannerSettingsDialog.isShowing) {
+        if (NotificationUtils.areChannelNotificationsEnabled(this) && notificationBannerSettingsDialog.isShowing) {
             if (notificationBannerSettingsDialog.isShowing) {
                 notificationBannerSettingsDialog.dismiss()
             }
@@ -1120,7 +1120,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
     private fun checkShowPcLoginView(){
         if (pcLogin ){
-            if (!NotifyUtils.isBannerNotificationEnabled(this@BusinessMainActivity)){
+            if (!NotificationUtils.areChannelNotificationsEnabled(this@BusinessMainActivity)){
                 binding.pcLoginView.visibility=View.VISIBLE
             }else{
                 binding.pcLoginView.visibility=View.GONE
@@ -1285,7 +1285,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     }
 
     private fun notificationBannerSettings(view: View) {
-        NotifyUtils.openBannerNotificationSettings(this@BusinessMainActivity);
+        NotificationUtils.openChannelNotificationSettings(this@BusinessMainActivity);
     }
 
     private fun notificationBannerDismiss(di: DialogInterface) {

@@ -83,7 +83,7 @@ import com.cyvano.main_winiw.punishment.PunishhmentActivity
 import com.cyvano.main_winiw.region.RegionActivity
 import com.cyvano.moment_winiw.MomentsActivity
 import com.cyvano.network.websockt.TransSocket
-import com.cyvano.push.utils.DeviceUtils
+import com.cyvano.push.utils.PushDeviceUtils
 import com.cyvano.push.utils.checkConversation
 import com.cyvano.push.utils.handleOfflinePush
 import com.cyvano.res.winiw.R.anim
@@ -496,7 +496,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     }
 
     private fun goNotificationSettings(channelId: String) {
-        if (!DeviceUtils.isAppLevelNotificationOnly() && !DeviceUtils.isChannelSettingsUnsupported()) {
+        if (!PushDeviceUtils.isAppLevelSettingsDevice() && !PushDeviceUtils.isChannelSettingsUnsupported()) {
             val intent = Intent()
             intent.action = "android.settings.CHANNEL_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)

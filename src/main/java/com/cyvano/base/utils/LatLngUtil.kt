@@ -37,6 +37,12 @@ object LatLngUtil {
         this.lng = lng
     }
 
+    /** The location a fix gave, then [done] (the main screens update the user record with it). */
+    fun setNowLocation(location: Location, done: () -> Unit) {
+        setNowLocation(location.latitude, location.longitude)
+        done()
+    }
+
     fun getLocationHeader(): String {
         val lat = lat
         val lng = lng

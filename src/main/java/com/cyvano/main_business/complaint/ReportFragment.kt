@@ -18,7 +18,8 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.BusinessFragmentReportBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.widght.listener.V2IClickListener
-import com.cyvano.photo.ui.EasyPhotosActivity
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 import com.cyvano.res.common.R as CommonR
 
 /**
@@ -176,14 +177,16 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
     }
 
     /**
-     * The album, pictures only, several at once while more than one slot is left. 1005 is the request
+     * Asks only for the remaining slots: with 1 photo added, at most 2 more. 1005 is the request
      * code checked in onActivityResult.
      */
-    private fun startAlbum() = startActivityForResult(
-        Intent(requireContext(), EasyPhotosActivity::class.java)
-            .putExtra(EasyPhotosActivity.EXTRA_MIME_TYPES, arrayOf("image/*"))
-            .putExtra(EasyPhotosActivity.EXTRA_MULTIPLE, 3 - addList.size > 1), 1005
-    )
+    private fun startAlbum() = PhotoPickerBuilder.ofFragment(this, false, PhotoPickerConfig.getInstance())
+        .setMaxCount(3 - addList.size)
+        .setVideoAllowed(false)
+        .setGifEnabled(false)
+        .setCompressed(true)
+        .setCleanMode(false)
+        .start(1005)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
