@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImAdapterGiftItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
-  public final ImageView logoView;
+  public final ImageView ivLogo;
   public final TextView numberText;
 
   protected ImAdapterGiftItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView logoView,
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivLogo,
       TextView numberText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.logoView = logoView;
+    this.ivLogo = ivLogo;
     this.numberText = numberText;
   }
 }

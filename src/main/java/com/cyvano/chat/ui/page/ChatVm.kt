@@ -27,7 +27,8 @@ import com.cyvano.room.DataBaseUtils
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Requests run in viewModelScope, so pending ones are cancelled when the ViewModel is cleared and
@@ -47,73 +48,35 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
     fun checkAllGift(bean: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getAllStatus(bean.id,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<AllGiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<AllGiftResponse>) {
-                        // Only code 1 reaches the callback; any other code, or no emission, leaves
-                        // the caller without a reply.
-                        if (value.code == 1){
-                            function((value.data as AllGiftResponse).allGift)
-                        }
-                    }
-                })
+                ?.collect(CheckAllGiftCollector(bean, function, this@ChatVm))
         }
     }
 
     fun refuseAllGift(it: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getGiftRefuseAll(it.id,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<AllGiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<AllGiftResponse>) {
-                        if (value.code == 1){
-                            function((value.data as AllGiftResponse).allGift)
-                        }
-                    }
-                })
+                ?.collect(RefuseAllGiftCollector(it, function, this@ChatVm))
         }
     }
 
     fun acceptAllGift(it: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getGiftReceiveAll(it.id,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<AllGiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<AllGiftResponse>) {
-                        if (value.code == 1){
-                            function((value.data as AllGiftResponse).allGift)
-                        }
-                    }
-                })
+                ?.collect(AcceptAllGiftCollector(it, function, this@ChatVm))
         }
     }
 
     fun refuseGift(it: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getGiftRefuse(it.giftGiveId,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<GiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<GiftResponse>) {
-                        if (value.code == 1){
-                            val data = (value.data as GiftResponse).gift
-                            // The returned gift's status is overwritten locally with 2 after a
-                            // refuse; acceptGift uses 1 for the same purpose.
-                            data.status = 2
-                            call(data)
-                        }
-                    }
-                })
+                ?.collect(RefuseGiftCollector(it, call, this@ChatVm))
         }
     }
 
     fun acceptGift(it: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getGiftReceive(it.giftGiveId,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<GiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<GiftResponse>) {
-                        if (value.code == 1){
-                            val data = (value.data as GiftResponse).gift
-                            data.status = 1
-                            call(data)
-                        }
-                    }
-                })
+                ?.collect(AcceptGiftCollector(it, call, this@ChatVm))
         }
     }
 
@@ -122,69 +85,36 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
     fun checkGift(bean: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getGiftStatus(bean.giftGiveId,dialog)
-                ?.collect( object :FlowCollector<ResponseModel<GiftResponse>>{
-                    override suspend fun emit(value: ResponseModel<GiftResponse>) {
-                        if (value.code == 1){
-                            val data = (value.data as GiftResponse).gift
-                            // The record is sent in its own coroutine and is not awaited before
-                            // call runs.
-                            buryRecord("cyvano_conversation_gift_receive_request")
-                            call(data)
-                        }
-                    }
-                })
+                ?.collect(CheckGiftCollector(bean, this@ChatVm, call))
         }
     }
 
     fun inserGift(it: GiftBean) {
         // The database is chosen by service.getUserId() at call time, so the gift goes to
         // whichever user is logged in at that moment.
-        DataBaseUtils.getDBWithUser(app,service.getUserId()).getGiftBeanDao().insert(it).m(
-            G7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDBWithUser(app,service.getUserId()).giftBeanDao.insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     fun inserAllGift(it: AllGift) {
-        DataBaseUtils.getDBWithUser(app,service.getUserId()).getAllGiftDao().insert(it).m(
-            G7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDBWithUser(app,service.getUserId()).allGiftDao.insert(it).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     fun auditLight(status: Int, lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.lightAudit(lightUpMessage.batchNo, status,dialog)
-                ?.collect(object :FlowCollector<ResponseModel<LightAuditResponse>>{
-                    override suspend fun emit(value: ResponseModel<LightAuditResponse>) {
-                            if (value.code == 1){
-                                // Mutates the caller's LightUpMessage in place before handing the
-                                // same instance back, so any other holder of it sees the new
-                                // status too.
-                                lightUpMessage.status = status
-                                buryRecord("cyvano_conversation_light_agree_request")
-                                callback(lightUpMessage)
-                            }
-                    }
-                })
+                ?.collect(AuditLightCollector(lightUpMessage, callback, this@ChatVm, status))
         }
     }
 
     fun checkLightUp(lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.statusByBatchNo(lightUpMessage.batchNo,lightUpMessage.friendId,dialog)
-                ?.collect(object : FlowCollector<ResponseModel<LightAuditResponse>> {
-                    override suspend fun emit(value: ResponseModel<LightAuditResponse>) {
-                        if (value.code == 1){
-                            buryRecord("cyvano_conversation_light_request")
-                            // The callback gets the message that was passed in, not data from the
-                            // response.
-                            callback(lightUpMessage)
-                        }
-                    }
-                })
+                ?.collect(CheckLightUpCollector(lightUpMessage, callback, this@ChatVm))
         }
     }
 
     fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
-        DataBaseUtils.getDBWithUser(app,service.getUserId()).getLightUpDao().insert(lightUpMessage).m(
-            G7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDBWithUser(app,service.getUserId()).lightUpDao.insert(lightUpMessage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
 
@@ -214,17 +144,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
                 // Sets 2 when updataUserInfo invokes this block. LiveData.value must be set on the
                 // main thread.
                 _networkStatus.value = 2
-            }?.collect(object : FlowCollector<ResponseModel<UpdataUserinfoRes>>{
-                override suspend fun emit(value: ResponseModel<UpdataUserinfoRes>) {
-                    if (value is ResponseModel.Success){
-                        if (type==1) {
-                            buryRecord("cyvano_setting_bradcast_commom_set_yes")
-                        }else{
-                            buryRecord("cyvano_setting_bradcast_circle_set_yes")
-                        }
-                    }
-                }
-            })
+            }?.collect(AutoBroadcastCollector(type, this@ChatVm, isChecked))
         }
     }
 
@@ -237,21 +157,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             .build()
         viewModelScope.launch {
             netWorkManger?.getSoundVideoCallRoomId(builder!!,dialog)
-                ?.collect(object : FlowCollector<ResponseModel<CallRoomIdRes>>{
-                    override suspend fun emit(value: ResponseModel<CallRoomIdRes>) {
-                        // Success only means a response arrived. The payload code decides further:
-                        // 1 hands over callRoom, anything else goes to call. Non-Success responses
-                        // reach neither callback.
-                        if (value is ResponseModel.Success){
-                            val value3 = value.value as CallRoomIdRes
-                            if (value3.code==1){
-                                callback(value3.callRoom)
-                            }else{
-                                call(value3.code)
-                            }
-                        }
-                    }
-                })
+                ?.collect(RoomIdCollector(callback, call, this@ChatVm))
         }
     }
 
@@ -266,16 +172,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
         viewModelScope.launch {
             // Passes null instead of dialog for this request.
             netWorkManger?.videoCheckNum(builder!!,null)
-                ?.collect(object : FlowCollector<ResponseModel<IllegaVideoNumRes>>{
-                    override suspend fun emit(value: ResponseModel<IllegaVideoNumRes>) {
-                         if (value is ResponseModel.Success){
-                             val value2 = value.value as IllegaVideoNumRes
-                             if (value2.code==1){
-                                 callback(value2.residueNum)
-                             }
-                         }
-                    }
-                })
+                ?.collect(VideoCheckNumCollector(callback))
         }
     }
 
@@ -293,7 +190,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
         // "aixin.mp4", fetched from Constants.giftAnimBaseUrl + "aixin.mp4" only when missing.
         // Remarks matching no branch never invoke callBack. callBack always receives the bare file
         // name, not the full path.
-        if (it.getRemarks() == "com.romantic.gift.rose") {
+        if (it.remarks == "com.romantic.gift.rose") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "rose.mp4"
             // The directory and name are joined with no separator, so the directory path must
@@ -310,7 +207,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.gift.ship") {
+        } else if (it.remarks == "com.romantic.gift.ship") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "ship.mp4"
             val pathNameFile = pathDir + pathFile
@@ -325,7 +222,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.giftbox") {
+        } else if (it.remarks == "com.romantic.giftbox") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "giftbox.mp4"
             val pathNameFile = pathDir + pathFile
@@ -340,7 +237,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.gift.Diamondring") {
+        } else if (it.remarks == "com.romantic.gift.Diamondring") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "Diamondring.mp4"
             val pathNameFile = pathDir + pathFile
@@ -355,7 +252,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "aixin") {
+        } else if (it.remarks == "aixin") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "aixin.mp4"
             val pathNameFile = pathDir + pathFile
@@ -370,7 +267,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.gift.Privatejet") {
+        } else if (it.remarks == "com.romantic.gift.Privatejet") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "Privatejet.mp4"
             val pathNameFile = pathDir + pathFile
@@ -385,7 +282,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.gift.Rainbow") {
+        } else if (it.remarks == "com.romantic.gift.Rainbow") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "Rainbow.mp4"
             val pathNameFile = pathDir + pathFile
@@ -400,7 +297,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             } else {
                 callBack(pathFile)
             }
-        } else if (it.getRemarks() == "com.romantic.gift.Sportscar") {
+        } else if (it.remarks == "com.romantic.gift.Sportscar") {
             val pathDir = StorageDirs.getDirPath()
             val pathFile = "Sportscar.mp4"
             val pathNameFile = pathDir + pathFile
@@ -427,19 +324,8 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
     ) {
         viewModelScope.launch {
             // The arguments go in the order target user id, target language, self language, which
-            // differs from this method's own parameter order. Every emission that is not Success
-            // calls onError, so a flow emitting several times can call either callback more than
-            // once.
-            netWorkManger?.getTimbreByUserIdAndLanguageCode(targetUserId,targetlanguageCode,selfLanguageCode)
-                ?.collect(object : FlowCollector<ResponseModel<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01>>{
-                    override suspend fun emit(value: ResponseModel<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01>) {
-                        if (value is ResponseModel.Success){
-                            onSuccess(value.value as SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01)
-                        }else{
-                            onError()
-                        }
-                    }
-                })
+            // differs from this method's own parameter order.
+            com.cyvano.chat.ui.page.requestTimbreId(targetUserId, targetlanguageCode, this@ChatVm, selfLanguageCode, onError, onSuccess)
         }
     }
 
@@ -449,19 +335,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             .setTimestamp(System.currentTimeMillis())
             .build()
         viewModelScope.launch {
-            netWorkManger?.humanService(req!!,dialog)?.collect(object : FlowCollector<ResponseModel<SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto02>>{
-                override suspend fun emit(value: ResponseModel<SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto02>) {
-                    if (value is ResponseModel.Success){
-                        // Success with a name other than "success" shows a toast; non-Success
-                        // responses are ignored without a toast.
-                        if (value.value.name == "success") {
-                            buryRecord("cyvano_customer_click_success")
-                        } else {
-                            ToastUtil.shortShow(app, "faild")
-                        }
-                    }
-                }
-            })
+            netWorkManger?.humanService(req!!,dialog)?.collect(HumanServiceCollector(this@ChatVm))
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cyvano.chat.ui.page
 
-import chatlistener.ChatMessageClickListener
-import audiorecord.AudioRecordManager
-import chatmenu.ChatMenu
+import chatlist.MessageItemClickListener
+import audio.AudioRecordManager
+import app.chat.popup.ConversationPopMenu
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -49,7 +49,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.AppConfig
@@ -93,7 +93,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     //通过路由获取的登录信息服务
     val service: ILoginInfoService by lazy {
         // The cast throws if the route does not resolve to an ILoginInfoService.
-        ARouterHelper.router().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     /**
@@ -128,7 +128,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      * window dialog invite light audit
      */
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context)
+        BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
             .setGravity(1)
@@ -181,7 +181,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     //转发确认窗口
     //window dialog forward confirm
     val forwardMessageDialog: CommonDialog by lazy {
-        CommonDialog.Builder(context)
+        CommonDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
@@ -196,7 +196,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      * 标题栏更多菜单
      * title bar more menu
      */
-    lateinit var mMenu: ChatMenu
+    lateinit var mMenu: ConversationPopMenu
 
     var squareFragment: SuqareSelFragment? = null
 
@@ -255,10 +255,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     open fun initView() {
 
-        getPresenter()?.initWithService(service)
+        getPresenter()?.loginInfoService = service
         //初始化聊天页面
         //Initialization chat page
-        viewDataBinding.chatView.setupLayout()
+        viewDataBinding.chatView.setupChat()
         viewDataBinding.chatView.setLoginService(service)
 
         // With no item animator, rows change in place when a message is refreshed or removed.
@@ -338,7 +338,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             // click, or it throws UninitializedPropertyAccessException.
             if (getMChatInfo()?.isCustomer == true) return@setOnRightClickListener
             if (mMenu.isShowing) {
-                mMenu.hide()
+                mMenu.dismiss()
             } else {
                 mMenu.show()
                 viewDataBinding.chatView.inputLayout.hideKeyboard()
@@ -373,7 +373,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         //消息列表中各类点击事件
         //Click events of the message list
-        viewDataBinding.chatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatView.messageLayout.setOnItemClickListener(object : MessageItemClickListener {
             override fun onAllGiftClike(
                 view: View?,
                 position: Int,
@@ -388,7 +388,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // row, and the sender's own message never opens the dialog.
                 viewModel.checkAllGift(bean) {
                     if (it.status != 0) {
-                        getPresenter()?.refreshMessage(messageInfo)
+                        getPresenter()?.updateMessage(messageInfo)
                     } else {
                         if (!messageInfo.isSelf) {
                             // The dialog is shared, so both listeners are replaced on every click
@@ -423,7 +423,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 }
                 viewModel.checkGift(bean) {
                     if (it.status != 0) {
-                        getPresenter()?.refreshMessage(messageInfo)
+                        getPresenter()?.updateMessage(messageInfo)
                     } else {
                         if (!messageInfo.isSelf) {
                             // The same shared-dialog rule applies. Images and listeners are
@@ -474,49 +474,49 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 messageInfo?:return
                 if(messageInfo.isSelf){
                     // For the sender, a non-zero status opens the invite center directly. With
-                    // status 0 the status is checked first and the row removed if it changed, and
+                    // status 0 the status is checked first and the row refreshed if it changed, and
                     // the center is opened either way.
-                    if (lightUpMessage.getStarus() != 0) {
-                        ARouterHelper.router().build("/billing/invite_light_center")
-                            .withString("batchNo", lightUpMessage.getBatchNo())
+                    if (lightUpMessage.starus != 0) {
+                        ARouter.getInstance().build("/billing/invite_light_center")
+                            .withString("batchNo", lightUpMessage.batchNo)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(context)
                         return
                     }
                     viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            viewDataBinding.chatView.removeItem(position)
+                            viewDataBinding.chatView.refreshMessageAt(position)
                         }
-                        ARouterHelper.router().build("/billing/invite_light_center")
-                            .withString("batchNo", lightUpMessage.getBatchNo())
+                        ARouter.getInstance().build("/billing/invite_light_center")
+                            .withString("batchNo", lightUpMessage.batchNo)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(context)
                     }
                 }else{
-                    // The receiver can act only on status 0. The row is removed if the rechecked
+                    // The receiver can act only on status 0. The row is refreshed if the rechecked
                     // status is no longer 0.
-                    if (lightUpMessage.getStarus() != 0) {
+                    if (lightUpMessage.starus != 0) {
                         return
                     }
 
                     viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            viewDataBinding.chatView.removeItem(position)
+                            viewDataBinding.chatView.refreshMessageAt(position)
                         } else {
                             inviteLightDialog.findViewById<TextView>(WidgetR.id.common_textview11).text =
-                                lightUpMessage.getCreateDate()
+                                lightUpMessage.createDate
                             inviteLightDialog.findViewById<ImageView>(WidgetR.id.common_imageview7)
                                 .setOnClickListener {
                                     // After either audit the row at the captured position is
-                                    // removed, and the bean is refreshed with the returned state
+                                    // refreshed, and the bean is refreshed with the returned state
                                     // when it is a CustomLightUpMessageBean.
                                     viewModel.auditLight(
                                         2, lightUpMessage
                                     ) {
-                                        viewDataBinding.chatView.removeItem(position)
+                                        viewDataBinding.chatView.refreshMessageAt(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
-                                            getPresenter()?.refreshMessage(messageInfo)
+                                            getPresenter()?.updateMessage(messageInfo)
                                         }
                                         inviteLightDialog.dismiss()
                                     }
@@ -526,10 +526,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                                     viewModel.auditLight(
                                         1, lightUpMessage
                                     ) {
-                                        viewDataBinding.chatView.removeItem(position)
+                                        viewDataBinding.chatView.refreshMessageAt(position)
                                         if (messageInfo is CustomLightUpMessageBean) {
                                             messageInfo.lightUpMessage = it
-                                            getPresenter()?.refreshMessage(messageInfo)
+                                            getPresenter()?.updateMessage(messageInfo)
                                         }
                                         inviteLightDialog.dismiss()
                                     }
@@ -664,7 +664,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val text = StringBuilder()
         for (s in nameSelectList) text.append("@$s ")
         if (atUserList.isNotEmpty()) {
-            viewDataBinding.chatView.addMessage(MessageFactory.createAtMessage(atUserList, text.toString()),false)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createAtMessage(atUserList, text.toString()),false)
             viewDataBinding.chatView.inputLayout.inputText.setText("")
         }
     }
@@ -983,7 +983,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         else ->  "/group_chat_video_detect/"
                     }
                     MmkvHelper.mmkv.encode(service.getUserId()+subPath+data.id,0)
-                    viewDataBinding.chatView.mNoticeVideoLayout.visibility = View.GONE
+                    viewDataBinding.chatView.getmNoticeVideoLayout().visibility = View.GONE
                 }
             }
         }
@@ -1121,7 +1121,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // input. Cards go to a group when the chat type is 2. The toast shows even if nothing was
         // sent.
         for ((_, value) in chatMap) {
-            val contactCard = MessageFactory.createContactMessage(Gson().fromJson(value.toString(),ContactMessage::class.java))
+            val contactCard = ChatMessageFactory.createContactMessage(Gson().fromJson(value.toString(),ContactMessage::class.java))
             val presenter = getPresenter()
             val chat = getMChatInfo()
             if (chat != null && presenter != null) {
@@ -1135,25 +1135,25 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it) { gift ->
-            getPresenter()?.refreshMessage(messageInfo)
+            getPresenter()?.updateMessage(messageInfo)
             // The original row is refreshed and the server's result appended as a new message.
             // Refuse does the same without refreshing input state.
-            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
             viewDataBinding.chatView.inputLayout.refreshState()
         }
     }
 
     fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it) { gift ->
-            getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createAllGiftMessage(gift), false)
+            getPresenter()?.updateMessage(messageInfo)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
         }
     }
 
     fun acceptGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(it) { gift ->
-            getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(gift), false)
+            getPresenter()?.updateMessage(messageInfo)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createGiftMessage(gift), false)
             viewDataBinding.chatView.inputLayout.refreshState()
             val logo = gitAcceptDialog.findViewById<ImageView>(WidgetR.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(), logo, gift.image)
@@ -1167,8 +1167,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
     fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) { gift ->
-            getPresenter()?.refreshMessage(messageInfo)
-            viewDataBinding.chatView.addMessage(MessageFactory.createGiftMessage(gift), false)
+            getPresenter()?.updateMessage(messageInfo)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createGiftMessage(gift), false)
         }
     }
 
@@ -1388,16 +1388,16 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     else ->  "/group_chat_video_detect/"
                 }
                 MmkvHelper.mmkv.encode(service.getUserId()+subPath+id,0)
-                viewDataBinding.chatView.mNoticeVideoLayout.visibility = View.GONE
+                viewDataBinding.chatView.getmNoticeVideoLayout().visibility = View.GONE
             }
         }
     }
 
     protected fun setVideoNotice(num:Int){
-        viewDataBinding.chatView.mNoticeVideoLayout.contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
-        viewDataBinding.chatView.mNoticeVideoLayout.visibility = if(num==0) View.GONE else View.VISIBLE
-        viewDataBinding.chatView.mNoticeVideoLayout.ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
-        (viewDataBinding.chatView.mNoticeVideoLayout.ivImage.drawable as AnimationDrawable).run {
+        viewDataBinding.chatView.getmNoticeVideoLayout().contentExtra.text = resources.getString(CommonR.string.res_chat_new_notice,num)
+        viewDataBinding.chatView.getmNoticeVideoLayout().visibility = if(num==0) View.GONE else View.VISIBLE
+        viewDataBinding.chatView.getmNoticeVideoLayout().ivImage.visibility = if(num==0) View.INVISIBLE else View.VISIBLE
+        (viewDataBinding.chatView.getmNoticeVideoLayout().ivImage.drawable as AnimationDrawable).run {
             if(num==0) stop() else start()
         }
     }
@@ -1421,7 +1421,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
      */
     @Subscriber(tag = "updata_trans_video_message")
     fun updataTransVideoMessage(newMessage: CustomVideoMessageBean) {
-        getPresenter()?.refreshMessage(newMessage)
+        getPresenter()?.updateMessage(newMessage)
     }
     //endregion
 

@@ -187,7 +187,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
                     }
                     // The menu closes after every click, including indexes that have no case.
-                    mMenu.hide()
+                    mMenu.dismiss()
                 }
             })
 

@@ -129,7 +129,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
         // The adapter and presenter are linked, and the adapter is attached to the list, before
         // loadMergeMessage runs, so the loaded messages have somewhere to go.
         presenter.setMessageAdapter(mAdapter)
-        presenter.setLoginInfoService(service)
+        presenter.loginInfoService = service
         presenter.setDialogs(dialog,dialog1)
         mAdapter.presenter = presenter
         binding.messageRecyclerView.layoutManager= CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false)

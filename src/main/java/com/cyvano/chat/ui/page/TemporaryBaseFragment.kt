@@ -1,8 +1,8 @@
 package com.cyvano.chat.ui.page
 
 import app.chat.ChatPresenter
-import listener.ChatMessageClickListener
-import recorder.AudioRecordManager
+import listener.MessageItemClickListener
+import audio.AudioRecordManager
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -46,7 +46,7 @@ import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
 import com.cyvano.core.AppConfig
@@ -248,7 +248,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 101
             )
         }
-        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener() {
+        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : MessageItemClickListener() {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 viewDataBinding.temporaryChatView.hideInputView()
             }
@@ -525,7 +525,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
             viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
             val iv_logo = gitAcceptDialog.getView(WidghtR.id.iv_logo) as ImageView
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
@@ -538,7 +538,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
             viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
         }
     }
@@ -546,14 +546,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun refuseGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
 
     internal fun refuseAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
 
 /**
@@ -23,6 +25,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView rightIcon2;
     private final LinearLayout leftGroup;
     private final LinearLayout rightGroup;
+    private final ImageView rightAudio;
+    private final SwitchCompat autoSwitch;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -53,6 +57,12 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup.addView(leftTitle);
         rightGroup = new LinearLayout(context);
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
+        rightAudio = new ImageView(context);
+        autoSwitch = new SwitchCompat(context);
+        rightAudio.setVisibility(GONE);
+        autoSwitch.setVisibility(GONE);
+        rightGroup.addView(autoSwitch);
+        rightGroup.addView(rightAudio);
         rightGroup.addView(rightIcon1);
         rightGroup.addView(rightIcon2);
         addView(leftGroup);
@@ -115,6 +125,33 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftIcon.setOnClickListener(listener);
+    }
+
+    /** The chat's speaker/earpiece icon and its auto-broadcast switch, left of the right icons (hidden until set up). */
+    public ImageView getRightAudio() {
+        return rightAudio;
+    }
+
+    public void setRightAudio(int resId) {
+        rightAudio.setImageResource(resId);
+        rightAudio.setVisibility(VISIBLE);
+    }
+
+    public SwitchCompat getSwitch() {
+        return autoSwitch;
+    }
+
+    public void setRightIcon(int resId) {
+        rightIcon2.setImageResource(resId);
+        rightIcon2.setVisibility(VISIBLE);
+    }
+
+    public void setLeftIcon(int resId) {
+        leftIcon.setImageResource(resId);
+    }
+
+    public void setOnRightClickListener(View.OnClickListener listener) {
+        rightIcon2.setOnClickListener(listener);
     }
 
     public void setOnRight1ClickListener(View.OnClickListener listener) {

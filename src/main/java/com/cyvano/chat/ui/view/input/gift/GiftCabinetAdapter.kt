@@ -8,7 +8,7 @@ import com.cyvano.chat.R
 import com.cyvano.chat.databinding.ImAdapterGiftItemBinding
 import com.cyvano.res.common.R as CommonR
 
-class GiftCabinetAdapter(mList: List<Gift>) :
+class GiftCabinetAdapter(mList: MutableList<Gift>) :
     BaseQuickAdapter<Gift, BaseDataBindingHolder<ImAdapterGiftItemBinding>>(R.layout.im_adapter_gift_item, mList) {
 
     /*当前选中的item位置，-1为未选中*/

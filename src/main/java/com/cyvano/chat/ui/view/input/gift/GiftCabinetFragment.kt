@@ -118,7 +118,7 @@ class GiftCabinetFragment : BaseInputFragment() {
                 // The confirm dialog only opens when a listener is set and returns true. The
                 // confirm handler is set again on every open, replacing the previous one.
                 if (mOnSendGiftSuccessListener?.onSendAllClike() == true) {
-                    (sendTipDialog.findViewById(R.id.btn_confirm) as TextView)
+                    (sendTipDialog.getView(R.id.btn_confirm) as TextView)
                         .setOnClickListener {
                             sendAll()
                             sendTipDialog.dismiss()

@@ -1,8 +1,8 @@
 package com.cyvano.chat.ui.view.input.voice
 
 import com.cyvano.bean.LanguageBean
-import reactive.SingleObserver
-import disposable.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class LanguageObserver(
     private val callback: (Boolean) -> Unit,

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view.input.voice
 
-import app.permission.PermissionHelper
+import permission.PermissionHelper
 
 /**
  * Neither a grant nor a denial causes any action here.
