@@ -118,6 +118,7 @@ public final class WingServer {
         ShellPaths.install(this);
         billing.install(this);
         CollectPaths.install(this);
+        GiftPaths.install(this);
         tones.install(this);
     }
 

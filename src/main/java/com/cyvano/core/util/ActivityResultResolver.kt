@@ -1,6 +1,7 @@
 package com.cyvano.core.util
 
 import android.content.Intent
+import android.net.Uri
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.common.JumpMapData
 import com.cyvano.core.ServiceInitializer
@@ -16,6 +17,18 @@ object ActivityResultResolver {
     fun checkMapApps(longitude: Double, latitude: Double, listener: OnClickListener<JumpMapData>) {
         val pm = ServiceInitializer.getAppContext().packageManager
         listener.onClick(JumpMapData(longitude, latitude, mapApps.filter { pm.getLaunchIntentForPackage(it) != null }))
+    }
+
+    /**
+     * Shows the point in the map app of the package, as a geo: link for it to handle; nothing
+     * happens when that app is not installed. The version the callers give is not part of the link.
+     */
+    @JvmStatic
+    fun openMapApp(packageName: String, longitude: Double, latitude: Double, version: String) {
+        val context = ServiceInitializer.getAppContext()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude")).setPackage(packageName)
+        if (intent.resolveActivity(context.packageManager) == null) return
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Starts the app of the package; nothing happens when it is not installed. */

@@ -592,7 +592,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // 记录选中的位置并弹出操作菜单
                 // Remember the selected position and show the operation menu
                 if (messageInfo is TextMessageBean) {
-                    ChatLogger.debug(TAG, "chatfragment onTextSelected selectedText = " + messageInfo.selectText)
+                    ChatLogger.d(TAG, "chatfragment onTextSelected selectedText = " + messageInfo.selectText)
                 }
                 // The position is recorded before the operation menu is requested.
                 viewDataBinding.chatView.messageLayout.setSelectedPosition(position)
@@ -617,9 +617,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
                         else -> {
                             if (messageInfo is CustomTextTransMessageBean) {
-                                viewDataBinding.chatView.inputLayout.setInputText(messageInfo.getTextMessage()?.src ?: "")
+                                viewDataBinding.chatView.inputLayout.setInputText(messageInfo.textMessage?.src ?: "")
                             } else {
-                                ChatLogger.error(TAG, "error type: " + messageInfo.msgType)
+                                ChatLogger.e(TAG, "error type: " + messageInfo.msgType)
                             }
                         }
                     }
@@ -726,7 +726,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             var title: CharSequence = ""
             // A null chat info stops the whole loop, not just this entry.
             if(getMChatInfo() == null)break
-            if (ChatMessageUtil.isGroupType(getMChatInfo()!!.type)) {
+            if (ChatMessageUtil.isGroupChat(getMChatInfo()!!.type)) {
                 title = getString(CommonR.string.forward_chats)
             } else {
 
@@ -1032,19 +1032,19 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         }
 
         iv_google.setOnClickListener {
-            ActivityResultResolver.navigateToMap("com.google.android.apps.maps",data.longitude,data.latitude,data.getVersion())
+            ActivityResultResolver.openMapApp("com.google.android.apps.maps",data.longitude,data.latitude,data.version)
             mapSelectDialog.dismiss()
         }
         iv_gaode.setOnClickListener {
-            ActivityResultResolver.navigateToMap("com.autonavi.minimap",data.longitude,data.latitude,data.getVersion())
+            ActivityResultResolver.openMapApp("com.autonavi.minimap",data.longitude,data.latitude,data.version)
             mapSelectDialog.dismiss()
         }
         iv_baidu.setOnClickListener {
-            ActivityResultResolver.navigateToMap("com.baidu.BaiduMap",data.longitude,data.latitude,data.getVersion())
+            ActivityResultResolver.openMapApp("com.baidu.BaiduMap",data.longitude,data.latitude,data.version)
             mapSelectDialog.dismiss()
         }
         iv_tecent.setOnClickListener {
-            ActivityResultResolver.navigateToMap("com.tencent.map",data.longitude,data.latitude,data.getVersion())
+            ActivityResultResolver.openMapApp("com.tencent.map",data.longitude,data.latitude,data.version)
             mapSelectDialog.dismiss()
         }
         mapSelectDialog.show()
@@ -1089,22 +1089,22 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val info = chatInfo
 
         iv_google.setOnClickListener {
-            ActivityResultResolver.launchMap("com.google.android.apps.maps")
+            ActivityResultResolver.openApp("com.google.android.apps.maps")
             MmkvHelper.putObject("jump_map", info)
             mapSelectDialog.dismiss()
         }
         iv_gaode.setOnClickListener {
-            ActivityResultResolver.launchMap("com.autonavi.minimap")
+            ActivityResultResolver.openApp("com.autonavi.minimap")
             MmkvHelper.putObject("jump_map", info)
             mapSelectDialog.dismiss()
         }
         iv_baidu.setOnClickListener {
-            ActivityResultResolver.launchMap("com.baidu.BaiduMap")
+            ActivityResultResolver.openApp("com.baidu.BaiduMap")
             MmkvHelper.putObject("jump_map", info)
             mapSelectDialog.dismiss()
         }
         iv_tecent.setOnClickListener {
-            ActivityResultResolver.launchMap("com.tencent.map")
+            ActivityResultResolver.openApp("com.tencent.map")
             MmkvHelper.putObject("jump_map", info)
             mapSelectDialog.dismiss()
         }

@@ -191,7 +191,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
         google.setOnClickListener(View.OnClickListener {
             // Every map choice passes its own package name together with the same longitude,
             // latitude and version, then closes the dialog.
-            ActivityResultResolver.p(
+            ActivityResultResolver.openMapApp(
                 "com.google.android.apps.maps",
                 data.longitude,
                 data.latitude,
@@ -200,7 +200,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
             mapSelectDialog.dismiss()
         })
         gaode.setOnClickListener(View.OnClickListener {
-            ActivityResultResolver.p(
+            ActivityResultResolver.openMapApp(
                 "com.autonavi.minimap",
                 data.longitude,
                 data.latitude,
@@ -209,7 +209,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
             mapSelectDialog.dismiss()
         })
         baidu.setOnClickListener(View.OnClickListener {
-            ActivityResultResolver.p(
+            ActivityResultResolver.openMapApp(
                 "com.baidu.BaiduMap",
                 data.longitude,
                 data.latitude,
@@ -218,7 +218,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
             mapSelectDialog.dismiss()
         })
         tencent.setOnClickListener(View.OnClickListener {
-            ActivityResultResolver.p(
+            ActivityResultResolver.openMapApp(
                 "com.tencent.map",
                 data.longitude,
                 data.latitude,

@@ -944,25 +944,25 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             val finalInfo = info
 
             ic_google.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_gaode.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_baidu.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_tencent.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
@@ -1010,22 +1010,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
 
             ic_google.setOnClickListener {
-                ActivityResultResolver.openMap("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_gaode.setOnClickListener {
-                ActivityResultResolver.openMap("com.autonavi.minimap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.autonavi.minimap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_baidu.setOnClickListener {
-                ActivityResultResolver.openMap("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_tencent.setOnClickListener {
-                ActivityResultResolver.openMap("com.tencent.map", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 

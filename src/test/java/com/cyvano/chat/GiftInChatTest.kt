@@ -1,0 +1,81 @@
+package com.cyvano.chat
+
+import com.cyvano.bean.GiftBean
+import com.cyvano.chat.ui.page.ChatVm
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Accounts
+import stubs.server.GiftPaths
+import stubs.server.WingServer
+
+/**
+ * J14: a gift a friend gave in the chat, answered through the chat screen's view model as the gift
+ * message's dialog answers it: its status is checked, then the gift is received or refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftInChatTest {
+
+    companion object {
+        var server: WingServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun giftFromAFriend(mobile: String): Pair<ChatVm, GiftPaths.Give> {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server!!, mobile)
+        val friend = server!!.accounts.create(Accounts.key(mobile + "9", "1"))
+        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
+        return vm to GiftPaths.give(friend.userId, me.userId, "rose")
+    }
+
+    private fun bean(give: GiftPaths.Give) = GiftBean(give.id, 0, give.giftId, 1, "", "Rose", 1, "com.romantic.gift.rose")
+
+    @Test
+    fun aWaitingGiftIsCheckedThenReceived() {
+        val (vm, give) = giftFromAFriend("13900000601")
+        var checked: GiftBean? = null
+        vm.checkGift(bean(give)) { checked = it }
+        assertTrue(AppRun.idleUntil { checked != null })
+        assertEquals(0, checked!!.status)
+
+        var received: GiftBean? = null
+        vm.acceptGift(checked!!) { received = it }
+        assertTrue(AppRun.idleUntil { received != null })
+        assertEquals(1, received!!.status)
+        assertEquals(1, give.status)
+    }
+
+    @Test
+    fun aGiftAlreadyReceivedCannotBeRefused() {
+        val (vm, give) = giftFromAFriend("13900000611")
+        give.status = 1
+        var refused: GiftBean? = null
+        vm.refuseGift(bean(give)) { refused = it }
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "the gift was already answered" })
+        assertEquals(null, refused)
+        assertEquals(1, give.status)
+    }
+}
