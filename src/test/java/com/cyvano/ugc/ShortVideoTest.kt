@@ -72,8 +72,7 @@ class ShortVideoTest {
 
         val page = PlayerWorkListVM(app, null, ana.userId, service)
         var works: List<ShortVideoWorkData>? = null
-        page.dataList.observeForever { works = it }
-        page.refresh()
+        page.dataList.observeForever { works = it } // the view model asks for the first page as it is built
         AppRun.idleUntil { works != null }
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
     }
