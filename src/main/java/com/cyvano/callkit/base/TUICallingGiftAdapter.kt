@@ -35,7 +35,7 @@ class TUICallingGiftAdapter : BaseQuickAdapter<Gift, BaseDataBindingHolder<Trtcc
         selector.let {
             if (it != -1) {
                 if (it == pos) {
-                    binding.clContainer.setBackgroundResource(ExtFunction.trtcGiftBg)
+                    binding.clContainer.setBackgroundResource(ExtFunction.getTrtcGiftBg())
                 } else {
                     binding.clContainer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_tran3f_black_r8)
                 }

@@ -44,7 +44,7 @@ class GiftCabinetFragment : BaseInputFragment() {
 
     val dialog by lazy { LoadingDialog(requireContext()) }
 
-    val sendTipDialog by lazy {
+    val sendTipDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
             .setContentView(R.layout.winiw_common_dialog_base1)
             .setCancelable(true)

@@ -151,14 +151,14 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
         launch {
             netWorkManger.getGiftAdd(gift.giftId, userId, dialog).collect {
                 val giftBean = GiftBean(
-                    number = 0,
+                    giftGiveId = it,
+                    status = 0,
                     giftId = gift.giftId,
-                    goodsNumber = 1,
+                    number = 1,
                     goodsName = gift.goodsName,
                     image = gift.image,
                     type = gift.type,
-                    remarks = gift.remarks,
-                    operationRecordId = it
+                    remarks = gift.remarks
                 )
 
                 // The animation event is posted before the listener is told of the send.
@@ -176,7 +176,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
             netWorkManger.getGiftAddAll(userId, dialog).collect {
                 mOnSendGiftSuccessListener?.onAllGiftSuccess(
                     AllGift(
-                        operationRecordId = it, 0, giftList = mAdapter.data
+                        id = it, 0, gifts = mAdapter.data
                     )
                 )
                 getData(false)

@@ -14,11 +14,10 @@ import com.cyvano.base.utils.VibratorUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.chat.R.layout
 import com.cyvano.chat.databinding.WiniwFragmentVoiceBinding
-import com.cyvano.chat_common.util.ChatManager
 import com.cyvano.chat_winiw.ui.view.input.BaseInputFragment
 import com.cyvano.core.util.RecordStateUtil
 import com.cyvano.res.common.R
-import grant.PermissionHelper
+import permission.PermissionHelper
 import com.alibaba.android.arouter.launcher.ARouter
 
 class VoiceFragment : BaseInputFragment() {
@@ -30,7 +29,7 @@ class VoiceFragment : BaseInputFragment() {
         // Every touch event waits on a permission request and is handled only in onGranted.
         // Returning true consumes the gesture, so MOVE and UP keep coming here.
         binding.voiceIcon.setOnTouchListener(View.OnTouchListener { _, event ->
-            PermissionHelper.requestPermission(1, object : PermissionHelper.PermissionCallback {
+            PermissionHelper.request(1, object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     onTouchListener(event)
                 }
@@ -49,7 +48,7 @@ class VoiceFragment : BaseInputFragment() {
                 binding.voiceIcon.isPressed = true
                 // Recording starts only when RecordStateUtil reports state 1; otherwise only a
                 // toast is shown.
-                if (RecordStateUtil.getState() != 1) {
+                if (RecordStateUtil.getRecordState() != 1) {
                     ToastUtil.toastShortMessage(R.string.record_occupied)
                     return
                 }
@@ -168,21 +167,21 @@ class VoiceFragment : BaseInputFragment() {
      * Returns false at the first missing permission; all three are required.
      */
     protected fun checkPermission(): Boolean {
-        if (!ChatManager.hasPermission(
+        if (!PermissionHelper.hasPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
             return false
         }
-        if (!ChatManager.hasPermission(
+        if (!PermissionHelper.hasPermission(
                 requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
             return false
         }
-        if (!ChatManager.hasPermission(
+        if (!PermissionHelper.hasPermission(
                 requireContext(),
                 Manifest.permission.RECORD_AUDIO
             )

@@ -1,0 +1,18 @@
+package com.cyvano.chat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class WiniwFragmentTemporaryBaseChatBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.cyvano.chat_winiw.ui.view.TemporaryChatView chatLayout;
+
+    protected WiniwFragmentTemporaryBaseChatBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.cyvano.chat_winiw.ui.view.TemporaryChatView chatLayout
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chatLayout = chatLayout;
+    }
+
+}

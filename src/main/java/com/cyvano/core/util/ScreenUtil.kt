@@ -1,0 +1,8 @@
+package com.cyvano.core.util
+
+import android.content.res.Resources
+
+/** The screen's size, for the chat input panels (the gift cabinet takes the screen's height). */
+object ScreenUtil {
+    fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+}
