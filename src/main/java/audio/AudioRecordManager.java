@@ -28,6 +28,11 @@ public class AudioRecordManager {
         AudioPlayer.getInstance().stop();
     }
 
+    /** Ends a running recording (as cancel; the chat_winiw and chat_business screens name it so). */
+    public void stopRecord() {
+        cancel();
+    }
+
     /** Stops what plays and what records. */
     public void stop() {
         stopPlay();
