@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sets status 1 before the callback and inserAllGift run, so both see the accepted gift.
  */
-private class AcceptAllGiftCollector(
+internal class AcceptAllGiftCollector(
     private val gift: AllGift,
     private val function: (AllGift) -> Unit,
     private val chatVm: ChatVm,

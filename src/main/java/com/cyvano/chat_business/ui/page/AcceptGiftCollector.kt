@@ -4,7 +4,7 @@ import com.cyvano.bean.GiftBean
 import com.cyvano.bean.network.NoDataRes
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AcceptGiftCollector(
+internal class AcceptGiftCollector(
     private val bean: GiftBean,
     private val call: (GiftBean) -> Unit,
     private val chatVm: ChatVm,

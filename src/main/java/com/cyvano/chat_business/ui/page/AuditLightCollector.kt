@@ -4,7 +4,7 @@ import com.cyvano.bean.LightUpMessage
 import com.cyvano.bean.network.NoDataRes
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AuditLightCollector(
+internal class AuditLightCollector(
     private val lightUpMessage: LightUpMessage,
     private val callback: (LightUpMessage) -> Unit,
     private val chatVm: ChatVm,

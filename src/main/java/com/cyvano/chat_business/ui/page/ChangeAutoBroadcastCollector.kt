@@ -2,7 +2,7 @@ package com.cyvano.chat_business.ui.page
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChangeAutoBroadcastCollector(
+internal class ChangeAutoBroadcastCollector(
     private val type: Int,
     private val chatVm: ChatVm,
     private val isChecked: Boolean,

@@ -10,7 +10,6 @@ import com.cyvano.base.loading.IllageDialog
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.Constants
-import com.cyvano.base.utils.ToastUtils
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.GiftBean
 import com.cyvano.bean.LightUpMessage
@@ -30,16 +29,17 @@ import com.cyvano.bean.network.LightUpStatusVo
 import com.cyvano.bean.network.SysBusinessNavigationBarGetVo
 import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto
 import com.cyvano.bean.network.SysIntelligentRobotHandleServiceVo
+import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo
 import com.cyvano.bean.network.UpdataUserInfoReq
 import com.cyvano.bean.network.UpdataUserInfoRes
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.core.StorageDirs
-import com.cyvano.core.network.NetResult
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
-import u7.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -81,24 +81,24 @@ class ChatVm(
     //将点亮消息插入到数据库
     internal fun insertLightUpMessage(lightUpMessage: LightUpMessage) {
         database.lightUpDao.insert(lightUpMessage)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun inserAllGift(gift: AllGift) {
         // This looks up the database again using the user id current at call time. It does not use
         // `database`, which was bound to the user id at construction.
         DataBaseUtils.getDBWithUser(app, service.getUserId()).allGiftDao.insert(gift)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     fun inserGift(gift: GiftBean) {
-        database.giftBeanDao.insert(gift).m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+        database.giftBeanDao.insert(gift).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**
@@ -110,7 +110,7 @@ class ChatVm(
     fun showSendGiftAnimation(gift: GiftBean, callBack: (String) -> Unit) {
         when (gift.remarks) {
             "com.romantic.gift.rose" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 // The path is joined by plain concatenation, so downloadDir() must end with a
                 // separator for this check to find the file written by the download below.
                 val videoFile = File(dir + "rose.mp4")
@@ -119,7 +119,7 @@ class ChatVm(
                         Constants.giftAnimBaseUrl + "rose.mp4",
                         "rose.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("rose.mp4")
                             }
@@ -130,14 +130,14 @@ class ChatVm(
             }
 
             "com.romantic.gift.ship" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "ship.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "ship.mp4",
                         "ship.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("ship.mp4")
                             }
@@ -148,14 +148,14 @@ class ChatVm(
             }
 
             "com.romantic.giftbox" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "giftbox.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "giftbox.mp4",
                         "giftbox.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("giftbox.mp4")
                             }
@@ -166,14 +166,14 @@ class ChatVm(
             }
 
             "com.romantic.gift.Diamondring" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "Diamondring.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "Diamondring.mp4",
                         "Diamondring.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("Diamondring.mp4")
                             }
@@ -184,14 +184,14 @@ class ChatVm(
             }
 
             "aixin" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "aixin.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "aixin.mp4",
                         "aixin.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("aixin.mp4")
                             }
@@ -202,14 +202,14 @@ class ChatVm(
             }
 
             "com.romantic.gift.Privatejet" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "Privatejet.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "Privatejet.mp4",
                         "Privatejet.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("Privatejet.mp4")
                             }
@@ -221,14 +221,14 @@ class ChatVm(
 
             "com.romantic.gift.Rainbow" -> {
 
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "Rainbow.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "Rainbow.mp4",
                         "Rainbow.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("Rainbow.mp4")
                             }
@@ -239,14 +239,14 @@ class ChatVm(
             }
 
             "com.romantic.gift.Sportscar" -> {
-                val dir = StorageDirs.downloadDir()
+                val dir = StorageDirs.getVideoGiftDir()
                 val videoFile = File(dir + "Sportscar.mp4")
                 if (!videoFile.exists()) {
                     netWorkManger?.downLoadFile(
                         Constants.giftAnimBaseUrl + "Sportscar.mp4",
                         "Sportscar.mp4",
                         dir!!,
-                        { percent, isFinish ->
+                        callback = { percent, isFinish ->
                             if (percent == 1L && isFinish) {
                                 callBack("Sportscar.mp4")
                             }
@@ -292,24 +292,7 @@ class ChatVm(
             return
         }
         viewModelScope.launch {
-            netWorkManger?.businessNavigationBar(friendId, null)?.collect {
-                when (it) {
-                    is NetResult.Success<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo> -> {
-                        // Replaces the navigation data with whatever the server returned, which
-                        // may be null.
-                        _navigationData.value = it.data.data
-
-                    }
-
-                    is NetResult.Error -> {
-                        // viewModelScope runs on the main thread, which lets LiveData.value be set
-                        // directly from these collectors.
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.businessNavigationBar(friendId, null)?.collect(GetNavigationDataCollector(this@ChatVm))
         }
     }
 
@@ -318,14 +301,6 @@ class ChatVm(
      * after the init block above has run. Nothing called from that block may rely on it.
      */
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
-
-    fun getNetWorkManger(): NetWorkManger? {
-        return netWorkManger
-    }
-
-    fun setNetWorkManger(netWorkManger: NetWorkManger?) {
-        this.netWorkManger = netWorkManger
-    }
 
     fun buryRecord(tag: String) {
         viewModelScope.launch {
@@ -336,75 +311,19 @@ class ChatVm(
 
     fun refuseGift(gift: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftRefuse(gift.giftGiveId, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<GiftRefuseVo.GiftRefuseVo01> -> {
-                        gift.giftStatus = "2"
-                        gift.giftAdminStatus = "2"
-                        inserGift(gift)
-                        call(gift)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.getGiftRefuse(gift.giftGiveId, dialog = dialog)?.collect(RefuseGiftCollector(gift, call, this@ChatVm))
         }
     }
 
     fun checkGift(bean: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftStatus(bean.giftGiveId, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<GiftReadVo.GiftReadVo01> -> {
-                        // Local state and storage change only when the server status differs from
-                        // the stored one. Otherwise the user is only told nothing changed.
-                        if (!it.data.data.status.equals(bean.giftStatus)) {
-                            bean.giftAdminStatus = it.data.data.status
-                            bean.giftStatus = it.data.data.status
-                            inserGift(bean)
-                            call(bean)
-                        } else {
-                            ToastUtils.showToast(app, "The status has not changed")
-                        }
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.getGiftStatus(bean.giftGiveId, dialog = dialog)?.collect(CheckGiftCollector(bean, this@ChatVm, call))
         }
     }
 
     fun acceptGift(gift: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftReceive(gift.giftGiveId, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<GiftReceiveVo.GiftReceiveVo01> -> {
-                        // Acceptance sets the pocket flag to "2" and both statuses to "1".
-                        // acceptAllGift also sets status to "2".
-                        gift.giftIsPocket = "2"
-                        gift.giftStatus = "1"
-                        gift.giftAdminStatus = "1"
-                        inserGift(gift)
-                        call(gift)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
+            netWorkManger?.getGiftReceive(gift.giftGiveId, dialog = dialog)?.collect(AcceptGiftCollector(gift, call, this@ChatVm))
         }
     }
 
@@ -416,114 +335,31 @@ class ChatVm(
                 lightUpMessage.batchNo,
                 lightUpMessage.friendId,
                 dialog = dialog
-            )?.collect {
-                when (it) {
-                    is NetResult.Success<LightUpStatusVo.LightUpStatusVo01> -> {
-                        // Stores the status reported by the server for this batch.
-                        lightUpMessage.status = it.data.data.status
-                        insertLightUpMessage(lightUpMessage)
-                        callback(lightUpMessage)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            )?.collect(CheckLightUpCollector(lightUpMessage, callback, this@ChatVm))
         }
     }
 
     fun auditLight(status: Int, lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.lightAudit(lightUpMessage.batchNo, status, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<LightUpAuditVo.LightUpAuditVo01> -> {
-                        // Stores the status that was requested, not one read back from the server.
-                        lightUpMessage.status = status
-                        insertLightUpMessage(lightUpMessage)
-                        callback(lightUpMessage)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.lightAudit(lightUpMessage.batchNo, status, dialog = dialog)?.collect(AuditLightCollector(lightUpMessage, callback, this@ChatVm, status))
         }
     }
 
     fun checkAllGift(bean: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getAllStatus(bean.id, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<AllGiftReadVo.AllGiftReadVo01> -> {
-                        // A new object is stored instead of `bean`, so only id and the two
-                        // statuses are set here. Every other field takes its constructor default.
-                        val all = AllGift(
-                            id = bean.id,
-                            giftStatus = it.data.data.status,
-                            giftAdminStatus = it.data.data.status
-                        )
-                        inserAllGift(all)
-                        function(all)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.getAllStatus(bean.id, dialog = dialog)?.collect(CheckAllGiftCollector(bean, function, this@ChatVm))
         }
     }
 
     fun refuseAllGift(gift: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftRefuseAll(gift.id, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<AllGiftRefuseVo.AllGiftRefuseVo01> -> {
-                        gift.giftStatus = "2"
-                        gift.giftAdminStatus = "2"
-                        inserAllGift(gift)
-                        function(gift)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.getGiftRefuseAll(gift.id, dialog = dialog)?.collect(RefuseAllGiftCollector(gift, function, this@ChatVm))
         }
     }
 
     fun acceptAllGift(gift: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftReceiveAll(gift.id, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<AllGiftReceiveVo.AllGiftReceiveVo01> -> {
-                        // Unlike acceptGift, this also sets status.
-                        gift.status = "2"
-                        gift.giftIsPocket = "2"
-                        gift.giftStatus = "1"
-                        gift.giftAdminStatus = "1"
-                        inserAllGift(gift)
-                        function(gift)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.getGiftReceiveAll(gift.id, dialog = dialog)?.collect(AcceptAllGiftCollector(gift, function, this@ChatVm))
         }
 
     }
@@ -542,21 +378,7 @@ class ChatVm(
                 .setTimestamp(System.currentTimeMillis()).setType(type)
                 .setFriendId(chatInfo.id).build()
         viewModelScope.launch {
-            netWorkManger?.getSoundVideoCallRoomId(req, dialog = dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<CallRoomIdRes.CallRoomIdRes01> -> {
-                        callback(it.data.data)
-                    }
-
-                    is NetResult.Error -> {
-                        _networkStatus.value = it.errorCode
-                    }
-
-                    else -> {
-                        call(-1)
-                    }
-                }
-            }
+            netWorkManger?.getSoundVideoCallRoomId(req, dialog = dialog)?.collect(GetRoomIdCollector(callback, call, this@ChatVm))
         }
     }
 
@@ -591,21 +413,7 @@ class ChatVm(
             ).build()
 
         viewModelScope.launch {
-            netWorkManger?.updataUserInfo(req, dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<UpdataUserInfoRes.UpdataUserInfoRes01> -> {
-
-
-                    }
-
-                    is NetResult.Error -> {
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
+            netWorkManger?.updataUserInfo(req, dialog)?.collect(ChangeAutoBroadcastCollector(type, this@ChatVm, isChecked))
         }
     }
 
@@ -618,18 +426,7 @@ class ChatVm(
             .setToId(chatInfo.id)
             .setGroupChat(if (chatInfo.type == 2) "true" else "false").build()
         viewModelScope.launch {
-            netWorkManger?.videoCheckNum(req, null)?.collect {
-                when (it) {
-                    is NetResult.Success<IllegaVideoNumRes.IllegaVideoNumRes01> -> {
-                        callback(it.data.data.todayNum)
-                    }
-
-                    is NetResult.Error -> {
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.videoCheckNum(req, null)?.collect(GetVideoCheckNumCollector(callback))
         }
 
     }
@@ -639,22 +436,7 @@ class ChatVm(
             SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01.newBuilder()
                 .setTimestamp(System.currentTimeMillis()).build()
         viewModelScope.launch {
-            netWorkManger?.humanService(dto, dialog)?.collect {
-                when (it) {
-                    is NetResult.Success<SysIntelligentRobotHandleServiceVo.SysIntelligentRobotHandleServiceVo01> -> {
-                        // On success, the message text from the server response is shown.
-                        ToastUtils.showToast(
-                            app,
-                            it.data.msg
-                        )
-                    }
-
-                    is NetResult.Error -> {
-                    }
-
-                    else -> {}
-                }
-            }
+            netWorkManger?.humanService(dto, dialog)?.collect(HumanServiceCollector(this@ChatVm))
         }
     }
 
@@ -666,25 +448,12 @@ class ChatVm(
         onError: () -> Unit
     ) {
         viewModelScope.launch {
-            // Arguments go in the order target user, target language, self language, which is not
-            // the order of this function's parameters.
-            netWorkManger?.getTimbreByUserIdAndLanguageCode(
-                targetUserId,
-                targetlanguageCode,
-                selfLanguageCode
-            )?.collect {
-                when (it) {
-                    is NetResult.Success<SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo> -> {
-                        onSuccess(it.data.data)
-                    }
-
-                    is NetResult.Error -> {
-                        onError()
-                    }
-
-                    else -> {}
-                }
-            }
+            // One pair of target user and target language; the self language goes beside the list.
+            netWorkManger?.requestTimbreId(
+                listOf(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.newBuilder()
+                    .setUserId(targetUserId).setLanguageCode(targetlanguageCode).build()),
+                selfLanguageCode, null, onError
+            )?.collect(RequestTimbreIdCollector(onSuccess))
         }
     }
 

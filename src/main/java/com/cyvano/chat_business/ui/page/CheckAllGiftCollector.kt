@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import com.cyvano.bean.message.AllGift
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckAllGiftCollector(
+internal class CheckAllGiftCollector(
     private val bean: AllGift,
     private val function: (AllGift) -> Unit,
     private val chatVm: ChatVm,

@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import com.cyvano.bean.GiftBean
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckGiftCollector(
+internal class CheckGiftCollector(
     private val bean: GiftBean,
     private val chatVm: ChatVm,
     private val call: (GiftBean) -> Unit,

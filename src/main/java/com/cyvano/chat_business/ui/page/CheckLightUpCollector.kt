@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import com.cyvano.bean.LightUpMessage
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckLightUpCollector(
+internal class CheckLightUpCollector(
     private val lightUpMessage: LightUpMessage,
     private val callback: (LightUpMessage) -> Unit,
     private val chatVm: ChatVm,

@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import com.cyvano.bean.network.SysBusinessNavigationBarGetVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetNavigationDataCollector(
+internal class GetNavigationDataCollector(
     private val chatVm: ChatVm,
 ) : FlowCollector<SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01> {
     override suspend fun emit(value: SysBusinessNavigationBarGetVo.SysBusinessNavigationBarGetVo01) {

@@ -5,7 +5,7 @@ import com.cyvano.bean.network.CallRoomIdRes
 import com.cyvano.res.common.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetRoomIdCollector(
+internal class GetRoomIdCollector(
     private val callback: (CallRoomIdRes.CallRoomIdRes02) -> Unit,
     private val call: (Int) -> Unit,
     private val chatVm: ChatVm,

@@ -2,7 +2,7 @@ package com.cyvano.chat_business.ui.page
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetVideoCheckNumCollector(
+internal class GetVideoCheckNumCollector(
     private val callback: (Int) -> Unit,
 ) : FlowCollector<Int> {
     /**

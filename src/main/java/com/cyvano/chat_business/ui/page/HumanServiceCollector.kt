@@ -5,7 +5,7 @@ import com.cyvano.bean.network.SysIntelligentRobotHandleServiceVo
 import com.cyvano.res.common.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HumanServiceCollector(
+internal class HumanServiceCollector(
     private val chatVm: ChatVm,
 ) : FlowCollector<SysIntelligentRobotHandleServiceVo.SysIntelligentRobotHandleServiceVoMsg> {
     override suspend fun emit(msg:SysIntelligentRobotHandleServiceVo.SysIntelligentRobotHandleServiceVoMsg) {

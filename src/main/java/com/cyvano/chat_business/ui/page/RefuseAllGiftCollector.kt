@@ -4,7 +4,7 @@ import com.cyvano.bean.message.AllGift
 import com.cyvano.bean.network.NoDataRes
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RefuseAllGiftCollector(
+internal class RefuseAllGiftCollector(
     private val gift: AllGift,
     private val function: (AllGift) -> Unit,
     private val chatVm: ChatVm,

@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.page
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RequestTimbreIdCollector(
+internal class RequestTimbreIdCollector(
     val onSuccess: (
         SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01,
     ) -> Unit,

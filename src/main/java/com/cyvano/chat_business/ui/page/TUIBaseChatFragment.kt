@@ -52,7 +52,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.AppConfig
@@ -699,7 +699,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     internal fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it) {
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it), false)
             viewDataBinding.chatLayout.getInputLayout().refreshInput()
         }
     }
@@ -710,7 +710,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     internal fun acceptGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(it) {
             viewDataBinding.chatLayout.deleteMessage(position)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
             viewDataBinding.chatLayout.getInputLayout().refreshInput()
             val iv_logo = gitAcceptDialog.getView<ImageView>(R.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
@@ -725,14 +725,14 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     internal fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it) {
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it), false)
         }
     }
 
     internal fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) {
             viewDataBinding.chatLayout.deleteMessage(position)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
 
@@ -1323,7 +1323,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             }
             if (ids.isNotEmpty()) {
                 viewDataBinding.chatLayout.sendMessage(
-                    MessageFactory.buildAtMessage(
+                    ChatMessageFactory.createTextAtMessage2(
                         ids, names.toString()
                     ), false
                 )
@@ -1397,7 +1397,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     private fun sendContactCardMessage(chatMap: HashMap<*, *>) {
         for ((_, value) in chatMap) {
             val bean = Gson().fromJson(value.toString(), ContactMessage::class.java)
-            val contactCardMessage = MessageFactory.buildContactMessage(bean)
+            val contactCardMessage = ChatMessageFactory.createContactMessage(bean)
             val chatPresenter = presenter
             val chatInfo = mChatInfo
             if (chatInfo != null && chatPresenter != null) {

@@ -113,7 +113,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<BusinessActivityTemp
      * Every close path, including the launcher redirect, clears ChatManager before finishing.
      */
     override fun finish() {
-        ChatManager.clear()
+        ChatManager.onChatFinish()
         super.finish()
     }
 

@@ -52,7 +52,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.AppConfig
@@ -723,7 +723,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it),false)
             viewDataBinding.chatLayout.temporaryInputLayout.resetInput()
         }
     }
@@ -731,7 +731,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it),false)
         }
     }
 
@@ -744,7 +744,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         // input, then fill in the accept dialog before the animation starts.
         viewModel.acceptGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it),false)
             viewDataBinding.chatLayout.temporaryInputLayout.resetInput()
             val logo = gitAcceptDialog.getView<ImageView>(com.cyvano.widght.R.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(),logo,it.image)
@@ -763,7 +763,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     ){
         viewModel.refuseGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it),false)
         }
     }
 

@@ -1,14 +1,15 @@
 package com.cyvano.chat_business.ui.view;
 
-import C5.AudioRecordManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import audio.AudioRecordManager;
 
-import C5.ProgressNotifier;
+import media.ProgressNotifier;
 
 import callback.ResultCallback;
 
-import M4.ChatLayout;
+import chatlayout.IChatLayout;
 
-import T5.MainThreadExecutor;
+import com.cyvano.base.utils.thread.BackgroundTasks;
 
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
@@ -72,7 +73,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.AlertDialogBuilder;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
@@ -101,7 +102,7 @@ import org.jetbrains.annotations.NotNull;
  * Chat screen that links the title bar, message list, input area and the multi-select actions to a
  * ChatPresenter. The context must be an AppCompatActivity, since initViews casts it.
  */
-public class ChatView extends LinearLayout implements ChatLayout {
+public class ChatView extends LinearLayout implements IChatLayout {
     private static final String TAG = ChatView.class.getSimpleName();
 
     private InputView inputLayout;
@@ -194,7 +195,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         hideJumpLayout();
         titleBar.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
         // setChatInfo and insertCustomMessage dereference this service without checks.
-        loginService = (ILoginInfoService) C.a_2.c().f(ILoginInfoService.class);
+        loginService = ARouter.getInstance().navigation(ILoginInfoService.class);
 
         multiSelectDialog = new BaseDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base9)
@@ -235,7 +236,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
         tvLanguage.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
-                C.a_2.c().a("/trans/language_business")
+                ARouter.getInstance().build("/trans/language_business")
                         .withString("language_code", loginService.getLanguage())
                         .withString("language_type", "language_chat")
                         .navigation();
@@ -855,7 +856,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
     }
 
     protected void showReplyPreview(TUIMessageBean mReplyMessageBean) {
-        ReplyPreviewBean bean = MessageFactory.buildReplyPreviewBean(mReplyMessageBean);
+        ReplyPreviewBean bean = ChatMessageFactory.buildReplyPreview(mReplyMessageBean);
         inputLayout.showReplyPreview(bean);
     }
 
@@ -882,13 +883,13 @@ public class ChatView extends LinearLayout implements ChatLayout {
                 resendMessage(mTUIMessageBean, isSendCard);
             } else if (inputLayout.getUserBean() == null) {
 
-                TUIMessageBean messageBean = MessageFactory.buildNonFriendMessage(false);
+                TUIMessageBean messageBean = ChatMessageFactory.createNonFriendMessage(false);
                 messageBean.setRead(true);
                 messageBean.setStatus(2);
                 presenter.addMessage(messageBean);
                 presenter.saveLocalMessage(messageBean, chatInfo.getId());
             } else if (!inputLayout.getUserBean().getFriend()) {
-                TUIMessageBean messageBean = MessageFactory.buildNonFriendMessage(false);
+                TUIMessageBean messageBean = ChatMessageFactory.createNonFriendMessage(false);
                 messageBean.setRead(true);
                 messageBean.setStatus(2);
 
@@ -1726,9 +1727,9 @@ public class ChatView extends LinearLayout implements ChatLayout {
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(), loginService.getUserId())
                 .getCustomMessageDao()
                 .insert(customMessage)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
 
     }
 
@@ -1739,7 +1740,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
             public void onSuccess(Object messageBean) {
 
                 // Moves the scroll to the main thread, since the callback thread is not fixed.
-                MainThreadExecutor.getInstance().runOnUiThread(new Runnable() {
+                BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         scrollToEnd2();

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import C.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -126,7 +126,7 @@ class LanguagePickerClickListener implements OnClickListener {
         TextView textView = (TextView) TemporaryChatView.getVideoTransDialog(popListener.chatView).getView(R.id.btn_addfriend);
         textView.setText(targetLanguageName[0]);
         textView.setOnClickListener(v -> {
-            a_2.c().a("/trans/language_winiw")
+            ARouter.getInstance().build("/trans/language_winiw")
                     .withString("event_bus_tag", "language_videotrans_t")
                     .withString("language_type", "").navigation();
         });

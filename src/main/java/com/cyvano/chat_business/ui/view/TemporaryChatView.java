@@ -1,18 +1,19 @@
 package com.cyvano.chat_business.ui.view;
 
-import manager.AudioRecordManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import audio.AudioRecordManager;
 
-import manager.ProgressNotifier;
+import media.ProgressNotifier;
 
 import callback.ResultCallback;
 
-import chatview.ChatView;
+import chatlayout.IChatLayout;
 
 import app.chat.GroupChatPresenter;
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
 
-import executor.MainThreadExecutor;
+import com.cyvano.base.utils.thread.BackgroundTasks;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,7 +70,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.AlertDialogBuilder;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
@@ -93,7 +94,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public class TemporaryChatView extends LinearLayout implements ChatView {
+public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private static final String TAG = "TemporaryChatView";
     private TitleBarLayout titleBar;
     private MessageRecyclerView messageLayout;
@@ -319,7 +320,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
 
     /**
      * Upload progress arrives as an Integer and is forwarded under the message id. The scroll
-     * after success goes through MainThreadExecutor so it runs on the UI thread whatever thread
+     * after success goes through BackgroundTasks so it runs on the UI thread whatever thread
      * calls back.
      */
     private void sendMessageInternal(TUIMessageBean message, boolean withComplaintCheck) {
@@ -336,7 +337,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
 
             @Override
             public void onSuccess(Object data) {
-                MainThreadExecutor.getInstance().runOnUiThread((new Runnable() {
+                BackgroundTasks.getInstance().runOnUiThread((new Runnable() {
                     public void run() {
                         scrollMessageToEnd();
                     }
@@ -492,9 +493,9 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(), loginInfoService.getUserId())
                 .getCustomMessageDao()
                 .insert(customMessage)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -769,7 +770,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
         titleBar.getMiddleTitle().setTextColor(Color.parseColor("#DAA520"));
         // The login service is looked up once here. setChatInfo and insertCustomMessage depend on
         // it.
-        loginInfoService = (ILoginInfoService) C.a_2.c().f(ILoginInfoService.class);
+        loginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
 
         messageMenuDialog = new BaseDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base9)
@@ -1110,7 +1111,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
     }
 
     protected void showReplyPreview(TUIMessageBean messageBean) {
-        ReplyPreviewBean replyMessageBean = MessageFactory.buildReplyPreviewBean(messageBean);
+        ReplyPreviewBean replyMessageBean = ChatMessageFactory.buildReplyPreview(messageBean);
         inputLayout.showReplyPreview(replyMessageBean);
     }
 
@@ -1465,7 +1466,7 @@ public class TemporaryChatView extends LinearLayout implements ChatView {
         tvLanguage.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View view) {
-                C.a_2.c().a("/trans/language_business")
+                ARouter.getInstance().build("/trans/language_business")
                         .withString("language_code", loginInfoService.getLanguage())
                         .withString("language_type", "language_chat")
                         .navigation();

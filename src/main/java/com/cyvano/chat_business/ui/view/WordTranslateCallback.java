@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view;
 
-import C.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.ResultCallback;
 
@@ -54,12 +54,12 @@ class WordTranslateCallback implements ResultCallback {
         TemporaryChatView.getWordTransDialog(popListener.chatView).getView(R.id.textView).setOnClickListener(v -> {
             // Both language buttons open the same route. Only event_bus_tag differs, ending in o
             // here and t below.
-            a_2.c().a("/trans/language_business")
+            ARouter.getInstance().build("/trans/language_business")
                     .withString("event_bus_tag", "language_wordtrans_o")
                     .withString("language_type", "").navigation();
         });
         TemporaryChatView.getWordTransDialog(popListener.chatView).getView(R.id.textView3).setOnClickListener(v -> {
-            a_2.c().a("/trans/language_business")
+            ARouter.getInstance().build("/trans/language_business")
                     .withString("event_bus_tag", "language_wordtrans_t")
                     .withString("language_type", "").navigation();
         });

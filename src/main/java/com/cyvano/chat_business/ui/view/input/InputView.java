@@ -2,7 +2,7 @@ package com.cyvano.chat_business.ui.view.input;
 
 import chatlayout.ChatLayoutHelper;
 
-import chatview.ChatLayout;
+import chatlayout.IChatLayout;
 import chatview.TUIMessageBeanConverter;
 
 import permission.PermissionHelper;
@@ -146,7 +146,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     private ChatInputHandler chatInputHandler;
     private GiftCabinetFragment giftCabinetFragment;
     private ILoginInfoService loginService;
-    private ChatLayout chatLayout;
+    private IChatLayout chatLayout;
     private String pcmOrAmr;
     private ChatLayoutHelper.ChatLayoutListener chatRoomCallback;
     private UserBean userBean;
@@ -805,7 +805,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
             @Override
             public void onSuccess(Boolean result) {
 
-                TUIMessageBean bean = ChatMessageFactory.buildImageMessage(photo);
+                TUIMessageBean bean = ChatMessageFactory.createImageMessage(photo);
                 if (messageHandler != null) {
 
                     messageHandler.addMessage(bean);
@@ -847,7 +847,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                     String url = uuidPhoto.url == null ? "" : uuidPhoto.url;
                     uuidPhoto.url = url;
 
-                    TUIMessageBean messageBean = ChatMessageFactory.buildImageMessage(uuidPhoto);
+                    TUIMessageBean messageBean = ChatMessageFactory.createImageMessage(uuidPhoto);
                     Map<String, Object> map = new HashMap<>();
                     // The local copy records whether checking was requested, as {"checkImage":
                     // true|false}, in the message's local custom data.
@@ -1010,7 +1010,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         }
                     });
                 } else {
-                    messageHandler.addMessage(ChatMessageFactory.buildFaceMessage(page, emoji.getFilter()));
+                    messageHandler.addMessage(ChatMessageFactory.createFaceMessage2(page, emoji.getFilter()));
                 }
 
             }
@@ -1095,7 +1095,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                     @Override
                     public void onSuccess(String s) {
                         audioMessage.setDst(s);
-                        messageHandler.addMessage(ChatMessageFactory.buildAudioMessage(audioMessage));
+                        messageHandler.addMessage(ChatMessageFactory.createAudioMessage(audioMessage));
                     }
 
                     @Override
@@ -1107,7 +1107,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
 
                 // Chats of types other than 1 send the recorded audio as it is, with no
                 // translation step.
-                messageHandler.addMessage(ChatMessageFactory.buildAudioMessage(audioMessage));
+                messageHandler.addMessage(ChatMessageFactory.createAudioMessage(audioMessage));
 
             }
         }
@@ -1117,7 +1117,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
     private TUIMessageBean toTuiMessage(Photo photo) {
 
         Photo uuidPhoto = photo;
-        TUIMessageBean bean = ChatMessageFactory.buildVideoMessage(uuidPhoto, loginService.getLanguage());
+        TUIMessageBean bean = ChatMessageFactory.createPhotoVideoMessage(uuidPhoto, loginService.getLanguage());
 
         return bean;
     }
@@ -1475,14 +1475,14 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 TUIMessageBean msg = null;
                 if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !messageInput.getMentionIdList().isEmpty()) {
                     ArrayList<String> mentionIdList = new ArrayList<>(messageInput.getMentionIdList());
-                    msg = ChatMessageFactory.buildAtReplyMessage(messageInput.getText().toString().trim(), mentionIdList, replyPreview);
+                    msg = ChatMessageFactory.createReplyTextAtMessage(messageInput.getText().toString().trim(), mentionIdList, replyPreview);
                     messageHandler.addMessage(msg);
                     resetReplyPreview();
                     messageInput.setText("");
                 } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
 
                     TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
-                    msg = ChatMessageFactory.buildReplyMessage(textMessage, replyPreview);
+                    msg = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                     messageHandler.addMessage(msg);
                     resetReplyPreview();
                     messageInput.setText("");
@@ -1537,7 +1537,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         public void onSuccess(TextMessageRes.TextMessageRes02 result) {
                             TextMessage textMessage = new TextMessage(loginService.getLanguage(), result.getTo(), messageInput.getText().toString().trim(), result.getDst(), loginService.getGender(), null, result.getSynthesis());
                             replyPreview.getMessageID();
-                            TUIMessageBean msg = ChatMessageFactory.buildReplyMessage(textMessage, replyPreview);
+                            TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                             messageHandler.addMessage(msg);
                             resetReplyPreview();
                             messageInput.setText("");
@@ -1551,7 +1551,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             if (errCode == 1009) {
 
                                 TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
-                                TUIMessageBean msg = ChatMessageFactory.buildReplyMessage(textMessage, replyPreview);
+                                TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
 
                                 if (NetworkUtil.isAvailable) {
                                     msg.getV2TIMMessage().setLocalCustomInt(13);
@@ -1594,9 +1594,9 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                     ArrayList<String> mentionIdList = new ArrayList<>(messageInput.getMentionIdList());
                     if (mentionIdList.isEmpty()) {
                         TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
-                        messageHandler.addMessage(ChatMessageFactory.buildTextMessage(textMessage));
+                        messageHandler.addMessage(ChatMessageFactory.createTextTransMessage(textMessage));
                     } else {
-                        messageHandler.addMessage(ChatMessageFactory.buildAtMessage(mentionIdList, messageInput.getText().toString().trim()));
+                        messageHandler.addMessage(ChatMessageFactory.createTextAtMessage2(mentionIdList, messageInput.getText().toString().trim()));
                     }
                     messageInput.setText("");
                 } else {
@@ -1643,7 +1643,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         public void onSuccess(TextMessageRes.TextMessageRes02 result) {
                             TextMessage text = new TextMessage(loginService.getLanguage(), result.getTo(), messageInput.getText().toString().trim(), result.getDst(), loginService.getGender(), null, result.getSynthesis());
 
-                            messageHandler.addMessage(ChatMessageFactory.buildTextMessage(text));
+                            messageHandler.addMessage(ChatMessageFactory.createTextTransMessage(text));
                             messageInput.setText("");
                         }
 
@@ -1654,7 +1654,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             // preview.
                             if (errCode == 1009) {
                                 TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
-                                TUIMessageBean msg = ChatMessageFactory.buildTextMessage(textMessage);
+                                TUIMessageBean msg = ChatMessageFactory.createTextTransMessage(textMessage);
                                 if (NetworkUtil.isAvailable) {
                                     msg.getV2TIMMessage().setLocalCustomInt(13);
                                 } else {
@@ -1772,13 +1772,13 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                 @Override
                 public void onSendSuccess(GiftBean gift) {
 
-                    TUIMessageBean messageBean = ChatMessageFactory.buildGiftMessage(gift);
+                    TUIMessageBean messageBean = ChatMessageFactory.createGiftMessage(gift);
                     messageHandler.addMessage(messageBean);
                 }
 
                 @Override
                 public void onAllGiftSuccess(AllGift allGift) {
-                    TUIMessageBean messageBean = ChatMessageFactory.buildAllGiftMessage(allGift);
+                    TUIMessageBean messageBean = ChatMessageFactory.createAllGiftMessage(allGift);
                     messageHandler.addMessage(messageBean);
                 }
             });
@@ -2195,7 +2195,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
         this.messageHandler = messageHandler;
     }
 
-    public void setChatLayout(ChatLayout chatLayout) {
+    public void setChatLayout(IChatLayout chatLayout) {
         this.chatLayout = chatLayout;
     }
 
@@ -2354,7 +2354,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         presenter.uploadWordFile(path,new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String url) {
-                                TUIMessageBean messageBean = ChatMessageFactory.buildWordMessage(new WordMessage(name, "", url, ""));
+                                TUIMessageBean messageBean = ChatMessageFactory.createWordFileMessage(new WordMessage(name, "", url, ""));
                                 // An empty upload url keeps the message locally (int 13) with the
                                 // source path in its custom data, so it can be sent again later.
                                 if (TextUtils.isEmpty(url)) {
@@ -2386,7 +2386,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                                 // Code 1009 stores a local word message with an empty url and int
                                 // 11. Other errors only show a toast.
                                 if (errCode == 1009) {
-                                    TUIMessageBean messageBean = ChatMessageFactory.buildWordMessage(new WordMessage(name, "", "", ""));
+                                    TUIMessageBean messageBean = ChatMessageFactory.createWordFileMessage(new WordMessage(name, "", "", ""));
                                     messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     Map<String, String> map = new HashMap<>();
                                     map.put("path",path);
@@ -2405,7 +2405,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         });
 
                     } else {
-                        TUIMessageBean fileMessage = ChatMessageFactory.buildFileMessage(uri);
+                        TUIMessageBean fileMessage = ChatMessageFactory.createFileMessage2(uri);
                         // A null file message means the Uri could not be turned into a file, and
                         // the user is told it does not exist.
                         if (fileMessage == null) {
@@ -2513,7 +2513,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             presenter.translatePlatformVoice(true, voiceDuration, AudioRecorder.getInstance().getPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                 @Override
                                 public void onSuccess(AudioMessage audioMessage) {
-                                    messageHandler.addMessage(ChatMessageFactory.buildPlatformAudioMessage(audioMessage, chatInfo.getPlatform()));
+                                    messageHandler.addMessage(ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform()));
                                 }
 
                                 @Override
@@ -2530,7 +2530,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                                         // integer division, for example 4500 becomes 4, and keeps
                                         // the recording path in custom data.
                                         AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, voiceDuration / 1000L, null, false);
-                                        TUIMessageBean bean = ChatMessageFactory.buildPlatformAudioMessage(audioMessage, chatInfo.getPlatform());
+                                        TUIMessageBean bean = ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform());
                                         Map<String, String> map = new HashMap<>();
                                         map.put("path", AudioRecorder.getInstance().getPath());
                                         String data = GsonUtils.INSTANCE.toJson(map);
@@ -2560,7 +2560,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                                 @Override
                                 public void onSuccess(AudioMessage audioMessage) {
                                     audioMessage.toString();
-                                    messageHandler.addMessage(ChatMessageFactory.buildAudioMessage(audioMessage));
+                                    messageHandler.addMessage(ChatMessageFactory.createAudioMessage(audioMessage));
                                 }
 
                                 @Override
@@ -2572,7 +2572,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                                     if (errCode == 1009) {
 
                                         AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, voiceDuration / 1000L, null, false);
-                                        TUIMessageBean bean = ChatMessageFactory.buildAudioMessage(audioMessage);
+                                        TUIMessageBean bean = ChatMessageFactory.createAudioMessage(audioMessage);
                                         Map<String, String> map = new HashMap<>();
                                         map.put("path", AudioRecorder.getInstance().getPath());
                                         String data = GsonUtils.INSTANCE.toJson(map);
@@ -2603,7 +2603,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String url) {
-                                TUIMessageBean messageBean = ChatMessageFactory.buildSoundMessage(path, url, voiceDuration);
+                                TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, url, voiceDuration);
                                 if (TextUtils.isEmpty(url)) {
                                     messageBean.getV2TIMMessage().setLocalCustomInt(13);
                                     Map<String, String> map = new HashMap<>();
@@ -2623,7 +2623,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             public void onError(String module, int errCode, String errMsg) {
                                 if (errCode == 1009) {
 
-                                    TUIMessageBean messageBean = ChatMessageFactory.buildSoundMessage(path, "", voiceDuration);
+                                    TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", voiceDuration);
                                     messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
                                     presenter.addLocalMessage(messageBean);
@@ -2645,7 +2645,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                         presenter.translateGroupVoice(voiceDuration, loginService.getLanguage(), AudioRecorder.getInstance().getPath(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage audioMessage) {
-                                messageHandler.addMessage(ChatMessageFactory.buildAudioMessage(audioMessage));
+                                messageHandler.addMessage(ChatMessageFactory.createAudioMessage(audioMessage));
                             }
 
                             @Override
@@ -2657,7 +2657,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                                 if (errCode == 1009) {
 
                                     AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, voiceDuration / 1000L, null, false);
-                                    TUIMessageBean bean = ChatMessageFactory.buildAudioMessage(audioMessage);
+                                    TUIMessageBean bean = ChatMessageFactory.createAudioMessage(audioMessage);
                                     bean.setGroup(true);
                                     Map<String, String> map = new HashMap<>();
                                     map.put("path", AudioRecorder.getInstance().getPath());
@@ -2686,7 +2686,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             @Override
                             public void onSuccess(String url) {
 
-                                TUIMessageBean messageBean = ChatMessageFactory.buildSoundMessage(path, url, voiceDuration);
+                                TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, url, voiceDuration);
                                 if (TextUtils.isEmpty(url)) {
                                     messageBean.getV2TIMMessage().setLocalCustomInt(13);
                                     messageBean.setGroup(true);
@@ -2707,7 +2707,7 @@ public class InputView extends LinearLayout implements TUIMessageBeanConverter, 
                             public void onError(String module, int errCode, String errMsg) {
                                 if (errCode == 1009) {
 
-                                    TUIMessageBean messageBean = ChatMessageFactory.buildSoundMessage(path, "", voiceDuration);
+                                    TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", voiceDuration);
                                     messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     messageBean.setGroup(true);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view.input;
 
-import chatview.ChatLayout;
+import chatlayout.IChatLayout;
 import chatview.TUIMessageBeanConverter;
 
 import app.emoji.EmojiManager;
@@ -145,7 +145,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
     private MessageHandler messageHandler;
     private InputActionListener activityListener;
-    private ChatLayout chatLayout;
+    private IChatLayout chatLayout;
     private boolean recordCancelled;
     private ILoginInfoService loginService;
     private ChatPresenter presenter;
@@ -390,7 +390,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             }
 
                             private void handleAudioMessage(AudioMessage data) {
-                                TUIMessageBean messageBean = ChatMessageFactory.createPlatformAudioMessage(data, chatInfo.getPlatform());
+                                TUIMessageBean messageBean = ChatMessageFactory.createAudioMessageForPlatform(data, chatInfo.getPlatform());
                                 messageHandler.sendMessage(messageBean);
                             }
 
@@ -407,7 +407,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                 if (errCode == 1009) {//网络错误
                                     //录音失败，发送该音频message
                                     AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false);
-                                    TUIMessageBean messageBean = ChatMessageFactory.createPlatformAudioMessage(audioMessage, chatInfo.getPlatform());
+                                    TUIMessageBean messageBean = ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform());
                                     Map map = new HashMap();
                                     map.put("path", AudioRecorder.getInstance().getOutputPath());
                                     String str = GsonUtils.INSTANCE.toJson(map);
@@ -486,7 +486,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     }
 
                     private void handleFilePath(String outputPath) {
-                        TUIMessageBean messageBean = ChatMessageFactory.createVoiceFileMessage(path, outputPath, duration);
+                        TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, outputPath, duration);
                         // An empty remote path on success counts as not uploaded. The message is
                         // kept locally with int 13 and the duration in milliseconds as a string,
                         // e.g. {"duration":"2500"}, rather than being sent.
@@ -511,7 +511,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                         // An upload error 1009 keeps a local copy with int 11 and an empty remote
                         // path. Any other code only shows the server message and keeps nothing.
                         if (errCode == 1009) {
-                            TUIMessageBean messageBean = ChatMessageFactory.createVoiceFileMessage(path, "", duration);
+                            TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             messageBean.getV2TIMMessage().setLocalCustomInt(11);
                             long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
@@ -556,7 +556,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     }
 
                     private void handleFilePath(String outputPath) {
-                        TUIMessageBean messageBean = ChatMessageFactory.createVoiceFileMessage(path, outputPath, duration);
+                        TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, outputPath, duration);
                         if (TextUtils.isEmpty(outputPath)) {
                             messageBean.getV2TIMMessage().setLocalCustomInt(13);
                             Map mapm = new HashMap();
@@ -577,7 +577,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     public void onError(String module, int errCode, String errMsg) {
 
                         if (errCode == 1009) {
-                            TUIMessageBean messageBean = ChatMessageFactory.createVoiceFileMessage(path, "", duration);
+                            TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             messageBean.getV2TIMMessage().setLocalCustomInt(11);
                             long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
@@ -629,7 +629,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     }
                     return;
                 }
-                TUIMessageBean messageBean = ChatMessageFactory.createFaceMessage(emojiIndex, emoji.getFilter());
+                TUIMessageBean messageBean = ChatMessageFactory.createFaceMessage2(emojiIndex, emoji.getFilter());
                 messageHandler.sendMessage(messageBean);
             }
 
@@ -1190,7 +1190,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
             // A null result sends nothing. The keyboard is hidden only after a message is sent.
             public void onMapLocation(MapLocationData res) {
                 if (null != res) {
-                    LocationMessageBean locationMessageBean = ChatMessageFactory.createLocationMessage(res);
+                    LocationMessageBean locationMessageBean = ChatMessageFactory.createLocationMessage2(res);
                     if (messageHandler != null) {
                         messageHandler.sendMessage(locationMessageBean);
                         hideSoftInput();
@@ -1361,13 +1361,13 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                     //群聊提醒人
                     List arrayList = new ArrayList(inputText.getMentionIdList());
 
-                    TUIMessageBean replyBean = ChatMessageFactory.createMentionReplyMessage(inputText.getText().toString().trim(), arrayList, replyPreview);
+                    TUIMessageBean replyBean = ChatMessageFactory.createReplyTextAtMessage(inputText.getText().toString().trim(), arrayList, replyPreview);
                     messageHandler.sendMessage(replyBean);
                     hideReplyPreview();
                     inputText.setText("");
                 } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                     TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                    TUIMessageBean replyBean = ChatMessageFactory.createReplyMessage(textMessage, replyPreview);
+                    TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                     messageHandler.sendMessage(replyBean);
                     hideReplyPreview();
                     inputText.setText("");
@@ -1386,7 +1386,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                 TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), inputText.getText().toString().trim(), data.getDst(), loginService.getGender(), null, data.getSynthesis());
 
                                 String message = replyPreview.getMessageID();
-                                TUIMessageBean replyBean = ChatMessageFactory.createReplyMessage(textMessage, replyPreview);
+                                TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                                 messageHandler.sendMessage(replyBean);
                                 hideReplyPreview();
                                 inputText.setText("");
@@ -1401,7 +1401,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                 if (errCode == 1009) {//网络错误
                                     //生成发送失败的message
                                     TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                                    TUIMessageBean replyBean = ChatMessageFactory.createReplyMessage(textMessage, replyPreview);
+                                    TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                                     if (NetworkUtil.isAvailable) {
                                         replyBean.getV2TIMMessage().setLocalCustomInt(13);
                                     } else {
@@ -1452,11 +1452,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 if (arrayList.isEmpty()) {
                     //群聊信息
                     TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                    TUIMessageBean messageBean = ChatMessageFactory.createTextMessage(textMessage);
+                    TUIMessageBean messageBean = ChatMessageFactory.createTextTransMessage(textMessage);
                     messageHandler.sendMessage(messageBean);
 
                 } else {
-                    TUIMessageBean messageBean = ChatMessageFactory.createMentionMessage(arrayList, inputText.getText().toString().trim());
+                    TUIMessageBean messageBean = ChatMessageFactory.createTextAtMessage2(arrayList, inputText.getText().toString().trim());
                     messageHandler.sendMessage(messageBean);
                 }
                 inputText.setText("");
@@ -1473,7 +1473,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
                     private void handleTextResponse(TextMessageRes.TextMessageRes02 data) {
                         TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), inputText.getText().toString().trim(), data.getDst(), loginService.getGender(), null, data.getSynthesis());
-                        TUIMessageBean messageBean = ChatMessageFactory.createTextMessage(textMessage);
+                        TUIMessageBean messageBean = ChatMessageFactory.createTextTransMessage(textMessage);
                         messageHandler.sendMessage(messageBean);
                         inputText.setText("");
                     }
@@ -1483,7 +1483,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                         if (errCode == 1009) {//网络错误
                             //生成发送失败的message
                             TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                            TUIMessageBean replyBean = ChatMessageFactory.createReplyMessage(textMessage, replyPreview);
+                            TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                             if (NetworkUtil.isAvailable) {
                                 replyBean.getV2TIMMessage().setLocalCustomInt(13);
                             } else {
@@ -1571,7 +1571,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 // messageHandler and the user fetch uses presenter, so setMessageHandler and
                 // setPresenter must be called before setChatInfo.
                 if (chatInfo.getSource() == 1) {
-                    TUIMessageBean meeageBean = ChatMessageFactory.createSourceTipMessage();
+                    TUIMessageBean meeageBean = ChatMessageFactory.createTemporarySessionsMessage();
                     if (messageHandler != null) {
                         messageHandler.sendMessage(meeageBean);
                     }
@@ -1625,7 +1625,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         chatInputHandler = inputHandler;
     }
 
-    public void setChatLayout(ChatLayout layout) {
+    public void setChatLayout(IChatLayout layout) {
         chatLayout = layout;
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view.input.call
 
-import helper.ChatLayoutHelper
+import chatlayout.ChatLayoutHelper
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -92,7 +92,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment(){
                 // A refresh may have replaced the list since the row was drawn, so the position is
                 // checked against the current data.
                 if (position < mAdapter.data.size) {
-                    mAdapter.setSelector(position)
+                    mAdapter.selector = position
                     mOnItemClikeListener?.onItemClick(mAdapter.data[position] as Gift,position)
                     mLastClickTime = System.currentTimeMillis()
                 }

@@ -1,6 +1,6 @@
 package com.cyvano.chat_business.ui.view.input.inputmore;
 
-import actions.ActionsAdapter;
+import chat.input.adapter.InputMoreActionAdapter;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -66,7 +66,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
         List pageItems = items.subList(position * itemsPerPage, endIndex);
 
         GridView gridView = new GridView(context);
-        ActionsAdapter adapter = new ActionsAdapter(context, pageItems);
+        InputMoreActionAdapter adapter = new InputMoreActionAdapter(context, pageItems);
         gridView.setAdapter(adapter);
         // With fewer than 4 items in total, the column count equals the item count, so all items
         // sit in one row. With no items there are no pages, so this never runs with zero columns.
