@@ -251,19 +251,19 @@ class BusinessTUIForwardChatActivity :
         }
         google.setOnClickListener {
             // Longitude goes before latitude in this call.
-            ActivityResultResolver.p("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
+            ActivityResultResolver.openMapApp("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
             mapSelectDialog.dismiss()
         }
         gaode.setOnClickListener {
-            ActivityResultResolver.p("com.autonavi.minimap", data.longitude, data.latitude, data.version)
+            ActivityResultResolver.openMapApp("com.autonavi.minimap", data.longitude, data.latitude, data.version)
             mapSelectDialog.dismiss()
         }
         baidu.setOnClickListener {
-            ActivityResultResolver.p("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
+            ActivityResultResolver.openMapApp("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
             mapSelectDialog.dismiss()
         }
         tencent.setOnClickListener {
-            ActivityResultResolver.p("com.tencent.map", data.longitude, data.latitude, data.version)
+            ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
             mapSelectDialog.dismiss()
         }
         mapSelectDialog.show()

@@ -103,21 +103,21 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 // Self chat, customer chats and the two fixed ids get no navigation data request
                 // and show the language label instead.
                 it.id == service.userId || it.isCustomer || it.id == "wing" || it.id == "WINIW" -> {
-                    viewDataBinding.chatView.titleBar.rightIcon1.visibility = View.GONE
-                    viewDataBinding.chatView.tvLanguage.visibility = View.VISIBLE
+                    viewDataBinding.chatLayout.titleBar.rightIcon1.visibility = View.GONE
+                    viewDataBinding.chatLayout.tvLanguage.visibility = View.VISIBLE
                 }
                 else -> {
                     (viewModel as ChatVm).getNavigationData(it.id)
-                    viewDataBinding.chatView.tvLanguage.visibility = View.GONE
+                    viewDataBinding.chatLayout.tvLanguage.visibility = View.GONE
                 }
             }
 
         }
         initComposeView()
-        viewDataBinding.chatView.titleBar.rightIcon1.visibility = View.VISIBLE
-        viewDataBinding.chatView.setPresenter(presenter)
+        viewDataBinding.chatLayout.titleBar.rightIcon1.visibility = View.VISIBLE
+        viewDataBinding.chatLayout.setPresenter(presenter)
         presenter?.loadChatInfo(chatInfo)
-        viewDataBinding.chatView.chatInfo = chatInfo
+        viewDataBinding.chatLayout.chatInfo = chatInfo
 
         // The key is per user and per peer, e.g. user "a" and peer "b" give
         // "a/chat_video_detect/b". It defaults to 0 when never stored.
@@ -126,19 +126,19 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // When userBean is not loaded yet, this tap only starts the load (or toasts when offline)
         // and places no call, so the user has to tap again. Non-friends get the add-friend prompt
         // instead of a room request.
-        viewDataBinding.chatView.inputLayout.setOnChatRoomIdCallback(object : ChatLayoutHelper.ChatLayoutListener{
+        viewDataBinding.chatLayout.inputLayout.setOnChatRoomIdCallback(object : ChatLayoutHelper.ChatLayoutListener{
             override fun onChatRoomData(roomId: Int?) {
-                if(viewDataBinding.chatView.inputLayout.userBean==null){
+                if(viewDataBinding.chatLayout.inputLayout.userBean==null){
                         if(NetworkUtil.isAvailable){
-                            viewDataBinding.chatView.inputLayout.loadUserBean()
+                            viewDataBinding.chatLayout.inputLayout.loadUserBean()
                         }else{
                             ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.chat_network_disconnect)
                         }
                 }else{
-                    if (viewDataBinding.chatView.inputLayout.userBean.friend) {//已经是好友
+                    if (viewDataBinding.chatLayout.inputLayout.userBean.friend) {//已经是好友
                         getRoomId(roomId)
                     } else {//不是好友
-                        viewDataBinding.chatView.showAddFriend(null, false)
+                        viewDataBinding.chatLayout.showAddFriend(null, false)
                     }
                 }
             }
@@ -153,34 +153,34 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
         })
          // This listener repeats the room-data rule above, and its contact click does nothing.
-         ChatLayoutHelper(context).bind(viewDataBinding.chatView,chatInfo,object :
+         ChatLayoutHelper(context).bind(viewDataBinding.chatLayout,chatInfo,object :
              ChatLayoutHelper.ChatLayoutListener {
              override fun onContactClike() {
 
              }
 
              override fun onChatRoomData(roomId: Int?) {
-                 if(viewDataBinding.chatView.inputLayout.userBean==null){
+                 if(viewDataBinding.chatLayout.inputLayout.userBean==null){
                          if(NetworkUtil.isAvailable){
-                             viewDataBinding.chatView.inputLayout.loadUserBean()
+                             viewDataBinding.chatLayout.inputLayout.loadUserBean()
                          }else{
                              ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.chat_network_disconnect)
                          }
                  }else{
-                     if (viewDataBinding.chatView.inputLayout.userBean.friend) {//已经是好友
+                     if (viewDataBinding.chatLayout.inputLayout.userBean.friend) {//已经是好友
                          getRoomId(roomId)
                      } else {//不是好友
-                          viewDataBinding.chatView.showAddFriend(null, false)
+                          viewDataBinding.chatLayout.showAddFriend(null, false)
                      }
                  }
 
             }
              })
 
-        viewDataBinding.chatView.titleBar.setRightIcon(if (service.autoBroadcast) com.cyvano.res_business.R.mipmap.business_im_auto_trans_no else com.cyvano.res_business.R.mipmap.business_im_auto_trans_off)
-        viewDataBinding.chatView.titleBar.leftTitleNum.visibility = View.GONE
+        viewDataBinding.chatLayout.titleBar.setRightIcon(if (service.autoBroadcast) com.cyvano.res_business.R.mipmap.business_im_auto_trans_no else com.cyvano.res_business.R.mipmap.business_im_auto_trans_off)
+        viewDataBinding.chatLayout.titleBar.leftTitleNum.visibility = View.GONE
         // Positions 0 to 4 are the menu actions, and any other position only dismisses the menu.
-        mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatView.titleBar.rightIcon_2, 8,object : PopMenuActionListener{
+        mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatLayout.titleBar.rightIcon_2, 8,object : PopMenuActionListener{
                 override fun onActionClick(position: Int, data: Any?) {
                     val menuAction = data as PopMenuAction
                     when(position){
@@ -194,7 +194,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                                 menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_auto_play
                             }
                             MmkvHelper.mmkv.putBoolean("auto_play",!autoPlay)
-                            viewDataBinding.chatView.reloadMessages()
+                            viewDataBinding.chatLayout.reloadMessages()
                         }
                         1 ->{
                             val closeOriginal = MmkvHelper.mmkv.getBoolean("close_original",false)
@@ -204,7 +204,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                                 menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_open_original
                             }
                             MmkvHelper.mmkv.putBoolean("close_original",!closeOriginal)
-                            viewDataBinding.chatView.reloadMessages()
+                            viewDataBinding.chatLayout.reloadMessages()
                         }
                         2 ->{
                             chatInfo?.let{
@@ -230,7 +230,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             }
                         }
                         4 ->{
-                            viewDataBinding.chatView.clearMessages()
+                            viewDataBinding.chatLayout.clearMessages()
                         }
                     }
 
@@ -241,7 +241,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
         // Each selected message adds one list entry and one map entry keyed by message id. A
         // repeated id adds to the list twice but keeps only the last map entry.
-        viewDataBinding.chatView.setReportSelectListener { list ->
+        viewDataBinding.chatLayout.setReportSelectListener { list ->
                 var reportMsgMap: HashMap<String, RePortConent> = HashMap()
                  var rePortList = ArrayList<RePortConent>()
                 list.forEach {
@@ -257,20 +257,20 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
 
     private fun  initComposeView(){
-        viewDataBinding.chatView.composeView.setContent {
+        viewDataBinding.chatLayout.composeView.setContent {
             WiniwTheme {
                 // The greeting callback reveals the second compose view. That view's first
                 // callback hides it again, and its second opens the language picker with the
                 // current service language.
                 ChatNavigationGretting(viewModel as ChatVm){
-                   viewDataBinding.chatView.composeView2.visibility = View.VISIBLE
+                   viewDataBinding.chatLayout.composeView2.visibility = View.VISIBLE
                 }
             }
         }
-        viewDataBinding.chatView.composeView2.setContent {
+        viewDataBinding.chatLayout.composeView2.setContent {
             WiniwTheme {
                 ChatNavigationGretting2(viewModel = viewModel as ChatVm,{
-                        viewDataBinding.chatView.composeView2.visibility = View.GONE
+                        viewDataBinding.chatLayout.composeView2.visibility = View.GONE
                 },{
                     ARouter.getInstance().build("/trans/language_business").withString("language_code",service.language).withString("language_type",
                         "language_chat").navigation()
@@ -322,7 +322,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
      */
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b:String){
-        viewDataBinding.chatView.inputLayout.loadUserBean()
+        viewDataBinding.chatLayout.inputLayout.loadUserBean()
         getVideoCheckNum()
 
 
@@ -338,7 +338,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // The user bean is reloaded only when this chat's peer id is in the changed list.
         mChatInfo?.let { chatInfo ->
             if (mList.contains(chatInfo.id)) {
-               viewDataBinding.chatView.inputLayout.loadUserBean()
+               viewDataBinding.chatLayout.inputLayout.loadUserBean()
             }
         }
     }

@@ -302,24 +302,24 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 if(messageInfo.isSelf){
                     // For an own light-up, status 0 is checked again and the row is refreshed if
                     // it changed. The invite center opens in every case.
-                    when(lightUpMessage.getStarus()){
+                    when(lightUpMessage.starus){
                         0 -> {
                             viewModel.checkLightUp(lightUpMessage){
-                                if(it.getStarus() != 0){
+                                if(it.starus != 0){
                                     viewDataBinding.chatLayout.refreshItem(position)
                                 }
-                                ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
+                                ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.batchNo).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                             }
                         }
-                        else -> ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.getBatchNo()).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
+                        else -> ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.batchNo).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                     }
                 }else{
                     // For someone else's light-up, only status 0 does anything. The dialog opens
                     // only if the status is still 0 after the check.
-                    when(lightUpMessage.getStarus()){
+                    when(lightUpMessage.starus){
                         0 -> {
                             viewModel.checkLightUp(lightUpMessage){
-                                if(it.getStarus() != 0){
+                                if(it.starus != 0){
                                     viewDataBinding.chatLayout.refreshItem(position)
                                 }else{
                                     inviteLightDialog.getView<TextView>(com.cyvano.widght.R.id.common_textview11).setText(lightUpMessage.getCreateDate())
@@ -807,19 +807,19 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 tmap.visibility = View.GONE
             }
             google.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.google.android.apps.maps",data.longitude,data.latitude,data.version)
+                ActivityResultResolver.openMapApp("com.google.android.apps.maps",data.longitude,data.latitude,data.version)
                 mapSelectDialog.dismiss()
             }
             amap.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.autonavi.minimap",data.longitude,data.latitude,data.version)
+                ActivityResultResolver.openMapApp("com.autonavi.minimap",data.longitude,data.latitude,data.version)
                 mapSelectDialog.dismiss()
             }
             bmap.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.baidu.BaiduMap",data.longitude,data.latitude,data.version)
+                ActivityResultResolver.openMapApp("com.baidu.BaiduMap",data.longitude,data.latitude,data.version)
                 mapSelectDialog.dismiss()
             }
             tmap.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.tencent.map",data.longitude,data.latitude,data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map",data.longitude,data.latitude,data.version)
                 mapSelectDialog.dismiss()
             }
             show()
@@ -861,24 +861,24 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 chatInfo  = chatInfo as GroupInfo
             }
             google.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 // The current chat is stored under "jump_map" when a map app is opened. It may be
                 // null.
                 MmkvHelper.putObject("jump_map",chatInfo)
                 mapSelectDialog.dismiss()
             }
             amap.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map",chatInfo)
                 mapSelectDialog.dismiss()
             }
             bmap.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map",chatInfo)
                 mapSelectDialog.dismiss()
             }
             tmap.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map",chatInfo)
                 mapSelectDialog.dismiss()
             }

@@ -99,15 +99,15 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         // The presenter is bound only if it was assigned before initView runs. Nothing shown here
         // assigns it.
         presenter?.let {
-            (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.setPresenter(it)
+            (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.setPresenter(it)
             it.bindChatInfo(mChatInfo)
         }
-        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.setChatInfo(mChatInfo)
+        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.setChatInfo(mChatInfo)
         // The per-user, per-chat key is "<userId>/chat_video_detect/<chatId>". It defaults to 0
         // when unset.
         setVideoNotice(MmkvHelper.mmkv.decodeInt("${service.userId}/chat_video_detect/${mChatInfo?.id}", 0))
         ChatLayoutHelper(context).bindLayout(
-            (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView,
+            (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout,
             mChatInfo,
             object : ChatLayoutHelper.ChatLayoutListener {
                 override fun onChatRoomData(data: Int?) {
@@ -120,7 +120,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
 
             })
 
-        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.titleBar.getLeftTitleNum().visibility = View.GONE
+        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.titleBar.getLeftTitleNum().visibility = View.GONE
         (deleteTemporaryDialog.getView(R.id.btn_cancel) as TextView).visibility = View.GONE
         (deleteTemporaryDialog.getView(R.id.imageView8) as ImageView).visibility = View.GONE
         (deleteTemporaryDialog.getView(R.id.parent) as ConstraintLayout).setBackgroundResource(
@@ -194,7 +194,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b:String) {
         getVideoCheckNum()
-        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
+        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
             override fun onClick(bean: UserBean?) {
                 bean?.let { bean ->
                     if (bean.friend) {
@@ -261,7 +261,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             val tag = mChatInfo?.id
             // Reacts only when the updated list includes this conversation's id.
             if (mList.contains(tag)) {
-                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
+                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
                     override fun onClick(bean: UserBean?) {
                         bean?.let { bean ->
                             if (bean.friend) {
@@ -370,7 +370,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                 val days = millisUntilFinished / 60
                                 val hour = millisUntilFinished % 60
                                 var temporaryStr = String.format("%02d:%02d", days,hour)
-                                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).temporaryChatView.getmTvTemporaryTime().text = temporaryStr
+                                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.getmTvTemporaryTime().text = temporaryStr
                             }
                         }
 
