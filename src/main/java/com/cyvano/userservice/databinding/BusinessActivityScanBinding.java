@@ -22,7 +22,7 @@ public abstract class BusinessActivityScanBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
-    public final android.view.View qrCodeView;
+    public final com.cyvano.scan.ZXingView qrCodeView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout resultLayout;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class BusinessActivityScanBinding extends ViewDataBinding {
         , android.widget.ImageView ivFlashlight
         , android.view.View myQrCode
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , android.view.View qrCodeView
+        , com.cyvano.scan.ZXingView qrCodeView
         , androidx.constraintlayout.widget.ConstraintLayout resultLayout
         , android.view.View statusBarView
         , android.widget.TextView tvResult

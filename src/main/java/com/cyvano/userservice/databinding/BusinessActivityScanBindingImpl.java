@@ -44,7 +44,7 @@ public class BusinessActivityScanBindingImpl extends BusinessActivityScanBinding
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.cyvano.scan.ZXingView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -24,7 +24,7 @@ public abstract class WiniwActivityScanBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout resultLayout;
     @NonNull
-    public final android.view.View scanView;
+    public final com.cyvano.scan.ZXingView scanView;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class WiniwActivityScanBinding extends ViewDataBinding {
         , android.widget.ImageView ivFlashlight
         , androidx.constraintlayout.widget.ConstraintLayout parent
         , androidx.constraintlayout.widget.ConstraintLayout resultLayout
-        , android.view.View scanView
+        , com.cyvano.scan.ZXingView scanView
         , android.view.View statusBarView
         , android.widget.TextView tvResult
     ) {

@@ -45,7 +45,7 @@ public class WiniwActivityScanBindingImpl extends WiniwActivityScanBinding {
             , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.cyvano.scan.ZXingView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

@@ -1,7 +1,10 @@
 package com.cyvano.userservice.person
 
-import pickerview.TimePickerView
-import photopicker.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import photoconfig.PhotoPickerConfig
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -31,9 +34,7 @@ import com.cyvano.widght.dialog.GenderSelectDialog
 import com.cyvano.widght.listener.V2IClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import photoconfig.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
-import pickerbuilder.TimePickerBuilder
 
 @Route(path = "/services/persnol_Info")
 class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, PersnolInfoVM>() {

@@ -1,5 +1,9 @@
 package com.cyvano.userservice.scan
 
+import photo.picker.PhotoPickerBuilder
+import photoengine.PhotoPickerConfig
+import permission.PermissionHelper
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -31,9 +35,6 @@ import com.cyvano.userservice.pclogin.ScanLoginActivity
 import com.cyvano.userservice.qrcode.QRCodeActivity
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-import permission.PermissionHelper
-import photopicker.PhotoPickerBuilder
-import photoengine.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
@@ -69,7 +70,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
         binding.rescanButton.setOnClickListener {
             // Hides the previous result before scanning resumes.
             binding.resultLayout.visibility = View.GONE
-            binding.qrCodeView.A()
+            binding.qrCodeView.startSpotAndShowRect()
         }
         binding.backButton.setOnClickListener {
             finish()
@@ -83,11 +84,11 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
             // isOpenFlashlight only becomes true inside the 500 ms delayed block of
             // closeFlashlight. A second tap within that window takes this branch again.
             if (!isOpenFlashlight) {
-                binding.qrCodeView.p()
+                binding.qrCodeView.openFlashlight()
                 closeFlashlight()
             } else {
                 isOpenFlashlight = false
-                binding.qrCodeView.c()
+                binding.qrCodeView.closeFlashlight()
                 binding.flashlightButton.visibility = View.GONE
             }
         }
@@ -115,7 +116,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
             when (status) {
                 1 -> {
                     ToastUtil.toastImage(binding.parent, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                 }
                 2 -> {
                     EventBus.getDefault().post("", "activation_success")
@@ -136,7 +137,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
             it?.let {
                 if (it.isEmpty()) {
                     ToastUtil.toastImage(binding.parent, com.cyvano.res.angel.R.mipmap.res_error_toast_image)
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                 } else {
                     ARouter.getInstance().build("/contact/friend_info")
                             .withSerializable("content", it)
@@ -225,7 +226,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
                 // friend handling below.
                 if (it.userId == service.userId) { // 自己
                     ToastUtil.toastShortMessage(R.string.temporary_services_self_tip)
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                     return@Observer
                 }
                 // A friend value outside "0" to "3" does nothing, and the scanner is not
@@ -256,11 +257,11 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
                     }
                     "2" -> {
                         ToastUtil.toastShortMessage(R.string.the_other_party_in_my_black)
-                        binding.qrCodeView.A()
+                        binding.qrCodeView.startSpotAndShowRect()
                     }
                     "3" -> {
                         ToastUtil.toastShortMessage(R.string.set_in_blacklist)
-                        binding.qrCodeView.A()
+                        binding.qrCodeView.startSpotAndShowRect()
                     }
                 }
 
@@ -315,12 +316,12 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
         // Only the first dark callback goes through closeFlashlight. Every later one sets the flag
         // at once and shows the open icon.
         if (isFirstOpen) {
-            binding.qrCodeView.p()
+            binding.qrCodeView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
         } else {
             isOpenFlashlight = true
-            binding.qrCodeView.p()
+            binding.qrCodeView.openFlashlight()
             binding.flashlightButton.visibility = View.VISIBLE
             binding.flashlightButton.setImageResource(R.mipmap.w2_scan_hight_icon_open)
         }
@@ -330,14 +331,14 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
      * 开启照相机
      */
     private fun startCamera() {
-        binding.qrCodeView.w()
+        binding.qrCodeView.startCamera()
         binding.qrCodeView.scanBoxView.maskColor = Color.TRANSPARENT
         binding.qrCodeView.scanBoxView.borderSize = 0
         binding.qrCodeView.scanBoxView.halfCornerSize = 0f
         // The scan box is 80 narrower than the screen width DensityUtil returns. For example, 1080
         // gives 1000.
         binding.qrCodeView.scanBoxView.rectWidth = DensityUtil.getScreenWidth(this) - 80
-        binding.qrCodeView.A()
+        binding.qrCodeView.startSpotAndShowRect()
     }
 
     /**
@@ -378,7 +379,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
                     val photos = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                     // A null or empty list leaves the scanner unchanged.
                     if (photos != null && photos.isNotEmpty()) {
-                        binding.qrCodeView.d(photos[0].path)
+                        binding.qrCodeView.decodeQRCode(photos[0].path)
                     }
                 }
             }
@@ -416,7 +417,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
 
     override fun onDestroy() {
         // Called before super.onDestroy while the binding is still in use.
-        binding.qrCodeView.l()
+        binding.qrCodeView.onDestroy()
         super.onDestroy()
     }
 
@@ -461,6 +462,6 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
     override fun onStop() {
         super.onStop()
         // Paired with startCamera in onStart.
-        binding.qrCodeView.B()
+        binding.qrCodeView.stopCamera()
     }
 }

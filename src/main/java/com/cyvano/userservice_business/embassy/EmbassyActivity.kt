@@ -1,6 +1,6 @@
 package com.cyvano.userservice_business.embassy
-
 import permission.PermissionHelper
+
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.app.Activity

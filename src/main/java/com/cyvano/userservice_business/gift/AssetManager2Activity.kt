@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.gift
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -516,7 +518,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
         // down to 0. onComplete then restores the send button. The initial 60 is set above before
         // subscribing.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()) // 设置观察者在主线程中进行
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -736,7 +738,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
     override fun getViewModel(): AssetManagerVM {
         return ViewModelProvider(
             this,
-            AssetManagerVM.Factory(application, getDialog(), service, domestic)
+            AssetManagerVM.Factory(application, dialog, service, domestic)
         ).get(AssetManagerVM::class.java)
     }
 

@@ -1,5 +1,10 @@
 package com.cyvano.userservice_business.gift
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,9 +48,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 class AssetManagerVM(
     val app: Application,
@@ -87,7 +89,7 @@ class AssetManagerVM(
     val gifts: LiveData<List<Gift>> = DataBaseUtils.getDBWithUser(
         app,
         service.getUserId()
-    ).getGiftDao().findAll()
+    ).giftDao.findAll()
 
     val exchangePriceBean: LiveData<Double?>
         get() = _exchangePriceBean
@@ -183,11 +185,11 @@ class AssetManagerVM(
             // then the new list is inserted.
             netWorkManger?.getGiftArkList(null)?.collect { infos ->
                 DataBaseUtils.getDBWithUser(app, service.getUserId())
-                    .getGiftDao().clear()
-                    .m(G7.a_2.c())
-                    .i(a_2.a())
-                    .b(object : b_2 {
-                        override fun onSubscribe(d: c_2) {}
+                    .giftDao.clear()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : CompletableObserver {
+                        override fun onSubscribe(d: Disposable) {}
 
                         // The new list is inserted whether the clear completes or fails, so a
                         // failed clear still leaves the fetched gifts stored.
@@ -223,10 +225,10 @@ class AssetManagerVM(
 
     private fun insertGift(infos: List<Gift?>?) {
         DataBaseUtils.getDBWithUser(app, service.getUserId())
-            .getGiftDao().insertAll(infos)
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .j()
+            .giftDao.insertAll(infos)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**
@@ -618,8 +620,8 @@ class AssetManagerVM(
         val request: PostRequest =
             EasyHttp.post("app/v1/giftArk/getBalance").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
         val observable: Observable<ResponseBody> = request.retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(data: ResponseBody) {
                 val response = GiftArkBalanceRes01.parseFrom(ExtFunction.getResponseScriteData(data.bytes()))
@@ -709,8 +711,8 @@ class AssetManagerVM(
             EasyHttp.post("app/v1/giftArk/giftBalance")
                 .cacheMode(CacheMode.NO_CACHE).requestBody(requestBody)
         val observable: Observable<ResponseBody> = request.retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(data: ResponseBody) {
                 val response = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(data.bytes()))

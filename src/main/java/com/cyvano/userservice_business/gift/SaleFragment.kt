@@ -135,7 +135,8 @@ class SaleFragment : MvvmBaseFragment<BusinessFragmentSaleBinding, SaleVM>() {
         getTotleSale()
     }
 
-    override val viewmodel: SaleVM
+    override fun getViewmodel(): SaleVM = viewmodel
+    val viewmodel: SaleVM
         get() = ViewModelProvider(
             this, SaleVM.Factory(
                 requireActivity().application, this.dialog

@@ -1,7 +1,8 @@
 package com.cyvano.userservice_business.gift
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -49,15 +50,15 @@ class SalesRecordActivity :
     }
 
     private fun addListener() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The next page is keyed by the last loaded record. Nothing is requested while the
                 // list is empty.
                 if (mAdapter.data.isNotEmpty())
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh()
             }
         })

@@ -1,5 +1,11 @@
 package com.cyvano.userservice_business.gift
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.SingleObserver
+
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -29,11 +35,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import com.alibaba.android.arouter.launcher.ARouter
-import rxandroid.AndroidSchedulers
-import rxcore.CompletableCallback
-import rxcore.SingleObserver
-import rxdisposables.Disposable
-import rxschedulers.IoScheduler
 
 /**
  * Loads sale records page by page from the server and keeps a copy in the current user's local
@@ -98,7 +99,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
             scriteData.toRequestBody("application/octet-stream".toMediaType())
         request.requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (isShowLoading) dialog else null) {
                 override fun onNext(body: ResponseBody) {
@@ -122,7 +123,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     }.toMutableList()
                     val db = DataBaseUtils.getDBWithUser(app, service.userId).saleRecordDao
                     db.insertAll(addList)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
 
@@ -163,8 +164,8 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
      */
     fun getDataForDb(){
         val single  = DataBaseUtils.getDBWithUser(app,service.userId)
-            .getSaleRecordDao().findAllStatus()
-        single.subscribeOn(IoScheduler.io())
+            .saleRecordDao.findAllStatus()
+        single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object:
                 SingleObserver<MutableList<SaleRecordBean>> {
@@ -206,13 +207,13 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         _netWorkStatus.value = 5
         pageNum = 1
         val saleRecordDao =
-            DataBaseUtils.getDBWithUser(app, service.userId).getSaleRecordDao()
+            DataBaseUtils.getDBWithUser(app, service.userId).saleRecordDao
         // The load runs whether the delete succeeds or fails, so a database error never blocks the
         // refresh.
         saleRecordDao.deleteAll()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object: CompletableCallback {
+            .subscribe(object: CompletableObserver {
                 override fun onComplete() {
                     load(pageNum, pageSize, isShowLoaing, null)
                 }

@@ -1,7 +1,12 @@
 package com.cyvano.userservice_business.info
 
-import R0.h
-import S0.d_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -31,18 +36,16 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import s7.s_2
-import v7.c_2
 
 class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditInfoBinding, BusinessAddAndEditVM>() {
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     var submit: Boolean = false
     var businessUrl: String? = null
     var businessPhoto: String? = null
 
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     val type:Int by lazy {
         intent.getIntExtra("type",0)
@@ -199,9 +202,9 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
         // Emits 1..60 once a second starting after one second, so onNext shows 59 down to 0.
         // onComplete runs after the 60th tick and restores the get-code button.
         Observable.intervalRange(1, totalSecond.toLong(), 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onComplete() {
 
                     view.isEnabled = true
@@ -219,7 +222,7 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
                     binding.layoutGetCode.isClickable = true
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     // Kept so onDestroy can stop the ticks before they touch views of a destroyed
                     // activity.
                     disposable = d
@@ -256,8 +259,8 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
         Glide.with(this)
             .asBitmap()
             .load(R.drawable.user_bg_code1)
-            .into(object : h<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // Resets the slider and enables it only once the background bitmap is ready. A
@@ -492,7 +495,7 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
 
     override fun getViewModel(): BusinessAddAndEditVM {
         // type is passed to the factory, so the view model knows whether it adds or edits.
-        val registerVMFactory = BusinessAddAndEditVM.Factory(application,getDialog(),getDialog1(),type)
+        val registerVMFactory = BusinessAddAndEditVM.Factory(application,dialog,getDialog1(),type)
         return ViewModelProvider(this, registerVMFactory).get(BusinessAddAndEditVM::class.java)
     }
 

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_business.info
 
+import callback.ResultCallback
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -17,7 +19,6 @@ import com.cyvano.core.util.AndroidVersion
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessActivityServiceExpireBinding
 import com.cyvano.widght.listener.V2IClickListener
-import I5.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
 class BusinessServiceExpireActivity : MvvmBaseActivity<BusinessActivityServiceExpireBinding, BusinessServiceExpireVM>() {

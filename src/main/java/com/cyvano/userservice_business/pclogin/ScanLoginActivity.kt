@@ -132,7 +132,8 @@ class ScanLoginActivity : MvvmBaseActivity<BusinessActivityScanLoginBinding, Sca
         }
     }
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int
         get() = layout.business_activity_scan_login
 
     override fun onRetryBtnClick() {

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.person
 
+import com.alibaba.android.arouter.launcher.ARouter
+import photo.PhotoPickerConfig
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -19,7 +22,6 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.BusinessActivityPersnolInfoBinding
-import photo.PhotoPickerConfig
 import com.cyvano.userservice_business.record.BusinessGiveGiftRecordActivity
 import com.cyvano.userservice_business.record.TransactionRecordActivity
 import com.cyvano.widght.listener.V2IClickListener
@@ -122,7 +124,7 @@ class BusinessPersnolInfoActivity :
         binding.layoutPublicPhotos.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
                 viewmodel.getGongkai {
-                    t.a_2.c().a("/bmoment/photo_list_business")
+                    ARouter.getInstance().build("/bmoment/photo_list_business")
                         .withStringArrayList("photo_list",object :ArrayList<String>(){
                             init {
                                 add(it)

@@ -1,7 +1,9 @@
 package com.cyvano.userservice_business.person
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import A5.b_2
-import G7.a_2
+
 
 import android.annotation.SuppressLint
 import android.app.Application
@@ -318,7 +320,7 @@ class PersnolInfoVM (
         if (TextUtils.isEmpty(realPath)) {
             return Observable.just("")
         }
-        return imageCheck(realPath!!).subscribeOn(a_2.c())
+        return imageCheck(realPath!!).subscribeOn(Schedulers.io())
             .flatMap { rb->
                 val finalStr = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(rb.bytes())).code
                 // Any response code other than 1 is treated as a rejected image, not as a network
@@ -347,11 +349,11 @@ class PersnolInfoVM (
      * @param path String
      */
     fun uploadAvatar(path:String){
-        Observable.just(path).observeOn(a_2.c())
+        Observable.just(path).observeOn(Schedulers.io())
             .flatMap {
                 uploadImage(it)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }
@@ -415,13 +417,13 @@ class PersnolInfoVM (
     @SuppressLint("CheckResult")
     fun imageDetec(path: String, callback: b_2<Boolean>) {
         Observable.just(path)
-            .observeOn(a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap {
                     img ->
                 val result = Nsfw.isPorn(Nsfw.decodeNsfwScore(img), 0.4F)
                 Observable.just(result)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }

@@ -389,7 +389,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
             .setText(if (index == 0) CR.string.my_qrcode else CR.string.my_temporary_services_qrcode)
         qrCodeDialog.getView<TextView>(WR.id.tv_name).text = service.getNickName()
         // The QR image is loaded at a fixed 230dp square.
-        Glide.with(this).b().load(rqcode.bitmap)
+        Glide.with(this).asBitmap().load(rqcode.bitmap)
             .override(DensityUtil.dp2px(230F), DensityUtil.dp2px(230F))
             .into(qrCodeDialog.getView<ImageView>(WR.id.iv_image))
         qrCodeDialog.getView<TextView>(WR.id.tv_share).setOnClickListener {

@@ -1,5 +1,9 @@
 package com.cyvano.userservice_business.qrcode
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
@@ -33,7 +37,6 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.res.common.R
 import io.reactivex.Observable
-import io.reactivex.observers.a_2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,7 +129,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
      */
     fun getShare(original: Boolean = true, function: (List<Uri>) -> Unit) {
         Observable.just(service.getUserHead())
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .map { url ->
                 val bitmap: Bitmap? = if (original) {
                     ImageLoadUtils.getMediaUrlToBitmap(url)
@@ -149,7 +152,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                 }
                 Observable.just(mutableListOf)
             }
-            .observeOn(u7.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }
             .doOnComplete { dialog?.dismiss() }
@@ -217,13 +220,13 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
      */
     fun saveImage(index: String, it: Bitmap, callback: (String) -> Unit) {
         Observable.just(it)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap{
                 val albumLocalPath = StorageDirs.getImageDownloadDir()
                 val imagePath: String = ConfigUtils.savePicture(albumLocalPath, it, index)
                 Observable.just(imagePath)
-            }.subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog?.show()
             }
@@ -233,7 +236,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
             .doOnComplete {
                 dialog?.dismiss()
             }
-            .subscribe(object : a_2<String>() {
+            .subscribe(object : DisposableObserver<String>() {
                 override fun onNext(path: String) {
                     callback(path)
                 }
@@ -249,14 +252,14 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
 
     fun saveImage2(index: String, it: Bitmap) {
         Observable.just(it)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap{
                 val albumLocalPath = StorageDirs.getImageDownloadDir()
                 val imagePath: String =
                     ConfigUtils.savePicture2(albumLocalPath, it, index)
                 Observable.just(imagePath)
-            }.subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog?.show()
             }
@@ -266,7 +269,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
             .doOnComplete {
                 dialog?.dismiss()
             }
-            .subscribe(object : a_2<String>() {
+            .subscribe(object : DisposableObserver<String>() {
                 override fun onNext(path: String) {
                     // Notifying the gallery makes the saved file visible there.
                     BitmapUtils.noticeSystemGallery(app, File(path))

@@ -44,7 +44,7 @@ class BusinessGiveGiftRecordListFragment(val type:Int) :
      */
     override fun getViewmodel(): BusinessGiveGiftRecordVM {
         val factory = BusinessGiveGiftRecordVM.Factory(
-            requireActivity().application, type, getDialog())
+            requireActivity().application, type, dialog)
         return ViewModelProvider(this,factory)[BusinessGiveGiftRecordVM::class.java]
     }
 

@@ -1,7 +1,8 @@
 package com.cyvano.userservice_business.record
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -21,10 +22,12 @@ class TransactionRecordActivity :
 
     val mAdapter: TransactionRecordsAdapter by lazy { TransactionRecordsAdapter(arrayListOf()) }
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int
         get() = layout.business_activity_transaction_record
 
-    override val viewModel: TransactionRecordVM
+    override fun getViewModel(): TransactionRecordVM = viewModel
+    val viewModel: TransactionRecordVM
         get() {
             val factory = TransactionRecordVM.Factory(application, dialog)
             // ViewModelProvider returns the instance already scoped to this activity, so a fresh
@@ -32,7 +35,8 @@ class TransactionRecordActivity :
             return ViewModelProvider(this, factory).get(TransactionRecordVM::class.java)
         }
 
-    override val bindingVariable: Int
+    override fun getBindingVariable(): Int = bindingVariable
+    val bindingVariable: Int
         get() = 0
 
 
@@ -43,8 +47,8 @@ class TransactionRecordActivity :
     }
 
     private fun addListener() {
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (mAdapter.data.size > 0) {
                     // The last loaded record is passed as the paging anchor. With an empty list
                     // there is no anchor, so nothing is requested.
@@ -52,7 +56,7 @@ class TransactionRecordActivity :
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refensh()
             }
 

@@ -119,7 +119,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                         }.toMutableList()
                         // The insert is not observed, so mList is updated whatever the insert's
                         // outcome.
-                        database.getRecordItemDao().insertAll(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                        database.recordItemDao.insertAll(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                         mList.addAll(result)
                         _records.value = mList
                     }
@@ -131,7 +131,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
      * shows the dialog because nothing is on screen yet.
      */
     private fun getDataForDB(){
-        database.getRecordItemDao().findAllStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+        database.recordItemDao.findAllStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
             SingleObserver<List<RecordItemBean>> {
             override fun onError(e: Throwable) {
                 refresh(true)
@@ -171,7 +171,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
         _netWorkStatus.value = 5
             // The table is cleared before the first page is fetched. The fetch runs whether
             // clearing succeeds or fails.
-            database.getRecordItemDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
+            database.recordItemDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     getData(frist, null)
                 }

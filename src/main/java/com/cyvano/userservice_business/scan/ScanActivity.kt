@@ -1,5 +1,9 @@
 package com.cyvano.userservice_business.scan
 
+import photo.picker.PhotoPickerBuilder
+import permission.PermissionHelper
+import imageengine.PhotoPickerConfig
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -33,9 +37,6 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-import imageengine.PhotoPickerConfig
-import permission.PermissionHelper
-import photoalbum.PhotoPickerBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
@@ -83,7 +84,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
         binding.btnRescan.setOnClickListener {
             // Hides the result panel shown for codes that are not links.
             binding.resultLayout.visibility = View.GONE
-            binding.qrCodeView.A()
+            binding.qrCodeView.startSpotAndShowRect()
         }
 
         binding.ivBack.setOnClickListener {
@@ -99,11 +100,11 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
         binding.ivFlashlight.setOnClickListener {
             if (!isOpenFlashlight) {
-                binding.qrCodeView.p()
+                binding.qrCodeView.openFlashlight()
                 closeFlashlight()
             } else {
                 isOpenFlashlight = false
-                binding.qrCodeView.c()
+                binding.qrCodeView.closeFlashlight()
 
                 binding.ivFlashlight.visibility = View.GONE
             }
@@ -179,7 +180,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
                         binding.parent,
                         WiniwR.mipmap.winiw_res_error_toast_image
                     )
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                 }
 
                 // card activated
@@ -211,7 +212,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
                         binding.parent,
                         WiniwR.mipmap.winiw_res_error_toast_image
                     )
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                 } else {
                     ARouter.getInstance().build("/bcontact/friend_info_business")
                         .withSerializable("content", userId).withFlags(
@@ -313,7 +314,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
                 // The user's own code is rejected. return@observe skips the friend branches below.
                 if(it.userId == service.getUserId()){
                     ToastUtil.toastShortMessage(CommonR.string.temporary_services_self_tip)
-                    binding.qrCodeView.A()
+                    binding.qrCodeView.startSpotAndShowRect()
                     return@observe
                 }
 
@@ -343,12 +344,12 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
                     "2" ->{
                         ToastUtil.toastShortMessage(CommonR.string.the_other_party_in_my_black)
-                        binding.qrCodeView.A()
+                        binding.qrCodeView.startSpotAndShowRect()
                     }
 
                     "3" ->{
                         ToastUtil.toastShortMessage(CommonR.string.set_in_blacklist)
-                        binding.qrCodeView.A()
+                        binding.qrCodeView.startSpotAndShowRect()
                     }
 
 
@@ -383,14 +384,14 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
      */
     private fun startCamera() {
         binding.qrCodeView.apply {
-            w()
+            startCamera()
             scanBoxView.maskColor = 0
             scanBoxView.borderSize = 0
             scanBoxView.halfCornerSize = 0f
             // Scan box is the screen width less 80, so 1080 gives 1000.
             val width = DensityUtil.getScreenWidth(this@ScanActivity) - 80
             scanBoxView.rectWidth = width
-            A()
+            startSpotAndShowRect()
 
         }
     }
@@ -430,19 +431,19 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
     override fun onStop() {
         super.onStop()
-        binding.qrCodeView.B()
+        binding.qrCodeView.stopCamera()
     }
 
     private fun openFlashlight() {
         // The first dark reading takes the delayed path. Later ones set the flag and show the open
         // icon at once.
         if (isFirstOpen) {
-            binding.qrCodeView.p()
+            binding.qrCodeView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
         } else {
             isOpenFlashlight = true;
-            binding.qrCodeView.p()
+            binding.qrCodeView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
         }
@@ -517,7 +518,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
     }
 
     override fun onDestroy() {
-        binding.qrCodeView.l()
+        binding.qrCodeView.onDestroy()
         super.onDestroy()
     }
 

@@ -17,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k
-import com.google.android.exoplayer2.util.b_2
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.ToastShort
@@ -365,9 +363,8 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
         if (manager.getNotificationChannel(channleId) != null) {
             return
         }
-        b_2.a()
         val channel: NotificationChannel =
-            k.a(channleId, channleId, NotificationManager.IMPORTANCE_HIGH)
+            NotificationChannel(channleId, channleId, NotificationManager.IMPORTANCE_HIGH)
         channel.setDescription(channleId)
         channel.enableLights(true)
         channel.enableVibration(true)

@@ -1,6 +1,6 @@
 package com.cyvano.userservice_business.weather
-
 import permission.PermissionHelper
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -111,7 +111,7 @@ class WeatherActivity : MvvmBaseActivity<BusinessActivityWeatherBinding, Weather
     }
 
     override fun getViewModel(): WeatherVM {
-        return ViewModelProvider(this, WeatherVM.Factory(application, getDialog()))[WeatherVM::class.java]
+        return ViewModelProvider(this, WeatherVM.Factory(application, dialog))[WeatherVM::class.java]
     }
 
     override fun getBindingVariable(): Int {

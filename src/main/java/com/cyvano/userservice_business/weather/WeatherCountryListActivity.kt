@@ -55,7 +55,7 @@ class WeatherCountryListActivity :
     val manager by lazy { CustomLinearLayoutManager(this) }
 
     override fun getViewModel(): WeatherCountryListVM {
-        return ViewModelProvider(this, WeatherCountryListVM.Factory(application, getDialog()))[WeatherCountryListVM::class.java]
+        return ViewModelProvider(this, WeatherCountryListVM.Factory(application, dialog))[WeatherCountryListVM::class.java]
     }
 
     override fun getBindingVariable(): Int {

@@ -1,6 +1,6 @@
 package com.cyvano.userservice_business.weather
-
 import permission.PermissionHelper
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -292,6 +292,6 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
     }
 
     override fun getViewModel(): WeatherManagerVM = ViewModelProvider(this,
-        WeatherManagerVM.Factory(application,getDialog())
+        WeatherManagerVM.Factory(application,dialog)
     ).get(WeatherManagerVM::class.java)
 }

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.weather
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,8 +23,6 @@ import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.room.DataBase
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
-import background.IoScheduler
-import mainthread.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -135,7 +136,7 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :ProtobufCallback(dialog){
                 override fun onError() {

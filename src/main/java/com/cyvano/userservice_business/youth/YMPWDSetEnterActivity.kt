@@ -1,7 +1,10 @@
 package com.cyvano.userservice_business.youth
 
-import R0.h
-import S0.d
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -373,7 +376,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
         verifyDialog.dismiss()
     }
 
-    private var disposable: v7.c? = null
+    private var disposable: Disposable? = null
 
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
     private fun countDown() {
@@ -389,13 +392,13 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
         // one second. The label therefore reads 60 (set above), then 59 down to 0, and onComplete
         // re-enables the button about 60 s after the call.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a.c())
-            .observeOn(u7.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : s7.s<Long> {
 
-                override fun onSubscribe(d: v7.c) {
+                override fun onSubscribe(Transition: Disposable) {
                     // The handle is kept so matchSuccess and onDestroy can stop the countdown.
-                    disposable = d
+                    disposable = Transition
                 }
 
                 override fun onNext(aLong: Long) {
@@ -667,7 +670,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
     override fun getViewModel(): YMPWDVM {
         return ViewModelProvider(
             this,
-            YMPWDVM.Factory(getApplication(), getDialog(),service)
+            YMPWDVM.Factory(getApplication(), dialog,service)
         ).get(YMPWDVM::class.java)
     }
 
@@ -703,13 +706,12 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
     }
 
     private fun setImage(moveX: Int, codeImageY: Int) {
-        Glide.with(this)
-            .b()
-            .J0(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .A0(object : h<Bitmap>() {
+        Glide.with(this).asBitmap()
+            .load(com.cyvano.res.common.R.drawable.user_bg_code1)
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    glideAnimation: d<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // The slider is reset and re-enabled only once the bitmap is ready.

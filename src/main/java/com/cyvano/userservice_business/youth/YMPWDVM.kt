@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +39,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 class YMPWDVM(
     val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService
@@ -305,7 +307,7 @@ class YMPWDVM(
             EasyHttp.post("app/v1/user/turnOnTeenMode").cacheMode(CacheMode.NO_CACHE)
                 .requestBody(ExtFunction.getRequestScriteData(body.toByteArray())
                     .toRequestBody("application/octet-stream".toMediaType()))
-        response.retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
+        response.retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val response = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -336,7 +338,7 @@ class YMPWDVM(
             EasyHttp.post("app/v1/user/forgotTeenPassword").cacheMode(CacheMode.NO_CACHE)
                 .requestBody(ExtFunction.getRequestScriteData(body.toByteArray())
                     .toRequestBody("application/octet-stream".toMediaType()))
-        response.retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
+        response.retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val response = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,8 +21,6 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
-import scheduler.IoSchedulers
-import androidscheduler.MainThreadSchedulers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -63,8 +64,8 @@ class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val servi
         val body =
             req.toByteArray().getRequestScriteData().toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("app/v1/user/verifyTeenPassword").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // The dialog is dismissed before parsing, so it closes whatever the result

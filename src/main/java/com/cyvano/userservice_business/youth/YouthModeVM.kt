@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -13,8 +16,6 @@ import com.cyvano.bean.AgreementKey
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
-import schedulers.IoScheduler
-import androidschedulers.AndroidSchedulers
 
 import kotlinx.coroutines.launch
 
@@ -57,7 +58,7 @@ class YouthModeVM(val app: Application, val dialog: LoadingDialog?) :
             // data and never data1.
             netWorkManger?.getTEXT(key, null)?.collect {
                 database.insert(AgreementKey(key, it))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }

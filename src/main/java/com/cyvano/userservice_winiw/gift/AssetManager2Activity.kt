@@ -1,5 +1,12 @@
 package com.cyvano.userservice_winiw.gift
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -51,12 +58,6 @@ import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.winiw.R as WiniwR
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observer.CountDownObserver
-import u7.a_2
-import v7.c_2
-import schedulers.IoScheduler
-import target.BitmapResourceTarget
-import transition.ImageTransition
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wservices/assetmanager_winiw")
@@ -419,7 +420,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         addObserver()
     }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private fun addObserver() {
         viewmodel.infoBean.observe(this) {
             if (it != null) {
@@ -554,10 +555,10 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         // Emits 1 to 60, one per second, starting after a 1 second delay. The label counts 59 down
         // to 0, then onComplete enables the send button again.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(a_2.a())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -654,9 +655,11 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         viewmodel.initData()
     }
 
-    override val bindingVariable: Int
+    override fun getBindingVariable(): Int = bindingVariable
+    val bindingVariable: Int
         get() = 0
-    override val layoutId: Int
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int
         get() = com.cyvano.userservice.R.layout.winiw_activity_asset_manager2
 
     override fun onRetryBtnClick() {
@@ -928,13 +931,12 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
     }
 
     private fun setImage(bottom: Int, right: Int) {
-        Glide.with(this)
-            .b()
-            .J0(CommonR.drawable.user_bg_code1)
-            .A0(object : BitmapResourceTarget<Bitmap>() {
+        Glide.with(this).asBitmap()
+            .load(CommonR.drawable.user_bg_code1)
+            .into(object : SimpleTarget<Bitmap>() {
                 // Only once the background bitmap is ready is the piece positioned and drawn, and
                 // the slider reset and enabled.
-                override fun onResourceReady(resource: Bitmap, glideAnimation: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     binding.sbSeekbar.progress = 0
                     binding.sbSeekbar.isEnabled = true

@@ -1,5 +1,10 @@
 package com.cyvano.userservice_winiw.gift
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,9 +44,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import u7.a_2
-import v7.c_2
 
 class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService, val domestic: Boolean) :
     BaseVM(app) {
@@ -57,7 +59,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
      * Bound to the user id returned at construction. The gift list comes from that user's
      * database, which getGiftArkList and insertGift also write to.
      */
-    val gifts = DataBaseUtils.getDBWithUser(app, service.getUserId()).getGiftDao().findAll()
+    val gifts = DataBaseUtils.getDBWithUser(app, service.getUserId()).giftDao.findAll()
 
     private val _codeImage = MutableLiveData<CodeImageBean?>()
     private val _netWorkStatus = MutableLiveData<Int?>()
@@ -184,8 +186,8 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
                 // The database is looked up again for each emission, using the current user id.
                 val dataBase = DataBaseUtils.getDBWithUser(app, service.getUserId())
                 //先清数据再插入
-                dataBase.getGiftDao().clear().m(G7.a_2.c()).i(a_2.a())
-                    .b(object : b_2 {
+                dataBase.giftDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : CompletableObserver {
                         override fun onComplete() {
                             insertGift(it)
                         }
@@ -196,7 +198,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
                             insertGift(it)
                         }
 
-                        override fun onSubscribe(d: c_2) {
+                        override fun onSubscribe(d: Disposable) {
 
                         }
 
@@ -209,8 +211,8 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
      * Nothing observes the result of this insert. The list is passed on as given, including null.
      */
     internal fun insertGift(list: List<Gift>?) {
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getGiftDao().insertAll(list)
-            .m(G7.a_2.c()).i(a_2.a()).j()
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).giftDao.insertAll(list)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     private fun getPrice() {
@@ -478,7 +480,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
     fun saleonNetWork(req: GiftBalanceReq.GiftBalanceReq01) {
         val body = ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
         (EasyHttp.post("app/v1/giftArk/giftBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body) as PostRequest)
-            .retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
+            .retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val emailCodeData = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
@@ -510,7 +512,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
             .addGiftArk(gift02).build()
         val body = ExtFunction.getRequestScriteData(any.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
         (EasyHttp.post("app/v1/giftArk/getBalance").cacheMode(CacheMode.NO_CACHE).requestBody(body) as PostRequest)
-            .retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
+            .retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val res = GiftArkBalanceRes.GiftArkBalanceRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

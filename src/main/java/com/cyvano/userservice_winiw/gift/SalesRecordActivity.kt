@@ -1,7 +1,8 @@
 package com.cyvano.userservice_winiw.gift
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -51,8 +52,8 @@ class SalesRecordActivity :
 
     private fun addListener() {
         binding.f.setOnRefreshLoadMoreListener(object :
-            h {
-            override fun onLoadMore(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                // Passes the last loaded record to loadMore. With an empty list, no request is
                // made.
                if (mAdapter.data.isNotEmpty()) {
@@ -60,7 +61,7 @@ class SalesRecordActivity :
                }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh()
             }
 

@@ -69,7 +69,7 @@ class SalesRecordVM constructor(val app: Application,val dialog: LoadingDialog?)
      * list. A refresh without the dialog always follows; a failed read refreshes with the dialog.
      */
     fun getDataForDb() {
-        DataBaseUtils.getDBWithUser(app,service.userId).getSaleRecordDao().findAllStatus()
+        DataBaseUtils.getDBWithUser(app,service.userId).saleRecordDao.findAllStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<SaleRecordBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -103,7 +103,7 @@ class SalesRecordVM constructor(val app: Application,val dialog: LoadingDialog?)
     fun refresh(showLoading: Boolean) {
         _netWorkStatus.value = 5
         pageNum = 1
-        DataBaseUtils.getDBWithUser(app,service.userId).getSaleRecordDao().deleteAll()
+        DataBaseUtils.getDBWithUser(app,service.userId).saleRecordDao.deleteAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
                 override fun onComplete() {
@@ -158,7 +158,7 @@ class SalesRecordVM constructor(val app: Application,val dialog: LoadingDialog?)
 
 
                     // The insert is not awaited, so the rows are shown before they are stored.
-                    DataBaseUtils.getDBWithUser(app,service.userId).getSaleRecordDao()
+                    DataBaseUtils.getDBWithUser(app,service.userId).saleRecordDao
                         .insertAll(list)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -1,7 +1,9 @@
 package com.cyvano.userservice_winiw.person
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import A5.b_2
-import G7.a_2
+
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.TextUtils
@@ -102,13 +104,13 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
 
     @SuppressLint("CheckResult")
     fun imageDetec(path: String, callback: b_2<Boolean>) {
-        Observable.just(path).observeOn(a_2.c())
+        Observable.just(path).observeOn(Schedulers.io())
             .flatMap { path ->
                 val decodeNsfwScore = Nsfw.decodeNsfwScore(path)
                 // 0.4f is the threshold handed to Nsfw.isPorn together with the decoded score.
                 val isporn = Nsfw.isPorn(decodeNsfwScore, 0.4f)
                 Observable.just(isporn)
-            }.observeOn(u7.a_2.a())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 dialog1?.show()
             }.doOnError {
@@ -261,9 +263,9 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
     }
 
     fun uploadAvatar(path: String) {
-        Observable.just(path).observeOn(a_2.c()).flatMap {
+        Observable.just(path).observeOn(Schedulers.io()).flatMap {
             uploadImage(it)
-        }.observeOn(u7.a_2.a()).doOnSubscribe {
+        }.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             dialog1?.show()
         }.doOnError {
             dialog1?.dismiss()
@@ -301,7 +303,7 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
         if (TextUtils.isEmpty(uploadAvatar)) {
             return Observable.just("")
         }
-        return imageCheck(uploadAvatar!!).subscribeOn(a_2.c()).flatMap {
+        return imageCheck(uploadAvatar!!).subscribeOn(Schedulers.io()).flatMap {
             val response =
                 ExtFunction.getResponseScriteData(it.bytes()).let { NoDataRes.NoData01.parseFrom(it) }
             // The check passes only when the server code is 1. Any other code becomes ERROR_IMAGE,

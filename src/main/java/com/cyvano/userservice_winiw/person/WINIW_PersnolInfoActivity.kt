@@ -1,13 +1,14 @@
 package com.cyvano.userservice_winiw.person
 
-import pickerview.OptionsPickerView
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import photo.picker.PhotoPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import albumengine.PhotoPickerConfig
+
 import image.transform.BlurTransformation
 import com.alibaba.android.arouter.launcher.ARouter
-import album.PhotoPickerBuilder
-import albumengine.PhotoPickerConfig
-import pickerbuilder.OptionsPickerBuilder
-import pickerbuilder.TimePickerBuilder
 import com.bumptech.glide.request.RequestOptions
 
 import android.annotation.SuppressLint
@@ -192,7 +193,7 @@ class WINIW_PersnolInfoActivity :
         binding.y.visibility = if(service.isAdvancedCertification!!) View.VISIBLE else  View.GONE
     }
     override fun getViewModel(): PersnolInfoVM  {
-        val factory= PersnolInfoVM.Factory(application, getDialog(),service,getDialog1())
+        val factory= PersnolInfoVM.Factory(application, dialog,service,getDialog1())
         return ViewModelProvider(this,factory)[PersnolInfoVM::class.java]
     }
 

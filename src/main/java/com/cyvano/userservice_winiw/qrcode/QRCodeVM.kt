@@ -1,5 +1,9 @@
 package com.cyvano.userservice_winiw.qrcode
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
@@ -36,7 +40,6 @@ import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.res.common.R
 
 import io.reactivex.Observable
-import io.reactivex.observers.a_2
 
 import java.io.File
 
@@ -79,7 +82,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
     }
 
     fun getShare(original: Boolean = true, function: (List<Uri>) -> Unit) {
-        Observable.just(service.getUserHead()).subscribeOn(G7.a_2.c())
+        Observable.just(service.getUserHead()).subscribeOn(Schedulers.io())
             .map {
                 // When original is false, the avatar is decoded at 128 × 128 px. Otherwise it is
                 // loaded at full size.
@@ -101,7 +104,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                     aList.add(url)
                 }
                 Observable.just(aList)
-            }.observeOn(u7.a_2.a())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }.doOnComplete { dialog?.dismiss() }
             .subscribe(object : BaseSubscriber<List<Uri>>() {
@@ -197,7 +200,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
      * is dismissed and nothing else happens.
      */
     fun saveImage(index: String, it: Bitmap, callback: (String) -> Unit) {
-        Observable.just(it).observeOn(G7.a_2.c())
+        Observable.just(it).observeOn(Schedulers.io())
             .flatMap {
                 Observable.just(
                     ConfigUtils.savePicture(
@@ -206,10 +209,10 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                         index
                     )
                 )
-            }.subscribeOn(G7.a_2.c()).observeOn(u7.a_2.a())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }.doOnComplete { dialog?.dismiss() }.subscribe(object :
-                a_2<String>() {
+                DisposableObserver<String>() {
                 override fun onComplete() {
 
                 }
@@ -225,7 +228,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
     }
 
     fun saveImage2(index: String, it: Bitmap) {
-        Observable.just(it).observeOn(G7.a_2.c())
+        Observable.just(it).observeOn(Schedulers.io())
             .flatMap {
                 Observable.just(
                     ConfigUtils.savePicture2(
@@ -234,10 +237,10 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                         index
                     )
                 )
-            }.subscribeOn(G7.a_2.c()).observeOn(u7.a_2.a())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog?.show() }
             .doOnError { dialog?.dismiss() }.doOnComplete { dialog?.dismiss() }.subscribe(object :
-                a_2<String>() {
+                DisposableObserver<String>() {
                 override fun onComplete() {
 
                 }

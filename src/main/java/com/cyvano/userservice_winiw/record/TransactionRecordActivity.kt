@@ -1,7 +1,8 @@
 package com.cyvano.userservice_winiw.record
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -21,8 +22,8 @@ public class TransactionRecordActivity :
     val mAdapter: TransactionRecordsAdapter by lazy { TransactionRecordsAdapter(arrayListOf()) }
 
     private fun addListener() {
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more is keyed by the last shown record, so nothing is requested while the
                 // list is empty.
                 if (mAdapter.data.size > 0) {
@@ -30,7 +31,7 @@ public class TransactionRecordActivity :
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refensh()
             }
         })

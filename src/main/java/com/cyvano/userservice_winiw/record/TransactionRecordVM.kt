@@ -1,5 +1,11 @@
 package com.cyvano.userservice_winiw.record
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.SingleObserver
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,10 +32,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import s7.b_2
-import s7.w_2
-import u7.a_2
-import v7.c_2
 
 /**
  * Holds the completed-order list for the transaction record screen. Cached rows from the user's
@@ -77,8 +79,8 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                     .toRequestBody("application/octet-stream".toMediaType())
             )
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object :
                     ProtobufCallback(
@@ -121,11 +123,11 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                                     )
                                 }.toMutableList().also { l ->
                                     database
-                                        .getRecordItemDao()
+                                        .recordItemDao
                                         .insertAll(l)
-                                        .m(G7.a_2.c())
-                                        .i(a_2.a())
-                                        .j()
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe()
                                     mList.addAll(l)
                                     // The same mList instance is posted every time, so observers
                                     // receive the whole accumulated list, not just the new page.
@@ -145,15 +147,15 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
      * after a successful read and with it after a read error.
      */
     private fun getDataForDB() {
-        database.getRecordItemDao().findAllStatus()
-            .o(G7.a_2.c())
-            .m(a_2.a())
-            .b(object : w_2<MutableList<RecordItemBean>> {
+        database.recordItemDao.findAllStatus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<MutableList<RecordItemBean>> {
                 override fun onError(e: Throwable) {
                     refresh(true)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onSuccess(t: MutableList<RecordItemBean>) {
@@ -191,11 +193,11 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
         _netWorkStatus.value = 5
         // The cache is emptied before fetching, so the database ends up holding only freshly
         // fetched pages. The fetch runs whether the clear succeeds or fails.
-        database.getRecordItemDao()
+        database.recordItemDao
             .clear()
-            .m(G7.a_2.c())
-            .i(a_2.a())
-            .b(object : b_2 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     getData(boolean, null)
                 }
@@ -204,7 +206,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                     getData(boolean, null)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }

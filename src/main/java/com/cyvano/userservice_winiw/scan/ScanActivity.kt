@@ -1,5 +1,9 @@
 package com.cyvano.userservice_winiw.scan
 
+import photo.picker.PhotoPickerBuilder
+import permission.PermissionHelper
+import photoconfig.PhotoPickerConfig
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -33,9 +37,6 @@ import com.cyvano.userservice_winiw.qrcode.QRCodeActivity
 import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
-import photopicker.PhotoPickerBuilder
-import photoconfig.PhotoPickerConfig
-import permission.PermissionHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
@@ -62,7 +63,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
 
         binding.btnRescan.setOnClickListener {
             binding.resultLayout.visibility = View.GONE
-            binding.scanView.A()
+            binding.scanView.startSpotAndShowRect()
         }
         binding.ivBack.setOnClickListener { finish() }
 
@@ -73,11 +74,11 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         })
         binding.ivFlashlight.setOnClickListener { 
             if (!isOpenFlashlight) {
-                binding.scanView.p()
+                binding.scanView.openFlashlight()
                 closeFlashlight()
             } else {
                 isOpenFlashlight = false
-                binding.scanView.c()
+                binding.scanView.closeFlashlight()
                 binding.ivFlashlight.visibility = View.GONE
             }
         }
@@ -103,7 +104,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                 when (it) {
                     1 -> {
                         ToastUtil.toastImage(binding.parent, WiniwR.mipmap.winiw_res_error_toast_image)
-                        binding.scanView.A()
+                        binding.scanView.startSpotAndShowRect()
                     }
                     2 -> {
                         EventBus.getDefault().post("", "activation_success")
@@ -126,7 +127,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             if (it != null) {
                 if (it.isEmpty()) {
                     ToastUtil.toastImage(binding.parent, WiniwR.mipmap.winiw_res_error_toast_image)
-                    binding.scanView.A()
+                    binding.scanView.startSpotAndShowRect()
                 } else {
                     ARouter.getInstance().build("/wcontact/friend_info_winiw")
                             .withSerializable("content", it)
@@ -209,7 +210,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             it?.let { it ->
                 if(it.userId == service.userId) {
                     ToastUtil.toastShortMessage(R.string.temporary_services_self_tip)
-                    binding.scanView.A()
+                    binding.scanView.startSpotAndShowRect()
                 } else {
                     when(it.friend){
                         "0" -> {
@@ -237,11 +238,11 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                         "2" -> {
                             //拉黑
                             ToastUtil.toastShortMessage(R.string.the_other_party_in_my_black)
-                            binding.scanView.A()
+                            binding.scanView.startSpotAndShowRect()
                         }
                         "3" -> {
                             ToastUtil.toastShortMessage(R.string.set_in_blacklist)
-                            binding.scanView.A()
+                            binding.scanView.startSpotAndShowRect()
                         }
                         else -> {
                         }
@@ -279,12 +280,12 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
      */
     private fun openFlashlight() {
         if (isFirstOpen) { //第一次开启
-            binding.scanView.p()
+            binding.scanView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
         } else {
             isOpenFlashlight = true
-            binding.scanView.p()
+            binding.scanView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
         }
@@ -294,12 +295,12 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
      * 开启相机
      */
     private fun startCamera() {
-        binding.scanView.w()
+        binding.scanView.startCamera()
         binding.scanView.getScanBoxView().setMaskColor(Color.TRANSPARENT)
         binding.scanView.getScanBoxView().borderSize = 0
         binding.scanView.getScanBoxView().halfCornerSize = 0f
         binding.scanView.getScanBoxView().rectWidth = DensityUtil.screenWidth(this) - 80
-        binding.scanView.A() //开始识别
+        binding.scanView.startSpotAndShowRect() //开始识别
     }
     
     override fun getLayoutId(): Int {
@@ -349,7 +350,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         if (resultCode == RESULT_OK && requestCode == 1005 && data != null) {
             val photos = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             if (null != photos && photos.isNotEmpty()) {
-                binding.scanView.d(photos[0].path)
+                binding.scanView.decodeQRCode(photos[0].path)
             }
         }
     }
@@ -381,7 +382,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
     }
 
     override fun onDestroy() {
-        binding.scanView.l()
+        binding.scanView.onDestroy()
         super.onDestroy()
     }
 
@@ -417,6 +418,6 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
 
     override fun onStop() {
         super.onStop()
-        binding.scanView.B()
+        binding.scanView.stopCamera()
     }
 }

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.scan
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -112,8 +115,8 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestScriteData) as PostRequest
         postRequest.retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_winiw.youth
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -570,7 +572,7 @@ class YMPWDSetEnterActivity:
         // This emits 1..60, one per second, starting a second after subscribe. The label reads 60,
         // 59, … 0, and onComplete re-enables the button after about a minute.
         Observable.intervalRange(1, time.toLong(), 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The handle is kept so onDestroy and a captcha match can cancel the

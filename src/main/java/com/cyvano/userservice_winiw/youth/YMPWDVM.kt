@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -193,9 +196,9 @@ class YMPWDVM(val app: Application, val dialog: LoadingDialog?, val service: ILo
                     "application/octet-stream".toMediaType()
                 )
             ).retryWhen().subscribeOn(
-                G7.a_2.c()
+                Schedulers.io()
             ).observeOn(
-                u7.a_2.a()
+                AndroidSchedulers.mainThread()
             )
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
@@ -233,9 +236,9 @@ class YMPWDVM(val app: Application, val dialog: LoadingDialog?, val service: ILo
                     "application/octet-stream".toMediaType()
                 )
             ).retryWhen().subscribeOn(
-                G7.a_2.c()
+                Schedulers.io()
             ).observeOn(
-                u7.a_2.a()
+                AndroidSchedulers.mainThread()
             )
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -20,7 +23,6 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 
-import u7.a_2
 
 import kotlinx.coroutines.launch
 
@@ -68,7 +70,7 @@ class YouthModeOffVM(
         EasyHttp.post("app/v1/user/verifyTeenPassword").cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 body
-            ).retryWhen().subscribeOn(G7.a_2.c()).observeOn(a_2.a())
+            ).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     // Dismissed here so the dialog also closes on the success path.

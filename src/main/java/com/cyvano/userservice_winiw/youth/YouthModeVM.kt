@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.youth
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -39,9 +42,7 @@ class YouthModeVM(val app: Application,val dialog : LoadingDialog?): BaseVM(app)
             // Each emitted value is stored under the key. With no NetWorkManger, nothing is
             // fetched.
             netWorkManger?.getTEXT(key,null)?.collect { value ->
-                database.insert(AgreementKey(key,value)).m(
-                    G7.a.c()
-                ).i(u7.a.a()).j()
+                database.insert(AgreementKey(key,value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
             }
         }
     }

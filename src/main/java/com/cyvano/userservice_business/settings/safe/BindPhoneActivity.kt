@@ -1,5 +1,11 @@
 package com.cyvano.userservice_business.settings.safe
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -12,7 +18,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidschedulers.AndroidSchedulers
 import callback.ResultCallback
 import com.bumptech.glide.Glide
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -30,14 +35,9 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import disposables.Disposable
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observers.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import schedulers.IoScheduler
 
 class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, BindMoblieVM>() {
     private var disposable: Disposable? = null
@@ -412,9 +412,9 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
         // Emits 1 to 60, one per second, starting after one second, so the label goes from 60 down
         // to 0.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
                 override fun onNext(number: Long) {
                     binding.tvCountDown.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60 - number)
                     // Keeps the tip layout disabled for the whole run.
@@ -475,11 +475,10 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
     }
 
     private fun setImage(x: Int, y: Int) {
-        Glide.with(this)
-                .b()
-                .J0(com.cyvano.res.common.R.drawable.user_bg_code1)
-                .A0(object : BitmapResourceTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        Glide.with(this).asBitmap()
+                .load(com.cyvano.res.common.R.drawable.user_bg_code1)
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The bitmap is set before the position and createCaptcha. The seek bar
                         // restarts at 0 and unlocks only now.
                         binding.swipeCaptchaView.setImageBitmap(resource)

@@ -1,5 +1,13 @@
 package com.cyvano.userservice_business.settings.safe
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.bumptech.glide.Glide
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,7 +19,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.b_2
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
@@ -27,20 +34,15 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import target.BitmapResourceTarget
-import transition.ImageTransition
-import u7.a_2
-import v7.c_2
 
 /**
  * Screen for changing the account email. The current account is verified by email, SMS or voice
  * code, then the new email is verified. Every code request first passes a slide captcha.
  */
 class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmailBinding, ChangeEmailVM>() {
-    private var disposable: c_2? = null
-    private var disposable1: c_2? = null
+    private var disposable: Disposable? = null
+    private var disposable1: Disposable? = null
     /**
      * 0 means the current-account flow and 1 means the new-email flow. It is set before a captcha
      * opens, and matchSuccess and error 285 read it to pick the branch.
@@ -295,10 +297,10 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
         // Emits 1 to 60, one per second, starting after one second. The label shows 59 down to 0,
         // after 60 was set just above.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
-            .subscribe(object : CountDownObserver() {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer() {
+                override fun onSubscribe(d: Disposable) {
                     // Kept so matchSuccess and onDestroy can stop the timer.
                     disposable = d
                 }
@@ -332,10 +334,10 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
         binding.sendNewCodeButton.visibility = View.GONE
         binding.newCountDownText.text = getString(CommonR.string.res_recapture_code, 60)
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
-            .subscribe(object : CountDownObserver() {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer() {
+                override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
 
@@ -504,10 +506,10 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
      * matchSuccess disabled the seek bar.
      */
     private fun setImage(ofx: Int, ofy: Int) {
-        b_2.w(this).b()
-            .J0(CommonR.drawable.user_bg_code1)
-            .A0(object : BitmapResourceTarget() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+        Glide.w(this).b()
+            .load(CommonR.drawable.user_bg_code1)
+            .into(object : SimpleTarget() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     binding.captchaSeekBar.progress = 0
                     binding.captchaSeekBar.setEnabled(true)

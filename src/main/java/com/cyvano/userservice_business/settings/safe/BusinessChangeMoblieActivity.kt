@@ -1,11 +1,13 @@
 package com.cyvano.userservice_business.settings.safe
 
-import target.BitmapResourceTarget
-import transition.ImageTransition
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import callback.ResultCallback
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import v7.c_2
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -51,8 +53,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
     private val service by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
-    private var disposable: c_2? = null
-    private var disposable1: c_2? = null
+    private var disposable: Disposable? = null
+    private var disposable1: Disposable? = null
     var type = 0//0原手机号，1新手机号
     /**
      * authCodeType chooses how the old account is verified. codeType and codeType1 choose SMS or
@@ -447,10 +449,10 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         // one-second delay. The label therefore counts 59 down to 0 after the initial 60, and
         // onComplete restores the send button about 60 seconds after the send.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : CountDownObserver<Long>() {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long>() {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so a repeated send and onDestroy can cancel this
                     // countdown.
                     disposable = d
@@ -487,10 +489,10 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         binding.newCommonIvSendSms.visibility = View.GONE
         binding.tvNewTime.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60)
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : CountDownObserver<Long>() {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long>() {
+                override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
 
@@ -852,13 +854,12 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
     }
 
     private fun setImage(right: Int, left: Int) {
-        Glide.with(this)
-            .b()
-            .J0(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .A0(object : BitmapResourceTarget() {
+        Glide.with(this).asBitmap()
+            .load(com.cyvano.res.common.R.drawable.user_bg_code1)
+            .into(object : SimpleTarget() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The slider is reset and re-enabled only once the background bitmap is ready,
                     // so no drag can be matched against a missing image.

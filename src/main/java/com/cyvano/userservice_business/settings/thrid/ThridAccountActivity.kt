@@ -1,5 +1,13 @@
 package com.cyvano.userservice_business.settings.thrid
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -37,10 +45,6 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
-import R0.h
-import S0.d_2
-import s7.s_2
-import v7.c_2
 
 class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBinding, ThridAccountVM>() {
     companion object {
@@ -57,9 +61,9 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
     private val service: ILoginInfoService by lazy {
         // Looked up by route path on first access. The cast throws if the route gives null or
         // another type.
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     private fun addListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -247,10 +251,10 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
         // Emits 1 through 60, the first after one second and then once a second, so the label
         // counts down from 59 to 0. The 60 shown before the first tick is set above.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-                .subscribeOn(G7.a_2.c())
-                .observeOn(u7.a_2.a())
-                .subscribe(object : s_2<Long> {
-                    override fun onSubscribe(d: c_2) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(d: Disposable) {
                         // Kept so matchSuccess and onDestroy can cancel it. Each call overwrites
                         // the previous handle.
                         disposable = d
@@ -652,11 +656,11 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
      * bar here keeps drags from running against the previous image.
      */
     private fun setImage(x: Int, y: Int) {
-        Glide.with(this).b().J0(com.cyvano.res.common.R.drawable.user_bg_code1).A0(
-            object : h<Bitmap>() {
+        Glide.with(this).asBitmap().load(com.cyvano.res.common.R.drawable.user_bg_code1).A0(
+            object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: d_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
 

@@ -1,8 +1,11 @@
 package com.cyvano.userservice_winiw.settings.common
 
-import rxscheduler.IoScheduler
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.ColorStateList
@@ -36,10 +39,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
-import rxobserver.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.AndroidSchedulers
-import rxdisposable.Disposable
 
 /**
  * Screen for binding an email to the account: a slider captcha gates the request for an email
@@ -152,8 +152,8 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
 
     private fun setImage(X: Int, y: Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap?>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     // The slider is reset and re-enabled only once the bitmap is ready. The
                     // position must be set before createCaptcha.
@@ -184,9 +184,9 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
                 1,
                 TimeUnit.SECONDS
             )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
+            .subscribe(object : Observer<Long> {
 
                 override fun onComplete() {
                     binding.ivSendCode.setImageResource(WiniwR.mipmap.winiw_res_verify_dialog_send_sms_icon1)

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_winiw.settings.common
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -280,7 +282,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
         // Emits 1..60, one per second, starting after one second. onNext shows 60 - t, so the
         // label goes 59 down to 0 after the initial 60 set above.
         Observable.intervalRange(1L, 60, 1L, 1L, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onError(e: Throwable) {

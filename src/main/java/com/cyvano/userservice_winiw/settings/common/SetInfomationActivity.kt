@@ -1,6 +1,8 @@
 package com.cyvano.userservice_winiw.settings.common
 
+import com.alibaba.android.arouter.launcher.ARouter
 import A0.c_2
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -39,7 +41,7 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
     val type by lazy { ExtFunction.APPNUMER }
 
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     val genders: List<String> by lazy {

@@ -1,5 +1,9 @@
 package com.cyvano.userservice_winiw.settings.common
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import callback.ResultCallback
 import android.annotation.SuppressLint
 import android.app.Application
@@ -52,7 +56,7 @@ class SetInfomationVM(
 ) :
     BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private val _updataStatus = MutableLiveData<Int>()
@@ -167,13 +171,13 @@ class SetInfomationVM(
 
     @SuppressLint("CheckResult")
     fun imageDetec(path: String, callback: ResultCallback<Boolean>) {
-        Observable.just(path).observeOn(G7.a_2.c()).flatMap {
+        Observable.just(path).observeOn(Schedulers.io()).flatMap {
             val decodeNsfwScore = Nsfw.decodeNsfwScore(it)
             // A score above the 0.4 threshold is treated as pornographic and stops the upload
             // before any file leaves the device.
             val pron = Nsfw.isPorn(decodeNsfwScore, 0.4f)
             Observable.just(pron)
-        }.observeOn(u7.a_2.a()).doOnSubscribe {
+        }.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             dialog1?.show()
 
         }.doOnError {
@@ -223,7 +227,7 @@ class SetInfomationVM(
 
         // The server check decides the result: code 1 passes the OSS path through, and any other
         // code yields UploadOssModel.ERROR_IMAGE.
-        return imageCheck(ossPath!!).subscribeOn(G7.a_2.c()).flatMap {
+        return imageCheck(ossPath!!).subscribeOn(Schedulers.io()).flatMap {
             // Response bytes pass through getResponseScriteData before protobuf parsing, matching
             // the getRequestScriteData step applied to the request.
             val noData = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes()))
@@ -263,9 +267,9 @@ class SetInfomationVM(
 
     fun uploadAvatar(path: String) {
 
-        Observable.just(path).observeOn(G7.a_2.c()).flatMap {
+        Observable.just(path).observeOn(Schedulers.io()).flatMap {
             uploadImage(it)
-        }.observeOn(u7.a_2.a()).doOnSubscribe {
+        }.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             dialog1?.show()
         }.doOnError {
             dialog1?.dismiss()

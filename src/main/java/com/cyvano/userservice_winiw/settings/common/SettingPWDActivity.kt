@@ -193,12 +193,14 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
 
     override fun getLayoutId(): Int = layout.winiw_activity_set_pwd
 
-    override val viewModel: SettingsPwdVM
+    override fun getViewModel(): SettingsPwdVM = viewModel
+    val viewModel: SettingsPwdVM
         get() = ViewModelProvider(this, SettingsPwdVM.Factory(application, dialog, type)).get(
             SettingsPwdVM::class.java
         )
 
-    override val bindingVariable: Int
+    override fun getBindingVariable(): Int = bindingVariable
+    val bindingVariable: Int
         get() = 0
 
     /**

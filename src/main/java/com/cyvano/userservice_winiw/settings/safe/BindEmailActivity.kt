@@ -1,7 +1,11 @@
 package com.cyvano.userservice_winiw.settings.safe
 
-import transition.ImageTransition
-import target.BitmapResourceTarget
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.View
@@ -25,10 +29,6 @@ import com.cyvano.userservice.databinding.WiniwActivityBindEmailBinding
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import schedulers.IoScheduler
-import mainthread.AndroidSchedulers
-import observer.CountDownObserver
-import disposable.Disposable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import com.alibaba.android.arouter.launcher.ARouter
@@ -245,8 +245,8 @@ class BindEmailActivity :
     }
 
     private fun setImage(x: Int, y: Int) {
-        Glide.w(this).b().J0(R.drawable.user_bg_code1).A0(object : BitmapResourceTarget<Bitmap>(){
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        Glide.w(this).b().load(R.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>(){
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 binding.swipeCaptchaView.setImageBitmap(resource)
                 binding.seekBar.progress = 0
                 binding.seekBar.isEnabled = true
@@ -266,9 +266,9 @@ class BindEmailActivity :
         binding.tvCountDown.setText(getString(R.string.res_recapture_code, 60))
         // Emits 1..60, one per second, starting one second after subscription. The label therefore
         // counts 59 down to 0 before onComplete restores the button.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(IoScheduler.io()).observeOn(
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object :
-            CountDownObserver<Long> {
+            Observer<Long> {
             override fun onComplete() {
                 binding.ivSendCode.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_res_verify_dialog_send_sms_icon1)
                 binding.layoutSendCode.setEnabled(true)

@@ -1,7 +1,12 @@
 package com.cyvano.userservice_winiw.settings.safe
 
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import callback.ResultCallback
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -34,12 +39,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import rxobserver.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import rxdisposable.RxDisposable
-import rxscheduler.IoScheduler
-import mainscheduler.MainThreadScheduler
-import resultcallback.ResultCallback
 
 /**
  * Screen for binding a phone number. `type` comes from the launching intent: 0 routes the
@@ -47,7 +47,7 @@ import resultcallback.ResultCallback
  * just finishes with RESULT_OK after binding.
  */
 class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMoblieVM>() {
-    private var disposable: RxDisposable? = null
+    private var disposable: Disposable? = null
     val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val type by lazy {
         intent.getIntExtra("type",0)
@@ -314,8 +314,8 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
         Glide.with(this@BindPhoneActivity)
             .asBitmap()
             .load(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The bitmap is set before the position and createCaptcha, which build the
                     // piece from it. The bar is reset and re-enabled because matchSuccess disabled
                     // it.
@@ -425,10 +425,10 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
             1,
             TimeUnit.SECONDS
         ) //延迟1秒后每隔1秒依次发送1到60
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: RxDisposable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     this@BindPhoneActivity.disposable = d
                 }
 

@@ -1,5 +1,12 @@
 package com.cyvano.userservice_winiw.settings.safe
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -28,12 +35,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observer.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import target.BitmapResourceTarget
-import transition.ImageTransition
-import u7.a_2
-import v7.c_2
 
 /**
  * Change-email screen. Before the new address is submitted, the user proves ownership of the
@@ -45,8 +47,8 @@ class WiniwChangeEmailActivity :
      * Countdown subscriptions for the two code buttons, so each timer can be stopped on restart
      * and in onDestroy.
      */
-    private var disposable: c_2? = null
-    private var disposable1: c_2? = null
+    private var disposable: Disposable? = null
+    private var disposable1: Disposable? = null
     val service: ILoginInfoService by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
@@ -293,9 +295,9 @@ class WiniwChangeEmailActivity :
         binding.A.text = getString(string.res_recapture_code, 60)
         // Emits 1..60, one per second after a 1s delay, so the label counts 59 down to 0 before
         // onComplete restores the button.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a()).subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: c_2) {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -330,9 +332,9 @@ class WiniwChangeEmailActivity :
         binding.p.visibility = View.GONE
         binding.z.text = getString(string.res_recapture_code, 60)
         // Same 60-second countdown as countDown, applied to the new-email button p and label z.
-        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a()).subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: c_2) {
+        Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
 
@@ -563,10 +565,10 @@ class WiniwChangeEmailActivity :
         Glide.with(this)
             .asBitmap()
             .load(drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 // The puzzle is armed only once the bitmap has loaded: progress is reset, the seek
                 // bar is re-enabled, and the target is set before show.
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.t.setImageBitmap(resource)
                     binding.k.progress = 0
                     binding.k.isEnabled = true

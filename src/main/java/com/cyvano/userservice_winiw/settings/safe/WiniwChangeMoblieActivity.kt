@@ -1,5 +1,12 @@
 package com.cyvano.userservice_winiw.settings.safe
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -29,15 +36,9 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
-import imagetarget.BitmapResourceTarget
-import imagetransition.ImageTransition
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import mainschedulers.MainSchedulers
 import com.alibaba.android.arouter.launcher.ARouter
-import rxdisposable.SubscriptionHandle
-import rxobserver.CountDownObserver
-import rxschedulers.RxSchedulers
 
 class WiniwChangeMoblieActivity :
     MvvmBaseActivity<WiniwActivityChangeMoblieBinding, ChangeMoblieVM>() {
@@ -57,8 +58,8 @@ class WiniwChangeMoblieActivity :
     var showName = service.getUserCountryName()
     private var codeType = 1//验证码方式 1、sms  2、voice
 
-    private var disposable: SubscriptionHandle? = null
-    private var disposable1: SubscriptionHandle? = null
+    private var disposable: Disposable? = null
+    private var disposable1: Disposable? = null
 
     private var codeType1 = 1//验证码方式 1、sms  2、voice
 
@@ -346,10 +347,10 @@ class WiniwChangeMoblieActivity :
         binding.sendSmsIcon.visibility = View.GONE
         binding.oldTimeText.text = getString(string.res_recapture_code, 60)
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: SubscriptionHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 
@@ -382,10 +383,10 @@ class WiniwChangeMoblieActivity :
         binding.newSendSmsIcon.visibility = View.GONE
         binding.newTimeText.text = getString(string.res_recapture_code, 60)
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(object : CountDownObserver<Long> {
-                override fun onSubscribe(d: SubscriptionHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
 
@@ -719,10 +720,10 @@ class WiniwChangeMoblieActivity :
 
     private fun setImage(x: Int, y: Int) {
         Glide.with(this).asBitmap().load(drawable.user_bg_code1)
-            .into(object : BitmapResourceTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     binding.dragBar.setProgress(0)

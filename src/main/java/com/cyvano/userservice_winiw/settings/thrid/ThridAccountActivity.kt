@@ -1,7 +1,13 @@
 package com.cyvano.userservice_winiw.settings.thrid
 
-import R0.h
-import S0.d_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -36,8 +42,6 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import org.simple.eventbus.Subscriber
-import s7.s_2
-import v7.c_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,7 +54,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
      * 0 means no method chosen, 1 SMS, 2 voice, 3 email.
      */
     private var authCodeType: Int= 0
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Only the phone paths change this. The email path leaves the last phone value in place.
@@ -324,10 +328,10 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
         // Emits 1..60, one per second after a one-second delay, so the label counts 59 down to 0
         // before onComplete re-enables the button.
         Observable.intervalRange(1, time.toLong(), 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // Kept so onDestroy and a successful captcha match can stop the countdown.
                     disposable = d
                 }
@@ -614,16 +618,16 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
      * is found there.
      */
     private val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     private fun setImage(x: Int, y: Int) {
         Glide.with(this).asBitmap()
             .load(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .into(object : h<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: d_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The bar is reset and re-enabled only once the background bitmap has loaded,
                     // so dragging can't start before the puzzle is built.

@@ -1,16 +1,17 @@
 package com.cyvano.userservice_winiw.writeoff.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import background.BackgroundSchedulers
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.AgreementKey
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import kotlinx.coroutines.launch
-import mainthread.MainThreadSchedulers
 
 class WriteOff1VM(val app: Application) : BaseVM(app) {
     private val key = "out_ZXXZ"
@@ -40,9 +41,9 @@ class WriteOff1VM(val app: Application) : BaseVM(app) {
                 it.collect{
                     val agreementKey = AgreementKey(key, it)
                     database.insert(agreementKey)
-                        .m(BackgroundSchedulers.io())
-                        .i(MainThreadSchedulers.mainThread())
-                        .j()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe()
                 }
             }
         }

@@ -1,5 +1,12 @@
 package com.cyvano.userservice_winiw.writeoff.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -40,12 +47,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import observers.CountDownObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import target.BitmapResourceTarget
-import transition.ImageTransition
-import u7.a_2
-import v7.c_2
 
 class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteOffVM>() {
     /**
@@ -58,7 +60,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
     }
 
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private var authCodeType = 0
     private var codeType = 1
 
@@ -616,9 +618,9 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
         // therefore reads 60, 59 and so on down to 0, and then onComplete runs.
         val subscription =
                 Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-                        .subscribeOn(G7.a_2.c())
-                        .observeOn(a_2.a())
-        subscription.subscribe(object : CountDownObserver<Long> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+        subscription.subscribe(object : Observer<Long> {
             // On error the send button is restored, the same as on completion, so the user is not
             // locked out.
             override fun onError(e: Throwable) {
@@ -637,7 +639,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
 
             // The handle is stored so that onDestroy and a new captcha match can cancel the
             // countdown.
-            override fun onSubscribe(d: c_2) {
+            override fun onSubscribe(d: Disposable) {
                 this@WriteOff3Fragment.disposable = d
             }
 
@@ -714,13 +716,12 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
 
     private fun setImage(x: Int, y: Int) {
 
-        Glide.with(this)
-                .b()
-                .J0(CommonR.drawable.user_bg_code1)
-                .A0(object : BitmapResourceTarget<Bitmap>() {
+        Glide.with(this).asBitmap()
+                .load(CommonR.drawable.user_bg_code1)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                     ) {
                         viewDataBinding.swipeCaptchaView.setImageBitmap(resource)
                         viewDataBinding.seekBar.progress = 0

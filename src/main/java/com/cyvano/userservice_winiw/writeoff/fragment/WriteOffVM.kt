@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.writeoff.fragment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -477,10 +480,10 @@ class WriteOffVM constructor(
                 )
                 .retryWhen()
                 .subscribeOn(
-                    G7.a_2.c()
+                    Schedulers.io()
                 )
                 .observeOn(
-                    u7.a_2.a()
+                    AndroidSchedulers.mainThread()
                 ).subscribe(object : ProtobufCallback(dialog) {
 
                     override fun onNext(t: ResponseBody) {

@@ -1,4 +1,5 @@
 package com.cyvano.userservice.gift.sell.fragment
+import payment.AuthorizeCallback
 
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.schedulers.Schedulers
@@ -52,7 +53,6 @@ import java.util.concurrent.TimeUnit
 import org.simple.eventbus.Subscriber
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import payment.AuthorizeCallback
 
 class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmitVM>() {
 

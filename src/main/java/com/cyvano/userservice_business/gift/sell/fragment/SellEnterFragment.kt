@@ -24,7 +24,8 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class SellEnterFragment: MvvmBaseFragment<BusinessFragmentSellEnterBinding, SellEnterVM>(){
 
-    override val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell_enter
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell_enter
 
     override fun init() {
         // The dialog is shown before the view is filled in. It cannot be cancelled, so it stays up

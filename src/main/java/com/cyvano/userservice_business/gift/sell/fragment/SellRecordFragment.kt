@@ -1,8 +1,9 @@
 package com.cyvano.userservice_business.gift.sell.fragment
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.view.View
-import refresh.OnLoadMoreListener
-import refreshlistener.OnRefreshLoadMoreListener
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -37,7 +38,7 @@ class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, S
 
     private fun addListener() {
         viewDataBinding.e.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last row is passed as the load-more anchor. With no rows, no request is
                 // made.
                 if (mAdapter.data.isNotEmpty()) {
@@ -45,7 +46,7 @@ class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, S
                 }
             }
 
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
         })
@@ -145,7 +146,7 @@ class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, S
 
     override fun getViewmodel(): SellRecordVM {
         return ViewModelProvider(
-            this, SellRecordVM.Factory(requireActivity().application, this.getDialog())
+            this, SellRecordVM.Factory(requireActivity().application, this.dialog)
         )[SellRecordVM::class.java]
     }
 

@@ -1,10 +1,14 @@
 package com.cyvano.userservice_business.gift.sell.fragment
 
-import R0.h
-import S0.d_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import U5.AuthorizeCallback
-import s7.s_2
-import v7.c_2
+
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -62,7 +66,7 @@ import org.simple.eventbus.Subscriber
 class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,SellSubmitVM>() {
     private val layoutId = UserR.layout.business_fragment_sell_submit
     private val service : ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     /**
      * True only for users whose country code is "CN". It decides between the payout-method picker
@@ -81,7 +85,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                 sellDialog.dismiss()
             }
             .setOnClickListener(UserR.id.btn_confirm) {
-                t.a_2.c().a("/wbilling/certificat_center_winiw").navigation()
+                ARouter.getInstance().build("/wbilling/certificat_center_winiw").navigation()
                 sellDialog.dismiss()
             }
             .setCancelable(true)
@@ -386,7 +390,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
     /**
      * Holds the running resend countdown. It is disposed on a captcha match and in onDestroy.
      */
-    private var disposable : c_2? = null
+    private var disposable : Disposable? = null
     private var authCodeType = 0
     private var codeType = 1
     private fun addListener() {
@@ -728,7 +732,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
 
     override fun getViewmodel(): SellSubmitVM {
 
-        return ViewModelProvider(this, SellSubmitVM.Factory(requireActivity().application, getDialog(), service)).get(SellSubmitVM::class.java)
+        return ViewModelProvider(this, SellSubmitVM.Factory(requireActivity().application, dialog, service)).get(SellSubmitVM::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -771,10 +775,10 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
         textView.text =getString(R.string.res_recapture_code,60)
 
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
-            .subscribe(object : s_2<Long> {
-                override fun onSubscribe(d: c_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
                 override fun onError(e: Throwable) {
@@ -923,10 +927,10 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
      */
     private fun setImage(x:Int,y:Int) {
         Glide.with(this).asBitmap().load(R.drawable.user_bg_code1).into(object :
-            h<Bitmap>() {
+            SimpleTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: d_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
         viewDataBinding.A.setImageBitmap(resource)
         viewDataBinding.b.progress = 0

@@ -23,7 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEnterVM>() {
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int
         get() = com.cyvano.userservice.R.layout.winiw_fragment_sell_enter
 
     /**
@@ -195,7 +196,7 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
     override fun getViewmodel(): SellEnterVM {
         return ViewModelProvider(
                 this,
-                SellEnterVM.Factory(requireActivity().application, getDialog(), service)
+                SellEnterVM.Factory(requireActivity().application, dialog, service)
         ).get(SellEnterVM::class.java)
 
     }

@@ -36,7 +36,8 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
         service.getUserCountryCode() == "CN";
     }
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int
         get() = R.layout.winiw_fragment_sell
 
     override  fun init() {
@@ -53,7 +54,7 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
     override fun getViewmodel(): SellVM {
         return ViewModelProvider(
             this,
-            SellVM.Factory(requireActivity().application, getDialog(),service)
+            SellVM.Factory(requireActivity().application, dialog,service)
         ).get(SellVM::class.java)
     }
 

@@ -1,7 +1,8 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
@@ -21,7 +22,8 @@ import com.cyvano.widght.listener.AdapterOnClike
 import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordFragment : MvvmBaseFragment<WiniwFragmentSellRecordBinding, SellRecordVM>() {
-    override val layoutId: Int = UserR.layout.winiw_fragment_sell_record
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int = UserR.layout.winiw_fragment_sell_record
     val service by lazy {  ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val domestic by lazy {
         service.userCountryCode == "CN"
@@ -40,15 +42,15 @@ class SellRecordFragment : MvvmBaseFragment<WiniwFragmentSellRecordBinding, Sell
 
 
     private fun addListener() {
-        viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : h{
-            override fun onLoadMore(refreshLayout: f_2) {
+        viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (!mAdapter.data.isEmpty()) {
                     // The last loaded record is handed to the view model as the anchor for the
                     // next page. With no rows there is no anchor, so the request is skipped.
                     viewModel.loadMore(mAdapter.data[mAdapter.data.size - 1])
                 }
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 

@@ -1,4 +1,5 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment
+import auth.AuthorizeCallback
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,7 +19,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import auth.AuthorizeCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -64,7 +64,8 @@ import org.simple.eventbus.Subscriber
  * slider captcha) run in that order.
  */
 class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, SellSubmitVM>() {
-    override val layoutId: Int = UserR.layout.winiw_fragment_sell_submit
+    override fun getLayoutId(): Int = layoutId
+    val layoutId: Int = UserR.layout.winiw_fragment_sell_submit
     private var disposable: Disposable? = null
 
     /**
@@ -667,7 +668,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         // The piece is placed only after the background bitmap is ready. Resetting progress first
         // keeps an old offset from being checked against the new puzzle.
         Glide.with(this).asBitmap()
-            .J0(CommonR.drawable.user_bg_code1)
+            .load(CommonR.drawable.user_bg_code1)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

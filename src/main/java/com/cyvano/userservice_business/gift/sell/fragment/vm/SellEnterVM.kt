@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,8 +28,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import rxandroid.AndroidSchedulers
-import rxio.IoScheduler
 
 /**
  * <p>
@@ -79,7 +80,7 @@ class SellEnterVM(val app: Application,val dialog: LoadingDialog?,val service: I
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(body)
                 .retryWhen()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ProtobufCallback(dialog){
                      // The dialog is dismissed before the result is checked, so it closes on

@@ -1,5 +1,11 @@
 package com.cyvano.userservice_business.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.SingleObserver
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,12 +28,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import reactive.CompletableCallback
-import reactive.SingleObserver
 import com.alibaba.android.arouter.launcher.ARouter
-import mainthread.AndroidSchedulers
-import disposables.Disposable
-import schedulers.IoScheduler
 
 /**
  * 出售记录列表的数据加载(Protobuf)
@@ -61,8 +62,8 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     fun getDataForDb() {
         val userId = service.getUserId()
         DataBaseUtils.getDBWithUser(app, userId).run {
-            this.getSellRecordDao().findAllStatus()
-                .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
+            this.sellRecordDao.findAllStatus()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<List<SellRecordBean>> {
                     override fun onSubscribe(d: Disposable) {
                     }
@@ -119,9 +120,9 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
         val userId = service.getUserId()
         DataBaseUtils
             .getDBWithUser(app, userId).run {
-                this.getSellRecordDao().deleteAll()
-                    .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : CompletableCallback {
+                this.sellRecordDao.deleteAll()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : CompletableObserver {
                         override fun onSubscribe(d: Disposable) {
                         }
 
@@ -157,7 +158,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(if (showDialog) dialog else null) {
@@ -177,8 +178,8 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                                     DataBaseUtils.getDBWithUser(app, service.getUserId()).run {
                                         // The insert is not awaited, so the list is updated
                                         // without waiting for the database write.
-                                        this.getSellRecordDao().insertAll(this@apply)
-                                            .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                                        this.sellRecordDao.insertAll(this@apply)
+                                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                                     }
                                     // This uses the page number sent with the request, not the
                                     // current field, so only a first-page response clears the

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_business.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +26,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 /**
  * Loads the page once on creation: the cached balance first, then the network refresh and the
@@ -61,8 +63,8 @@ class SellVM(val app: Application, val dialog: LoadingDialog?, val service: ILog
 
         val observable: Observable<ResponseBody> = EasyHttp.post("app/v1/payOuts/getByLast").cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody).retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe(object : ProtobufCallback(dialog) {
             override fun onNext(t: ResponseBody) {

@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,8 +26,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import rxandroid.AndroidSchedulers
-import rxjava.SchedulersCompat
 
 class SellEnterVM(val app:Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
 
@@ -123,7 +124,7 @@ class SellEnterVM(val app:Application, val dialog: LoadingDialog?, val service: 
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(SchedulersCompat.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {

@@ -1,5 +1,12 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment.vm
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.SingleObserver
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,10 +30,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
-import s7.b_2
-import s7.w_2
-import v7.c_2
 
 class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
@@ -41,7 +44,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
     private val pageSize = 10
 
     val service by lazy {
-        t.a_2.c().a("/service_user/login_info")
+        ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
 
@@ -80,9 +83,9 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
         pageNum = 1
 
         // Clear the cached records before loading the first page, also when clearing fails
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getSellRecordDao()
-            .deleteAll().m(G7.a_2.c()).i(a_2.a())
-            .b(object : b_2 {
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).sellRecordDao
+            .deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     load(pageNum, pageSize, useDialog)
                 }
@@ -91,7 +94,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                     load(pageNum, pageSize, useDialog)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
@@ -120,8 +123,8 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe(object : ProtobufCallback(if (useDialog) dialog else null) {
             override fun onError() {
@@ -162,8 +165,8 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                 // Records are stored and shown in the reverse of the server's order.
                 xxx.reverse()
 
-                DataBaseUtils.getDBWithUser(app, service.getUserId()).getSellRecordDao()
-                    .insertAll(xxx).m(G7.a_2.c()).i(a_2.a()).j()
+                DataBaseUtils.getDBWithUser(app, service.getUserId()).sellRecordDao
+                    .insertAll(xxx).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
                 // The first page replaces what is held, including records shown from the database;
                 // later pages append.
@@ -190,13 +193,13 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
 
     fun getDataForDb() {
 
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).getSellRecordDao().findAllStatus()
-            .o(G7.a_2.c()).m(a_2.a()).b(object : w_2<List<SellRecordBean>> {
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).sellRecordDao.findAllStatus()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<SellRecordBean>> {
                 override fun onError(e: Throwable) {
                     refresh(true)
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

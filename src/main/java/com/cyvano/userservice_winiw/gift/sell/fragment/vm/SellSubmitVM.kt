@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,7 +42,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import u7.a_2
 
 /**
  * Backs the sell-submit screen: the cached balance, the payout request and the SMS, voice and
@@ -116,8 +118,8 @@ class SellSubmitVM(val app:Application,val dialog: LoadingDialog?,val service: I
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onError() {
                 }
@@ -165,8 +167,8 @@ class SellSubmitVM(val app:Application,val dialog: LoadingDialog?,val service: I
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(ExtFunction.getRequestScriteData(req.toByteArray()).toRequestBody("application/octet-stream".toMediaType()))
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog){
                 override fun onError() {
                 }

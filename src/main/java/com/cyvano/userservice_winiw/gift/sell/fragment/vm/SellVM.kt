@@ -1,5 +1,8 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment.vm
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,8 +55,8 @@ class SellVM(val app:Application, val dialog: LoadingDialog?, val service: ILogi
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(dataBase64)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     this@SellVM.dialog?.dismiss()
