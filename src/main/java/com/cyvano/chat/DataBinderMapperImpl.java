@@ -13,42 +13,42 @@ import com.cyvano.chat.databinding.ActivityTuibaseChatBindingImpl;
 import com.cyvano.chat.databinding.ActivityTuiforwardChatBindingImpl;
 import com.cyvano.chat.databinding.BusinessActivityTemporaryBaseChatBindingImpl;
 import com.cyvano.chat.databinding.BusinessActivityTuibaseChatBindingImpl;
-import com.cyvano.chat.databinding.BusinessActivityTuiforwardChatBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentCallBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentTUIBaseChatBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentTemporaryBaseChatBindingImpl;
-import com.cyvano.chat.databinding.BusinessFragmentVoiceBindingImpl;
-import com.cyvano.chat.databinding.BusinessImAdapterGiftItemBindingImpl;
-import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl;
-import com.cyvano.chat.databinding.BusinessImFragmentTemporaryCabinetBindingImpl;
-import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBindingImpl;
-import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl;
-import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl;
-import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl;
-import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl;
+// import com.cyvano.chat.databinding.BusinessActivityTuiforwardChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentCallBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentTUIBaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessFragmentVoiceBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessImAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessImFragmentTemporaryCabinetBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl; out of the build: its binding ChatInputmoreFragmentVoiceBinding is not written
+// import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl; out of the build: holds the plain ChatView (out)
+// import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl; out of the build: holds TemporaryChatView (out)
 import com.cyvano.chat.databinding.ImAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentTemporaryCabinetBindingImpl;
-import com.cyvano.chat.databinding.ImFragmentTemporaryGiftCabinetBindingImpl;
-import com.cyvano.chat.databinding.ImTemporaryAdapterGiftItemBindingImpl;
-import com.cyvano.chat.databinding.WiniwActivityTemporaryBaseChatBindingImpl;
-import com.cyvano.chat.databinding.WiniwActivityTuibaseChatBindingImpl;
-import com.cyvano.chat.databinding.WiniwActivityTuiforwardChatBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl;
-import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl;
-import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl;
-import com.cyvano.chat.databinding.WiniwImFragmentGiftCabinetBindingImpl;
+// import com.cyvano.chat.databinding.ImFragmentTemporaryGiftCabinetBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.ImTemporaryAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwActivityTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwActivityTuibaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwActivityTuiforwardChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+// import com.cyvano.chat.databinding.WiniwImFragmentGiftCabinetBindingImpl; out of the build: its binding WiniwImFragmentGiftCabinetBinding is not written
 import com.cyvano.chat.databinding.WiniwImFragmentTemporaryCabinetBindingImpl;
 import com.cyvano.chat.databinding.WiniwImFragmentTemporaryGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.WiniwImTemporaryAdapterGiftItemBindingImpl;
@@ -79,42 +79,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.activity_tuiforward_chat, 3);
     layoutCodes.put(com.cyvano.chat.R.layout.business_activity_temporary_base_chat, 4);
     layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuibase_chat, 5);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuiforward_chat, 6);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_call, 7);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector, 8);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid, 9);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item, 10);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_item, 11);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat, 12);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_temporary_base_chat, 13);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_voice, 14);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_im_adapter_gift_item, 15);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet, 16);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet, 17);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet, 18);
-    layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
-    layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
-    layoutCodes.put(com.cyvano.chat.R.layout.fragment_t_u_i_base_chat, 21);
-    layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuiforward_chat, 6);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_call, 7);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector, 8);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid, 9);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item, 10);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_item, 11);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat, 12);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_temporary_base_chat, 13);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_voice, 14);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_adapter_gift_item, 15);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet, 16);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet, 17);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet, 18);
+    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
+    // layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
+    // layoutCodes.put(com.cyvano.chat.R.layout.fragment_t_u_i_base_chat, 21);
+    // layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
     layoutCodes.put(com.cyvano.chat.R.layout.im_adapter_gift_item, 23);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_gift_cabinet, 24);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_cabinet, 25);
-    layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet, 26);
-    layoutCodes.put(com.cyvano.chat.R.layout.im_temporary_adapter_gift_item, 27);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat, 28);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuibase_chat, 29);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat, 30);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector, 31);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid, 32);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item, 33);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
-    layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet, 41);
+    // layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet, 26);
+    // layoutCodes.put(com.cyvano.chat.R.layout.im_temporary_adapter_gift_item, 27);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat, 28);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuibase_chat, 29);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat, 30);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector, 31);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid, 32);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item, 33);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
+    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet, 41);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_temporary_cabinet, 42);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_temporary_gift_cabinet, 43);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_temporary_adapter_gift_item, 44);
@@ -129,14 +129,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.chat_common.DataBinderMapperImpl());
+    // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common's mapper is out of the build; the app-level mapper adds it by name
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
     result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
+    // result.add(new com.cyvano.ugc.DataBinderMapperImpl()); ugc (P10) is out of the build; the app-level mapper adds it by name
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;
@@ -202,108 +202,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for business_activity_tuibase_chat is invalid. Received: " + tag);
         }
-        case  6: {
-          if ("layout/business_activity_tuiforward_chat_0".equals(tag)) {
-            return new BusinessActivityTuiforwardChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_activity_tuiforward_chat is invalid. Received: " + tag);
-        }
-        case  7: {
-          if ("layout/business_fragment_call_0".equals(tag)) {
-            return new BusinessFragmentCallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_call is invalid. Received: " + tag);
-        }
-        case  8: {
-          if ("layout/business_fragment_photo_selector_0".equals(tag)) {
-            return new BusinessFragmentPhotoSelectorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_photo_selector is invalid. Received: " + tag);
-        }
-        case  9: {
-          if ("layout/business_fragment_photo_selector_grid_0".equals(tag)) {
-            return new BusinessFragmentPhotoSelectorGridBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid is invalid. Received: " + tag);
-        }
-        case  10: {
-          if ("layout/business_fragment_photo_selector_grid_item_0".equals(tag)) {
-            return new BusinessFragmentPhotoSelectorGridItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid_item is invalid. Received: " + tag);
-        }
-        case  11: {
-          if ("layout/business_fragment_photo_selector_item_0".equals(tag)) {
-            return new BusinessFragmentPhotoSelectorItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_item is invalid. Received: " + tag);
-        }
-        case  12: {
-          if ("layout/business_fragment_t_u_i_base_chat_0".equals(tag)) {
-            return new BusinessFragmentTUIBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_t_u_i_base_chat is invalid. Received: " + tag);
-        }
-        case  13: {
-          if ("layout/business_fragment_temporary_base_chat_0".equals(tag)) {
-            return new BusinessFragmentTemporaryBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_temporary_base_chat is invalid. Received: " + tag);
-        }
-        case  14: {
-          if ("layout/business_fragment_voice_0".equals(tag)) {
-            return new BusinessFragmentVoiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_fragment_voice is invalid. Received: " + tag);
-        }
-        case  15: {
-          if ("layout/business_im_adapter_gift_item_0".equals(tag)) {
-            return new BusinessImAdapterGiftItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_im_adapter_gift_item is invalid. Received: " + tag);
-        }
-        case  16: {
-          if ("layout/business_im_fragment_gift_cabinet_0".equals(tag)) {
-            return new BusinessImFragmentGiftCabinetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_im_fragment_gift_cabinet is invalid. Received: " + tag);
-        }
-        case  17: {
-          if ("layout/business_im_fragment_temporary_cabinet_0".equals(tag)) {
-            return new BusinessImFragmentTemporaryCabinetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_im_fragment_temporary_cabinet is invalid. Received: " + tag);
-        }
-        case  18: {
-          if ("layout/business_im_fragment_temporary_gift_cabinet_0".equals(tag)) {
-            return new BusinessImFragmentTemporaryGiftCabinetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
-        }
-        case  19: {
-          if ("layout/business_im_temporary_adapter_gift_item_0".equals(tag)) {
-            return new BusinessImTemporaryAdapterGiftItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for business_im_temporary_adapter_gift_item is invalid. Received: " + tag);
-        }
-        case  20: {
-          if ("layout/chat_inputmore_fragment_voice_0".equals(tag)) {
-            return new ChatInputmoreFragmentVoiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chat_inputmore_fragment_voice is invalid. Received: " + tag);
-        }
-        case  21: {
-          if ("layout/fragment_t_u_i_base_chat_0".equals(tag)) {
-            return new FragmentTUIBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_t_u_i_base_chat is invalid. Received: " + tag);
-        }
-        case  22: {
-          if ("layout/fragment_temporary_base_chat_0".equals(tag)) {
-            return new FragmentTemporaryBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_temporary_base_chat is invalid. Received: " + tag);
-        }
+        // case  6: {
+          // if ("layout/business_activity_tuiforward_chat_0".equals(tag)) {
+            // return new BusinessActivityTuiforwardChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_activity_tuiforward_chat is invalid. Received: " + tag);
+        // }
+        // case  7: {
+          // if ("layout/business_fragment_call_0".equals(tag)) {
+            // return new BusinessFragmentCallBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_call is invalid. Received: " + tag);
+        // }
+        // case  8: {
+          // if ("layout/business_fragment_photo_selector_0".equals(tag)) {
+            // return new BusinessFragmentPhotoSelectorBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector is invalid. Received: " + tag);
+        // }
+        // case  9: {
+          // if ("layout/business_fragment_photo_selector_grid_0".equals(tag)) {
+            // return new BusinessFragmentPhotoSelectorGridBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid is invalid. Received: " + tag);
+        // }
+        // case  10: {
+          // if ("layout/business_fragment_photo_selector_grid_item_0".equals(tag)) {
+            // return new BusinessFragmentPhotoSelectorGridItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid_item is invalid. Received: " + tag);
+        // }
+        // case  11: {
+          // if ("layout/business_fragment_photo_selector_item_0".equals(tag)) {
+            // return new BusinessFragmentPhotoSelectorItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_item is invalid. Received: " + tag);
+        // }
+        // case  12: {
+          // if ("layout/business_fragment_t_u_i_base_chat_0".equals(tag)) {
+            // return new BusinessFragmentTUIBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_t_u_i_base_chat is invalid. Received: " + tag);
+        // }
+        // case  13: {
+          // if ("layout/business_fragment_temporary_base_chat_0".equals(tag)) {
+            // return new BusinessFragmentTemporaryBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_temporary_base_chat is invalid. Received: " + tag);
+        // }
+        // case  14: {
+          // if ("layout/business_fragment_voice_0".equals(tag)) {
+            // return new BusinessFragmentVoiceBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_fragment_voice is invalid. Received: " + tag);
+        // }
+        // case  15: {
+          // if ("layout/business_im_adapter_gift_item_0".equals(tag)) {
+            // return new BusinessImAdapterGiftItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_im_adapter_gift_item is invalid. Received: " + tag);
+        // }
+        // case  16: {
+          // if ("layout/business_im_fragment_gift_cabinet_0".equals(tag)) {
+            // return new BusinessImFragmentGiftCabinetBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_im_fragment_gift_cabinet is invalid. Received: " + tag);
+        // }
+        // case  17: {
+          // if ("layout/business_im_fragment_temporary_cabinet_0".equals(tag)) {
+            // return new BusinessImFragmentTemporaryCabinetBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_im_fragment_temporary_cabinet is invalid. Received: " + tag);
+        // }
+        // case  18: {
+          // if ("layout/business_im_fragment_temporary_gift_cabinet_0".equals(tag)) {
+            // return new BusinessImFragmentTemporaryGiftCabinetBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
+        // }
+        // case  19: {
+          // if ("layout/business_im_temporary_adapter_gift_item_0".equals(tag)) {
+            // return new BusinessImTemporaryAdapterGiftItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for business_im_temporary_adapter_gift_item is invalid. Received: " + tag);
+        // }
+        // case  20: {
+          // if ("layout/chat_inputmore_fragment_voice_0".equals(tag)) {
+            // return new ChatInputmoreFragmentVoiceBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for chat_inputmore_fragment_voice is invalid. Received: " + tag);
+        // }
+        // case  21: {
+          // if ("layout/fragment_t_u_i_base_chat_0".equals(tag)) {
+            // return new FragmentTUIBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for fragment_t_u_i_base_chat is invalid. Received: " + tag);
+        // }
+        // case  22: {
+          // if ("layout/fragment_temporary_base_chat_0".equals(tag)) {
+            // return new FragmentTemporaryBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for fragment_temporary_base_chat is invalid. Received: " + tag);
+        // }
         case  23: {
           if ("layout/im_adapter_gift_item_0".equals(tag)) {
             return new ImAdapterGiftItemBindingImpl(component, view);
@@ -322,102 +322,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for im_fragment_temporary_cabinet is invalid. Received: " + tag);
         }
-        case  26: {
-          if ("layout/im_fragment_temporary_gift_cabinet_0".equals(tag)) {
-            return new ImFragmentTemporaryGiftCabinetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
-        }
-        case  27: {
-          if ("layout/im_temporary_adapter_gift_item_0".equals(tag)) {
-            return new ImTemporaryAdapterGiftItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for im_temporary_adapter_gift_item is invalid. Received: " + tag);
-        }
-        case  28: {
-          if ("layout/winiw_activity_temporary_base_chat_0".equals(tag)) {
-            return new WiniwActivityTemporaryBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_activity_temporary_base_chat is invalid. Received: " + tag);
-        }
-        case  29: {
-          if ("layout/winiw_activity_tuibase_chat_0".equals(tag)) {
-            return new WiniwActivityTuibaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_activity_tuibase_chat is invalid. Received: " + tag);
-        }
-        case  30: {
-          if ("layout/winiw_activity_tuiforward_chat_0".equals(tag)) {
-            return new WiniwActivityTuiforwardChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_activity_tuiforward_chat is invalid. Received: " + tag);
-        }
-        case  31: {
-          if ("layout/winiw_fragment_photo_selector_0".equals(tag)) {
-            return new WiniwFragmentPhotoSelectorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector is invalid. Received: " + tag);
-        }
-        case  32: {
-          if ("layout/winiw_fragment_photo_selector_grid_0".equals(tag)) {
-            return new WiniwFragmentPhotoSelectorGridBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid is invalid. Received: " + tag);
-        }
-        case  33: {
-          if ("layout/winiw_fragment_photo_selector_grid_item_0".equals(tag)) {
-            return new WiniwFragmentPhotoSelectorGridItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid_item is invalid. Received: " + tag);
-        }
-        case  34: {
-          if ("layout/winiw_fragment_photo_selector_item_0".equals(tag)) {
-            return new WiniwFragmentPhotoSelectorItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_item is invalid. Received: " + tag);
-        }
-        case  35: {
-          if ("layout/winiw_fragment_square_selector_0".equals(tag)) {
-            return new WiniwFragmentSquareSelectorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_square_selector is invalid. Received: " + tag);
-        }
-        case  36: {
-          if ("layout/winiw_fragment_square_selector_item_0".equals(tag)) {
-            return new WiniwFragmentSquareSelectorItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_square_selector_item is invalid. Received: " + tag);
-        }
-        case  37: {
-          if ("layout/winiw_fragment_t_u_i_base_chat_0".equals(tag)) {
-            return new WiniwFragmentTUIBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_t_u_i_base_chat is invalid. Received: " + tag);
-        }
-        case  38: {
-          if ("layout/winiw_fragment_temporary_base_chat_0".equals(tag)) {
-            return new WiniwFragmentTemporaryBaseChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_temporary_base_chat is invalid. Received: " + tag);
-        }
-        case  39: {
-          if ("layout/winiw_fragment_voice_0".equals(tag)) {
-            return new WiniwFragmentVoiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_fragment_voice is invalid. Received: " + tag);
-        }
-        case  40: {
-          if ("layout/winiw_im_adapter_gift_item_0".equals(tag)) {
-            return new WiniwImAdapterGiftItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_im_adapter_gift_item is invalid. Received: " + tag);
-        }
-        case  41: {
-          if ("layout/winiw_im_fragment_gift_cabinet_0".equals(tag)) {
-            return new WiniwImFragmentGiftCabinetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for winiw_im_fragment_gift_cabinet is invalid. Received: " + tag);
-        }
+        // case  26: {
+          // if ("layout/im_fragment_temporary_gift_cabinet_0".equals(tag)) {
+            // return new ImFragmentTemporaryGiftCabinetBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
+        // }
+        // case  27: {
+          // if ("layout/im_temporary_adapter_gift_item_0".equals(tag)) {
+            // return new ImTemporaryAdapterGiftItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for im_temporary_adapter_gift_item is invalid. Received: " + tag);
+        // }
+        // case  28: {
+          // if ("layout/winiw_activity_temporary_base_chat_0".equals(tag)) {
+            // return new WiniwActivityTemporaryBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_activity_temporary_base_chat is invalid. Received: " + tag);
+        // }
+        // case  29: {
+          // if ("layout/winiw_activity_tuibase_chat_0".equals(tag)) {
+            // return new WiniwActivityTuibaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_activity_tuibase_chat is invalid. Received: " + tag);
+        // }
+        // case  30: {
+          // if ("layout/winiw_activity_tuiforward_chat_0".equals(tag)) {
+            // return new WiniwActivityTuiforwardChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_activity_tuiforward_chat is invalid. Received: " + tag);
+        // }
+        // case  31: {
+          // if ("layout/winiw_fragment_photo_selector_0".equals(tag)) {
+            // return new WiniwFragmentPhotoSelectorBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector is invalid. Received: " + tag);
+        // }
+        // case  32: {
+          // if ("layout/winiw_fragment_photo_selector_grid_0".equals(tag)) {
+            // return new WiniwFragmentPhotoSelectorGridBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid is invalid. Received: " + tag);
+        // }
+        // case  33: {
+          // if ("layout/winiw_fragment_photo_selector_grid_item_0".equals(tag)) {
+            // return new WiniwFragmentPhotoSelectorGridItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid_item is invalid. Received: " + tag);
+        // }
+        // case  34: {
+          // if ("layout/winiw_fragment_photo_selector_item_0".equals(tag)) {
+            // return new WiniwFragmentPhotoSelectorItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_item is invalid. Received: " + tag);
+        // }
+        // case  35: {
+          // if ("layout/winiw_fragment_square_selector_0".equals(tag)) {
+            // return new WiniwFragmentSquareSelectorBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_square_selector is invalid. Received: " + tag);
+        // }
+        // case  36: {
+          // if ("layout/winiw_fragment_square_selector_item_0".equals(tag)) {
+            // return new WiniwFragmentSquareSelectorItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_square_selector_item is invalid. Received: " + tag);
+        // }
+        // case  37: {
+          // if ("layout/winiw_fragment_t_u_i_base_chat_0".equals(tag)) {
+            // return new WiniwFragmentTUIBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_t_u_i_base_chat is invalid. Received: " + tag);
+        // }
+        // case  38: {
+          // if ("layout/winiw_fragment_temporary_base_chat_0".equals(tag)) {
+            // return new WiniwFragmentTemporaryBaseChatBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_temporary_base_chat is invalid. Received: " + tag);
+        // }
+        // case  39: {
+          // if ("layout/winiw_fragment_voice_0".equals(tag)) {
+            // return new WiniwFragmentVoiceBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_fragment_voice is invalid. Received: " + tag);
+        // }
+        // case  40: {
+          // if ("layout/winiw_im_adapter_gift_item_0".equals(tag)) {
+            // return new WiniwImAdapterGiftItemBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_im_adapter_gift_item is invalid. Received: " + tag);
+        // }
+        // case  41: {
+          // if ("layout/winiw_im_fragment_gift_cabinet_0".equals(tag)) {
+            // return new WiniwImFragmentGiftCabinetBindingImpl(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for winiw_im_fragment_gift_cabinet is invalid. Received: " + tag);
+        // }
         case  42: {
           if ("layout/winiw_im_fragment_temporary_cabinet_0".equals(tag)) {
             return new WiniwImFragmentTemporaryCabinetBindingImpl(component, view);
@@ -519,42 +519,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tuiforward_chat_0", com.cyvano.chat.R.layout.activity_tuiforward_chat);
       sKeys.put("layout/business_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.business_activity_temporary_base_chat);
       sKeys.put("layout/business_activity_tuibase_chat_0", com.cyvano.chat.R.layout.business_activity_tuibase_chat);
-      sKeys.put("layout/business_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.business_activity_tuiforward_chat);
-      sKeys.put("layout/business_fragment_call_0", com.cyvano.chat.R.layout.business_fragment_call);
-      sKeys.put("layout/business_fragment_photo_selector_0", com.cyvano.chat.R.layout.business_fragment_photo_selector);
-      sKeys.put("layout/business_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid);
-      sKeys.put("layout/business_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item);
-      sKeys.put("layout/business_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_item);
-      sKeys.put("layout/business_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat);
-      sKeys.put("layout/business_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.business_fragment_temporary_base_chat);
-      sKeys.put("layout/business_fragment_voice_0", com.cyvano.chat.R.layout.business_fragment_voice);
-      sKeys.put("layout/business_im_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_adapter_gift_item);
-      sKeys.put("layout/business_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet);
-      sKeys.put("layout/business_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet);
-      sKeys.put("layout/business_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet);
-      sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
-      sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
-      sKeys.put("layout/fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.fragment_t_u_i_base_chat);
-      sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);
+      // sKeys.put("layout/business_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.business_activity_tuiforward_chat);
+      // sKeys.put("layout/business_fragment_call_0", com.cyvano.chat.R.layout.business_fragment_call);
+      // sKeys.put("layout/business_fragment_photo_selector_0", com.cyvano.chat.R.layout.business_fragment_photo_selector);
+      // sKeys.put("layout/business_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid);
+      // sKeys.put("layout/business_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item);
+      // sKeys.put("layout/business_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_item);
+      // sKeys.put("layout/business_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat);
+      // sKeys.put("layout/business_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.business_fragment_temporary_base_chat);
+      // sKeys.put("layout/business_fragment_voice_0", com.cyvano.chat.R.layout.business_fragment_voice);
+      // sKeys.put("layout/business_im_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_adapter_gift_item);
+      // sKeys.put("layout/business_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet);
+      // sKeys.put("layout/business_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet);
+      // sKeys.put("layout/business_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet);
+      // sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
+      // sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
+      // sKeys.put("layout/fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.fragment_t_u_i_base_chat);
+      // sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);
       sKeys.put("layout/im_adapter_gift_item_0", com.cyvano.chat.R.layout.im_adapter_gift_item);
       sKeys.put("layout/im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_gift_cabinet);
       sKeys.put("layout/im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_cabinet);
-      sKeys.put("layout/im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet);
-      sKeys.put("layout/im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.im_temporary_adapter_gift_item);
-      sKeys.put("layout/winiw_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat);
-      sKeys.put("layout/winiw_activity_tuibase_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuibase_chat);
-      sKeys.put("layout/winiw_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat);
-      sKeys.put("layout/winiw_fragment_photo_selector_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector);
-      sKeys.put("layout/winiw_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid);
-      sKeys.put("layout/winiw_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item);
-      sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
-      sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
-      sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
-      sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
-      sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
-      sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
-      sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);
-      sKeys.put("layout/winiw_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet);
+      // sKeys.put("layout/im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet);
+      // sKeys.put("layout/im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.im_temporary_adapter_gift_item);
+      // sKeys.put("layout/winiw_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat);
+      // sKeys.put("layout/winiw_activity_tuibase_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuibase_chat);
+      // sKeys.put("layout/winiw_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat);
+      // sKeys.put("layout/winiw_fragment_photo_selector_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector);
+      // sKeys.put("layout/winiw_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid);
+      // sKeys.put("layout/winiw_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item);
+      // sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
+      // sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
+      // sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
+      // sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
+      // sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
+      // sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
+      // sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);
+      // sKeys.put("layout/winiw_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet);
       sKeys.put("layout/winiw_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_temporary_cabinet);
       sKeys.put("layout/winiw_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_temporary_gift_cabinet);
       sKeys.put("layout/winiw_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_temporary_adapter_gift_item);

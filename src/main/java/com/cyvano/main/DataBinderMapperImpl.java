@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.base.DataBinderMapperImpl());
     // result.add(new com.cyvano.billing.DataBinderMapperImpl()); billing is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.callkit.DataBinderMapperImpl()); callkit is out of the build; the app-level mapper adds it by name
-    // result.add(new com.cyvano.chat.DataBinderMapperImpl()); chat is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.chat.DataBinderMapperImpl());
     // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.contact.DataBinderMapperImpl()); contact is out of the build; the app-level mapper adds it by name
     result.add(new com.cyvano.contact_common.DataBinderMapperImpl());

@@ -1,0 +1,123 @@
+package com.cyvano.conversation_common.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.cyvano.conversation.R;
+import com.cyvano.conversation_common.bean.ConversationInfo;
+import com.cyvano.conversation_common.view.interfaces.IConversationListAdapter;
+import com.cyvano.conversation_common.view.interfaces.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The rows of a ConversationListLayout: avatar, title and last message of each conversation. With
+ * the multi-select check boxes shown, a tap picks or unpicks the row before the click listener
+ * hears of it.
+ */
+public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.Holder> implements IConversationListAdapter {
+    private final List<ConversationInfo> dataSource = new ArrayList<>();
+    /** The picked conversations by id, in the order they were picked. */
+    private final Map<String, ConversationInfo> selected = new LinkedHashMap<>();
+    private boolean showMultiSelectCheckBox;
+    private OnItemClickListener onItemClickListener;
+
+    @Override
+    public void onDataSourceChanged(@NonNull List<ConversationInfo> dataSource) {
+        this.dataSource.clear();
+        this.dataSource.addAll(dataSource);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public List<ConversationInfo> getSelectedItem() {
+        return new ArrayList<>(selected.values());
+    }
+
+    /** Picks exactly these conversations (the selectors' strip of picked ones), and redraws. */
+    public void setSelectConversations(List<ConversationInfo> conversations) {
+        selected.clear();
+        for (ConversationInfo info : conversations) {
+            selected.put(info.getId(), info);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setShowMultiSelectCheckBox(boolean show) {
+        showMultiSelectCheckBox = show;
+        if (!show) {
+            selected.clear();
+        }
+    }
+
+    public boolean isShowMultiSelectCheckBox() {
+        return showMultiSelectCheckBox;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.conversation_list_item_layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        ConversationInfo info = dataSource.get(position);
+        holder.title.setText(info.getTitle());
+        holder.lastMsg.setText(info.getLastMessageText() == null ? "" : info.getLastMessageText());
+        Glide.with(holder.icon).load(info.getIconPath()).into(holder.icon);
+        holder.check.setVisibility(showMultiSelectCheckBox ? View.VISIBLE : View.GONE);
+        holder.check.setChecked(selected.containsKey(info.getId()));
+        holder.itemView.setOnClickListener(v -> {
+            int at = holder.getBindingAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (showMultiSelectCheckBox) {
+                if (selected.remove(info.getId()) == null) {
+                    selected.put(info.getId(), info);
+                }
+                notifyItemChanged(at);
+            }
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(v, at, info);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataSource.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final CheckBox check;
+        final ImageView icon;
+        final TextView title;
+        final TextView lastMsg;
+
+        Holder(View view) {
+            super(view);
+            check = view.findViewById(R.id.conversation_check);
+            icon = view.findViewById(R.id.conversation_icon);
+            title = view.findViewById(R.id.conversation_title);
+            lastMsg = view.findViewById(R.id.conversation_last_msg);
+        }
+    }
+}
