@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.chat.C2CChatPresenter
+import app.chat.ChatPresenter
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
-import com.cyvano.chat_common.EXFUNKt
+import com.cyvano.chat_common.toReportContext
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.core.RouterFacade
 import com.cyvano.core.component.dialog.AlertDialogBuilder
@@ -20,8 +21,8 @@ import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import chat.ui.menu.ChatMoreActionBuilder
 import app.chat.popup.ConversationPopMenu
 import com.alibaba.android.arouter.launcher.ARouter
-import action.PopMenuAction
-import action.PopMenuActionListener
+import com.cyvano.core.component.action.PopMenuAction
+import com.cyvano.core.component.action.PopMenuActionListener
 import org.simple.eventbus.Subscriber
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
@@ -37,6 +38,8 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     override fun getMChatInfo(): ChatInfo? {
         return chatInfo
     }
+
+    override fun getPresenter(): ChatPresenter? = presenter
 
     override fun init() {
 
@@ -133,9 +136,9 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // is redrawn so messages already on screen follow the new setting.
                             val isAutoPlay = MmkvHelper.mmkv.getBoolean("auto_play", false)
                             if (!isAutoPlay){
-                                action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_manual_play)
+                                action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_manual_play)
                             }else{
-                                action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_auto_play)
+                                action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_auto_play)
                             }
                             MmkvHelper.mmkv.putBoolean("auto_play", !isAutoPlay)
                             viewDataBinding.chatView.refreshMessageList()
@@ -146,9 +149,9 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // key.
                             val isCloseOriginal = MmkvHelper.mmkv.getBoolean("close_original", false)
                             if (!isCloseOriginal){
-                                action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_close_original)
+                                action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_close_original)
                             }else{
-                                action.setIcon(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_open_original)
+                                action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_open_original)
                             }
                             MmkvHelper.mmkv.putBoolean("close_original", !isCloseOriginal)
                             viewDataBinding.chatView.refreshMessageList()
@@ -202,12 +205,12 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 mRePortConent.add(
                     RePortConent(
                         null,
-                        badge = it.sender,
-                        source = it.id
+                        it.sender,
+                        it.id
                     )
                 )
                 mContext[it.id] =
-                    EXFUNKt.toReportContext(it)
+                    it.toReportContext()
             }
             // The context map travels as a Serializable extra, so every value from toReportContext
             // must be serializable.
@@ -216,12 +219,12 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     "complaint", ComplaintBean(
                         "private_chat",
                         chatInfo?.id,
-                        elementId = null,
-                        roomId = null,
-                        chatRoomGroupId = null,
-                        picArrayList = arrayListOf(),
-                        link = null,
-                        contentList = mRePortConent
+                        null,
+                        null,
+                        null,
+                        arrayListOf(),
+                        null,
+                        mRePortConent
                     )
                 ).withSerializable(
                     "content", mContext as java.io.Serializable
