@@ -35,20 +35,20 @@ import com.cyvano.chat.databinding.ImFragmentGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentTemporaryCabinetBindingImpl;
 // import com.cyvano.chat.databinding.ImFragmentTemporaryGiftCabinetBindingImpl; out of the build: not written, nor its layout
 // import com.cyvano.chat.databinding.ImTemporaryAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwActivityTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.WiniwActivityTemporaryBaseChatBindingImpl;
 // import com.cyvano.chat.databinding.WiniwActivityTuibaseChatBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwActivityTuiforwardChatBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.WiniwActivityTuiforwardChatBindingImpl;
+import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorBindingImpl;
+import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridBindingImpl;
+import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl;
+import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl;
 // import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl; out of the build: not written, nor its layout
 // import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwImFragmentGiftCabinetBindingImpl; out of the build: its binding WiniwImFragmentGiftCabinetBinding is not written
+// import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl; out of the build: holds the winiw ChatView (P06, out)
+// import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: holds the winiw TemporaryChatView (P06, out)
+import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl;
+import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl;
+import com.cyvano.chat.databinding.WiniwImFragmentGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.WiniwImFragmentTemporaryCabinetBindingImpl;
 import com.cyvano.chat.databinding.WiniwImFragmentTemporaryGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.WiniwImTemporaryAdapterGiftItemBindingImpl;
@@ -101,20 +101,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_cabinet, 25);
     // layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet, 26);
     // layoutCodes.put(com.cyvano.chat.R.layout.im_temporary_adapter_gift_item, 27);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat, 28);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat, 28);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuibase_chat, 29);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat, 30);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector, 31);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid, 32);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item, 33);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat, 30);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector, 31);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid, 32);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item, 33);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet, 41);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet, 41);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_temporary_cabinet, 42);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_temporary_gift_cabinet, 43);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_temporary_adapter_gift_item, 44);
@@ -334,48 +334,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for im_temporary_adapter_gift_item is invalid. Received: " + tag);
         // }
-        // case  28: {
-          // if ("layout/winiw_activity_temporary_base_chat_0".equals(tag)) {
-            // return new WiniwActivityTemporaryBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_activity_temporary_base_chat is invalid. Received: " + tag);
-        // }
+        case  28: {
+          if ("layout/winiw_activity_temporary_base_chat_0".equals(tag)) {
+            return new WiniwActivityTemporaryBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_activity_temporary_base_chat is invalid. Received: " + tag);
+        }
         // case  29: {
           // if ("layout/winiw_activity_tuibase_chat_0".equals(tag)) {
             // return new WiniwActivityTuibaseChatBindingImpl(component, view);
           // }
           // throw new IllegalArgumentException("The tag for winiw_activity_tuibase_chat is invalid. Received: " + tag);
         // }
-        // case  30: {
-          // if ("layout/winiw_activity_tuiforward_chat_0".equals(tag)) {
-            // return new WiniwActivityTuiforwardChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_activity_tuiforward_chat is invalid. Received: " + tag);
-        // }
-        // case  31: {
-          // if ("layout/winiw_fragment_photo_selector_0".equals(tag)) {
-            // return new WiniwFragmentPhotoSelectorBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector is invalid. Received: " + tag);
-        // }
-        // case  32: {
-          // if ("layout/winiw_fragment_photo_selector_grid_0".equals(tag)) {
-            // return new WiniwFragmentPhotoSelectorGridBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid is invalid. Received: " + tag);
-        // }
-        // case  33: {
-          // if ("layout/winiw_fragment_photo_selector_grid_item_0".equals(tag)) {
-            // return new WiniwFragmentPhotoSelectorGridItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid_item is invalid. Received: " + tag);
-        // }
-        // case  34: {
-          // if ("layout/winiw_fragment_photo_selector_item_0".equals(tag)) {
-            // return new WiniwFragmentPhotoSelectorItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_item is invalid. Received: " + tag);
-        // }
+        case  30: {
+          if ("layout/winiw_activity_tuiforward_chat_0".equals(tag)) {
+            return new WiniwActivityTuiforwardChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_activity_tuiforward_chat is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/winiw_fragment_photo_selector_0".equals(tag)) {
+            return new WiniwFragmentPhotoSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/winiw_fragment_photo_selector_grid_0".equals(tag)) {
+            return new WiniwFragmentPhotoSelectorGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/winiw_fragment_photo_selector_grid_item_0".equals(tag)) {
+            return new WiniwFragmentPhotoSelectorGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_grid_item is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/winiw_fragment_photo_selector_item_0".equals(tag)) {
+            return new WiniwFragmentPhotoSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_item is invalid. Received: " + tag);
+        }
         // case  35: {
           // if ("layout/winiw_fragment_square_selector_0".equals(tag)) {
             // return new WiniwFragmentSquareSelectorBindingImpl(component, view);
@@ -400,24 +400,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for winiw_fragment_temporary_base_chat is invalid. Received: " + tag);
         // }
-        // case  39: {
-          // if ("layout/winiw_fragment_voice_0".equals(tag)) {
-            // return new WiniwFragmentVoiceBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_voice is invalid. Received: " + tag);
-        // }
-        // case  40: {
-          // if ("layout/winiw_im_adapter_gift_item_0".equals(tag)) {
-            // return new WiniwImAdapterGiftItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_im_adapter_gift_item is invalid. Received: " + tag);
-        // }
-        // case  41: {
-          // if ("layout/winiw_im_fragment_gift_cabinet_0".equals(tag)) {
-            // return new WiniwImFragmentGiftCabinetBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_im_fragment_gift_cabinet is invalid. Received: " + tag);
-        // }
+        case  39: {
+          if ("layout/winiw_fragment_voice_0".equals(tag)) {
+            return new WiniwFragmentVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_voice is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/winiw_im_adapter_gift_item_0".equals(tag)) {
+            return new WiniwImAdapterGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_im_adapter_gift_item is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/winiw_im_fragment_gift_cabinet_0".equals(tag)) {
+            return new WiniwImFragmentGiftCabinetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_im_fragment_gift_cabinet is invalid. Received: " + tag);
+        }
         case  42: {
           if ("layout/winiw_im_fragment_temporary_cabinet_0".equals(tag)) {
             return new WiniwImFragmentTemporaryCabinetBindingImpl(component, view);
@@ -541,20 +541,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_cabinet);
       // sKeys.put("layout/im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet);
       // sKeys.put("layout/im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.im_temporary_adapter_gift_item);
-      // sKeys.put("layout/winiw_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat);
+      sKeys.put("layout/winiw_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat);
       // sKeys.put("layout/winiw_activity_tuibase_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuibase_chat);
-      // sKeys.put("layout/winiw_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat);
-      // sKeys.put("layout/winiw_fragment_photo_selector_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector);
-      // sKeys.put("layout/winiw_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid);
-      // sKeys.put("layout/winiw_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item);
-      // sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
+      sKeys.put("layout/winiw_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat);
+      sKeys.put("layout/winiw_fragment_photo_selector_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector);
+      sKeys.put("layout/winiw_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid);
+      sKeys.put("layout/winiw_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item);
+      sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
       // sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
       // sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
       // sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
       // sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
-      // sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
-      // sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);
-      // sKeys.put("layout/winiw_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet);
+      sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
+      sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);
+      sKeys.put("layout/winiw_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet);
       sKeys.put("layout/winiw_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_temporary_cabinet);
       sKeys.put("layout/winiw_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_temporary_gift_cabinet);
       sKeys.put("layout/winiw_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_temporary_adapter_gift_item);

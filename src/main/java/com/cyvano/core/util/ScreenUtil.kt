@@ -1,10 +1,12 @@
 package com.cyvano.core.util
 
-import com.cyvano.core.ServiceInitializer
+import android.content.res.Resources
 
-/** Sizes taken from the display. */
+/** The screen's size, for the chat input panels (the gift cabinet takes the screen's height). */
 object ScreenUtil {
-    /** The height of the chat input's panels (gift cabinet, voice...): the lower two fifths of the display. */
+    fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    /** The height of the plain chat's input panels (gift cabinet, voice...): the lower two fifths of the screen. */
     @JvmStatic
-    fun getPanelHeight(): Int = ServiceInitializer.getAppContext().resources.displayMetrics.heightPixels * 2 / 5
+    fun getPanelHeight(): Int = screenHeight() * 2 / 5
 }
