@@ -114,6 +114,7 @@ import com.cyvano.chat_common.ui.view.message.viewholder.CustomImageMessageHolde
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomLightUpMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomLinkMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomNonFriendMessageHolder;
+import com.cyvano.chat_common.ui.view.message.viewholder.CustomShortVideoMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomTemporarySessionsMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomTextTransMessageHolder;
 import com.cyvano.chat_common.ui.view.message.viewholder.CustomUserNoteMessageHolder;
@@ -434,7 +435,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         this.registerCustomType("light_up", CustomLightUpMessageBean.class, CustomLightUpMessageHolder.class);
         this.registerCustomType("temporary_sessions", TemprorySessionsMessageBean.class, CustomTemporarySessionsMessageHolder.class);
         this.registerCustomType("all_gift_give", CustomAllGiftMessageBean.class, CustomAllGiftMessageHolder.class);
-        // "short_video" (CustomShortVideoMessageBean, CustomShortVideoMessageHolder) is registered here once P10's short-video player is in the build
+        this.registerCustomType("short_video", CustomShortVideoMessageBean.class, CustomShortVideoMessageHolder.class);
         this.registerCustomType("contact_card", CustomCardMessageBean.class, CustomCardMessageHolder.class);
         this.registerCustomType("user_note", CustomUserNoteMessageBean.class, CustomUserNoteMessageHolder.class);
         this.registerCustomType("human_service", CustomHumanServiceMessageBean.class, CustomHumanServiceMessageHolder.class);

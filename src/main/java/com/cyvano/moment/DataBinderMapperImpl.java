@@ -1042,12 +1042,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The mappers of the modules not yet in the build (core, login_winiw, payment, photo, sipcall,
-    // ugc, liteav beauty) are added back here as those parts join.
+    // liteav beauty) are added back here as those parts join.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
+    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     return result;
   }

@@ -26,7 +26,8 @@ import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.pop.SelectPhotoTypePopWindow
-import com.cyvano.widght.xtablayout.WINIWTabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tencent.liteav.demo.videojoiner.TCVideoJoinChooseActivity
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -174,7 +175,7 @@ class HomePagePersonActivity
                     binding.btnPublish.visibility = View.VISIBLE
                     binding.btnPublish.setOnClickListener(object : V2IClickListener() {
                         override fun onIClick(v: View) {
-                            ARouter.getInstance().build(ExtFunction.addFriendInfo)
+                            ARouter.getInstance().build(ExtFunction.getAddFriendInfo())
                                 .withSerializable("user_info", it.id)
                                 .withInt("type", 1)
                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -270,7 +271,7 @@ class HomePagePersonActivity
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = adapter
-        WINIWTabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val text: Int = when (position) {
                 0 -> com.cyvano.res.common.R.string.work
                 1 -> com.cyvano.res.common.R.string.subscribe

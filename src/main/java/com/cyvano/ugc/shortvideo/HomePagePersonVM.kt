@@ -1,8 +1,8 @@
 package com.cyvano.ugc.shortvideo
 
-import videodata.VideoDataLoader
+import video.VideoDataProvider
 import common.ErrorMessageConverter
-import common.MainThreadExecutor
+import com.cyvano.core.util.DelayHandler
 
 import android.app.Application
 
@@ -17,6 +17,7 @@ import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.base.vm.BaseVM
 import com.cyvano.bean.UserBean
 import com.cyvano.core.network.NetWorkManger
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Screen model for a user's home page. User info is requested from the IM SDK only when a userId
- * is given. The video list comes from the VideoDataLoader instance obtained with this Application.
+ * is given. The video list comes from the VideoDataProvider instance obtained with this Application.
  */
 class HomePagePersonVM(val app: Application, val dialog: LoadingDialog?, val userId: String?) :
     BaseVM(app) {
@@ -65,12 +66,12 @@ class HomePagePersonVM(val app: Application, val dialog: LoadingDialog?, val use
      * Each call replaces the loader's listener, so only the latest caller gets results.
      */
     fun getData() {
-        val loader = VideoDataLoader.getInstance(app)
-        loader.setOnDataLoadFullListener(object : VideoDataLoader.OnDataLoadFullListener {
-            override fun onLoadedSuccess(videoBeanList: MutableList<VideoModel>?) {
+        val loader = VideoDataProvider.getInstance(app)
+        loader.setOnDataLoadFullListener(object : VideoDataProvider.OnDataLoadFullListener {
+            override fun onLoadedSuccess(videoBeanList: List<VideoModel>) {
                 // LiveData.value may only be set on the main thread, and the loader callback
                 // thread is not guaranteed.
-                MainThreadExecutor.getInstance().post {
+                DelayHandler.getInstance().post {
                     _videoModelData.value = videoBeanList
                 }
             }
@@ -80,8 +81,8 @@ class HomePagePersonVM(val app: Application, val dialog: LoadingDialog?, val use
 
             }
         })
+        loader.prepare()
         loader.load()
-        loader.refresh()
     }
 
     fun loadMore() {
@@ -106,13 +107,32 @@ class HomePagePersonVM(val app: Application, val dialog: LoadingDialog?, val use
         }
     }
 
+    /** Whether id is on the user's IM blacklist (false on a failed lookup). */
+    private fun isBlackListCheck(callback: (Boolean) -> Unit, id: String) {
+        V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(result: List<V2TIMFriendInfo>?) = callback(result.orEmpty().any { it.userID == id })
+            override fun onError(code: Int, desc: String?) = callback(false)
+        })
+    }
+
+    /** Whether id is the user's friend, with the remark given to them ((false, "") otherwise). */
+    private fun isFriendCheck(callback: (Boolean, String) -> Unit, id: String) {
+        V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(result: List<V2TIMFriendInfo>?) {
+                val friend = result.orEmpty().firstOrNull { it.userID == id }
+                callback(friend != null, friend?.friendRemark.orEmpty())
+            }
+            override fun onError(code: Int, desc: String?) = callback(false, "")
+        })
+    }
+
     /**
      * Detaching the listener drops the loader's reference to this model's LiveData once the model
      * is cleared.
      */
     override fun onCleared() {
-        VideoDataLoader.getInstance(app).release()
-        VideoDataLoader.getInstance(app).setOnDataLoadFullListener(null)
+        VideoDataProvider.getInstance(app).stopLoad()
+        VideoDataProvider.getInstance(app).setOnDataLoadFullListener(null)
         super.onCleared()
         if (netWorkManger != null) {
             netWorkManger = null

@@ -119,7 +119,7 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
 
     private fun initView() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace(binding.d.id, mPlayFragment)
+        fragmentTransaction.replace(binding.playerFrameLayout.id, mPlayFragment)
         // Runs synchronously, so the fragment is attached before onCreate returns. It is also
         // permitted after state has been saved.
         fragmentTransaction.commitNowAllowingStateLoss()
@@ -129,13 +129,13 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         binding = DataBindingUtil.setContentView(this, R.layout.player_activity_shortvideo)
-        binding.c.apply {
+        binding.rootLayout.apply {
             fitsSystemWindows = true
             setBackgroundResource(color.black)
         }
         StatuUtil.setStatusWhite(this)
-        // Tapping b closes the activity.
-        binding.b.setOnClickListener {
+        // Tapping the back bar closes the activity.
+        binding.clTitle.setOnClickListener {
             finish()
         }
         initView()
@@ -149,22 +149,22 @@ class ShortPlayerVideoActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows or hides b according to the posted Boolean, sliding it in from the top or out to the
+     * Shows or hides the back bar according to the posted Boolean, sliding it in from the top or out to the
      * top.
      */
     @Subscriber(tag = "is_show_short_video_back")
     fun onShortVideoback(show: Boolean) {
-        binding.b.visibility = if (show) View.VISIBLE else View.GONE
+        binding.clTitle.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
             val topIn: Animation = AnimationUtils.loadAnimation(
                 this, anim.res_slide_in_top
             )
-            binding.b.startAnimation(topIn)
+            binding.clTitle.startAnimation(topIn)
         } else {
             val topOut: Animation = AnimationUtils.loadAnimation(
                 this, anim.res_slide_out_top
             )
-            binding.b.startAnimation(topOut)
+            binding.clTitle.startAnimation(topOut)
         }
     }
 }

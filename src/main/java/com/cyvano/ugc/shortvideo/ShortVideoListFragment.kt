@@ -15,8 +15,8 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.ugc.R
 import com.cyvano.ugc.databinding.PlayerFragmentShortVideoListBinding
 import com.cyvano.widght.listener.V2IClickListener
-import com.cyvano.widght.xtablayout.WINIWTabLayoutMediator
-import com.cyvano.widght.xtablayout.WINIWTablayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -25,7 +25,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
 
     val TAG = "ShortVideoListFragment"
 
-    override val layoutId = R.layout.player_fragment_short_video_list
+    override fun getLayoutId() = R.layout.player_fragment_short_video_list
 
     val service by lazy {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
@@ -79,7 +79,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
             }
         })
 
-        viewDataBinding.ivAvatar.setOnClickListener(object : V2IClickListener() {
+        viewDataBinding.avatarView.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(Intent(requireContext(), HomePagePersonActivity::class.java))
             }
@@ -87,8 +87,8 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
 
         //切换 tab 选中与未选中状态的图标
         viewDataBinding.tabLayout.addOnTabSelectedListener(object :
-            WINIWTablayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: WINIWTablayout.Tab?) {
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
                     // Only positions 1 to 3 swap icons. Position 0 and any other position map to 0
                     // and keep their current icon. These ids must match the unselected ones used
@@ -116,7 +116,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
                 }
             }
 
-            override fun onTabUnselected(tab: WINIWTablayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.apply {
                     val iconRes = when (this.getPosition()) {
                         1 -> {
@@ -141,7 +141,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
                 }
             }
 
-            override fun onTabReselected(tab: WINIWTablayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -172,7 +172,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
 
         // This shows the avatar from the login service at creation. Later changes arrive through
         // service_edit_head.
-        ImageLoadUtils.loadImage(requireContext(), viewDataBinding.ivAvatar, service.userHead)
+        ImageLoadUtils.loadImage(requireContext(), viewDataBinding.avatarView, service.userHead)
 
         initViewPage()
     }
@@ -190,7 +190,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
         viewDataBinding.viewPager.adapter = adapter
 
         // ViewPager2 + TabLayout 绑定
-        WINIWTabLayoutMediator(viewDataBinding.tabLayout, viewDataBinding.viewPager) { tab, position ->
+        TabLayoutMediator(viewDataBinding.tabLayout, viewDataBinding.viewPager) { tab, position ->
             val iconRes = when (position) {
                 1 -> {
                     R.mipmap.short_video_tablayout_item2_nol
@@ -233,9 +233,9 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
         val slideInTopAnim =
             AnimationUtils.loadAnimation(context, CommonR.anim.res_slide_in_top)
         viewDataBinding.imageButton.visibility = View.VISIBLE
-        viewDataBinding.ivAvatar.visibility = View.VISIBLE
+        viewDataBinding.avatarView.visibility = View.VISIBLE
         viewDataBinding.imageButton.startAnimation(slideInTopAnim)
-        viewDataBinding.ivAvatar.startAnimation(slideInTopAnim)
+        viewDataBinding.avatarView.startAnimation(slideInTopAnim)
     }
 
     //隐藏头像
@@ -244,9 +244,9 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
         val slideInTopAnim =
             AnimationUtils.loadAnimation(context, CommonR.anim.res_slide_out_top)
         viewDataBinding.imageButton.visibility = View.GONE
-        viewDataBinding.ivAvatar.visibility = View.GONE
+        viewDataBinding.avatarView.visibility = View.GONE
         viewDataBinding.imageButton.startAnimation(slideInTopAnim)
-        viewDataBinding.ivAvatar.startAnimation(slideInTopAnim)
+        viewDataBinding.avatarView.startAnimation(slideInTopAnim)
     }
 
     //重置显示状态并取消延迟任务
@@ -261,7 +261,7 @@ class ShortVideoListFragment : MvvmBaseFragment<PlayerFragmentShortVideoListBind
     //编辑头像回调
     @Subscriber(tag = "service_edit_head")
     fun onEventBusEditHead(avatar: String) {
-        ImageLoadUtils.loadImage(requireContext(), viewDataBinding.ivAvatar, avatar)
+        ImageLoadUtils.loadImage(requireContext(), viewDataBinding.avatarView, avatar)
     }
 
     @Subscriber(tag = "short_video_empty")

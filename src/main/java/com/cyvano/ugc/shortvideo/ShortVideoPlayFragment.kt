@@ -253,13 +253,13 @@ class ShortVideoPlayFragment(i: Int) :
         tvSUserAutor1.setOnClickListener {
             selectType = 1
             durationType = 0
-            id = videoData.shortVideoWorkData.authorId
+            id = videoData.shortVideoWorkData.authorId.orEmpty()
             selectSubscribeType(tvSUserAutor1, tvSUserWork, tvSUserAutor2)
         }
         tvSUserAutor2.setOnClickListener {
             selectType = 1
             durationType = 1
-            id = videoData.shortVideoWorkData.authorId
+            id = videoData.shortVideoWorkData.authorId.orEmpty()
             selectSubscribeType(tvSUserAutor2, tvSUserWork, tvSUserAutor1)
         }
 
@@ -484,7 +484,7 @@ class ShortVideoPlayFragment(i: Int) :
             map["messageContent"] = data
             map["messageLight"] = 0
 
-            RouterFacade.invokeService<Int>(
+            RouterFacade.invokeService(
                 "TUIChatService",
                 "sendMessage",
                 map
@@ -613,7 +613,7 @@ class ShortVideoPlayFragment(i: Int) :
         })
 
 
-        commentsFragment.setOnCommentsFragmentListener(object : ShortVideoCommentsFragment.OnCommentsFragmentListener {
+        commentsFragment.onCommentsFragmentListener = (object : ShortVideoCommentsFragment.OnCommentsFragmentListener {
             override fun onCommentNum(videoModel: VideoModel) {
                 setData(videoModel)
             }
@@ -628,13 +628,13 @@ class ShortVideoPlayFragment(i: Int) :
      * instance.
      */
     private fun addObserver() {
-        viewModel.getLoadMoreData().observe(this) {
+        viewModel.loadMoreData.observe(this) {
             it?.let {
                 viewDataBinding.superShortVideoView.finishRefreshAndLoadMore()
                 viewDataBinding.superShortVideoView.addData(it)
             }
         }
-        viewModel.getRefrenshData().observe(this) {
+        viewModel.refrenshData.observe(this) {
             it?.let {
                 // An empty result still finishes the refresh, but it also posts
                 // "is_show_short_video_back".
@@ -657,7 +657,7 @@ class ShortVideoPlayFragment(i: Int) :
                 }
             }
         }
-        viewModel.getNetworkStatus().observe(this) {
+        viewModel.networkStatus.observe(this) {
             it?.let {
                 when (it) {
                     1 -> {
@@ -732,8 +732,7 @@ class ShortVideoPlayFragment(i: Int) :
         )
     }
 
-    override fun onScreenOrientationChanged() {
-        super.onScreenOrientationChanged()
+    fun onScreenOrientationChanged() {
         val mOrientation: Int = resources.configuration.orientation
         val displayWidth = AutoSizeConfig.getInstance().screenWidth
         val displayHeight = AutoSizeConfig.getInstance().screenHeight

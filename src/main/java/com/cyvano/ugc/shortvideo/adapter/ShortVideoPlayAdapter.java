@@ -7,9 +7,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.j_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvano.ugc.R;
 import com.cyvano.ugc.shortvideo.view.TXVideoBaseView;
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel;
@@ -36,8 +38,8 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoMod
     public void bindItem(ShortVideoPlayAdapter.VideoViewHolder holder, VideoModel data, int index) {
         // No cover request is made when the item or its placeholder is null.
         if (data!=null && data.placeholderImage!=null) {
-            g_2 request = (g_2) b_2.u(context2).n(data.placeholderImage).j0(true);
-            ((g_2) ((g_2) request.h(j_2.a)).c()).D0(holder.coverImage);
+            RequestBuilder<Drawable> request = Glide.with(context2).load(data.placeholderImage).skipMemoryCache(true);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL).centerInside().into(holder.coverImage);
         }
     }
 
@@ -58,7 +60,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoMod
         super.onViewRecycled(holder);
 
         // Uses the same context2 as bindItem once the holder goes back to the pool.
-        b_2.u(context2).f(holder.coverImage);
+        Glide.with(context2).clear(holder.coverImage);
 
     }
 

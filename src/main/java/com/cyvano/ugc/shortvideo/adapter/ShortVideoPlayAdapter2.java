@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.j_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.cyvano.ugc.R;
 import com.cyvano.ugc.shortvideo.view.TXVideoBaseView;
@@ -39,8 +41,8 @@ public class ShortVideoPlayAdapter2 extends AbsPlayerRecyclerViewAdapter2<VideoM
     public void bindItem(ShortVideoPlayAdapter2.VideoViewHolder holder, VideoModel data, int index) {
         // No cover request is made when the item or its placeholder is null.
         if (data!=null && data.placeholderImage!=null) {
-            g_2 request = (g_2) b_2.u(context3).n(data.placeholderImage).j0(true);
-            ((g_2) ((g_2) request.h(j_2.a)).d()).D0(holder.coverImage);
+            RequestBuilder<Drawable> request = Glide.with(context3).load(data.placeholderImage).skipMemoryCache(true);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(holder.coverImage);
         }
 
         // shortVideoWorkData is used without a check, so every non-null item must carry it.
@@ -96,7 +98,7 @@ public class ShortVideoPlayAdapter2 extends AbsPlayerRecyclerViewAdapter2<VideoM
     public void onViewRecycled(@NonNull ShortVideoPlayAdapter2.VideoViewHolder holder) {
         super.onViewRecycled(holder);
 
-        b_2.u(context3).f(holder.coverImage);
+        Glide.with(context3).clear(holder.coverImage);
 
     }
 

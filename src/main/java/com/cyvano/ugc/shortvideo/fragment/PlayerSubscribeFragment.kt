@@ -68,7 +68,7 @@ class PlayerSubscribeFragment :
     override fun getViewmodel(): PlayerSubscribeVM {
 
         val viewModelFactory =
-            PlayerSubscribeVM.Factory(requireActivity().application, getDialog())
+            PlayerSubscribeVM.Factory(requireActivity().application, dialog)
         return ViewModelProvider(this, viewModelFactory)[PlayerSubscribeVM::class.java]
     }
 
@@ -84,7 +84,7 @@ class PlayerSubscribeFragment :
 
         // Paging passes the last loaded item of the visible tab; with an empty list nothing is
         // requested.
-        getViewDataBinding().smartRefreshLayout.setOnLoadMoreListener {
+        viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
             if (tabItem == 1) {
                 if (mAdapterWork.data.isNotEmpty()) {
                     viewModel.loadMoreWork(mAdapterWork.data[mAdapterWork.data.size - 1])
@@ -97,13 +97,13 @@ class PlayerSubscribeFragment :
             }
         }
 
-        getViewDataBinding().workText.setOnClickListener {
+        viewDataBinding.workText.setOnClickListener {
             // Swaps layout manager and adapter onto the shared RecyclerView, then restores this
             // tab's saved no-more-data state, because the footer still holds the other tab's
             // state.
             if (tabItem != 1) {
                 tabItem = 1
-                getViewDataBinding().apply {
+                viewDataBinding.apply {
                     commentRecyclerView.layoutManager = mGridLayoutManager
                     commentRecyclerView.adapter = mAdapterWork
                     workText.setTextColor(selectColor)
@@ -124,10 +124,10 @@ class PlayerSubscribeFragment :
 
 
         }
-        getViewDataBinding().authorText.setOnClickListener {
+        viewDataBinding.authorText.setOnClickListener {
             if (tabItem != 2) {
                 tabItem = 2
-                getViewDataBinding().apply {
+                viewDataBinding.apply {
                     commentRecyclerView.layoutManager = mLinearLayoutManager
                     commentRecyclerView.adapter = mAdapterAuthor
                     workText.setTextColor(resources.getColor(com.cyvano.res.common.R.color.res_7F000000))
@@ -176,14 +176,14 @@ class PlayerSubscribeFragment :
         viewModel.networkStatus.observe(this) {
             when (it) {
                 1 -> {
-                    getViewDataBinding().apply {
+                    viewDataBinding.apply {
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                     }
                 }
 
                 4 -> {
-                    getViewDataBinding().apply {
+                    viewDataBinding.apply {
                         smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         tab1SmartStatus = 4
                     }
@@ -191,7 +191,7 @@ class PlayerSubscribeFragment :
                 }
 
                 5 -> {
-                    getViewDataBinding().apply {
+                    viewDataBinding.apply {
                         smartRefreshLayout.finishLoadMore()
                         smartRefreshLayout.setNoMoreData(false)
                         tab1SmartStatus = 5
@@ -199,7 +199,7 @@ class PlayerSubscribeFragment :
                 }
 
                 44 -> {
-                    getViewDataBinding().apply {
+                    viewDataBinding.apply {
                         smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         tab2SmartStatus = 4
                     }
@@ -207,7 +207,7 @@ class PlayerSubscribeFragment :
                 }
 
                 55 -> {
-                    getViewDataBinding().apply {
+                    viewDataBinding.apply {
                         smartRefreshLayout.finishLoadMore()
                         smartRefreshLayout.setNoMoreData(false)
                         tab2SmartStatus = 5
@@ -219,16 +219,16 @@ class PlayerSubscribeFragment :
             // setList replaces the whole list; a null value leaves the list as it is.
             if (it != null) {
                 mAdapterWork.setList(it)
-                getViewDataBinding().smartRefreshLayout.finishLoadMore()
-                getViewDataBinding().smartRefreshLayout.finishRefresh()
+                viewDataBinding.smartRefreshLayout.finishLoadMore()
+                viewDataBinding.smartRefreshLayout.finishRefresh()
             }
 
         }
         viewModel.authorData.observe(this) {
             if (it != null) {
                 mAdapterAuthor.setList(it)
-                getViewDataBinding().smartRefreshLayout.finishLoadMore()
-                getViewDataBinding().smartRefreshLayout.finishRefresh()
+                viewDataBinding.smartRefreshLayout.finishLoadMore()
+                viewDataBinding.smartRefreshLayout.finishRefresh()
             }
 
         }
@@ -240,15 +240,15 @@ class PlayerSubscribeFragment :
         super.onStart()
         // Rebinds the adapter and colors of whichever tab is current, since tabItem survives while
         // the view is rebuilt.
-        getViewDataBinding().commentRecyclerView.apply {
+        viewDataBinding.commentRecyclerView.apply {
             setHasFixedSize(true)
             this.itemAnimator = null
             if (tabItem == 1) {
 
                 layoutManager = mGridLayoutManager
                 adapter = mAdapterWork
-                getViewDataBinding().workText.setTextColor(selectColor)
-                getViewDataBinding().authorText.setTextColor(
+                viewDataBinding.workText.setTextColor(selectColor)
+                viewDataBinding.authorText.setTextColor(
                     resources.getColor(
                         com.cyvano.res.common.R.color.res_7F000000
                     )
@@ -256,19 +256,19 @@ class PlayerSubscribeFragment :
             } else {
                 layoutManager = mLinearLayoutManager
                 adapter = mAdapterAuthor
-                getViewDataBinding().workText.setTextColor(
+                viewDataBinding.workText.setTextColor(
                     resources.getColor(
                         com.cyvano.res.common.R.color.res_7F000000
                     )
                 )
-                getViewDataBinding().authorText.setTextColor(selectColor)
+                viewDataBinding.authorText.setTextColor(selectColor)
 
             }
 
         }
         // Pull-to-refresh is off; only load-more is used. Works are fetched again on every start,
         // whichever tab is showing.
-        getViewDataBinding().smartRefreshLayout.setEnableRefresh(false)
+        viewDataBinding.smartRefreshLayout.setEnableRefresh(false)
         viewModel.refreshWork()
     }
 

@@ -40,7 +40,7 @@ class PlayerWorkListFragment:MvvmBaseFragment<PlayerFragmentWorkListBinding,Play
     }
 
     val mAdapter by lazy { PlayerWorkListItemAdapter() }
-    override val layoutId: Int = R.layout.player_fragment_work_list
+    override fun getLayoutId(): Int = R.layout.player_fragment_work_list
 
     private fun addListener(){
         viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
@@ -143,7 +143,7 @@ class PlayerWorkListFragment:MvvmBaseFragment<PlayerFragmentWorkListBinding,Play
 
     override fun getViewmodel(): PlayerWorkListVM {
         val application = requireActivity().application
-        val dialog = getDialog()
+        val dialog = this.dialog
         return ViewModelProvider(this,PlayerWorkListVM.Factory(application,dialog,userId,service)).get(PlayerWorkListVM::class.java)
     }
 }

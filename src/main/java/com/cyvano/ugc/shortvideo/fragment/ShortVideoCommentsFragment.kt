@@ -1,7 +1,7 @@
 package com.cyvano.ugc.shortvideo.fragment
 
-import R6.f_2
-import T6.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -79,18 +79,18 @@ class ShortVideoCommentsFragment :
         // The last loaded comment is passed to loadMore. Nothing is requested while the list is
         // empty.
         viewDataBinding.refreshLayout.setOnLoadMoreListener {
-            if (mAdapter.getData().isNotEmpty()){
-                viewModel.loadMore(mAdapter.getData()[mAdapter.getData().size - 1])
+            if (mAdapter.data.isNotEmpty()){
+                viewModel.loadMore(mAdapter.data[mAdapter.data.size - 1])
             }
         }
-        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f_2) {
-                if (mAdapter.getData().isNotEmpty()){
-                    viewModel.loadMore(mAdapter.getData()[mAdapter.getData().size - 1])
+        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (mAdapter.data.isNotEmpty()){
+                    viewModel.loadMore(mAdapter.data[mAdapter.data.size - 1])
                 }  }
             // The refresh call passes false, the same argument used by every other refresh in this
             // class.
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                viewModel.refresh(false)
               }
         })
@@ -99,29 +99,29 @@ class ShortVideoCommentsFragment :
         }
         viewDataBinding.clComment.setOnClickListener {
         }
-        mAdapter.setListener(object :HighSeasCommentListener{
+        mAdapter.listener = (object :HighSeasCommentListener{
             override fun hideChild(data: HighSeasCommentsBean) {
-                data.setShowChild(false)
-                // The same index i is used for the adapter list and viewModel.getDatas(). This
+                data.showChild = false
+                // The same index i is used for the adapter list and viewModel.datas. This
                 // relies on both lists holding the same comments in the same order.
-                for (i in mAdapter.getData().indices) {
-                    if (mAdapter.getData()[i].commentId == data.commentId) {
+                for (i in mAdapter.data.indices) {
+                    if (mAdapter.data[i].commentId == data.commentId) {
                         mAdapter.setData(i,data)
-                        viewModel.getDatas()[i] = data
+                        viewModel.datas[i] = data
                     }
                 }
             }
 
             override fun loadMoreChild(data: HighSeasCommentsBean) {
-                data.setShowChild(true)
+                data.showChild = true
                 // The page number is bumped before the request, so getChildMomments asks for the
                 // next page of replies.
-                data.setPageNum(data.getPageNum()+ 1)
+                data.pageNum = data.pageNum + 1
                 viewModel.getChildMomments(data){
-                    for (i in mAdapter.getData().indices) {
-                        if (mAdapter.getData()[i].commentId == it.commentId) {
+                    for (i in mAdapter.data.indices) {
+                        if (mAdapter.data[i].commentId == it.commentId) {
                             mAdapter.setData(i,it)
-                            viewModel.getDatas()[i] = it
+                            viewModel.datas[i] = it
                         }
                     }
                 }
@@ -165,7 +165,7 @@ class ShortVideoCommentsFragment :
                             // count is passed on only when the callback gives a non-null
                             // VideoModel.
                             mAdapter.remove(data)
-                            viewModel.getDatas().remove(data)
+                            viewModel.datas.remove(data)
                         }
                         delDialog.dismiss()
                     }
@@ -175,7 +175,7 @@ class ShortVideoCommentsFragment :
             }
 
             override fun onReply(data: HighSeasCommentsBean) {
-               viewModel.setReplyCommentId(data.commentId)
+               viewModel.replyCommentId = data.commentId
                setReplyData(data.nickName,data.avatar)
             }
 
@@ -198,11 +198,11 @@ class ShortVideoCommentsFragment :
                 val btnTrans = transDialog.getView<Button>(WidghtR.id.btn_trans)
                 btnTrans.setOnClickListener {
                     viewModel.translate(content, language){
-                        for (i in mAdapter.getData().indices) {
-                            if (mAdapter.getData()[i].commentId == data.commentId) {
-                                mAdapter.getData()[i].setTrans(it)
-                                mAdapter.setData(i, mAdapter.getData()[i])
-                                viewModel.getDatas()[i] = mAdapter.getData()[i]
+                        for (i in mAdapter.data.indices) {
+                            if (mAdapter.data[i].commentId == data.commentId) {
+                                mAdapter.data[i].trans = it
+                                mAdapter.setData(i, mAdapter.data[i])
+                                viewModel.datas[i] = mAdapter.data[i]
                             }
                         }
                         // Cleared again after the result, so a chosen language applies to one
@@ -218,11 +218,11 @@ class ShortVideoCommentsFragment :
             }
 
             override fun showChild(data: HighSeasCommentsBean) {
-                data.setShowChild(true)
-                for (i in mAdapter.getData().indices) {
-                    if (mAdapter.getData()[i].commentId == data.commentId) {
+                data.showChild = true
+                for (i in mAdapter.data.indices) {
+                    if (mAdapter.data[i].commentId == data.commentId) {
                         mAdapter.setData(i,data)
-                        viewModel.getDatas()[i] = data
+                        viewModel.datas[i] = data
                     }
                 }
             }
@@ -244,7 +244,7 @@ class ShortVideoCommentsFragment :
                         // be removed there too, not only from the adapter row. If ids repeat, the
                         // last match wins.
                         var parentBean:HighSeasCommentsBean?=null
-                        for (parent in viewModel.getDatas()) {
+                        for (parent in viewModel.datas) {
                             if (parent.commentId==data.parentCommentId) {
                                 parentBean=parent
                             }
@@ -253,14 +253,14 @@ class ShortVideoCommentsFragment :
                             if (it != null){
                                 onCommentsFragmentListener?.onCommentNum(it)
                             }
-                            for (i in mAdapter.getData().indices) {
-                                if (mAdapter.getData()[i].commentId == data.parentCommentId) {
-                                    mAdapter.getData()[i].childList.remove(data)
+                            for (i in mAdapter.data.indices) {
+                                if (mAdapter.data[i].commentId == data.parentCommentId) {
+                                    mAdapter.data[i].childList.remove(data)
                                     parentBean?.childList?.remove(data)
                                     // Each deleted reply lowers the parent's reply count by
                                     // exactly one.
-                                    mAdapter.getData()[i].setCount(mAdapter.getData()[i].getCount()-1)
-                                    mAdapter.setData(i,mAdapter.getData()[i])
+                                    mAdapter.data[i].count = mAdapter.data[i].count - 1
+                                    mAdapter.setData(i,mAdapter.data[i])
                                 }
                             }
                         }
@@ -275,8 +275,8 @@ class ShortVideoCommentsFragment :
                 data: HighSeasCommentsChildBean,
                 adapter: SquareCommentsChildAdapter
             ) {
-                viewModel.setReplyCommentId(data.commentId)
-                viewModel.setParentCommentId(data.parentCommentId)
+                viewModel.replyCommentId = data.commentId
+                viewModel.parentCommentId = data.parentCommentId
                 setReplyData(data.showNick,data.avatar)
             }
 
@@ -313,20 +313,20 @@ class ShortVideoCommentsFragment :
                 val btnTrans = transDialog.getView<Button>(WidghtR.id.btn_trans)
                 btnTrans.setOnClickListener {
                     var parentBean:HighSeasCommentsBean?=null
-                    for (parent in viewModel.getDatas()) {
+                    for (parent in viewModel.datas) {
                         if (parent.commentId==data.parentCommentId) {
                             parentBean=parent
                         }
                     }
                     viewModel.translate(content,language){
-                        for (i in  adapter.getData().indices) {
-                            if (adapter.getData()[i].commentId == data.commentId) {
-                                adapter.getData()[i].setTrans(it)
-                                adapter.setData(i, adapter.getData()[i])
+                        for (i in  adapter.data.indices) {
+                            if (adapter.data[i].commentId == data.commentId) {
+                                adapter.data[i].trans = it
+                                adapter.setData(i, adapter.data[i])
                                 // Index i comes from the child adapter and is reused in
                                 // parentBean's childList. This assumes both lists keep replies in
                                 // the same order.
-                                parentBean?.childList?.set(i,adapter.getData()[i])
+                                parentBean?.childList?.set(i,adapter.data[i])
                             }
                         }
                          language = null
@@ -351,8 +351,8 @@ class ShortVideoCommentsFragment :
         })
         viewDataBinding.tvReply.setOnClickListener {
             // Empty reply ids mean the next message is posted as a top-level comment.
-            viewModel.setReplyCommentId("")
-            viewModel.setParentCommentId("")
+            viewModel.replyCommentId = ""
+            viewModel.parentCommentId = ""
             viewDataBinding.tvReply.visibility = View.GONE
             viewDataBinding.avatar.visibility = View.GONE
         }
@@ -384,8 +384,8 @@ class ShortVideoCommentsFragment :
                 // For a new top-level comment with rows already loaded, allLoad is recomputed. For
                 // example, 7 rows gives true, so status 6 triggers a refresh that shows the new
                 // comment. With 10 or more rows it gives false and no refresh happens.
-                if (viewModel.getReplyCommentId().isEmpty()&&mAdapter.getData().isNotEmpty()){
-                    allLoad=mAdapter.getData().size<10
+                if (viewModel.replyCommentId.isEmpty()&&mAdapter.data.isNotEmpty()){
+                    allLoad=mAdapter.data.size<10
                 }
                 viewModel.addComments(comment){
                     onCommentsFragmentListener?.onCommentNum(it)
@@ -416,15 +416,15 @@ class ShortVideoCommentsFragment :
                 // operation succeeded
                 6 -> {
                     ToastUtil.toastImage(viewDataBinding.clComment, WiniwR.mipmap.winiw_res_succce_toast_image)
-                    if (viewModel.getReplyCommentId().isEmpty()){
+                    if (viewModel.replyCommentId.isEmpty()){
                         // A refresh after a successful top-level post happens only when everything
                         // was already loaded or fewer than 10 rows are shown. In the empty-list
                         // case it always refreshes.
                         if (allLoad){
                             allLoad=false
                             viewDataBinding.refreshLayout.setNoMoreData(false)
-                            if (mAdapter.getData().isNotEmpty()){
-                                if (mAdapter.getData().size < 10){
+                            if (mAdapter.data.isNotEmpty()){
+                                if (mAdapter.data.size < 10){
                                     viewModel.refresh(false)
                                 }
                             }else{
@@ -435,12 +435,12 @@ class ShortVideoCommentsFragment :
                             // The reply counter goes up only on the row whose id equals
                             // getParentCommentId(). The reply ids and the reply banner are cleared
                             // only when such a row is found.
-                            for (i in mAdapter.getData().indices) {
-                                if (mAdapter.getData()[i].commentId == viewModel.getParentCommentId()) {
-                                    mAdapter.getData()[i].setCount(mAdapter.getData()[i].getCount()+1)
-                                    mAdapter.setData(i,mAdapter.getData()[i])
-                                    viewModel.setParentCommentId("")
-                                    viewModel.setReplyCommentId("")
+                            for (i in mAdapter.data.indices) {
+                                if (mAdapter.data[i].commentId == viewModel.parentCommentId) {
+                                    mAdapter.data[i].count = mAdapter.data[i].count + 1
+                                    mAdapter.setData(i,mAdapter.data[i])
+                                    viewModel.parentCommentId = ""
+                                    viewModel.replyCommentId = ""
                                     viewDataBinding.tvReply.visibility = View.GONE
                                     viewDataBinding.avatar.visibility = View.GONE
                                 }
@@ -605,7 +605,7 @@ class ShortVideoCommentsFragment :
         recyclerView.itemAnimator = null
     }
     fun setData(id:VideoModel){
-        viewModel.setVideoModel(id)
+        viewModel.videoModel = id
         // Clearing first keeps the previous video's comments from showing while the new ones load.
         mAdapter.setList(mutableListOf())
         viewDataBinding.refreshLayout.autoRefresh()

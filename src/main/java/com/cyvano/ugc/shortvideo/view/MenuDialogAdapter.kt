@@ -19,6 +19,6 @@ class MenuDialogAdapter :
         holder: BaseDataBindingHolder<ShortVideoShareAvatarItemBinding>,
         item: ShortVideoShareUserAdatarData
     ) {
-        holder.dataBinding?.shareAvatarView.setConversation(item)
+        holder.dataBinding?.shareAvatarView?.setConversation(item)
     }
 }

@@ -51,7 +51,7 @@ public class ShareAvatarView extends RelativeLayout {
             // The face-path lookup runs on the shared executor, not the calling thread.
             // requestIcon and showIcons are therefore reached from a background thread, and
             // showIcons posts its work back to the UI thread.
-            ThreadUtil.shared.execute(new Runnable() {
+            ThreadUtil.INSTANCE.execute(new Runnable() {
                 @Override
                 public void run() {
                     String avatar = BitmapUtils2.getGroupFacePath(data.getId());

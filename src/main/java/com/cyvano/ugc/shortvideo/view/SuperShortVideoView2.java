@@ -1,10 +1,10 @@
 package com.cyvano.ugc.shortvideo.view;
 
-import player.VideoPlayerManager;
+import playermanager.VideoPlayerManager;
 
-import R6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import T6.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -142,9 +142,9 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
     }
 
     private void setupRefresh() {
-        this.refreshLayout.setOnRefreshListener(new g_2() {
+        this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (SuperShortVideoView2.this.listener != null) {
                     SuperShortVideoView2.this.refreshPending = true;
                     SuperShortVideoView2.this.listener.refrensh();
@@ -153,7 +153,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         });
     }
 
-    public void appendData(List list) {
+    public void addData(List list) {
         // loadingMore is cleared only when items arrive. An empty page posts the event and leaves
         // it true, so no further load-more fires until setLoadMore(false).
         if (!list.isEmpty()) {
@@ -169,7 +169,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         EventBus.getDefault().post(true, "short_video_empty");
     }
 
-    public void autoRefresh() {
+    public void showEmptyTip() {
         this.refreshLayout.autoRefresh();
     }
 
@@ -251,7 +251,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         if (targetPage == 0) {
             this.currentItemView = (TXVideoBaseView) findSnapView.findViewById(R.id.baseItemView);
             List<VideoModel> videoPage = getVideoPage(targetPage, 3);
-            this.playerManager.updatePreloadList(videoPage);
+            this.playerManager.preparePlayers(videoPage);
             VideoModel videoModel = (VideoModel) this.dataList.get(targetPage);
             TXVodPlayerWrapper player = this.playerManager.getPlayer(videoModel);
             Objects.toString(player);
@@ -269,7 +269,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
             if (i != targetPage || this.forceReload) {
                 this.currentItemView = (TXVideoBaseView) findSnapView.findViewById(R.id.baseItemView);
                 List<VideoModel> videoPage2 = getVideoPage(targetPage, 3);
-                this.playerManager.updatePreloadList(videoPage2);
+                this.playerManager.preparePlayers(videoPage2);
                 VideoModel videoModel2 = (VideoModel) this.dataList.get(targetPage);
                 TXVodPlayerWrapper player2 = this.playerManager.getPlayer(videoModel2);
                 Objects.toString(player2);
@@ -296,12 +296,12 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.currentItemView.setmLastPlayedVideoBean(videoModel);
     }
 
-    public void enableScroll() {
+    public void resetTouch() {
         this.refreshLayout.setEnableRefresh(true);
         this.layoutManager.setCanScroll(true);
     }
 
-    public void finishLoading() {
+    public void finishRefreshAndLoadMore() {
         finishLoadMore();
         finishRefresh();
     }
@@ -310,7 +310,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.refreshLayout.finishLoadMore();
     }
 
-    public void finishLoadMoreWithNoMoreData() {
+    public void showNoMoreData() {
         this.refreshLayout.finishLoadMoreWithNoMoreData();
         this.noMoreData = true;
     }
@@ -374,7 +374,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         return 0;
     }
 
-    public void pausePlayback() {
+    public void pausePlay() {
         TXVideoBaseView tXVideoBaseView = this.currentItemView;
         if (tXVideoBaseView != null && !this.paused && this.fragmentStatus != ShortVideoPlayFragment.Companion.getOnFragmentPause()) {
             this.currentItemView.pausePlay();
@@ -393,7 +393,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
             // After a pull-to-refresh, jump back to the first page and consume the flag. An empty
             // result keeps the old data and leaves refreshPending set.
             if (this.refreshPending) {
-                selectPage(0);
+                scrollToPosition(0);
                 this.refreshPending = false;
             }
             return;
@@ -401,11 +401,16 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         EventBus.getDefault().post(true, "short_video_empty");
     }
 
-    public void selectPage(int targetPage) {
+    public void scrollToPosition(int targetPage) {
         this.recyclerView.scrollToPosition(targetPage);
         // scrollToPosition does not report a page change, so selection, load-more and playback are
         // run directly.
         onPageSelected(targetPage);
+    }
+
+    /** Redraws the list's pages after their videos changed in place. */
+    public void notifyChanged() {
+        this.adapter.notifyDataSetChanged();
     }
 
     public void setFragmentStatus(int fragmentStatus) {
@@ -425,7 +430,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.noMoreData = false;
     }
 
-    public void setPlaybackSuspended() {
+    public void destroy() {
         // Nothing in this class sets paused back to false, so once suspended, start and pause
         // calls here do nothing.
         this.paused = true;
@@ -439,7 +444,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.initialPosition = mPosition;
     }
 
-    public void resumePlayback() {
+    public void resumePlay() {
         if (this.currentItemView != null && !this.paused && this.fragmentStatus != ShortVideoPlayFragment.Companion.getOnFragmentPause()) {
             this.currentItemView.startPlay();
         }
@@ -469,7 +474,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.playerManager.releasePlayers();
     }
 
-    public void replaceItem(int index, VideoModel videoModel) {
+    public void updateItem(int index, VideoModel videoModel) {
         // An index past the end leaves the list untouched, but the current item still gets the new
         // model.
         if (this.dataList.size() > index) {
@@ -478,7 +483,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         setLastPlayedVideo(videoModel);
     }
 
-    public void updataListForAdapter(OnClickListener<String> listener) {
+    public void updataListForAdapter(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
         this.adapter.submitList(this.dataList);
         if (this.dataList.size() > 0) {
             // Clamp to the last index when the list shrank. For example, 3 items and playingIndex

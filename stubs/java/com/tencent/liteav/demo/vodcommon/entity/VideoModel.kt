@@ -2,17 +2,32 @@
 // served): one short video as the players and lists hold it, made from the app's ShortVideoWorkData.
 package com.tencent.liteav.demo.vodcommon.entity
 
+import android.os.Parcelable
 import com.cyvano.bean.common.ShortVideoWorkData
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
-class VideoModel(val shortVideoWorkData: ShortVideoWorkData) {
+@Parcelize
+class VideoModel(@JvmField val shortVideoWorkData: ShortVideoWorkData) : Parcelable {
     /** The video's id on the app's server (the feed pages after it). */
     val Id: String get() = shortVideoWorkData.shortVideoId
 
+    /** The video file's id, its address and its cover, as the players load them. */
+    @IgnoredOnParcel @JvmField val fileid: String = shortVideoWorkData.videoId
+    @IgnoredOnParcel @JvmField val videoURL: String = shortVideoWorkData.videoUrl
+    @IgnoredOnParcel @JvmField val placeholderImage: String = shortVideoWorkData.videoCoverUrl
+
     /** Whether the user liked it; the like toggle flips it. */
+    @IgnoredOnParcel @JvmField
     var selfClikeFablouse: Boolean? = shortVideoWorkData.like
 
     /** Its comment count, as the comment answers give it. */
+    @IgnoredOnParcel @JvmField
     var commentsNum: Int = shortVideoWorkData.commentNum
+
+    /** The preview limit of a video watched without a subscription; none is set in this app. */
+    @IgnoredOnParcel
+    var vipWatchModel: Any? = null
 
     companion object {
         @JvmStatic

@@ -289,7 +289,7 @@ class BusinessShortListVideoView : RelativeLayout, OnViewPagerListener {
      *
      * @param listener
      */
-    fun updataListForAdapter(listener: OnClickListener<String>) {
+    fun updataListForAdapter(listener: com.cyvano.base.utils.listener.OnClickListener<String>) {
         mAdapter?.submitList(mUrlList)
         if (mUrlList.size > 0) {
             val length = mUrlList.size - 1
