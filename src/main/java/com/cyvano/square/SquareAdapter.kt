@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cyvano.base.services.ILoginInfoService
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.SquareBean
 import com.cyvano.res.angel.R
@@ -174,7 +174,7 @@ fun NoteListItemCompose(
         item.video?.let {
             if (it.length > 0)
                 // The video string is passed to callback on click.
-                SquareVideo(it, clikeVideo = {callback(it)})
+                SquareVideo(it, callback = {callback(it)})
         }
         Row(
             Modifier

@@ -32,7 +32,7 @@ class SquarePhotoAdapter : BaseBannerAdapter<String>() {
             val url = if (ImageLoadUtils.isUrl(it)) ImageLoadUtils.inChina(it) else it
             Glide.with(imageView.context)
                 .load(url)
-                .apply(RequestOptions().Z(ResR.drawable.moments_bg_efefef_3dp).j(ResR.drawable.moments_bg_efefef_3dp))
+                .apply(RequestOptions().placeholder(ResR.drawable.moments_bg_efefef_3dp).error(ResR.drawable.moments_bg_efefef_3dp))
                 .into(imageView)
         }
     }

@@ -1,6 +1,8 @@
 package com.cyvano.square
 
 import com.cyvano.bean.SquareBean
+import com.cyvano.bean.common.HighSeasCommentsBean
+import com.cyvano.square.coments.CommentsVM
 import com.cyvano.square.publish.PublishVM
 import com.cyvano.square.search.SquareSearchVM
 import com.cyvano.testing.AppRun
@@ -65,5 +67,77 @@ class SquareTest {
         val publish = PublishVM(app, null, null, AppRun.loginService())
         (1..6).forEach { publish.addLabel("tag$it") }
         assertEquals(listOf("tag1", "tag2", "tag3", "tag4", "tag5"), publish.labels)
+    }
+
+    /** J25 comments: a comment on a published note, and an answer to it, are listed under the note. */
+    @Test
+    fun aNoteTakesACommentAndAnAnswer() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550521", 1)
+        val note = publish("Morning market")
+
+        val comments = CommentsVM(app, null, null, AppRun.loginService(), note.highSeasId)
+        var status: Int? = null
+        comments.netWorkStatus.observeForever { status = it }
+        comments.addComments("Fresh figs!")
+        AppRun.idleUntil { status == 6 }
+        val listed = listed(comments)
+        assertEquals(listOf("Fresh figs!"), listed.map { it.content })
+
+        comments.replyCommentId = listed[0].commentId
+        comments.addComments("Where exactly?")
+        AppRun.idleUntil { status == 6 }
+        var answers: HighSeasCommentsBean? = null
+        // as the screen's "more answers" does: the next page of answers
+        comments.getChildMomments(listed(comments)[0].apply { pageNum += 1 }) { answers = it }
+        AppRun.idleUntil { answers != null }
+        assertEquals(listOf("Where exactly?"), answers!!.childList.map { it.content })
+    }
+
+    /** Only its writer deletes a comment: another user's delete is refused and the comment stays. */
+    @Test
+    fun anotherUserCannotDeleteAComment() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550531", 1)
+        val note = publish("Old town walls")
+        val comments = CommentsVM(app, null, null, AppRun.loginService(), note.highSeasId)
+        var status: Int? = null
+        comments.netWorkStatus.observeForever { status = it }
+        comments.addComments("Built in 1350")
+        AppRun.idleUntil { status == 6 }
+        val comment = listed(comments).single()
+
+        AppRun.loggedIn(server, "5550532", 1)
+        status = null
+        var deleted = false
+        comments.deleteComment(comment.commentId) { deleted = true }
+        AppRun.idleUntil { status == 1 }
+        assertEquals(false, deleted)
+        assertEquals(listOf(comment.commentId), listed(comments).map { it.commentId })
+    }
+
+    private fun publish(text: String): SquareBean {
+        val service = AppRun.loginService()
+        val publish = PublishVM(app, null, null, service)
+        var published = false
+        publish.networkStatus.observeForever { if (it == 2) published = true }
+        publish.publishDynamic(text)
+        AppRun.idleUntil { published }
+        val feed = SquareVM(app, null, null, service)
+        var note: SquareBean? = null
+        feed.refreshDatas.observeForever { list -> note = list.firstOrNull { it.content == text } }
+        feed.refresh(true)
+        AppRun.idleUntil { note != null }
+        return note!!
+    }
+
+    private fun listed(comments: CommentsVM): List<HighSeasCommentsBean> {
+        var list: List<HighSeasCommentsBean>? = null
+        val observer = androidx.lifecycle.Observer<Int?> { if (it == 4 || it == 5) list = comments.datas.toList() }
+        comments.netWorkStatus.observeForever(observer)
+        comments.refresh(false)
+        AppRun.idleUntil { list != null }
+        comments.netWorkStatus.removeObserver(observer)
+        return list!!
     }
 }

@@ -1,9 +1,13 @@
 package com.cyvano.ugc
 
+import android.os.Looper
+import android.view.View
 import com.cyvano.bean.common.ShortVideoWorkData
 import com.cyvano.bean.network.SysUserShortVideoSubscribeGetShortVideoAuthorListVo.SysUserShortVideoSubscribeGetShortVideoAuthorListVo01
 import com.cyvano.testing.AppRun
+import com.cyvano.ugc.shortvideo.ShortVideoActivity
 import com.cyvano.ugc.shortvideo.ShortVideoPlayVM
+import com.cyvano.ugc.shortvideo.view.SuperShortVideoView2
 import com.cyvano.ugc.shortvideo.fragment.PlayerShortVideoCommentsVM
 import com.cyvano.ugc.shortvideo.fragment.PlayerSubscribeVM
 import com.cyvano.ugc.shortvideo.fragment.PlayerWorkListVM
@@ -12,8 +16,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.server.Accounts
 import stubs.server.SquarePaths
 import stubs.server.WingServer
@@ -76,5 +83,29 @@ class ShortVideoTest {
         page.refresh()
         AppRun.idleUntil { works != null }
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
+    }
+
+    /** J26 on the screen: the short-video screen loads the feed into its pages; the page's like button counts a like. */
+    @Test
+    fun theShortVideoScreenShowsTheFeedAndTakesALike() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550611", 2)
+        val ana = server.accounts.create(Accounts.key("5550612", "1")).also { it.nickName = "Ana" }
+        val id = SquarePaths.publishVideo(ana.userId, "Harbour lights", "https://video.example/lights.mp4")
+
+        val screen = Robolectric.buildActivity(ShortVideoActivity::class.java).setup()
+        var feed: SuperShortVideoView2? = null
+        // the feed's first refresh runs at the end of the pull-to-refresh animation: let time pass
+        val loaded = AppRun.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            feed = screen.get().findViewById(R.id.super_short_video_view_play_fragment)
+            feed?.getData()?.any { it.Id == id } == true && feed?.currentItemView != null
+        }
+        assertEquals(true, loaded)
+
+        feed!!.currentItemView.findViewById<View>(R.id.iv_like).performClick()
+        AppRun.idleUntil { feed!!.getData().single { it.Id == id }.shortVideoWorkData.likeNum == 1 }
+        assertEquals(1, feed!!.getData().single { it.Id == id }.shortVideoWorkData.likeNum)
+        screen.destroy()
     }
 }

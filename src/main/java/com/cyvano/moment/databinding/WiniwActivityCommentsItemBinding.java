@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WiniwActivityCommentsItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final android.widget.ImageView a;
 
   @NonNull
   public final android.widget.ImageView avatar;
@@ -28,7 +28,7 @@ public abstract class WiniwActivityCommentsItemBinding extends ViewDataBinding {
   public final android.widget.TextView copyView;
 
   @NonNull
-  public final android.view.View d;
+  public final android.widget.ImageView d;
 
   @NonNull
   public final android.view.View deleteDivider;
@@ -127,14 +127,14 @@ public abstract class WiniwActivityCommentsItemBinding extends ViewDataBinding {
   public final android.view.View w;
 
   protected WiniwActivityCommentsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View a,
+      android.widget.ImageView a,
       android.widget.ImageView avatar,
       androidx.recyclerview.widget.RecyclerView b,
       android.widget.TextView badgeView,
       android.view.View c,
       android.widget.TextView contentView,
       android.widget.TextView copyView,
-      android.view.View d,
+      android.widget.ImageView d,
       android.view.View deleteDivider,
       android.widget.TextView deleteView,
       android.view.View e,

@@ -73,14 +73,14 @@ public class WiniwActivityCommentsItemBindingImpl extends WiniwActivityCommentsI
     }
     private WiniwActivityCommentsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.ImageView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]

@@ -1,50 +1,50 @@
 package com.cyvano.moment.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.moment.R;
-
+/**
+ * Binding for winiw_activity_like_list, which has no variables or expressions.
+ */
 public class WiniwActivityLikeListBindingImpl extends WiniwActivityLikeListBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.cyvano.moment.R.id.status_bar_view, 1);
+        sViewsWithIds.put(com.cyvano.moment.R.id.title_bar, 2);
+        sViewsWithIds.put(com.cyvano.moment.R.id.compose_view, 3);
+        sViewsWithIds.put(com.cyvano.moment.R.id.refresh_layout, 4);
+        sViewsWithIds.put(com.cyvano.moment.R.id.recycler_view, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public WiniwActivityLikeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WiniwActivityLikeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.view.View) bindings[1]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[2]
+            , (androidx.compose.ui.platform.ComposeView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -52,7 +52,7 @@ public class WiniwActivityLikeListBindingImpl extends WiniwActivityLikeListBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -62,25 +62,20 @@ public class WiniwActivityLikeListBindingImpl extends WiniwActivityLikeListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
-        // batch finished
     }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
 }

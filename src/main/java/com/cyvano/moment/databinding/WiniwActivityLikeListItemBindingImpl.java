@@ -1,56 +1,53 @@
 package com.cyvano.moment.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.cyvano.moment.R;
-
+/**
+ * Binding for winiw_activity_like_list_item, which has no variables or expressions.
+ */
 public class WiniwActivityLikeListItemBindingImpl extends WiniwActivityLikeListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_image, 1);
-        sViewsWithIds.put(R.id.subtitle_text, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.cyvano.moment.R.id.avatar, 1);
+        sViewsWithIds.put(com.cyvano.moment.R.id.iv_flag, 2);
+        sViewsWithIds.put(com.cyvano.moment.R.id.title_text, 3);
+        sViewsWithIds.put(com.cyvano.moment.R.id.subtitle_text, 4);
+        sViewsWithIds.put(com.cyvano.moment.R.id.content_image, 5);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
-
     public WiniwActivityLikeListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WiniwActivityLikeListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -58,7 +55,7 @@ public class WiniwActivityLikeListItemBindingImpl extends WiniwActivityLikeListI
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -68,25 +65,20 @@ public class WiniwActivityLikeListItemBindingImpl extends WiniwActivityLikeListI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
-        // batch finished
     }
-
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
 }

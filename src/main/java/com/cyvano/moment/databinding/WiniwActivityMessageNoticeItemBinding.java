@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WiniwActivityMessageNoticeItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView avater;
+
+  @NonNull
   public final android.widget.TextView commentContent;
 
   @NonNull
@@ -34,7 +37,7 @@ public abstract class WiniwActivityMessageNoticeItemBinding extends ViewDataBind
   public final android.widget.ImageView typeIcon;
 
   protected WiniwActivityMessageNoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView commentContent,
+      android.widget.ImageView avater, android.widget.TextView commentContent,
       android.widget.TextView content,
       android.widget.TextView createDate,
       android.widget.ImageView ivPic,
@@ -44,6 +47,7 @@ public abstract class WiniwActivityMessageNoticeItemBinding extends ViewDataBind
       android.widget.TextView textView13,
       android.widget.ImageView typeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avater = avater;
     this.commentContent = commentContent;
     this.content = content;
     this.createDate = createDate;

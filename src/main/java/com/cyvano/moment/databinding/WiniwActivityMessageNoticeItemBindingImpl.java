@@ -27,6 +27,7 @@ public class WiniwActivityMessageNoticeItemBindingImpl extends WiniwActivityMess
         sViewsWithIds.put(R.id.play_icon, 7);
         sViewsWithIds.put(R.id.textView13, 8);
         sViewsWithIds.put(R.id.type_icon, 9);
+        sViewsWithIds.put(R.id.avater, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,10 +39,11 @@ public class WiniwActivityMessageNoticeItemBindingImpl extends WiniwActivityMess
     // Inverse Binding Event Handlers
 
     public WiniwActivityMessageNoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WiniwActivityMessageNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -181,11 +181,11 @@ class SquareDetailsVM(
                 }
 
                 override fun onComplete() {
-                    insert(list)
+                    insert(list.toMutableList())
                 }
 
                 override fun onError(e: Throwable) {
-                    insert(list)
+                    insert(list.toMutableList())
                 }
             })
     }
@@ -281,14 +281,7 @@ class SquareDetailsVM(
         viewModelScope.launch {
             netWorkManger?.let { netWorkManger ->
                 val result = netWorkManger.userNoteDelete(bean?.highSeasId?:"",dialog)
-                result?.collect(object : FlowCollector<Boolean> {
-                    // Every emitted value, true or false, removes the local copy and posts status
-                    // 3.
-                    override suspend fun emit(data: Boolean) {
-                        deleteData(bean?.highSeasId?:"")
-                        _netWorkStatus.value = 3
-                    }
-                })
+                result?.collect(DeleteHighSeasCollector(this@SquareDetailsVM))
 
             }
         }
@@ -425,41 +418,13 @@ class SquareDetailsVM(
              return
         viewModelScope.launch {
             netWorkManger?.let { netWorkManger ->
-                netWorkManger.getByIdAndCountryCode(bean?.highSeasId?:"",countryCode,null,false,null){before,errorMessage->
+                netWorkManger.getByIdAndCountryCode(bean?.highSeasId?:"",countryCode,null,false,{before,errorMessage->
                     if(before==665)
                         _errorMsg.value = errorMessage
                     else
                         ToastUtil.toastShortMessage(errorMessage)
-                }
-                    ?.collect { value ->
-                        if(value!=null){
-                            // selIndex picks the slot the country result fills. Slot 0 also
-                            // updates the shown language from the response, while slot 1 is
-                            // published through swichTransIndex.
-                            if(selIndex==0){
-                                transDataIndex1 = SquareTransData(
-                                    value.titleTrans?:"",
-                                    value.trans?:"",
-                                    value.labelTrans,
-                                    value.fullAddress
-                                )
-                                _index1Language.value = getTransLanguage(value.language?:"")
-                                _transData.value = transDataIndex1
-                            }else{
-                                transDataIndex2 = SquareTransData(
-                                    value.titleTrans?:"",
-                                    value.trans?:"",
-                                    value.labelTrans,
-                                    value.fullAddress
-                                )
-                                // transDataIndex2 is non-null here, so this switch always
-                                // publishes the value just built. The callback is never reached.
-                                swichTransIndex(selIndex){
-
-                                }
-                            }
-                        }
-                    }
+                }) {}
+                    ?.collect(RequestIndexLanguageCollector(this@SquareDetailsVM))
             }
         }
 
@@ -467,34 +432,11 @@ class SquareDetailsVM(
     suspend fun requestIndexLanguageWithCountryCodeTestSafe(languageCode: TestSquareCountryCodeDataItem){
         withContext(viewModelScope.coroutineContext){
             netWorkManger?.let { netWorkManger ->
-                netWorkManger.getByIdAndCountryCode(bean?.highSeasId?:"",languageCode.countryCode,null,true,null){before,errorMessage->
+                netWorkManger.getByIdAndCountryCode(bean?.highSeasId?:"",languageCode.countryCode,null,true,{before,errorMessage->
 
                     throw RuntimeException("请求失败--国家信息："+languageCode.countryCode+"  "+languageCode.countryName+"  接口请求失败信息-- 错误码："+before+" ,msg : "+errorMessage)
-                }
-                    ?.collect { value ->
-                        if (value != null) {
-                            if (selIndex == 0) {
-                                transDataIndex1 = SquareTransData(
-                                    value.titleTrans ?: "",
-                                    value.trans ?: "",
-                                    value.labelTrans,
-                                    value.fullAddress
-                                )
-                                _index1Language.value = getTransLanguage(value.language ?: "")
-                                _transData.value = transDataIndex1
-                            } else {
-                                transDataIndex2 = SquareTransData(
-                                    value.titleTrans ?: "",
-                                    value.trans ?: "",
-                                    value.labelTrans,
-                                    value.fullAddress
-                                )
-                                swichTransIndex(selIndex) {
-
-                                }
-                            }
-                        }
-                    }
+                }) {}
+                    ?.collect(RequestIndexLanguageTestSafeCollector(this@SquareDetailsVM, languageCode))
             }
         }
 
@@ -609,32 +551,13 @@ class SquareDetailsVM(
     fun getDataWithSearch(body: RequestBody) {
         viewModelScope.launch {
             netWorkManger?.let { netWorkManger ->
-                val result = netWorkManger.userNoteGetById(body,dialog,false,null){ before,errorMessage->
+                val result = netWorkManger.userNoteGetById(body,dialog,false,{ before,errorMessage->
                     if(before==665)
                         _errorMsg.value = errorMessage
                     else
                         ToastUtil.toastShortMessage(errorMessage)
-                }
-                result?.collect(object : FlowCollector<SquareBean?> {
-                    override suspend fun emit(value: SquareBean?) {
-                        if(value!=null){
-                            // This depends on mLanguages already holding the list. An empty list
-                            // yields null, and getChatTransLanguageList may later pick the first
-                            // language instead.
-                            index1LanguageBean = getTransLanguage(value.language?:"")
-                            // The first slot is published before the note itself, so observers of
-                            // data already find its translation in transData.
-                            transDataIndex1 = SquareTransData(
-                                value.titleTrans?:"",
-                                value.trans?:"",
-                                value.labelTrans,
-                                value.fullAddress?:""
-                            )
-                            _transData.value = transDataIndex1
-                            _data.value = value
-                        }
-                    }
                 })
+                result?.collect(DataWithSearchCollector(this@SquareDetailsVM))
             }
         }
     }
@@ -885,13 +808,7 @@ class SquareDetailsVM(
                     _netWorkStatus.value = 1
                 }
 
-                result?.collect(object : FlowCollector<Boolean?>{
-                    override suspend fun emit(value: Boolean?) {
-                        if(value==true)
-                            _netWorkStatus.value = 4
-                    }
-
-                })
+                result?.collect(MarskingCollector(this@SquareDetailsVM))
             }
         }
     }
@@ -905,43 +822,27 @@ class SquareDetailsVM(
             viewModelScope.launch {
                 netWorkManger?.let { netWorkManger ->
                     val result = netWorkManger.getByIdAndLanguageCode(
-                        bean?.highSeasId ?: "", languageCode, dialog, true, {
-                            // When the manager invokes this callback, the display falls back to
-                            // the first translation.
-                            swichTransIndex(0){}
-                        }, { before, errorMessage ->
+                        bean?.highSeasId ?: "", languageCode, dialog, true, { before, errorMessage ->
                             if (before == 665)
                                 _errorMsg.value = errorMessage
                             else
                                 ToastUtil.toastShortMessage(errorMessage)
+                        }, {
+                            // When the manager invokes this callback, the display falls back to
+                            // the first translation.
+                            swichTransIndex(0){}
                     })
-                    result?.collect { value ->
-                        if (value != null) {
-                            val data = SquareTransData(
-                                value.titleTrans ?: "",
-                                value.trans ?: "",
-                                value.labelTrans,
-                                value.fullAddress
-                            )
-                            // Every successful response is cached and stored as the second slot.
-                            // It reaches _transData only while the second slot is selected, so a
-                            // late reply never overrides the first translation on screen.
-                            transDataMap[languageCode] = data
-                            transDataIndex2 = data
-                            if (selIndex == 1)
-                                _transData.value = data
-                        }
-                    }
+                    result?.collect(LanguageCodeCollector(this@SquareDetailsVM, languageCode))
                 }
             }
     }
     suspend fun requestDataWithLanguageCodeTestSafe(languageCode: LanguageBean){
         withContext(viewModelScope.coroutineContext){
             netWorkManger?.let { netWorkManger ->
-                netWorkManger.getByIdAndLanguageCode(bean?.highSeasId?:"",languageCode.language_code,null,true,null){before,errorMessage->
+                netWorkManger.getByIdAndLanguageCode(bean?.highSeasId?:"",languageCode.language_code,null,true,{before,errorMessage->
 
                     throw RuntimeException("请求失败：languageCode="+languageCode.language_code+" "+languageCode.language_local+"  接口请求失败 错误码："+before+"  msg:"+errorMessage)
-                }
+                }) {}
                     ?.collect { }
             }
         }
@@ -1230,14 +1131,7 @@ class SquareDetailsVM(
 
                 netWorkManger?.let { netWorkManger ->
                     val result = netWorkManger.translateWord(messag,dialog)
-                    result?.collect(object : FlowCollector<String?> {
-                        override suspend fun emit(value: String?) {
-
-                            // A null translation falls back to the original text.
-                            function(value?:content)
-                        }
-
-                    })
+                    result?.collect(ChangedContentCollector(content, function))
                 }
             }
 

@@ -34,8 +34,8 @@ class MessageListActivity : MvvmBaseActivity<WiniwActivityMessageListBinding, Me
     val mAdapter: MessageListAdapter by lazy { MessageListAdapter() }
     override fun getLayoutId(): Int = R.layout.winiw_activity_message_list
     override fun getBindingVariable(): Int = 0
-    override val viewModel: MessageListVM
-        get() {
+    override fun getViewModel(): MessageListVM
+        {
             return ViewModelProvider(
                 this,
                 MessageListVM.Factory(

@@ -79,12 +79,12 @@ class MessageListAdapter : BaseQuickAdapter<ClikeCommonData, BaseDataBindingHold
             }
             // Parallel lists where each text takes the color at the same index: the reply label in
             // accent, then the nickname in black.
-            val clickTexts = ArrayList<String?>()
-            val textColors = ArrayList<Int?>()
+            val clickTexts = ArrayList<CharSequence>()
+            val textColors = ArrayList<Int>()
             if (!item.replyUserNickName.isNullOrEmpty()) {
                 clickTexts.add(context.getString(CommonR.string.moments_reply))
                 textColors.add(context.resources.getColor(WiniwR.color.winiw_colorAccent))
-                clickTexts.add(item.replyUserNickName)
+                clickTexts.add(item.replyUserNickName.orEmpty())
                 textColors.add(context.resources.getColor(WiniwR.color.black))
                 TextViewColorListenerUtil.setText(context, textView13, clickTexts, textColors, null)
             }
@@ -97,7 +97,7 @@ class MessageListAdapter : BaseQuickAdapter<ClikeCommonData, BaseDataBindingHold
             } else {
                 View.GONE
             }
-            moreView.setOnClickListener(object :V2IClickListener{
+            moreView.setOnClickListener(object :V2IClickListener(){
                 override fun onIClick(view: View) {
                     // The flag is set before the listener runs, so rows rebound after the history
                     // load no longer show the footer.

@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvano.base.compose.ShowErrorView
 import com.cyvano.base.utils.ConfigUtils
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.SquareBean
 import com.cyvano.moment_winiw.preview.WINIWPhotoListActivity
