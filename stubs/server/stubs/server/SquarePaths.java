@@ -161,6 +161,15 @@ public final class SquarePaths {
 
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
+        // A new server starts with an empty square (the lists are static, and account ids repeat).
+        synchronized (SquarePaths.class) {
+            notes.clear();
+            comments.clear();
+            videos.clear();
+            videoSubscriptions.clear();
+            authorSubscriptions.clear();
+            collected.clear();
+        }
 
         // J25: publish a note; its title, body, pictures and video become its parts.
         server.route("app/v1/userNote/add1", NoDataRes.NoData01::newBuilder, (call, reply) -> {

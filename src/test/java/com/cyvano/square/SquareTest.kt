@@ -79,6 +79,7 @@ class SquareTest {
         val comments = CommentsVM(app, null, null, AppRun.loginService(), note.highSeasId)
         var status: Int? = null
         comments.netWorkStatus.observeForever { status = it }
+        AppRun.idleUntil { status == 4 }
         comments.addComments("Fresh figs!")
         AppRun.idleUntil { status == 6 }
         val listed = listed(comments)
@@ -103,6 +104,7 @@ class SquareTest {
         val comments = CommentsVM(app, null, null, AppRun.loginService(), note.highSeasId)
         var status: Int? = null
         comments.netWorkStatus.observeForever { status = it }
+        AppRun.idleUntil { status == 4 }
         comments.addComments("Built in 1350")
         AppRun.idleUntil { status == 6 }
         val comment = listed(comments).single()
@@ -131,13 +133,15 @@ class SquareTest {
         return note!!
     }
 
+    /** The comments as the list screen's pull-to-refresh loads them (its first page). */
     private fun listed(comments: CommentsVM): List<HighSeasCommentsBean> {
-        var list: List<HighSeasCommentsBean>? = null
-        val observer = androidx.lifecycle.Observer<Int?> { if (it == 4 || it == 5) list = comments.datas.toList() }
+        comments.netWorkFinish()
+        var loaded = false
+        val observer = androidx.lifecycle.Observer<Int?> { if (it == 4 || it == 5) loaded = true }
         comments.netWorkStatus.observeForever(observer)
         comments.refresh(false)
-        AppRun.idleUntil { list != null }
+        AppRun.idleUntil { loaded }
         comments.netWorkStatus.removeObserver(observer)
-        return list!!
+        return comments.datas.toList()
     }
 }

@@ -1,11 +1,11 @@
 package com.cyvano.ugc
 
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import com.cyvano.bean.common.ShortVideoWorkData
 import com.cyvano.bean.network.SysUserShortVideoSubscribeGetShortVideoAuthorListVo.SysUserShortVideoSubscribeGetShortVideoAuthorListVo01
 import com.cyvano.testing.AppRun
-import com.cyvano.ugc.shortvideo.ShortVideoActivity
+import com.cyvano.ugc.shortvideo.ShortPlayerVideoActivity
 import com.cyvano.ugc.shortvideo.ShortVideoPlayVM
 import com.cyvano.ugc.shortvideo.view.SuperShortVideoView2
 import com.cyvano.ugc.shortvideo.fragment.PlayerShortVideoCommentsVM
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import stubs.server.Accounts
 import stubs.server.SquarePaths
 import stubs.server.WingServer
@@ -85,27 +83,37 @@ class ShortVideoTest {
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
     }
 
-    /** J26 on the screen: the short-video screen loads the feed into its pages; the page's like button counts a like. */
+    /**
+     * J26 on the screen: the player screen, opened with a video as the author's page and the chat
+     * card open it, shows it in a page whose like button counts a like.
+     */
     @Test
-    fun theShortVideoScreenShowsTheFeedAndTakesALike() {
+    fun thePlayerScreenShowsAVideoAndItsLikeButtonCounts() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "5550611", 2)
         val ana = server.accounts.create(Accounts.key("5550612", "1")).also { it.nickName = "Ana" }
         val id = SquarePaths.publishVideo(ana.userId, "Harbour lights", "https://video.example/lights.mp4")
+        val feed = ShortVideoPlayVM(app, null, null, false, arrayListOf(), AppRun.loginService(), 1)
+        var video: VideoModel? = null
+        feed.refrenshData.observeForever { list -> video = list.firstOrNull { it.Id == id } }
+        feed.refresh(false)
+        AppRun.idleUntil { video != null }
 
-        val screen = Robolectric.buildActivity(ShortVideoActivity::class.java).setup()
-        var feed: SuperShortVideoView2? = null
-        // the feed's first refresh runs at the end of the pull-to-refresh animation: let time pass
-        val loaded = AppRun.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            feed = screen.get().findViewById(R.id.super_short_video_view_play_fragment)
-            feed?.getData()?.any { it.Id == id } == true && feed?.currentItemView != null
+        val open = Intent(app, ShortPlayerVideoActivity::class.java)
+            .putExtra(ShortPlayerVideoActivity.USERID, ana.userId).putExtra(ShortPlayerVideoActivity.POSITION, 0)
+            .putExtra(ShortPlayerVideoActivity.loadMoreStatus, 5)
+            .putParcelableArrayListExtra(ShortPlayerVideoActivity.DATA, arrayListOf(video!!))
+        val screen = Robolectric.buildActivity(ShortPlayerVideoActivity::class.java, open).setup()
+        var pages: SuperShortVideoView2? = null
+        AppRun.idleUntil {
+            pages = screen.get().findViewById(R.id.super_short_video_view_play_fragment)
+            pages?.currentItemView != null
         }
-        assertEquals(true, loaded)
+        assertEquals(listOf(id), pages!!.getData().map { it.Id })
 
-        feed!!.currentItemView.findViewById<View>(R.id.iv_like).performClick()
-        AppRun.idleUntil { feed!!.getData().single { it.Id == id }.shortVideoWorkData.likeNum == 1 }
-        assertEquals(1, feed!!.getData().single { it.Id == id }.shortVideoWorkData.likeNum)
+        pages!!.currentItemView.findViewById<View>(R.id.iv_like).performClick()
+        AppRun.idleUntil { pages!!.getData()[0].shortVideoWorkData.likeNum == 1 }
+        assertEquals(1 to true, pages!!.getData()[0].shortVideoWorkData.likeNum to pages!!.getData()[0].selfClikeFablouse)
         screen.destroy()
     }
 }
