@@ -10,8 +10,8 @@ import java.util.Map;
 public class ARouter$$Root$$moment implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("bmoment", ARouter$$Group$$bmoment.class);
+    // P09 moment_business (out of the build yet): routes.put("bmoment", ARouter$$Group$$bmoment.class);
     routes.put("moment", ARouter$$Group$$moment.class);
-    routes.put("wmoment", ARouter$$Group$$wmoment.class);
+    // P09 moment_winiw (out of the build yet): routes.put("wmoment", ARouter$$Group$$wmoment.class);
   }
 }
