@@ -22,6 +22,8 @@ import com.cyvano.bean.network.SysTopicBlockGetListDto;
 import com.cyvano.bean.network.SysTopicBlockGetListVo;
 import com.cyvano.bean.network.TopicAddReq;
 import com.cyvano.bean.network.TopicBeanRes;
+import com.cyvano.bean.network.TopicClikeFablous1Req;
+import com.cyvano.bean.network.TopicClikeFablous1Res;
 import com.cyvano.bean.network.TopicForUserReq;
 import com.cyvano.bean.network.TopicListReq;
 import com.cyvano.bean.network.TopicListRes;
@@ -42,6 +44,9 @@ final class MomentPaths {
 
     record Comment(String id, String topicId, String userId, String content, String replyId, String date) {}
 
+    /** A like (type "0") or comment ("1") that userId left on a moment of ownerId. */
+    record Notice(String id, String ownerId, String type, String userId, Topic topic, String comment, String replyNick, String date, long at) {}
+
     static final class Topic {
         final String id, userId, date, lng, lat;
         final List<Content> contents = new ArrayList<>();
@@ -59,6 +64,7 @@ final class MomentPaths {
 
     private static final AtomicLong ids = new AtomicLong();
     static final List<Topic> topics = new ArrayList<>();
+    static final List<Notice> notices = new ArrayList<>();
     /** Per user, the moments hidden from their feed. */
     static final Map<String, Set<String>> hidden = new ConcurrentHashMap<>();
 
@@ -73,6 +79,13 @@ final class MomentPaths {
             for (Topic t : topics) if (t.id.equals(id)) return t;
         }
         throw new WingServer.Fail("no such moment: " + id);
+    }
+
+    private static void notice(Topic t, String type, String userId, String comment, String replyNick) {
+        if (t.userId.equals(userId)) return;
+        synchronized (notices) {
+            notices.add(new Notice(String.valueOf(ids.incrementAndGet()), t.userId, type, userId, t, comment, replyNick, now(), System.currentTimeMillis()));
+        }
     }
 
     private static int size(String pageSize) {
@@ -156,7 +169,8 @@ final class MomentPaths {
             Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
             var data = reply.getDataBuilder();
             synchronized (t) {
-                if (!t.likes.remove(call.session.userId)) t.likes.add(call.session.userId);
+                if (!t.likes.remove(call.session.userId) && t.likes.add(call.session.userId))
+                    notice(t, "0", call.session.userId, "", "");
                 data.setTotal(t.likes.size());
                 for (String id : t.likes) {
                     Accounts.Account a = accounts.byId(id);
@@ -190,6 +204,7 @@ final class MomentPaths {
                         Accounts.Account ra = accounts.byId(r.userId());
                         row.setReplyCommentId(r.id()).setReplyUserId(r.userId()).setReplyUserNickName(ra == null ? "" : ra.nickName);
                     }
+                notice(t, "1", c.userId(), c.content(), row.getReplyUserNickName());
             }
         });
         server.route("app/v1/comment1/delete", CommentDelRes.CommentDelRes01::newBuilder, (call, reply) -> {
@@ -206,6 +221,36 @@ final class MomentPaths {
                         }
             }
             throw new WingServer.Fail("no such comment: " + id);
+        });
+        // The likes and comments others left on the caller's moments, newest first, after the one
+        // named in cId; without historicalRecord only those since lastRequestTime (from the last answer).
+        server.route("app/v1/topic1/getClickFabulousCommentList", TopicClikeFablous1Res.TopicClikeFablous1Res01::newBuilder, (call, reply) -> {
+            var req = TopicClikeFablous1Req.TopicClikeFablous1Req01.parseFrom(call.body);
+            long since = req.getHistoricalRecord() || req.getLastRequestTime().isEmpty() ? 0 : Long.parseLong(req.getLastRequestTime());
+            var data = reply.getDataBuilder().setLastRequestTime(String.valueOf(System.currentTimeMillis()));
+            boolean after = req.getCId().isEmpty();
+            int left = size(req.getPageSize());
+            synchronized (notices) {
+                for (int i = notices.size() - 1; i >= 0 && left > 0; i--) {
+                    Notice n = notices.get(i);
+                    if (!n.ownerId().equals(call.session.userId) || n.at() < since) continue;
+                    if (!after) {
+                        after = n.id().equals(req.getCId());
+                        continue;
+                    }
+                    left--;
+                    Accounts.Account a = accounts.byId(n.userId());
+                    Content text = null, media = null;
+                    for (Content c : n.topic().contents) {
+                        if (c.type() == 0 && text == null) text = c;
+                        if (c.type() != 0 && media == null) media = c;
+                    }
+                    data.addListBuilder().setCId(n.id()).setType(n.type()).setUserId(n.userId()).setTopicId(n.topic().id)
+                            .setNickName(a == null ? "" : a.nickName).setOssImage(a == null ? "" : a.avatar).setCreateDate(n.date())
+                            .setContentType(media == null ? "0" : String.valueOf(media.type())).setTopicContent(media == null ? "" : media.content())
+                            .setTopicTextContent(text == null ? "" : text.content()).setCommentContent(n.comment()).setReplyUserNickName(n.replyNick());
+                }
+            }
         });
         // A moment's comments, oldest first, after the comment named in commentId.
         server.route("app/v1/comment1/getList", CommentListRes.CommentListRes01::newBuilder, (call, reply) -> {

@@ -1,7 +1,7 @@
 package com.cyvano.moment_winiw
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import album.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
 import engine.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.core.RouterFacade
@@ -562,15 +562,13 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      * onActivityResult.
      */
     private fun goEasyPhoto() {
-        PhotoPickerBuilder.createAlbum(this, true, PhotoPickerConfig.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1)
-            .setPuzzleMenu(false)
-            .setCleanMenu(false)
-            .setGif(false)
-            .enableSingleCheckedBack(true)
-            .setVideo(false)
-            .isCompressShow(false)
+        PhotoPickerBuilder.ofFragment(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setCleanMode(false)
+            .setGifEnabled(false)
+            .setSingleChoice(true)
+            .setVideoAllowed(false)
+            .setCompressed(false)
             .start(1005)
     }
 

@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.cyvano.moment.publish.PublishDynamicVM
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.moment.notice.MomentNoticeActivity
+import com.cyvano.moment.notice.MomentNoticeAdapter
+import com.cyvano.moment.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
 import org.junit.After
 import org.junit.AfterClass
@@ -15,15 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
 import java.time.Duration
 
 /**
- * J24 in the plain edition: one user publishes a moment (the publish screen's view model), another
- * opens the moments tab (MomentsFragment, as the plain MainActivity hosts it), sees it, likes it
- * and comments on it through the row's buttons and the comment dialog, then opens the comments.
+ * J24 in the plain edition: one user publishes a moment on the publish screen (as the main screen
+ * opens it), another opens the moments tab (MomentsFragment, as the plain MainActivity hosts it),
+ * sees it, likes it and comments on it through the row's buttons and the comment dialog, then
+ * opens the comments; the author then finds the like and the comment among the notices.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest {
@@ -49,11 +53,11 @@ class MomentsTest {
     fun publishedMomentIsSeenLikedAndCommentedInTheFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550301", 0)
-        val publish = PublishDynamicVM(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
-        var status: Int? = null
-        publish.networkStatus.observeForever { status = it }
-        publish.publishDynamic("first moment", null, null, emptyMap())
-        assertTrue(AppRun.idleUntil { status == 2 })
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        publish.findViewById<EditText>(R.id.et_content).setText("first moment")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(AppRun.idleUntil { publish.isFinishing })
+        val authorLogin = MmkvHelper.mmkv.decodeString("user_info")
 
         val friend = AppRun.loggedIn(server, "5550302", 0)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -79,5 +83,13 @@ class MomentsTest {
         assertTrue(AppRun.idleUntil { moment.commend })
         assertEquals("nice one", moment.comments!!.single().content)
         assertEquals(friend.userId, moment.comments!!.single().userId)
+
+        MmkvHelper.mmkv.encode("user_info", authorLogin)
+        AppRun.loginService().refresh()
+        val notices = Robolectric.buildActivity(MomentNoticeActivity::class.java).setup().get()
+        val list = notices.findViewById<RecyclerView>(R.id.recycler_view).adapter as MomentNoticeAdapter
+        assertTrue(AppRun.idleUntil { list.data.size == 2 })
+        assertEquals(listOf(1 to "nice one", 0 to ""), list.data.map { it.type to it.commentContent })
+        assertEquals(setOf(friend.userId), list.data.map { it.userId }.toSet())
     }
 }

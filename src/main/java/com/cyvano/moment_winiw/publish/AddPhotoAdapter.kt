@@ -7,10 +7,10 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
+import com.bumptech.glide.request.RequestOptions
 import com.cyvano.bean.common.PhotoBean
 import com.cyvano.moment.R
 import com.cyvano.res.winiw.R.mipmap
-import photoloader.PhotoConfig
 
 /**
  * Types 0 to 2 share one layout. convert tells them apart by the view type that
@@ -63,7 +63,7 @@ class AddPhotoAdapter(
                 } else {
                     val uri = photoBean.uri
                     if (uri != null) {
-                        PhotoConfig.loader.load(context, uri, ivPhoto)
+                        ImageLoadUtils.loadImage(context, ivPhoto, uri, RequestOptions())
                     }
                 }
             }

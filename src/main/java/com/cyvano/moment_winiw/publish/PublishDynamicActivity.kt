@@ -32,8 +32,8 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
 import permission.PermissionHelper
-import album.AlbumPicker
-import engine.ImageLoaderEngine
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 import callback.ResultCallback
 
 class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBinding, PublishDynamicVM>() {
@@ -317,15 +317,11 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
      * 开启相册 选择照片
      */
     private fun startAlbum() {
-        AlbumPicker.createAlbum(this, false, ImageLoaderEngine.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(MAXNUM - photoBeanList.size)
-            .setVideo(photoBeanList.size == 0)
-            .setShowGif(true)
-            .enablePreview(true)
-            .setShowOriginal(true)
-            .setCrop(false)
-            .onlyCrop(false)
+        PhotoPickerBuilder.ofActivity(this, false, PhotoPickerConfig.getInstance())
+            .setMaxCount(MAXNUM - photoBeanList.size)
+            .setVideoAllowed(photoBeanList.size == 0)
+            .setGifEnabled(true)
+            .setPreviewEnabled(true)
             .start(1005)
     }
 
