@@ -73,7 +73,7 @@ class MomentRulesTest {
 
         AppRun.loggedIn(server, "5550313", 0)
         ARouter.getInstance().build("/moment/my_moments").withString("userId", author.userId)
-            .withBoolean("self", false).withBoolean("relation", true).navigation()
+            .withBoolean("self", false).withBoolean("relation", true).navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(MyMomentsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
