@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cyvano.base.fragment.MvvmBaseFragment
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.PhotoBean
@@ -18,7 +18,8 @@ import com.cyvano.main.R
 import com.cyvano.main.databinding.BusinessFragmentReportBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.widght.listener.V2IClickListener
-import v6.a_2
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 import com.cyvano.res.common.R as CommonR
 
 /**
@@ -179,16 +180,13 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
      * Asks only for the remaining slots: with 1 photo added, at most 2 more. 1005 is the request
      * code checked in onActivityResult.
      */
-    private fun startAlbum() = g6.a_2.a(this, false, a_2.e())
-        .l("com.cyvano.photo.demo.fileprovider")
-        .j(3 - addList.size)
-        .s(false)
-        .m(false)
-        .i(true)
-        .n(true)
-        .q(false)
-        .h(false)
-        .v(1005)
+    private fun startAlbum() = PhotoPickerBuilder.ofFragment(this, false, PhotoPickerConfig.getInstance())
+        .setMaxCount(3 - addList.size)
+        .setVideoAllowed(false)
+        .setGifEnabled(false)
+        .setCompressed(true)
+        .setCleanMode(false)
+        .start(1005)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -203,7 +201,7 @@ class ReportFragment : MvvmBaseFragment<BusinessFragmentReportBinding, Complaint
                         it.getParcelableArrayListExtra<Photo>(
                             "keyOfEasyPhotosResult"
                         )
-                            ?.forEach { p -> addList.add(PhotoBean(1, p.path)) }
+                            ?.forEach { p -> addList.add(PhotoBean(1, p.path, null, null, null, null)) }
                         notifyAdapter()
                     }
                 }
