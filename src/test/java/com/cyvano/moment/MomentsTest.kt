@@ -1,0 +1,95 @@
+package com.cyvano.moment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.moment.notice.MomentNoticeActivity
+import com.cyvano.moment.notice.MomentNoticeAdapter
+import com.cyvano.moment.publish.PublishDynamicActivity
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.WingServer
+import java.time.Duration
+
+/**
+ * J24 in the plain edition: one user publishes a moment on the publish screen (as the main screen
+ * opens it), another opens the moments tab (MomentsFragment, as the plain MainActivity hosts it),
+ * sees it, likes it and comments on it through the row's buttons and the comment dialog, then
+ * opens the comments; the author then finds the like and the comment among the notices.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MomentsTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun publishedMomentIsSeenLikedAndCommentedInTheFeed() {
+        AppRun.startProviders()
+        val author = AppRun.loggedIn(server, "5550301", 0)
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        publish.findViewById<EditText>(R.id.et_content).setText("first moment")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(AppRun.idleUntil { publish.isFinishing })
+        val authorLogin = MmkvHelper.mmkv.decodeString("user_info")
+
+        val friend = AppRun.loggedIn(server, "5550302", 0)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MomentsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "first moment" } })
+        val moment = fragment.mAdapter.data.first { it.content == "first moment" }
+        assertEquals(author.userId, moment.userId)
+
+        fun row() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { _ -> fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
+            fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView }
+        row().findViewById<View>(R.id.F).performClick()
+        assertTrue(AppRun.idleUntil { moment.clickFabulousNum == "1" })
+        assertEquals(listOf(friend.userId), moment.clickFabulousUsers!!.map { it.userId })
+
+        row().findViewById<View>(R.id.g).performClick()
+        AppRun.idle()
+        val dialog = fragment.editDialog.requireView()
+        dialog.findViewById<EditText>(com.cyvano.widght.R.id.et_translate).setText("nice one")
+        dialog.findViewById<View>(com.cyvano.widght.R.id.tv_translate).performClick()
+        assertTrue(AppRun.idleUntil { moment.commentNum == "1" })
+        row().findViewById<View>(R.id.z).performClick()
+        assertTrue(AppRun.idleUntil { moment.commend })
+        assertEquals("nice one", moment.comments!!.single().content)
+        assertEquals(friend.userId, moment.comments!!.single().userId)
+
+        MmkvHelper.mmkv.encode("user_info", authorLogin)
+        AppRun.loginService().refresh()
+        val notices = Robolectric.buildActivity(MomentNoticeActivity::class.java).setup().get()
+        val list = notices.findViewById<RecyclerView>(R.id.recycler_view).adapter as MomentNoticeAdapter
+        assertTrue(AppRun.idleUntil { list.data.size == 2 })
+        assertEquals(listOf(1 to "nice one", 0 to ""), list.data.map { it.type to it.commentContent })
+        assertEquals(setOf(friend.userId), list.data.map { it.userId }.toSet())
+    }
+}
