@@ -51,7 +51,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     private fun getRoomId(type: Int?) {
         // A null call type places no call and shows no dialog.
         if (type == null) return
-        (viewModel as ChatVm).getRoomId(type,chatInfo,success = {
+        (viewModel as ChatVm).getRoomId(type,chatInfo,callback = {
             var params: HashMap<String, Any?> = HashMap()
             params.put("userIDs", arrayOf(chatInfo!!.id))
             params.put(
@@ -64,15 +64,15 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             params.put("transAppkey",it.appKey)
             params.put("transToken",it.token)
                 //加入音色判断  跳转到翻译业务中  只有音视频需要判断此参数，语音视频需要
-                viewModel.requestTimbreId(it.language,service.language,chatInfo!!.id,success = {
+                viewModel.requestTimbreId(it.language,service.language,chatInfo!!.id,onSuccess = {
 
                         params.put("self_timbreId",it.timbreId)
                         params.put("target_timbreId",it.getUserIdTimbreList(0).timbreId)
                         RouterFacade.invokeService("TUICallingService", "call", params)
-                },failure = {   //音色不存在
+                },onError = {   //音色不存在
                     RouterFacade.invokeService("TUICallingService", "call", params)
                 })
-        }, failure = {
+        }, call = {
             when(it){
                 // Only failure codes 175 and 176 show something; any other code is dropped without
                 // feedback.

@@ -3,7 +3,7 @@ package com.cyvano.chat_business.ui.view.input;
 import chatlayout.ChatLayoutHelper;
 
 import chatlayout.IChatLayout;
-import chatview.TUIMessageBeanConverter;
+import chatview.ChatInputView;
 
 import permission.PermissionHelper;
 
@@ -116,7 +116,7 @@ import pickerconfig.PhotoPickerConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class InputView extends LinearLayout implements TUIMessageBeanConverter, View.OnClickListener, TextWatcher {
+public class InputView extends LinearLayout implements ChatInputView, View.OnClickListener, TextWatcher {
     private static final String TAG = InputView.class.getSimpleName();
     protected AppCompatActivity activity;
     protected TIMMentionEditText messageInput;

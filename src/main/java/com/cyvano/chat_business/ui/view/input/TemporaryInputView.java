@@ -1,7 +1,7 @@
 package com.cyvano.chat_business.ui.view.input;
 
 import chatlayout.IChatLayout;
-import chatview.TUIMessageBeanConverter;
+import chatview.ChatInputView;
 
 import app.emoji.EmojiManager;
 
@@ -94,7 +94,7 @@ import java.util.Map;
  * cabinet and a text row, and builds and sends text, audio, face, gift, location and reply
  * messages through MessageHandler.
  */
-public class TemporaryInputView extends LinearLayout implements TUIMessageBeanConverter, View.OnClickListener, TextWatcher {
+public class TemporaryInputView extends LinearLayout implements ChatInputView, View.OnClickListener, TextWatcher {
 
     private static final String TAG = "TemporaryInputView";
 
