@@ -20,13 +20,11 @@ import com.cyvano.bean.network.CallRoomIdReq
 import com.cyvano.bean.network.CallRoomIdRes
 import com.cyvano.bean.network.IllegaVideoNumReq
 import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto
+import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto
 import com.cyvano.bean.network.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo
 import com.cyvano.bean.network.UpdataUserInfoReq
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.core.StorageDirs
-import com.cyvano.core.network.APISTATUS
-import com.cyvano.core.network.ApiErrorResponse
-import com.cyvano.core.network.ApiSuccessResponse
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
@@ -62,16 +60,7 @@ class ChatVm(
 
     fun checkAllGift(bean: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getAllStatus(bean.id,dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    // The status field is replaced with the whole response body before function is
-                    // called.
-                    bean.status=it.body
-                    function(bean)
-                }else if (it is ApiErrorResponse) {
-                    toast("" + it.errorMessage)
-                }
-            }
+            netWorkManger?.getAllStatus(bean.id,dialog)?.collect(CheckAllGiftCollector(bean, function, this@ChatVm))
         }
     }
 
@@ -82,7 +71,7 @@ class ChatVm(
     }
 
     /**
-     * A null chatInfo, a null netWorkManger or an error response all end without calling callback.
+     * A null chatInfo or a null netWorkManger end without calling callback.
      * groupChat is sent as the text "true" or "false", and only type 2 gives "true".
      */
     fun getVideoCheckNum(chatInfo: ChatInfo?, callback: (Int) -> Unit) {
@@ -93,11 +82,7 @@ class ChatVm(
             .setGroupChat((chatInfo.type == 2).toString())
             .build()
         viewModelScope.launch {
-            netWorkManger?.videoCheckNum(req, null)?.collect {
-                if (it is ApiSuccessResponse) {
-                    callback.invoke(it.body.data.count)
-                }
-            }
+            netWorkManger?.videoCheckNum(req, null)?.collect(GetVideoCheckNumCollector(callback))
         }
     }
 
@@ -109,20 +94,11 @@ class ChatVm(
         onError: () -> Unit
     ) {
         viewModelScope.launch {
-            netWorkManger?.timbreIdViaUserIdAndLanguageCode(
-                targetUserId,
-                targetlanguageCode
-            )?.collect {
-                if (it is ApiSuccessResponse) {
-                    // Only a transport success whose body status equals SUCCESS_CODE reaches
-                    // onSuccess. An ApiErrorResponse calls neither onSuccess nor onError.
-                    if (it.body.status.code == APISTATUS.SUCCESS_CODE.code()) {
-                        onSuccess.invoke(it.body)
-                    } else {
-                        onError.invoke()
-                    }
-                }
-            }
+            netWorkManger?.requestTimbreId(
+                listOf(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto.SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.newBuilder()
+                    .setUserId(targetUserId).setLanguageCode(targetlanguageCode).build()),
+                selfLanguageCode, null, onError
+            )?.collect(RequestTimbreIdCollector(onSuccess))
         }
     }
 
@@ -131,28 +107,12 @@ class ChatVm(
             .setTimestamp(System.currentTimeMillis())
             .build()
         viewModelScope.launch {
-            netWorkManger?.humanService(dto, dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    val data = it.body.data
-                    // Each condition is checked on its own, so one response can show up to three
-                    // toasts.
-                    if(data.allowandDirectlyEachother){
-                        toast("You have allowed each other")
-                    }
-                    if(data.allowByCustomerName.isEmpty()){
-                        toast("You allowed his customers")
-                    }
-                    if(data.allowByCustomerId.isEmpty()){
-                        toast("Your customer allowed you")
-                    }
-                }
-            }
+            netWorkManger?.humanService(dto, dialog)?.collect(HumanServiceCollector(this@ChatVm))
         }
     }
 
     /**
-     * The parameter named it is passed as the call type. On error, call receives the errorCode
-     * before the toast is shown.
+     * The parameter named it is passed as the call type.
      */
     fun getRoomId(
         it: Int,
@@ -167,14 +127,7 @@ class ChatVm(
             .setFriendId(chatInfo.id)
             .build()
         viewModelScope.launch {
-            netWorkManger?.getSoundVideoCallRoomId(req, dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    callback.invoke(it.body)
-                } else if (it is ApiErrorResponse) {
-                    call.invoke(it.errorCode)
-                   toast("" + it.errorMessage)
-                }
-            }
+            netWorkManger?.getSoundVideoCallRoomId(req, dialog)?.collect(GetRoomIdCollector(callback, call, this@ChatVm))
         }
 
     }
@@ -192,95 +145,32 @@ class ChatVm(
             .setAutoBroadcastGroup(if (type == 1) "" else value)
             .build()
         viewModelScope.launch {
-            netWorkManger?.updataUserInfo(req, dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    toast("success")
-                } else if (it is ApiErrorResponse) {
-                    toast("" + it.errorMessage)
-                }
-            }
+            netWorkManger?.updataUserInfo(req, dialog)?.collect(ChangeAutoBroadcastCollector(type, this@ChatVm, isChecked))
         }
     }
 
 
-    /**
-     * The new status is written to the message before it is stored. Status 2 keeps the row and
-     * hands the message to callback. Any other status stores the row and then deletes it by
-     * primaryIds, and callback is not called.
-     */
     fun auditLight(status: Int, lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.lightAudit(lightUpMessage.batchNo, status, dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    lightUpMessage.status = status
-                    insertLightUpMessage(lightUpMessage)
-                    if (status == 2) {
-                        callback.invoke(lightUpMessage)
-                    } else {
-                        database.lightUpDao.delete(lightUpMessage.primaryIds).j()
-                    }
-                } else if (it is ApiErrorResponse) {
-                    toast("" + it.errorMessage)
-                }
-            }
+            netWorkManger?.lightAudit(lightUpMessage.batchNo, status, dialog)?.collect(AuditLightCollector(lightUpMessage, callback, this@ChatVm, status))
         }
     }
 
-    /**
-     * The status from the response is set on bean before the row is deleted, so call receives the
-     * updated object rather than the stored one.
-     */
     fun checkGift(bean: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftStatus(bean.giftGiveId, dialog)?.collect {
-                if (it is ApiSuccessResponse) {
-                    bean.status=it.body
-                    toast("success")
-                    database.giftBeanDao.delete(bean)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
-                    call.invoke(bean)
-                } else if (it is ApiErrorResponse) {
-                    toast("" + it.errorMessage)
-                }
-            }
+            netWorkManger?.getGiftStatus(bean.giftGiveId, dialog)?.collect(CheckGiftCollector(bean, this@ChatVm, call))
         }
     }
 
     fun acceptAllGift(it: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftReceiveAll(it.id,dialog)?.collect { response ->
-                if (response is ApiSuccessResponse) {
-                    // Unlike acceptGift, the AllGift row is not deleted here. Only the in-memory
-                    // object gets status 2 and copData.
-                    it.status=2
-                    it.copData=response.body
-                    function(it)
-                } else if (response is ApiErrorResponse) {
-                    toast("" + response.errorMessage)
-                }
-            }
+            netWorkManger?.getGiftReceiveAll(it.id,dialog)?.collect(AcceptAllGiftCollector(it, function, this@ChatVm))
         }
     }
 
     fun acceptGift(it: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftReceive(it.giftGiveId, dialog)?.collect { response ->
-                if (response is ApiSuccessResponse) {
-                    // Status 2 is set and the response body is kept in holdData before the local
-                    // row is removed, so call still has the reward data after deletion.
-                    it.status=2
-                    it.holdData=response.body
-                    database.giftBeanDao.delete(it)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
-                    call.invoke(it)
-                } else if (response is ApiErrorResponse) {
-                    toast("" + response.errorMessage)
-                }
-            }
+            netWorkManger?.getGiftReceive(it.giftGiveId, dialog)?.collect(AcceptGiftCollector(it, call, this@ChatVm))
         }
     }
 
@@ -290,7 +180,7 @@ class ChatVm(
         // without ever invoking callBack.
         when(it.remarks){
             "com.romantic.gift.rose"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 // The existence check joins basePath and the name with no separator, while the
                 // download gets them as separate arguments. So the check matches the downloaded
                 // file only when basePath ends with a separator.
@@ -298,7 +188,7 @@ class ChatVm(
                 if(!file.exists()){
                     netWorkManger?.let {
                         val downUrl= Constants.giftAnimBaseUrl+"rose.mp4"
-                        // If downloadDir() returned null, the check above looks for
+                        // If getVideoGiftDir() returned null, the check above looks for
                         // "nullrose.mp4", finds nothing, and this !! throws. callBack fires only
                         // once percent is 1 and result is true, so a failed download never calls
                         // it.
@@ -314,7 +204,7 @@ class ChatVm(
                 }
             }
             "com.romantic.gift.ship"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"ship.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -331,7 +221,7 @@ class ChatVm(
                 }
             }
             "com.romantic.giftbox"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"giftbox.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -348,7 +238,7 @@ class ChatVm(
                 }
             }
             "com.romantic.gift.Diamondring"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"Diamondring.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -365,7 +255,7 @@ class ChatVm(
                 }
             }
             "aixin"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"aixin.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -382,7 +272,7 @@ class ChatVm(
                 }
             }
             "com.romantic.gift.Privatejet"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"Privatejet.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -399,7 +289,7 @@ class ChatVm(
                 }
             }
             "com.romantic.gift.Rainbow"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"Rainbow.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -416,7 +306,7 @@ class ChatVm(
                 }
             }
             "com.romantic.gift.Sportscar"->{
-                val basePath=StorageDirs.downloadDir()
+                val basePath=StorageDirs.getVideoGiftDir()
                 val file= File(""+basePath+"Sportscar.mp4")
                 if(!file.exists()){
                     netWorkManger?.let {
@@ -437,50 +327,20 @@ class ChatVm(
 
     fun refuseAllGift(it: AllGift, function: (AllGift) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftRefuseAll(it.id,dialog)?.collect { response ->
-                if (response is ApiSuccessResponse) {
-                    // The AllGift row is left in the database, and only the object passed to
-                    // function is marked 3.
-                    it.status=3
-                    function(it)
-                } else if (response is ApiErrorResponse) {
-                    toast("" + response.errorMessage)
-                }
-            }
+            netWorkManger?.getGiftRefuseAll(it.id,dialog)?.collect(RefuseAllGiftCollector(it, function, this@ChatVm))
         }
     }
 
     fun refuseGift(it: GiftBean, call: (GiftBean) -> Unit) {
         viewModelScope.launch {
-            netWorkManger?.getGiftRefuse(it.giftGiveId,dialog)?.collect { response ->
-                if (response is ApiSuccessResponse) {
-                    // Status 3 is set before the delete, so call receives the refused state.
-                    it.status=3
-                    database.giftBeanDao.delete(it)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
-                    call.invoke(it)
-                } else if (response is ApiErrorResponse) {
-                    toast("" + response.errorMessage)
-                }
-            }
+            netWorkManger?.getGiftRefuse(it.giftGiveId,dialog)?.collect(RefuseGiftCollector(it, call, this@ChatVm))
         }
     }
 
     fun checkLightUp(lightUpMessage: LightUpMessage, callback: (LightUpMessage) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.statusByBatchNo(lightUpMessage.batchNo, lightUpMessage.friendId, dialog)
-                ?.collect {
-                    if (it is ApiSuccessResponse) {
-                        toast("success")
-                        // The response body is not read, so callback receives lightUpMessage
-                        // unchanged.
-                        callback.invoke(lightUpMessage)
-                    } else if (it is ApiErrorResponse) {
-                        toast("" + it.errorMessage)
-                    }
-                }
+                ?.collect(CheckLightUpCollector(lightUpMessage, callback, this@ChatVm))
         }
     }
 

@@ -1,10 +1,10 @@
 package com.cyvano.chat_winiw.ui.page
 
-import menu.ChatMenu
+import app.chat.popup.ConversationPopMenu
 
 import app.chat.ChatPresenter
 
-import listener.ChatMessageClickListener
+import chatlist.MessageItemClickListener
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -60,7 +60,7 @@ import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.AppConfig
@@ -109,7 +109,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
-    lateinit var mMenu: ChatMenu
+    lateinit var mMenu: ConversationPopMenu
     /**
      * Kept from the moment the forward selector opens (request 101) until its result comes back in
      * onActivityResult.
@@ -241,8 +241,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         // player's endAction hides the player and shows the accept dialog if a gift accept is
         // pending. The all-gift dialog buttons are restyled once here; their click handlers are
         // set per message click.
-        presenter?.setLoginService(service)
-        viewDataBinding.chatLayout.initDefault()
+        presenter?.loginInfoService = service
+        viewDataBinding.chatLayout.initLayout()
         viewDataBinding.chatLayout.setLoginService(service)
         // No item animator, so refreshMessage and updateMessage redraw rows without an animation.
         viewDataBinding.chatLayout.getMessageLayout().setItemAnimator(null)
@@ -302,7 +302,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             }
         }
         //开启自动转发开关
-        viewDataBinding.chatLayout.titleBar.getRightIcon_2().setOnClickListener(object : V2IClickListener {
+        viewDataBinding.chatLayout.titleBar.getRightIcon_2().setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 // Requests the opposite of the stored flag, the one-to-one flag for type 1 and the
                 // group flag otherwise. The flag in service is not changed here.
@@ -317,13 +317,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 }
             }
         })
-        viewDataBinding.chatLayout.titleBar.getRightIcon1().setOnClickListener(object : V2IClickListener {
+        viewDataBinding.chatLayout.titleBar.getRightIcon1().setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 // Customer chats never open the menu.
                 if (mChatInfo != null && mChatInfo!!.isCustomer) {
                     return
                 }
-                if (mMenu.isShow()) mMenu.dismissMenu() else mMenu.showMenu()
+                if (mMenu.isShowing()) mMenu.dismiss() else mMenu.show()
             }
         })
         //转发选择组件
@@ -356,7 +356,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             ActivityNavigator.startActivityForResult(this@TUIBaseChatFragment, "WINIWSelectorActivity", bundle, 101)
         }
         //消息点击选项
-        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : MessageItemClickListener {
             // Only gifts with status 0 are handled. checkAllGift fetches the latest state: a
             // non-zero status updates the stored message; status 0 on a gift sent by someone else
             // opens the accept/refuse dialog. Gifts the user sent get no dialog.
@@ -370,13 +370,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                             if (!messageBean.isSelf) {
                                 val common_iv_start = allgiftDialog.getView(id.common_iv_start) as Button
                                 val button5 = allgiftDialog.getView(id.button5) as Button
-                                common_iv_start.setOnClickListener(object : V2IClickListener {
+                                common_iv_start.setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View) {
                                         allgiftDialog.dismiss()
                                         acceptAllGift(it, position, messageBean)
                                     }
                                 })
-                                button5.setOnClickListener(object : V2IClickListener {
+                                button5.setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View) {
                                         allgiftDialog.dismiss()
                                         refuseAllGift(it, position, messageBean)
@@ -396,7 +396,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 if (null != messageBean && gift.status == 0) {
                     viewModel.checkGift(gift) {
                         if (it.status != 0) {
-                            viewDataBinding.chatLayout.refreshMessage(position)
+                            viewDataBinding.chatLayout.refreshItem(position)
                         } else {
                             if (!messageBean.isSelf) {
                                 val imgTitle = giftDialog.getView(id.iv_title) as ImageView
@@ -407,13 +407,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                                 ImageLoadUtils.loadImage(requireContext(), icon, it.image)
                                 ImageLoadUtils.loadImage(requireContext(), image, messageBean.faceUrl)
                                 imgTitle.setImageResource(if (it.type == 1) mipmap.res_dialog4_title_icon2 else mipmap.res_dialog4_title_icon1)
-                                confirm.setOnClickListener(object : V2IClickListener {
+                                confirm.setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View) {
                                         giftDialog.dismiss()
                                         acceptGift(it, position, messageBean)
                                     }
                                 })
-                                cancel.setOnClickListener(object : V2IClickListener {
+                                cancel.setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View) {
                                         giftDialog.dismiss()
                                         refuseGift(it, position, messageBean)
@@ -448,7 +448,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                         }
                         viewModel.checkLightUp(lightUpMessage) {
                             if (it.starus != 0) {
-                                viewDataBinding.chatLayout.refreshMessage(position)
+                                viewDataBinding.chatLayout.refreshItem(position)
                             }
                             ARouter.getInstance().build("/wbilling/invite_light_center_winiw")
                                 .withString("batchNo", lightUpMessage.batchNo)
@@ -466,21 +466,21 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                         viewModel.checkLightUp(lightUpMessage) {
                             if (it.starus != 0) {
                                 //更新后接口判断最新状态。更新消息
-                                viewDataBinding.chatLayout.refreshMessage(position)
+                                viewDataBinding.chatLayout.refreshItem(position)
                             } else {
                                 val tv_time = inviteLightDialog.getView(id.common_textview11) as TextView
                                 tv_time.text = lightUpMessage.createDate
                                 val tv_accept = inviteLightDialog.getView(id.common_textview15) as TextView
                                 tv_accept.setOnClickListener {
                                     viewModel.auditLight(2, lightUpMessage) {
-                                        viewDataBinding.chatLayout.refreshMessage(position)
+                                        viewDataBinding.chatLayout.refreshItem(position)
                                         inviteLightDialog.dismiss()
                                     }
                                 }
                                 val tv_refuse = inviteLightDialog.getView(id.common_textview16) as TextView
                                 tv_refuse.setOnClickListener {
                                     viewModel.auditLight(1, lightUpMessage) {
-                                        viewDataBinding.chatLayout.refreshMessage(position)
+                                        viewDataBinding.chatLayout.refreshItem(position)
                                         inviteLightDialog.dismiss()
                                     }
                                 }
@@ -501,7 +501,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             }
 
             override fun onMessageClick(v: View?, position: Int, messageBean: TUIMessageBean?) {
-                viewDataBinding.chatLayout.onMessageClick()
+                viewDataBinding.chatLayout.inputLayout.hideSoftInput()
             }
 
             override fun onMessageLongClick(v: View?, position: Int, messageBean: TUIMessageBean?) {
@@ -624,9 +624,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     private fun acceptGift(data: GiftBean, position: Int, messageBean: TUIMessageBean) {
         viewModel.acceptGift(data) {
             //接收成功隐藏按钮
-            viewDataBinding.chatLayout.refreshMessage(position)
-            val message = MessageFactory.buildGiftMessage(it)
-            viewDataBinding.chatLayout.sendMessage(message, false)
+            viewDataBinding.chatLayout.refreshItem(position)
+            val message = ChatMessageFactory.createGiftMessage(it)
+            viewDataBinding.chatLayout.sendMessageInChat(message, false)
             //关闭输入框
             viewDataBinding.chatLayout.inputLayout.hideSoftInput()
             val icon = gitAcceptDialog.getView(id.iv_logo) as ImageView
@@ -643,8 +643,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
      */
     private fun refuseGift(data: GiftBean, position: Int, messageBean: TUIMessageBean) {
         viewModel.refuseGift(data) {
-            viewDataBinding.chatLayout.refreshMessage(position)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it), false)
+            viewDataBinding.chatLayout.refreshItem(position)
+            viewDataBinding.chatLayout.sendMessageInChat(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
 
@@ -692,8 +692,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             //更新消息
             presenter?.updateMessage(messageBean)
             //接收成功隐藏打开动画按钮
-            val message = MessageFactory.buildAllGiftMessage(it)
-            viewDataBinding.chatLayout.sendMessage(message, false)
+            val message = ChatMessageFactory.createAllGiftMessage(it)
+            viewDataBinding.chatLayout.sendMessageInChat(message, false)
             //关闭输入框
             viewDataBinding.chatLayout.inputLayout.hideSoftInput()
         }
@@ -703,7 +703,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         viewModel.refuseAllGift(gift) {
             //更新消息
             presenter?.updateMessage(messageBean)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessageInChat(ChatMessageFactory.createAllGiftMessage(it), false)
         }
     }
 
@@ -753,22 +753,22 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 imgtencent.visibility = View.GONE
             }
             imggoogle.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
                 dismiss()
             }
 
             imggaode.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.autonavi.minimap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.autonavi.minimap", data.longitude, data.latitude, data.version)
                 dismiss()
             }
 
             imgbaidu.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
                 dismiss()
             }
 
             imgtencent.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.tencent.map", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
                 dismiss()
             }
 
@@ -819,25 +819,25 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             val chatInfo = mChatInfo
             val info = if (chatInfo != null && chatInfo.type == 2) chatInfo as GroupInfo else chatInfo
             imggoogle.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", info)
                 dismiss()
             }
 
             imggaode.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map", info)
                 dismiss()
             }
 
             imgbaidu.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map", info)
                 dismiss()
             }
 
             imgtencent.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map", info)
                 dismiss()
             }
@@ -998,7 +998,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
      */
     private fun sendContactCardMessage(chatMap: HashMap<*, *>) {
         for ((_, value) in chatMap) {
-            val message = MessageFactory.buildContactMessage(Gson().fromJson(value.toString(), ContactMessage::class.java))
+            val message = ChatMessageFactory.createContactMessage(Gson().fromJson(value.toString(), ContactMessage::class.java))
             val chatPresenter = presenter
             val chatInfo = mChatInfo
             if (chatInfo != null && chatPresenter != null) {
@@ -1335,8 +1335,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             val nameBuilder = StringBuilder()
             for (nameNew in name) nameBuilder.append("@$nameNew ")
             if (!ariId.isNullOrEmpty() == true) {
-                val message = MessageFactory.buildAtMessage(ariId, nameBuilder.toString())
-                viewDataBinding.chatLayout.sendMessage(message, false)
+                val message = ChatMessageFactory.createTextAtMessage2(ariId, nameBuilder.toString())
+                viewDataBinding.chatLayout.sendMessageInChat(message, false)
                 viewDataBinding.chatLayout.inputLayout.inputText.setText("")
             }
         }
@@ -1353,7 +1353,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         // Exceptions from chatLayout.release are swallowed so the player and presenter are still
         // released.
         try {
-            viewDataBinding.chatLayout.release()
+            viewDataBinding.chatLayout.releaseResources()
         } catch (exception: Exception) {
         }
 

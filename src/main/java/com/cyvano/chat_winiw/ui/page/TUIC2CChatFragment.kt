@@ -93,7 +93,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // 如果是客服直接发送人工
                             val messageInfo =
                                 ChatMessageFactory.createTextMessage2("人工")
-                            chatView.sendMessage(messageInfo, false)
+                            chatView.sendMessageInChat(messageInfo, false)
                         } else {
                             val bundle = Bundle()
                             bundle.putInt("code", 102)
@@ -137,7 +137,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         if (chatView.inputLayout.userBean.friend) {
                             getRoomId(id)
                         } else {
-                            chatView.sendMessage(null, false)
+                            chatView.sendMessageInChat(null, false)
                         }
                     }
                 }

@@ -116,7 +116,7 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTempora
                 draftInfo.draftText = intent.getStringExtra("draftText")
                 draftInfo.draftTime = intent.getLongExtra("draftTime", 0)
                 chatInfo.draft = draftInfo
-                chatInfo.topChat = intent.getBooleanExtra("isTopChat", false)
+                chatInfo.isTopChat = intent.getBooleanExtra("isTopChat", false)
                 val messageInfo =
                     intent.getSerializableExtra("locateMessage") as V2TIMMessage?
                 chatInfo.locateMessage =

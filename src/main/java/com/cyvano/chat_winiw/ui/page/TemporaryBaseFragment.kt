@@ -50,7 +50,7 @@ import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.interfaces.OnBatchCallBack
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.chat_winiw.ui.view.input.TemporaryInputView
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
@@ -1189,7 +1189,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             getPresenter()?.updateMessage(messageInfo)
             // The original message row is updated, and then a new gift message built from the
             // accepted gift is sent.
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(it), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
             viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftState()
             (gitAcceptDialog.getView(R.id.iv_logo) as ImageView)
                 .let { iv -> ImageLoadUtils.loadImage(requireContext(), iv, it.image) }
@@ -1205,14 +1205,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     private fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildGiftMessage(gift), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(gift), false)
         }
     }
 
     private fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
             viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftState()
         }
 
@@ -1221,7 +1221,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     private fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(MessageFactory.buildAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
         }
     }
 

@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import layout.ChatLayout;
+import chatlayout.IChatLayout;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.base.services.ILoginInfoService;
@@ -77,7 +77,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_winiw.ui.view.input.InputView;
 import com.cyvano.chat_winiw.ui.view.input.photo.PhotoSelectorGridFragment;
 import com.cyvano.core.ActivityNavigator;
@@ -112,7 +112,7 @@ import org.jetbrains.annotations.NotNull;
  * setChatInfo, because loadMessage, releaseResources and most actions use the presenter without a
  * null check.
  */
-public class ChatView extends LinearLayout implements ChatLayout {
+public class ChatView extends LinearLayout implements IChatLayout {
 
     private static final String LOG_TAG = ChatView.class.getSimpleName();
     /**
@@ -518,7 +518,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
     }
 
     protected void showReplyPreview(TUIMessageBean msg) {
-        ReplyPreviewBean bean = MessageFactory.createReplyPreview(msg);
+        ReplyPreviewBean bean = ChatMessageFactory.buildReplyPreview(msg);
         inputView.setReplyPreview(bean);
     }
 
@@ -986,7 +986,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                 sendMessageWithProgress(message, replay);
             } else {
                 if (getInputLayout().getUserBean() == null) {
-                    TUIMessageBean newMessage = MessageFactory.createNonFriendTipMessage(false);
+                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendTipMessage(false);
                     newMessage.setRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);
@@ -994,7 +994,7 @@ public class ChatView extends LinearLayout implements ChatLayout {
                 } else if (getInputLayout().getUserBean().getFriend()) {
                     sendMessageWithProgress(message, replay);
                 } else {
-                    TUIMessageBean newMessage = MessageFactory.createNonFriendTipMessage(false);
+                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendTipMessage(false);
                     newMessage.setRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chatui.ChatLayout;
+import chatlayout.IChatLayout;
 
 import com.cyvano.base.services.ILoginInfoService;
 import com.cyvano.base.utils.VibratorUtil;
@@ -67,7 +67,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_winiw.ui.view.input.TemporaryInputView;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.AlertDialogBuilder;
@@ -97,7 +97,7 @@ import org.jetbrains.annotations.NotNull;
  * A chat view with a temporary input bar. The jump banner is shared by the @, new-message and
  * back-to-last notices, and the type field selects the multi-select action.
  */
-public class TemporaryChatView extends LinearLayout implements ChatLayout {
+public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private static final String TAG = "TemporaryChatView";
     private TUIMessageBean currentMessage;
     private ChatPresenter presenter;
@@ -1247,7 +1247,7 @@ public class TemporaryChatView extends LinearLayout implements ChatLayout {
     }
 
     protected void showReplyPreview(TUIMessageBean message) {
-        ReplyPreviewBean replyPreviewBean = MessageFactory.buildReplyPreviewBean(message);
+        ReplyPreviewBean replyPreviewBean = ChatMessageFactory.buildReplyPreview(message);
         inputLayout.showReplyPreview(replyPreviewBean);
     }
 

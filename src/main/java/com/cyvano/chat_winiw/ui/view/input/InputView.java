@@ -104,8 +104,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import layout.ChatInputView;
-import layout.ChatLayout;
+import chatview.ChatInputView;
+import chatlayout.IChatLayout;
 
 import org.simple.eventbus.EventBus;
 
@@ -216,7 +216,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     private boolean hideCameraAction;
     private boolean hideVideoAction;
     private boolean hideFileAction;
-    private ChatLayout chatLayout;
+    private IChatLayout chatLayout;
     /**
      * Collects photos and videos whose upload failed, with photoStatus set to the error code.
      * Cleared each time the camera returns a result.
@@ -326,7 +326,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         extraMoreUnits.add(action);
     }
 
-    public void setChatLayout(ChatLayout chatLayout) {
+    public void setChatLayout(IChatLayout chatLayout) {
         this.chatLayout = chatLayout;
     }
 
@@ -495,7 +495,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Builds the message in the login language. It is used for videos on both upload paths.
      */
     private TUIMessageBean toPhotoMessage(Photo photo){
-        return ChatMessageFactory.buildVideoMessage(photo,loginService.getLanguage());
+        return ChatMessageFactory.createPhotoVideoMessage(photo,loginService.getLanguage());
     }
 
     /**
@@ -737,7 +737,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 if (TextUtils.isEmpty(media.url)) {
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                 } else {
-                    TUIMessageBean photoMessage = ChatMessageFactory.buildImageMessage(media);
+                    TUIMessageBean photoMessage = ChatMessageFactory.createImageMessage(media);
                     if (messageHandler == null) {
                         return;
                     }
@@ -783,7 +783,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         uuId = "";
                     }
                     myPhoto.uuId = uuId;
-                    TUIMessageBean photoMessage = ChatMessageFactory.buildImageMessage(myPhoto);
+                    TUIMessageBean photoMessage = ChatMessageFactory.createImageMessage(myPhoto);
                     // The flag goes into the message's local data, for example
                     // {"checkImage":false}.
                     Map<String, Boolean> map = new HashMap<>();
@@ -1158,7 +1158,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         @Override
                                         public void onSuccess(AudioMessage result) {
                                             messageHandler.sendMessage(
-                                                    ChatMessageFactory.buildPlatformAudioMessage(result, chatInfo.getPlatform()));
+                                                    ChatMessageFactory.createAudioMessageForPlatform(result, chatInfo.getPlatform()));
                                         }
 
                                         @Override
@@ -1171,7 +1171,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                                 if(errCode == 1009 ){
                                                     // duration / 1000L truncates: 4500 gives 4, and 999
                                                     // gives 0.
-                                                    TUIMessageBean audioMessage = ChatMessageFactory.buildPlatformAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false), chatInfo.getPlatform());
+                                                    TUIMessageBean audioMessage = ChatMessageFactory.createAudioMessageForPlatform(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false), chatInfo.getPlatform());
                                                     Map<String, String> map = new HashMap<>();
                                                     // The path is read from AudioRecorder when the error
                                                     // arrives, not when sending started.
@@ -1209,7 +1209,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         public void onSuccess(AudioMessage result) {
                                             result.toString();
                                             messageHandler.sendMessage(
-                                                    ChatMessageFactory.buildAudioMessage(result));
+                                                    ChatMessageFactory.createAudioMessage(result));
                                         }
 
                                         @Override
@@ -1217,7 +1217,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             if(errCode != 0){
 
                                                 if(errCode == 1009 ){
-                                                    TUIMessageBean audioMessage = ChatMessageFactory.buildAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
+                                                    TUIMessageBean audioMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
                                                     Map<String, String> map = new HashMap<>();
                                                     map.put("path", AudioRecorder.getInstance().getPath());
                                                     String s = GsonUtils.INSTANCE.toJson(map);
@@ -1245,7 +1245,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                                     @Override
                                     public void onSuccess(String result) {
-                                        TUIMessageBean message = ChatMessageFactory.buildSoundMessage(filePath, result, duration);
+                                        TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, result, duration);
 
 
                                         // An empty upload result is not sent directly. The message
@@ -1270,7 +1270,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         // On 1009 the message is saved with 11 and no local data.
                                         // The group branch below also stores the duration.
                                         if(errCode == 1009 ){
-                                            TUIMessageBean message = ChatMessageFactory.buildSoundMessage(filePath, "", duration);
+                                            TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, "", duration);
                                             message.getV2TIMMessage().setLocalCustomInt(11);
                                             message.setId(presenter.saveLocalMessage(message,chatInfo.getId()));
                                             presenter.addLocalMessage(message);
@@ -1294,7 +1294,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             @Override
                             public void onSuccess(AudioMessage result) {
                                 messageHandler.sendMessage(
-                                        ChatMessageFactory.buildAudioMessage(result));
+                                        ChatMessageFactory.createAudioMessage(result));
                             }
 
                             @Override
@@ -1302,7 +1302,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 if(errCode != 0){
 
                                     if(errCode == 1009 ){
-                                        TUIMessageBean audioMessage = ChatMessageFactory.buildAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
+                                        TUIMessageBean audioMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
                                         audioMessage.setGroup(true);
                                         Map<String, String> map = new HashMap<>();
                                         map.put("path", AudioRecorder.getInstance().getPath());
@@ -1330,7 +1330,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
-                                TUIMessageBean message = ChatMessageFactory.buildSoundMessage(filePath, result, duration);
+                                TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, result, duration);
 
                                 if(TextUtils.isEmpty(result)){
                                     message.getV2TIMMessage().setLocalCustomInt(13);
@@ -1350,7 +1350,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             @Override
                             public void onError(String module, int errCode, String errMsg) {
                                 if(errCode == 1009 ){
-                                    TUIMessageBean message = ChatMessageFactory.buildSoundMessage(filePath, "", duration);
+                                    TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, "", duration);
                                     message.getV2TIMMessage().setLocalCustomInt(11);
                                     message.setGroup(true);
                                     Map<String, String> map = new HashMap<>();
@@ -1708,12 +1708,12 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
             giftFragment.setMOnSendGiftSuccessListener(new GiftCabinetFragment.OnSendGiftSuccessListener() {
                 @Override
                 public void onSendSuccess(GiftBean gift) {
-                    TUIMessageBean giftMessage = ChatMessageFactory.buildGiftMessage(gift);
+                    TUIMessageBean giftMessage = ChatMessageFactory.createGiftMessage(gift);
                     messageHandler.sendMessage(giftMessage);
                 }
                 @Override
                 public void onAllGiftSuccess(AllGift allGift) {
-                    TUIMessageBean giftMessage = ChatMessageFactory.buildAllGiftMessage(allGift);
+                    TUIMessageBean giftMessage = ChatMessageFactory.createAllGiftMessage(allGift);
                     messageHandler.sendMessage(giftMessage);
                 }
 
@@ -1890,13 +1890,13 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 });
                             }else{
                                 messageHandler.sendMessage(
-                                        ChatMessageFactory.buildFaceMessage(
+                                        ChatMessageFactory.createFaceMessage2(
                                                 index,
                                                 emoji.getFilter()));
                             }
                         }else{
                             messageHandler.sendMessage(
-                                    ChatMessageFactory.buildFaceMessage(
+                                    ChatMessageFactory.createFaceMessage2(
                                             index,
                                             emoji.getFilter()));
                         }
@@ -2208,7 +2208,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         presenter.uploadWordFile(path, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
-                                TUIMessageBean fileMessage = ChatMessageFactory.buildWordMessage(new WordMessage(fileName,"",result,""));
+                                TUIMessageBean fileMessage = ChatMessageFactory.createWordFileMessage(new WordMessage(fileName,"",result,""));
 
                                 // An empty upload result is saved locally with 13 and the path in
                                 // its local data, then resent. Only a non-empty result is sent
@@ -2236,7 +2236,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 // On 1009 a message with an empty URL is saved with 11 and the
                                 // path, then resent. Other errors only show the failure toast.
                                 if(errCode == 1009 ){
-                                    TUIMessageBean fileMessage = ChatMessageFactory.buildWordMessage(new WordMessage(fileName,"","",""));
+                                    TUIMessageBean fileMessage = ChatMessageFactory.createWordFileMessage(new WordMessage(fileName,"","",""));
                                     fileMessage.getV2TIMMessage().setLocalCustomInt(11);
                                     Map<String, String> map = new HashMap<>();
                                     map.put("path", path);
@@ -2253,7 +2253,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     }
 
                 }else{
-                    TUIMessageBean fileMessage = ChatMessageFactory.buildFileMessage(uri);
+                    TUIMessageBean fileMessage = ChatMessageFactory.createFileMessage2(uri);
 
                     // A null message from buildFileMessage is reported as a missing file.
                     if (fileMessage == null) {
@@ -2389,7 +2389,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         CameraActivity.resultCallback = new ResultCallback() {
                             @Override
                             public void onSuccess(Object result) { Intent intent = (Intent)result;
-                                TUIMessageBean fileMessage = ChatMessageFactory.buildCameraVideoMessage(
+                                TUIMessageBean fileMessage = ChatMessageFactory.createVideoMessage2(
                                         intent.getStringExtra("camera_image_path"),
                                         intent.getStringExtra("camera_video_path"),
                                         intent.getIntExtra("image_width", 0),
@@ -2666,7 +2666,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             public void onSuccess(String result) {
                                 audioMessage.setDst(result);
                                 messageHandler.sendMessage(
-                                        ChatMessageFactory.buildAudioMessage(
+                                        ChatMessageFactory.createAudioMessage(
                                                 audioMessage));
                             }
 
@@ -2681,7 +2681,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 }
             } else {
                 messageHandler.sendMessage(
-                        ChatMessageFactory.buildAudioMessage(
+                        ChatMessageFactory.createAudioMessage(
                                 audioMessage));
             }
         }
@@ -2788,7 +2788,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // at-reply that carries a copy of the mention ids.
                     if(ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())&& !inputEditText.getMentionIdList().isEmpty()){
                         List<String> list = new ArrayList<>(inputEditText.getMentionIdList());
-                        TUIMessageBean chatMessage =  ChatMessageFactory.buildAtReplyMessage(inputEditText.getText().toString().trim(), list, replyBean);
+                        TUIMessageBean chatMessage =  ChatMessageFactory.createReplyTextAtMessage(inputEditText.getText().toString().trim(), list, replyBean);
                         messageHandler.sendMessage(chatMessage);
                         clearReply();
                         inputEditText.setText("");
@@ -2796,7 +2796,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     }if(ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())){
                         TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
 
-                        TUIMessageBean chatMessage =  ChatMessageFactory.buildReplyMessage(value, replyBean);
+                        TUIMessageBean chatMessage =  ChatMessageFactory.createReplyTextTransMessage(value, replyBean);
                         messageHandler.sendMessage(chatMessage);
                         clearReply();
                         inputEditText.setText("");
@@ -2845,7 +2845,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     TextMessage data = new TextMessage(loginService.getLanguage(),  result.getTo(), inputEditText.getText().toString().trim(), result.getDst(), loginService.getGender(), null,  result.getSynthesis());
 
                                     replyBean.getMessageID();
-                                    messageHandler.sendMessage(ChatMessageFactory.buildReplyMessage(data, replyBean));
+                                    messageHandler.sendMessage(ChatMessageFactory.createReplyTextTransMessage(data, replyBean));
                                     clearReply();
                                     inputEditText.setText("");
                                 }
@@ -2857,7 +2857,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     if(errCode == 1009 ){
                                         TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
 
-                                        TUIMessageBean textMessage = ChatMessageFactory.buildReplyMessage(value, replyBean);
+                                        TUIMessageBean textMessage = ChatMessageFactory.createReplyTextTransMessage(value, replyBean);
                                         if (NetworkUtil.isAvailable) {
                                             textMessage.getV2TIMMessage().setLocalCustomInt(13);
                                         } else {
@@ -2894,10 +2894,10 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         if(list.isEmpty()){
                             TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
                             messageHandler.sendMessage(
-                                    ChatMessageFactory.buildTextMessage(value));
+                                    ChatMessageFactory.createTextTransMessage(value));
                         }else{
                             messageHandler.sendMessage(
-                                    ChatMessageFactory.buildTextAtMessage(list,inputEditText.getText().toString().trim()));
+                                    ChatMessageFactory.createTextAtMessage2(list,inputEditText.getText().toString().trim()));
                         }
                         inputEditText.setText("");
                         return;
@@ -2941,14 +2941,14 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 @Override
                                 public void onSuccess(TextMessageRes.TextMessageRes02 result) {
                                     TextMessage data = new TextMessage(loginService.getLanguage(), result.getTo(), inputEditText.getText().toString().trim(), result.getDst(), loginService.getGender(), null,  result.getSynthesis());
-                                    messageHandler.sendMessage(ChatMessageFactory.buildTextMessage(data));
+                                    messageHandler.sendMessage(ChatMessageFactory.createTextTransMessage(data));
                                     inputEditText.setText("");
                                 }
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
                                     if(errCode == 1009 ){
-                                        TUIMessageBean textMessage = ChatMessageFactory.buildTextMessage(new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null));
+                                        TUIMessageBean textMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null));
                                         if (NetworkUtil.isAvailable) {
                                             textMessage.getV2TIMMessage().setLocalCustomInt(13);
                                         } else {

@@ -9,7 +9,7 @@ import app.media.AudioRecorder;
 import callback.ResultCallback;
 
 import chatview.ChatInputView;
-import chatview.ChatLayout;
+import chatlayout.IChatLayout;
 
 import android.app.Activity;
 import android.content.Context;
@@ -128,7 +128,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     private VoiceInputFargment voiceFragment;
     private ChatActionListener startActivityListener;
     private TemporaryGiftCabinetFragment giftCabinetFragment;
-    private ChatLayout chatLayout;
+    private IChatLayout chatLayout;
 
     /**
      * 点击录音的监听事件
@@ -681,7 +681,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         this.messageHandler = messageHandler;
     }
 
-    public void setChatLayout(ChatLayout chatLayout) {
+    public void setChatLayout(IChatLayout chatLayout) {
         this.chatLayout = chatLayout;
     }
 
