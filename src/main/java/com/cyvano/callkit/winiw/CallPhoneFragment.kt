@@ -784,7 +784,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
     }
 
     private fun addObserver() {
-        viewModel.roomData.observe(this, Observer {
+        viewModel.getRoomData().observe(this, Observer {
             it?.let {
                 val param: MutableMap<String, Any> = HashMap()
                 // callType 2 means video. Every other value, including -1, is sent as audio.
@@ -925,7 +925,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
     fun checkPermisstion(callBack: () -> Unit) {
         PermissionHelper.request(
             1,
-            object : PermissionHelper.Callback {
+            object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     callBack()
                 }
@@ -1307,7 +1307,7 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
                 textView22.resources.getString(CommonR.string.sip_call_expenses_title2),
             )
             val colorArray =
-                listOf<Any>(
+                listOf(
                     LinearGradientFontSpan(
                         textView22.resources.getColor(WinIwR.color.winiw_colorAccent, null),
                         textView22.resources.getColor(WinIwR.color.winiw_colorPrimaryDark, null),

@@ -57,11 +57,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1: IllageDialog?, val service: ILoginInfoService) : BaseVM(app) {
-    private val _roomData = MutableLiveData<CallRoomIdForPhoneRes.CallRoomIdForPhoneRes02>()
+    val _roomData = MutableLiveData<CallRoomIdForPhoneRes.CallRoomIdForPhoneRes02>()
     val mLanguages = mutableListOf<LanguageBean>()
-    private var database = DataBaseUtils.getDefult()
+    var database = DataBaseUtils.getDefult()
     private var userDatabase = DataBaseUtils.getDBWithUser(app, service.getUserId())
-    private val _networkStatus = MutableLiveData<Int>()
+    val _networkStatus = MutableLiveData<Int>()
     val networkStatus: LiveData<Int>
         get() = _networkStatus
 
@@ -81,7 +81,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         findRegion()
     }
 
-    private fun SysUserSearchMobileVo.SysUserSearchMobileVo01.asBean(): SearchUserBean? {
+    fun SysUserSearchMobileVo.SysUserSearchMobileVo01.asBean(): SearchUserBean? {
         // A result with an empty userId is treated as "no user" and yields null.
         if (userId.isEmpty())
             return null
@@ -91,13 +91,13 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
             userId,
             ossFlag,
             nickName,
-            isFriend
+            false
         ).apply {
             toString()
         }
     }
 
-    private fun SysUserSearchMailVo.SysUserSearchMailVo01.asBean1(): SearchUserBean? {
+    fun SysUserSearchMailVo.SysUserSearchMailVo01.asBean1(): SearchUserBean? {
         // As with asBean, an empty userId yields null.
         if (userId.isEmpty())
             return null
@@ -107,35 +107,8 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
             userId,
             ossFlag,
             nickName,
-            isFriend
+            false
         )
-    }
-
-    private class FindUserInfoCallback(private val callBack: (UserBean) -> Unit) :
-        V2TIMValueCallback<MutableList<V2TIMUserFullInfo>> {
-        override fun onSuccess(p0: MutableList<V2TIMUserFullInfo>?) {
-            if (p0 != null) {
-                // Only the first user is passed on, and bg_image is always read from p0[0]. With
-                // the single ID sent by findUserInfo, that is the same user. An empty list yields
-                // no callback.
-                p0.toList().withIndex().map {
-                    UserBean(
-                        it.value.userID,
-                        it.value.faceUrl,
-                        it.value.nickName,
-                        p0[0].customInfo["bg_image"]?.let { bytes -> String(bytes) }?.replace("\n", "")
-                    )
-                }.firstOrNull()?.let { callBack(it) }
-            }
-        }
-
-        /**
-         * The callback is never invoked on error, so insertCallData writes nothing when the user
-         * lookup fails.
-         */
-        override fun onError(p0: Int, p1: String?) {
-        }
-
     }
 
     class Factory(
@@ -172,7 +145,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     fun getData() {
         viewModelScope.launch {
             netWorkManger?.getRegionList(null)?.let { flow ->
-                flow.collect(RegionListCollector(this@CallPhoneVM))
+                flow.collect(RegionDataCollector(this@CallPhoneVM))
             }
         }
     }
@@ -222,7 +195,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     * 插入数据
     * */
     private fun insert(list: List<LanguageBean>) {
-        DataBaseUtils.getDefult().languageDao.insertAll(list)
+        DataBaseUtils.getDefult().languageDao.insertAll(list.toMutableList())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
@@ -251,25 +224,25 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     /**
      *   ** 通过手机号或邮箱查询
      */
-    fun search(mobileCode: String, content: String, isMobile: Boolean, callback: (SearchUserBean) -> Unit, onError: ((Int,String) -> Unit)? = null) {
+    fun search(mobileCode: String, content: String, isMobile: Boolean, callback: (SearchUserBean?) -> Unit, onError: ((Int,String) -> Unit)? = null) {
         // The mobile search forwards onError. The email search below does not.
         if (isMobile) {
             viewModelScope.launch {
-                netWorkManger?.searchUserByMobileForCallPage(mobileCode, content, dialog,null,onError)
+                netWorkManger?.searchUserByMobileForCallPage(mobileCode, content, dialog,onError,{})
                         ?.let { flow ->
-                            flow.collect(SearchMobileCollector(callback, this@CallPhoneVM))
+                            flow.collect(SearchUserFlowCollector(callback, this@CallPhoneVM))
                         }
             }
         } else {
             // A malformed address shows a toast and sends no request. The email search passes no
             // onError, so failures are not reported to the caller.
-            if (!isEmail(content))
+            if (!content.isEmail())
                 com.cyvano.base.utils.toast.ToastUtil.toastShortMessage(R.string.the_mailbox_is_malformed)
             else {
                 viewModelScope.launch {
                     netWorkManger?.searchUserByEmailForCallPage(content, dialog)
                             ?.let { flow ->
-                                flow.collect(SearchEmailCollector(callback, this@CallPhoneVM))
+                                flow.collect(SearchMailFlowCollector(callback, this@CallPhoneVM))
                             }
                 }
             }
@@ -283,7 +256,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         val userIds = mutableListOf<String>()
         userIds.add(service.getUserId())
         // Only the current user's own ID is checked.
-        SignalingParseUtils.getUserStatus(userIds, CheckInviterUserStatusCallback(callback))
+        SignalingParseUtils.getUserStatus(userIds, InviterUserStatusCallback(callback))
     }
 
     fun closeNetWork() {
@@ -374,7 +347,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
         val request = ExtFunction.getRequestScriteData(
             SysCallFunctionDescriptionGetDescriptionDto.SysCallFunctionDescriptionGetDescriptionDto01.newBuilder()
                 .setTimestamp(System.currentTimeMillis())
-                .setType(type)
+                .setType(type.toInt())
                 .build()
                 .toByteArray()
         ).toRequestBody("application/octet-stream".toMediaType())
@@ -512,7 +485,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     fun getRingtineWithLanguage(languageCode: String, callback: (String, SipCallRingTone) -> Unit) {
         viewModelScope.launch {
             netWorkManger?.getRingtineWithLanguage(languageCode,dialog)?.let { flow ->
-                flow.collect(RingtineWithLanguageCollector(callback,languageCode))
+                flow.collect(RingtoneWithLanguageCollector(callback,languageCode))
             }
         }
     }
@@ -646,7 +619,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
     suspend fun insertCallData(data: CallVoiceData) {
         // The Room write runs on Dispatchers.IO, off the main thread.
         withContext(Dispatchers.IO) {
-            userDatabase.getCallVoiceData().replace(data)
+            userDatabase.callVoiceData.replace(data)
         }
     }
 
@@ -702,7 +675,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
                     onError()
                 else{
                     viewModelScope.launch {
-                        netWorkManger?.requestTimbreId(selfLanguageCode, list, onError, onSuccess)
+                        requestTimbreIdBody(list, selfLanguageCode, onError, onSuccess)
                     }
                 }
             }else com.cyvano.base.utils.toast.ToastUtil.toastShortMessage(R.string.failed_call_end_avcall)

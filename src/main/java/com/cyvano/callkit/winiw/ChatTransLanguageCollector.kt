@@ -10,7 +10,7 @@ class ChatTransLanguageCollector(
      * Hands the list to insertLanguage first, then replaces mLanguages with it entirely.
      */
     override suspend fun emit(value: List<LanguageBean>) {
-        vm.insertLanguage(value)
+        vm.insertLanguage(value.toMutableList())
         vm.mLanguages.clear()
         vm.mLanguages.addAll(value)
     }

@@ -32,11 +32,11 @@ class FindUserInfoCallback(private val callBack: ((UserBean)-> Unit)): V2TIMValu
             val country = if (c==null){""}else{String(c,Charsets.UTF_8)}
             val aExpand = if (expand==null){""}else{String(expand,Charsets.UTF_8)}
             val userBean = UserBean(
-                userId = it.userID,
-                userName = it.nickName,
-                headerImg =  it.faceUrl,
-                intro =  it.selfSignature,
-                backgroundUrl = backGround,
+                id = it.userID,
+                nick = it.nickName,
+                avatar =  it.faceUrl,
+                signature =  it.selfSignature,
+                background = backGround,
                 gender = gender,
                 country = country,
                 aExpand = aExpand,

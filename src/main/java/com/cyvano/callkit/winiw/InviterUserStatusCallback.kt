@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.V2TIMUserStatus
 class InviterUserStatusCallback(
     private val callback: (isBusy: Boolean) -> Unit
 ) : ResultCallback<List<V2TIMUserStatus>> {
-    override fun onError(code: Int, desc: String) {
+    override fun onError(module: String?, code: Int, desc: String?) {
         callback.invoke(true)
     }
 

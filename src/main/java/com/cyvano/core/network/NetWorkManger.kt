@@ -406,6 +406,12 @@ class NetWorkManger(val app: Context? = null) {
             .triggerWordsOnCompletion(dialog)
             .triggerWordsRetry()
 
+    fun getRegionList(dialog: LoadingDialog?) =
+        flow { regionListFlow(this@NetWorkManger) }
+            .onStart { RegionListShowDialog(dialog) }
+            .onCompletion { RegionListDismissDialog(dialog) }
+            .retryWhen { e, attempt -> RegionListRetryPolicy(e, attempt) }
+
     fun getVoipCountryList(dialog: LoadingDialog?, onErrorCallback: () -> Unit = {}, onError: ((Int, String) -> Unit)? = null) =
         flow { voipCountryList(onError, this@NetWorkManger, onErrorCallback) }
             .onStart { showVoipCountryLoading(dialog) }
