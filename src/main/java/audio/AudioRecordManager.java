@@ -3,40 +3,34 @@ package audio;
 import app.media.AudioPlayer;
 import app.media.AudioRecorder;
 
-/**
- * The voice recording and playback of the chat screens in one place: the recorder and player of
- * app.media, stopped together when a screen goes away.
- */
+// 页面离开时停止录音与播放 (app.media 的录音器与播放器)
 public class AudioRecordManager {
-    private static AudioRecordManager instance;
 
-    public static synchronized AudioRecordManager getInstance() {
-        if (instance == null) {
-            instance = new AudioRecordManager();
-        }
+    private static final AudioRecordManager instance = new AudioRecordManager();
+
+    public static AudioRecordManager getInstance() {
         return instance;
-    }
-
-    /** Ends a recording that is running; its listener is told as by a normal stop. */
-    public void cancel() {
-        if (AudioRecorder.getInstance().isRecording()) {
-            AudioRecorder.getInstance().requestStop();
-        }
     }
 
     public void stopPlay() {
         AudioPlayer.getInstance().stop();
     }
 
-    /** Ends a running recording (as cancel; the chat_winiw and chat_business screens name it so). */
     public void stopRecord() {
-        cancel();
+        if (AudioRecorder.getInstance().isRecording()) {
+            AudioRecorder.getInstance().requestStop();
+        }
+    }
+
+    /** Ends a recording that is running; its listener is told as by a normal stop. */
+    public void cancel() {
+        stopRecord();
     }
 
     /** Stops what plays and what records. */
     public void stop() {
         stopPlay();
-        cancel();
+        stopRecord();
     }
 
     public void release() {
