@@ -100,8 +100,10 @@ open class ContactListView @JvmOverloads constructor(context: Context, attrs: At
         itemClickListener = listener
     }
 
+    /** A list that reports picks lets its rows be picked (the plain and business selectors set no mode). */
     fun setOnSelectChangeListener(listener: OnSelectChangeListener) {
         selectChangeListener = listener
+        selectMode = true
     }
 
     fun release() {

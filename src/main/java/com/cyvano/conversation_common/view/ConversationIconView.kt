@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
+import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.conversation_common.bean.ConversationInfo
 
 /**
@@ -15,5 +16,9 @@ class ConversationIconView @JvmOverloads constructor(
 
     fun setConversation(conversationInfo: ConversationInfo) {
         Glide.with(this).load(conversationInfo.iconPath).into(this)
+    }
+
+    fun setConversation(contact: ContactItemBean) {
+        Glide.with(this).load(contact.avatarUrl).into(this)
     }
 }

@@ -91,8 +91,8 @@ class ContactSelectorFragment : Fragment() {
                     if (type == 1) {
                         resultMap[item.id] = Gson().toJson(item)
                     } else {
-                        // Outside type 1, the value is isGroup and target joined by an underscore.
-                        resultMap[item.id] = "${item.isGroup}_${item.target}"
+                        // Outside type 1, the value is isGroup and the id joined by an underscore.
+                        resultMap[item.id] = "${item.isGroup}_${item.id}"
                     }
                 }
             }

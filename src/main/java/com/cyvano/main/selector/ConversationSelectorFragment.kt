@@ -72,7 +72,7 @@ class ConversationSelectorFragment : Fragment() {
     private fun addListener() {
         binding.forwardConversationLayout.getConversationRvlList()
             .setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(view: View, position: Int, messageInfo: ConversationInfo) {
+                override fun onItemClick(view: View?, position: Int, messageInfo: ConversationInfo) {
                     // Rows 0 and 1 are fixed entries, not conversations. Row 1 does nothing, and
                     // row 0 opens the group or contact picker depending on isGroup.
                     if (position == 1) {
@@ -80,7 +80,7 @@ class ConversationSelectorFragment : Fragment() {
                     }
 
                     if (position == 0) {
-                        if (messageInfo.isGroup()) {
+                        if (messageInfo.isGroup) {
                             findNavController().navigate(SelectorDirections.actionToGroupSelector())
                         } else {
                             findNavController().navigate(SelectorDirections.actionToContactSelector())
@@ -139,7 +139,7 @@ class ConversationSelectorFragment : Fragment() {
                 refreshSelectConversations()
             }
         }
-        binding.btnMsgOk.setOnClickListener(object : V2IClickListener {
+        binding.btnMsgOk.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val selectedCons: HashMap<String, String> = HashMap()
                 if (mDataSource.isNotEmpty()) {

@@ -65,11 +65,11 @@ class GroupSelectorFragment: Fragment() {
         }
 
         binding.btnMsgOk.setOnClickListener {
-            // Each selected id maps to "<isGroup>_<target>"
+            // Each selected id maps to "<isGroup>_<id>"
             val map = hashMapOf<String, String>()
             if (mAllSelectedConversations.isNotEmpty()) {
                 mAllSelectedConversations.forEach {
-                    map[it.id] = "${it.isGroup}_${it.target}"
+                    map[it.id] = "${it.isGroup}_${it.id}"
                 }
             }
             val intent = Intent()

@@ -84,7 +84,7 @@ class LightSelectActivity : AppCompatActivity() {
         }
 
         binding.confirmButton.setOnClickListener {
-            val arrListValue: MutableList<Long?> = ArrayList<Long?>()
+            val arrListValue: ArrayList<String> = ArrayList<String>()
             // Confirming needs 3 members, because picks are capped at 3, and at least one of them
             // must have zj true. Only then are the ids posted under "invite_light_members" and the
             // screen closed.
@@ -149,7 +149,7 @@ class LightSelectActivity : AppCompatActivity() {
         binding.titleBar.leftIcon.visibility = View.VISIBLE
         binding.titleBar.rightIcon.visibility = View.GONE
         binding.selectedContainer.visibility = View.VISIBLE
-        mAdapter.setType(1)
+        mAdapter.type = 1
         binding.titleBar.leftIcon.setImageResource(com.cyvano.res.common.R.mipmap.w2_back_wight)
         binding.titleBar.rightTitle.setTextColor(resources.getColor(com.cyvano.res.common.R.color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(com.cyvano.res.common.R.color.white))

@@ -21,6 +21,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView leftIcon2;
     private final TextView leftTitle;
     private final TextView middleTitle;
+    private final TextView rightTitle;
     private final ImageView rightIcon1;
     private final ImageView rightIcon2;
     private final LinearLayout leftGroup;
@@ -45,6 +46,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftTitle = new TextView(context);
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
+        rightTitle = new TextView(context);
         rightIcon1 = new ImageView(context);
         rightIcon2 = new ImageView(context);
         leftIcon2.setVisibility(GONE);
@@ -61,6 +63,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         autoSwitch = new SwitchCompat(context);
         rightAudio.setVisibility(GONE);
         autoSwitch.setVisibility(GONE);
+        rightGroup.addView(rightTitle);
         rightGroup.addView(autoSwitch);
         rightGroup.addView(rightAudio);
         rightGroup.addView(rightIcon1);
@@ -77,7 +80,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     @Override
     public void setTitle(String title, Position position) {
-        (position == Position.LEFT ? leftTitle : middleTitle).setText(title);
+        (position == Position.LEFT ? leftTitle : position == Position.RIGHT ? rightTitle : middleTitle).setText(title);
     }
 
     @Override
@@ -99,6 +102,11 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return middleTitle;
     }
 
+    /** The text on the right (a confirm or multi-select action); clicks go to the right click listener. */
+    public TextView getRightTitle() {
+        return rightTitle;
+    }
+
     public ImageView getRightIcon1() {
         return rightIcon1;
     }
@@ -108,7 +116,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return leftGroup;
     }
 
-    /** The two right icons. */
+    /** The right title and icons. */
     public LinearLayout getRightGroup() {
         return rightGroup;
     }
@@ -125,6 +133,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftIcon.setOnClickListener(listener);
+        leftTitle.setOnClickListener(listener);
     }
 
     /** The chat's speaker/earpiece icon and its auto-broadcast switch, left of the right icons (hidden until set up). */
@@ -152,6 +161,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public void setOnRightClickListener(View.OnClickListener listener) {
         rightIcon2.setOnClickListener(listener);
+        rightTitle.setOnClickListener(listener);
     }
 
     public void setOnRight1ClickListener(View.OnClickListener listener) {
