@@ -3,34 +3,40 @@ package audio;
 import app.media.AudioPlayer;
 import app.media.AudioRecorder;
 
-// 页面离开时停止录音与播放 (app.media 的录音器与播放器)
+/**
+ * The voice recording and playback of the chat screens in one place: the recorder and player of
+ * app.media, stopped together when a screen goes away.
+ */
 public class AudioRecordManager {
+    private static AudioRecordManager instance;
 
-    private static final AudioRecordManager instance = new AudioRecordManager();
-
-    public static AudioRecordManager getInstance() {
+    public static synchronized AudioRecordManager getInstance() {
+        if (instance == null) {
+            instance = new AudioRecordManager();
+        }
         return instance;
+    }
+
+    /** Ends a recording that is running; its listener is told as by a normal stop. */
+    public void cancel() {
+        if (AudioRecorder.getInstance().isRecording()) {
+            AudioRecorder.getInstance().requestStop();
+        }
     }
 
     public void stopPlay() {
         AudioPlayer.getInstance().stop();
     }
 
+    /** Ends a running recording (as cancel; the chat_winiw and chat_business screens name it so). */
     public void stopRecord() {
-        if (AudioRecorder.getInstance().isRecording()) {
-            AudioRecorder.getInstance().requestStop();
-        }
-    }
-
-    /** Ends a recording that is running; its listener is told as by a normal stop. */
-    public void cancel() {
-        stopRecord();
+        cancel();
     }
 
     /** Stops what plays and what records. */
     public void stop() {
         stopPlay();
-        stopRecord();
+        cancel();
     }
 
     public void release() {

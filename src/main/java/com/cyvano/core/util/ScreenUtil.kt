@@ -6,7 +6,7 @@ import android.content.res.Resources
 object ScreenUtil {
     fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
-    /** The height of the plain chat's input panels (gift cabinet, voice...): the lower two fifths of the screen. */
+    /** The height of the chat input's panels (gift cabinet, voice...): the lower two fifths of the display. */
     @JvmStatic
     fun getPanelHeight(): Int = screenHeight() * 2 / 5
 }
