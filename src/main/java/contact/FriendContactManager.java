@@ -372,6 +372,19 @@ public class FriendContactManager {
         });
     }
 
+    public void addToBlackList(List<String> ids, ResultCallback<Void> callback) {
+        repository.updateBlackList(ids, true, callback);
+    }
+
+    public void removeFromBlackList(List<String> ids, ResultCallback<Void> callback) {
+        repository.updateBlackList(ids, false, callback);
+    }
+
+    /** Ends the friendships and drops their conversations. */
+    public void deleteFriends(List<String> ids, ResultCallback<Void> callback) {
+        deleteConversations(ids, callback);
+    }
+
     public boolean setTopConversation(String id, boolean isTop) {
         Map<String, Object> param = new HashMap<>();
         param.put("chatId", id);

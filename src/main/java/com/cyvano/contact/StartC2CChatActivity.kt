@@ -90,14 +90,12 @@ class StartC2CChatActivity : MvvmBaseActivity<ActivityStartC2CchatBinding,Contac
      * A new factory is built on each read, but ViewModelProvider returns the ContactVM already
      * stored for this activity.
      */
-    override val viewModel: ContactVM
-        get() {
+    override fun getViewModel(): ContactVM {
             val application = application
             val factory = ContactVM.Factory(application)
             return ViewModelProvider(this, factory)[ContactVM::class.java]
         }
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun getLayoutId(): Int {
         return com.cyvano.contact.R.layout.activity_start_c2_cchat

@@ -99,7 +99,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
         mCreating = true
         val dialog = dialog
         dialog?.show()
-        presenter.createGroup(info, object : ResultCallback<String?>() {
+        presenter.createGroup(info, object : ResultCallback<String?> {
             public override fun onError(module: String?, errCode: Int, errMsg: String) {
                 val dailog = this@StartGroupChatActivity.dialog
                 dailog?.dismiss()
@@ -146,14 +146,12 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
         return com.cyvano.contact.R.layout.activity_start_group_chat
     }
 
-    override val viewModel: ContactVM
-        get() {
+    override fun getViewModel(): ContactVM {
             val application = application
             val factory = ContactVM.Factory(application)
             return ViewModelProvider(this, factory)[ContactVM::class.java]
         }
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun init() {
         initView()

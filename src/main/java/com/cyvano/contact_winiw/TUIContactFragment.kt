@@ -81,7 +81,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
         // load already has it in place.
         presenter.registerContactListener()
         viewDataBinding.contactLayout.setPresenter(presenter)
-        viewDataBinding.contactLayout.initDefault()
+        viewDataBinding.contactLayout.start()
         viewDataBinding.contactLayout.titleBar.visibility = View.GONE
         // 设置事件监听
         addListener(presenter)
@@ -218,7 +218,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
     override fun onDestroy() {
         // The layout is released before the superclass tears the fragment down, while the binding
         // is still reachable.
-        viewDataBinding.contactLayout.release()
+        viewDataBinding.contactLayout.stop()
         super.onDestroy()
     }
 

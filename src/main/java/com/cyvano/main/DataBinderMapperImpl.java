@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.cyvano.callkit.DataBinderMapperImpl()); callkit is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.chat.DataBinderMapperImpl()); chat is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common is out of the build; the app-level mapper adds it by name
-    // result.add(new com.cyvano.contact.DataBinderMapperImpl()); contact is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.contact.DataBinderMapperImpl());
     result.add(new com.cyvano.contact_common.DataBinderMapperImpl());
     // result.add(new com.cyvano.conversation.DataBinderMapperImpl()); conversation is out of the build; the app-level mapper adds it by name
     // result.add(new com.cyvano.conversation_common.DataBinderMapperImpl()); conversation_common has no mapper in the tree yet

@@ -44,7 +44,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
                 // added. Anyone else goes through checkUser.
                 viewmodel.loadBlackList { ids ->
                     if (ids.contains(it.userId)) {  //移除黑名单 需要设置后才能添加
-                        ARouter.getInstance().build(ExtFunction.friendInfo)
+                        ARouter.getInstance().build(ExtFunction.getFriendInfo())
                             .withSerializable("content", it.userId)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()
@@ -69,17 +69,14 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
      * ViewModelProvider returns the existing instance for this activity, so the factory is only
      * used when the view model is first created.
      */
-    override val viewModel: AddMoreVM
-        get() {
+    override fun getViewModel(): AddMoreVM {
             val factory = AddMoreVM.Factory(application, dialog, service)
             return ViewModelProvider(this, factory).get(AddMoreVM::class.java)
         }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_more
+    override fun getLayoutId(): Int = R.layout.activity_add_more
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun init() {
         initView()

@@ -11,7 +11,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
-import adapter.FriendApplicationAdapter
+import adapter.NewFriendAdapter
 import listener.FriendApplicationListener
 import callback.ResultCallback
 import contact.FriendApplicationManager
@@ -82,7 +82,7 @@ class NewFriendActivity : MvvmBaseActivity<ActivityNewFriendBinding, NewFriendVM
                binding.emptyLayout.visibility = View.GONE
                binding.newFriendList.visibility = View.VISIBLE
            }
-           val adapter = FriendApplicationAdapter(this, layout.contact_new_friend_item, beanList)
+           val adapter = NewFriendAdapter(this, layout.contact_new_friend_item, beanList)
            adapter.setPresenter(presenter)
            binding.newFriendList.adapter = adapter
            adapter.notifyDataSetChanged()

@@ -10,7 +10,7 @@ import com.cyvano.contact.R
 import com.cyvano.contact.view.ContactGroupIconView
 import com.cyvano.widght.image.RoundedImageView
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 class SearchAdapter(list: MutableList<SearchBean>) :
     BaseQuickAdapter<SearchBean, BaseViewHolder>(R.layout.contact_selecable_adapter_item, list) {

@@ -38,7 +38,7 @@ class AddMoreActivity : MvvmBaseActivity<BusinessActivityAddMoreBinding, AddMore
                 // A blacklisted user opens the friend info page instead of being checked for adding
                 viewmodel.loadBlackList { array->
                     if(array.contains(it.userId)){
-                        ARouter.getInstance().build(ExtFunction.friendInfo)
+                        ARouter.getInstance().build(ExtFunction.getFriendInfo())
                             .withSerializable("content",it.userId).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
                     }else{
                         // Users outside the black list go to checkUser. Its outcome arrives
@@ -169,7 +169,7 @@ class AddMoreActivity : MvvmBaseActivity<BusinessActivityAddMoreBinding, AddMore
         binding.recyclerView.apply {
             setHasFixedSize(true)
             mAdapter.animationEnable = true
-            mAdapter.setAnimationFirstOnly(true)
+            mAdapter.isAnimationFirstOnly = true
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = mAdapter
         }

@@ -88,13 +88,13 @@ class AddWordVM(
     fun syncFriendships(content: String, callback: (Int) -> Unit){
         viewModelScope.launch {
             val f = netWorkManger?.syncFriendships(content,dialog){
-                ToastShort(R.string.res_certificat_check_fail_text1)
+                R.string.res_certificat_check_fail_text1.ToastShort()
             }
             // callback(2) runs for every value the flow emits; nothing is called when
             // netWorkManger is null.
             f?.collect {
                 callback(2)
-                ToastShort(R.string.res_certificat_check_success_text1)
+                R.string.res_certificat_check_success_text1.ToastShort()
             }
 
         }

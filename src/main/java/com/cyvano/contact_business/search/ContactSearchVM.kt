@@ -72,7 +72,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
 
     private fun findFriendList() {
         // The request is issued from a ThreadUtil task, not from the constructing thread.
-        ThreadUtil.Companion.execute(Runnable {
+        ThreadUtil.execute(Runnable {
             V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
                 override fun onSuccess(v2TIMFriendInfos: List<V2TIMFriendInfo>) {
                     val cics = mutableListOf<ContactItemBean>()

@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvano.contact.R
-import com.cyvano.contact_business.view.ContactGroupIconView
+import com.cyvano.contact.view.ContactGroupIconView
 import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.widght.image.RoundedImageView
-import image.ImageLoader
+import imageloader.ImageLoader
 
 class SearchAdapter(list: MutableList<SearchBean>) : BaseQuickAdapter<SearchBean, BaseViewHolder>(
     R.layout.business_contact_selecable_adapter_item,

@@ -65,18 +65,18 @@ open class ContactListView @JvmOverloads constructor(context: Context, attrs: At
 
     fun refresh(type: Int) = loadDataSource(type)
 
-    fun setListType(type: Int) {
-        listType = type
-    }
+    /** The plain screens load a list kind through it (2 blacklist, 3 groups), on every resume. */
+    fun setListType(type: Int) = loadDataSource(type)
 
     fun setIsGroupList(groupList: Boolean) {
         isGroupList = groupList
     }
 
-    /** Any mode other than 0 lets the rows be picked. */
+    /** Any mode other than 0 lets the rows be picked from the contacts it loads (the select screens' list). */
     fun setMode(mode: Int) {
         selectMode = mode != 0
         adapter.notifyDataSetChanged()
+        if (selectMode) loadDataSource(1)
     }
 
     fun setSelectMode(mode: Int) = setMode(mode)

@@ -37,5 +37,6 @@ public class FriendApplicationBean implements Serializable {
     public String getAddSource() { return addSource; }
     public long getAddTime() { return addTime; }
     public int getAddType() { return addType; }
+    public void setAddType(int addType) { this.addType = addType; }
     public V2TIMFriendApplication getFriendApplication() { return friendApplication; }
 }

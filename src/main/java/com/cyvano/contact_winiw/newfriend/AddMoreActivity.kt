@@ -170,7 +170,7 @@ class AddMoreActivity : MvvmBaseActivity<WiniwActivityAddMoreBinding, AddMoreVM>
                     // A user found in the black list opens the friend info page instead of the add
                     // check.
                     if (it.contains(id)) {
-                        ARouter.getInstance().build(ExtFunction.friendInfo).withSerializable("content", id)
+                        ARouter.getInstance().build(ExtFunction.getFriendInfo()).withSerializable("content", id)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()
                     } else {

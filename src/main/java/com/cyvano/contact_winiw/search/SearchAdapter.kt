@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvano.contact.R
-import com.cyvano.contact_winiw.view.ContactGroupIconView
+import com.cyvano.contact.view.ContactGroupIconView
 import com.cyvano.widght.image.RoundedImageView
 import imageloader.ImageLoader
 
@@ -40,7 +40,7 @@ class SearchAdapter(list: MutableList<SearchBean>) :
             iv_avatar.visibility = View.GONE
             iv_group_Avatar.visibility = View.VISIBLE
         } else {
-            ImageLoader.loadImage(iv_avatar, contactBean.avatarUrl)
+            ImageLoader.load(iv_avatar, contactBean.avatarUrl)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
 import contact.FriendApplicationManager
-import image.ImageLoader
+import imageloader.ImageLoader
 
 class NewFriendList2Adapter(resource: Int, objects: MutableList<FriendApplicationBean>) :
     BaseQuickAdapter<FriendApplicationBean, BaseDataBindingHolder<WiniwContactNewFriendItemBinding>>(
@@ -59,7 +59,7 @@ class NewFriendList2Adapter(resource: Int, objects: MutableList<FriendApplicatio
                 }
             })
         } else {
-            mPresenter?.refuseFriendApplication(data, object : ResultCallback<Void?> {
+            mPresenter?.rejectFriendApplication(data, object : ResultCallback<Void?> {
                 override fun onError(module: String, errCode: Int, errMsg: String) {
                     // On refusal failure the code and message are shown as a toast.
                     ToastUtil.toastShortMessage("Error code = $errCode, desc = $errMsg")
@@ -104,7 +104,7 @@ class NewFriendList2Adapter(resource: Int, objects: MutableList<FriendApplicatio
             val res = context.resources
             val pic_radius =
                 context.resources.getDimensionPixelSize(R.dimen.contact_profile_face_radius)
-            ImageLoader.loadImage(avatar, item.faceUrl)
+            ImageLoader.load(avatar, item.faceUrl)
             // Falls back to userId when the nickname is null or empty.
             name.text = if (TextUtils.isEmpty(item.nickName)) {
                 item.userId

@@ -19,6 +19,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView leftIcon2;
     private final TextView leftTitle;
     private final TextView middleTitle;
+    private final TextView rightTitle;
     private final ImageView rightIcon1;
     private final ImageView rightIcon2;
     private final LinearLayout leftGroup;
@@ -41,6 +42,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftTitle = new TextView(context);
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
+        rightTitle = new TextView(context);
         rightIcon1 = new ImageView(context);
         rightIcon2 = new ImageView(context);
         leftIcon2.setVisibility(GONE);
@@ -53,6 +55,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup.addView(leftTitle);
         rightGroup = new LinearLayout(context);
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
+        rightGroup.addView(rightTitle);
         rightGroup.addView(rightIcon1);
         rightGroup.addView(rightIcon2);
         addView(leftGroup);
@@ -67,11 +70,15 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     @Override
     public void setTitle(String title, Position position) {
-        (position == Position.LEFT ? leftTitle : middleTitle).setText(title);
+        (position == Position.LEFT ? leftTitle : position == Position.RIGHT ? rightTitle : middleTitle).setText(title);
     }
 
     @Override
     public ImageView getLeftIcon() {
+        return leftIcon;
+    }
+
+    public ImageView getLeftIconView() {
         return leftIcon;
     }
 
@@ -87,6 +94,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public TextView getMiddleTitle() {
         return middleTitle;
+    }
+
+    public TextView getRightTitle() {
+        return rightTitle;
     }
 
     public ImageView getRightIcon1() {
@@ -108,6 +119,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return rightIcon2;
     }
 
+    public ImageView getRightIconView() {
+        return rightIcon2;
+    }
+
     public ImageView getRightIcon_2() {
         return rightIcon2;
     }
@@ -115,6 +130,17 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftIcon.setOnClickListener(listener);
+    }
+
+    /** The icon beside rightIcon1, shown with the given image. */
+    public void setRightIcon(int resId) {
+        rightIcon2.setImageResource(resId);
+        rightIcon2.setVisibility(VISIBLE);
+    }
+
+    /** A tap anywhere on the right group. */
+    public void setOnRightClickListener(View.OnClickListener listener) {
+        rightGroup.setOnClickListener(listener);
     }
 
     public void setOnRight1ClickListener(View.OnClickListener listener) {

@@ -1,0 +1,32 @@
+package com.cyvano.contact.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of the views of business_activity_black_list, as its screen uses them.
+ */
+public abstract class BusinessActivityBlackListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View statusBarView;
+
+    @NonNull
+    public final com.cyvano.core.component.menu.TitleBarLayout titleBar;
+
+    @NonNull
+    public final com.cyvano.contact_business.view.ContactListView contactListView;
+
+    protected BusinessActivityBlackListBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , android.view.View statusBarView
+          , com.cyvano.core.component.menu.TitleBarLayout titleBar
+          , com.cyvano.contact_business.view.ContactListView contactListView
+          ) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusBarView = statusBarView;
+        this.titleBar = titleBar;
+        this.contactListView = contactListView;
+    }
+}

@@ -1,0 +1,52 @@
+package com.cyvano.contact.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of the views of winiw_activity_add_word, as its screen uses them.
+ */
+public abstract class WiniwActivityAddWordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View statusBarView;
+
+    @NonNull
+    public final com.cyvano.widght.toolbar.TitleBar titleBar;
+
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    @NonNull
+    public final android.widget.TextView button;
+
+    @NonNull
+    public final android.widget.TextView contactsTextView;
+
+    @NonNull
+    public final android.widget.TextView nameView;
+
+    @NonNull
+    public final android.widget.EditText verificationEditText;
+
+    protected WiniwActivityAddWordBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , android.view.View statusBarView
+          , com.cyvano.widght.toolbar.TitleBar titleBar
+          , android.widget.ImageView avatar
+          , android.widget.TextView button
+          , android.widget.TextView contactsTextView
+          , android.widget.TextView nameView
+          , android.widget.EditText verificationEditText
+          ) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusBarView = statusBarView;
+        this.titleBar = titleBar;
+        this.avatar = avatar;
+        this.button = button;
+        this.contactsTextView = contactsTextView;
+        this.nameView = nameView;
+        this.verificationEditText = verificationEditText;
+    }
+}

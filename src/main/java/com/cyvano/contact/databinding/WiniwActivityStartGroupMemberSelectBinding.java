@@ -1,0 +1,17 @@
+package com.cyvano.contact.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of the views of winiw_activity_start_group_member_select, as its screen uses them.
+ */
+public abstract class WiniwActivityStartGroupMemberSelectBinding extends ViewDataBinding {
+    protected WiniwActivityStartGroupMemberSelectBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

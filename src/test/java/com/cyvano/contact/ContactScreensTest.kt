@@ -1,0 +1,99 @@
+package com.cyvano.contact
+
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.base.utils.Constants
+import com.cyvano.contact.newfriend.NewFriendActivity
+import com.cyvano.contact_common.TUIContactService
+import com.cyvano.core.AccountInfo
+import com.cyvano.testing.AppRun
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J17 and J16 on the plain contact screens: a friend request shows on the new-friend screen and its
+ * accept button makes the friend (the request leaves the list); the create-group screen (its route) lists the friends, and the
+ * ones ticked there make the new group.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactScreensTest {
+    private val server: WingServer = AppRun.server()
+    private val im = MemoryIMBackend()
+
+    @After
+    fun end() {
+        server.stop()
+        AppRun.endProcess()
+    }
+
+    private fun signedIn(mobile: String): Accounts.Account {
+        V2TIMManager.setBackend(im)
+        AppRun.startProviders()
+        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
+        val me = AppRun.loggedIn(server, mobile, 0)
+        var done = false
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().getSign(), object : callback.LoginCallback {
+            override fun onSuccess() { done = true }
+            override fun onError(errCode: Int, errMsg: String?) {}
+        })
+        AppRun.idleUntil { done }
+        im.setSelfInfo(me.userId, V2TIMUserFullInfo().apply { setAllowType(V2TIMUserFullInfo.V2TIM_FRIEND_NEED_CONFIRM) })
+        return me
+    }
+
+    @Test
+    fun requestAcceptedOnTheNewFriendScreen() {
+        val me = signedIn("5550301")
+        val ana = server.accounts.create(Accounts.key("5550302", "1")).also { it.nickName = "Ana" }
+        im.addFriend(ana.userId, me.userId, "hello from Ana", "search")
+        AppRun.idle()
+
+        val screen = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
+        val list = screen.binding.newFriendList
+        assertTrue(AppRun.idleUntil { (list.adapter?.count ?: 0) == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("hello from Ana", row.findViewById<TextView>(R.id.description).text.toString())
+        row.findViewById<View>(R.id.agree).performClick()
+
+        assertTrue(AppRun.idleUntil { im.getFriendList(me.userId).any { it.userID == ana.userId } })
+        assertTrue(AppRun.idleUntil { screen.binding.emptyLayout.visibility == View.VISIBLE })
+        screen.finish()
+    }
+
+    @Test
+    fun groupMadeFromTheFriendsTicked() {
+        val me = signedIn("5550311")
+        val bo = server.accounts.create(Accounts.key("5550312", "1")).also { it.nickName = "Bo" }
+        val cy = server.accounts.create(Accounts.key("5550313", "1")).also { it.nickName = "Cy" }
+        im.addFriend(me.userId, bo.userId, "", "search")
+        im.addFriend(me.userId, cy.userId, "", "search")
+
+        ARouter.getInstance().build("/contact/create_group_chat").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(StartGroupChatActivity::class.java, intent).setup().get()
+        val friends = screen.binding.memberListView
+        assertTrue(AppRun.idleUntil { friends.adapter.itemCount == 2 })
+        val bosRow = (0 until 2).first { friends.adapter.items[it].id == bo.userId }
+        val holder = friends.adapter.createViewHolder(friends, 0)
+        friends.adapter.bindViewHolder(holder, bosRow)
+        holder.itemView.performClick()
+        screen.binding.titleBar.rightGroup.performClick()
+
+        assertTrue(AppRun.idleUntil { im.getJoinedGroupList(bo.userId).isNotEmpty() })
+        assertTrue(im.getJoinedGroupList(cy.userId).isEmpty())
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+    }
+}
