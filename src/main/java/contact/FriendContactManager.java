@@ -28,7 +28,15 @@ import util.ChatLauncher;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +59,7 @@ public class FriendContactManager {
     }
 
     private ContactChangeListener contactListener;
+    private ContactItemBean lastContact;
 
 
     public void acceptFriendApplication(FriendApplicationBean bean, int type, final ResultCallback callback) {
@@ -219,6 +228,7 @@ public class FriendContactManager {
 
 
     public synchronized void fetchContact(final String id, final ContactItemBean contact, final boolean blackList) {
+        lastContact = contact;
 
         List ids = new ArrayList();
         ids.add(id);
@@ -370,6 +380,55 @@ public class FriendContactManager {
             public void onError(String id, int code, String desc) {
             }
         });
+    }
+
+    /** Whether the users' messages come without notice (the profile's switch). */
+    public void getReceiveMessageOpt(List<String> userIds, ResultCallback<Boolean> callback) {
+        V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(userIds, new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMReceiveMessageOptInfo> infos) {
+                ChatLauncher.callbackOnSuccess(callback, !infos.isEmpty()
+                        && infos.get(0).getC2CReceiveMessageOpt() == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLauncher.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    public void setReceiveMessageOpts(List<String> userIds, boolean noNotice) {
+        V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(userIds,
+                noNotice ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE, null);
+    }
+
+    public void setReceiveMessageOpt(String userId, boolean noNotice) {
+        setReceiveMessageOpts(Collections.singletonList(userId), noNotice);
+    }
+
+    public void modifyRemark(String userId, String remark, ResultCallback<String> callback) {
+        V2TIMFriendInfo info = new V2TIMFriendInfo();
+        info.setUserID(userId);
+        info.setFriendRemark(remark);
+        V2TIMManager.getFriendshipManager().setFriendInfo(info, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                ChatLauncher.callbackOnSuccess(callback, remark);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLauncher.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** Fetches the contact last fetched again. */
+    public void refresh() {
+        if (lastContact != null) {
+            fetchContact(lastContact.getId(), lastContact, lastContact.isBlackList());
+        }
     }
 
     public void addToBlackList(List<String> ids, ResultCallback<Void> callback) {

@@ -12,7 +12,7 @@ import com.cyvano.contact.databinding.ActivityAddMoreBindingImpl;
 import com.cyvano.contact.databinding.ActivityAddWordBindingImpl;
 import com.cyvano.contact.databinding.ActivityBlackListBindingImpl;
 import com.cyvano.contact.databinding.ActivityContactSearchBindingImpl;
-// import com.cyvano.contact.databinding.ActivityFriendProfileBindingImpl; out of the build: holds the plain FriendProfileLayout, which opens P10's author page (ugc, out)
+import com.cyvano.contact.databinding.ActivityFriendProfileBindingImpl;
 import com.cyvano.contact.databinding.ActivityGroupListBindingImpl;
 import com.cyvano.contact.databinding.ActivityNewFriendBindingImpl;
 import com.cyvano.contact.databinding.ActivityStartC2CchatBindingImpl;
@@ -22,14 +22,14 @@ import com.cyvano.contact.databinding.BusinessActivityAddMoreBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityAddWordBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityBlackListBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityContactSearchBindingImpl;
-// import com.cyvano.contact.databinding.BusinessActivityFriendProfileBindingImpl; out of the build: holds the business FriendProfileLayout, which opens P10's author page (ugc, out)
+// import com.cyvano.contact.databinding.BusinessActivityFriendProfileBindingImpl; out of the build: holds the business FriendProfileLayout (out)
 import com.cyvano.contact.databinding.BusinessActivityGroupListBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityNewFriendBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartC2CchatBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartGroupChatBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartGroupMemberSelectBindingImpl;
 import com.cyvano.contact.databinding.BusinessContactsAdapterAddFriendBindingImpl;
-// import com.cyvano.contact.databinding.BusinessFragmentTUIContactBindingImpl; out of the build: holds the business ContactLayout (out with the business edition)
+// import com.cyvano.contact.databinding.BusinessFragmentTUIContactBindingImpl; out of the build: holds the business ContactLayout (out)
 import com.cyvano.contact.databinding.ContactsAdapterAddFriendBindingImpl;
 import com.cyvano.contact.databinding.FragmentTUIContactBindingImpl;
 import com.cyvano.contact.databinding.WiniwActivityAddMoreBindingImpl;
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFRIENDPROFILE: {
           if ("layout/activity_friend_profile_0".equals(tag)) {
-            // return new ActivityFriendProfileBindingImpl(component, view); out of the build: holds the plain FriendProfileLayout, which opens P10's author page (ugc, out)
+            return new ActivityFriendProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_profile is invalid. Received: " + tag);
         }
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSACTIVITYFRIENDPROFILE: {
           if ("layout/business_activity_friend_profile_0".equals(tag)) {
-            // return new BusinessActivityFriendProfileBindingImpl(component, view); out of the build: holds the business FriendProfileLayout, which opens P10's author page (ugc, out)
+            // return new BusinessActivityFriendProfileBindingImpl(component, view); out of the build: holds the business FriendProfileLayout (out)
           }
           throw new IllegalArgumentException("The tag for business_activity_friend_profile is invalid. Received: " + tag);
         }
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSFRAGMENTTUICONTACT: {
           if ("layout/business_fragment_t_u_i_contact_0".equals(tag)) {
-            // return new BusinessFragmentTUIContactBindingImpl(component, view); out of the build: holds the business ContactLayout (out with the business edition)
+            // return new BusinessFragmentTUIContactBindingImpl(component, view); out of the build: holds the business ContactLayout (out)
           }
           throw new IllegalArgumentException("The tag for business_fragment_t_u_i_contact is invalid. Received: " + tag);
         }
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    // result.add(new com.cyvano.ugc.DataBinderMapperImpl()); ugc is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;

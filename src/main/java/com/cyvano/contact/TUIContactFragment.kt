@@ -36,17 +36,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_t_u_i_contact
+    override fun getLayoutId(): Int = R.layout.fragment_t_u_i_contact
 
-    override val bindingVariable: Int = 0
+    override fun getBindingVariable(): Int = 0
 
     /**
      * A new factory is made on every read, but ViewModelProvider returns the same ContactVM for
      * this fragment once it exists.
      */
-    override val viewmodel: ContactVM
-        get() {
+    override fun getViewmodel(): ContactVM {
             val factory: ContactVM.Factory = ContactVM.Factory(
                 requireActivity().application
             )

@@ -2,11 +2,16 @@ package com.cyvano.contact
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.utils.Constants
 import com.cyvano.contact.newfriend.NewFriendActivity
+import com.cyvano.contact.profile.FriendProfileActivity
+import com.cyvano.contact.view.ContactLayout
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.core.AccountInfo
+import com.cyvano.core.component.menu.LineControllerView
 import com.cyvano.testing.AppRun
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
@@ -20,13 +25,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J17 and J16 on the plain contact screens: a friend request shows on the new-friend screen and its
- * accept button makes the friend (the request leaves the list); the create-group screen (its route) lists the friends, and the
- * ones ticked there make the new group.
+ * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose profile puts
+ * them on the blacklist; a friend request shows on the new-friend screen and its accept button
+ * makes the friend (the request leaves the list); the create-group screen (its route) lists the
+ * friends, and the ones ticked there make the new group.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
@@ -71,6 +78,48 @@ class ContactScreensTest {
         assertTrue(AppRun.idleUntil { im.getFriendList(me.userId).any { it.userID == ana.userId } })
         assertTrue(AppRun.idleUntil { screen.binding.emptyLayout.visibility == View.VISIBLE })
         screen.finish()
+    }
+
+    /** J17 from the contacts tab: the fixed rows, then the friend, whose profile puts them on the blacklist. */
+    @Test
+    fun friendOnTheContactsTabIsBlacklistedFromTheProfile() {
+        val me = signedIn("5550321")
+        val dee = server.accounts.create(Accounts.key("5550322", "1")).also { it.nickName = "Dee" }
+        im.addFriend(me.userId, dee.userId, "", "search")
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TUIContactFragment()).commitNow()
+        val list = host.findViewById<ContactLayout>(R.id.contact_layout).contactListView
+        assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == dee.userId } })
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(app.getString(R.string.contacts_notice), app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group)),
+            list.adapter.items.take(3).map { it.id })
+        val rows = list.getChildAt(0) as RecyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == dee.userId })!!.itemView.performClick()
+
+        val open = AppRun.idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertTrue(open)
+        val profile = Robolectric.buildActivity(FriendProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val layout = profile.binding.friendProfile
+        assertTrue(AppRun.idleUntil { layout.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
+        layout.findViewById<LineControllerView>(R.id.blackList).setChecked(true)
+        assertTrue(AppRun.idleUntil { im.getBlackList(me.userId).any { it.userID == dee.userId } })
+        profile.finish()
+    }
+
+    /** The create-group screen refuses a group of the user alone. */
+    @Test
+    fun groupWithNoFriendTickedIsRefused() {
+        val me = signedIn("5550331")
+        ARouter.getInstance().build("/contact/create_group_chat").navigation()
+        val screen = Robolectric.buildActivity(StartGroupChatActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        screen.binding.titleBar.rightGroup.performClick()
+        AppRun.idle()
+        assertEquals(screen.getString(com.cyvano.res.common.R.string.message_tips_empty_group_member), ShadowToast.getTextOfLatestToast())
+        assertTrue(im.getJoinedGroupList(me.userId).isEmpty())
     }
 
     @Test

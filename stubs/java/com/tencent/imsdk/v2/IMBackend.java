@@ -90,6 +90,8 @@ public interface IMBackend {
 
     void deleteFromBlackList(String userID, List<String> userIDs);
 
+    void setFriendRemark(String userID, String friendID, String remark);
+
     String createGroup(String userID, V2TIMGroupInfo info, List<String> memberIDs);
 
     List<V2TIMGroupInfoResult> getGroupsInfo(List<String> groupIDs);

@@ -349,6 +349,13 @@ public class MemoryIMBackend implements IMBackend {
     }
 
     @Override
+    public synchronized void setFriendRemark(String userID, String friendID, String remark) {
+        User me = user(userID);
+        if (!me.friends.containsKey(friendID)) throw new Error(30001, "not a friend");
+        me.friends.put(friendID, remark);
+    }
+
+    @Override
     public synchronized String createGroup(String userID, V2TIMGroupInfo info, List<String> memberIDs) {
         V2TIMGroupInfo group = copy(info);
         if (TextUtils.isEmpty(group.groupID)) group.groupID = "@TGS#" + Long.toHexString(++seq) + Integer.toHexString(random.nextInt(0xffff));

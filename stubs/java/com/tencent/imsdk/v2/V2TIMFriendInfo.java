@@ -9,6 +9,7 @@ public class V2TIMFriendInfo implements Serializable {
     V2TIMUserFullInfo userProfile;
 
     public String getUserID() { return userID; }
+    public void setUserID(String userID) { this.userID = userID; }
     public String getFriendRemark() { return friendRemark; }
     public void setFriendRemark(String friendRemark) { this.friendRemark = friendRemark; }
     public V2TIMUserFullInfo getUserProfile() { return userProfile; }

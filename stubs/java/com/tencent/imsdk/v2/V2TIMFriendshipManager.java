@@ -123,6 +123,11 @@ public class V2TIMFriendshipManager {
         });
     }
 
+    /** Sets the remark of a friend (the only friend field the app edits). */
+    public void setFriendInfo(V2TIMFriendInfo info, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().setFriendRemark(V2TIMManager.me(), info.getUserID(), info.getFriendRemark()));
+    }
+
     public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
         V2TIMManager.call(callback, () -> {
             V2TIMManager.backend().addToBlackList(V2TIMManager.me(), userIDList);

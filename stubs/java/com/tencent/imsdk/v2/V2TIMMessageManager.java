@@ -21,7 +21,9 @@ import com.tencent.imsdk.message.VideoElement;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -262,14 +264,26 @@ public class V2TIMMessageManager {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().markRead(V2TIMManager.me(), "group_" + groupID));
     }
 
-    /** Nothing here changes how a user's messages are received, so each is received normally. */
+    /** How each user's messages reach me (as set here; normally, until set). */
+    private static final Map<String, Integer> receiveOpts = new HashMap<>();
+
+    public void setC2CReceiveMessageOpt(List<String> userIDList, int opt, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> {
+            synchronized (receiveOpts) {
+                for (String id : userIDList) receiveOpts.put(V2TIMManager.me() + "/" + id, opt);
+            }
+        });
+    }
+
     public void getC2CReceiveMessageOpt(List<String> userIDList, V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>> callback) {
         V2TIMManager.call(callback, () -> {
             List<V2TIMReceiveMessageOptInfo> list = new ArrayList<>();
             for (String id : userIDList) {
                 V2TIMReceiveMessageOptInfo info = new V2TIMReceiveMessageOptInfo();
                 info.userID = id;
-                info.c2CReceiveMessageOpt = V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
+                synchronized (receiveOpts) {
+                    info.c2CReceiveMessageOpt = receiveOpts.getOrDefault(V2TIMManager.me() + "/" + id, V2TIMMessage.V2TIM_RECEIVE_MESSAGE);
+                }
                 list.add(info);
             }
             return list;

@@ -48,7 +48,7 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                 } else if (!TextUtils.isEmpty(contact.nickName)) {
                     chatName = contact.nickName
                 }
-                val mRimcCustomExtend= contact.getIMCustomExtend()
+                val mRimcCustomExtend= contact.getImCustomExtend()
                 val platform = contact.platform
                 val gpsMapLat = LatLngUtil.getLng()
                 val gpsMapLng = LatLngUtil.getLat()
@@ -62,15 +62,15 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                 }
                 // With no stored extend, one is built from "2", the two position strings (empty
                 // when unavailable) and the getInChina flag as text.
-                val mLocalExtend : IMCustomExtend = StorageDirs.getLocalCustomExtend() ?:IMCustomExtend("2",mapLatLng,mapLngLng, UploadHelper.getInChina().toString()+"")
+                val mLocalExtend : IMCustomExtend = StorageDirs.getCustomExtend() ?:IMCustomExtend("2",mapLatLng,mapLngLng, UploadHelper.getInChina().toString()+"")
                 // The region check is skipped when the contact's platform is "2" or it carries no
                 // extend. If the contact has neither extra2 nor extra3, the extra4 flags of both
                 // sides are compared, with empty read as false.
                 if (platform !="2" && mRimcCustomExtend !=null ){
                     var isWgcj02 = false
-                    if (TextUtils.isEmpty(mRimcCustomExtend.extra2) && TextUtils.isEmpty(mRimcCustomExtend.extra3)){
-                        val isWgcj022 = if (!TextUtils.isEmpty(mRimcCustomExtend.extra4)) java.lang.Boolean.valueOf(mRimcCustomExtend.extra4) else false
-                        isWgcj02 = if (!TextUtils.isEmpty(mLocalExtend.extra4)) java.lang.Boolean.valueOf(mLocalExtend.extra4) else false
+                    if (TextUtils.isEmpty(mRimcCustomExtend.b) && TextUtils.isEmpty(mRimcCustomExtend.c)){
+                        val isWgcj022 = if (!TextUtils.isEmpty(mRimcCustomExtend.d)) java.lang.Boolean.valueOf(mRimcCustomExtend.d) else false
+                        isWgcj02 = if (!TextUtils.isEmpty(mLocalExtend.d)) java.lang.Boolean.valueOf(mLocalExtend.d) else false
                         if ( isWgcj02 != isWgcj022){
                             ToastUtil.toastLongMessage(string.not_friends_platform)
                             return
@@ -79,9 +79,9 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                         // Otherwise the contact's flag comes from isInChina on extra3 and extra2.
                         // The local side uses the same rule, falling back to extra4, then
                         // getInChina. A mismatch shows a toast and opens no chat.
-                        isWgcj02 = CoordinateComparator.isInChina(mRimcCustomExtend.extra3!!.toDouble(), mRimcCustomExtend.extra2!!.toDouble())
-                        val isWgcj022 = if (TextUtils.isEmpty(mLocalExtend.extra3) && TextUtils.isEmpty(mLocalExtend.extra2))
-                        if (!TextUtils.isEmpty(mLocalExtend.extra4)) java.lang.Boolean.valueOf(mLocalExtend.extra4) else UploadHelper.getInChina() else CoordinateComparator.isInChina(mLocalExtend.extra3!!.toDouble(), mLocalExtend.extra2!!.toDouble())
+                        isWgcj02 = CoordinateComparator.isInChina(mRimcCustomExtend.c!!.toDouble(), mRimcCustomExtend.b!!.toDouble())
+                        val isWgcj022 = if (TextUtils.isEmpty(mLocalExtend.c) && TextUtils.isEmpty(mLocalExtend.b))
+                        if (!TextUtils.isEmpty(mLocalExtend.d)) java.lang.Boolean.valueOf(mLocalExtend.d) else UploadHelper.getInChina() else CoordinateComparator.isInChina(mLocalExtend.c!!.toDouble(), mLocalExtend.b!!.toDouble())
                         if ( isWgcj02 != isWgcj022){
                             ToastUtil.toastLongMessage(string.not_friends_platform)
                             return
@@ -196,6 +196,8 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
 
 
     override fun getLayoutId(): Int = layout.activity_friend_profile
+
+    override fun getBindingVariable(): Int = 0
 
     override fun init() {
         initView()

@@ -163,7 +163,7 @@ class ContactSearchActivity : MvvmBaseActivity<ActivityContactSearchBinding, Con
 
             // The decoration gets the same data as the adapter, so its drawing lines up with the
             // same positions.
-            itemDecoration.setList(data)
+            itemDecoration.list = data
             mAdapter.setList(data)
         }
     }
@@ -195,7 +195,7 @@ class ContactSearchActivity : MvvmBaseActivity<ActivityContactSearchBinding, Con
 
     override fun getViewModel(): ContactSearchVM {
 
-        val factory = ContactSearchVM.Factory(getApplication(), getDialog())
+        val factory = ContactSearchVM.Factory(getApplication(), dialog)
         // The provider returns the retained instance on recreation. The factory is used only the
         // first time.
         return ViewModelProvider(this, factory)[ContactSearchVM::class.java]

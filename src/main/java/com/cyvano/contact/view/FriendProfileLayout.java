@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 public class FriendProfileLayout extends LinearLayout implements View.OnClickListener, ContactChangeListener2 {
     private String userId;
@@ -199,7 +199,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         List<String> uidList = new ArrayList<>(Arrays.asList(userIdArr));
         // remove(Object) drops only the first match. If the login id appears twice, one copy stays
         // in the list.
-        uidList.remove(AccountInfo.getLoginUserId());
+        uidList.remove(AccountInfo.getLoginUser());
         // No server call when only the login user was listed, for example on one's own profile.
         if (!uidList.isEmpty()) {
             presenter.addToBlackList(uidList, new ResultCallback<Void>() {
@@ -432,7 +432,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 if (presenter != null) {
                     // A true result means the conversation does not exist, so the switch is turned
                     // back off.
-                    if (presenter.setConversationTop(userId, isChecked)) {
+                    if (presenter.setTopConversation(userId, isChecked)) {
                         // 会话不存在
                         ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.session_not_exist);
                         chatToTopView.setChecked(false);
@@ -535,7 +535,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
      */
     private void loadFriendInfo(String id) {
         ContactItemBean info = new ContactItemBean();
-        presenter.loadFriendProfile(id, info, isBlackList);
+        presenter.fetchContact(id, info, isBlackList);
     }
 
     /**
@@ -551,7 +551,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 Map<String, Object> param = new HashMap<>();
                 param.put("friendId", userId);
                 param.put("friendRemark", remark);
-                RouterFacade.notifyEvent("eventFriendInfoChanged", "eventFriendRemarkChanged", param);
+                RouterFacade.postService("eventFriendInfoChanged", "eventFriendRemarkChanged", param);
             }
 
             @Override
@@ -565,7 +565,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
      * Closes the page only after the refusal succeeds. Errors leave it open.
      */
     private void refuseFriendApplication() {
-        presenter.refuseFriendApplication(friendApplication, new ResultCallback<Void>() {
+        presenter.rejectFriendApplication(friendApplication, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 // 关闭页面
@@ -617,7 +617,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
             if (userId.contains("WINIW")) {
                 avatarUrl = ExtFunction.INSTANCE.getSystemAvatar();
             }
-            ImageLoader.loadImage(faceImage, avatarUrl);
+            ImageLoader.load(faceImage, avatarUrl);
         }
     }
 
@@ -686,7 +686,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         acceptButton.setVisibility(View.VISIBLE);
         verifyArea.setVisibility(View.VISIBLE);
         addWordingText.setText(friendApplication.getAddWording());
-        ImageLoader.loadImage(faceImage, friendApplication.getFaceUrl());
+        ImageLoader.load(faceImage, friendApplication.getFaceUrl());
 
         refuseButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -778,7 +778,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         // Ids containing "WINIW" always show the system avatar instead of the contact's URL.
         String avatarUrl = userId.contains("WINIW") ? ExtFunction.INSTANCE.getSystemAvatar() : contactInfo.getAvatarUrl();
 
-        ImageLoader.loadImage(faceImage, avatarUrl);
+        ImageLoader.load(faceImage, avatarUrl);
 
         // The gj photo row appears only when a photo URL exists. Its tap handler is set below.
         if (TextUtils.isEmpty(contactItemBean.getGjPhoto())) {
@@ -789,7 +789,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
         // presenter must be set before setData, because this and later steps call it without a
         // null check.
-        chatToTopView.setChecked(presenter.isConversationTop(userId));
+        chatToTopView.setChecked(presenter.isTopConversation(userId));
         // isBlackList is set before the check state so that, on a reload, the old blacklist
         // listener sees an equal value and returns without a server call.
         isBlackList = contactInfo.isBlackList();
@@ -799,7 +799,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         // added to.
         bindListeners();
         // 判断当前的Profile信息是不是登录用户
-        if (TextUtils.equals(contactInfo.getId(), AccountInfo.getLoginUserId())) {
+        if (TextUtils.equals(contactInfo.getId(), AccountInfo.getLoginUser())) {
             // The friend-only rows are hidden here only when the bean reports isFriend.
             if (isFriend) {
                 remarkView.setVisibility(GONE);
@@ -872,7 +872,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                 addFriendButton.setVisibility(GONE);
                 bindFriendCheckState();
                 // Only confirmed friends trigger the extra detail load.
-                presenter.loadFriendDetail(userId);
+                presenter.handleFriendRelation(userId);
             }
             initMomentEntry();
         }
@@ -929,7 +929,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         if (TextUtils.isEmpty(userId)) {
             reportView.setVisibility(VISIBLE);
         } else {
-            reportView.setVisibility(AccountInfo.getLoginUserId().equals(userId) ? GONE : VISIBLE);
+            reportView.setVisibility(AccountInfo.getLoginUser().equals(userId) ? GONE : VISIBLE);
         }
         reportView.setOnClickListener(new V2IClickListener() {
             @Override
@@ -942,7 +942,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
             }
         });
 
-        presenter.getUserTopics(userId, new ResultCallback<List>() {
+        presenter.fetchUserTopics(userId, new ResultCallback<List>() {
             @Override
             public void onSuccess(List data) {
                 msgRevOptView.setTopicData(data);
@@ -959,7 +959,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         if (!isBusinessEdition) {
             return;
         }
-        presenter.getShortVideos(userId, new ResultCallback<List>() {
+        presenter.fetchOtherPublishList(userId, new ResultCallback<List>() {
             @Override
             public void onSuccess(List data) {
                 // With no videos the player is hidden, so collapseVideo and expandVideo become
@@ -996,7 +996,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
                         }
                         // One's own home page opens without a userId extra. Other users' pages
                         // pass their id.
-                        if (userId.equals(AccountInfo.getLoginUserId())) {
+                        if (userId.equals(AccountInfo.getLoginUser())) {
                             getContext().startActivity(new Intent(getContext(), HomePagePersonActivity.class));
                         } else {
                             getContext().startActivity(new Intent(getContext(), HomePagePersonActivity.class).putExtra("userId", userId));

@@ -62,7 +62,7 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
                 } else if (!TextUtils.isEmpty(info.nickName)) {
                     chatId = info.nickName
                 }
-                var customExtend = info.iMCustomExtend
+                var customExtend = info.imCustomExtend
                 // A missing coordinate becomes an empty string rather than "null".
                 val lngExtend = LatLngUtil.getLng()
                 var lng = ""
@@ -85,10 +85,10 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
                     // If the friend has neither extra2 nor extra3, both sides are compared by
                     // extra4. An empty or non-"true" value counts as false, so "TRUE" against ""
                     // blocks the chat.
-                    if (TextUtils.isEmpty(customExtend.extra2) && TextUtils.isEmpty(customExtend.extra3)) {
-                        if ((!TextUtils.isEmpty(customExtend.extra4) && java.lang.Boolean.parseBoolean(customExtend.extra4))
+                    if (TextUtils.isEmpty(customExtend.b) && TextUtils.isEmpty(customExtend.c)) {
+                        if ((!TextUtils.isEmpty(customExtend.d) && java.lang.Boolean.parseBoolean(customExtend.d))
                             !=
-                            (!TextUtils.isEmpty(myCustomExtend.extra4) && java.lang.Boolean.parseBoolean(myCustomExtend.extra4))) {
+                            (!TextUtils.isEmpty(myCustomExtend.d) && java.lang.Boolean.parseBoolean(myCustomExtend.d))) {
                             ToastUtil.toastLongMessage(CommonR.string.not_friends_platform)
                             return
                         }
@@ -96,19 +96,19 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
                         // extra3 is passed first and extra2 second. Both must hold numbers here,
                         // because one being empty already reaches this branch.
                         val chinaW = CoordinateComparator.isInChina(
-                            customExtend.extra3!!.toDouble(),
-                                customExtend.extra2!!.toDouble()
+                            customExtend.c!!.toDouble(),
+                                customExtend.b!!.toDouble()
                         )
                         var myIsCN = false
                         // With no own coordinates, extra4 decides if set, otherwise
                         // UploadHelper.inChina.
-                        if (TextUtils.isEmpty(myCustomExtend.extra3) && TextUtils.isEmpty(myCustomExtend.extra2)) {
+                        if (TextUtils.isEmpty(myCustomExtend.c) && TextUtils.isEmpty(myCustomExtend.b)) {
                             myIsCN =
-                                if (TextUtils.isEmpty(myCustomExtend.extra4)) UploadHelper.inChina else java.lang.Boolean.parseBoolean(myCustomExtend.extra4)
+                                if (TextUtils.isEmpty(myCustomExtend.d)) UploadHelper.inChina else java.lang.Boolean.parseBoolean(myCustomExtend.d)
                         } else {
                             myIsCN = CoordinateComparator.isInChina(
-                                myCustomExtend.extra3!!.toDouble(),
-                                myCustomExtend.extra2!!.toDouble()
+                                myCustomExtend.c!!.toDouble(),
+                                myCustomExtend.b!!.toDouble()
                             )
                         }
                         if (chinaW != myIsCN) {
@@ -162,7 +162,7 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
             arg["messageContent"] = messageArg
             arg["messageLight"] = 1
             // One send is made per selected chat. The snackbar below shows once, after all sends.
-            RouterFacade.callService(
+            RouterFacade.invokeService(
                 "TUIChatService", "sendMessage", arg
             )
         }

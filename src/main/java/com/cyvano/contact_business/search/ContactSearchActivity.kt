@@ -161,7 +161,7 @@ class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBind
 
             // The decoration and adapter must get the same list so the decoration lines up with
             // the rows.
-            itemDecoration.setList(data)
+            itemDecoration.list = data
             mAdapter.setList(data)
         })
     }

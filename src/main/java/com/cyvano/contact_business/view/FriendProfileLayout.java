@@ -118,7 +118,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     // Arrays.asList gives a fixed-size list, so it is copied before remove. The logged-in user is
     // dropped so one's own id is never sent, and a list that ends up empty sends nothing.
     List<String> users = new ArrayList<>(Arrays.asList(userId.split(",")));
-    users.remove(AccountInfo.getLoginUserId());
+    users.remove(AccountInfo.getLoginUser());
     if (users.isEmpty()) {
       return;
     }
@@ -145,7 +145,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     // The id string is split on commas as in addToBlackList, and every entry is sent.
     String[] split = userId.split(",");
     List<String> users = new ArrayList<>(Arrays.asList(split));
-    mPresenter.deleteFromBlackList(users, new ResultCallback<Void>() {
+    mPresenter.removeFromBlackList(users, new ResultCallback<Void>() {
       @Override
       public void onSuccess(Void unused) {
         mDeleteButton.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
           return;
         }
         // One's own id opens the person page without a userId extra.
-        if (mUserId.equals(AccountInfo.getLoginUserId())){
+        if (mUserId.equals(AccountInfo.getLoginUser())){
            getContext().startActivity(new Intent(getContext(), HomePagePersonActivity.class));
         }else {
           getContext().startActivity(new Intent(getContext(), HomePagePersonActivity.class).putExtra("userId", mUserId));
@@ -280,7 +280,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
    */
   private void loadFriendProfile(String userId) {
     ContactItemBean contactItemBean = new ContactItemBean();
-    mPresenter.loadFriendProfile(userId, contactItemBean, mBlackListed);
+    mPresenter.fetchContact(userId, contactItemBean, mBlackListed);
   }
 
   private void updateRemark(final String remark) {
@@ -328,7 +328,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     mAcceptButton.setVisibility(VISIBLE);
     mVerifyArea.setVisibility(VISIBLE);
     mAddWording.setText(mFriendApplication.getAddWording());
-    ImageLoader.loadImage(mFaceImage, mFriendApplication.getFaceUrl());
+    ImageLoader.load(mFaceImage, mFriendApplication.getFaceUrl());
 
     mRefuseButton.setOnClickListener(new OnClickListener() {
       @Override
@@ -426,7 +426,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     final int icon_radius = getResources().getDimensionPixelSize(R.dimen.contact_profile_face_radius);
     // Ids containing "WINIW" always show the system avatar instead of the contact's URL.
     String url = mUserId.contains("WINIW") ? ExtFunction.INSTANCE.getSystemAvatar() : mContactInfo.getAvatarUrl();
-    ImageLoader.loadImage(mFaceImage,url);
+    ImageLoader.load(mFaceImage,url);
 
     //GjPhoto为空时隐藏该项
     if (TextUtils.isEmpty(bean.getGjPhoto())){
@@ -449,7 +449,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     // On one's own profile mIsFriend is forced to true afterwards, so the moments page gets
     // relation false. The friend-only rows are hidden only when the bean already marks self as a
     // friend.
-    if (TextUtils.equals(mContactInfo.getId(), AccountInfo.getLoginUserId())) {
+    if (TextUtils.equals(mContactInfo.getId(), AccountInfo.getLoginUser())) {
       //自己的资料
       if (mIsFriend) {
           mRemarkView.setVisibility(GONE);
@@ -516,7 +516,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
           mAddFriendButton.setVisibility(GONE);
           setupRevOptions();
-          mPresenter.fetchFriendInfo(mUserId);
+          mPresenter.handleFriendRelation(mUserId);
       }
 
       //设置朋友圈
@@ -586,7 +586,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       mRevOptView.setCheckListener(new CompoundButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-              mPresenter.setReceiveMessageOpt(friendIds,isChecked);
+              mPresenter.setReceiveMessageOpts(friendIds,isChecked);
           }
       });
   }
@@ -609,7 +609,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       mRevOptView.setCheckListener(new CompoundButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-              mPresenter.setUserReceiveMessageOpt(mUserId,isChecked);
+              mPresenter.setReceiveMessageOpt(mUserId,isChecked);
           }
       });
 
@@ -647,7 +647,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
   }
 
   private void refuseFriendApplication() {
-    mPresenter.refuseFriendApplication(mFriendApplication, new ResultCallback<Void>() {
+    mPresenter.rejectFriendApplication(mFriendApplication, new ResultCallback<Void>() {
       @Override
       public void onSuccess(Void aVoid) {
           ((Activity)getContext()).finish();
@@ -723,7 +723,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       if (TextUtils.isEmpty(mUserId)) {
           mReportView.setVisibility(VISIBLE);
       }else {
-          mReportView.setVisibility(AccountInfo.getLoginUserId().equals(mUserId)?GONE:VISIBLE);
+          mReportView.setVisibility(AccountInfo.getLoginUser().equals(mUserId)?GONE:VISIBLE);
       }
 
       mReportView.setOnClickListener(new V2IClickListener() {
@@ -736,7 +736,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
           }
       });
-      mPresenter.loadTopicData(mUserId, new ResultCallback<List>() {
+      mPresenter.fetchUserTopics(mUserId, new ResultCallback<List>() {
       @Override
       public void onSuccess(List topicList) {
           mMsgRevOptView.setTopicData(topicList);
@@ -780,7 +780,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
     if (!TextUtils.isEmpty(bean.getAvatarUrl())){
       final int icon_radius = getResources().getDimensionPixelSize(R.dimen.contact_profile_face_radius);
       String url = mUserId.contains("WINIW") ? ExtFunction.INSTANCE.getSystemAvatar() : mContactInfo.getAvatarUrl();
-      ImageLoader.loadImage(mFaceImage,url);
+      ImageLoader.load(mFaceImage,url);
     }
   }
 

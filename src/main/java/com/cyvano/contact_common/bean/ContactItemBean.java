@@ -2,6 +2,8 @@ package com.cyvano.contact_common.bean;
 
 import android.text.TextUtils;
 
+import com.cyvano.base.utils.GsonUtils;
+import com.cyvano.bean.common.IMCustomExtend;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -138,6 +140,8 @@ public class ContactItemBean implements Serializable {
     public void setGender(String gender) { this.gender = gender; }
     public String getaExpand() { return aExpand; }
     public void setaExpand(String aExpand) { this.aExpand = aExpand; }
+    /** The user's custom extend (aExpand as JSON), null without one. */
+    public IMCustomExtend getImCustomExtend() { return TextUtils.isEmpty(aExpand) ? null : GsonUtils.INSTANCE.fromLocalJson(aExpand, IMCustomExtend.class); }
     public String getPlatform() { return platform; }
     public void setPlatform(String platform) { this.platform = platform; }
 }

@@ -30,6 +30,18 @@ public class FriendApplicationBean implements Serializable {
         return this;
     }
 
+    /** The same request as the base module's bean carries it. */
+    public FriendApplicationBean convertFromTimFriendApplication(com.cyvano.base.model.FriendApplicationBean application) {
+        userId = application.getUserId();
+        nickName = application.getNickName();
+        faceUrl = application.getFaceUrl();
+        addWording = application.getAddWording();
+        addSource = application.getAddSource();
+        addTime = application.getAddTime();
+        addType = application.getType();
+        return this;
+    }
+
     public String getUserId() { return userId; }
     public String getNickName() { return nickName; }
     public String getFaceUrl() { return faceUrl; }

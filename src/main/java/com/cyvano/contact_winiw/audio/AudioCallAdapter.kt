@@ -11,7 +11,7 @@ import com.cyvano.contact.R
 import com.cyvano.contact.databinding.WiniwFragmentTUIAudioItemBinding
 import com.cyvano.widght.listener.V2IClickListener
 
-class AudioCallAdapter constructor(mlist:List<CallVoiceData>,val listener:OnClickListener<CallVoiceData>) : BaseQuickAdapter<CallVoiceData, BaseDataBindingHolder<WiniwFragmentTUIAudioItemBinding>>(
+class AudioCallAdapter constructor(mlist:MutableList<CallVoiceData>,val listener:OnClickListener<CallVoiceData>) : BaseQuickAdapter<CallVoiceData, BaseDataBindingHolder<WiniwFragmentTUIAudioItemBinding>>(
   R.layout.winiw_fragment_t_u_i_audio_item,mlist) {
 
   val mDatas: MutableList<CallVoiceData> by lazy {
@@ -48,8 +48,8 @@ class AudioCallAdapter constructor(mlist:List<CallVoiceData>,val listener:OnClic
       titleText.text = s
       // Only the image view reports clicks to the listener.
       image.setOnClickListener(object :
-        V2IClickListener {
-        override fun onIClick(v: View) {
+        V2IClickListener() {
+        override fun onIClick(v: View?) {
           listener.onClick(item)
         }
       })

@@ -95,13 +95,13 @@ class AudioCallFragment :
     }
 
     override fun initView() {
-        with(getViewDataBinding().recyclerView) {
+        with(viewDataBinding.recyclerView) {
             layoutManager = GridLayoutManager(requireContext(), 2)
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mAdapter.setAnimationEnable(true)
+            mAdapter.animationEnable = true
             // Items slide in only the first time they appear, not on every rebind while scrolling.
-            mAdapter.animationFirstOnly = true
+            mAdapter.isAnimationFirstOnly = true
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = mAdapter
         }
@@ -124,14 +124,14 @@ class AudioCallFragment :
             requireActivity().startActivity(intent, options.toBundle())
         }
 
-        getViewDataBinding().searchEdit.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Reads the field rather than s and trims it, so leading or trailing spaces never
                 // change the result. Every edit re-sorts, including one that empties the box.
-                val text = getViewDataBinding().searchEdit.text.toString().trim()
+                val text = viewDataBinding.searchEdit.text.toString().trim()
                 mAdapter.sort(text)
             }
 
@@ -139,7 +139,7 @@ class AudioCallFragment :
 
             }
         })
-        getViewDataBinding().searchEdit.setOnEditorActionListener { v, actionId, event ->
+        viewDataBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val text = v.text.toString().trim()
                 // Empty input is skipped on the search key. The listener still returns true, so
@@ -151,7 +151,7 @@ class AudioCallFragment :
             true
         }
 
-        getViewDataBinding().addImage.setOnClickListener(object: V2IClickListener() {
+        viewDataBinding.addImage.setOnClickListener(object: V2IClickListener() {
             override fun onIClick(v: View?) {
                 val intent = Bundle()
                 intent.putInt("code", 102)
@@ -165,23 +165,23 @@ class AudioCallFragment :
             }
         })
 
-        getViewDataBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // canScrollVertically(-1) is false only at the top of the list. The search bar
                 // then slides down from one bar height above into place over 200 ms.
-                if (!getViewDataBinding().recyclerView.canScrollVertically(-1)) {
+                if (!viewDataBinding.recyclerView.canScrollVertically(-1)) {
                     //到头了
-                    if (getViewDataBinding().searchLayout.visibility == View.GONE) {
-                        getViewDataBinding().searchLayout.visibility = View.VISIBLE
+                    if (viewDataBinding.searchLayout.visibility == View.GONE) {
+                        viewDataBinding.searchLayout.visibility = View.VISIBLE
                         val mShowAction = TranslateAnimation(
                             TranslateAnimation.RELATIVE_TO_SELF, 0f,
                             TranslateAnimation.RELATIVE_TO_SELF, 0f,
                             TranslateAnimation.RELATIVE_TO_SELF, -1f,
                             TranslateAnimation.RELATIVE_TO_SELF, 0f)
                         mShowAction.duration = 200
-                        getViewDataBinding().searchLayout.startAnimation(mShowAction)
+                        viewDataBinding.searchLayout.startAnimation(mShowAction)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class AudioCallFragment :
     }
 
     private fun addObserver() {
-        viewModel.getNetworkStatus().observe(this) {
+        viewModel.networkStatus.observe(this) {
             if (it != null) {
                 when (it) {
                     175 -> {
@@ -213,13 +213,13 @@ class AudioCallFragment :
             }
         }
 
-        viewModel.getDataList().observe(this) { list ->
+        viewModel.dataList.observe(this) { list ->
             if (list != null) {
                 // mData always receives the full list, but the visible list is replaced only while
                 // the search box is empty. A running search therefore keeps its current results.
                 mAdapter.mData.clear()
                 mAdapter.mData.addAll(list)
-                if (getViewDataBinding().searchEdit.text.toString().isEmpty()) {
+                if (viewDataBinding.searchEdit.text.toString().isEmpty()) {
                     mAdapter.setList(list)
                 }
             }
@@ -286,7 +286,7 @@ class AudioCallFragment :
 
     override fun onDestroy() {
         // Animation is disabled before the base class tears the fragment down.
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

@@ -128,7 +128,7 @@ class WINIW_FriendProfileActivity: MvvmBaseActivity<WiniwActivityFriendProfileBi
                 // Missing coordinates become empty strings.
                 val lng = if (LatLngUtil.getLng() == null) "" else LatLngUtil.getLng().toString()
                 val lat = if (LatLngUtil.getLat() == null) "" else LatLngUtil.getLat().toString()
-                var myCustomInfo: IMCustomExtend? = StorageDirs.getImCustomExtend()
+                var myCustomInfo: IMCustomExtend? = StorageDirs.getCustomExtend()
                 // Without a stored extend, one is built with "2", the current coordinates and the
                 // upload region.
                 if (myCustomInfo == null) {

@@ -200,8 +200,8 @@ class VideoCallFragment : MvvmLazyFragment<WiniwFragmentTUIAudioBinding, Contact
         })
         viewModel.dataList.observe(this, Observer {
             it?.let {
-                mAdapter.getMData().clear()
-                mAdapter.getMData().addAll(it)
+                mAdapter.mData.clear()
+                mAdapter.mData.addAll(it)
                 // The unfiltered list is always refreshed, but it is shown only while the search
                 // field is empty, so new data never overwrites an active filter.
                 if (viewDataBinding.searchEdit.text.toString().isEmpty()) {

@@ -15,7 +15,7 @@ interface CallVoiceDataDao {
      * Newest first, ordered by time descending.
      */
     @Query("select *from Call_voice where callType =:key ORDER BY time DESC ")
-    fun findForCallType(key:String):Single<List<CallVoiceData>>
+    fun findForCallType(key:String):Single<MutableList<CallVoiceData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(key: CallVoiceData): Completable

@@ -7,7 +7,7 @@ import com.cyvano.contact.StartC2CChatActivity;
 import com.cyvano.contact.StartGroupChatActivity;
 import com.cyvano.contact.newfriend.AddMoreActivity;
 import com.cyvano.contact.newfriend.AddWordActivity;
-// import com.cyvano.contact.profile.FriendProfileActivity; out of the build: the profile screen waits for P10 (ugc author page)
+import com.cyvano.contact.profile.FriendProfileActivity;
 
 import java.util.Map;
 
@@ -20,6 +20,6 @@ public class ARouter$$Group$$contact implements IRouteGroup {
     atlas.put("/contact/add_info", RouteMeta.build(RouteType.ACTIVITY, AddWordActivity.class, "/contact/add_info", "contact", null, -1, -2147483648));
     atlas.put("/contact/create_chat", RouteMeta.build(RouteType.ACTIVITY, StartC2CChatActivity.class, "/contact/create_chat", "contact", null, -1, -2147483648));
     atlas.put("/contact/create_group_chat", RouteMeta.build(RouteType.ACTIVITY, StartGroupChatActivity.class, "/contact/create_group_chat", "contact", null, -1, -2147483648));
-    // out of the build (the profile screen waits for P10): atlas.put("/contact/friend_info", RouteMeta.build(RouteType.ACTIVITY, FriendProfileActivity.class, "/contact/friend_info", "contact", null, -1, -2147483648));
+    atlas.put("/contact/friend_info", RouteMeta.build(RouteType.ACTIVITY, FriendProfileActivity.class, "/contact/friend_info", "contact", null, -1, -2147483648));
   }
 }

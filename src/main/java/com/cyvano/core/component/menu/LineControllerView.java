@@ -49,6 +49,11 @@ public class LineControllerView extends LinearLayout {
         switchView.setOnCheckedChangeListener(listener);
     }
 
+    /** The user's topics behind this row (the profile's moments entry): shown when there are any. */
+    public void setTopicData(java.util.List<?> topics) {
+        setVisibility(topics == null || topics.isEmpty() ? GONE : VISIBLE);
+    }
+
     /** Tints the drawables beside the name. */
     public void setNameDrawableColor(int color) {
         nameView.setCompoundDrawableTintList(ColorStateList.valueOf(color));
