@@ -6,27 +6,38 @@ import java.util.List;
 
 /**
  * The profile layouts' names for the contact updates that FriendContactManager reports to its
- * ContactUpdateListener: each update is handed on under the layout's name for it.
+ * ContactUpdateListener: each update is handed on under the names the layouts give it (the plain
+ * layout's and the business layout's).
  */
 public interface ContactChangeListener2 extends ContactUpdateListener {
-    void onFriendProfileLoaded(ContactItemBean contact);
+    default void onFriendProfileLoaded(ContactItemBean contact) {}
 
-    void onFriendListChanged(List list);
+    default void onContactUpdated(ContactItemBean contact) {}
 
-    void onFriendChanged(String userId);
+    default void onFriendListChanged(List list) {}
 
-    void onFriendsUpdated(List list);
+    default void onContactsLoaded(List<ContactItemBean> contacts) {}
 
-    void onFriendIdsChanged(List ids);
+    default void onFriendChanged(String userId) {}
+
+    default void onFriendUpdated(String userId) {}
+
+    default void onFriendsUpdated(List list) {}
+
+    default void onFriendIdsChanged(List ids) {}
+
+    default void onFriendIdsDeleted(List<String> ids) {}
 
     @Override
     default void onFetchComplete(ContactItemBean contact) {
         onFriendProfileLoaded(contact);
+        onContactUpdated(contact);
     }
 
     @Override
     default void onContactsAdded(List<ContactItemBean> contacts) {
         onFriendListChanged(contacts);
+        onContactsLoaded(contacts);
     }
 
     @Override
@@ -37,10 +48,12 @@ public interface ContactChangeListener2 extends ContactUpdateListener {
     @Override
     default void onContactsRemoved(List<String> ids) {
         onFriendIdsChanged(ids);
+        onFriendIdsDeleted(ids);
     }
 
     @Override
     default void onContactChanged(String id) {
         onFriendChanged(id);
+        onFriendUpdated(id);
     }
 }

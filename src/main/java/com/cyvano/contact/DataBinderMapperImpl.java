@@ -22,14 +22,14 @@ import com.cyvano.contact.databinding.BusinessActivityAddMoreBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityAddWordBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityBlackListBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityContactSearchBindingImpl;
-// import com.cyvano.contact.databinding.BusinessActivityFriendProfileBindingImpl; out of the build: holds the business FriendProfileLayout (out)
+import com.cyvano.contact.databinding.BusinessActivityFriendProfileBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityGroupListBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityNewFriendBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartC2CchatBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartGroupChatBindingImpl;
 import com.cyvano.contact.databinding.BusinessActivityStartGroupMemberSelectBindingImpl;
 import com.cyvano.contact.databinding.BusinessContactsAdapterAddFriendBindingImpl;
-// import com.cyvano.contact.databinding.BusinessFragmentTUIContactBindingImpl; out of the build: holds the business ContactLayout (out)
+import com.cyvano.contact.databinding.BusinessFragmentTUIContactBindingImpl;
 import com.cyvano.contact.databinding.ContactsAdapterAddFriendBindingImpl;
 import com.cyvano.contact.databinding.FragmentTUIContactBindingImpl;
 import com.cyvano.contact.databinding.WiniwActivityAddMoreBindingImpl;
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSACTIVITYFRIENDPROFILE: {
           if ("layout/business_activity_friend_profile_0".equals(tag)) {
-            // return new BusinessActivityFriendProfileBindingImpl(component, view); out of the build: holds the business FriendProfileLayout (out)
+            return new BusinessActivityFriendProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_activity_friend_profile is invalid. Received: " + tag);
         }
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSFRAGMENTTUICONTACT: {
           if ("layout/business_fragment_t_u_i_contact_0".equals(tag)) {
-            // return new BusinessFragmentTUIContactBindingImpl(component, view); out of the build: holds the business ContactLayout (out)
+            return new BusinessFragmentTUIContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_fragment_t_u_i_contact is invalid. Received: " + tag);
         }

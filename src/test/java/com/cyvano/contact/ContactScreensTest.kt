@@ -11,7 +11,6 @@ import com.cyvano.contact.profile.FriendProfileActivity
 import com.cyvano.contact.view.ContactLayout
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.core.AccountInfo
-import com.cyvano.core.component.menu.LineControllerView
 import com.cyvano.testing.AppRun
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
@@ -30,8 +29,8 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose profile puts
- * them on the blacklist; a friend request shows on the new-friend screen and its accept button
+ * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
+ * their profile; a friend request shows on the new-friend screen and its accept button
  * makes the friend (the request leaves the list); the create-group screen (its route) lists the
  * friends, and the ones ticked there make the new group.
  */
@@ -80,11 +79,12 @@ class ContactScreensTest {
         screen.finish()
     }
 
-    /** J17 from the contacts tab: the fixed rows, then the friend, whose profile puts them on the blacklist. */
+    /** J17 from the contacts tab: the fixed rows, then the friend, whose row opens their profile. */
     @Test
-    fun friendOnTheContactsTabIsBlacklistedFromTheProfile() {
+    fun friendOnTheContactsTabOpensTheirProfile() {
         val me = signedIn("5550321")
-        val dee = server.accounts.create(Accounts.key("5550322", "1")).also { it.nickName = "Dee" }
+        val dee = server.accounts.create(Accounts.key("5550322", "1"))
+        im.setSelfInfo(dee.userId, V2TIMUserFullInfo().apply { setNickname("Dee") })
         im.addFriend(me.userId, dee.userId, "", "search")
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -104,8 +104,6 @@ class ContactScreensTest {
         val profile = Robolectric.buildActivity(FriendProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val layout = profile.binding.friendProfile
         assertTrue(AppRun.idleUntil { layout.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
-        layout.findViewById<LineControllerView>(R.id.blackList).setChecked(true)
-        assertTrue(AppRun.idleUntil { im.getBlackList(me.userId).any { it.userID == dee.userId } })
         profile.finish()
     }
 

@@ -142,6 +142,11 @@ public class ContactItemBean implements Serializable {
     public void setaExpand(String aExpand) { this.aExpand = aExpand; }
     /** The user's custom extend (aExpand as JSON), null without one. */
     public IMCustomExtend getImCustomExtend() { return TextUtils.isEmpty(aExpand) ? null : GsonUtils.INSTANCE.fromLocalJson(aExpand, IMCustomExtend.class); }
-    public String getPlatform() { return platform; }
+    /** Unless set, the platform mark of the user's custom extend ("" without one). */
+    public String getPlatform() {
+        if (platform != null) return platform;
+        IMCustomExtend extend = getImCustomExtend();
+        return extend == null || extend.getA() == null ? "" : extend.getA();
+    }
     public void setPlatform(String platform) { this.platform = platform; }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$contact implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // routes.put("bcontact", ARouter$$Group$$bcontact.class); out of the build: names the business profile screen (out)
+    routes.put("bcontact", ARouter$$Group$$bcontact.class);
     routes.put("contact", ARouter$$Group$$contact.class);
     // routes.put("wcontact", ARouter$$Group$$wcontact.class); out of the build: the winiw contact screens it names are out (P08)
   }

@@ -54,6 +54,11 @@ public class LineControllerView extends LinearLayout {
         setVisibility(topics == null || topics.isEmpty() ? GONE : VISIBLE);
     }
 
+    /** The icon before the name. */
+    public void setNameDrawable(android.graphics.drawable.Drawable drawable) {
+        nameView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
     /** Tints the drawables beside the name. */
     public void setNameDrawableColor(int color) {
         nameView.setCompoundDrawableTintList(ColorStateList.valueOf(color));
