@@ -428,6 +428,13 @@ public class ChatPresenter implements ChatMessageSender {
 
     // ---------------------------------------------------------------- read, revoke, delete
 
+    /** The screen came to (true) or left (false) the foreground: coming back marks the chat read. */
+    public void setActive(boolean active) {
+        if (active) {
+            markMessageAsRead(chatInfo);
+        }
+    }
+
     public void markMessageAsRead(ChatInfo chatInfo) {
         if (chatInfo == null) {
             return;
@@ -499,7 +506,47 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
+    /** Clears the chat's history in the IM SDK, then the loaded list. */
+    public void clearHistoryMessage(String chatId, boolean isGroup) {
+        V2TIMCallback callback = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                loadedMessages.clear();
+                notifyDataSourceChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLogger.e(TAG, "clearHistoryMessage failed " + code + " " + desc);
+            }
+        };
+        if (isGroup) {
+            V2TIMManager.getMessageManager().clearGroupHistoryMessage(chatId, callback);
+        } else {
+            V2TIMManager.getMessageManager().clearC2CHistoryMessage(chatId, callback);
+        }
+    }
+
     // ---------------------------------------------------------------- forwarding
+
+    /**
+     * The chat screen's forward: mode 1 sends the messages as one merged message titled title,
+     * any other mode forwards them one by one (forwardMessage).
+     */
+    public void forwardMessages(List<TUIMessageBean> messages, boolean isGroup, String targetId, String title, int forwardMode, boolean isSelf, String extra, boolean skipCheck, ResultCallback callback) {
+        if (forwardMode != 1) {
+            forwardMessage(messages, false, targetId, title, extra, skipCheck, callback);
+            return;
+        }
+        List<String> abstracts = new ArrayList<>();
+        for (TUIMessageBean message : messages) {
+            abstracts.add(message.getExtra());
+        }
+        TUIMessageBean merged = ChatMessageFactory.createMergeMessage(messages, title, abstracts, title);
+        if (merged != null) {
+            sendMessage(merged, targetId, isGroup, false, callback);
+        }
+    }
 
     /** Forwards the messages one by one to targetId, off the main thread (ForwardMessagesTask). */
     public void forwardMessage(List<TUIMessageBean> messages, boolean isMerged, String targetId, String sourceId, String extra, boolean skipCheck, ResultCallback callback) {

@@ -236,6 +236,22 @@ public class V2TIMMessageManager {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().deleteMessages(V2TIMManager.me(), ids));
     }
 
+    public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
+        clearHistory("c2c_" + userID, callback);
+    }
+
+    public void clearGroupHistoryMessage(String groupID, V2TIMCallback callback) {
+        clearHistory("group_" + groupID, callback);
+    }
+
+    private void clearHistory(String conversationID, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> {
+            List<String> ids = new ArrayList<>();
+            for (Message m : V2TIMManager.backend().getMessages(V2TIMManager.me(), conversationID)) ids.add(m.getMsgID());
+            V2TIMManager.backend().deleteMessages(V2TIMManager.me(), ids);
+        });
+    }
+
     public void modifyMessage(V2TIMMessage message, V2TIMCompleteCallback<V2TIMMessage> callback) {
         V2TIMManager.call(new V2TIMValueCallback<Object>() {
             @Override public void onSuccess(Object o) { if (callback != null) callback.onComplete(0, "", message); }

@@ -2,6 +2,12 @@ package com.cyvano.chat_common.util;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 
+import com.cyvano.bean.ImageMessage;
+import com.cyvano.chat_common.bean.message.CustomImageMessageBean;
+import com.cyvano.core.StorageDirs;
+
+import java.io.File;
+
 import callback.ResultCallback;
 
 /**
@@ -26,6 +32,15 @@ public class ChatMessageUtil {
         if (callback != null) {
             callback.onError(module, errCode, errMsg);
         }
+    }
+
+    /** Where CustomImageMessageBean.downloadImage saves the original: null without image info. */
+    public static String getOriginImagePath(CustomImageMessageBean message) {
+        ImageMessage image = message.getImageMessage();
+        if (image == null) {
+            return null;
+        }
+        return new File(StorageDirs.getDownloadDir(), "0_" + image.getUuid() + "." + image.getFormat()).getPath();
     }
 
     public static boolean isGroupChat(int chatType) {

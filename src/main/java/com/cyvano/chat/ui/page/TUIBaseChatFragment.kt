@@ -664,7 +664,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val text = StringBuilder()
         for (s in nameSelectList) text.append("@$s ")
         if (atUserList.isNotEmpty()) {
-            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createAtMessage(atUserList, text.toString()),false)
+            viewDataBinding.chatView.dispatchMessage(ChatMessageFactory.createTextAtMessage2(atUserList, text.toString()),false)
             viewDataBinding.chatView.inputLayout.inputText.setText("")
         }
     }
@@ -960,7 +960,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
 
         // Guarded so a failure here still lets the presenter release and super.onDestroy run.
         try {  viewDataBinding.chatView.destroy() }catch (e:Exception){}
-        getPresenter()?.release()
+        getPresenter()?.destroy()
         super.onDestroy()
     }
 
@@ -1125,7 +1125,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             val presenter = getPresenter()
             val chat = getMChatInfo()
             if (chat != null && presenter != null) {
-                presenter.sendContactCard(contactCard, chat.id, chat.type == 2)
+                presenter.sendMessage(contactCard, chat.id, chat.type == 2)
             }
         }
         ToastUtil.toastSnackbarText(viewDataBinding.root,CommonR.string.res_light_up_text6)

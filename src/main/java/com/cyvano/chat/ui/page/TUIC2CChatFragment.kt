@@ -50,7 +50,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         CommonDialog2.Builder(requireContext())
             .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true)
-            .setCanceledOnTouchOutside(true)
+            .setCancelOutside(true)
             .build()
     }
 
@@ -168,9 +168,9 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
                         3 -> {
                             chatInfo?.let { info ->
-                                AlertDialogBuilder(context).builder().setCancelable(true).setCanceledOnTouchOutside(true)
+                                AlertDialogBuilder(context).builder().setCancelable(true).setCancelOutside(true)
                                     .setMessage(context!!.getString(com.cyvano.res.common.R.string.clear_group_msg_tip))
-                                    .setWidthRatio(0.75f)
+                                    .setDialogWidth(0.75f)
                                     .setPositiveButton(context!!.getString(com.cyvano.res.common.R.string.common_confirm)) {
                                         presenter?.clearHistoryMessage(info.id, false)
                                     }
@@ -307,7 +307,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 customerDailog = CommonDialog2.Builder(requireContext())
                     .setContentView(R.layout.common_dialog_base1)
                     .setCancelable(true)
-                    .setCanceledOnTouchOutside(true)
+                    .setCancelOutside(true)
                     .setText(R.id.tv_title, com.cyvano.res.common.R.string.transferred_manual_labor)
                     .setText(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                     .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
