@@ -107,6 +107,14 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return rightTitle;
     }
 
+    public ImageView getLeftIconView() {
+        return leftIcon;
+    }
+
+    public ImageView getRightIconView() {
+        return rightIcon2;
+    }
+
     public ImageView getRightIcon1() {
         return rightIcon1;
     }
