@@ -167,9 +167,9 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftIcon.setImageResource(resId);
     }
 
+    /** A tap anywhere on the right group (its title and second icon take no taps of their own). */
     public void setOnRightClickListener(View.OnClickListener listener) {
-        rightIcon2.setOnClickListener(listener);
-        rightTitle.setOnClickListener(listener);
+        rightGroup.setOnClickListener(listener);
     }
 
     public void setOnRight1ClickListener(View.OnClickListener listener) {
