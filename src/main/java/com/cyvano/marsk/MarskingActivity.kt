@@ -14,7 +14,7 @@ import com.cyvano.marsk.fragment.SquareMarskListFragment
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.WiniwActivityMarskingBinding
 import com.cyvano.widght.adapter.FragmentPageAdapter
-import com.cyvano.widght.xtablayout.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 class MarskingActivity:MvvmBaseActivity<WiniwActivityMarskingBinding,MarskingVM>() {
 
@@ -85,7 +85,7 @@ class MarskingActivity:MvvmBaseActivity<WiniwActivityMarskingBinding,MarskingVM>
 
         // Titles follow the order of data: 0 is moments and 1 is the square list. Any other
         // position gets no text.
-        TabMediator(tabLayout,binding.viewPager){tab , pos->
+        TabLayoutMediator(tabLayout,binding.viewPager){tab , pos->
             val res= when(pos){
                 0->com.cyvano.res.common.R.string.moments_moments
                 1-> com.cyvano.res.common.R.string.res_international_waters

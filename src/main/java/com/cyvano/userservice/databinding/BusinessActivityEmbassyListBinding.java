@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BusinessActivityEmbassyListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.SeekBar contactIndexBar;
+    public final com.cyvano.userservice_business.exchangerate.view.IndexBar contactIndexBar;
     @NonNull
     public final android.widget.TextView contactSideBarHint;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class BusinessActivityEmbassyListBinding extends ViewDataBinding
     public final com.cyvano.widght.toolbar.TitleBar titleBar;
 
     protected BusinessActivityEmbassyListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.SeekBar contactIndexBar
+        , com.cyvano.userservice_business.exchangerate.view.IndexBar contactIndexBar
         , android.widget.TextView contactSideBarHint
         , android.view.View contactsImageView
         , android.widget.EditText etSearch

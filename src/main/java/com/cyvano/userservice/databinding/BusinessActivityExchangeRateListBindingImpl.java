@@ -35,7 +35,7 @@ public class BusinessActivityExchangeRateListBindingImpl extends BusinessActivit
     }
     private BusinessActivityExchangeRateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.SeekBar) bindings[1]
+            , (com.cyvano.userservice_business.exchangerate.view.IndexBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.EditText) bindings[4]

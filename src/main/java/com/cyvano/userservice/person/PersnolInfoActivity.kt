@@ -1,9 +1,9 @@
 package com.cyvano.userservice.person
+import photoconfig.PhotoPickerConfig
 
 import photo.picker.PhotoPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import photoconfig.PhotoPickerConfig
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,8 +1,8 @@
 package com.cyvano.userservice.scan
+import permission.PermissionHelper
+import photoengine.PhotoPickerConfig
 
 import photo.picker.PhotoPickerBuilder
-import photoengine.PhotoPickerConfig
-import permission.PermissionHelper
 
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -103,7 +103,7 @@ class FeedbackActivity : MvvmBaseActivity<BusinessActivityFeedbackBinding, Feedb
     //初始化控件
     private fun initView() {
         StatuUtil.setStatusWhite(this, binding.statusBarView)
-        binding.titleBar.toolbarbg1 = com.cyvano.res.common.R.color.transparent
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
         binding.etContent.requestFocus()
     }
 

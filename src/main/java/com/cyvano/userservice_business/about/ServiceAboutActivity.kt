@@ -146,7 +146,7 @@ class ServiceAboutActivity : MvvmBaseActivity<BusinessActivityServiceAboutBindin
         StatuUtil.setStatusWhite(this, binding.statusBarView)
         //版本号
         binding.tvVersion.text = getString(R.string.service_version, APKUtils.getInstance(this).apkVersionName)
-        binding.titleBar.toolbarbg1 = com.cyvano.res.common.R.color.transparent
+        binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
         binding.tvBottomHint.setText(R.string.service_about_bottom_hint1)
         // The extra hint is always hidden on this page.
         binding.tvExtraHint.visibility = View.GONE

@@ -112,7 +112,7 @@ class ExchangeRateListActivity : MvvmBaseActivity<BusinessActivityExchangeRateLi
     }
 
     private fun addObserver() {
-        viewmodel.networkStatus.observe(this) {
+        viewmodel.getNetworkStatus().observe(this) {
             it?.let {
                 if (it == 1) showFailure(null)
                 // closeNetWork runs for every non-null status, not only the failure value 1.
@@ -120,7 +120,7 @@ class ExchangeRateListActivity : MvvmBaseActivity<BusinessActivityExchangeRateLi
             }
         }
 
-        viewmodel.mList.observe(this) {
+        viewmodel.getMList().observe(this) {
             it?.let {
                 // An empty result only shows the empty state. The adapter, index bar and
                 // originalList keep their previous contents.

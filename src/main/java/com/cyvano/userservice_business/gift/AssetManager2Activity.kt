@@ -604,7 +604,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
             layoutManager = GridLayoutManager(context, 4)
             adapter = sAdapter
         }
-        binding.toolbar.toolbarbg1 = com.cyvano.res.angel.R.color.transparent
+        binding.toolbar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
         binding.toolbar.ivRight1.imageTintList =
             (ColorStateList.valueOf(
                 ContextCompat.getColor(

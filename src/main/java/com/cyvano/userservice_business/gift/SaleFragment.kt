@@ -135,9 +135,7 @@ class SaleFragment : MvvmBaseFragment<BusinessFragmentSaleBinding, SaleVM>() {
         getTotleSale()
     }
 
-    override fun getViewmodel(): SaleVM = viewmodel
-    val viewmodel: SaleVM
-        get() = ViewModelProvider(
+    override fun getViewmodel(): SaleVM = ViewModelProvider(
             this, SaleVM.Factory(
                 requireActivity().application, this.dialog
             )

@@ -132,9 +132,7 @@ class ScanLoginActivity : MvvmBaseActivity<BusinessActivityScanLoginBinding, Sca
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
-    val layoutId: Int
-        get() = layout.business_activity_scan_login
+    override fun getLayoutId(): Int = layout.business_activity_scan_login
 
     override fun onRetryBtnClick() {
     }

@@ -1,7 +1,7 @@
 package com.cyvano.userservice_business.person
+import photo.PhotoPickerConfig
 
 import com.alibaba.android.arouter.launcher.ARouter
-import photo.PhotoPickerConfig
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,8 +1,8 @@
 package com.cyvano.userservice_business.person
+import A5.b_2
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import A5.b_2
 
 
 import android.annotation.SuppressLint

@@ -136,7 +136,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                         if (index == 0) "business_share_qr_code.png" else "business_share_temporary_services_qr_code.png",
                         service.getNickName()!!,
                         if (index == 0) "WINIW ${getString(CR.string.service_personal_information)}" else "WINIW ${getString(CR.string.temporary_services)}",
-                        viewmodel.getMList()[index].uuid
+                        viewmodel.mList[index].uuid
                     )
                 }
             }
@@ -190,7 +190,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
     private fun addObserver() {
         // Null emissions are ignored. Each non-null list configures the banner again and replaces
         // its data.
-        viewmodel.getBitmap().observe(this@QRCodeActivity) {
+        viewmodel.bitmap.observe(this@QRCodeActivity) {
             if (it != null) {
                 // page to restore once the new data is set
                 val selectedIndex = index

@@ -22,22 +22,16 @@ class TransactionRecordActivity :
 
     val mAdapter: TransactionRecordsAdapter by lazy { TransactionRecordsAdapter(arrayListOf()) }
 
-    override fun getLayoutId(): Int = layoutId
-    val layoutId: Int
-        get() = layout.business_activity_transaction_record
+    override fun getLayoutId(): Int = layout.business_activity_transaction_record
 
-    override fun getViewModel(): TransactionRecordVM = viewModel
-    val viewModel: TransactionRecordVM
-        get() {
+    override fun getViewModel(): TransactionRecordVM {
             val factory = TransactionRecordVM.Factory(application, dialog)
             // ViewModelProvider returns the instance already scoped to this activity, so a fresh
             // factory is only used on first creation.
             return ViewModelProvider(this, factory).get(TransactionRecordVM::class.java)
         }
 
-    override fun getBindingVariable(): Int = bindingVariable
-    val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
 
     override fun init() {

@@ -1,8 +1,8 @@
 package com.cyvano.userservice_business.scan
+import imageengine.PhotoPickerConfig
+import permission.PermissionHelper
 
 import photo.picker.PhotoPickerBuilder
-import permission.PermissionHelper
-import imageengine.PhotoPickerConfig
 
 import android.annotation.SuppressLint
 import android.app.Activity

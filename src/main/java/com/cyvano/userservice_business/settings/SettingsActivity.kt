@@ -279,7 +279,7 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
                 // one full day has passed since registerDate, with both values compared in
                 // milliseconds.
                 if (time - date < 24 * 60 * 60 * 1000) {
-                    ToastShort(com.cyvano.res.common.R.string.delect_account_tips)
+                    com.cyvano.res.common.R.string.delect_account_tips.ToastShort()
                     return
                 }
                 WriteOffActivity.startActivity(this@SettingsActivity)

@@ -1,5 +1,9 @@
 package com.cyvano.userservice_business.youth
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.request.target.SimpleTarget
@@ -39,7 +43,7 @@ import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeMoblieActivity
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog
-import com.cyvano.widght.dialog.CustomDialog
+import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 
@@ -52,7 +56,7 @@ import org.simple.eventbus.EventBus
 @StabilityInferred(parameters = 0)
 class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBinding, YMPWDVM>() {
     private val service by lazy {
-        t.a.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     companion object {
         fun startActivity(context: Context, type: Int,pwd:String) {
@@ -311,9 +315,9 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
      * One dialog instance is shared by all three methods. Its phone text, confirm listener and
      * send listener are whatever the most recently chosen option set.
      */
-    private val verifyDialog: CustomDialog by lazy {
-        CustomDialog.Builder(this)
-            .setLayoutId(R.layout.business_common_dialog_verify)
+    private val verifyDialog: CommonDialog2 by lazy {
+        CommonDialog2.Builder(this)
+            .setContentView(R.layout.business_common_dialog_verify)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setOnClickListener(R.id.button4) {
@@ -394,11 +398,11 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : s7.s<Long> {
+            .subscribe(object : Observer<Long> {
 
-                override fun onSubscribe(Transition: Disposable) {
+                override fun onSubscribe(d: Disposable) {
                     // The handle is kept so matchSuccess and onDestroy can stop the countdown.
-                    disposable = Transition
+                    disposable = d
                 }
 
                 override fun onNext(aLong: Long) {
@@ -564,7 +568,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
     }
 
     private fun addObserver() {
-        viewmodel.getNetWorkError().observe(this) { t ->
+        viewmodel.netWorkError.observe(this) { t ->
             if (t != null) {
                 when (t) {
                     // Code 285 opens the help dialog to change or fix the method, and code 1 shows
@@ -581,7 +585,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
                 viewmodel.closeNetWorkError()
             }
         }
-        viewmodel.getCodeImage().observe(this) { it ->
+        viewmodel.codeImage.observe(this) { it ->
             if (it != null) {
                 // Server coordinates are encoded as value / 256 - 128
                 val moveX = it.x / 256 - 128
@@ -609,7 +613,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
                 viewmodel?.closeCodeImage()
             }
         }
-        viewmodel!!.getSendCodeSuccess().observe(this) { t ->
+        viewmodel!!.sendCodeSuccess.observe(this) { t ->
             if (t != null) {
                 // verifyDialog is shown for any non-null result. The rate-limit refresh, toast,
                 // countdown and reset happen only for 1.
@@ -638,7 +642,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
                 viewmodel?.closeEmailCode()
             }
         }
-        viewmodel.getYouthModeOff().observe(this) {
+        viewmodel.youthModeOff.observe(this) {
             if (it != null) {
                 if (it) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.service_password_edit_success)
@@ -719,7 +723,7 @@ class YMPWDSetEnterActivity : MvvmBaseActivity<BusinessActivityYmpwdsetEnterBind
                     // new position.
                     binding.captchaSeekBar.progress = 0
                     binding.captchaSeekBar.isEnabled = true
-                    binding.swipeCaptchaView.setCaptchaLocation(moveX, codeImageY)
+                    binding.swipeCaptchaView.setCaptchaPosition(moveX, codeImageY)
                     binding.swipeCaptchaView.createCaptcha()
                 }
             })

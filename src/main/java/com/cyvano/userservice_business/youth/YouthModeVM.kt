@@ -29,12 +29,12 @@ class YouthModeVM(val app: Application, val dialog: LoadingDialog?) :
     /**
      * 协议数据的live data：data 为默认键，data1 为带语言后缀的键。
      */
-    val data: LiveData<AgreementKey?> = database.findStatus(key)
+    val data: LiveData<AgreementKey> = database.findStatus(key)
 
     /**
      * Language-suffixed key, e.g. "out_QSN" + "_" + "en_ue" = "out_QSN_en_ue".
      */
-    val data1 : LiveData<AgreementKey?> = database.findStatus("${key}_$language")
+    val data1 : LiveData<AgreementKey> = database.findStatus("${key}_$language")
 
     /**
      * Nullable. While it is null, reporting and loading are skipped silently.

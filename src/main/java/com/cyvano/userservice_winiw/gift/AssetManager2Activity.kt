@@ -655,12 +655,8 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         viewmodel.initData()
     }
 
-    override fun getBindingVariable(): Int = bindingVariable
-    val bindingVariable: Int
-        get() = 0
-    override fun getLayoutId(): Int = layoutId
-    val layoutId: Int
-        get() = com.cyvano.userservice.R.layout.winiw_activity_asset_manager2
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = com.cyvano.userservice.R.layout.winiw_activity_asset_manager2
 
     override fun onRetryBtnClick() {
 

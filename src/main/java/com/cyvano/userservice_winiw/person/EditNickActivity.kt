@@ -104,7 +104,7 @@ class EditNickActivity :
 
     private fun initView() {
         StatuUtil.setStatusBlack(this, binding.h)
-        binding.d.toolbarbg1 = R.color.white
+        binding.d.setToolbarbg1(R.color.white)
         binding.e.setText(nickName)
         binding.e.setSelection(nickName.length)
         binding.e.requestFocus()

@@ -121,7 +121,7 @@ class SignatureActivity :
         StatuUtil.setStatusBlack(this, binding.g)
         binding.b.setText(sig)
         binding.b.requestFocus()
-        binding.d.toolbarbg1 = R.color.white
+        binding.d.setToolbarbg1(R.color.white)
         // This uses the untrimmed length, so it can differ from the watcher's count by surrounding
         // spaces.
         binding.f.text = resources.getString(

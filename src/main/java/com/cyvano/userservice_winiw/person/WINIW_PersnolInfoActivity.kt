@@ -1,11 +1,11 @@
 package com.cyvano.userservice_winiw.person
+import albumengine.PhotoPickerConfig
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import photo.picker.PhotoPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import albumengine.PhotoPickerConfig
 
 import image.transform.BlurTransformation
 import com.alibaba.android.arouter.launcher.ARouter

@@ -1,8 +1,8 @@
 package com.cyvano.userservice_winiw.scan
+import photoconfig.PhotoPickerConfig
+import permission.PermissionHelper
 
 import photo.picker.PhotoPickerBuilder
-import permission.PermissionHelper
-import photoconfig.PhotoPickerConfig
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -99,7 +99,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
     }
 
     private fun addObserver() {
-        viewmodel.getNetWorkStatus().observe(this, Observer {
+        viewmodel.netWorkStatus.observe(this, Observer {
             if (it != null) {
                 when (it) {
                     1 -> {
@@ -123,7 +123,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                 }
             }
         })
-        viewmodel.getUserId().observe(this, Observer {
+        viewmodel.userId.observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty()) {
                     ToastUtil.toastImage(binding.parent, WiniwR.mipmap.winiw_res_error_toast_image)
@@ -138,21 +138,21 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                 viewmodel.closeUserId()
             }
         })
-        viewmodel.getPcLoginUUI().observe(this, Observer {
+        viewmodel.pcLoginUUI.observe(this, Observer {
             if (it != null) {
                 ScanLoginActivity.startActivity(this, it.uuid, it.deviceId)
                 finish()
             }
         })
         
-        viewmodel.getCardNo().observe(this, Observer { 
+        viewmodel.cardNo.observe(this, Observer { 
             if (it != null) {
                 CardActivationActivity.startActivity(this, it)
                 finish()
             }
         })
         
-        viewmodel.getAuthNo().observe(this, Observer { res ->
+        viewmodel.authNo.observe(this, Observer { res ->
             if (res != null) {
                 val cancle = authDialog.getView(WidghtR.id.btn_cancel) as TextView
                 val sure = authDialog.getView(UserServiceR.id.btn_confirm) as TextView
@@ -182,7 +182,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             }
         })
         
-        viewmodel.getPair().observe(this, Observer { 
+        viewmodel.pair.observe(this, Observer { 
             it?.let { (roomnum, roompwd) ->
                 val bundle: Bundle = Bundle()
                 bundle.putString(Constants.Meeting.ROOMNUM, roomnum)
@@ -192,7 +192,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             }
         })
 
-        viewmodel.getQrCodeData().observe(this, Observer {
+        viewmodel.qrCodeData.observe(this, Observer {
             it?.let { it ->
                 if (it.jumpLink) {
                     val content_url: Uri = Uri.parse(it.uuid)
@@ -206,7 +206,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         })
 
         //扫描临时号
-        viewmodel.getTemporaryQeCodeData().observe(this, Observer {
+        viewmodel.temporaryQeCodeData.observe(this, Observer {
             it?.let { it ->
                 if(it.userId == service.userId) {
                     ToastUtil.toastShortMessage(R.string.temporary_services_self_tip)

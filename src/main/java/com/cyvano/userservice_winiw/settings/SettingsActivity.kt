@@ -288,7 +288,7 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
                 }
                 // 注销账号
                 if (System.currentTimeMillis() - service.registerDate < 86400000) {
-                    ToastShort(R.string.delect_account_tips)
+                    R.string.delect_account_tips.ToastShort()
                 } else {
                     WriteOffActivity.startActivity(this@SettingsActivity)
                 }

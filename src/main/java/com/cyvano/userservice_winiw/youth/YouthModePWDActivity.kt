@@ -331,7 +331,7 @@ class YouthModePWDActivity : AppCompatActivity() {
                             val fallback = context.resources.getString(resId)
                             // The entry name is the lookup key, and the packaged string is the
                             // fallback.
-                            val dynamicString = StringResources[resourceName!!, fallback]
+                            val dynamicString = StringResources.get(resourceName!!, fallback)
                             if (name == "text") {
                                 textView.text = dynamicString
                             } else {
@@ -359,7 +359,7 @@ class YouthModePWDActivity : AppCompatActivity() {
                     val resId = context.resources.getIdentifier(textContent, "string", context.packageName)
                     if (resId != 0) {
                         val resourceName = context.resources.getResourceEntryName(resId)
-                        val dynamicString = StringResources[resourceName, textContent]
+                        val dynamicString = StringResources.get(resourceName, textContent)
                         // Assigns only on change, avoiding redundant text updates and watcher
                         // callbacks.
                         if (dynamicString != textContent) {
@@ -373,7 +373,7 @@ class YouthModePWDActivity : AppCompatActivity() {
                     val resId = context.resources.getIdentifier(hintContent, "string", context.packageName)
                     if (resId != 0) {
                         val resourceName = context.resources.getResourceEntryName(resId)
-                        val dynamicString = StringResources[resourceName, hintContent]
+                        val dynamicString = StringResources.get(resourceName, hintContent)
                         if (dynamicString != hintContent) {
                             textView.hint = dynamicString
                         }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 
 class YouthModeVM(val app: Application,val dialog : LoadingDialog?): BaseVM(app) {
     private val key = "out_QSN"
-    private val database = DataBaseUtils.defult.getAgreementDao()
+    private val database = DataBaseUtils.getDefult().agreementDao
     private val language = "en_ue"
     /**
      * Room LiveData re-emits whenever the row for this key changes. data1 follows the key with
      * "_en_ue" appended.
      */
-    val data : LiveData<AgreementKey?> = database.findStatus(key)
-    val data1 : LiveData<AgreementKey?> = database.findStatus(key+"_"+language)
+    val data : LiveData<AgreementKey> = database.findStatus(key)
+    val data1 : LiveData<AgreementKey> = database.findStatus(key+"_"+language)
     var netWorkManger : NetWorkManger? = NetWorkManger(app)
     init {
         viewModelScope.launch {
@@ -50,7 +50,7 @@ class YouthModeVM(val app: Application,val dialog : LoadingDialog?): BaseVM(app)
      * Builds only YouthModeVM. Any other class throws IllegalStateException.
      */
     class Factory(val app: Application,val dialog : LoadingDialog?): ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(YouthModeVM::class.java)) {
                 return YouthModeVM(app,dialog) as T
             } else {

@@ -1,6 +1,7 @@
 package com.cyvano.userservice_business.settings.pwd
 
 import androidx.compose.foundation.BorderStroke
+import com.cyvano.base.ex.ExtFunction.checkPassword
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -205,8 +206,8 @@ fun BusinessPasswordSettingsCompose(viewmodel: PersnolInfoVM,callback:() -> Unit
                                   // The prompt depends on the mode: setting a first password or
                                   // changing an existing one.
                                   if (isPasswordNotSet)
-                                      ToastShort(R.string.user_password_hint)
-                                  else ToastShort(R.string.service_enter_new_password)
+                                      R.string.user_password_hint.ToastShort()
+                                  else R.string.service_enter_new_password.ToastShort()
                                   return@Button
                               }
 
@@ -220,8 +221,8 @@ fun BusinessPasswordSettingsCompose(viewmodel: PersnolInfoVM,callback:() -> Unit
 
                               if (confirmPassword.isEmpty()){
                                   if (isPasswordNotSet)
-                                      ToastShort(R.string.user_confirm_password_hint)
-                                  else ToastShort(R.string.service_reenter_new_password)
+                                      R.string.user_confirm_password_hint.ToastShort()
+                                  else R.string.service_reenter_new_password.ToastShort()
                                   return@Button
                               }
                                   // Password left unchanged: hand control back to the caller

@@ -1,6 +1,7 @@
 package com.cyvano.userservice_business.settings.pwd
 
 import android.content.Context
+import com.cyvano.base.ex.ExtFunction.checkPassword
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
@@ -261,7 +262,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<BusinessActivityPasswordSettin
                     finish()
                 }
                 2 -> {
-                    ToastShort(com.cyvano.res.common.R.string.the_setup_was_successful)
+                    com.cyvano.res.common.R.string.the_setup_was_successful.ToastShort()
                     viewmodel.closeUpdataStatus()
                     finish()
                 }

@@ -1,5 +1,6 @@
 package com.cyvano.userservice_business.settings.safe
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -43,22 +44,22 @@ class SafeActivity : MvvmBaseActivity<BusinessActivitySafeBinding, SafeVM>() {
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private fun addListener() {
-        binding.tvPhone.setOnClickListener(V2IClickListener {
+        binding.tvPhone.setOnClickListener(object : V2IClickListener() { override fun onIClick(v: View?) {
            // An empty phone number counts as unbound and opens the bind screen; otherwise the
            // change screen opens. setData uses the same rule.
            if(service.phoneNumber.isNotEmpty()){
-               startActivity(Intent(this,BusinessChangeMoblieActivity::class.java ))
+               startActivity(Intent(this@SafeActivity,BusinessChangeMoblieActivity::class.java ))
            }else{
-               startActivity(Intent(this,BindPhoneActivity::class.java ))
+               startActivity(Intent(this@SafeActivity,BindPhoneActivity::class.java ))
            }
-        })
-        binding.tvEmail.setOnClickListener(V2IClickListener {
+        }})
+        binding.tvEmail.setOnClickListener(object : V2IClickListener() { override fun onIClick(v: View?) {
            if(service.email.isNotEmpty()){
-               startActivity(Intent(this,BusinessChangeEmailActivity::class.java ))
+               startActivity(Intent(this@SafeActivity,BusinessChangeEmailActivity::class.java ))
            }else{
-               startActivity(Intent(this,BindEmailActivity::class.java ))
+               startActivity(Intent(this@SafeActivity,BindEmailActivity::class.java ))
            }
-        })
+        }})
     }
 
     @SuppressLint("SetTextI18n")

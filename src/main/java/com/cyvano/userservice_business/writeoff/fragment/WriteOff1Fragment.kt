@@ -42,7 +42,7 @@ class WriteOff1Fragment : Fragment() {
                 ToastUtil.toastShortMessage(msg)
                 return@setOnClickListener
             }
-            findNavController().navigate(WriteOff1FragmentDirections.actionWriteOff1FragmentToWriteOff2Fragment())
+            findNavController().navigate(WriteOff1ToWriteOff2Directions.toWriteOff2Fragment())
         }
 
         // Closes the whole activity, not just this step.

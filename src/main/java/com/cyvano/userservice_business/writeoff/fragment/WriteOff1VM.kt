@@ -10,14 +10,14 @@ import com.cyvano.bean.AgreementKey
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class WriteOff1VM(val app: Application) : BaseVM(app) {
     internal val key = "out_ZXXZ"
 
-    internal val database: AgreementDao = DataBaseUtils.defult.agreementDao
+    internal val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
 
     private val language = "en_ue"
 

@@ -88,7 +88,7 @@ class WriteOff2Fragment : Fragment() {
         binding.actionButton.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 findNavController().navigate(
-                    WriteOff2FragmentDirections.actionWriteOff2FragmentToWriteOff3Fragment()
+                    WriteOff2ToWriteOff3Directions.toWriteOff3Fragment()
                 )
             }
         })

@@ -1,7 +1,7 @@
 package com.cyvano.userservice_winiw.settings.common
+import A0.c_2
 
 import com.alibaba.android.arouter.launcher.ARouter
-import A0.c_2
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -195,7 +195,7 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
                 // Unlike the watcher, submit checks the untrimmed text, so spaces count toward
                 // emptiness and the byte limit.
                 if (content.length == 0) {
-                    ToastShort(string.res_nickname_avatar_edit_hint)
+                    string.res_nickname_avatar_edit_hint.ToastShort()
                     return
                 }
                 // The watcher only shows a tip and never blocks input, so sensitive words and
@@ -212,13 +212,13 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
                 }
 
                 if (binding.tvBirthday.getText().toString().length == 0) {
-                    ToastShort(string.res_enter_brith)
+                    string.res_enter_brith.ToastShort()
                     return
                 }
                 // An unrecognised stored gender code is shown as empty text, so this check blocks
                 // submit until a gender is picked.
                 if (binding.tvGender.getText().toString().length == 0) {
-                    ToastShort(string.res_enter_gender)
+                    string.res_enter_gender.ToastShort()
                     return
                 }
                 viewmodel.submit(content)

@@ -1,6 +1,7 @@
 package com.cyvano.userservice_winiw.settings.common
 
 import android.app.Activity
+import com.cyvano.base.ex.ExtFunction.checkPassword
 import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextUtils
@@ -119,7 +120,7 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
                 // Result, toast and finish happen only when the view model calls back. If nothing
                 // is emitted the page stays open.
                 viewmodel.setPwd(s1){
-                    ToastShort(string.the_setup_was_successful)
+                    string.the_setup_was_successful.ToastShort()
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -193,15 +194,11 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
 
     override fun getLayoutId(): Int = layout.winiw_activity_set_pwd
 
-    override fun getViewModel(): SettingsPwdVM = viewModel
-    val viewModel: SettingsPwdVM
-        get() = ViewModelProvider(this, SettingsPwdVM.Factory(application, dialog, type)).get(
+    override fun getViewModel(): SettingsPwdVM = ViewModelProvider(this, SettingsPwdVM.Factory(application, dialog, type)).get(
             SettingsPwdVM::class.java
         )
 
-    override fun getBindingVariable(): Int = bindingVariable
-    val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     /**
      * initView runs before addListener, so colours and input types are set before any listener

@@ -73,7 +73,7 @@ class PermissionsSettingsVM(
     /**
      * Returns lacksPermissions unchanged, so true follows that method's meaning, not "granted".
      */
-    private fun checkPermission(mPermissions:  Array<out String>):Boolean{
+    private fun checkPermission(mPermissions:  Array<String>):Boolean{
         return ConfigUtils.lacksPermissions(app,mPermissions)
     }
 

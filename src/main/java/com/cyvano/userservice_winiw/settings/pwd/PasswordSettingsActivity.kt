@@ -1,6 +1,7 @@
 package com.cyvano.userservice_winiw.settings.pwd
 
 import android.content.Context
+import com.cyvano.base.ex.ExtFunction.checkPassword
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
@@ -305,7 +306,7 @@ class PasswordSettingsActivity :
                 }
 
                 2 -> {
-                    ToastShort(R.string.the_setup_was_successful)
+                    R.string.the_setup_was_successful.ToastShort()
                     viewmodel.closeUpdataStatus()
                     finish()
                 }

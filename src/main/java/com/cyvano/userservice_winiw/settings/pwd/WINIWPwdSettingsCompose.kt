@@ -226,9 +226,9 @@ fun WINIWPWDSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
 
                     if (newPwd.isEmpty()) {
                         if (isPasswordNotSet) {
-                            ToastShort(R.string.user_password_hint)
+                            R.string.user_password_hint.ToastShort()
                         } else {
-                            ToastShort(R.string.service_enter_new_password)
+                            R.string.service_enter_new_password.ToastShort()
                         }
                         return@Button
                     }
@@ -239,9 +239,9 @@ fun WINIWPWDSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
                     }
                     if (confirmPwd.isEmpty()) {
                         if (isPasswordNotSet) {
-                            ToastShort(R.string.user_confirm_password_hint)
+                            R.string.user_confirm_password_hint.ToastShort()
                         } else {
-                            ToastShort(R.string.service_reenter_new_password)
+                            R.string.service_reenter_new_password.ToastShort()
                         }
 
                         return@Button

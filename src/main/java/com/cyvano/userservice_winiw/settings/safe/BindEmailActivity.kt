@@ -231,7 +231,7 @@ class BindEmailActivity :
             }
 
         })
-        viewmodel.getNetWorkError().observe(this) {
+        viewmodel.netWorkError.observe(this) {
             if (it != null) {
                 // The dialog opens for this error code only when bindType is 0. When bindType is
                 // 1, the tip is hidden in initView.

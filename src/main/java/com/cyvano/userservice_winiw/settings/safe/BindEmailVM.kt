@@ -137,7 +137,7 @@ class BindEmailVM(val app: Application, val dialog:LoadingDialog?,
         var n = item.num
 
         if(n>=2){
-            emailAddress.mailboxCollection(app)
+            mailboxCollection(emailAddress, app)
         }
 
     }

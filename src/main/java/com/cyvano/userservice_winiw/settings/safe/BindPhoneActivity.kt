@@ -259,7 +259,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
             if (it != null) {
                 if (it == 1) {
                     if (type == 1){
-                        ToastShort(com.cyvano.res.common.R.string.binding_success)
+                        com.cyvano.res.common.R.string.binding_success.ToastShort()
                         setResult(Activity.RESULT_OK)
                         finish()
                         return@Observer

@@ -213,13 +213,13 @@ class WiniwChangeEmailActivity :
 
     private var codeType = 1
     private fun addObserver() {
-        viewmodel.getChangePhoneStatu().observe(this) {
+        viewmodel.changePhoneStatu.observe(this) {
             if (it == 1) {
                 ToastUtil.toastShortMessage(string.res_certificat_check_success_text1)
                 finish()
             }
         }
-        viewmodel.getCodeImage().observe(this) {
+        viewmodel.codeImage.observe(this) {
             if (it != null) {
                 // The x and y from the server go through /256 - 128 before use. For example, 33280
                 // gives 130 - 128 = 2.
@@ -244,7 +244,7 @@ class WiniwChangeEmailActivity :
                 viewmodel.closeCodeImage()
             }
         }
-        viewmodel.getSendCodeSuccess().observe(this) {
+        viewmodel.sendCodeSuccess.observe(this) {
             //倒计时
             if (it == 1) {
                 // Only one e countdown runs at a time: the previous one is disposed before
@@ -255,7 +255,7 @@ class WiniwChangeEmailActivity :
                 viewmodel.closeSendCodeSucces()
             }
         }
-        viewmodel.getSendCodeSuccess1().observe(this) {
+        viewmodel.sendCodeSuccess1.observe(this) {
             //倒计时
             if (it == 1) {
                 countDown1()
@@ -263,7 +263,7 @@ class WiniwChangeEmailActivity :
                 viewmodel.closeSendCodeSucces1()
             }
         }
-        viewmodel.getNetWorkError().observe(this) {
+        viewmodel.netWorkError.observe(this) {
             if (it != null) {
                 when (it) {
                     100 -> {
@@ -557,7 +557,7 @@ class WiniwChangeEmailActivity :
 
     private fun initView() {
         StatuUtil.setStatusBlack(this, binding.s)
-        binding.r.toolbarbg1 = color.transparent
+        binding.r.setToolbarbg1(color.transparent)
         binding.v.text = service.getEmail()
     }
 

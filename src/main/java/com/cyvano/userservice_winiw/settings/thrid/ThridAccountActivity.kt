@@ -120,7 +120,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
 
     override fun getViewModel(): ThridAccountVM {
         val application = application
-        val dialog: LoadingDialog = dialog
+        val dialog: LoadingDialog? = dialog
         val factory = ThridAccountVM.Factory(application, dialog)
         return ViewModelProvider(this, factory).get(ThridAccountVM::class.java)
     }

@@ -49,7 +49,7 @@ class WriteOff1Fragment : Fragment() {
                 return@setOnClickListener
             }
             val action =
-                WriteOff1FragmentDirections.actionWriteOff1FragmentToWriteOff2Fragment()
+                WinIwWriteOff1ToWriteOff2Directions.toWriteOff2Fragment()
             findNavController().navigate(action)
 
         }

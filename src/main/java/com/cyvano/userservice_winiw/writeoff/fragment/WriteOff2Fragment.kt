@@ -70,7 +70,7 @@ class WriteOff2Fragment : Fragment() {
             override fun onIClick(v: View) {
                 // 跳转注销第三步
                 val WriteOff2ToWriteOff3 =
-                    WinIwWriteOff2ToWriteOff3Directions.actionWriteOff2FragmentToWriteOff3Fragment()
+                    WinIwWriteOff2ToWriteOff3Directions.toWriteOff3Fragment()
                 findNavController().navigate(WriteOff2ToWriteOff3)
             }
         })

@@ -458,7 +458,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
     private fun addObserver() {
         // This reacts only to non-null values. It shows the captcha overlay and then calls
         // closeCodeImage after handling.
-        getViewModel().getCodeImage().observe(this) {
+        getViewModel().codeImage.observe(this) {
             if (it != null) {
                 // The server value is reduced to the captcha grid by dividing by 256 and
                 // subtracting 128; for example, 65536 gives 256 - 128 = 128. The X result is read

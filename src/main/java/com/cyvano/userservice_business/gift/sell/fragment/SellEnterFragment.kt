@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class SellEnterFragment: MvvmBaseFragment<BusinessFragmentSellEnterBinding, SellEnterVM>(){
 
     override fun getLayoutId(): Int = layoutId
-    val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell_enter
+    private val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell_enter
 
     override fun init() {
         // The dialog is shown before the view is filled in. It cannot be cancelled, so it stays up
@@ -138,8 +138,8 @@ class SellEnterFragment: MvvmBaseFragment<BusinessFragmentSellEnterBinding, Sell
             (it as TextView).text = acount
         }
 
-        val agreementStrList = viewModel.getAgreementStrList()
-        val agreementColorList  = viewModel.getAgreementColorList()
+        val agreementStrList = viewModel.agreementStrList
+        val agreementColorList  = viewModel.agreementColorList
         TextViewColorListenerUtil.setText(
             requireContext(),
             viewDataBinding.serviceRbSellProtocol,

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class SellFragment: MvvmBaseFragment<BusinessFragmentSellBinding, SellVM>(){
 
     override fun getLayoutId(): Int = layoutId
-    val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell
+    private val layoutId: Int = com.cyvano.userservice.R.layout.business_fragment_sell
 
     override fun init() {
         StatuUtil.setStatusWhite(requireActivity(), viewDataBinding.statusBarView)

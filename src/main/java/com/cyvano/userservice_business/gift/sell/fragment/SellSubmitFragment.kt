@@ -1,4 +1,5 @@
 package com.cyvano.userservice_business.gift.sell.fragment
+import U5.AuthorizeCallback
 
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -7,7 +8,6 @@ import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import U5.AuthorizeCallback
 
 
 import android.annotation.SuppressLint
@@ -396,7 +396,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
     private fun addListener() {
         viewDataBinding.s.setOnClickListener(object : V2IClickListener(){
             override fun onIClick(v: View?) {
-                val amount = viewModel.getInfoBean().value
+                val amount = viewModel.infoBean.value
                 if (amount != null) {
                     // Fills in the full available amount with 2 decimals and puts the cursor at
                     // the end so keypad input appends.
@@ -665,7 +665,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                         // An amount above the available balance is replaced with the balance. The
                         // setText re-runs this watcher, but the new value is not greater, so it
                         // stops there. Text ending in "." skips this clamp.
-                        val amount = viewModel.getInfoBean().value
+                        val amount = viewModel.infoBean.value
                         if (amount != null) {
                             if (viewDataBinding.c.text.toString().replace(",","").toDouble()>amount.toDouble()){
                                 viewDataBinding.c.setText(getDecFormat(bigDecimal(amount.toDouble()),2))
@@ -830,7 +830,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                 goPay()
             }
         }
-        viewModel.getNetWorkStatus().observe(this) {
+        viewModel.netWorkStatus.observe(this) {
             if (it != null) {
                 // Status 1 shows an error toast. Status 2 means the sale finished, so the dialog
                 // closes and the screen is popped. 285 opens the same menu as tapping code_tip.
@@ -849,11 +849,11 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
             }
 
         }
-        viewModel.getInfoBean().observe(this){
+        viewModel.infoBean.observe(this){
             if (it != null)
                 viewDataBinding.D.setText(getDecFormat(bigDecimal(it.toDouble()),2))
         }
-        viewModel.getCodeImage().observe(this) {//获取验证码图片
+        viewModel.codeImage.observe(this) {//获取验证码图片
             // A null image hides the captcha overlay.
             if(it==null)
                 viewDataBinding.a.visibility = View.GONE
@@ -888,7 +888,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                 setImage(x.toInt(), y.toInt())
             }
         }
-        viewModel.getSendCodeSuccess().observe(this){//短信成功回调
+        viewModel.sendCodeSuccess.observe(this){//短信成功回调
 
             if (it != null) {
                     // The dialog is shown again for any value. Only 1 starts the countdown,
@@ -902,7 +902,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                     }
             }
         }
-        viewModel.getCodeEmailType().observe(this) {//电邮
+        viewModel.codeEmailType.observe(this) {//电邮
             if (it != null) {
                 verifyDialog.show()
                 // false keeps the dialog open with an error toast. The value is cleared either

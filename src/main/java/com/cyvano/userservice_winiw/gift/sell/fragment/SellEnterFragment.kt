@@ -23,9 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEnterVM>() {
 
-    override fun getLayoutId(): Int = layoutId
-    val layoutId: Int
-        get() = com.cyvano.userservice.R.layout.winiw_fragment_sell_enter
+    override fun getLayoutId(): Int = com.cyvano.userservice.R.layout.winiw_fragment_sell_enter
 
     /**
      * Resolved on first use; the cast assumes the route "/service_user/login_info" yields an

@@ -36,9 +36,7 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
         service.getUserCountryCode() == "CN";
     }
 
-    override fun getLayoutId(): Int = layoutId
-    val layoutId: Int
-        get() = R.layout.winiw_fragment_sell
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_sell
 
     override  fun init() {
         StatuUtil.setStatusWhite(requireActivity(),viewDataBinding.statusBarView)
@@ -84,13 +82,13 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
     private fun addListener() {
 
         viewDataBinding.titleBar.setOnRight1ClickListener {
-            findNavController().navigate(SellFragmentDirections.actionSellFragmentToSellRecordFragment())
+            findNavController().navigate(SellFragmentDirections.toSellRecordFragment())
         };
 
 
         viewDataBinding.button.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                findNavController().navigate(SellFragmentDirections.actionSellFragmentToSellSubmitFragment())
+                findNavController().navigate(SellFragmentDirections.toSellSubmitFragment())
             }
 
         });
@@ -137,7 +135,7 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
                     item.apply {
                         var dataBean = SellRecordBean(payOutsId,type,bcNo,status,amount,currency,contractUrl)
                         dataBean.toString();
-                        findNavController().navigate(SellFragmentDirections.actionSellFragmentToSellEnterFragment(dataBean));
+                        findNavController().navigate(SellFragmentDirections.toSellEnterFragment(dataBean));
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class SellRecordFragment : MvvmBaseFragment<WiniwFragmentSellRecordBinding, SellRecordVM>() {
     override fun getLayoutId(): Int = layoutId
-    val layoutId: Int = UserR.layout.winiw_fragment_sell_record
+    private val layoutId: Int = UserR.layout.winiw_fragment_sell_record
     val service by lazy {  ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val domestic by lazy {
         service.userCountryCode == "CN"

@@ -65,7 +65,7 @@ import org.simple.eventbus.Subscriber
  */
 class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, SellSubmitVM>() {
     override fun getLayoutId(): Int = layoutId
-    val layoutId: Int = UserR.layout.winiw_fragment_sell_submit
+    private val layoutId: Int = UserR.layout.winiw_fragment_sell_submit
     private var disposable: Disposable? = null
 
     /**
@@ -79,7 +79,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             override fun onIClick(v: View) {
                 // Does nothing until the balance has loaded; otherwise fills the whole balance at
                 // two decimals and moves the cursor to the end.
-                val string = viewModel.getInfoBean().value
+                val string = viewModel.infoBean.value
                 if (string != null) {
                     viewDataBinding.etAmount.setText(getDecFormat(bigDecimal(string.toDouble()), 2))
                     viewDataBinding.etAmount.setSelection(viewDataBinding.etAmount.text.toString().length)
@@ -357,7 +357,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                     } else {
                         viewDataBinding.btnSell.setBackgroundResource(CommonR.drawable.res_bg_bbb_r6)
                     }
-                    val string = viewModel.getInfoBean().value
+                    val string = viewModel.infoBean.value
                     if (string != null) {
                         // Any amount above the balance is replaced by the balance. The setText
                         // runs this watcher again, and the new value no longer exceeds the
@@ -446,7 +446,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
     private fun addObserver() {
         // A non-null value here is the WeChat result of requestOpenid, stored as method type 0
         // before continuing.
-        viewModel.getReqStatus().observe(this) {
+        viewModel.reqStatus.observe(this) {
             if (it != null) {
                 defultPaymentMethod = PaymentMethodBean(
                     0, it,
@@ -456,7 +456,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             }
         }
 
-        viewModel.getNetWorkStatus().observe(this) {
+        viewModel.netWorkStatus.observe(this) {
             if (it != null) {
                 // 2 is a finished sale and leaves the screen, 285 offers other verification
                 // routes, 1 shows the error image.
@@ -479,12 +479,12 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             }
         }
 
-        viewModel.getInfoBean().observe(this) {
+        viewModel.infoBean.observe(this) {
             if (it != null) {
                 viewDataBinding.tvBalance.setText(getDecFormat(bigDecimal(it.toDouble()), 2))
             }
         }
-        viewModel.getCodeImage().observe(this) {
+        viewModel.codeImage.observe(this) {
             // A null image hides the captcha overlay.
             if (it == null) {
                 viewDataBinding.captchaLayout.visibility = View.GONE
@@ -516,7 +516,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             }
 
         }
-        viewModel.getSendCodeSuccess().observe(this) {
+        viewModel.sendCodeSuccess.observe(this) {
             // The verify dialog opens on any result. The countdown and send limit apply only when
             // the result is 1.
             if (it != null) {
@@ -530,7 +530,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             }
         }
 
-        viewModel.getCodeEmailType().observe(this) {
+        viewModel.codeEmailType.observe(this) {
             if (it != null) {
                 verifyDialog.show()
                 // false means the email code failed to send, so only a toast shows and no
