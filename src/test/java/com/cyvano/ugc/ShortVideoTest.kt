@@ -1,9 +1,13 @@
 package com.cyvano.ugc
 
+import android.content.Intent
+import android.view.View
 import com.cyvano.bean.common.ShortVideoWorkData
 import com.cyvano.bean.network.SysUserShortVideoSubscribeGetShortVideoAuthorListVo.SysUserShortVideoSubscribeGetShortVideoAuthorListVo01
 import com.cyvano.testing.AppRun
+import com.cyvano.ugc.shortvideo.ShortPlayerVideoActivity
 import com.cyvano.ugc.shortvideo.ShortVideoPlayVM
+import com.cyvano.ugc.shortvideo.view.SuperShortVideoView2
 import com.cyvano.ugc.shortvideo.fragment.PlayerShortVideoCommentsVM
 import com.cyvano.ugc.shortvideo.fragment.PlayerSubscribeVM
 import com.cyvano.ugc.shortvideo.fragment.PlayerWorkListVM
@@ -12,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
@@ -72,9 +77,42 @@ class ShortVideoTest {
 
         val page = PlayerWorkListVM(app, null, ana.userId, service)
         var works: List<ShortVideoWorkData>? = null
-        page.dataList.observeForever { works = it }
-        page.refresh()
+        page.dataList.observeForever { works = it } // the view model asks for the first page as it is built
         AppRun.idleUntil { works != null }
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
+    }
+
+    /**
+     * J26 on the screen: the player screen, opened with a video as the author's page and the chat
+     * card open it, shows it in a page whose like button counts a like.
+     */
+    @Test
+    fun thePlayerScreenShowsAVideoAndItsLikeButtonCounts() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550611", 2)
+        val ana = server.accounts.create(Accounts.key("5550612", "1")).also { it.nickName = "Ana" }
+        val id = SquarePaths.publishVideo(ana.userId, "Harbour lights", "https://video.example/lights.mp4")
+        val feed = ShortVideoPlayVM(app, null, null, false, arrayListOf(), AppRun.loginService(), 1)
+        var video: VideoModel? = null
+        feed.refrenshData.observeForever { list -> video = list.firstOrNull { it.Id == id } }
+        feed.refresh(false)
+        AppRun.idleUntil { video != null }
+
+        val open = Intent(app, ShortPlayerVideoActivity::class.java)
+            .putExtra(ShortPlayerVideoActivity.USERID, ana.userId).putExtra(ShortPlayerVideoActivity.POSITION, 0)
+            .putExtra(ShortPlayerVideoActivity.loadMoreStatus, 5)
+            .putParcelableArrayListExtra(ShortPlayerVideoActivity.DATA, arrayListOf(video!!))
+        val screen = Robolectric.buildActivity(ShortPlayerVideoActivity::class.java, open).setup()
+        var pages: SuperShortVideoView2? = null
+        AppRun.idleUntil {
+            pages = screen.get().findViewById(R.id.super_short_video_view_play_fragment)
+            pages?.currentItemView != null
+        }
+        assertEquals(listOf(id), pages!!.getData().map { it.Id })
+
+        pages!!.currentItemView.findViewById<View>(R.id.iv_like).performClick()
+        AppRun.idleUntil { pages!!.getData()[0].shortVideoWorkData.likeNum == 1 }
+        assertEquals(1 to true, pages!!.getData()[0].shortVideoWorkData.likeNum to pages!!.getData()[0].selfClikeFablouse)
+        screen.destroy()
     }
 }

@@ -1,8 +1,8 @@
 package com.cyvano.chat.ui.page
 
 import app.chat.ChatPresenter
-import listener.ChatMessageClickListener
-import recorder.AudioRecordManager
+import listener.MessageItemClickListener
+import audio.AudioRecordManager
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -46,7 +46,7 @@ import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
-import com.cyvano.chat_common.util.MessageFactory
+import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
 import com.cyvano.core.AppConfig
@@ -248,7 +248,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 101
             )
         }
-        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : ChatMessageClickListener() {
+        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : MessageItemClickListener() {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 viewDataBinding.temporaryChatView.hideInputView()
             }
@@ -525,7 +525,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
             viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
             val iv_logo = gitAcceptDialog.getView(WidghtR.id.iv_logo) as ImageView
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
@@ -538,7 +538,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
             viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
         }
     }
@@ -546,14 +546,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun refuseGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
 
     internal fun refuseAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(MessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
         }
     }
 
@@ -944,25 +944,25 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             val finalInfo = info
 
             ic_google.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_gaode.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_baidu.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
 
             ic_tencent.setOnClickListener {
-                ActivityResultResolver.openMapInstall("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map", finalInfo)
                 mapSelectDialog.dismiss()
             }
@@ -1010,22 +1010,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
 
             ic_google.setOnClickListener {
-                ActivityResultResolver.openMap("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_gaode.setOnClickListener {
-                ActivityResultResolver.openMap("com.autonavi.minimap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.autonavi.minimap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_baidu.setOnClickListener {
-                ActivityResultResolver.openMap("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
             ic_tencent.setOnClickListener {
-                ActivityResultResolver.openMap("com.tencent.map", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
 
