@@ -50,4 +50,5 @@ class ExchangeRateListTest {
         AppRun.idle()
         assertEquals(listOf("USD"), activity.mAdapter.data.map { it.code })
     }
+
 }
