@@ -33,7 +33,7 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : AndroidViewModel> : Fr
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    protected fun initParameters() {}
+    protected open fun initParameters() {}
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }

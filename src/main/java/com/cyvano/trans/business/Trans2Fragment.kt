@@ -28,7 +28,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.load.resource.bitmap.E_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.cyvano.base.ex.recordRes
 import com.cyvano.base.fragment.MvvmLazyFragment
@@ -53,7 +53,6 @@ import com.cyvano.trans.R
 import com.cyvano.trans.business.history.TransHistoryActivity
 import com.cyvano.trans.business.language.LanguageActivity
 import com.cyvano.trans.business.voice.BusinessVoiceButtom
-import com.cyvano.trans.common.ImageTranslateResultActivity
 import com.cyvano.trans.common.TransFeedBackActivity
 import com.cyvano.trans.databinding.BusinessFragmentTrans2Binding
 import com.cyvano.trans.vm.TransVm
@@ -73,8 +72,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
 
     var auto = false
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     private var mAudioCancel: Boolean = false
 
@@ -236,7 +234,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
                 viewModel.onPlayAudio(transForData!!)
             }
         }
-        viewDataBinding.ivPlay.setOnLongClickListener(object : ILongClickListener {
+        viewDataBinding.ivPlay.setOnLongClickListener(object : ILongClickListener() {
             override fun onLongIClick(v: View?): Boolean {
 
                 // Toggles auto-play. The icons reflect the new state on the next translation bound
@@ -305,13 +303,13 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
                 viewModel.closeNetWordStatus()
             }
         }
-        viewModel.data.observe(this) { it ->
+        viewModel.getData().observe(this) { it ->
             it?.run {
                 setTransData(this)
             }
         }
 
-        viewModel.playData.observe(this) {
+        viewModel.getPlayData().observe(this) {
             it ?: return@observe
             // playMark is cleared before playback, so rebinding this bean in setTransData does not
             // start auto-play a second time.
@@ -329,7 +327,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
                                 viewDataBinding.ivPlay.setImageResource(if(auto) BusinessR.mipmap.business_auto_play_on else BusinessR.mipmap.business_trans_paly_audio_icon)
                             }
 
-                            fun onCountDown(countDown: Int) {
+                            override fun onCountDown(countDown: Int) {
 
                             }
 
@@ -351,7 +349,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
                                 viewDataBinding.ivPlay.setImageResource(if(auto) BusinessR.mipmap.business_auto_play_on else BusinessR.mipmap.business_trans_paly_audio_icon)
                             }
 
-                            fun onCountDown(countDown: Int) {
+                            override fun onCountDown(countDown: Int) {
 
                             }
                         },
@@ -372,7 +370,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
         rightLanguage?.run {
             viewDataBinding.tvRightLanguage.text = language_local
         }
-        viewDataBinding.btnVoice.setFromLanguage(if (toLeft) (leftLanguage) else (rightLanguage))
+        viewDataBinding.btnVoice.fromLanguage = if (toLeft) (leftLanguage) else (rightLanguage)
         // Both sides must be known before the view model is told. The labels and the voice button
         // are still updated for whichever side is present.
         if (leftLanguage == null || rightLanguage == null) {
@@ -406,7 +404,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
             object : PermissionHelper.PermissionCallback {
 
                 override fun onGranted() {
-                    ImageTranslateResultActivity.start(requireContext(), "0")
+                    ARouter.getInstance().build("/trans/language_image").withString("type", "0").navigation(requireContext())
                 }
 
 
@@ -416,8 +414,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.business_fragment_trans2
+    override fun getLayoutId(): Int = R.layout.business_fragment_trans2
 
     private fun onRecordStatusChanged(currentState: Int) {
         // A repeated state 1 is dropped. onStart and every move back out of the cancel zone both
@@ -504,7 +501,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
         }
         onRecordStatusChanged(2)
         try {
-            val outputPath = AudioRecorder.getInstance().path
+            val outputPath = AudioRecorder.getInstance().outputPath
             // The source is the side chosen by toLeft and the target is the other side. The
             // synthesis setting comes from the target, because that is the language that will be
             // spoken back.
@@ -512,7 +509,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
             val soDes = if (toLeft) rightLanguage?.language_code else leftLanguage?.language_code
             val encoder =
                 if (toLeft) rightLanguage?.synthesis else leftLanguage?.synthesis
-            viewModel.translateAudio(language, soSrc, soDes, outputPath, toLeft, encoder, duration.toLong(), auto)
+            viewModel.translateAudio(language, soSrc, soDes, outputPath, toLeft, encoder, duration, auto)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -574,7 +571,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
                 val bundle = Bundle()
                 bundle.putInt("forward_mode", 0)
                 // Request code 101 must match the check in onActivityResult.
-                RouterFacade.navigateForResult(this@Trans2Fragment, "BusinessSelectorActivity", bundle, 101)
+                RouterFacade.navigateWithCode(this@Trans2Fragment, "BusinessSelectorActivity", bundle, 101)
             }
 
         })
@@ -722,7 +719,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
         viewDataBinding.titleBar.leftTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F);
         viewDataBinding.titleBar.leftTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         val glideOptions =
-            RequestOptions.bitmapTransform(E_2(2)).error(CommonR.mipmap.common_icon_portrait_default_round)
+            RequestOptions.bitmapTransform(RoundedCorners(2)).error(CommonR.mipmap.common_icon_portrait_default_round)
 
         viewDataBinding.titleBar.leftIcon.setImageResource(CommonR.mipmap.common_back_white)
         viewDataBinding.titleBar.leftIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#DAA520")))

@@ -284,7 +284,7 @@ class TransActivity : AppCompatActivity() {
                 insets
             }
         }
-        var transFtagment:MvvmLazyFragment
+        var transFtagment:MvvmLazyFragment<*, *>
         // 1 and 2 choose the winiw and business backgrounds and fragments. Any other value uses
         // the default fragment.
         when(ExtFunction.APPNUMER){

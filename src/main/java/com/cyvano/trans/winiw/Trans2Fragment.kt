@@ -40,7 +40,6 @@ import com.cyvano.core.util.IllegalTextService
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.mipmap
 import com.cyvano.trans.R
-import com.cyvano.trans.common.ImageTranslateResultActivity
 import com.cyvano.trans.common.TransFeedBackActivity
 import com.cyvano.trans.databinding.WiniwFragmentTrans2Binding
 import com.cyvano.trans.vm.TransVm
@@ -325,7 +324,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
             }
         }
 
-        viewDataBinding.m.setOnLongClickListener(object : ILongClickListener{
+        viewDataBinding.m.setOnLongClickListener(object : ILongClickListener(){
             override fun onLongIClick(v: View): Boolean {
                 // The auto-play flag is kept in memory only and is not persisted.
                 auto = !auto
@@ -367,7 +366,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
     }
 
     private fun addObserver() {
-        viewModel.getLiveData().observe(this) {
+        viewModel.liveData.observe(this) {
             if (it != null) {
                 it.apply {
                     forEach { item ->
@@ -394,7 +393,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
                 }
             }
         }
-        viewModel.getNetWorkStatus().observe(this) {
+        viewModel.netWorkStatus.observe(this) {
             if (it != null) {
                 ToastUtil.toastImage(viewDataBinding.x, mipmap.winiw_res_error_toast_image)
                 viewModel.closeNetWordStatus()
@@ -457,7 +456,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
         }
 
         viewDataBinding.a.apply {
-            setFromLanguage(if (toLeft) leftLanguage else rightLanguage)
+            fromLanguage = if (toLeft) leftLanguage else rightLanguage
         }
 
         // The view model is told only once both languages exist. languageChange is 0 for a
@@ -479,7 +478,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
             2,
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    ImageTranslateResultActivity.start(requireContext(), "0")
+                    ARouter.getInstance().build("/trans/language_image").withString("type", "0").navigation(requireContext())
                 }
 
                 override fun onDenied() {
@@ -632,7 +631,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
                     mAudioCancel = event.y - mStartRecordY < -100f
                     onRecordStatusChanged(2)
                     if (AudioRecorder.getInstance().isRecording) {
-                        AudioRecorder.getInstance().stopRecording()
+                        AudioRecorder.getInstance().requestStop()
                     }
                 }
             }

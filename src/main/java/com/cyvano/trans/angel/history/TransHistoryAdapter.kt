@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class TransHistoryAdapter(
-    val mlist: List<TranslateBean>,
+    val mlist: MutableList<TranslateBean>,
     var languages: List<LanguageBean>
 ) :
     BaseQuickAdapter<TranslateBean, BaseDataBindingHolder<ActivityTransHistoryItemBinding>>(

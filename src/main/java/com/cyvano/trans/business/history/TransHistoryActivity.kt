@@ -22,8 +22,8 @@ import com.cyvano.trans.R
 import com.cyvano.trans.databinding.BusinessActivityTransHistoryBinding
 import com.cyvano.trans.vm.TransHistoryVm
 import com.cyvano.widght.listener.V2IClickListener
-import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuCreator
-import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.alibaba.android.arouter.launcher.ARouter
 
 class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBinding, TransHistoryVm>() {
@@ -138,12 +138,12 @@ class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBindin
   private fun addObserver() {
     viewmodel.liveData.observe(this) {
       if (it != null) {
-        mAdapter.setLanguages(it)
+        mAdapter.languages = it
         // History loads only after the languages have reached the adapter.
-        viewmodel.getData2()
+        viewmodel.loadData()
       }
     }
-    viewmodel.datas.observe(this) {
+    viewmodel.getDatas().observe(this) {
       if (it != null) {
         mAdapter.mData.clear()
         mAdapter.mData.addAll(it)
@@ -171,7 +171,7 @@ class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBindin
     val width = DensityUtil.dp2px(60F)
 
     val openItem = SwipeMenuItem(this)
-      .setBackgroundDrawable(com.cyvano.res.common.R.drawable.service_green_clike)  //设置背景
+      .setBackground(com.cyvano.res.common.R.drawable.service_green_clike)  //设置背景
       .setText(com.cyvano.res.common.R.string.edit_easy_photos)   //设置文字
       .setTextColor(Color.WHITE)   //设置文字颜色
       .setTextSize(14)             //设置文字大小
@@ -179,7 +179,7 @@ class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBindin
       .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)    //设置高度
     rightMenu.addMenuItem(openItem)  //在右侧添加一个菜单
     val deleteItem = SwipeMenuItem(this)
-      .setBackgroundDrawable(com.cyvano.res.common.R.drawable.service_red_clike)
+      .setBackground(com.cyvano.res.common.R.drawable.service_red_clike)
       .setText(com.cyvano.res.common.R.string.moments_delete)
       .setTextColor(Color.WHITE)
       .setTextSize(14)
@@ -190,7 +190,7 @@ class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBindin
 
   private fun initView() {
     StatuUtil.setStatusWhite(this, binding.statusBarView)
-    binding.titleBar.toolbarbg1 = com.cyvano.res.winiw.R.color.transparent
+    binding.titleBar.setToolbarbg1(com.cyvano.res.winiw.R.color.transparent)
     binding.titleBar.tvRight.setTextColor(resources.getColor(com.cyvano.res_business.R.color.business_theme_color4))
     binding.titleBar.tvLeft.setText(com.cyvano.res.common.R.string.common_cancel)
     binding.titleBar.tvLeft.setTextColor(resources.getColor(com.cyvano.res_business.R.color.business_theme_color4))
@@ -230,14 +230,11 @@ class TransHistoryActivity : MvvmBaseActivity<BusinessActivityTransHistoryBindin
     }
   }
 
-  override val bindingVariable: Int
-    get() = 0
-  override val viewModel: TransHistoryVm
-    get() = ViewModelProvider(
+  override fun getBindingVariable(): Int = 0
+  override fun getViewModel(): TransHistoryVm = ViewModelProvider(
       this, TransHistoryVm.Factory(application, dialog, service)
     ).get(TransHistoryVm::class.java)
-  override val layoutId: Int
-    get() = R.layout.business_activity_trans_history
+  override fun getLayoutId(): Int = R.layout.business_activity_trans_history
 
   override fun onRetryBtnClick() {
 

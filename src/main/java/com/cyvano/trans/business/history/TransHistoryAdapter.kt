@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
-class TransHistoryAdapter(val mlist: List<TranslateBean>, var languages: List<LanguageBean>) :
+class TransHistoryAdapter(val mlist: MutableList<TranslateBean>, var languages: List<LanguageBean>) :
     BaseQuickAdapter<TranslateBean, BaseDataBindingHolder<BusinessActivityTransHistoryItemBinding>>
         (com.cyvano.trans.R.layout.business_activity_trans_history_item,mlist) {
 

@@ -52,6 +52,8 @@ import com.cyvano.res.common.R as CommonRes
 import com.cyvano.res.winiw.R as WiniwRes
 import com.cyvano.res_business.R as BusinessRes
 import com.cyvano.sipcall.utils.launch
+import com.cyvano.core.network.audioRecognitionText
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.trans.R
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
@@ -79,7 +81,7 @@ class BusinessVoiceButtom : ImageButton {
     var chatId = ""
     val point = Point()
 
-    val service by lazy { t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService }
+    val service by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
     val netWorkManger by lazy { NetWorkManger(context) }
 
     val loadingDialog by lazy { LoadingDialog(context) }
@@ -174,13 +176,13 @@ class BusinessVoiceButtom : ImageButton {
                 singRecordDialog.cancel()
                 singRecordDialog.dismiss()
             } //取消录音
-            .onClick(R.id.imageButton5) {
+            .setOnClickListener(R.id.imageButton5) {
                 AudioPlayer.getInstance().stop()
                 mAudioCancel = true
                 AudioRecorder.getInstance().requestStop()
                 state = STATE_NULL
                 stopRecording()
-            }.onClick(R.id.imageView11) {
+            }.setOnClickListener(R.id.imageView11) {
                 // Pause is accepted only while actively recording in tap mode. Resume (below) is
                 // accepted only from STATE_PAUSE, which playback completion also sets.
                 if (state == STATE_SING_PRESS) {
@@ -188,25 +190,25 @@ class BusinessVoiceButtom : ImageButton {
                     AudioRecorder.getInstance().pauseRecording()
                 }
             } //继续录制恢复录音
-            .onClick(R.id.imageButton9) {
+            .setOnClickListener(R.id.imageButton9) {
                 if (state == STATE_PAUSE) {
                     AudioPlayer.getInstance().stop()
                     AudioRecorder.getInstance().resumeRecording()
                 }
-            }.onClick(R.id.imageButton10) {
+            }.setOnClickListener(R.id.imageButton10) {
                 onPlayVoice()
             } //开启自动编辑
-            .onLongClick(R.id.imageButton8) {
+            .setOnLongClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
                 MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.white)) else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.text_gray1))
                 true
-            }.onClick(R.id.imageButton8) {
+            }.setOnClickListener(R.id.imageButton8) {
                 isAutoEdit = !isAutoEdit
                 MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).supportImageTintList = if (isAutoEdit) ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.white)) else ColorStateList.valueOf(ContextCompat.getColor(singRecordDialog.context, CommonRes.color.text_gray1))
             } //重新录制
-            .onClick(R.id.imageButton7, object : V2IClickListener() {
+            .setOnClickListener(R.id.imageButton7, object : V2IClickListener() {
                 override fun onIClick(v: View) {
                     if (isReRecord) {
                         return
@@ -227,27 +229,27 @@ class BusinessVoiceButtom : ImageButton {
                     }, 200)
                 }
             }) //直接发送
-            .onClick(R.id.imageView10) { // 发送
+            .setOnClickListener(R.id.imageView10) { // 发送
                 AudioPlayer.getInstance().stop()
                 // With recognition and auto-edit enabled, the first tap marks edit and stops the
                 // recorder, and recordComplete then uploads for recognition. Later taps only
                 // toggle the edit panel: they hide it with the keyboard, or reopen it if it
                 // already holds text.
-                if (fromLanguage?.getDistinguish() == true && isAutoEdit) {
+                if (fromLanguage?.distinguish == true && isAutoEdit) {
                     //可编辑状态
                     val imageButton6 = singRecordDialog.getView<ConstraintLayout>(R.id.cl_edit)
                     val voiceEdit = singRecordDialog.getView<EditText>(R.id.voice_edit)
                     if (imageButton6.visibility == View.VISIBLE) {
                         imageButton6.visibility = GONE
                         hideSoftInput(voiceEdit)
-                        return@onClick
+                        return@setOnClickListener
                     }
                     if (edit) {
                         //避免重复点击
                         if (voiceEdit.text.toString().isNotEmpty()) {
                             imageButton6.visibility = VISIBLE
                         }
-                        return@onClick
+                        return@setOnClickListener
                     }
                     edit = true
                 } else {
@@ -257,11 +259,11 @@ class BusinessVoiceButtom : ImageButton {
                     // instead of requesting another stop.
                     if (edit) { //当前录音已经在处理,返回
                         recordComplete(true)
-                        return@onClick
+                        return@setOnClickListener
                     }
                     if (mSend) { //避免重复点击
                         recordComplete(true)
-                        return@onClick
+                        return@setOnClickListener
                     }
                     mSend = true
                 }
@@ -269,18 +271,18 @@ class BusinessVoiceButtom : ImageButton {
                 //避免重复点击时，有时编辑状态，不做处理
                 if (isMaxTime) {
                     recordComplete(true)
-                    return@onClick
+                    return@setOnClickListener
                 }
                 if (isPlayer) {
                     recordComplete(true)
-                    return@onClick
+                    return@setOnClickListener
                 }
 
                 // The outcome arrives through the recorder's onCompletion callback, which calls
                 // recordComplete.
                 AudioRecorder.getInstance().requestStop()
             } //再来一条
-            .onClick(R.id.imageButton6) {
+            .setOnClickListener(R.id.imageButton6) {
                 AudioPlayer.getInstance().stop()
                 val imageView11 = singRecordDialog.getView<ConstraintLayout>(R.id.constraintLayout2)
                 imageView11.visibility = View.VISIBLE
@@ -290,7 +292,7 @@ class BusinessVoiceButtom : ImageButton {
                 singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
                 AudioRecorder.getInstance().requestStop()
                 onSingClike()
-            }.cancelable(true).canceledOnTouchOutside(true).build()
+            }.setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
 
     //手势监听器
@@ -337,7 +339,7 @@ class BusinessVoiceButtom : ImageButton {
         // and the event is handled only in onGranted. The listener always returns true, so the
         // button never falls back to ImageButton's own click handling.
         this.setOnTouchListener { v, event ->
-            PermissionHelper.requestPermission(1, object : PermissionHelper.PermissionCallback {
+            PermissionHelper.request(1, object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     onTouchListener(event)
                 }
@@ -377,7 +379,7 @@ class BusinessVoiceButtom : ImageButton {
                     // Recording starts only when RecordStateUtil reports state 1. Any other value
                     // shows the occupied toast and returns state to STATE_NULL, so the next press
                     // can try again.
-                    if (RecordStateUtil.getCurrentState() != 1) {
+                    if (RecordStateUtil.getRecordState() != 1) {
                         ToastUtil.toastShortMessage(CommonRes.string.record_occupied)
                         state = STATE_NULL
                     } else {
@@ -497,7 +499,7 @@ class BusinessVoiceButtom : ImageButton {
         singRecordDialog.getView<AppCompatImageButton>(R.id.imageView10).visibility =View.VISIBLE
         singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10).visibility =View.VISIBLE
         singRecordDialog.getView<AppCompatImageView>(R.id.Wave).setImageResource(BusinessRes.mipmap.business_voice_animation)
-        if (fromLanguage?.getDistinguish() == true) {
+        if (fromLanguage?.distinguish == true) {
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility = VISIBLE
         }
     }
@@ -661,7 +663,7 @@ class BusinessVoiceButtom : ImageButton {
         dialog.dismiss()
         singUp = true
         singRecordDialog.show()
-        val string = fromLanguage?.getLanguage_local();
+        val string = fromLanguage?.language_local;
         singRecordDialog.getView<TextView>(R.id.tv_voice_language_tip).text =
             context.resources.getString(CommonRes.string.please_speak) + " " + string
         resumeRecording()
@@ -814,7 +816,7 @@ class BusinessVoiceButtom : ImageButton {
 
         mChangeState = false
 
-        val language_local = fromLanguage?.getLanguage_local();
+        val language_local = fromLanguage?.language_local;
         val string = context.resources.getString(CommonRes.string.please_speak);
         singRecordDialog.getView<TextView>(R.id.tv_voice_language_tip).text = "$string $language_local"
         dialog.getView<TextView>(R.id.tv_voice_language_tip).text = "$string $language_local"
@@ -852,7 +854,7 @@ class BusinessVoiceButtom : ImageButton {
         singRecordDialog.getView<AppCompatImageButton>(R.id.imageView10).visibility =   View.VISIBLE
         singRecordDialog.getView<AppCompatImageView>(R.id.Wave).setImageResource(BusinessRes.mipmap.business_voice_animation)
 
-        if (fromLanguage?.getDistinguish() == true) {
+        if (fromLanguage?.distinguish == true) {
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility =  View.VISIBLE
         }
         // With maxSeconds 15 this shows "00:00". isMaxTime is set last, and a later send tap then
@@ -933,14 +935,14 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun goEdit() {
-        var path = AudioRecorder.getInstance().getPath();
+        var path = AudioRecorder.getInstance().outputPath;
         // The recognition request uses the uploaded URL. Seconds are whole seconds, truncated, so
         // 2999 ms is sent as 2.
         var url = UploadHelper.uploadAudioAmr(path, "aac");
         var time = AudioRecorder.getInstance().getElapsedMillis()
         val request = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis())
             .setType("0").setFileType("0")
-            .setSource(fromLanguage?.getLanguage_code() ?: "").setSrcUrl(url)
+            .setSource(fromLanguage?.language_code ?: "").setSrcUrl(url)
             .setSeconds(time / 1000).build()
         launch({
             netWorkManger.audioRecognitionText(
@@ -1024,7 +1026,7 @@ class BusinessVoiceButtom : ImageButton {
             var time = AudioRecorder.getInstance().getElapsedMillis() / 1000L
             sendRecord(
                 AudioMessage(
-                    fromLanguage?.getLanguage_code() ?: "",
+                    fromLanguage?.language_code ?: "",
                     null,
                     voiceEdit.getText().toString(),
                     null,
@@ -1129,7 +1131,7 @@ class BusinessVoiceButtom : ImageButton {
      * because its onReset clears singUp, which onSingPress then sets again.
      */
     fun onSingClike() {
-        if (RecordStateUtil.getCurrentState() != 1) {
+        if (RecordStateUtil.getRecordState() != 1) {
             ToastUtil.toastShortMessage(CommonRes.string.record_occupied)
             state = STATE_NULL
         } else {
@@ -1142,8 +1144,8 @@ class BusinessVoiceButtom : ImageButton {
     //点击播放
     fun onPlayVoice() {
         // The recorded file's path is used both as the source and as the play key.
-        AudioPlayer.getInstance().play(AudioRecorder.getInstance().getPath(),
-            AudioRecorder.getInstance().getPath(),
+        AudioPlayer.getInstance().play(AudioRecorder.getInstance().outputPath,
+            AudioRecorder.getInstance().outputPath,
             object : AudioPlayer.PlayerListener {
                 @SuppressLint("UseCompatLoadingForDrawables", "RestrictedApi")
                 override fun onPrepared() {
@@ -1169,7 +1171,7 @@ class BusinessVoiceButtom : ImageButton {
                     super.onSesstionId(sessionId)
                 }
 
-                fun onCountDown(countDown: Int) {}
+                override fun onCountDown(countDown: Int) {}
 
                 override fun onTime(time: Long) {}
             })
@@ -1225,7 +1227,7 @@ class BusinessVoiceButtom : ImageButton {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 视图从窗口中分离时调用
-        dialog.getView<WaveformView>(R.id.Wave).finish()
+        dialog.getView<WaveformView>(R.id.Wave).release()
         dialog.dismiss()
         singRecordDialog.dismiss()
         loadingDialog.dismiss()

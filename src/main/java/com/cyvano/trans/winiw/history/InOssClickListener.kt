@@ -1,6 +1,6 @@
 package com.cyvano.trans.winiw.history
 
-import audio.AudioRecordManager
+import app.media.AudioPlayer
 import app.media.AudioPlayer2
 
 import android.view.View
@@ -22,27 +22,27 @@ internal class InOssClickListener(
     override fun onIClick(v: View?) {
         // Shows the playing icon right away. Each completion callback switches it back to the play
         // icon.
-        binding.c.setImageResource(R.mipmap.winiw_playing_icon)
+        binding.inPlayIcon.setImageResource(R.mipmap.winiw_playing_icon)
         // Any path containing ".pcm", not only one ending in it, goes to the raw PCM player. All
         // other paths go to AudioRecordManager.
         if ((item.inOss ?: "").contains(".pcm")) {
             AudioPlayer2.getInstance().play(item.id, item.inOss!!, object :
                 AudioPlayer2.AudioPlayCallback {
                 override fun onCompletion(success: Boolean?) {
-                    binding.c.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
+                    binding.inPlayIcon.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
                 }
             })
         } else {
-            AudioRecordManager.getInstance().play(item.id, item.inOss!!, object :
-                AudioRecordManager.RecordCallback {
+            AudioPlayer.getInstance().play(item.id, item.inOss!!, object :
+                AudioPlayer.PlayerListener {
                 override fun onPrepared() {
                 }
 
                 override fun onCompletion(success: Boolean?, playKey: String) {
                     // Playback can finish after the view is detached, so the icon is only reset
                     // while it is still attached.
-                    if (binding.c.isAttachedToWindow) {
-                        binding.c.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
+                    if (binding.inPlayIcon.isAttachedToWindow) {
+                        binding.inPlayIcon.setImageResource(R.mipmap.winiw_trans_paly_audio_icon)
                     }
                 }
             })

@@ -25,8 +25,8 @@ import com.cyvano.trans.R.layout
 import com.cyvano.trans.databinding.WiniwActivityTransHistoryBinding
 import com.cyvano.trans.vm.TransHistoryVm
 import com.cyvano.widght.listener.V2IClickListener
-import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuCreator
-import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.alibaba.android.arouter.launcher.ARouter
 
 class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, TransHistoryVm>() {
@@ -61,7 +61,7 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
     private fun addListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             // 修改选中状态
-            if (mAdapter.getSelect()) {
+            if (mAdapter.select) {
                 val data = mAdapter.data[position] as TranslateBean
                 data.playMark = !data.playMark
                 mAdapter.setData(position, data)
@@ -72,7 +72,7 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
             override fun onIClick(v: View?) {
                 isDelete = !isDelete
                 // 通知更新
-                mAdapter.setSelect(isDelete)
+                mAdapter.select = isDelete
                 // Leaving select mode through the right button is what deletes. The whole adapter
                 // list is passed with each item's playMark as set during selection.
                 if (!isDelete) {
@@ -92,7 +92,7 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
             override fun onIClick(v: View?) {
                 isDelete = false
                 // 通知更新
-                mAdapter.setSelect(isDelete)
+                mAdapter.select = isDelete
                 // Cancel clears every mark without deleting, so the next selection round starts
                 // with nothing marked.
                 for (i in mAdapter.data) {
@@ -167,12 +167,12 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
         // History loads only after the language list has reached the adapter.
         viewmodel.liveData.observe(this, { list ->
             list?.also {
-                mAdapter.setLanguages(it)
-                viewmodel.loadHistory()
+                mAdapter.languages = it
+                viewmodel.loadData()
             }
         })
 
-        viewmodel.datas.observe(this, { list ->
+        viewmodel.getDatas().observe(this, { list ->
             list?.also {
                 // After the data is replaced, the current search text is applied again so a
                 // refresh keeps the active filter.
@@ -247,12 +247,12 @@ class TransHistoryActivity : MvvmBaseActivity<WiniwActivityTransHistoryBinding, 
     val menuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
         val width: Int = DensityUtil.dp2px(60f)
         val edit = SwipeMenuItem(this@TransHistoryActivity) // 各种文字和图标属性设置。
-            .setBackgroundDrawable(drawable.service_green_clike)
+            .setBackground(drawable.service_green_clike)
             .setText(string.edit_easy_photos).setTextColor(Color.WHITE)
             .setTextSize(14).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         rightMenu.addMenuItem(edit)
         val delete = SwipeMenuItem(this@TransHistoryActivity) // 各种文字和图标属性设置。
-            .setBackgroundDrawable(drawable.service_red_clike)
+            .setBackground(drawable.service_red_clike)
             .setText(string.moments_delete).setTextColor(Color.WHITE)
             .setTextSize(14).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         rightMenu.addMenuItem(delete)

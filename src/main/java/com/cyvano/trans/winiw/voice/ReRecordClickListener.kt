@@ -1,6 +1,6 @@
 package com.cyvano.trans.winiw.voice
 
-import audio.AudioPlayManager
+import app.media.AudioPlayer
 import audio.AudioRecordManager
 
 import android.view.View
@@ -26,7 +26,7 @@ class ReRecordClickListener(
         buttom.postDelayed(
             {
                 AudioRecordManager.getInstance().stop()
-                AudioPlayManager.getInstance().stop()
+                AudioPlayer.getInstance().stop()
             }, 10
         )
         buttom.postDelayed({

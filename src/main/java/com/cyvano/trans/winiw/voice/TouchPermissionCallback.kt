@@ -1,13 +1,13 @@
 package com.cyvano.trans.winiw.voice
 
-import permission.PermissionManager
+import permission.PermissionHelper
 
 import android.view.MotionEvent
 
 class TouchPermissionCallback(
     private val buttom: WINIWVoiceButtom,
     private val event: MotionEvent?
-) : PermissionManager.PermissionCallback {
+) : PermissionHelper.PermissionCallback {
     override fun onGranted() {
         // Replays the touch that waited for the permission grant.
         buttom.onTouchListener(event!!)

@@ -1,6 +1,6 @@
 package com.cyvano.trans.winiw.voice
 
-import K5.PermissionHelper
+import permission.PermissionHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -52,6 +52,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.sipcall.utils.launch
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.trans.R
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.recodeview.WaveformView
@@ -380,7 +381,7 @@ class WINIWVoiceButtom : ImageButton {
                 }
                 singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
 
-                singRecordDialog.getView<WaveformView>(R.id.Wave).start()
+                singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
 
                 // The hold dialog is closed one second later so the bounce can be seen first. A
                 // new press clears this pending close.
@@ -610,7 +611,7 @@ class WINIWVoiceButtom : ImageButton {
     val singRecordDialog: CommonDialog by lazy {
         CommonDialog
             .Builder(context)
-            .setLayout(R.layout.winiw_dis_voice_sing_press_anim_dialog)
+            .setContentView(R.layout.winiw_dis_voice_sing_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -894,7 +895,7 @@ class WINIWVoiceButtom : ImageButton {
                     stopRecording()
                 })
                 .collect {
-                    bindEditData(url, it)
+                    bindEditData(url, it.data)
                 }
         })
     }
@@ -917,7 +918,7 @@ class WINIWVoiceButtom : ImageButton {
             cl_edit.visibility = View.VISIBLE
             // The dialog cannot be cancelled while editing, so back or an outside touch cannot
             // drop the recognized text. onReset makes it cancellable again.
-            this.setBackCancelable(false)
+            this.setCancelable(false)
             this.setCanceledOnTouchOutside(false)
             inputAnimation(cl_edit)
             outputAnimation(constraintLayout)
@@ -991,7 +992,7 @@ class WINIWVoiceButtom : ImageButton {
 
         state = STATE_NULL
         if (singUp) {
-            singRecordDialog.getView<WaveformView>(R.id.Wave).stop()
+            singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
             singRecordDialog.getView<LinearLayout>(R.id.ll_1)
                 .setBackgroundResource(CommonR.drawable.res_bg_eee_r12)
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10).visibility =
@@ -1057,7 +1058,7 @@ class WINIWVoiceButtom : ImageButton {
             this.setImageResource(WiniwR.mipmap.winiw_sing_record_voice_icon2)
         }
         singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
-        singRecordDialog.getView<WaveformView>(R.id.Wave).start()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).startRecording()
     }
 
     private fun pauseRecording() {
@@ -1073,7 +1074,7 @@ class WINIWVoiceButtom : ImageButton {
             View.VISIBLE
         singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10).visibility =
             View.VISIBLE
-        singRecordDialog.getView<WaveformView>(R.id.Wave).stop()
+        singRecordDialog.getView<WaveformView>(R.id.Wave).stopRecording()
         if (fromLanguage?.distinguish ?: false) {
             singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility =
                 View.VISIBLE
@@ -1113,9 +1114,9 @@ class WINIWVoiceButtom : ImageButton {
                                 )
                             }
 
-                        singRecordDialog.getView<WaveformView>(R.id.Wave).duration =
+                        singRecordDialog.getView<WaveformView>(R.id.Wave).interval =
                             AudioRecorder.getInstance().elapsedMillis.toInt()
-                        singRecordDialog.getView<WaveformView>(R.id.Wave).startPlay()
+                        singRecordDialog.getView<WaveformView>(R.id.Wave).startPlayback()
                     }
 
                     override fun onCompletion(b: Boolean?, playKey: String) {
@@ -1124,7 +1125,7 @@ class WINIWVoiceButtom : ImageButton {
                         state = STATE_PAUSE
                         singRecordDialog.getView<WaveformView>(R.id.Wave).run {
                             this.setPaintColor(Color.parseColor("#999999"))
-                            this.stopPlay()
+                            this.stopPlayback()
                         }
 
                         singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton10)
@@ -1148,7 +1149,7 @@ class WINIWVoiceButtom : ImageButton {
                             )
                     }
 
-                    fun onCountDown(countDown: Int) {
+                    override fun onCountDown(countDown: Int) {
                     }
                 })
 
@@ -1170,7 +1171,7 @@ class WINIWVoiceButtom : ImageButton {
     val dialog: CommonDialog by lazy {
         CommonDialog
             .Builder(context)
-            .setLayout(R.layout.winiw_dis_voice_long_press_anim_dialog)
+            .setContentView(R.layout.winiw_dis_voice_long_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
