@@ -41,7 +41,7 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.userservice.databinding.BusinessActivityAssetManagerBinding
 import com.cyvano.userservice_business.gift.sell.SellActivity
-import com.cyvano.userservice_business.settings.safe.BindEmailActivity
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 import com.cyvano.userservice_business.settings.safe.BindPhoneActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeMoblieActivity

@@ -22,7 +22,7 @@ import com.cyvano.base.utils.StatuUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.userservice.databinding.BusinessActivityPasswordSettingsBinding
 import com.cyvano.userservice_business.person.PersnolInfoVM
-import com.cyvano.userservice_business.settings.safe.BindEmailActivity
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 import com.cyvano.userservice_business.settings.safe.BindPhoneActivity
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog

@@ -40,6 +40,7 @@ import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 
 /**
  *滑动验证码修改手机号页面

@@ -11,6 +11,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessActivitySafeBinding
 import com.cyvano.widght.listener.V2IClickListener
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 
 class SafeActivity : MvvmBaseActivity<BusinessActivitySafeBinding, SafeVM>() {
 

@@ -33,7 +33,7 @@ import com.cyvano.bean.common.SendEmailCodeData
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.payment.ThridLoginUtils
 import com.cyvano.userservice.databinding.BusinessActivityThridAccountBinding
-import com.cyvano.userservice_business.settings.safe.BindEmailActivity
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 import com.cyvano.userservice_business.settings.safe.BindPhoneActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeMoblieActivity

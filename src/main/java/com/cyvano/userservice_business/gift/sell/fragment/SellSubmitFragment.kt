@@ -46,7 +46,7 @@ import com.cyvano.res.common.R
 import com.cyvano.userservice.R as UserR
 import com.cyvano.userservice.databinding.BusinessFragmentSellSubmitBinding
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellSubmitVM
-import com.cyvano.userservice_business.settings.safe.BindEmailActivity
+import com.cyvano.userservice.settings.safe.BindEmailActivity
 import com.cyvano.userservice_business.settings.safe.BindPhoneActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeMoblieActivity
