@@ -1,12 +1,11 @@
 package com.cyvano.push.notification
 
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.cyvano.base.ex.createChannle
 import com.cyvano.bean.push.TIMPushNotificationInfo
 import com.cyvano.push.PushOpenActivity
 
@@ -22,9 +21,7 @@ class TIMPushNotificationBuilder(private val context: Context) {
     fun buildText(text: String?, part: String): String = text.orEmpty()
 
     fun notification(info: TIMPushNotificationInfo) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(info.title) == null) {
-            manager.createNotificationChannel(NotificationChannel(info.title, info.title, NotificationManager.IMPORTANCE_HIGH))
-        }
+        createChannle(manager, "", info.title)
         val intent = Intent(context, PushOpenActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
             .putExtra("ext", info.sound)
