@@ -122,6 +122,7 @@ public final class WingServer {
         billing.install(this);
         CollectPaths.install(this);
         GiftPaths.install(this);
+        CallPaths.install(this);
         tones.install(this);
     }
 

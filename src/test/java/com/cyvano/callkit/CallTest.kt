@@ -1,6 +1,9 @@
 package com.cyvano.callkit
 
+import android.view.View
+import android.widget.TextView
 import com.cyvano.base.utils.Constants
+import com.cyvano.callkit.base.BaseCallActivity
 import com.cyvano.callkit.service.TUICallService
 import com.cyvano.callkit.service.TUICallingService
 import com.cyvano.callkit.tuicallengine.CallEngine
@@ -93,6 +96,29 @@ class CallTest {
         val hangUp = peer.signals()[1]
         assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE, hangUp.getInt("actionType"))
         assertTrue(JSONObject(hangUp.getString("data")).getBoolean("hangup"))
+    }
+
+    @Test
+    fun aCallFromAnotherUserOpensTheCallScreenWhereItIsAnswered() {
+        val me = signedIn("13800000058")
+        val peer = peer("13800000068")
+        im.send(peer.userId, Message().apply {
+            receiverUserID = me.userId
+            addElement(CustomElement().apply {
+                setData(JSONObject().put("signaling", JSONObject().put("inviteID", "call-1").put("inviter", peer.userId)
+                    .put("inviteeList", org.json.JSONArray().put(me.userId)).put("data", "{\"call_type\":1}")
+                    .put("actionType", V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_INVITE)).toString().toByteArray())
+            })
+        })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppRun.idleUntil { app.peekNextStartedActivity()?.component?.className == BaseCallActivity::class.java.name })
+        val screen = Robolectric.buildActivity(BaseCallActivity::class.java, app.nextStartedActivity).setup()
+        assertEquals(peer.userId, screen.get().findViewById<TextView>(R.id.textView1).text.toString())
+        screen.get().findViewById<View>(R.id.ll_answer).performClick()
+        assertTrue(AppRun.idleUntil { peer.signals().any { it.getInt("actionType") == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_ACCEPT_INVITE } })
+        screen.get().findViewById<View>(R.id.ll_hangup).performClick()
+        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        screen.destroy()
     }
 
     @Test

@@ -100,6 +100,9 @@ class SignalingCallEngine extends CallEngine {
                     notifier.notifyObservers(o -> () -> o.onUserBusy(sender));
                 } else if (info.getActionType() == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_REJECT_INVITE) {
                     notifier.notifyObservers(o -> () -> o.onUserRejected(sender));
+                } else {
+                    // the caller gave up before an answer
+                    notifier.notifyObservers(o -> () -> o.onUserLeft(sender));
                 }
                 end();
                 break;

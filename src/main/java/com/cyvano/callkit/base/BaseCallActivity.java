@@ -61,7 +61,7 @@ import com.cyvano.callkit.tuicallengine.CallEngineHolder;
 import com.cyvano.callkit.utils.DeviceUtils;
 import com.cyvano.callkit.view.root.BaseCallView;
 import com.cyvano.core.StorageDirs;
-import com.cyvano.core.PostEvent;
+import com.cyvano.core.RouterFacade;
 import com.cyvano.core.util.IllegalTextService;
 import com.cyvano.core.util.DensityUtil;
 import com.cyvano.widght.animation.VideoGiftView;
@@ -444,7 +444,7 @@ public class BaseCallActivity extends AppCompatActivity {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("send_sei_msg", giftdatafom);
                         map.put("send_sei_msg_color", BaseCallActivity.this.getResources().getColor(ExtFunction.INSTANCE.audioCallTransTextColor()));
-                        PostEvent.postService("eventTUICallingChanged", "eventSubSendSeiMsgChanged", map);
+                        RouterFacade.postService("eventTUICallingChanged", "eventSubSendSeiMsgChanged", map);
 
 
                         return null;
@@ -787,7 +787,7 @@ public class BaseCallActivity extends AppCompatActivity {
             HashMap<String, Object> map = new HashMap<>();
             map.put("send_custom_msg", getResources().getString(com.cyvano.res.common.R.string.moments_my_dynamic) + ":" + trim);
             map.put("send_custom_msg_color", getResources().getColor(ExtFunction.INSTANCE.audioCallTransTextColor2()));
-            PostEvent.postService("eventTUICallingChanged", "eventSubSendCustomMsgChanged", map);
+            RouterFacade.postService("eventTUICallingChanged", "eventSubSendCustomMsgChanged", map);
         });
     }
 
@@ -829,7 +829,7 @@ public class BaseCallActivity extends AppCompatActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("send_custom_msg", getResources().getString(com.cyvano.res.common.R.string.moments_my_dynamic) + ":" + trim);
         map.put("send_custom_msg_color", getResources().getColor(ExtFunction.INSTANCE.audioCallTransTextColor2()));
-        PostEvent.postService("eventTUICallingChanged", "eventSubSendCustomMsgChanged", map);
+        RouterFacade.postService("eventTUICallingChanged", "eventSubSendCustomMsgChanged", map);
     }
 
 
@@ -1071,7 +1071,7 @@ public class BaseCallActivity extends AppCompatActivity {
             if (!path.isEmpty() && videoGiftViewWeakReference.get() != null) {
                 videoGiftViewWeakReference.get().setVisibility(View.VISIBLE);
                 videoGiftViewWeakReference.get().attachView();
-                videoGiftViewWeakReference.get().startVideoGift(false, StorageDirs.getGiftDir(), path,()->null);
+                videoGiftViewWeakReference.get().startVideoGift(false, StorageDirs.getVideoGiftDir(), path,()->null);
             }
 
 

@@ -1,12 +1,16 @@
 package com.cyvano.callkit.service;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
+import com.cyvano.callkit.base.BaseCallActivity;
+import com.cyvano.callkit.base.TUICallingStatusManager;
 import com.cyvano.callkit.tuicallengine.CallEngine;
 import com.cyvano.callkit.tuicallengine.CallObserver;
 import com.cyvano.callkit.tuicallengine.LoginUserUtils;
 import com.cyvano.callkit.tuicallengine.TUICallDefine;
+import com.cyvano.callkit.view.root.BaseCallView;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.ServiceInitializer;
 import com.tencent.qcloud.tuikit.tuicallengine.impl.base.TUILog;
@@ -23,7 +27,8 @@ import callback.NotifyEventListener;
 /**
  * Answers "TUICallingService" calls: "call" places a call to params["userIDs"][0] with
  * params["type"] ("audio" or "video"); the other params (room, translation, timbre) travel with
- * the invitation as its user data. The call service is kept alive for the length of each call.
+ * the invitation as its user data. The call service is kept alive for the length of each call; a
+ * call placed or rung opens the call screen.
  */
 public class TUICallingService extends ServiceInitializer implements NotifyEventListener {
     private static final String TAG = "TUICallingService";
@@ -40,11 +45,23 @@ public class TUICallingService extends ServiceInitializer implements NotifyEvent
             }
 
             @Override
+            public void onGroupCallInvited(String sponsor, List<String> userIdList, String groupId,
+                                           TUICallDefine.MediaType mediaType, String params, String roomId) {
+                showCallScreen(TUICallDefine.Role.Called, sponsor, mediaType, params);
+            }
+
+            @Override
             public void onCallEnded(String callId, TUICallDefine.MediaType mediaType, TUICallDefine.Role role, long totalTime) {
                 keepAlive.stopKeepAlive();
             }
         });
         ActivityNavigator.registerService(TAG, this);
+    }
+
+    private void showCallScreen(TUICallDefine.Role role, String friendId, TUICallDefine.MediaType mediaType, String userData) {
+        TUICallingStatusManager.sharedInstance(appContext).startCall(role, friendId, mediaType, userData);
+        BaseCallActivity.updateBaseView(new BaseCallView(appContext));
+        appContext.startActivity(new Intent(appContext, BaseCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -77,6 +94,7 @@ public class TUICallingService extends ServiceInitializer implements NotifyEvent
                     @Override
                     public void onSuccess() {
                         TUILog.i(TAG, "call " + userId + " success");
+                        showCallScreen(TUICallDefine.Role.Caller, userId, mediaType, callParams.userData);
                     }
 
                     @Override

@@ -1920,7 +1920,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             for (int i = selectionStart - 2; i >= 0; i--) {
                                 if (editable.charAt(i) == '[') {
                                     String emotionName = editable.subSequence(i, selectionStart).toString();
-                                    if (EmojiManager.isFaceName(emotionName)) {
+                                    if (EmojiManager.isCached(emotionName)) {
                                         editable.delete(i, selectionStart);
                                         return;
                                     }

@@ -873,10 +873,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         moreGroups.setVisibility(VISIBLE);
         textInput.requestFocus();
 
-        faceFragment.setListener(new FaceFragment.OnFaceListener() {
+        faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
 
             @Override
-            public void onFaceSelected(int index, Emoji res) {
+            public void onEmojiClick(int index, Emoji res) {
 
                 // Type 1 chats send nothing until userBean is loaded. The tap only starts a fetch,
                 // or toasts when offline, so the user has to pick the face again.
@@ -898,7 +898,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             }
 
             @Override
-            public void onFaceDelete() {
+            public void onEmojiDelete() {
                 // Deletes a whole emoji token when the cursor sits right after one, otherwise one
                 // character. With text "hi[abc]" and the cursor at 7, the char at 6 is ']', the
                 // scan walks back to the '[' at 2, and if "[abc]" is a cached emoji, chars 2 to 7
