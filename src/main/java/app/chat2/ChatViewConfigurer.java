@@ -91,7 +91,7 @@ public class ChatViewConfigurer {
                         inputLayout.startSendFile();
                     }
                 });
-                inputLayout.addAction(unit);
+                inputLayout.addInputMoreAction(unit);
             } else {
                 // The call action has no title set, and it is built even when it is not added.
                 InputMoreActionUnit unit = new InputMoreActionUnit();
@@ -118,7 +118,7 @@ public class ChatViewConfigurer {
                     }
                 });
                 if (!chatInfo.isCustomer()) {
-                    inputLayout.addAction(unit);
+                    inputLayout.addInputMoreAction(unit);
                 }
 
                 InputMoreActionUnit unit1 = new InputMoreActionUnit();
@@ -127,13 +127,13 @@ public class ChatViewConfigurer {
                 unit1.setOnClickListener(unit1.new OnActionClickListener() {
                     @Override
                     public void onClick() {
-                        inputLayout.showGift(chatInfo);
+                        inputLayout.showGiftCabinet(chatInfo);
                     }
                 });
                 // Gifts need a non-teenager login and platform "2"; getPlatform() must not be
                 // null.
                 if (!loginInfoService.getIsTeenagers() && chatInfo.getPlatform().equals("2")) {
-                    inputLayout.addAction(unit1);
+                    inputLayout.addInputMoreAction(unit1);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class ChatViewConfigurer {
         });
         // The card action depends only on the platform, not on chat type.
         if (chatInfo.getPlatform().equals("2")) {
-            inputLayout.addAction(unit5);
+            inputLayout.addInputMoreAction(unit5);
         }
 
 
@@ -176,7 +176,7 @@ public class ChatViewConfigurer {
         });
         // The square action is added for every chat. Listeners that do not override onSquare get a
         // no-op.
-        inputLayout.addAction(unit);
+        inputLayout.addInputMoreAction(unit);
     }
 
 

@@ -29,7 +29,7 @@ class AudioTransCallback implements ResultCallback {
         // The parameter shadows the field. The source URL and source language come from the
         // original audioMessage. Text, target, dstUrl and synthesis come from the reply.
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), audioMessage.getSrc(), audioMessage.getDst(), this.audioMessage.getSrcUrl(), audioMessage.getDstUrl(), this.audioMessage.getFrom(), audioMessage.getTo(), audioMessage.getSynthesis());
-        ChatView.getPresenterOf(this.handler.chatView).refreshMessage(this.bean);
+        ChatView.getPresenterOf(this.handler.chatView).updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.handler.chatView, customMessage, this.position);
     }
 

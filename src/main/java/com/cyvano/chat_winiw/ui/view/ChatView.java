@@ -2,12 +2,13 @@ package com.cyvano.chat_winiw.ui.view;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import media.AudioRecordManager;
+import app.media.AudioPlayer;
+import app.media.AudioRecorder;
 import media.ProgressNotifier;
 
 import callback.ResultCallback;
 
-import threading.MainThreadExecutor;
+import com.cyvano.core.util.ThreadUtil;
 
 
 
@@ -395,14 +396,14 @@ public class ChatView extends LinearLayout implements IChatLayout {
             setupNetworkNotice();
             if (isSingleChat) {
                 requestGroupApplyNotice();
-                groupApplyNotice.setOnNoticeClickListener((view) -> {
+                groupApplyNotice.setOnClickListener((view) -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("group_id", chatInfo.getId());
                     ActivityNavigator.startActivity(getContext(),"GroupApplyManagerActivity", bundle);
                 });
             }
 
-            getTitleBar().setRightIcon1(com.cyvano.res.winiw.R.mipmap.winiw_common_icon_chat_title_more);
+            getTitleBar().setRightIcon(com.cyvano.res.winiw.R.mipmap.winiw_common_icon_chat_title_more);
             getTitleBar().setLeftIcon(com.cyvano.res.winiw.R.mipmap.winiw_common_return);
             getTitleBar().setBackgroundColor(Color.WHITE);
 
@@ -530,7 +531,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             @Override
             public void onSuccess(Object data) {
                 //消息滚动
-                MainThreadExecutor.getInstance().execute(new Runnable() {
+                ThreadUtil.INSTANCE.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         scrollMessageToEnd();
@@ -544,10 +545,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 ToastUtil.INSTANCE.toastLongMessage(R.string.res_light_up_text7);
             }
 
-            @Override
             public void onProgress(Object data) {
                 // Progress data must be an Integer, or the cast throws.
-                ProgressNotifier.getInstance().updateProgress(message.getId(), (Integer) data);
+                ProgressNotifier.getInstance().notifyProgress(message.getId(), (Integer) data);
             }
         });
     }
@@ -565,7 +565,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         if (presenter instanceof C2CChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onNameChanged(String name) {
+                public void onFriendNameChanged(String name) {
                     setMiddleTitleText(name);
                 }
 
@@ -582,12 +582,12 @@ public class ChatView extends LinearLayout implements IChatLayout {
         } else if (presenter instanceof GroupChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onTitleChanged(String name) {
+                public void onGroupNameChanged(String name) {
                     setMiddleTitle(name);
                 }
 
                 @Override
-                public void onNoticeStateChanged(int visibility) {
+                public void onMuteStatusChanged(int visibility) {
                     // A visibility value of 0 hides the notice and any other value shows it. The
                     // raw value is also passed to the input view.
                     noticeLayout.setVisibility(visibility == 0 ? View.GONE : View.VISIBLE);
@@ -912,7 +912,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             @Override
             public void onClick(View view) {
                 locateOriginalMessage(messageId);
-                presenter.markRead(chatInfo);
+                presenter.markMessageAsRead(chatInfo);
                 newMessagePending = false;
             }
         });
@@ -944,9 +944,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
      */
     public void releaseResources() {
         titleBarLayout.getMiddleTitle().removeCallbacks(hideJumpRunnable);
-        AudioRecordManager.getInstance().stopRecord();
-        AudioRecordManager.getInstance().stopPlay();
-        presenter.markRead(chatInfo);
+        AudioRecorder.getInstance().requestStop();
+        AudioPlayer.getInstance().stop();
+        presenter.markMessageAsRead(chatInfo);
     }
 
     /**
@@ -986,7 +986,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 sendMessageWithProgress(message, replay);
             } else {
                 if (getInputLayout().getUserBean() == null) {
-                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendTipMessage(false);
+                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendMessage(false);
                     newMessage.setRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);
@@ -994,7 +994,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 } else if (getInputLayout().getUserBean().getFriend()) {
                     sendMessageWithProgress(message, replay);
                 } else {
-                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendTipMessage(false);
+                    TUIMessageBean newMessage = ChatMessageFactory.createNonFriendMessage(false);
                     newMessage.setRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);
@@ -1123,7 +1123,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         });
 
         messageAdapter.setShowMultiSelectCheckBox(true);
-        messageAdapter.setMulitSeletorStatus(multiSelectMode);
+        messageAdapter.setMulitSeletorStatus(multiSelectMode != 0);
         switch (multiSelectMode) {
             case 1:
                 // Mode 1 asks checkForwardable only for types outside this list, with
@@ -1361,6 +1361,67 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 .subscribe();
     }
 
+    // The view's state as the message-menu handler and its callbacks in this package read it.
+    static String getLogTag() {
+        return LOG_TAG;
+    }
+
+    static ChatPresenter getPresenterOf(ChatView chatView) {
+        return chatView.presenter;
+    }
+
+    static ChatInfo getChatInfoOf(ChatView chatView) {
+        return chatView.chatInfo;
+    }
+
+    static List getSelectedItemsOf(ChatView chatView) {
+        return chatView.selectedItems;
+    }
+
+    static BaseDialog getVideoDialogOf(ChatView chatView) {
+        return chatView.videoDialog;
+    }
+
+    static void setVideoDialog(ChatView chatView, BaseDialog dialog) {
+        chatView.videoDialog = dialog;
+    }
+
+    static CommonDialog getWordTransDialogOf(ChatView chatView) {
+        return chatView.wordTransDialog;
+    }
+
+    static LanguageBean getWordOriginLanguageOf(ChatView chatView) {
+        return chatView.wordOriginLanguage;
+    }
+
+    static LanguageBean getWordTargetLanguageOf(ChatView chatView) {
+        return chatView.wordTargetLanguage;
+    }
+
+    static void setWordOriginLanguage(ChatView chatView, LanguageBean language) {
+        chatView.wordOriginLanguage = language;
+    }
+
+    static void setVideoTargetLanguage(ChatView chatView, LanguageBean language) {
+        chatView.videoTargetLanguage = language;
+    }
+
+    static void setVideoMessage(ChatView chatView, CustomVideoMessageBean message) {
+        chatView.videoMessage = message;
+    }
+
+    static void saveCustomMessageFor(ChatView chatView, CustomMessage bean, int pos) {
+        chatView.saveCustomMessage(bean, pos);
+    }
+
+    static void startVideoTranslation(ChatView chatView, TUIMessageBean msg, int pos, int isShowTran) {
+        chatView.translateVideoMessage(msg, pos, isShowTran);
+    }
+
+    static void updateVideoMessage(ChatView chatView, CustomVideoMessageBean message) {
+        chatView.showVideoTranslateDialog(message);
+    }
+
     protected boolean hasForbiddenMessage(List selectedItems) {
         return presenter.containsForbiddenMessage(selectedItems);
     }
@@ -1428,11 +1489,11 @@ public class ChatView extends LinearLayout implements IChatLayout {
     }
 
     protected void removeMessageLocal(TUIMessageBean msg) {
-        presenter.deleteLocalMessage(msg);
+        presenter.deleteMessage(msg);
     }
 
     protected void deleteMessage(TUIMessageBean msg) {
-        presenter.removeMessage(msg);
+        presenter.deleteMessage(msg);
     }
 
     /**
@@ -1577,9 +1638,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 }
             }
         });
-        inputView.setChatInputHandler(new InputView.InputHandler() {
+        inputView.setChatInputHandler(new InputView.ChatInputHandler() {
             @Override
-            public void requestScrollToEnd() {
+            public void onInputLayoutChange() {
                 // Posting runs the scroll on the UI thread after the current message finishes.
                 post(new Runnable() {
                     @Override
@@ -1590,7 +1651,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             }
 
             @Override
-            public void onRecordStatusChanged(int type) {
+            public void onRecordStateChange(int type) {
                 // Repeated start events (1) are ignored. 2 hides the overlay after 500 ms, 3 shows
                 // the cancel hint, and 4 (too short) or 5 (failed) shows an error then hides after
                 // 1 s. Other values are only stored.
@@ -1632,7 +1693,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                     @Override
                     public void run() {
                         // Playback is stopped first so it does not run while recording.
-                        AudioRecordManager.getInstance().stopPlay();
+                        AudioPlayer.getInstance().stop();
                         voiceRecordingView.setVisibility(View.VISIBLE);
                         recordingIcon.setImageResource(R.drawable.recording_volume);
                         // recording_volume must be an AnimationDrawable, or this cast throws.

@@ -41,7 +41,7 @@ class LanguageListCallback implements OnClickListener {
     }
 
     private void openLanguageSelector(View v) {
-        ActivityNavigator.navigate(this.handler.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+        ActivityNavigator.startActivity(this.handler.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
     }
 
     /**

@@ -118,7 +118,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                         ToastUtil.INSTANCE.toastShortMessage(i);
                     }
                 });
-                popupCopyList.showAt(anchorView);
+                popupCopyList.showAtAnchor(anchorView);
                 return;
             }
 
@@ -187,7 +187,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                     ToastUtil.INSTANCE.toastShortMessage(i);
                 }
             });
-            popupCopyList.showAt(anchorView);
+            popupCopyList.showAtAnchor(anchorView);
             return;
         }
 
@@ -233,7 +233,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                     ToastUtil.INSTANCE.toastShortMessage(i);
                 }
             });
-            popupCopyList.showAt(anchorView);
+            popupCopyList.showAtAnchor(anchorView);
             return;
         }
     }

@@ -32,7 +32,7 @@ class TextTransCallback implements ResultCallback {
         textMessage.setSynthesis(this.handler.chatView.loginInfoService.isPlayVoice());
         textMessage.setTo(this.handler.chatView.loginInfoService.getLanguage());
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), textMessage.getSrc(), textMessage.getDst(), null, textMessage.getDstUrl(), textMessage.getFrom(), textMessage.getTo(), this.handler.chatView.loginInfoService.isPlayVoice());
-        ChatView.getPresenterOf(this.handler.chatView).refreshMessage(this.bean);
+        ChatView.getPresenterOf(this.handler.chatView).updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.handler.chatView, customMessage, this.position);
     }
 

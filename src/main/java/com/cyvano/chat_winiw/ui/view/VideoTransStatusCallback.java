@@ -50,7 +50,7 @@ class VideoTransStatusCallback implements ResultCallback {
             // The record id goes in the dst slot and the status as text in the srcUrl slot, so
             // status 2 is stored as "2". videoUrl may be empty here.
             CustomMessage customMessage = new CustomMessage(this.bean.getId(), null, ((CustomVideoMessageBean) this.bean).getRecordId(), String.valueOf(((CustomVideoMessageBean) this.bean).getVideoTransStatus()), videoUrl, this.language, ((CustomVideoMessageBean) this.bean).getTo(), false);
-            ChatView.getPresenterOf(this.handler.chatView).refreshMessage(this.bean);
+            ChatView.getPresenterOf(this.handler.chatView).updateMessage(this.bean);
             ChatView.saveCustomMessageFor(this.handler.chatView, customMessage, this.position);
             return;
         } else if (data.getStatus() == 3) {
@@ -58,7 +58,7 @@ class VideoTransStatusCallback implements ResultCallback {
             ((CustomVideoMessageBean) this.bean).setVideoTransStatus(3);
             // Status 3 keeps the previous dstUrl and saves an empty target language.
             CustomMessage customMessage2 = new CustomMessage(this.bean.getId(), null, ((CustomVideoMessageBean) this.bean).getRecordId(), String.valueOf(((CustomVideoMessageBean) this.bean).getVideoTransStatus()), ((CustomVideoMessageBean) this.bean).getDstUrl(), this.language, "", false);
-            ChatView.getPresenterOf(this.handler.chatView).refreshMessage(this.bean);
+            ChatView.getPresenterOf(this.handler.chatView).updateMessage(this.bean);
             ChatView.saveCustomMessageFor(this.handler.chatView, customMessage2, this.position);
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
             return;

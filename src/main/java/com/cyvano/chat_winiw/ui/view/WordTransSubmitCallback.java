@@ -27,7 +27,7 @@ class WordTransSubmitCallback implements ResultCallback {
     public void sendTranslatedWord(WordMessage wordMessage) {
         // Word results are saved without from/to languages and never ask for voice synthesis.
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), wordMessage.getSrc(), wordMessage.getDst(), wordMessage.getSrcUrl(), wordMessage.getDstUrl(), null, null, false);
-        ChatView.getPresenterOf(this.dialogCallback.handler.chatView).refreshMessage(this.bean);
+        ChatView.getPresenterOf(this.dialogCallback.handler.chatView).updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.dialogCallback.handler.chatView, customMessage, this.position);
         // The dialog closes only after a successful save. On error it stays open so the user can
         // submit again.
