@@ -11,7 +11,11 @@ import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
+import com.cyvano.bean.UserBean;
+import com.cyvano.base.utils.listener.OnClickListener;
+import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
+import com.cyvano.chat_common.bean.message.MergeMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
@@ -44,12 +48,15 @@ import com.cyvano.network.callback.DownloadProgressCallBack;
 import com.cyvano.network.callback.ProtobufCallback;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.request.PostRequest;
+import com.cyvano.network.upload.UploadOssModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Unit;
 
 import callback.ResultCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,6 +91,9 @@ public class ChatPresenter implements ChatMessageSender {
     private Dialog checkDialog;
     /** Messages newer than this time arrived while the chat was open (auto broadcast). */
     private final long enterTime = System.currentTimeMillis() / 1000;
+    /** Voice flow bought (the "voice_flow" event) and when it was last heard. */
+    private boolean voiceFlow;
+    private long voiceFlowTime;
 
     /** What the chat screen hears from its presenter. Each event is optional. */
     public abstract static class PresenterListener {
@@ -153,6 +163,18 @@ public class ChatPresenter implements ChatMessageSender {
 
     public long getEnterTime() {
         return enterTime;
+    }
+
+    public boolean isVoiceFlow() {
+        return voiceFlow;
+    }
+
+    public void setVoiceFlow(boolean voiceFlow) {
+        this.voiceFlow = voiceFlow;
+    }
+
+    public void setVoiceFlowTime(long voiceFlowTime) {
+        this.voiceFlowTime = voiceFlowTime;
     }
 
     public void setMessageAdapter(MessageAdapter messageAdapter) {
@@ -548,6 +570,23 @@ public class ChatPresenter implements ChatMessageSender {
         }
     }
 
+    /** Shows the messages a merged message holds (the merged-forward viewer). */
+    public void loadMergeMessage(MergeMessageBean message) {
+        message.getV2TIMMessage().getMergerElem().downloadMergerMessage(new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
+                loadedMessages.clear();
+                loadedMessages.addAll(ChatMessageUtils.convertMessageList(v2TIMMessages));
+                notifyDataSourceChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLogger.e(TAG, "loadMergeMessage failed " + code + " " + desc);
+            }
+        });
+    }
+
     /** Forwards the messages one by one to targetId, off the main thread (ForwardMessagesTask). */
     public void forwardMessage(List<TUIMessageBean> messages, boolean isMerged, String targetId, String sourceId, String extra, boolean skipCheck, ResultCallback callback) {
         ThreadUtil.INSTANCE.execute(new ForwardMessagesTask(this, isMerged, messages, targetId, sourceId, extra, callback, skipCheck));
@@ -692,6 +731,35 @@ public class ChatPresenter implements ChatMessageSender {
         if (presenterListener != null) {
             presenterListener.onHumanServiceClick(message);
         }
+    }
+
+    // ---------------------------------------------------------------- checks before a menu or a forward
+
+    /** The message menu opens with the peer's user info the chat holds. */
+    public void checkUserBean(UserBean userBean, OnClickListener<UserBean> callback) {
+        callback.onClick(userBean);
+    }
+
+    /** Scores a forwarded image on the device (NsfwCheckCallback): true when clean, error 43 when flagged. */
+    public void checkImagePron(String path, String url, boolean isGroup, ResultCallback<Boolean> callback) {
+        new NsfwCheckCallback(this, null, callback, new Photo(path, null, path, System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", url)).onSuccess(true);
+    }
+
+    /** Checks frames of a forwarded video: true when flagged or when no frames could be taken. */
+    public void checkVideoPron(Photo photo, String id, boolean isGroup, OnClickListener<Boolean> listener) {
+        String savePath = StorageDirs.getUploadDir() + StringUtils.Companion.getFileNamePrefix(photo.path) + "/";
+        new UploadOssModel(loadingDialog).videoIsPron(photo.path, savePath, porn -> {
+            listener.onClick(porn);
+            return Unit.INSTANCE;
+        }, () -> {
+            listener.onClick(true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A checked video goes on to the forward target id. */
+    public void reportVideoPron(TUIMessageBean message, String id, boolean isGroup, boolean selfConversation, ResultCallback callback) {
+        forwardMessage(Collections.singletonList(message), false, id, chatInfo == null ? "" : chatInfo.getId(), null, false, callback);
     }
 
     // ---------------------------------------------------------------- friends and favourites
