@@ -11,7 +11,11 @@ import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
+import com.cyvano.bean.SquareBean;
 import com.cyvano.bean.UserBean;
+import com.cyvano.bean.network.AppCheckImageReq;
+import com.cyvano.bean.network.NoDataRes;
+import com.google.gson.Gson;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
@@ -62,6 +66,7 @@ import callback.ResultCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import listener.ChatMessageSender;
+import repository.UserInfoRepository;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -740,13 +745,49 @@ public class ChatPresenter implements ChatMessageSender {
         callback.onClick(userBean);
     }
 
-    /** Scores a forwarded image on the device (NsfwCheckCallback): true when clean, error 43 when flagged. */
+    /**
+     * A forwarded image: a local file (group chats) is scored on the device (NsfwCheckCallback); without
+     * one its address goes to the server's check (app/v1/illegalImage/checkImage). True when clean,
+     * else the error code (43 flagged).
+     */
     public void checkImagePron(String path, String url, boolean isGroup, ResultCallback<Boolean> callback) {
-        new NsfwCheckCallback(this, null, callback, new Photo(path, null, path, System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", url)).onSuccess(true);
+        if (!TextUtils.isEmpty(path)) {
+            new NsfwCheckCallback(this, null, callback, new Photo(path, null, path, System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", url)).onSuccess(true);
+            return;
+        }
+        AppCheckImageReq.AppCheckImageReq01 req = AppCheckImageReq.AppCheckImageReq01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setFeeDeduction(true).setImageUrl(url).build();
+        post("app/v1/illegalImage/checkImage", req.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    NoDataRes.NoData01 res = NoDataRes.NoData01.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, true);
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
     }
 
-    /** Checks frames of a forwarded video: true when flagged or when no frames could be taken. */
+    /**
+     * Checks frames of a forwarded video: true when flagged or when no frames could be taken. A video
+     * with no local file (a one-to-one forward) is left to the server's review.
+     */
     public void checkVideoPron(Photo photo, String id, boolean isGroup, OnClickListener<Boolean> listener) {
+        if (TextUtils.isEmpty(photo.path)) {
+            listener.onClick(false);
+            return;
+        }
         String savePath = StorageDirs.getUploadDir() + StringUtils.Companion.getFileNamePrefix(photo.path) + "/";
         new UploadOssModel(loadingDialog).videoIsPron(photo.path, savePath, porn -> {
             listener.onClick(porn);
@@ -755,6 +796,23 @@ public class ChatPresenter implements ChatMessageSender {
             listener.onClick(true);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Notes picked in the chat go out as note messages. */
+    public void sendToSquare(List<SquareBean> notes) {
+        for (SquareBean note : notes) {
+            sendMessage(ChatMessageFactory.createUserNoteMessage(note), false, null);
+        }
+    }
+
+    /** Notes shared in a customer chat go to the service robot as questions (SquareMessageSubscriber). */
+    public void shareToSquare(List<SquareBean> notes, ResultCallback callback) {
+        List<SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02> questions = new ArrayList<>();
+        for (SquareBean note : notes) {
+            questions.add(SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02.newBuilder()
+                    .setType("square").setContent(new Gson().toJson(note)).build());
+        }
+        new SquareMessageSubscriber(this, callback).onNext(questions);
     }
 
     /** A checked video goes on to the forward target id. */
@@ -804,6 +862,11 @@ public class ChatPresenter implements ChatMessageSender {
         if (chatInfo != null && TextUtils.equals(chatInfo.getId(), userId)) {
             chatInfo.setRelationship(1);
         }
+    }
+
+    /** A user's profile with the friend and black flags of this user (UserListCallback). */
+    public void getUserInfo(String userId, ResultCallback<UserBean> callback) {
+        new UserInfoRepository().getUsersInfo(Collections.singletonList(userId), new UserListCallback(this, userId, callback));
     }
 
     /** Reads the senders' IM profiles before the messages are saved. */

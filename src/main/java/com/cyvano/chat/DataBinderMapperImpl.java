@@ -42,8 +42,8 @@ import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl;
-// import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl;
+import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl;
 // import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl; out of the build: holds the winiw ChatView (P06, out)
 // import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: holds the winiw TemporaryChatView (P06, out)
 import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl;
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid, 32);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item, 33);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
@@ -376,18 +376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for winiw_fragment_photo_selector_item is invalid. Received: " + tag);
         }
-        // case  35: {
-          // if ("layout/winiw_fragment_square_selector_0".equals(tag)) {
-            // return new WiniwFragmentSquareSelectorBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_square_selector is invalid. Received: " + tag);
-        // }
-        // case  36: {
-          // if ("layout/winiw_fragment_square_selector_item_0".equals(tag)) {
-            // return new WiniwFragmentSquareSelectorItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_square_selector_item is invalid. Received: " + tag);
-        // }
+        case  35: {
+          if ("layout/winiw_fragment_square_selector_0".equals(tag)) {
+            return new WiniwFragmentSquareSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_square_selector is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/winiw_fragment_square_selector_item_0".equals(tag)) {
+            return new WiniwFragmentSquareSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_square_selector_item is invalid. Received: " + tag);
+        }
         // case  37: {
           // if ("layout/winiw_fragment_t_u_i_base_chat_0".equals(tag)) {
             // return new WiniwFragmentTUIBaseChatBindingImpl(component, view);
@@ -548,8 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/winiw_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid);
       sKeys.put("layout/winiw_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_grid_item);
       sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
-      // sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
-      // sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
+      sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
+      sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
       // sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
       // sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
       sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.chatCheckBoxs2
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.SquareBean
 import com.cyvano.chat.R
@@ -23,26 +23,26 @@ class SuqareSelAdapter : BaseQuickAdapter<SquareBean, BaseDataBindingHolder<Wini
         val binding = holder.dataBinding ?: return
 
         // A non-empty video wins over pictures. With neither, no image load is issued for
-        // binding.a.
+        // binding.ivCover.
         if (item.video.isNullOrEmpty()) {
-            binding.c.visibility = View.GONE
+            binding.ivPlay.visibility = View.GONE
             if (!item.pictures.isNullOrEmpty()) {
                 // Only the first picture is shown.
-                ImageLoadUtils.loadImage(context, binding.a, item.pictures!![0])
+                ImageLoadUtils.loadImage(context, binding.ivCover, item.pictures!![0])
             }
         } else {
-            binding.c.visibility = View.VISIBLE
-            ImageLoadUtils.loadCover(binding.a, item.video, context)
+            binding.ivPlay.visibility = View.VISIBLE
+            ImageLoadUtils.loadCover(binding.ivCover, item.video, context)
         }
 
         // Not clickable, so taps don't toggle it; its checked state only follows item.showMore.
-        binding.d.isClickable = false
-        binding.d.setButtonDrawable(chatCheckBoxs2[ExtFunction.APPNUMER])
+        binding.cbSelect.isClickable = false
+        binding.cbSelect.setButtonDrawable(chatCheckBoxs2[ExtFunction.APPNUMER])
         // Translated text is preferred over the original content; if both are null an empty string
         // is filtered.
-        binding.f.text = IllegalTextService.replaceContent(item.trans ?: item.content ?: "")
-        binding.g.text = item.fabulousNum.toString()
-        binding.e.text = item.commentNum.toString()
+        binding.tvContent.text = IllegalTextService.replaceContent(item.trans ?: item.content ?: "")
+        binding.tvLike.text = item.fabulousNum.toString()
+        binding.tvComment.text = item.commentNum.toString()
 
         // The like icon is set on every bind so a recycled row never keeps another item's state.
         val drawable = if (item.selfClikeFablouse) {
@@ -50,7 +50,7 @@ class SuqareSelAdapter : BaseQuickAdapter<SquareBean, BaseDataBindingHolder<Wini
         } else {
             context.resources.getDrawable(com.cyvano.res.winiw.R.mipmap.square_moments_icon_like_nol, null)
         }
-        binding.g.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-        binding.d.isChecked=item.showMore
+        binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+        binding.cbSelect.isChecked=item.showMore
     }
 }

@@ -903,6 +903,18 @@ class NetWorkManger(val app: Context? = null) {
         .onCompletion { dismissUserNoteGetListLoading(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
 
+    fun userNoteGetList(request: SysUserNoteGetListDto.SysUserNoteGetListDto01, loading: LoadingDialog?, exception: () -> Unit) =
+        flow { this.userNoteGetListFlow(request, null, this@NetWorkManger, exception) }
+            .onStart { showLoadingDialog(loading) }
+            .onCompletion { dismissLoadingDialog(loading) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun userNoteSearch(request: SysUserNoteSearchDto.SysUserNoteSearchDto01, loading: LoadingDialog?, exception: () -> Unit) =
+        flow { this.userNoteSearch(request, null, this@NetWorkManger, exception) }
+            .onStart { showLoadingDialog(loading) }
+            .onCompletion { dismissLoadingDialog(loading) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
     fun voiceCloneGetTrainingText(languageCode: String, standardFlag: Boolean, dialog: LoadingDialog?, onError: () -> Unit = {}) =
         flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
             .onStart { showTrainingTextLoading(dialog) }

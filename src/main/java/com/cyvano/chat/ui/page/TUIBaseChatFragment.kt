@@ -341,7 +341,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 mMenu.dismiss()
             } else {
                 mMenu.show()
-                viewDataBinding.chatView.inputLayout.hideKeyboard()
+                viewDataBinding.chatView.inputLayout.hideSoftInput()
             }
         }
 
@@ -358,7 +358,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // In a type 1 chat, if the pairing is not CN and any selected message is a custom
                 // video or image, the selector gets source_checked = false. A null peer country
                 // counts as "".
-                if (it.type == 1 && !isCN(service.getUserCountryCode(), viewDataBinding.chatView.inputLayout.userBean.country?:"")) {
+                if (it.type == 1 && !ExtFunction.isCN(service.getUserCountryCode(), viewDataBinding.chatView.inputLayout.userBean.country?:"")) {
                     for (info in msgInfos) {
                         if (info is CustomVideoMessageBean || info is CustomImageMessageBean) {
                             bundle.putBoolean("source_checked", false)
@@ -547,7 +547,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 // 点击消息时收起菜单
                 // Hide the menus when a message is clicked
-                viewDataBinding.chatView.hideMenus()
+                viewDataBinding.chatView.inputLayout.pauseInput()
             }
 
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -844,7 +844,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             }
         }else{
             getPresenter()?.let {
-                it.checkFriendStatus(id,CheckFriendStatusCallback(presenter = it,this@TUIBaseChatFragment,message,id,isGroup,selfConversation,callback) )
+                it.checkFriend(id,CheckFriendStatusCallback(presenter = it,this@TUIBaseChatFragment,message,id,isGroup,selfConversation,callback) )
             }
         }
     }
@@ -859,7 +859,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 // The local original is reused only when it exists and its length equals msg.size,
                 // which must be positive. Otherwise it is downloaded first. On a download error
                 // function is never called, so the forward does not happen.
-                if (originImagePath.isNullOrEmpty() || File(originImagePath).length() != msg.size || msg.size <= 0) {
+                if (originImagePath.isNullOrEmpty() || File(originImagePath).length() != msg.size.toLong() || msg.size <= 0) {
                     msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback{
                         override fun onProgress(currentSize: Long, totalSize: Long) {
                         }
@@ -878,10 +878,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                 val localPath = if(path.endsWith(".mp4")) path else "$path.mp4"
                 val file = File(localPath)
 
-                if(file.exists() && (msg.videoMessage?.videoFileSize ?: 0) == file.length() && (msg.videoMessage?.videoFileSize ?: 0) > 0){
+                if(file.exists() && (msg.videoMessage?.videoFileSize ?: 0).toLong() == file.length() && (msg.videoMessage?.videoFileSize ?: 0) > 0){
                     videoIsPron(msg,Photo(localPath, null, localPath, System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", ""),id, isGroup,selfConversation)
                 }else{
-                    msg.downloadVideo1( DownloadVideoCallback(localPath,this,msg,id,isGroup,selfConversation) )
+                    msg.downloadVideo( DownloadVideoCallback(localPath,this,msg,id,isGroup,selfConversation) )
                 }
             }
         } else {
@@ -959,7 +959,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         viewDataBinding.chatView.alphaPlayer.releasePlayerController()
 
         // Guarded so a failure here still lets the presenter release and super.onDestroy run.
-        try {  viewDataBinding.chatView.destroy() }catch (e:Exception){}
+        try {  viewDataBinding.chatView.detachChat() }catch (e:Exception){}
         getPresenter()?.destroy()
         super.onDestroy()
     }
@@ -1234,7 +1234,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     //没有获取到用户信息
                     if(viewDataBinding.chatView.inputLayout.userBean == null){
                         if(NetworkUtil.isAvailable){
-                            viewDataBinding.chatView.inputLayout.reloadUserBean()
+                            viewDataBinding.chatView.inputLayout.loadUserInfo()
                         }else{
                             val desc =  getString(CommonR.string.res_light_up_text7) + "," + getString(CommonR.string.chat_network_disconnect)
                             ToastUtil.toastShortMessage(desc)
@@ -1281,7 +1281,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             presenter.isVoiceFlow = flag
             // The time is recorded with each flag change.
             presenter.setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatView.updateVoiceState()
+            viewDataBinding.chatView.refreshMessages()
         }
     }
 
@@ -1294,7 +1294,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // chat in input mode 0 shares, others send. commitAllowingStateLoss can lose the
         // transaction if state is already saved.
         if(squareFragment == null) squareFragment = SuqareSelFragment()
-        squareFragment?.setOnCallBack {
+        squareFragment?.onCallBack = {
             if(getMChatInfo()?.isCustomer == true && viewDataBinding.chatView.inputLayout.inputMode == 0){
                 getPresenter()?.apply {
                     shareToSquare(it,SquareSelCallback(this@TUIBaseChatFragment))
@@ -1354,7 +1354,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     @Subscriber(tag = "networkChange")
     fun networkChanged(flag: Boolean) {
         viewDataBinding.apply {
-            chatLayout.setNetworkAvailable(flag)
+            chatView.hideNetworkNotice(flag)
         }
     }
 

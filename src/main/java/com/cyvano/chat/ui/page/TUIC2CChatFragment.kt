@@ -50,7 +50,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         CommonDialog2.Builder(requireContext())
             .setContentView(R.layout.common_dialog_base12)
             .setCancelable(true)
-            .setCancelOutside(true)
+            .setCanceledOnTouchOutside(true)
             .build()
     }
 
@@ -84,7 +84,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         return
                     }
                     if (!viewDataBinding.chatView.inputLayout.userBean.friend) {
-                        viewDataBinding.chatView.showNotFriendTip(null, false)
+                        viewDataBinding.chatView.dispatchMessage(null, false)
                     } else {
                         getRoomId(flag)
                     }
@@ -141,7 +141,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                                 action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_auto_play)
                             }
                             MmkvHelper.mmkv.putBoolean("auto_play", !isAutoPlay)
-                            viewDataBinding.chatView.refreshMessageList()
+                            viewDataBinding.chatView.refreshMessages()
                         }
 
                         1 -> {
@@ -154,7 +154,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                                 action.setIconResId(com.cyvano.res.common.R.mipmap.im_icon_chat_menu_open_original)
                             }
                             MmkvHelper.mmkv.putBoolean("close_original", !isCloseOriginal)
-                            viewDataBinding.chatView.refreshMessageList()
+                            viewDataBinding.chatView.refreshMessages()
                         }
 
                         2 -> {
@@ -182,7 +182,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
 
                         4 -> {
-                            viewDataBinding.chatView.startReportSelect()
+                            viewDataBinding.chatView.enterForwardMode()
                         }
 
                         5 -> {
@@ -307,7 +307,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 customerDailog = CommonDialog2.Builder(requireContext())
                     .setContentView(R.layout.common_dialog_base1)
                     .setCancelable(true)
-                    .setCancelOutside(true)
+                    .setCanceledOnTouchOutside(true)
                     .setText(R.id.tv_title, com.cyvano.res.common.R.string.transferred_manual_labor)
                     .setText(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                     .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
@@ -337,11 +337,11 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // Unlike the more-actions path, a missing user bean is treated as not a friend here and no
         // reload is started.
         if (viewDataBinding.chatView.inputLayout.userBean == null) {
-            viewDataBinding.chatView.showNotFriendTip(null, false)
+            viewDataBinding.chatView.dispatchMessage(null, false)
             return
         }
         if (!viewDataBinding.chatView.inputLayout.userBean.friend) {
-            viewDataBinding.chatView.showNotFriendTip(null, false)
+            viewDataBinding.chatView.dispatchMessage(null, false)
             return
         }
         getRoomId(callType)

@@ -32,7 +32,7 @@ class AudioTranslateCallback implements RequestCallback {
      */
     public void handleAudioResult(AudioMessage result) {
         var audio = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), this.sourceAudio.getSrcUrl(), result.getDstUrl(), this.sourceAudio.getFrom(), result.getTo(), result.getSynthesis());
-        ChatView.peekPresenter(this.listener.chatView).updateMessage(this.bean);
+        this.listener.chatView.presenter.updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.listener.chatView, audio, position);
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import media.AudioRecordManager;
+import audio.AudioRecordManager;
 
 import media.ProgressNotifier;
 
@@ -8,7 +8,6 @@ import chatlayout.IChatLayout;
 
 import callback.RequestCallback;
 
-import thread.MainThreadExecutor;
 
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
@@ -69,7 +68,8 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.AlertDialogBuilder;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
@@ -83,6 +83,9 @@ import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,8 +149,8 @@ public class ChatView extends LinearLayout implements IChatLayout {
      */
     private int selectMode;
 
-    private ChatInfo chatInfo;
-    private ChatPresenter presenter;
+    ChatInfo chatInfo;
+    ChatPresenter presenter;
 
     protected MessageAdapter messageAdapter;
 
@@ -159,11 +162,11 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
 
     private BaseDialog menuDialog;
-    private CommonDialog wordTransDialog;
-    private LanguageBean sourceLanguage, targetLanguage;
+    CommonDialog wordTransDialog;
+    LanguageBean sourceLanguage, targetLanguage;
     private List languageList;
     private CustomVideoMessageBean pendingVideoMessage;
-    private BaseDialog videoDialog;
+    BaseDialog videoDialog;
     private LanguageBean videoLanguage;
 
     private ChatPresenter.PresenterListener emptyCallback = new ChatPresenter.PresenterListener() {
@@ -220,7 +223,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         showingNewMessage = false;
         hideJumpLayout();
         titleBar.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
-        loginInfoService = (ILoginInfoService) C.a_2.c().f(ILoginInfoService.class);
+        loginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
         // One long-press menu is built here and reused for every message. Its button listeners are
         // rebound on each show.
         menuDialog = new BaseDialog.Builder(getContext())
@@ -441,10 +444,10 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 if (chatInfo.isCustomer()) {
                     return;
                 }
-                TUIMessageBean notIsFriends = MessageFactory.buildNonFriendMessage(false);
+                TUIMessageBean notIsFriends = ChatMessageFactory.createNonFriendMessage(false);
                 // The notice is marked read with status 2 and saved locally, so it stays in the
                 // history without ever reaching the server.
-                notIsFriends.setRead(true);
+                notIsFriends.setPeerRead(true);
                 notIsFriends.setStatus(2);
                 presenter.addMessage(notIsFriends);
                 presenter.saveLocalMessage(notIsFriends, chatInfo.getId());
@@ -452,8 +455,8 @@ public class ChatView extends LinearLayout implements IChatLayout {
             }
 
             if (!inputLayout.getUserBean().getFriend()) {
-                TUIMessageBean isFriends = MessageFactory.buildNonFriendMessage(false);
-                isFriends.setRead(true);
+                TUIMessageBean isFriends = ChatMessageFactory.createNonFriendMessage(false);
+                isFriends.setPeerRead(true);
                 isFriends.setStatus(2);
                 presenter.addMessage(isFriends);
                 presenter.saveLocalMessage(isFriends, chatInfo.getId());
@@ -474,12 +477,12 @@ public class ChatView extends LinearLayout implements IChatLayout {
     }
 
     protected void showReplyPreview(TUIMessageBean messageBean) {
-        ReplyPreviewBean replyPreviewBean = MessageFactory.buildReplyPreviewBean(messageBean);
+        ReplyPreviewBean replyPreviewBean = ChatMessageFactory.buildReplyPreview(messageBean);
         inputLayout.showReplyPreview(replyPreviewBean);
     }
 
     protected void processMessage(TUIMessageBean msg) {
-        presenter.processMessage(msg);
+        presenter.revokeMessage(msg, null);
     }
 
     public void updateSelectedCount() {
@@ -1067,14 +1070,14 @@ public class ChatView extends LinearLayout implements IChatLayout {
         tvLanguage.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View v) {
-                C.a_2.c().a("/trans/language").withString("language_code", loginInfoService.getLanguage()).withString("language_type", "language_chat").navigation();
+                ARouter.getInstance().build("/trans/language").withString("language_code", loginInfoService.getLanguage()).withString("language_type", "language_chat").navigation();
             }
         });
 
         inputLayout.setChatInfo(chatInfo);
         String title = chatInfo.getChatName();
         getTitleBar().setTitle(title, ITitleBarLayout.Position.MIDDLE);
-        isGroup = !ChatMessageUtil.isC2C(chatInfo.getType());
+        isGroup = !ChatMessageUtil.isC2CChat(chatInfo.getType());
         // A C2C chat with your own id gets the file-transfer title instead of the chat name.
         if (!isGroup) {
             if (loginInfoService.getUserId().equals(chatInfo.getId())) {
@@ -1086,7 +1089,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         // Only groups load the application count and open the application manager on tap.
         if (isGroup) {
             loadGroupApplyCount();
-            groupApplyLayout.setOnNoticeClickListener(new OnClickListener() {
+            groupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -1105,7 +1108,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             noticeLayout.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
-                    presenter.endCustomerService(presenter.getCurrentChatId());
+                    presenter.endCustomerService(chatInfo.getId());
                 }
             });
         }
@@ -1242,11 +1245,11 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * mode 0 forwards one by one, and mode 1 forwards as one merged message.
      */
     public interface ForwardSelectListener {
-        void onForwardSelected(int mode, List messages);
+        void onForwardSelected(int mode, List<TUIMessageBean> messages);
     }
 
     public interface ReportSelectListener {
-        void onReportSelected(List items);
+        void onReportSelected(List<TUIMessageBean> items);
     }
 
     /**
@@ -1317,7 +1320,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         });
 
         messageAdapter.setShowMultiSelectCheckBox(true);
-        messageAdapter.setMulitSeletorStatus(selectMode);
+        messageAdapter.setMulitSeletorStatus(selectMode != 0);
         switch (selectMode) {
             case 2:
                 messageAdapter.setItemChecked(messageBean.getId(), true);
@@ -1333,13 +1336,13 @@ public class ChatView extends LinearLayout implements IChatLayout {
                     // target language differs from the login language.
                     if (messageBean instanceof CustomTextTransMessageBean) {
                         TextMessage messageCustom = ((CustomTextTransMessageBean) messageBean).getTextMessage();
-                        if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfo().getLanguage().equals(messageCustom.getTo())) {
+                        if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfoService().getLanguage().equals(messageCustom.getTo())) {
                             messageAdapter.setItemChecked(messageBean.getId(), true);
                         }
                     }
                     if (messageBean instanceof CustomAudioTransMessageBean) {
                         AudioMessage messageCustom = ((CustomAudioTransMessageBean) messageBean).getAudioMessage();
-                        if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfo().getLanguage()
+                        if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfoService().getLanguage()
                                 .equals(messageCustom.getTo())) {
                             messageAdapter.setItemChecked(messageBean.getId(), true);
                         }
@@ -1350,7 +1353,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                         TUIMessageBean message = ((ReplyMessageBean) messageBean).getContentMessageBean();
                         if (message instanceof CustomTextTransMessageBean) {
                             TextMessage messageCustom = ((CustomTextTransMessageBean) message).getTextMessage();
-                            if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfo().getLanguage()
+                            if (messageCustom != null && !messageBean.isSelf() && !presenter.getLoginInfoService().getLanguage()
                                     .equals(messageCustom.getTo())) {
                                 messageAdapter.setItemChecked(messageBean.getId(), true);
                             }
@@ -1568,9 +1571,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 .getDBWithUser(getContext(), loginInfoService.getUserId())
                 .getCustomMessageDao()
                 .insert(message)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -1587,14 +1590,14 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
             @Override
             public void onProgress(Object progressValue) {
-                ProgressNotifier.getInstance().updateProgress(message.getId(), (Integer) progressValue);
+                ProgressNotifier.getInstance().notifyProgress(message.getId(), (Integer) progressValue);
             }
 
             @Override
             public void onSuccess(Object result) {
-                // Success is posted through MainThreadExecutor so the scroll runs on the main
+                // Success is posted to the view so the scroll runs on the main
                 // thread.
-                MainThreadExecutor.getInstance().execute(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public void run() {
                         scrollMessagesToEnd();

@@ -42,7 +42,7 @@ class LanguageListCallback implements OnClickListener {
 
     private void closeDialog(View view) {
         // Dismissing keeps the dialog on chatView for reuse by the next call.
-        ChatView.peekVideoDialog(this.listener.chatView).dismiss();
+        this.listener.chatView.videoDialog.dismiss();
     }
 
     private void openVideoTransLanguage(View view) {
@@ -85,7 +85,7 @@ class LanguageListCallback implements OnClickListener {
         // The mode is read at click time, so it is the last option tapped since the dialog was
         // shown.
         ChatView.translateVideoMessage(this.listener.chatView, bean, position, this.listener.chatView.tintState);
-        ChatView.peekVideoDialog(this.listener.chatView).dismiss();
+        this.listener.chatView.videoDialog.dismiss();
     }
 
     public void showLanguageDialog(List list) {
@@ -114,7 +114,7 @@ class LanguageListCallback implements OnClickListener {
         }
         // The dialog is built once and kept on chatView. Later calls reuse it and reassign every
         // listener, so the lambdas capture this call's bean and position.
-        if (ChatView.peekVideoDialog(this.listener.chatView) == null) {
+        if (this.listener.chatView.videoDialog == null) {
            ChatView.setVideoDialog(this.listener.chatView, new BaseDialog.Builder(this.listener.chatView.getContext())
                     .setContentView(R.layout.common_dialog_base22)
                     .setCancelable(true)
@@ -122,17 +122,17 @@ class LanguageListCallback implements OnClickListener {
                     .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build());
         }
         var self = this;
-        ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.close).setOnClickListener(v -> self.closeDialog(v));
-        ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.common_imageview13).setOnClickListener(v -> self.openVideoTransLanguage(v));
-        var tvTargetLanguage = (TextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.btn_addfriend);
+        this.listener.chatView.videoDialog.findViewById(R.id.close).setOnClickListener(v -> self.closeDialog(v));
+        this.listener.chatView.videoDialog.findViewById(R.id.common_imageview13).setOnClickListener(v -> self.openVideoTransLanguage(v));
+        var tvTargetLanguage = (TextView) this.listener.chatView.videoDialog.findViewById(R.id.btn_addfriend);
         tvTargetLanguage.setText(targetName);
         tvTargetLanguage.setOnClickListener(v -> {
             ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
         });
-        var translateMode_ZERO = (AppCompatTextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.common_imageview11);
-        var translateMode_BTM = (AppCompatTextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.submit);
-        var translateMode_TWO = (AppCompatTextView) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.common_imageview12);
-        var translate_button = (AppCompatButton) ChatView.peekVideoDialog(this.listener.chatView).findViewById(R.id.btn_submit);
+        var translateMode_ZERO = (AppCompatTextView) this.listener.chatView.videoDialog.findViewById(R.id.common_imageview11);
+        var translateMode_BTM = (AppCompatTextView) this.listener.chatView.videoDialog.findViewById(R.id.submit);
+        var translateMode_TWO = (AppCompatTextView) this.listener.chatView.videoDialog.findViewById(R.id.common_imageview12);
+        var translate_button = (AppCompatButton) this.listener.chatView.videoDialog.findViewById(R.id.btn_submit);
         // The third option is hidden, so only modes 0 and 1 can be picked by tapping, even though
         // its listener is still set.
         translateMode_TWO.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ class LanguageListCallback implements OnClickListener {
         translateMode_BTM.setOnClickListener(v -> self.selectModeOne(translateMode_ZERO, translateMode_BTM, translateMode_TWO, v));
         translateMode_TWO.setOnClickListener(v -> self.selectModeTwo(translateMode_ZERO, translateMode_BTM, translateMode_TWO, v));
         translate_button.setOnClickListener(v -> self.confirmTranslation(self.bean, self.position, v));
-        ChatView.peekVideoDialog(this.listener.chatView).show();
+        this.listener.chatView.videoDialog.show();
     }
 
     @Override

@@ -60,7 +60,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
     public void onCollection(TUIMessageBean tuiMessageBean) {
         // The result of the collect request is handled by FavoritesCallback, which gets this
         // listener.
-        ChatView.peekPresenter(chatView).collectMessage(tuiMessageBean, new FavoritesCallback(this));
+        chatView.presenter.collectMessage(tuiMessageBean, new FavoritesCallback(this));
     }
 
     @Override
@@ -250,7 +250,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             // false for audio.
             translateBean = new TranslateBean(
                     "", textMessage.getFrom(), to, textMessage.getSrc(),
-                    dst, chatView.loginInfo.getGender(), null,
+                    dst, chatView.loginInfoService.getGender(), null,
                     null, null, false, true, false
             );
             // originalCode and translateCode take the local name of the language whose code
@@ -282,7 +282,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             // passed to the bean as is.
             translateBean = new TranslateBean(
                     "", audioMessage.getFrom(), to,
-                    audioMessage.getSrc(), dst, chatView.loginInfo.getGender(), null, null, null, false, false, false
+                    audioMessage.getSrc(), dst, chatView.loginInfoService.getGender(), null, null, null, false, false, false
             );
             if (ChatView.getLanguageListOf(chatView) != null) {
                 for (LanguageBean languageBean : ChatView.getLanguageListOf(chatView)) {
@@ -308,7 +308,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 String dst = textMessage.getDst() == null ? "" : textMessage.getDst();
                 translateBean = new TranslateBean(
                         "", textMessage.getFrom(), to, textMessage.getSrc(),
-                        dst, chatView.loginInfo.getGender(), null,
+                        dst, chatView.loginInfoService.getGender(), null,
                         null, null, false, true, false
                 );
                 if (ChatView.getLanguageListOf(chatView) != null) {
@@ -378,14 +378,14 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         } else {
             // In a private chat, the chat id is the other party. When the logged-in user sent the
             // message, that is getUserId. Otherwise it is the sender.
-            if (tuiMessageBean.getSender().equals(chatView.loginInfo.getUserId())) {
+            if (tuiMessageBean.getSender().equals(chatView.loginInfoService.getUserId())) {
                 bundle.putString("EXTRA_SOURCE_CHAT_ID", tuiMessageBean.getUserId());
             } else {
                 bundle.putString("EXTRA_SOURCE_CHAT_ID", tuiMessageBean.getSender());
             }
             // Outside groups, the checked flag depends on the logged-in user's country code and
             // the chat partner's country.
-            check = ExtFunction.INSTANCE.isCN(chatView.loginInfo.getUserCountryCode(), chatView.getInputLayout().getUserBean().getCountry());
+            check = ExtFunction.INSTANCE.isCN(chatView.loginInfoService.getUserCountryCode(), chatView.getInputLayout().getUserBean().getCountry());
         }
         bundle.putBoolean("extra_source_checked", check);
 
@@ -400,7 +400,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (textMessage == null) return;
             feedBackDataBean = new TranslateBean(
                     "", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(),
-                    textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginInfo.getGender(),
+                    textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginInfoService.getGender(),
                     null, null, null, false, true, false
             );
         }
@@ -416,7 +416,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             String dst = audioMessage.getDst() == null ? "" : audioMessage.getDst();
             TranslateBean translateBean = new TranslateBean(
                     "", audioMessage.getFrom(), to,
-                    src, dst, chatView.loginInfo.getGender(),
+                    src, dst, chatView.loginInfoService.getGender(),
                     audioMessage.getSrcUrl(), audioMessage.getDstUrl(), audioMessage.getDstUrl(),
                     false, false, false
             );
@@ -430,7 +430,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 if (textMessage == null) return;
                 translateBean = new TranslateBean(
                         "", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(),
-                        textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginInfo.getGender(),
+                        textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginInfoService.getGender(),
                         null, null, null, false, true, false
                 );
                 feedBackDataBean = translateBean;
@@ -438,7 +438,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         }
         if (feedBackDataBean != null) {
             // Chat type 1 is a private chat, anything else a group chat
-            String transFrom = (ChatView.getChatInfoOf(chatView).getType() == 1) ?
+            String transFrom = (chatView.chatInfo.getType() == 1) ?
                     Constants.TransFeedback.INSTANCE.getPrivate_chat() :
                     Constants.TransFeedback.INSTANCE.getGroup_chat();
             Bundle bundle = new Bundle();
@@ -487,16 +487,16 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (data instanceof CustomTextTransMessageBean) {
                 TextMessage textMessage = ((CustomTextTransMessageBean) data).getTextMessage();
                 if (textMessage == null) return;
-                ChatView.peekPresenter(chatView).translateText(textMessage.getSrc(),
-                        textMessage.getFrom(), chatView.loginInfo.getLanguage(),
+                chatView.presenter.translateText(textMessage.getSrc(),
+                        textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                         new TextTranslateCallback(this, textMessage, tuiMessageBean, pos));
             }
         }
         if (tuiMessageBean instanceof CustomTextTransMessageBean) {
             TextMessage textMessage = ((CustomTextTransMessageBean) tuiMessageBean).getTextMessage();
             if (textMessage == null) return;
-            ChatView.peekPresenter(chatView).translateText(textMessage.getSrc(),
-                    textMessage.getFrom(), chatView.loginInfo.getLanguage(),
+            chatView.presenter.translateText(textMessage.getSrc(),
+                    textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                     new TextTranslateResendCallback(this, textMessage, tuiMessageBean, pos));
             return;
         }
@@ -504,7 +504,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             AudioMessage audioMessage = ((CustomAudioTransMessageBean) tuiMessageBean).getAudioMessage();
             if (audioMessage == null) return;
             // The group flag is forwarded so the audio translation uses the right kind of chat.
-            ChatView.peekPresenter(chatView).translateAudio(audioMessage, tuiMessageBean.isGroup(),
+            chatView.presenter.translateAudio(audioMessage, tuiMessageBean.isGroup(),
                     true, new AudioTranslateCallback(this, tuiMessageBean, audioMessage, pos));
             return;
         }
@@ -514,7 +514,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         if (tuiMessageBean instanceof CustomWordMessageBean) {
             WordMessage wordMessage = ((CustomWordMessageBean) tuiMessageBean).getWordMessage();
             if (wordMessage == null) return;
-            ChatView.peekPresenter(chatView).translateWord(wordMessage, new WordTransCallback(this, wordMessage, tuiMessageBean, pos));
+            chatView.presenter.translateWord(wordMessage, new WordTransCallback(this, wordMessage, tuiMessageBean, pos));
         }
 
         if (tuiMessageBean instanceof CustomVideoMessageBean) {
@@ -533,7 +533,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                     if (!TextUtils.isEmpty(dstLang)) {
                         // The source language prefers transFrom and falls back to the message's
                         // from language when transFrom is empty.
-                        ChatView.peekPresenter(chatView).translateVideo(recordId, TextUtils.isEmpty(getTransFrom) ? srcLang : getTransFrom,
+                        chatView.presenter.translateVideo(recordId, TextUtils.isEmpty(getTransFrom) ? srcLang : getTransFrom,
                                 dstLang, tuiMessageBean.getId(), tuiMessageBean.isGroup(), new VideoTransStatusCallback(this, tuiMessageBean, srcLang, pos));
                         return;
                     }
@@ -542,7 +542,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 // is set. The pending video is stored before the language list is requested, so it
                 // is already in place when LanguageListCallback runs.
                 ChatView.setPendingVideoMessage(chatView, customVideoMessageBean);
-                ChatView.peekPresenter(chatView).getLanguages(new LanguageListCallback(this, tuiMessageBean, pos));
+                chatView.presenter.getLanguages(new LanguageListCallback(this, tuiMessageBean, pos));
             }
         }
     }

@@ -37,7 +37,7 @@ class TextTranslateResendCallback implements RequestCallback {
         var dst = new CustomMessage(this.bean.getId(),
                 this.message.getSrc(), this.message.getDst(), null,
                 this.message.getDstUrl(), this.message.getFrom(), this.message.getTo(), this.listener.chatView.loginInfoService.isPlayVoice());
-        ChatView.peekPresenter(this.listener.chatView).updateMessage(this.bean);
+        this.listener.chatView.presenter.updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.listener.chatView, dst, position);
     }
 

@@ -35,25 +35,25 @@ class WordTransCallback implements RequestCallback {
     private void translateWord(WordMessage message, TUIMessageBean bean, int position, View v) {
         // Source and target languages are read from chatView when the button is clicked, not when
         // the dialog opens. A language picked in the meantime is therefore used.
-        ChatView.peekPresenter(this.listener.chatView).translateWord(ChatView.peekSourceLanguage(this.listener.chatView), ChatView.peekTargetLanguage(this.listener.chatView), message, new WordTransResultCallback(this, bean, position));
+        this.listener.chatView.presenter.translateWord(this.listener.chatView.sourceLanguage, this.listener.chatView.targetLanguage, message, new WordTransResultCallback(this, bean, position));
     }
 
     public void showWordDialog(String s) {
 
-        ChatView.peekWordTransDialog(this.listener.chatView).setText(R.id.textView5, s);
+        this.listener.chatView.wordTransDialog.setText(R.id.textView5, s);
         // The dialog instance is shared on chatView, so each call replaces the listeners. A click
         // always acts on the message, bean and position of the latest call.
         var self = this;
-        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(R.id.btn_cancel).setOnClickListener(v -> self.translateWord(self.message, self.bean, self.position, v));
-        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
+        this.listener.chatView.wordTransDialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> self.translateWord(self.message, self.bean, self.position, v));
+        this.listener.chatView.wordTransDialog.findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
             // The chosen language comes back through the event bus under the given tag. The two
             // distinct tags let the receiver tell these two fields apart.
             ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation();
         });
-        ChatView.peekWordTransDialog(this.listener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> {
+        this.listener.chatView.wordTransDialog.findViewById(R.id.textView3).setOnClickListener(v -> {
             ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation();
         });
-        ChatView.peekWordTransDialog(this.listener.chatView).show();
+        this.listener.chatView.wordTransDialog.show();
     }
 
     @Override

@@ -29,11 +29,11 @@ class WordTransResultCallback implements RequestCallback {
     public void handleWordResult(WordMessage result) {
         // Word records always store null languages and false for voice playback.
         var word = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), result.getSrcUrl(), result.getDstUrl(), null, null, false);
-        ChatView.peekPresenter(this.callback.listener.chatView).updateMessage(this.bean);
+        this.callback.listener.chatView.presenter.updateMessage(this.bean);
         ChatView.saveCustomMessageFor(this.callback.listener.chatView, word, position);
         // The shared word dialog closes only on success. On error it stays open with its listeners
         // intact.
-        ChatView.peekWordTransDialog(this.callback.listener.chatView).dismiss();
+        this.callback.listener.chatView.wordTransDialog.dismiss();
     }
 
     @Override
