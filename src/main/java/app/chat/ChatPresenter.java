@@ -11,7 +11,15 @@ import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
+import com.cyvano.bean.SquareBean;
+import com.cyvano.bean.UserBean;
+import com.cyvano.bean.network.AppCheckImageReq;
+import com.cyvano.bean.network.NoDataRes;
+import com.google.gson.Gson;
+import com.cyvano.base.utils.listener.OnClickListener;
+import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
+import com.cyvano.chat_common.bean.message.MergeMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
@@ -44,6 +52,7 @@ import com.cyvano.network.callback.DownloadProgressCallBack;
 import com.cyvano.network.callback.ProtobufCallback;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.network.request.PostRequest;
+import com.cyvano.network.upload.UploadOssModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,10 +60,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
+
 import callback.ResultCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import listener.ChatMessageSender;
+import repository.UserInfoRepository;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -84,6 +96,9 @@ public class ChatPresenter implements ChatMessageSender {
     private Dialog checkDialog;
     /** Messages newer than this time arrived while the chat was open (auto broadcast). */
     private final long enterTime = System.currentTimeMillis() / 1000;
+    /** Voice flow bought (the "voice_flow" event) and when it was last heard. */
+    private boolean voiceFlow;
+    private long voiceFlowTime;
 
     /** What the chat screen hears from its presenter. Each event is optional. */
     public abstract static class PresenterListener {
@@ -153,6 +168,18 @@ public class ChatPresenter implements ChatMessageSender {
 
     public long getEnterTime() {
         return enterTime;
+    }
+
+    public boolean isVoiceFlow() {
+        return voiceFlow;
+    }
+
+    public void setVoiceFlow(boolean voiceFlow) {
+        this.voiceFlow = voiceFlow;
+    }
+
+    public void setVoiceFlowTime(long voiceFlowTime) {
+        this.voiceFlowTime = voiceFlowTime;
     }
 
     public void setMessageAdapter(MessageAdapter messageAdapter) {
@@ -548,6 +575,23 @@ public class ChatPresenter implements ChatMessageSender {
         }
     }
 
+    /** Shows the messages a merged message holds (the merged-forward viewer). */
+    public void loadMergeMessage(MergeMessageBean message) {
+        message.getV2TIMMessage().getMergerElem().downloadMergerMessage(new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
+                loadedMessages.clear();
+                loadedMessages.addAll(ChatMessageUtils.convertMessageList(v2TIMMessages));
+                notifyDataSourceChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatLogger.e(TAG, "loadMergeMessage failed " + code + " " + desc);
+            }
+        });
+    }
+
     /** Forwards the messages one by one to targetId, off the main thread (ForwardMessagesTask). */
     public void forwardMessage(List<TUIMessageBean> messages, boolean isMerged, String targetId, String sourceId, String extra, boolean skipCheck, ResultCallback callback) {
         ThreadUtil.INSTANCE.execute(new ForwardMessagesTask(this, isMerged, messages, targetId, sourceId, extra, callback, skipCheck));
@@ -694,6 +738,88 @@ public class ChatPresenter implements ChatMessageSender {
         }
     }
 
+    // ---------------------------------------------------------------- checks before a menu or a forward
+
+    /** The message menu opens with the peer's user info the chat holds. */
+    public void checkUserBean(UserBean userBean, OnClickListener<UserBean> callback) {
+        callback.onClick(userBean);
+    }
+
+    /**
+     * A forwarded image: a local file (group chats) is scored on the device (NsfwCheckCallback); without
+     * one its address goes to the server's check (app/v1/illegalImage/checkImage). True when clean,
+     * else the error code (43 flagged).
+     */
+    public void checkImagePron(String path, String url, boolean isGroup, ResultCallback<Boolean> callback) {
+        if (!TextUtils.isEmpty(path)) {
+            new NsfwCheckCallback(this, null, callback, new Photo(path, null, path, System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", url)).onSuccess(true);
+            return;
+        }
+        AppCheckImageReq.AppCheckImageReq01 req = AppCheckImageReq.AppCheckImageReq01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setFeeDeduction(true).setImageUrl(url).build();
+        post("app/v1/illegalImage/checkImage", req.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    NoDataRes.NoData01 res = NoDataRes.NoData01.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, true);
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /**
+     * Checks frames of a forwarded video: true when flagged or when no frames could be taken. A video
+     * with no local file (a one-to-one forward) is left to the server's review.
+     */
+    public void checkVideoPron(Photo photo, String id, boolean isGroup, OnClickListener<Boolean> listener) {
+        if (TextUtils.isEmpty(photo.path)) {
+            listener.onClick(false);
+            return;
+        }
+        String savePath = StorageDirs.getUploadDir() + StringUtils.Companion.getFileNamePrefix(photo.path) + "/";
+        new UploadOssModel(loadingDialog).videoIsPron(photo.path, savePath, porn -> {
+            listener.onClick(porn);
+            return Unit.INSTANCE;
+        }, () -> {
+            listener.onClick(true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Notes picked in the chat go out as note messages. */
+    public void sendToSquare(List<SquareBean> notes) {
+        for (SquareBean note : notes) {
+            sendMessage(ChatMessageFactory.createUserNoteMessage(note), false, null);
+        }
+    }
+
+    /** Notes shared in a customer chat go to the service robot as questions (SquareMessageSubscriber). */
+    public void shareToSquare(List<SquareBean> notes, ResultCallback callback) {
+        List<SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02> questions = new ArrayList<>();
+        for (SquareBean note : notes) {
+            questions.add(SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02.newBuilder()
+                    .setType("square").setContent(new Gson().toJson(note)).build());
+        }
+        new SquareMessageSubscriber(this, callback).onNext(questions);
+    }
+
+    /** A checked video goes on to the forward target id. */
+    public void reportVideoPron(TUIMessageBean message, String id, boolean isGroup, boolean selfConversation, ResultCallback callback) {
+        forwardMessage(Collections.singletonList(message), false, id, chatInfo == null ? "" : chatInfo.getId(), null, false, callback);
+    }
+
     // ---------------------------------------------------------------- friends and favourites
 
     /** Whether the user is a friend both ways in the IM friend list. */
@@ -736,6 +862,11 @@ public class ChatPresenter implements ChatMessageSender {
         if (chatInfo != null && TextUtils.equals(chatInfo.getId(), userId)) {
             chatInfo.setRelationship(1);
         }
+    }
+
+    /** A user's profile with the friend and black flags of this user (UserListCallback). */
+    public void getUserInfo(String userId, ResultCallback<UserBean> callback) {
+        new UserInfoRepository().getUsersInfo(Collections.singletonList(userId), new UserListCallback(this, userId, callback));
     }
 
     /** Reads the senders' IM profiles before the messages are saved. */
