@@ -70,7 +70,7 @@ import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.chat_common.util.ChatLogger;
-import com.cyvano.chat_winiw.ui.view.input.face.FaceFragment;
+import com.cyvano.chat.ui.view.input.face.FaceFragment;
 import com.cyvano.chat_winiw.ui.view.input.gift.GiftCabinetFragment;
 import com.cyvano.chat_winiw.ui.view.input.inputmore.InputMoreFragment;
 import com.cyvano.chat_winiw.ui.view.input.photo.PhotoSelectorFragment;
@@ -1853,9 +1853,9 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         moreContainer.setVisibility(VISIBLE);
         inputEditText.requestFocus();
         faceFragment.setListener(
-                new FaceFragment.OnEmojiClickListener() {
+                new FaceFragment.EmojiSelectListener() {
                     @Override
-                    public void onEmojiClick(int index, Emoji emoji) {
+                    public void onEmojiSelected(int index, Emoji emoji) {
                         // In a single chat, an emoji tap without user info is dropped after
                         // starting a fetch or showing the offline toast.
                         if (chatInfo.getType() == 1) {

@@ -66,7 +66,7 @@ import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_winiw.ui.view.input.face.FaceFragment;
+import com.cyvano.chat.ui.view.input.face.FaceFragment;
 import com.cyvano.chat_winiw.ui.view.input.gift.TemporaryGiftCabinetFragment;
 import com.cyvano.chat_winiw.ui.view.input.temporary.VoiceInputFargment;
 import com.cyvano.core.util.IllegalTextService;
@@ -873,10 +873,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         moreGroups.setVisibility(VISIBLE);
         textInput.requestFocus();
 
-        faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
+        faceFragment.setListener(new FaceFragment.EmojiSelectListener() {
 
             @Override
-            public void onEmojiClick(int index, Emoji res) {
+            public void onEmojiSelected(int index, Emoji res) {
 
                 // Type 1 chats send nothing until userBean is loaded. The tap only starts a fetch,
                 // or toasts when offline, so the user has to pick the face again.
