@@ -11,10 +11,22 @@ import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
+import com.cyvano.chat_common.bean.DraftInfo;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.network.upload.UploadHelper;
 import com.cyvano.bean.UserBean;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.chat_common.bean.message.CustomHumanServiceMessageBean;
+import com.cyvano.chat_common.bean.message.CustomAudioTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordAddDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusVo;
+import com.cyvano.room.DataBaseUtils;
 import com.cyvano.chat_common.bean.message.MergeMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageAdapter;
@@ -59,9 +71,11 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
 
 import callback.ResultCallback;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import listener.ChatMessageSender;
+import repository.UserInfoRepository;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -91,6 +105,8 @@ public class ChatPresenter implements ChatMessageSender {
     private Dialog checkDialog;
     /** Messages newer than this time arrived while the chat was open (auto broadcast). */
     private final long enterTime = System.currentTimeMillis() / 1000;
+    private String selfCountryCode = "";
+    private String peerCountryCode;
     /** Voice flow bought (the "voice_flow" event) and when it was last heard. */
     private boolean voiceFlow;
     private long voiceFlowTime;
@@ -116,6 +132,12 @@ public class ChatPresenter implements ChatMessageSender {
         }
 
         public void onHumanServiceClick(CustomHumanServiceMessageBean message) {
+        }
+
+        public void onServiceTitleChanged(String customerName) {
+        }
+
+        public void onRoomStatusChanged(int roomStatus) {
         }
     }
 
@@ -446,6 +468,125 @@ public class ChatPresenter implements ChatMessageSender {
     /** A video for the service robot: uploaded, then sent as a question (VideoMessageSender). */
     public void sendCustomerVideo(boolean useAltUpload, Photo photo, ResultCallback callback) {
         new VideoMessageSender(this, photo, useAltUpload, callback).onSuccess(true);
+    }
+
+    /** A customer-service chat's text, face or voice: sent to the service account; the callback gets what to show. */
+    public void sendCustomerText(String text, ResultCallback<List<TUIMessageBean>> callback) {
+        sendCustomerMessage(ChatMessageFactory.createTextTransMessage(new TextMessage(loginInfoService.getLanguage(), null, text, null, loginInfoService.getGender(), null, null)), callback);
+    }
+
+    public void sendCustomerFace(int index, String filter, ResultCallback<List<TUIMessageBean>> callback) {
+        sendCustomerMessage(ChatMessageFactory.createFaceMessage2(index, filter), callback);
+    }
+
+    public void sendCustomerAudio(AudioMessage audioMessage, ResultCallback<List<TUIMessageBean>> callback) {
+        sendCustomerMessage(ChatMessageFactory.createAudioMessage(audioMessage), callback);
+    }
+
+    /** A recording: turned into a voice message (with its text when inputVoice) first. */
+    public void sendCustomerVoice(boolean inputVoice, int duration, String path, ResultCallback<List<TUIMessageBean>> callback) {
+        uploadAudio(4, false, duration, path, getCustomId(), loginInfoService.getLanguage(), new ResultCallback<AudioMessage>() {
+            @Override
+            public void onSuccess(AudioMessage audioMessage) {
+                sendCustomerAudio(audioMessage, callback);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    private void sendCustomerMessage(TUIMessageBean message, ResultCallback<List<TUIMessageBean>> callback) {
+        sendMessage(message, false, new ResultCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                ChatMessageUtil.callbackOnSuccess(callback, Collections.singletonList(message));
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** The service account a customer-service chat talks to ("" in other chats). */
+    public String getCustomId() {
+        return chatInfo != null && chatInfo.isCustomer() ? chatInfo.getId() : "";
+    }
+
+    public String getCustomerServiceInfo() {
+        return getCustomId();
+    }
+
+    /** Ends the manual customer service of the chat with that account: the chat closes. */
+    public void endCustomerService(String customId) {
+        if (presenterListener != null && !TextUtils.isEmpty(customId)) {
+            presenterListener.onChatClosed();
+        }
+    }
+
+    /** A picture about to be sent: with check on, it is scored on the device first (error 43 when flagged). */
+    public void sendImage(boolean check, Photo photo, UserBean userBean, ResultCallback<Boolean> callback) {
+        if (check) {
+            checkImagePron(photo.path, photo.url, isGroup(), callback);
+        } else {
+            ChatMessageUtil.callbackOnSuccess(callback, true);
+        }
+    }
+
+    /** A video about to be sent: with check on, its frames are checked; the callback gets true when flagged. */
+    public void sendVideo(boolean check, Photo photo, ChatInfo chatInfo, UserBean userBean, ResultCallback<Boolean> callback) {
+        if (check) {
+            checkVideoPron(photo, chatInfo.getId(), isGroup(), flagged -> ChatMessageUtil.callbackOnSuccess(callback, flagged));
+        } else {
+            ChatMessageUtil.callbackOnSuccess(callback, false);
+        }
+    }
+
+    /** The two users' countries (ExtFunction.isCN) decide whether pictures and videos are checked before sending. */
+    public void setCountryCodes(String selfCountryCode, String peerCountryCode) {
+        this.selfCountryCode = selfCountryCode == null ? "" : selfCountryCode;
+        this.peerCountryCode = peerCountryCode;
+    }
+
+    public void checkDetectEnabled(UserBean userBean, OnClickListener<Boolean> listener) {
+        listener.onClick(ExtFunction.INSTANCE.isCN(selfCountryCode, userBean == null ? peerCountryCode : userBean.getCountry()));
+    }
+
+    /** One-to-one chats are open with friends and the customer service. */
+    public boolean isChatAllowed(UserBean userBean) {
+        return userBean.getFriend() || userBean.getCustomer();
+    }
+
+    /** Keeps a message that was not sent (or a local notice) in the open chat's list; returns its id. */
+    public String insertLocalMessage(TUIMessageBean message, String chatId) {
+        addMessage(message);
+        return message.getId();
+    }
+
+    /** The unsent text of the open chat, kept as its draft. */
+    public void saveDraft(String draft) {
+        DraftInfo draftInfo = new DraftInfo();
+        draftInfo.setDraftText(draft);
+        draftInfo.setDraftTime(System.currentTimeMillis() / 1000);
+        chatInfo.setDraft(draftInfo);
+    }
+
+    /** A recorded voice file (uploadVoice) or a document (uploadWordFile): the stored file's URL. */
+    public void uploadVoice(String path, String ext, ResultCallback<String> callback) {
+        upload(() -> UploadHelper.uploadAudioAmr(path, ext), callback);
+    }
+
+    public void uploadWordFile(String path, ResultCallback<String> callback) {
+        upload(() -> UploadHelper.uploadWord(path), callback);
+    }
+
+    private void upload(java.util.concurrent.Callable<String> upload, ResultCallback<String> callback) {
+        Observable.fromCallable(upload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(url -> ChatMessageUtil.callbackOnSuccess(callback, url), e -> ChatMessageUtil.callbackOnError(callback, 0, e.getMessage()));
     }
 
     // ---------------------------------------------------------------- read, revoke, delete
@@ -804,6 +945,142 @@ public class ChatPresenter implements ChatMessageSender {
         if (chatInfo != null && TextUtils.equals(chatInfo.getId(), userId)) {
             chatInfo.setRelationship(1);
         }
+    }
+
+    // ---------------------------------------------------------------- what the business chat view and its bubble menu call
+
+    public void removeMessage(TUIMessageBean message) {
+        for (int i = 0; i < loadedMessages.size(); i++) {
+            if (TextUtils.equals(loadedMessages.get(i).getId(), message.getId())) {
+                loadedMessages.remove(i);
+                notifyDataSourceChanged();
+                return;
+            }
+        }
+    }
+
+    /** Whether any of the messages is not sent yet (sending or failed): those are not forwarded. */
+    public boolean hasUnderReview(List<TUIMessageBean> messages) {
+        for (TUIMessageBean message : messages) {
+            if (message.getStatus() != TUIMessageBean.MSG_STATUS_SEND_SUCCESS) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Translates the selected texts and voices into this user's language, each updated in the list. */
+    public void translateMessages(List<TUIMessageBean> messages) {
+        ResultCallback<TUIMessageBean> update = new ResultCallback<TUIMessageBean>() {
+            @Override
+            public void onSuccess(TUIMessageBean message) {
+                updateMessage(message);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        };
+        for (TUIMessageBean message : messages) {
+            if (message instanceof CustomTextTransMessageBean) {
+                TUIChatService.getInstance().translateTextMessage((CustomTextTransMessageBean) message, update);
+            } else if (message instanceof CustomAudioTransMessageBean) {
+                TUIChatService.getInstance().translateAudioMessage((CustomAudioTransMessageBean) message, update);
+            }
+        }
+    }
+
+    /** Scrolls to the loaded message of that sequence number (an @ mention). */
+    public void locateMessageBySeq(String chatId, long seq, ResultCallback callback) {
+        for (TUIMessageBean message : loadedMessages) {
+            if (message.getV2TIMMessage() != null && message.getV2TIMMessage().getSeq() == seq) {
+                locateMessage(message.getId(), callback);
+                return;
+            }
+        }
+        ChatMessageUtil.callbackOnError(callback, 0, "");
+    }
+
+    /** Join requests that wait for an answer in the open group: groups are joined at once, so none wait. */
+    public void loadGroupApplyList(ResultCallback callback) {
+        ChatMessageUtil.callbackOnSuccess(callback, new ArrayList<>());
+    }
+
+    /** The chat languages kept on the device (filled from app/v1/chatLanguage/getChatLanguageList). */
+    public void getLanguages(OnClickListener<List<LanguageBean>> listener) {
+        DataBaseUtils.INSTANCE.getDefult().getLanguageDao().findAllForSingle().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> listener.onClick(list), e -> ChatLogger.e(TAG, "languages: " + e));
+    }
+
+    /** Whether a video can be dubbed into the target language: it must differ from the video's own. */
+    public void checkVideoTranslatable(LanguageBean target, CustomVideoMessageBean message, ResultCallback callback) {
+        ChatMessageUtil.callbackOnSuccess(callback, target != null && !TextUtils.equals(target.getLanguage_code(), message.getFrom()));
+    }
+
+    /** Starts translating a received video (type: 0 subtitles, 1 dubbed audio, 2 dubbed video); the callback gets the record id. */
+    public void translateVideo(LanguageBean from, LanguageBean to, int type, CustomVideoMessageBean message, UserBean userBean, ResultCallback callback) {
+        SysUserVideoTranslationRecordAddDto.SysUserVideoTranslationRecordAddDto01 dto = SysUserVideoTranslationRecordAddDto.SysUserVideoTranslationRecordAddDto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setDataId(message.getId()).setSourceType(message.isGroup() ? 2 : 1)
+                .setSourceLanguageCode(from.getLanguage_code()).setTargetLanguageCode(to.getLanguage_code()).setTargetAudioType(type)
+                .setVideoUrl(message.getVideoMessage() == null ? "" : message.getVideoMessage().getVideoDownloadUrl())
+                .setIsSelf(message.isSelf()).setSenderId(message.getSender()).setReceiverId(chatInfo.getId()).build();
+        post("app/v1/userVideoTranslationRecord/add", dto.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, res.getData());
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** The state of a video's translation record (app/v1/userVideoTranslationRecord/status): the callback gets the reply. */
+    public void translateVideo(String recordId, String from, String to, String messageId, boolean isGroup, ResultCallback callback) {
+        SysUserVideoTranslationRecordStatusDto.SysUserVideoTranslationRecordStatusDto01 dto = SysUserVideoTranslationRecordStatusDto.SysUserVideoTranslationRecordStatusDto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setDataId(messageId).setSourceType(isGroup ? 2 : 1)
+                .setSourceLanguageCode(from).setTargetLanguageCode(to).build();
+        post("app/v1/userVideoTranslationRecord/status", dto.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    ChatMessageUtil.callbackOnSuccess(callback, SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg.parseFrom(data));
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** A document message's translation dialog shows its name first. */
+    public void translateWord(WordMessage wordMessage, ResultCallback callback) {
+        ChatMessageUtil.callbackOnSuccess(callback, wordMessage.getSrc());
+    }
+
+    /** Documents have no translation request in this app: the dialog stays open and nothing is shown. */
+    public void requestWordTranslate(LanguageBean from, LanguageBean to, WordMessage wordMessage, ResultCallback callback) {
+        ChatMessageUtil.callbackOnError(callback, 0, "");
+    }
+
+    /** A user's profile with the friend and black flags of this user (UserListCallback). */
+    public void getUserInfo(String userId, ResultCallback<UserBean> callback) {
+        new UserInfoRepository().getUsersInfo(Collections.singletonList(userId), new UserListCallback(this, userId, callback));
     }
 
     /** Reads the senders' IM profiles before the messages are saved. */

@@ -2,12 +2,16 @@ package com.cyvano.core.util
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import resolver.ResolverCallback
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.common.JumpMapData
 import com.cyvano.core.ServiceInitializer
 
 /**
- * Opening a place in the map apps installed on the device.
+ * Opening a place in the map apps installed on the device, and picking a document.
  */
 object ActivityResultResolver {
     private val mapApps = listOf("com.google.android.apps.maps", "com.autonavi.minimap", "com.baidu.BaiduMap", "com.tencent.map")
@@ -37,5 +41,16 @@ object ActivityResultResolver {
         val context = ServiceInitializer.getAppContext()
         val intent = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Lets the user pick a document of the MIME type; the callback gets its uri, or onFailed when none is picked. */
+    @JvmStatic
+    fun selectFile(activity: ComponentActivity, type: String, callback: ResolverCallback<Uri>) {
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = activity.activityResultRegistry.register("select_file_" + System.nanoTime(), ActivityResultContracts.GetContent()) { uri ->
+            launcher?.unregister()
+            if (uri != null) callback.onResult(uri) else callback.onFailed(0, "")
+        }
+        launcher.launch(type)
     }
 }

@@ -1,7 +1,10 @@
 package com.cyvano.core.util
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.OpenableColumns
+import com.cyvano.core.ServiceInitializer
 import com.cyvano.base.utils.cache.FileUtils
 import com.cyvano.core.StorageDirs
 import java.io.File
@@ -30,4 +33,19 @@ object BitmapSaver {
 
     @JvmStatic
     fun getPathFromUri(uri: Uri?): String? = FileUtils.getPathFromUri(uri)
+
+    /** Whether the document at uri is larger than maxBytes (a size the provider does not give counts as not larger). */
+    @JvmStatic
+    fun isFileSizeExceed(uri: Uri, maxBytes: Int): Boolean =
+        ServiceInitializer.getAppContext().contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length > maxBytes } ?: false
+
+    @JvmStatic
+    fun getFileExtension(path: String?): String = path?.substringAfterLast('.', "") ?: ""
+
+    /** The document's display name, else the last segment of its uri. */
+    @JvmStatic
+    fun getFileName(context: Context, uri: Uri): String =
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: (uri.lastPathSegment ?: "")
 }

@@ -21,7 +21,7 @@ class CheckForwardMessageCallback(
     val callback: () -> Unit
 ): ResultCallback<UserBean> {
     override fun onSuccess(data: UserBean) {
-        presenter.checkUserStatus(data, object: OnClickListener<Boolean> {
+        presenter.checkDetectEnabled(data, object: OnClickListener<Boolean> {
             override fun onClick(t: Boolean) {
                 if (t) {
                     fragment.checkForwardMessageIsTipPron(msg.element, id, isGroup, selfConversation) {

@@ -1,7 +1,9 @@
 package com.cyvano.chat_business.ui.page
 
-import menu.ChatMenu
-import listener.ChatMessageClickListener
+import app.chat.popup.ConversationPopMenu
+import chatlist.MessageItemClickListener
+import com.cyvano.base.ex.ExtFunction
+import kotlin.jvm.internal.Ref
 import audio.AudioRecordManager
 import app.chat.ChatPresenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -47,6 +49,8 @@ import com.cyvano.chat_common.bean.GroupInfo
 import com.cyvano.chat_common.bean.message.CallingMessageBean
 import com.cyvano.chat_common.bean.message.CustomImageMessageBean
 import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
+import com.cyvano.chat_common.bean.message.VideoMessageBean
+import callback.ResultCallback
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
@@ -84,7 +88,7 @@ import org.simple.eventbus.Subscriber
 abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseChatBinding, ChatVm>() {
     private var mForwardMode = 0
     private var mForwardSelectMsgInfos: List<TUIMessageBean>? = null
-    lateinit var mMenu: ChatMenu
+    lateinit var mMenu: ConversationPopMenu
     /**
      * Resolved on first use through the router, and every later access returns the same instance.
      */
@@ -97,7 +101,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         val TAG = TUIBaseChatFragment::class.java.simpleName
     }
     abstract val presenter: ChatPresenter?
-    override val layoutId = ChatR.layout.business_fragment_t_u_i_base_chat
+    override fun getLayoutId(): Int = ChatR.layout.business_fragment_t_u_i_base_chat
     abstract val mChatInfo: ChatInfo?
     val giftDialog: CommonDialog by lazy {
         CommonDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base5)
@@ -111,7 +115,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     }
 
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setGravity(1)
+        BaseDialog.Builder(requireContext()).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setGravity(1)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -144,9 +148,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
-    override fun initView() {
-        presenter?.setLoginService(service)
-        viewDataBinding.chatLayout.initDefault()
+    open fun initView() {
+        presenter?.loginInfoService = service
+        viewDataBinding.chatLayout.initChatLayout()
         viewDataBinding.chatLayout.setLoginService(service)
         // The item animator is removed here, before any messages arrive.
         viewDataBinding.chatLayout.getMessageLayout().setItemAnimator(null)
@@ -332,7 +336,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         return
                     }
                     if (mMenu.isShowing()) {
-                        mMenu.hide()
+                        mMenu.dismiss()
                     } else {
                         mMenu.show()
                     }
@@ -351,7 +355,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 val c2cService = service.getUserCountryCode()
                 // When isCN is false for this one-to-one chat, a selection containing a custom
                 // video or image sets "source_checked" to false for the selector.
-                if (!isCN(
+                if (!ExtFunction.isCN(
                         c2cService,
                         viewDataBinding.chatLayout.inputLayout.getUserBean().country ?: ""
                     )
@@ -373,7 +377,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             )
         }
 
-        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : MessageItemClickListener {
             override fun onGiftClike(
                 view: View?,
                 position: Int,
@@ -387,7 +391,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 }
                 viewModel.checkGift(gift) {
                     if (it.status != 0) {
-                        viewDataBinding.chatLayout.deleteMessage(position)
+                        presenter?.removeMessage(messageInfo)
                         return@checkGift
                     }
                     //我发回来的就不弹框了
@@ -493,7 +497,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     }
                     viewModel.checkLightUp(lightUpMessage) {
                         if (it.starus != 0) {
-                            viewDataBinding.chatLayout.deleteMessage(position)
+                            presenter?.removeMessage(messageInfo)
                         }
                         ARouter.getInstance()
                             .build("/wbilling/invite_light_center_winiw").withString(
@@ -508,7 +512,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     if (lightUpMessage.starus == 0) {
                         viewModel.checkLightUp(lightUpMessage) {
                             if (it.starus != 0) {
-                                viewDataBinding.chatLayout.deleteMessage(position)
+                                presenter?.removeMessage(messageInfo)
                                 return@checkLightUp
                             } else {
                                 inviteLightDialog.getView<TextView>(R.id.common_textview11)
@@ -522,7 +526,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                                             // remove the message and close the dialog only when
                                             // the audit returns.
                                             viewModel.auditLight(2, lightUpMessage) {
-                                                viewDataBinding.chatLayout.deleteMessage(position)
+                                                presenter?.removeMessage(messageInfo)
                                                 inviteLightDialog.dismiss()
                                             }
                                         }
@@ -530,7 +534,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                                 inviteLightDialog.getView<TextView>(R.id.common_textview16)
                                     .setOnClickListener {
                                         viewModel.auditLight(1, lightUpMessage) {
-                                            viewDataBinding.chatLayout.deleteMessage(position)
+                                            presenter?.removeMessage(messageInfo)
                                             inviteLightDialog.dismiss()
                                         }
                                     }
@@ -554,21 +558,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             }
 
             override fun onMessageClick(v: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.chatLayout.hideInputPanel()
+                viewDataBinding.chatLayout.inputLayout.hideSoftInput()
             }
 
             override fun onMessageLongClick(v: View?, position: Int, messageInfo: TUIMessageBean?) {
-                presenter?.showMessageMenu(viewDataBinding.chatLayout.getInputLayout().userBean,
-                    object : MessageLongClickCallback(
-                        this@TUIBaseChatFragment,
-                        position,
-                        messageInfo,
-                        v
-                    ) {
-                        override fun onResult(result: MenuItemType?) {
-
-                        }
-                    })
+                viewDataBinding.chatLayout.messageLayout.showItemPopMenu(position, messageInfo, v)
             }
 
             override fun onTextSelected(v: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -579,16 +573,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     )
                 }
                 viewDataBinding.chatLayout.messageLayout.setSelectedPosition(position)
-                presenter?.showMessageMenu(viewDataBinding.chatLayout.getInputLayout().userBean,
-                    object : TextSelectedCallback(
-                        this@TUIBaseChatFragment,
-                        position,
-                        messageInfo,
-                        v
-                    ) {
-                        override fun onResult(result: MenuItemType?) {
-                        }
-                    })
+                viewDataBinding.chatLayout.messageLayout.showItemPopMenu(position, messageInfo, v)
 
             }
 
@@ -613,8 +598,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         ActivityNavigator.startActivity(
                             this@TUIBaseChatFragment,
                             "BusinessFriendProfileActivity",
-                            bundle1,
-                            bundle
+                            bundle1
                         )
                     }
                 }
@@ -645,7 +629,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     when (msgType) {
                         V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> {
                             viewDataBinding.chatLayout.getInputLayout()
-                                .setText(it.getV2TIMMessage().getTextElem().getText())
+                                .getInputText().setText(it.getV2TIMMessage().getTextElem().getText())
                         }
                         else -> {
                             ChatLogger.e(TAG, "error type: $msgType")
@@ -656,7 +640,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
 
         })
         viewDataBinding.chatLayout.getInputLayout()
-            .setStartActivityListener(object : InputView.InputActionListener {
+            .setStartActivityListener(object : InputView.ActivityStarter {
                 override fun onStartCapture(captureIntent: Intent?, requestCodePhoto: Int) {
                     captureIntent?.apply {
                         startActivityForResult(captureIntent, requestCodePhoto)
@@ -700,7 +684,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         viewModel.acceptAllGift(it) {
             presenter?.updateMessage(messageInfo)
             viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it), false)
-            viewDataBinding.chatLayout.getInputLayout().refreshInput()
+            viewDataBinding.chatLayout.getInputLayout().refreshGiftCabinet()
         }
     }
 
@@ -709,9 +693,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
      */
     internal fun acceptGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(it) {
-            viewDataBinding.chatLayout.deleteMessage(position)
+            presenter?.removeMessage(messageInfo)
             viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
-            viewDataBinding.chatLayout.getInputLayout().refreshInput()
+            viewDataBinding.chatLayout.getInputLayout().refreshGiftCabinet()
             val iv_logo = gitAcceptDialog.getView<ImageView>(R.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
             gitAcceptDialog.setText(R.id.common_textview4, CommonR.string.received)
@@ -731,7 +715,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
 
     internal fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) {
-            viewDataBinding.chatLayout.deleteMessage(position)
+            presenter?.removeMessage(messageInfo)
             viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
@@ -744,15 +728,15 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         isGroup: Boolean,
         function: (b: Boolean) -> Unit
     ) {
-        // The callback gets the negated presenter result. Presenter false gives true, which lets
-        // checkForwardMessage go on with the forward. Presenter true gives false, which stops it.
-        presenter?.checkImagePorn(path, msg.url, isGroup, object : OnClickListener<Boolean> {
-            override fun onClick(t: Boolean) {
-                if (t) {
-                    function.invoke(false)
-                } else {
-                    function.invoke(true)
-                }
+        // A clean image (success) gives true, which lets checkForwardMessage go on with the
+        // forward. A flagged one (error 43) or a failed check gives false, which stops it.
+        presenter?.checkImagePron(path, msg.url, isGroup, object : ResultCallback<Boolean> {
+            override fun onSuccess(data: Boolean) {
+                function.invoke(true)
+            }
+
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                function.invoke(false)
             }
         })
     }
@@ -768,7 +752,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
 
         // Unlike imageIsPron, nothing is reported back. A true result only shows a toast, and a
         // false one forwards the video from here. The caller's own forward callback is never used.
-        presenter?.checkVideoPorn(photo, id, isGroup, object : OnClickListener<Boolean> {
+        presenter?.checkVideoPron(photo, id, isGroup, object : OnClickListener<Boolean> {
             override fun onClick(t: Boolean) {
                 if (t) {
                     ToastUtil.toastShortMessage(
@@ -778,16 +762,12 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         )
                     )
                 } else {
-                    presenter?.forwardVideoMessage(
+                    presenter?.reportVideoPron(
                         msg,
                         id,
                         isGroup,
                         selfConversation,
-                        object : VideoPronClickCallback(this@TUIBaseChatFragment) {
-                            override fun onResult(data: Boolean?) {
-
-                            }
-                        })
+                        null)
                 }
             }
         })
@@ -874,16 +854,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             return
         } else {
             presenter?.let { chatPresenter ->
-                chatPresenter.loadUserInfo(id, object : CheckForwardMessageCallback(
-                    chatPresenter, this@TUIBaseChatFragment, msg, id, isGroup, selfConversation, callback
-                ) {
-                    override fun onResult(result: Boolean) {
-                        if (result) {
-                            callback.invoke()
-                        }
-                    }
-
-                })
+                chatPresenter.getUserInfo(id, CheckForwardMessageCallback(
+                    chatPresenter, this@TUIBaseChatFragment, Ref.ObjectRef<TUIMessageBean>().apply { element = msg }, id, isGroup, selfConversation, callback
+                ))
             }
         }
     }
@@ -906,7 +879,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 val originImagePath = ChatMessageUtil.getOriginImagePath(msg)
                 // The check runs on the local copy when any of the three conditions holds. Only
                 // otherwise is the image downloaded first.
-                if (!originImagePath.isNullOrEmpty() || File(originImagePath).length() == msg.size || msg.size > 0) {
+                if (!originImagePath.isNullOrEmpty() || File(originImagePath).length() == msg.size.toLong() || msg.size > 0) {
                     imageIsPron(msg, originImagePath!!, id, isGroup, function)
                     return
                 }
@@ -950,7 +923,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         }
                     }
                 }
-                msg.downloadVideo1(object : CustomVideoMessageBean.VideoDownloadCallback {
+                msg.downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                     override fun onSuccess() {
                         videoIsPron(
                             msg,
@@ -986,16 +959,12 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     .showVideoTip(object : OnClickListener<Boolean> {
                         override fun onClick(t: Boolean) {
                             if (t) {
-                                presenter?.forwardVideoMessage(
+                                presenter?.reportVideoPron(
                                     msg,
                                     id,
                                     isGroup,
                                     selfConversation,
-                                    object : VideoPronClickCallback(this@TUIBaseChatFragment) {
-                                        override fun onResult(data: Boolean?) {
-
-                                        }
-                                    })
+                                    null)
                             }
                         }
                     })
@@ -1081,7 +1050,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 logo_four.visibility = View.GONE
             }
             logo_one.setOnClickListener {
-                ActivityResultResolver.openMapNavigation(
+                ActivityResultResolver.openMapApp(
                     "com.google.android.apps.maps",
                     data.longitude,
                     data.latitude,
@@ -1090,7 +1059,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 mapSelectDialog.dismiss()
             }
             logo_two.setOnClickListener {
-                ActivityResultResolver.openMapNavigation(
+                ActivityResultResolver.openMapApp(
                     "com.autonavi.minimap",
                     data.longitude,
                     data.latitude,
@@ -1099,7 +1068,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 mapSelectDialog.dismiss()
             }
             logo_three.setOnClickListener {
-                ActivityResultResolver.openMapNavigation(
+                ActivityResultResolver.openMapApp(
                     "com.baidu.BaiduMap",
                     data.longitude,
                     data.latitude,
@@ -1108,7 +1077,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                 mapSelectDialog.dismiss()
             }
             logo_four.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.tencent.map", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
             mapSelectDialog.show()
@@ -1181,22 +1150,22 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             }
 
             logo_one.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", info)
                 mapSelectDialog.dismiss()
             }
             logo_two.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map", info)
                 mapSelectDialog.dismiss()
             }
             logo_three.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map", info)
                 mapSelectDialog.dismiss()
             }
             logo_four.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map", info)
                 mapSelectDialog.dismiss()
             }
@@ -1212,13 +1181,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             squareFragment = SuqareSelFragment()
         }
 
-        squareFragment?.setOnCallBack {
+        squareFragment?.onCallBack = {
             // A customer chat with send mode 0 goes through sendSquareToCustomer, and every other
             // case uses sendSquare.
-            if (mChatInfo?.isCustomer == true && viewDataBinding.chatLayout.inputLayout.sendMode == 0) {
-                presenter?.sendSquareToCustomer(it, SquareSelCallback(this))
+            if (mChatInfo?.isCustomer == true && viewDataBinding.chatLayout.inputLayout.customerStatus == 0) {
+                presenter?.shareToSquare(it, OpenSquareSelCallback(this))
             } else {
-                presenter?.sendSquare(it)
+                presenter?.sendToSquare(it)
             }
         }
         // commitAllowingStateLoss lets this run after the activity has saved its state, and a
@@ -1230,7 +1199,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(it: Boolean) {
-        viewDataBinding.chatLayout.onNetworkChanged(it)
+        viewDataBinding.chatLayout.hideNetworkNotice(it)
     }
 
     @Subscriber(tag = "language_wordtrans_o")
@@ -1290,8 +1259,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             // The presenter gets both the flag and the time it changed before the layout redraws.
             isVoiceFlow = voiceFlow
             setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatLayout.refreshVoiceFlow(
-            )
+            viewDataBinding.chatLayout.refreshList()
         }
 
     }
@@ -1337,7 +1305,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             var extraInfo = ""
             // Without a current chat the whole loop stops, not just this entry.
             val chatInfo = mChatInfo ?: break
-            if (ChatMessageUtil.isGroup(chatInfo.type)) {
+            if (ChatMessageUtil.isGroupChat(chatInfo.type)) {
                 extraInfo = getString(CommonR.string.forward_chats)
             } else {
                 var loginUser = AppConfig.getSelfNickName()
@@ -1365,7 +1333,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
 
             val msgInfos = mForwardSelectMsgInfos ?: ArrayList<TUIMessageBean>()
             checkForwardMessage(isSelf, msgInfos, key.toString(), isGroup) {
-                presenter?.forwardMessage(
+                presenter?.forwardMessages(
                     mForwardSelectMsgInfos,
                     isGroup,
                     key.toString(),
@@ -1374,11 +1342,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     isSelf,
                     value.toString().split("_")[1],
                     false,
-                    object : V2TIMCallback {
-                        override fun onError(code: Int, desc: String?) {
+                    object : ResultCallback<Any?> {
+                        override fun onError(module: String?, code: Int, desc: String?) {
                         }
 
-                        override fun onSuccess() {
+                        override fun onSuccess(data: Any?) {
                         }
 
                     }
@@ -1433,15 +1401,15 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
      */
     override fun onResume() {
         super.onResume()
-        presenter?.setChatVisible(true)
+        presenter?.setActive(true)
         AudioRecordManager.getInstance().stopPlay()
         getVideoCheckNum()
     }
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.chatLayout.inputLayout.onPagePause()
-        presenter?.setChatVisible(false)
+        viewDataBinding.chatLayout.inputLayout.saveDraft()
+        presenter?.setActive(false)
         AudioRecordManager.getInstance().stopPlay()
     }
 
@@ -1461,7 +1429,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         // exitChat failures are swallowed, so the player is still released and the presenter still
         // destroyed.
         try {
-            viewDataBinding.chatLayout.exitChat()
+            viewDataBinding.chatLayout.release()
         } catch (e: Exception) {
 
         }
@@ -1474,7 +1442,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     fun onSelectLanguage(id: String) {
         viewDataBinding.chatLayout.tvLanguage.text = service.getLanguageName()
         viewDataBinding.chatLayout.getInputLayout()
-            .setVoiceInput(service.isInputVoice(), service.getPcmOrAmr())
+            .setPcmOrAmr(service.isInputVoice(), service.getPcmOrAmr())
         viewModel.upDataLanguageName()
     }
 
@@ -1541,7 +1509,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         ) {
             data?.run {
                 val photos = getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
-                viewDataBinding.chatLayout.inputLayout.onPhotosSelected(photos?:ArrayList<Photo>())
+                viewDataBinding.chatLayout.inputLayout.sendSelectedPhotos(photos?:ArrayList<Photo>())
             }
 
         }
@@ -1553,7 +1521,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 photos?.run {
                     // Only the first returned photo is used.
-                    viewDataBinding.chatLayout.inputLayout.onPhotoCaptured(get(0))
+                    viewDataBinding.chatLayout.inputLayout.sendSelectedPhotos(arrayListOf(get(0)))
 
                 }
             }

@@ -15,6 +15,7 @@ import com.cyvano.bean.common.RePortConent
 import com.cyvano.chat_business.ui.compose.ChatNavigationGretting
 import com.cyvano.chat_business.ui.compose.ChatNavigationGretting2
 import com.cyvano.chat_common.bean.ChatInfo
+import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.toReportContext
 import com.cyvano.core.RouterFacade
 import com.cyvano.core.component.dialog.AlertDialogBuilder
@@ -24,8 +25,9 @@ import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
-import menuaction.PopMenuAction
-import menuaction.PopMenuActionListener
+import com.cyvano.core.component.action.PopMenuAction
+import com.cyvano.core.component.action.PopMenuActionListener
+import com.cyvano.bean.common.ReportBean
 import java.util.Objects
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
@@ -35,7 +37,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
     override val mChatInfo: ChatInfo? get() = chatInfo
 
-    var presenter: C2CChatPresenter? = null
+    override var presenter: C2CChatPresenter? = null
     var customerDailog: CommonDialog2? = null
     val roomIdDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
@@ -116,7 +118,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         initComposeView()
         viewDataBinding.chatLayout.titleBar.rightIcon1.visibility = View.VISIBLE
         viewDataBinding.chatLayout.setPresenter(presenter)
-        presenter?.loadChatInfo(chatInfo)
+        presenter?.setChatInfo(chatInfo)
         viewDataBinding.chatLayout.chatInfo = chatInfo
 
         // The key is per user and per peer, e.g. user "a" and peer "b" give
@@ -130,7 +132,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             override fun onChatRoomData(roomId: Int?) {
                 if(viewDataBinding.chatLayout.inputLayout.userBean==null){
                         if(NetworkUtil.isAvailable){
-                            viewDataBinding.chatLayout.inputLayout.loadUserBean()
+                            viewDataBinding.chatLayout.inputLayout.requestUserInfo()
                         }else{
                             ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.chat_network_disconnect)
                         }
@@ -138,7 +140,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     if (viewDataBinding.chatLayout.inputLayout.userBean.friend) {//已经是好友
                         getRoomId(roomId)
                     } else {//不是好友
-                        viewDataBinding.chatLayout.showAddFriend(null, false)
+                        viewDataBinding.chatLayout.sendMessage(null, false)
                     }
                 }
             }
@@ -153,7 +155,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
         })
          // This listener repeats the room-data rule above, and its contact click does nothing.
-         ChatLayoutHelper(context).bind(viewDataBinding.chatLayout,chatInfo,object :
+         viewDataBinding.chatLayout.inputLayout.setOnChatRoomIdCallback(object :
              ChatLayoutHelper.ChatLayoutListener {
              override fun onContactClike() {
 
@@ -162,7 +164,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
              override fun onChatRoomData(roomId: Int?) {
                  if(viewDataBinding.chatLayout.inputLayout.userBean==null){
                          if(NetworkUtil.isAvailable){
-                             viewDataBinding.chatLayout.inputLayout.loadUserBean()
+                             viewDataBinding.chatLayout.inputLayout.requestUserInfo()
                          }else{
                              ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.chat_network_disconnect)
                          }
@@ -170,7 +172,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                      if (viewDataBinding.chatLayout.inputLayout.userBean.friend) {//已经是好友
                          getRoomId(roomId)
                      } else {//不是好友
-                          viewDataBinding.chatLayout.showAddFriend(null, false)
+                          viewDataBinding.chatLayout.sendMessage(null, false)
                      }
                  }
 
@@ -189,22 +191,22 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // Messages are then reloaded so they render with the new flag.
                             val autoPlay = MmkvHelper.mmkv.getBoolean("auto_play",false)
                             if(!autoPlay){
-                                menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_manual_play
+                                menuAction.iconResId=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_manual_play
                             }else{
-                                menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_auto_play
+                                menuAction.iconResId=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_auto_play
                             }
                             MmkvHelper.mmkv.putBoolean("auto_play",!autoPlay)
-                            viewDataBinding.chatLayout.reloadMessages()
+                            viewDataBinding.chatLayout.refreshList()
                         }
                         1 ->{
                             val closeOriginal = MmkvHelper.mmkv.getBoolean("close_original",false)
                             if(!closeOriginal){
-                                menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_close_original
+                                menuAction.iconResId=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_close_original
                             }else{
-                                menuAction.icon=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_open_original
+                                menuAction.iconResId=com.cyvano.res_business.R.mipmap.business_im_icon_chat_menu_open_original
                             }
                             MmkvHelper.mmkv.putBoolean("close_original",!closeOriginal)
-                            viewDataBinding.chatLayout.reloadMessages()
+                            viewDataBinding.chatLayout.refreshList()
                         }
                         2 ->{
                             chatInfo?.let{
@@ -217,20 +219,20 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         3 ->{
                             chatInfo?.let { it ->
                                 AlertDialogBuilder(context)
-                                    .setup()
+                                    .builder()
                                     .setCancelable(true)
-                                    .setCanceledOnTouchOutside(true)
+                                    .setCancelOutside(true)
                                     .setMessage(context!!.getString(com.cyvano.res.common.R.string.clear_group_msg_tip))
-                                    .setWidth(.75f)
+                                    .setDialogWidth(.75f)
                                     .setPositiveButton(context!!.getString(com.cyvano.res.common.R.string.common_confirm)) { _ ->
-                                        presenter?.clearHistory(it.id, false)
+                                        presenter?.clearHistoryMessage(it.id, false)
                                     }
                                     .setNegativeButton(context!!.getString(com.cyvano.res.common.R.string.common_cancel)) { _ ->
                                     }.show()
                             }
                         }
                         4 ->{
-                            viewDataBinding.chatLayout.clearMessages()
+                            presenter?.updateMessageList(ArrayList<TUIMessageBean>(), 0)
                         }
                     }
 
@@ -242,7 +244,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // Each selected message adds one list entry and one map entry keyed by message id. A
         // repeated id adds to the list twice but keeps only the last map entry.
         viewDataBinding.chatLayout.setReportSelectListener { list ->
-                var reportMsgMap: HashMap<String, RePortConent> = HashMap()
+                var reportMsgMap: HashMap<String, ReportBean> = HashMap()
                  var rePortList = ArrayList<RePortConent>()
                 list.forEach {
                     rePortList.add(RePortConent(null,it.sender,it.id))
@@ -307,7 +309,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     .build()
             }
             customerDailog?.apply {
-                findView<TextView>(R.id.btn_confirm)?.setOnClickListener {
+                getView<TextView>(R.id.btn_confirm)?.setOnClickListener {
                     (viewModel as ChatVm).humanService()
                     customerDailog?.dismiss()
                 }
@@ -322,7 +324,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
      */
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b:String){
-        viewDataBinding.chatLayout.inputLayout.loadUserBean()
+        viewDataBinding.chatLayout.inputLayout.requestUserInfo()
         getVideoCheckNum()
 
 
@@ -338,7 +340,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         // The user bean is reloaded only when this chat's peer id is in the changed list.
         mChatInfo?.let { chatInfo ->
             if (mList.contains(chatInfo.id)) {
-               viewDataBinding.chatLayout.inputLayout.loadUserBean()
+               viewDataBinding.chatLayout.inputLayout.requestUserInfo()
             }
         }
     }

@@ -135,8 +135,6 @@ public class ChatView extends LinearLayout implements IChatLayout {
     protected ILoginInfoService loginService;
     // 1 forward, 2 delete, 3 translate, 4 report, 5 collect
     private int multiSelectMode;
-    private ChatPresenter.ChatNotifyHandler chatNotifyHandler = new ChatPresenter.ChatNotifyHandler() {
-    };
 
     public ChatView(Context context) {
         super(context);
@@ -262,7 +260,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         getTitleBar().getLeftIcon().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), com.cyvano.res_business.R.color.business_theme_color4)));
 
         // Any chat that is not C2C counts as a group. The same flag picks the conversation-id form
-        // passed to getConversationId.
+        // ("group_" or "c2c_") passed to fetchMessage.
         showGroupApply = true;
         if (ChatMessageUtil.isC2CChat(chatInfo.getType())) {
             showGroupApply = false;
@@ -283,7 +281,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         if (showGroupApply) {
             checkGroupApply();
-            groupApplyLayout.setOnNoticeClickListener(new OnClickListener() {
+            groupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -294,11 +292,11 @@ public class ChatView extends LinearLayout implements IChatLayout {
             });
         }
 
-        getTitleBar().setRightIcon1(com.cyvano.res_business.R.mipmap.business_common_icon_chat_title_more);
+        getTitleBar().getRightIcon1().setImageResource(com.cyvano.res_business.R.mipmap.business_common_icon_chat_title_more);
         getTitleBar().setLeftIcon(R.mipmap.common_back_white);
         getTitleBar().setBackgroundResource(R.color.transparent);
 
-        fetchMessage(ChatMessageUtil.getConversationId(chatInfo.getId(), showGroupApply));
+        fetchMessage((showGroupApply ? "group_" : "c2c_") + chatInfo.getId());
 
 
         // Load type 2 locates around the given message; type 0 loads with a null anchor.
@@ -346,7 +344,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             inputLayout.setPresenter(presenter);
         }
 
-        presenter.setMessageListAdapter(messageAdapter);
+        presenter.setMessageAdapter(messageAdapter);
 
         if (messageAdapter != null) {
             messageAdapter.setPresenter(presenter);
@@ -433,12 +431,11 @@ public class ChatView extends LinearLayout implements IChatLayout {
             }
 
             @Override
-            public void onSendMessage(TUIMessageBean mTUIMessageBean) {
+            public void addMessage(TUIMessageBean mTUIMessageBean) {
                 sendMessage(mTUIMessageBean, false);
             }
         });
 
-        getInputLayout().initInput();
 
         if (getMessageLayout().getAdapter() == null) {
             messageAdapter = new MessageAdapter();
@@ -608,7 +605,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         getInputLayout().setChatInputHandler(new InputView.ChatInputHandler() {
             @Override
-            public void onInputAreaClick() {
+            public void onLayoutChanged() {
                 // Posted, so the scroll runs after the current layout pass rather than inside the
                 // click.
                 post(new Runnable() {
@@ -635,7 +632,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                         public void onSend(Photo photo) {
                             ArrayList<Photo> photos = new ArrayList<>();
                             photos.add(photo);
-                            getInputLayout().sendPhotos(photos);
+                            getInputLayout().sendSelectedPhotos(photos);
                         }
 
                     });
@@ -865,7 +862,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
     }
 
     protected void retryMessage(final TUIMessageBean mTUIMessageBean) {
-        presenter.resendMessage(mTUIMessageBean);
+        presenter.sendMessage(mTUIMessageBean, false, null);
     }
 
     public void scrollToEnd2() {
@@ -884,17 +881,17 @@ public class ChatView extends LinearLayout implements IChatLayout {
             } else if (inputLayout.getUserBean() == null) {
 
                 TUIMessageBean messageBean = ChatMessageFactory.createNonFriendMessage(false);
-                messageBean.setRead(true);
+                messageBean.setPeerRead(true);
                 messageBean.setStatus(2);
                 presenter.addMessage(messageBean);
-                presenter.saveLocalMessage(messageBean, chatInfo.getId());
+                presenter.insertLocalMessage(messageBean, chatInfo.getId());
             } else if (!inputLayout.getUserBean().getFriend()) {
                 TUIMessageBean messageBean = ChatMessageFactory.createNonFriendMessage(false);
-                messageBean.setRead(true);
+                messageBean.setPeerRead(true);
                 messageBean.setStatus(2);
 
                 presenter.addMessage(messageBean);
-                presenter.saveLocalMessage(messageBean, chatInfo.getId());
+                presenter.insertLocalMessage(messageBean, chatInfo.getId());
             } else {
                 resendMessage(mTUIMessageBean, isSendCard);
             }
@@ -1017,7 +1014,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
     private void showForwardLimitDialog(Dialog dialog1, List<TUIMessageBean> selected) {
 
         AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
-        builder.init()
+        builder.builder()
                 .setCancelable(true)
                 .setCancelOutside(true)
                 .setTitle(getContext().getString(R.string.forward_oneByOne_limit_number_tip))
@@ -1123,7 +1120,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         });
 
         messageAdapter.setShowMultiSelectCheckBox(true);
-        messageAdapter.setMulitSeletorStatus(multiSelectMode);
+        messageAdapter.setMulitSeletorStatus(multiSelectMode != 0);
 
         switch (multiSelectMode) {
             case 1:
@@ -1143,7 +1140,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                     // In forward mode the pressed message is pre-checked only after checkDetection
                     // answers, which happens after the list refresh and count update below. A
                     // false answer still pre-checks it when the chat type is 2.
-                    presenter.checkDetection(getInputLayout().getUserBean(), new com.cyvano.base.utils.listener.OnClickListener() {
+                    presenter.checkDetectEnabled(getInputLayout().getUserBean(), new com.cyvano.base.utils.listener.OnClickListener() {
                         @Override
                         public void onClick(Object mObjectCallBack) {
                             if ((Boolean) mObjectCallBack) {
@@ -1415,7 +1412,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      */
     public void loadMessage(TUIMessageBean msg, int type) {
         if (presenter != null) {
-            presenter.loadMessage(type, msg);
+            presenter.loadMessages(type, msg);
         }
 
     }
@@ -1468,7 +1465,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
     //==========================end GroupAtInfo==========================
 
 
-    private void collectMessages(List<TUIMessageBean> selectedItem) {
+    void collectMessages(List<TUIMessageBean> selectedItem) {
         SysUserCollectAddDto.SysUserCollectAddDto01.Builder b = SysUserCollectAddDto.SysUserCollectAddDto01.newBuilder();
         b.setTimestamp(System.currentTimeMillis());
         // Chat type 2 gives source 2 and the chat name as author; every other type gives source 1
@@ -1509,7 +1506,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         if (presenter instanceof C2CChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onChatExit(String errorMsg) {
+                public void onExitChat(String errorMsg) {
                     exitActivity();
                 }
 
@@ -1528,12 +1525,12 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onChatExit(String errorMsg) {
+                public void onExitChat(String errorMsg) {
                     exitActivity();
                 }
 
                 @Override
-                public void onTitleChanged(String customerName) {
+                public void onFriendNameChanged(String customerName) {
 
                     setChatTitle(customerName);
 
@@ -1544,7 +1541,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                     // Room status 0 hides the notice; any other value shows it and is passed to
                     // the input area.
                     noticeLayout.setVisibility(toRoomStatus == 0 ? View.GONE : View.VISIBLE);
-                    getInputLayout().setRoomStatus(toRoomStatus);
+                    getInputLayout().setCustomerStatus(toRoomStatus);
                 }
 
             });
@@ -1753,7 +1750,6 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 ToastUtil.INSTANCE.toastLongMessage(errMsg);
             }
 
-            @Override
             public void onProgress(Object state) {
                 int progress = (Integer) state;
                 // Progress is published under the message id so that list items can match it.
@@ -1764,4 +1760,66 @@ public class ChatView extends LinearLayout implements IChatLayout {
     }
 
 
+
+    //==========================for the bubble-menu callbacks (MessageActionListener and its callbacks)==========================
+
+    static ChatPresenter getPresenterOf(ChatView view) {
+        return view.presenter;
+    }
+
+    static ChatInfo getChatInfoOf(ChatView view) {
+        return view.chatInfo;
+    }
+
+    static String getLogTag() {
+        return TAG;
+    }
+
+    static List<LanguageBean> getLanguageList(ChatView view) {
+        return view.languages;
+    }
+
+    static void callInsertCustomMessage(ChatView view, CustomMessage customMessage, int position) {
+        view.insertCustomMessage(customMessage, position);
+    }
+
+    static void setPendingVideoBean(ChatView view, CustomVideoMessageBean bean) {
+        view.pendingVideoBean = bean;
+    }
+
+    static void setWordOriginLanguage(ChatView view, LanguageBean language) {
+        view.wordOriginLanguage = language;
+    }
+
+    static void setVideoTargetLanguage(ChatView view, LanguageBean language) {
+        view.videoTargetLanguage = language;
+    }
+
+    static LanguageBean getOriginLanguageOf(ChatView view) {
+        return view.wordOriginLanguage;
+    }
+
+    static LanguageBean getWordTargetLanguageOf(ChatView view) {
+        return view.wordTargetLanguage;
+    }
+
+    static CommonDialog getWordTransDialogOf(ChatView view) {
+        return view.wordTransDialog;
+    }
+
+    static BaseDialog getVideoDialogOf(ChatView view) {
+        return view.videoDialog;
+    }
+
+    static void setVideoDialog(ChatView view, BaseDialog dialog) {
+        view.videoDialog = dialog;
+    }
+
+    static void callShowVideoTransDialog(ChatView view, CustomVideoMessageBean bean) {
+        view.showVideoTransDialog(bean);
+    }
+
+    static void callTranslateVideoMessage(ChatView view, TUIMessageBean bean, int position, int type) {
+        view.translateVideoMessage(bean, position, type);
+    }
 }

@@ -31,8 +31,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.bean.message.TextMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.core.ActivityNavigator;
-import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
@@ -117,7 +117,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                             }
                         });
-                        popupCopyList.showPopup(anchorView);
+                        popupCopyList.showAtAnchor(anchorView);
                     }
                 }
             } else {
@@ -164,7 +164,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                         }
                     });
-                    popupCopyList.showPopup(anchorView);
+                    popupCopyList.showAtAnchor(anchorView);
                 }
             }
         } else if (messageBean instanceof CustomHelloFriendMessageBean) {
@@ -221,7 +221,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                                 }
                             });
-                            popupCopyList.showPopup(anchorView);
+                            popupCopyList.showAtAnchor(anchorView);
                         }
                     }
 
@@ -270,7 +270,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
     @Override
     public void onCollection(TUIMessageBean tuiMessageBean) {
         // The favorite result is handled by FavoriteCallback.
-        ChatView.getPresenterOf(chatView).addFavorite(tuiMessageBean, new FavoriteCallback());
+        chatView.collectMessages(java.util.Collections.singletonList(tuiMessageBean));
     }
 
     @Override
@@ -287,7 +287,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 // A quoted translated-text message is re-translated from its source language into
                 // the user's current language. TextTranslateCallback gets the reply bean and row
                 // position.
-                ChatView.getPresenterOf(chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), chatView.loginService.getLanguage(), new TextTranslateCallback(textMessage, messageBean, position));
+                ChatView.getPresenterOf(chatView).translate(textMessage.getSrc(), textMessage.getFrom(), chatView.loginService.getLanguage(), new TextTranslateCallback(this, textMessage, messageBean, position));
             }
         }
 
@@ -298,7 +298,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             }
             // Plain translated-text messages use TextTranslateAltCallback instead of the reply
             // variant.
-            ChatView.getPresenterOf(chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), chatView.loginService.getLanguage(), new TextTranslateAltCallback(textMessage, messageBean, position));
+            ChatView.getPresenterOf(chatView).translate(textMessage.getSrc(), textMessage.getFrom(), chatView.loginService.getLanguage(), new TextTranslateAltCallback(this, textMessage, messageBean, position));
         }
 
         if (messageBean instanceof CustomAudioTransMessageBean) {
@@ -306,7 +306,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (audioMessage == null) {
                 return;
             }
-            ChatView.getPresenterOf(chatView).translateAudio(audioMessage, messageBean.isGroup(), true, new AudioTranslateCallback(messageBean, audioMessage, position));
+            ChatView.getPresenterOf(chatView).translateAudio(messageBean.getId(), audioMessage, messageBean.isGroup(), chatView.loginService.getLanguage(), new AudioTranslateCallback(this, messageBean, audioMessage, position));
 
         }
 
@@ -317,7 +317,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (wordMessage == null) {
                 return;
             }
-            ChatView.getPresenterOf(chatView).translateWord(wordMessage, new WordTranslateDialogCallback(wordMessage, messageBean, position));
+            ChatView.getPresenterOf(chatView).translateWord(wordMessage, new WordTranslateDialogCallback(this, wordMessage, messageBean, position));
         }
         if (messageBean instanceof CustomVideoMessageBean) {
             CustomVideoMessageBean customVideoMessageBean = (CustomVideoMessageBean) messageBean;
@@ -331,12 +331,12 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             // is known. The source language is transFrom, falling back to from when transFrom is
             // empty. Otherwise the user is asked to pick a language first.
             if (TextUtils.isEmpty(dstUrl) && !TextUtils.isEmpty(to)) {
-                ChatView.getPresenterOf(chatView).translateVideo(recordId, TextUtils.isEmpty(transFrom) ? from : transFrom, to, messageBean.getId(), messageBean.isGroup(), new VideoTranslateStatusCallback(messageBean, from, position));
+                ChatView.getPresenterOf(chatView).translateVideo(recordId, TextUtils.isEmpty(transFrom) ? from : transFrom, to, messageBean.getId(), messageBean.isGroup(), new VideoTranslateStatusCallback(this, messageBean, from, position));
             } else {
                 // Stash the video bean before requesting languages, so the language-list callback
                 // can find which message the chosen language applies to.
                 ChatView.setPendingVideoBean(chatView, customVideoMessageBean);
-                ChatView.getPresenterOf(chatView).getLanguages(new VideoLanguageListCallback(messageBean, position));
+                ChatView.getPresenterOf(chatView).getLanguages(new VideoLanguageListCallback(this, messageBean, position));
             }
         }
     }
@@ -391,7 +391,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             bundle.putInt(Constants.Companion.getTRANSFEEDBACKBUNDLE(), 2);
             bundle.putString(Constants.Companion.getTRANS_FEEDBACK_SOURCE(), from);
             bundle.putParcelable("data", translateBean);
-            ActivityNavigator.start(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
+            ActivityNavigator.startActivity(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
 
         }
     }
@@ -413,7 +413,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             CustomImageMessageBean customImageMessageBean = (CustomImageMessageBean) tuiMessageBean;
             String dataPath = customImageMessageBean.getDataPath();
             String path = customImageMessageBean.getImagePath();
-            String corruptPath = ChatMessageUtil.getImagePath(customImageMessageBean);
+            String corruptPath = ChatMessageUtils.getSelfImagePath(customImageMessageBean);
             // Path priority: the path from ChatMessageUtil, then the bean's image path, then its
             // data path as the last fallback.
             if (!TextUtils.isEmpty(corruptPath)) {
@@ -445,7 +445,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 checked = ExtFunction.INSTANCE.isCN(chatView.loginService.getUserCountryCode(), chatView.getInputLayout().getUserBean().getCountry());
             }
             bundle.putBoolean("extra_source_checked", checked);
-            ActivityNavigator.start(chatView.getContext(), "ImageEditActivity", bundle);
+            ActivityNavigator.startActivity(chatView.getContext(), "ImageEditActivity", bundle);
         }
     }
 
@@ -455,15 +455,11 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         String originalLanguage = "";
         String translateLanguage = "";
 
-        // correctingBean and translateBean are always assigned together, so translateBean is
-        // non-null whenever navigation happens below.
-        CorrectingTranslateDialog.CorrectingBean correctingBean = null;
         TranslateBean translateBean = null;
         if (messageBean instanceof CustomTextTransMessageBean) {
             TextMessage textMessage = ((CustomTextTransMessageBean) messageBean).getTextMessage();
             if (textMessage == null) {
             } else {
-                correctingBean = new CorrectingTranslateDialog.CorrectingBean(textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst());
                 translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginService.getGender(), null, null, null, false, true, false);
                 if (ChatView.getLanguageList(chatView) != null) {
                     // Later matches overwrite earlier ones, so the last list entry with a matching
@@ -487,7 +483,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             } else {
                 // Null source text is passed as "" to the correcting bean. Null target language
                 // and translation are passed as "" to both beans.
-                correctingBean = new CorrectingTranslateDialog.CorrectingBean(audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), audioMessage.getSrc() == null ? "" : audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst());
                 translateBean = new TranslateBean("", audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst(), chatView.loginService.getGender(), null, null, null, false, false, false);
                 if (ChatView.getLanguageList(chatView) != null) {
                     for (LanguageBean bean : ChatView.getLanguageList(chatView)) {
@@ -508,7 +503,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 TextMessage textMessage = ((CustomTextTransMessageBean) tuiMessageBean).getTextMessage();
                 if (textMessage == null) {
                 } else {
-                    correctingBean = new CorrectingTranslateDialog.CorrectingBean(textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst());
                     translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), chatView.loginService.getGender(), null, null, null, false, true, false);
                     if (ChatView.getLanguageList(chatView) != null) {
                         for (LanguageBean bean : ChatView.getLanguageList(chatView)) {
@@ -525,7 +519,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         }
 
         // Nothing opens for message types with no translated text payload.
-        if (correctingBean != null) {
+        if (translateBean != null) {
 
             // The "originalCode" and "translateCode" extras carry the local language names found
             // above, not the language codes. Each stays "" when the language list is null or has

@@ -41,11 +41,11 @@ class TextTranslateAltCallback implements ResultCallback {
         this.textMessage.setDst(translated);
         // The voice flag and target language come from the current settings when the result
         // arrives, not when the request was made.
-        this.textMessage.setSynthesis(outer.chatView.transSetting.isPlayVoice());
-        this.textMessage.setTo(this.outer.chatView.transSetting.getLanguage());
+        this.textMessage.setSynthesis(outer.chatView.loginService.isPlayVoice());
+        this.textMessage.setTo(this.outer.chatView.loginService.getLanguage());
         // The source URL is null because a text message carries no source audio. The original id
         // is kept.
-        CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.transSetting.isPlayVoice()));
+        CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.loginService.isPlayVoice()));
         // Remove runs before insert, so position still names the original message's slot.
         ChatView.getPresenterOf(outer.chatView).removeMessage(this.messageBean);
         ChatView.callInsertCustomMessage(outer.chatView, customMessage, this.position);

@@ -41,11 +41,11 @@ class TextTranslateCallback implements ResultCallback {
         this.textMessage.setDst(translated);
         // The voice flag and target language come from the settings when the result arrives, not
         // from when the request was sent.
-        this.textMessage.setSynthesis(outer.chatView.transSetting.isPlayVoice());
-        this.textMessage.setTo(this.outer.chatView.transSetting.getLanguage());
+        this.textMessage.setSynthesis(outer.chatView.loginService.isPlayVoice());
+        this.textMessage.setTo(this.outer.chatView.loginService.getLanguage());
         // The source URL is null because a text message has no source audio. The original message
         // id is reused.
-        CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.transSetting.isPlayVoice()));
+        CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.loginService.isPlayVoice()));
         // Remove runs before insert, so position still points at the slot the original message
         // held.
         ChatView.getPresenterOf(outer.chatView).removeMessage(this.messageBean);

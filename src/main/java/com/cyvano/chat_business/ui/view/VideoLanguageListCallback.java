@@ -43,7 +43,7 @@ class VideoLanguageListCallback implements OnClickListener {
     }
 
     public void showVideoTransDialog(List<LanguageBean> list) {
-        String language = this.outer.chatView.transSetting.getLanguage();
+        String language = this.outer.chatView.loginService.getLanguage();
         String from = ((CustomVideoMessageBean) this.bean).getFrom();
         for (LanguageBean languageBean : list) {
             // Matches the message's from code, and the first match wins. A null from matches
@@ -99,7 +99,7 @@ class VideoLanguageListCallback implements OnClickListener {
         // chosen last time.
         ChatView.callShowVideoTransDialog(this.outer.chatView, (CustomVideoMessageBean) this.bean);
         // The first option is selected by default
-        this.outer.chatView.videoTransType = 0;
+        this.outer.chatView.videoTransState = 0;
         // The tint marks the selection: -16777216 is 0xFF000000, opaque black, and 0 is fully
         // transparent.
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
@@ -136,7 +136,7 @@ class VideoLanguageListCallback implements OnClickListener {
      * Opens the language activity by name while the dialog stays open.
      */
     private void openLanguageSettings(View view) {
-        ActivityNavigator.startActivityByName(this.outer.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+        ActivityNavigator.startActivity(this.outer.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
     }
 
     /**
@@ -144,21 +144,21 @@ class VideoLanguageListCallback implements OnClickListener {
      * view black.
      */
     private void selectFirstOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
-        this.outer.chatView.videoTransType = 0;
+        this.outer.chatView.videoTransState = 0;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
     private void selectSecondOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
-        this.outer.chatView.videoTransType = 1;
+        this.outer.chatView.videoTransState = 1;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
     private void selectThirdOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
-        this.outer.chatView.videoTransType = 2;
+        this.outer.chatView.videoTransState = 2;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
@@ -168,7 +168,7 @@ class VideoLanguageListCallback implements OnClickListener {
      * Sends the videoTransType current at click time, then closes the dialog.
      */
     private void submitTranslation(View view) {
-        ChatView.callTranslateVideoMessage(this.outer.chatView, this.bean, this.position, this.outer.chatView.videoTransType);
+        ChatView.callTranslateVideoMessage(this.outer.chatView, this.bean, this.position, this.outer.chatView.videoTransState);
         ChatView.getVideoDialogOf(this.outer.chatView).dismiss();
     }
 }

@@ -20,6 +20,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView leftIcon;
     private final ImageView leftIcon2;
     private final TextView leftTitle;
+    /** The unread count beside the left title. */
+    private final TextView leftTitleNum;
     private final TextView middleTitle;
     private final TextView rightTitle;
     private final ImageView rightIcon1;
@@ -44,6 +46,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftIcon = new ImageView(context);
         leftIcon2 = new ImageView(context);
         leftTitle = new TextView(context);
+        leftTitleNum = new TextView(context);
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
         rightTitle = new TextView(context);
@@ -57,6 +60,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup.addView(leftIcon);
         leftGroup.addView(leftIcon2);
         leftGroup.addView(leftTitle);
+        leftGroup.addView(leftTitleNum);
         rightGroup = new LinearLayout(context);
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
         rightAudio = new ImageView(context);
@@ -95,6 +99,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public TextView getLeftTitle() {
         return leftTitle;
+    }
+
+    public TextView getLeftTitleNum() {
+        return leftTitleNum;
     }
 
     @Override

@@ -7,7 +7,7 @@ import chatview.ChatInputView;
 
 import permission.PermissionHelper;
 
-import photopicker.PhotoPickerBuilder;
+import photo.picker.PhotoPickerBuilder;
 
 import callback.ResultCallback;
 import app.chat.ChatPresenter;
@@ -112,7 +112,7 @@ import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
 
-import pickerconfig.PhotoPickerConfig;
+import engine.PhotoPickerConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -187,8 +187,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.appendMessage(tuiMessageBean);
-                            presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -240,8 +240,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.appendMessage(tuiMessageBean);
-                            presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -269,7 +269,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         // Without a UserBean, the content check still runs, and a true result shows the tip
         // instead of sending.
-        presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendVideoOrToast(photo, showLogoText, data);
@@ -293,8 +293,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.appendMessage(tuiMessageBean);
-                            presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -319,7 +319,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             }
             return;
         }
-        presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendVideoDetectedOrToast(photo, showLogoText, data);
@@ -455,7 +455,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
     private void sendDetectedVideoAlt(boolean checkVideo, Photo photo, ChatInfo chatInfo) {
 
-        presenter.sendCheckedVideo(checkVideo, photo, chatInfo, getUserBean(), new ResultCallback<Boolean>() {
+        presenter.sendVideo(checkVideo, photo, chatInfo, getUserBean(), new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
 
@@ -514,7 +514,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                 if (errCode == 193) {
                     FlowNotEnoughDialog flowNotEnoughDialog =
                             new FlowNotEnoughDialog(getContext(),
-                                    FlowNotEnoughDialog.TYPE_VIDEO, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
+                                    FlowNotEnoughDialog.TYPE_SEND_VIDEO, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
                     flowNotEnoughDialog.show();
                 } else {
                     ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -590,7 +590,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         // Runs the content check on the item and then sends it through sendVideo, which is why it
         // is wired to the video dialog.
-        presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendPhotoAfterCheck(checkImage, photo, tips, data);
@@ -645,7 +645,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             confirmDialog.show();
 
         } else {
-            presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
                 @Override
                 public void onClick(Boolean data) {
                     sendPhotoOrToast(photo, tips, data);
@@ -667,7 +667,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
     private void checkVideoOnClick(Photo photo, Boolean checkImage, String tips, View view) {
 
-        presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
 
@@ -728,7 +728,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             confirmDialog.show();
         } else {
 
-            presenter.checkVideoContent(photo, userBean, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
                 @Override
                 public void onClick(Boolean data) {
                     sendDetectedVideoOrToast(photo, tips, data);
@@ -834,7 +834,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                 } else if (errCode == 193) {
                     FlowNotEnoughDialog flowNotEnoughDialog =
                             new FlowNotEnoughDialog(getContext(),
-                                    FlowNotEnoughDialog.TYPE_PICTURE, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
+                                    FlowNotEnoughDialog.TYPE_SEND_PICTURE, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
                     flowNotEnoughDialog.show();
                 } else if (errCode == 1009) {
 
@@ -868,9 +868,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     // id.
                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
 
-                    presenter.addLocalMessage(messageBean);
+                    presenter.addMessage(messageBean);
 
-                    presenter.updateLocalMessage(messageBean);
+                    presenter.updateMessage(messageBean);
                 } else {
                     ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
                 }
@@ -933,7 +933,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                 if (errCode == 193) {
                     FlowNotEnoughDialog flowNotEnoughDialog =
                             new FlowNotEnoughDialog(getContext(),
-                                    FlowNotEnoughDialog.TYPE_VIDEO, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
+                                    FlowNotEnoughDialog.TYPE_SEND_VIDEO, ExtFunction.INSTANCE.isChianes(loginService.getUserCountryCode()) ? getContext().getString(com.cyvano.res.common.R.string.oxygen_un_tip) : getContext().getString(com.cyvano.res.common.R.string.fresh_water_un_tip));
                     flowNotEnoughDialog.show();
                 } else {
                     ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -999,8 +999,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                         @Override
                         public void onSuccess(List<TUIMessageBean> result) {
                             for (TUIMessageBean tuiMessageBean : result) {
-                                presenter.appendMessage(tuiMessageBean);
-                                presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                                presenter.addMessage(tuiMessageBean);
+                                presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                             }
                         }
 
@@ -1032,7 +1032,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     for (int i = start - 2; i >= 0; i--) {
                         if (editable.charAt(i) == '[') {
                             String delStr = editable.subSequence(i, start).toString();
-                            if (EmojiManager.isEmojiText(delStr)) {
+                            if (EmojiManager.isCached(delStr)) {
                                 messageInput.getText().delete(i, start);
                                 return;
                             }
@@ -1068,8 +1068,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                         @Override
                         public void onSuccess(List<TUIMessageBean> result) {
                             for (TUIMessageBean tuiMessageBean : result) {
-                                presenter.appendMessage(tuiMessageBean);
-                                presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                                presenter.addMessage(tuiMessageBean);
+                                presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                             }
                         }
 
@@ -1090,7 +1090,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                 String src = TextUtils.isEmpty(audioMessage.getSrc()) ? "" : audioMessage.getSrc();
                 String version2 = TextUtils.isEmpty(audioMessage.getTo()) ? "" : audioMessage.getTo();
 
-                presenter.translateAudio(src, audioMessage.getFrom(), version2, new ResultCallback<String>() {
+                presenter.translate(src, audioMessage.getFrom(), version2, new ResultCallback<String>() {
 
                     @Override
                     public void onSuccess(String s) {
@@ -1123,16 +1123,13 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
     }
 
     private void openPhotoPicker() {
-        // One photo, originals and GIFs allowed. Results come back under request code 1012 to
+        // One photo, GIFs allowed. Results come back under request code 1012 to
         // inputMoreFragment.
-        PhotoPickerBuilder.createAlbum(inputMoreFragment, false, PhotoPickerConfig.getInstance())
-                .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                .onlyPhotos()
-                .setCount(1)
-                .setOriginalEnabled(true)
-                .setGif(true)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
+        PhotoPickerBuilder.ofFragment(inputMoreFragment, false, PhotoPickerConfig.getInstance())
+                .setImageOnly()
+                .setMaxCount(1)
+                .setGifEnabled(true)
+                .setCleanMode(false)
                 .start(1012);
 
 
@@ -1141,14 +1138,12 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
     private void openVideoPicker() {
 
         PhotoPickerBuilder
-                .createAlbum(inputMoreFragment, false, PhotoPickerConfig.getInstance())
-                .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                .onlyVideos()
-                .setVideoCount(1)
-                .setVideo(true)
-                .setVideoMaxSecond(15)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
+                .ofFragment(inputMoreFragment, false, PhotoPickerConfig.getInstance())
+                .setVideoOnly()
+                .setMaxCount(1)
+                .setVideoAllowed(true)
+                .setDurationSeconds(15)
+                .setCleanMode(false)
                 .start(1012);
     }
 
@@ -1496,15 +1491,15 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                     if (chatInfo.isCustomer() && customerStatus == 0) {
                         String inputText = messageInput.getText().toString().trim();
-                        presenter.sendCustomerReplyText(inputText, new ResultCallback<List<TUIMessageBean>>() {
+                        presenter.sendCustomerText(inputText, new ResultCallback<List<TUIMessageBean>>() {
                             @Override
                             public void onSuccess(List<TUIMessageBean> result) {
 
                                 for (TUIMessageBean tuiMessageBean : result) {
 
-                                    presenter.appendMessage(tuiMessageBean);
+                                    presenter.addMessage(tuiMessageBean);
 
-                                    presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                                    presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                                 }
                                 resetReplyPreview();
                                 messageInput.setText("");
@@ -1560,9 +1555,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                 }
                                 msg.setId(presenter.insertLocalMessage(msg, chatInfo.getId()));
 
-                                presenter.addLocalMessage(msg);
+                                presenter.addMessage(msg);
 
-                                presenter.updateLocalMessage(msg);
+                                presenter.updateMessage(msg);
                                 resetReplyPreview();
                                 messageInput.setText("");
 
@@ -1610,9 +1605,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                                 for (TUIMessageBean tuiMessageBean : result) {
 
-                                    presenter.appendMessage(tuiMessageBean);
+                                    presenter.addMessage(tuiMessageBean);
 
-                                    presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                                    presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                                 }
                                 resetReplyPreview();
                                 messageInput.setText("");
@@ -1663,9 +1658,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                                 msg.setId(presenter.insertLocalMessage(msg, chatInfo.getId()));
 
-                                presenter.addLocalMessage(msg);
+                                presenter.addMessage(msg);
 
-                                presenter.updateLocalMessage(msg);
+                                presenter.updateMessage(msg);
                                 messageInput.setText("");
                             } else {
 
@@ -2004,6 +1999,19 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
     }
 
+    /** Asks before a picture (showImageTip) or video (showVideoTip) goes on: the listener gets true when the user confirms. */
+    public void showImageTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> listener) {
+        confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view -> {
+            confirmDialog.dismiss();
+            listener.onClick(true);
+        });
+        confirmDialog.show();
+    }
+
+    public void showVideoTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> listener) {
+        showImageTip(listener);
+    }
+
     public void appendText(String text) {
         if (chatInfo == null) {
 
@@ -2028,7 +2036,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
         replying = true;
         replyPreview = data;
         String desc = data.getMessageAbstract();
-        String prefix = ChatMessageUtils.getMessageTypeDesc(data.getMessageType());
+        String prefix = ChatMessageUtils.getMediaTypeLabel(data.getMessageType());
         // File replies truncate in the middle so both ends of the name stay visible. Other types
         // truncate at the end.
         if (data.getOriginalMessageBean() instanceof FileMessageBean) {
@@ -2039,7 +2047,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
         // Preview text is "sender : typeDesc abstract", then passed through emoji text conversion.
         String simple = data.getMessageSender() + " : " + prefix + " " + desc;
 
-        String spanText = EmojiManager.toEmojiText(simple);
+        String spanText = EmojiManager.replaceEmojiText(simple);
         replyText.setText(spanText);
         replyPreviewBar.setVisibility(VISIBLE);
         if (messageHandler != null) {
@@ -2141,7 +2149,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                 // Touching the field reopens the keyboard. Returning false lets the EditText still
                 // place the cursor.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    presenter.onInputTouch();
+                    presenter.markMessageAsRead(chatInfo);
                     showSoftInput();
                 }
                 return false;
@@ -2170,11 +2178,11 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         messageInput.setOnMentionInputListener(new TIMMentionEditText.OnMentionInputListener() {
             @Override
-            public void onKeyDown(int start, KeyEvent event) {
+            public void onKeyDown(int keyCode, KeyEvent event) {
             }
 
             @Override
-            public void onMentionInput(String input) {
+            public void onMentionChar(String input) {
                 if ((input.equals("@") || input.equals("\uff20"))
                         && ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())
                         && startActivityListener != null) {
@@ -2210,7 +2218,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         }
 
-        PermissionHelper.requestPermission(source, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.request(source, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
 
@@ -2228,11 +2236,11 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         // Permission 2 is requested first, and only once it is granted is permission 1 requested.
         // Denying either one stops silently.
-        PermissionHelper.requestPermission(2, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.request(2, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
 
-                PermissionHelper.requestPermission(1, new PermissionHelper.PermissionCallback() {
+                PermissionHelper.request(1, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
 
@@ -2365,9 +2373,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     messageBean.getV2TIMMessage().setLocalCustomData(data);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
 
-                                    presenter.addLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
 
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
                                 } else {
                                     if (messageHandler != null) {
 
@@ -2393,8 +2401,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     String data = GsonUtils.INSTANCE.toJson(map);
                                     messageBean.getV2TIMMessage().setLocalCustomData(data);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
-                                    presenter.addLocalMessage(messageBean);
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
 
                                 }else {
 
@@ -2445,7 +2453,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         if (photoSelectorFragment == null) {
             photoSelectorFragment = new PhotoSelectorFragment();
-            photoSelectorFragment.setOnSendPhotoListener(new SendPhotoListener(this));
+            photoSelectorFragment.setOnSendPhotoListener(new SendPhotoListener(this, chatInputHandler));
         }
         moreGroupsView.setVisibility(View.VISIBLE);
         fragmentManager.beginTransaction().replace(R.id.more_groups, photoSelectorFragment).commitAllowingStateLoss();
@@ -2453,17 +2461,17 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
     }
 
     private void sendVoice(boolean isClick) {
-        int voiceDuration = AudioRecorder.getInstance().getDuration();
+        int voiceDuration = AudioRecorder.getInstance().getElapsedMillis() / 1000;
         // Customer chats with status 0 send the recording through the customer path before any
         // other check, including isClick and the null handler check.
         if (chatInfo.isCustomer() && customerStatus == 0) {
 
-            presenter.sendCustomerVoice(loginService.isInputVoice(), voiceDuration, AudioRecorder.getInstance().getPath(), new ResultCallback<List<TUIMessageBean>>() {
+            presenter.sendCustomerVoice(loginService.isInputVoice(), voiceDuration, AudioRecorder.getInstance().getOutputPath(), new ResultCallback<List<TUIMessageBean>>() {
                 @Override
                 public void onSuccess(List<TUIMessageBean> result) {
                     for (TUIMessageBean tuiMessageBean : result) {
-                        presenter.appendMessage(tuiMessageBean);
-                        presenter.storeMessage(tuiMessageBean, chatInfo.getId(), tuiMessageBean.getSender());
+                        presenter.addMessage(tuiMessageBean);
+                        presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                     }
                 }
 
@@ -2510,7 +2518,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                         // use the platform translator. Everything else uses translateVoice.
                         if (!TextUtils.isEmpty(chatInfo.getPlatform()) && !chatInfo.getPlatform().equals("2")) {
 
-                            presenter.translatePlatformVoice(true, voiceDuration, AudioRecorder.getInstance().getPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                            presenter.uploadAudio(4, true, voiceDuration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                 @Override
                                 public void onSuccess(AudioMessage audioMessage) {
                                     messageHandler.addMessage(ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform()));
@@ -2532,7 +2540,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                         AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, voiceDuration / 1000L, null, false);
                                         TUIMessageBean bean = ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform());
                                         Map<String, String> map = new HashMap<>();
-                                        map.put("path", AudioRecorder.getInstance().getPath());
+                                        map.put("path", AudioRecorder.getInstance().getOutputPath());
                                         String data = GsonUtils.INSTANCE.toJson(map);
                                         bean.getV2TIMMessage().setLocalCustomData(data);
 
@@ -2543,9 +2551,9 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                         }
                                         bean.setId(presenter.insertLocalMessage(bean, chatInfo.getId()));
 
-                                        presenter.addLocalMessage(bean);
+                                        presenter.addMessage(bean);
 
-                                        presenter.updateLocalMessage(bean);
+                                        presenter.updateMessage(bean);
                                     } else {
                                         ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                     }
@@ -2556,7 +2564,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                             // Customer chats address the voice to the presenter's custom id when
                             // it has one, otherwise to the chat id.
                             String toId = chatInfo.isCustomer() && !TextUtils.isEmpty(presenter.getCustomId()) ? presenter.getCustomId() : chatInfo.getId();
-                            presenter.translateVoice(4, true, voiceDuration, AudioRecorder.getInstance().getPath(), toId, loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                            presenter.uploadAudio(4, true, voiceDuration, AudioRecorder.getInstance().getOutputPath(), toId, loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                 @Override
                                 public void onSuccess(AudioMessage audioMessage) {
                                     audioMessage.toString();
@@ -2574,7 +2582,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                         AudioMessage audioMessage = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, voiceDuration / 1000L, null, false);
                                         TUIMessageBean bean = ChatMessageFactory.createAudioMessage(audioMessage);
                                         Map<String, String> map = new HashMap<>();
-                                        map.put("path", AudioRecorder.getInstance().getPath());
+                                        map.put("path", AudioRecorder.getInstance().getOutputPath());
                                         String data = GsonUtils.INSTANCE.toJson(map);
                                         bean.getV2TIMMessage().setLocalCustomData(data);
 
@@ -2584,8 +2592,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                             bean.getV2TIMMessage().setLocalCustomInt(11);
                                         }
                                         bean.setId(presenter.insertLocalMessage(bean, chatInfo.getId()));
-                                        presenter.addLocalMessage(bean);
-                                        presenter.updateLocalMessage(bean);
+                                        presenter.addMessage(bean);
+                                        presenter.updateMessage(bean);
                                     } else {
                                         ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                     }
@@ -2599,7 +2607,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                         // Without translation, the raw file is uploaded with its extension. An
                         // empty url keeps a local copy with the duration in custom data.
-                        String path = AudioRecorder.getInstance().getPath();
+                        String path = AudioRecorder.getInstance().getOutputPath();
                         presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String url) {
@@ -2611,8 +2619,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     String data = GsonUtils.INSTANCE.toJson(map);
                                     messageBean.getV2TIMMessage().setLocalCustomData(data);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
-                                    presenter.addLocalMessage(messageBean);
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
 
                                 } else {
                                     messageHandler.addMessage(messageBean);
@@ -2626,8 +2634,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", voiceDuration);
                                     messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
-                                    presenter.addLocalMessage(messageBean);
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
 
                                 }else {
 
@@ -2642,7 +2650,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     // Chats of types other than 1 skip the UserBean and friend checks. Group
                     // fallbacks are marked setGroup(true) so they are stored as group messages.
                     if (loginService.isInputVoice()) {
-                        presenter.translateGroupVoice(voiceDuration, loginService.getLanguage(), AudioRecorder.getInstance().getPath(), new ResultCallback<AudioMessage>() {
+                        presenter.uploadAudio(4, true, voiceDuration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage audioMessage) {
                                 messageHandler.addMessage(ChatMessageFactory.createAudioMessage(audioMessage));
@@ -2660,7 +2668,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     TUIMessageBean bean = ChatMessageFactory.createAudioMessage(audioMessage);
                                     bean.setGroup(true);
                                     Map<String, String> map = new HashMap<>();
-                                    map.put("path", AudioRecorder.getInstance().getPath());
+                                    map.put("path", AudioRecorder.getInstance().getOutputPath());
                                     String data = GsonUtils.INSTANCE.toJson(map);
                                     bean.getV2TIMMessage().setLocalCustomData(data);
 
@@ -2670,8 +2678,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                         bean.getV2TIMMessage().setLocalCustomInt(11);
                                     }
                                     bean.setId(presenter.insertLocalMessage(bean, chatInfo.getId()));
-                                    presenter.addLocalMessage(bean);
-                                    presenter.updateLocalMessage(bean);
+                                    presenter.addMessage(bean);
+                                    presenter.updateMessage(bean);
 
                                 } else {
 
@@ -2681,7 +2689,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                         });
                     } else {
 
-                        String path = AudioRecorder.getInstance().getPath();
+                        String path = AudioRecorder.getInstance().getOutputPath();
                         presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String url) {
@@ -2695,8 +2703,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     String data = GsonUtils.INSTANCE.toJson(map);
                                     messageBean.getV2TIMMessage().setLocalCustomData(data);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
-                                    presenter.addLocalMessage(messageBean);
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
 
                                 } else {
                                     messageHandler.addMessage(messageBean);
@@ -2711,8 +2719,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     messageBean.setGroup(true);
                                     messageBean.setId(presenter.insertLocalMessage(messageBean, chatInfo.getId()));
-                                    presenter.addLocalMessage(messageBean);
-                                    presenter.updateLocalMessage(messageBean);
+                                    presenter.addMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
 
                                 }else {
 
@@ -2757,7 +2765,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
         // change, does not run it again.
         if (!TextUtils.equals(lastText, messageInput.getText().toString())){
 
-            EmojiManager.setEmojiText(messageInput, messageInput.getText().toString(),true);
+            EmojiManager.applyEmojiText(messageInput, messageInput.getText().toString(),true);
         }
 
     }

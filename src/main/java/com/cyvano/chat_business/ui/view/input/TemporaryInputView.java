@@ -614,9 +614,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         hideSoftInput();
         moreGroups.setVisibility(VISIBLE);
         inputText.requestFocus();
-        faceFragment.setListener(new FaceFragment.FaceListener() {
+        faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
-            public void onFaceSelected(int emojiIndex, Emoji emoji) {
+            public void onEmojiClick(int emojiIndex, Emoji emoji) {
 
                 if (chatInfo.getType() == 1 && userBean == null) {
 
@@ -634,7 +634,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             }
 
             @Override
-            public void onDeleteClick() {
+            public void onEmojiDelete() {
                 int index = inputText.getSelectionStart();
                 Editable editable = inputText.getText();
                 // A cursor at position 0 deletes nothing.

@@ -29,6 +29,8 @@ public class Photo implements Parcelable, Serializable {
     /** The ids the chat gives the uploaded file and its cover. */
     public String uuId;
     public String bitmapUUId;
+    /** The error code of a failed send, as text (the chat input keeps failed photos). */
+    public String photoStatus;
 
     public Photo(String name, Uri uri, String path, long time, int width, int height, long size, long duration,
                  String type, String url) {

@@ -1,16 +1,16 @@
 package com.cyvano.chat_business.ui.view.input.photo
 
 import image.transform.BlurTransformation
-import imageload.ImageOptions
-import formatting.DurationFormatter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.chat.R
+import com.cyvano.core.util.TimeFormatUtils
 import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.widght.listener.V2IClickListener
@@ -21,7 +21,7 @@ import android.view.View
  * Lists album items. The item at selIndex is drawn blurred with imageView10 shown, and only a
  * click on imageView10 passes that item to callback.
  */
-class PhotoSelectorAdapter(val mList: List<Photo>, val callback: OnClickListener<Photo>) :
+class PhotoSelectorAdapter(val mList: MutableList<Photo>, val callback: OnClickListener<Photo>) :
     BaseQuickAdapter<Photo, BaseDataBindingHolder<BusinessFragmentPhotoSelectorItemBinding>>(
         R.layout.business_fragment_photo_selector_item, mList
     ) {
@@ -39,7 +39,7 @@ class PhotoSelectorAdapter(val mList: List<Photo>, val callback: OnClickListener
             // Any type containing "video" shows its duration in typeText.
             if (item.type.contains("video")) {
                 dataBinding.typeText.visibility = View.VISIBLE
-                dataBinding.typeText.text = DurationFormatter.format(item.duration)
+                dataBinding.typeText.text = TimeFormatUtils.formatDuration((item.duration / 1000).toInt())
             } else {
                 dataBinding.typeText.visibility = View.GONE
             }
@@ -65,7 +65,7 @@ class PhotoSelectorAdapter(val mList: List<Photo>, val callback: OnClickListener
                 // Unselected items load unblurred and hide imageView10, so a reused holder keeps
                 // no selected state.
                 Glide.with(context).load(item.uri)
-                    .transition(ImageOptions.defaultTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(dataBinding.content)
                 dataBinding.imageView10.visibility = View.GONE
             }

@@ -1,8 +1,10 @@
 package com.cyvano.chat_business.ui.view.input.photo
 
-import album.AlbumManager
 import config.PhotoConfig
-import permission.PermissionChecker
+import permission.PermissionHelper
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
+import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.chat.R
@@ -29,7 +31,7 @@ class PhotoSelectorFragment : BaseInputFragment() {
 
     private val photoList = arrayListOf<Photo>()
 
-    lateinit var albumModel: AlbumManager
+    var albumModel = arrayListOf<Photo>()
     lateinit var binding: BusinessFragmentPhotoSelectorBinding
 
     /**
@@ -63,6 +65,10 @@ class PhotoSelectorFragment : BaseInputFragment() {
                         this.onSendPhotoListener?.onSend(photo)
                     }
                 }
+                2 -> {
+                    albumModel = data?.getParcelableArrayListExtra<Photo>(EasyPhotosActivity.RESULT_PHOTOS) ?: arrayListOf()
+                    onAlbumWorkedDo()
+                }
             }
         }
     }
@@ -80,7 +86,7 @@ class PhotoSelectorFragment : BaseInputFragment() {
             false
         )
         // Without every permission the album is never queried and permissionsView stays visible.
-        if (PermissionChecker.hasPermissions(requireActivity(), *getNeedPermissions())) {
+        if (PermissionHelper.hasPermission(requireActivity(), *getNeedPermissions())) {
             hasPermissions()
         } else {
             binding.permissionsView.visibility = View.VISIBLE
@@ -96,9 +102,9 @@ class PhotoSelectorFragment : BaseInputFragment() {
     private fun getNeedPermissions(): Array<String> {
         // From Android 13 (TIRAMISU), media reads need READ_MEDIA_IMAGES and READ_MEDIA_VIDEO
         // instead of the storage permissions. CAMERA is requested only when
-        // PhotoConfig.cameraEnabled is set.
+        // PhotoConfig.showCamera is set.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val list = if (PhotoConfig.cameraEnabled) {
+            val list = if (PhotoConfig.showCamera) {
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -112,7 +118,7 @@ class PhotoSelectorFragment : BaseInputFragment() {
             }
             list
         } else {
-            if (PhotoConfig.cameraEnabled) {
+            if (PhotoConfig.showCamera) {
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -129,28 +135,22 @@ class PhotoSelectorFragment : BaseInputFragment() {
 
     private fun hasPermissions() {
         binding.permissionsView.visibility = View.GONE
-        val workedCallback = AlbumManager.WorkedCallback {
-            DelayHandler.getInstance().post { onAlbumWorkedDo() }
-        }
-        // albumModel is assigned before query because initView reads it when the posted callback
-        // runs.
-        albumModel = AlbumManager.getInstance()
-        PhotoConfig.permissionGranted = true
-        albumModel.query(requireContext(), workedCallback)
+        // The album (the photo picker) hands the picked photos to onActivityResult, request 2.
+        PhotoPickerBuilder.ofFragment(this, PhotoConfig.showCamera, PhotoPickerConfig.getInstance()).start(2)
     }
 
 
     private fun initView() {
         // With no albums, a toast is shown and the list and adapter stay unset.
-        if (albumModel.getAlbums().isEmpty()) {
+        if (albumModel.isEmpty()) {
             ToastUtil.toastLongMessage(com.cyvano.res.common.R.string.no_photos_easy_photos)
             return
         }
         (binding.photoRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        // Cleared first so a repeated query does not duplicate items. Only getPhotos(0) is listed.
+        // Cleared first so a repeated pick does not duplicate items.
         photoList.clear()
-        photoList.addAll(albumModel.getPhotos(0))
+        photoList.addAll(albumModel)
         mAdapter.setList(photoList)
         binding.photoRecyclerView.run {
             setHasFixedSize(true)

@@ -1,16 +1,16 @@
 package com.cyvano.chat_business.ui.view.input.photo
 
 import image.transform.BlurTransformation
-import imageload.ImageOptions
-import formatting.DurationFormatter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.chat.R
+import com.cyvano.core.util.TimeFormatUtils
 import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.widght.listener.V2IClickListener
@@ -21,7 +21,7 @@ import android.view.View
  * Grid variant of the same binding. The item at selIndex is blurred with imageView10 shown, and a
  * click on imageView10 hands that item to callback.
  */
-class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickListener<Photo>) :
+class PhotoSelectorGridAdapter(val mList: MutableList<Photo>, val callback: OnClickListener<Photo>) :
     BaseQuickAdapter<Photo, BaseDataBindingHolder<BusinessFragmentPhotoSelectorGridItemBinding>>(
         R.layout.business_fragment_photo_selector_grid_item, mList
     ) {
@@ -39,7 +39,7 @@ class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickList
             // typeText shows a duration only for types containing "video".
             if (item.type.contains("video")) {
                 dataBinding.typeText.visibility = View.VISIBLE
-                dataBinding.typeText.text = DurationFormatter.format(item.duration)
+                dataBinding.typeText.text = TimeFormatUtils.formatDuration((item.duration / 1000).toInt())
             } else {
                 dataBinding.typeText.visibility = View.GONE
             }
@@ -65,7 +65,7 @@ class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickList
                 // The plain image load and hidden imageView10 undo what a previously selected item
                 // left on this holder.
                 Glide.with(context).load(item.uri)
-                    .transition(ImageOptions.defaultTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(dataBinding.content)
                 dataBinding.imageView10.visibility = View.GONE
             }

@@ -1,6 +1,5 @@
 package com.cyvano.chat_business.ui.view.input.photo
 
-import album.AlbumManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +22,10 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.video.VideoTrimmerActivity
 import com.cyvano.widght.listener.V2IClickListener
 import config.PhotoConfig
-import permission.PermissionChecker
+import permission.PermissionHelper
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
+import com.cyvano.photo.ui.EasyPhotosActivity
 
 /**
  * Shows the first album as a three-column grid. Picking an image sends it at once. Picking a video
@@ -34,7 +36,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
     lateinit var binding: BusinessFragmentPhotoSelectorGridBinding
     private val photoList: ArrayList<Photo> = ArrayList()
     var onSendPhotoListener: OnPhotoSelectorListener? = null
-    lateinit var albumModel: AlbumManager
+    var albumModel = arrayListOf<Photo>()
 
     private val mAdapter: PhotoSelectorGridAdapter by lazy {
         PhotoSelectorGridAdapter(ArrayList<Photo>(), object : OnClickListener<Photo> {
@@ -56,11 +58,11 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
 
     /**
      * From API 33 (TIRAMISU), media access uses READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of
-     * the external storage pair. CAMERA is added only when PhotoConfig.isCameraEnabled.
+     * the external storage pair. CAMERA is added only when PhotoConfig.showCamera.
      */
     private fun getNeedPermissions(): Array<String> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PhotoConfig.isCameraEnabled)
+            if (PhotoConfig.showCamera)
                 arrayOf(
                     Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO
@@ -71,7 +73,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
                     Manifest.permission.READ_MEDIA_VIDEO
                 )
         } else {
-            if (PhotoConfig.isCameraEnabled)
+            if (PhotoConfig.showCamera)
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -86,23 +88,19 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
 
     private fun hasPermissions() {
         binding.permissionsView.visibility = View.GONE
-        albumModel = AlbumManager.getInstance()
-        PhotoConfig.albumRequested = true
-        albumModel.loadAlbums(requireContext()) {
-            DelayHandler.getInstance().post { onAlbumWorkedDo() }
-        }
+        // The album (the photo picker) hands the picked photos to onActivityResult, request 2.
+        PhotoPickerBuilder.ofFragment(this, PhotoConfig.showCamera, PhotoPickerConfig.getInstance()).start(2)
     }
 
     private fun initView() {
-        // getPhotos(0) reads the first album, so with no albums this only toasts and leaves the
-        // grid empty.
-        if (albumModel.albums.isEmpty()) {
+        // With nothing picked in the album this only toasts and leaves the grid empty.
+        if (albumModel.isEmpty()) {
             ToastUtil.toastLongMessage(com.cyvano.res.common.R.string.no_photos_easy_photos)
             return
         }
         (binding.photoRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         photoList.clear()
-        photoList.addAll(albumModel.getPhotos(0))
+        photoList.addAll(albumModel)
         mAdapter.setList(photoList)
         binding.photoRecyclerView.apply {
             setHasFixedSize(true)
@@ -110,7 +108,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setSelIndex(position)
+            mAdapter.selIndex = position
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -121,6 +119,10 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+            albumModel = data?.getParcelableArrayListExtra<Photo>(EasyPhotosActivity.RESULT_PHOTOS) ?: arrayListOf()
+            onAlbumWorkedDo()
+        }
         if(resultCode == Activity.RESULT_OK&&requestCode==1){
             data?.let {
                 // A non-null cast, so a missing or null "video-file-path" extra throws here.
@@ -146,7 +148,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
 
         // Albums load only when every permission is already granted. Otherwise the permissions
         // view shows and albumModel stays unset.
-        if (PermissionChecker.checkPermission(requireActivity(), *getNeedPermissions())) {
+        if (PermissionHelper.hasPermission(requireActivity(), *getNeedPermissions())) {
             hasPermissions()
         } else {
             binding.permissionsView.visibility = View.VISIBLE
