@@ -6,7 +6,7 @@ import com.cyvano.bean.common.PhoneContactDate
 import com.cyvano.contact.R
 import com.cyvano.contact.databinding.WiniwFragmentPhoneContactItemBinding
 
-class PhoneContactAdapter(val mList: List<PhoneContactDate>) : BaseQuickAdapter<PhoneContactDate, BaseDataBindingHolder<WiniwFragmentPhoneContactItemBinding>>(R.layout.winiw_fragment_phone_contact_item,mList){
+class PhoneContactAdapter(val mList: MutableList<PhoneContactDate>) : BaseQuickAdapter<PhoneContactDate, BaseDataBindingHolder<WiniwFragmentPhoneContactItemBinding>>(R.layout.winiw_fragment_phone_contact_item,mList){
     override fun convert(
         holder: BaseDataBindingHolder<WiniwFragmentPhoneContactItemBinding>,
         item: PhoneContactDate

@@ -37,7 +37,7 @@ class PhoneContactFragment : MvvmLazyFragment<WiniwFragmentPhoneContactBinding, 
         viewDataBinding.composeView.setContent {
             WiniwTheme {
                 // Keyed on the fragment, so recomposition reuses the same click lambda.
-                PhoneContactCompose(viewModel = viewModel,onItemClick = remember(this) {
+                PhoneContactCompose(viewmodel = viewModel,itemClike = remember(this) {
                     {date:PhoneContactDate->
                         EventBus.getDefault().post(date, "clike_phone_contact")
                         requireActivity().finish()

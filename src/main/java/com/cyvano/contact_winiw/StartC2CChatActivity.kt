@@ -64,9 +64,9 @@ class StartC2CChatActivity : MvvmBaseActivity<WiniwActivityStartC2CchatBinding, 
         // Presenter and list view hold references to each other, so both links are set before
         // loading data.
         val presenter = ContactListPresenter()
-        presenter.init()
+        presenter.registerContactListener()
         binding.contactListView.setPresenter(presenter)
-        presenter.setContactListView(binding.contactListView)
+        presenter.setDataSourceListener(binding.contactListView)
         binding.contactListView.loadDataSource(1)
     }
 

@@ -45,7 +45,7 @@ class TUIContactFragment : MvvmLazyFragment<WiniwFragmentTUIContactBinding, Cont
     override fun getViewmodel(): ContactVM {
         return ViewModelProvider(
             this,
-            ContactVM.Factory(requireActivity().application, getDialog())
+            ContactVM.Factory(requireActivity().application, dialog)
         )[ContactVM::class.java]
     }
 

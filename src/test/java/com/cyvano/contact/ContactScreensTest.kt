@@ -45,11 +45,11 @@ class ContactScreensTest {
         AppRun.endProcess()
     }
 
-    private fun signedIn(mobile: String): Accounts.Account {
+    private fun signedIn(mobile: String, edition: Int = 0): Accounts.Account {
         V2TIMManager.setBackend(im)
         AppRun.startProviders()
         Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
-        val me = AppRun.loggedIn(server, mobile, 0)
+        val me = AppRun.loggedIn(server, mobile, edition)
         var done = false
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().getSign(), object : callback.LoginCallback {
             override fun onSuccess() { done = true }
@@ -105,6 +105,31 @@ class ContactScreensTest {
         val layout = profile.binding.friendProfile
         assertTrue(AppRun.idleUntil { layout.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
         profile.finish()
+    }
+
+    /** J17, winiw edition: its contacts tab lists the fixed rows, then the friend, whose row opens their profile. */
+    @Test
+    fun friendOnTheWiniwContactsTabOpensTheirProfile() {
+        val me = signedIn("5550341", 1)
+        val eve = server.accounts.create(Accounts.key("5550342", "1"))
+        im.setSelfInfo(eve.userId, V2TIMUserFullInfo().apply { setNickname("Eve") })
+        im.addFriend(me.userId, eve.userId, "", "search")
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.cyvano.contact_winiw.TUIContactFragment()).commitNow()
+        val list = host.findViewById<com.cyvano.contact_winiw.view.ContactLayout>(R.id.contact_layout).contactListView
+        assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == eve.userId } })
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group), app.getString(R.string.im_customer_service)),
+            list.adapter.items.take(3).map { it.id })
+        val rows = list.getChildAt(0) as RecyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == eve.userId })!!.itemView.performClick()
+
+        assertTrue(AppRun.idleUntil { shadowOf(host).peekNextStartedActivity() != null })
+        assertEquals(com.cyvano.contact_winiw.profile.WINIW_FriendProfileActivity::class.java.name,
+            shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     /** The create-group screen refuses a group of the user alone. */

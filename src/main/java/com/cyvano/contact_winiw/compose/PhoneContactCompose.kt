@@ -81,7 +81,7 @@ fun PhoneContactComposeItem(date: PhoneContactDate?, itemClike: (user: PhoneCont
     //Animation
     Column(
         modifier = Modifier
-            .listAnimateScreen(index = 4)
+            .listAnimateScreen(4)
             .fillMaxWidth()
             .clickable {
                 // Taps on a row without data do nothing, so the callback only ever receives a

@@ -24,6 +24,7 @@ import com.cyvano.res.common.R
 import contact.AddFriendPresenter
 import contactview.ContactPageCallback
 import org.simple.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wcontact/add_info_winiw")
 class AddWordActivity : MvvmBaseActivity<WiniwActivityAddWordBinding, AddWordVM>(),ContactPageCallback{
@@ -103,7 +104,7 @@ class AddWordActivity : MvvmBaseActivity<WiniwActivityAddWordBinding, AddWordVM>
                         "content",
                         userId
                     )
-                    RouterFacade.startActivity(
+                    RouterFacade.navigateWithOptions(
                         this,
                         "WINIW_FriendProfileActivity",
                         bundle,

@@ -82,10 +82,10 @@ class AddWordVM(val app: Application,
             // If netWorkManger is null, nothing runs and the callback never fires. The lambda
             // shows the failure toast.
             netWorkManger?.syncFriendships(content, dialog,
-                { ToastShort(R.string.res_certificat_check_fail_text1) } )?.collect{
+                { R.string.res_certificat_check_fail_text1.ToastShort() } )?.collect{
                 // Runs once for each value the flow emits.
                 callback(2)
-                ToastShort(R.string.res_certificat_check_success_text1)
+                R.string.res_certificat_check_success_text1.ToastShort()
             }
         }
     }

@@ -64,7 +64,7 @@ class NewFriendActivity : MvvmBaseActivity<WiniwActivityNewFriendBinding, NewFri
         )
         binding.titleBar.rightIcon_2.visibility = View.GONE
         binding.titleBar.leftIcon_2.setImageResource(WiniwR.mipmap.winiw_common_return)
-        binding.titleBar.getmTitleLayout().setBackgroundResource(CommonR.color.white)
+        binding.titleBar.setBackgroundResource(CommonR.color.white)
         binding.titleBar.rightTitle.setTextColor(resources.getColor(CommonR.color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
         // The listener must be registered before fetchApplications below, otherwise

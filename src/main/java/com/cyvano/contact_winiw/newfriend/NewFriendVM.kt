@@ -24,7 +24,7 @@ class NewFriendVM(val app: Application) : BaseVM(app) {
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(
                     NewFriendVM::class.java
                 )

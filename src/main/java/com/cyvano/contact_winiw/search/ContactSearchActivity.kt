@@ -109,7 +109,7 @@ class ContactSearchActivity : MvvmBaseActivity<WiniwActivityContactSearchBinding
             }
             // The decoration gets the same list before the adapter refreshes, so both match by
             // position.
-            itemDecoration.setList(data)
+            itemDecoration.list = data.toMutableList()
             mAdapter.setList(data)
         })
     }

@@ -12,6 +12,6 @@ public class ARouter$$Root$$contact implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("bcontact", ARouter$$Group$$bcontact.class);
     routes.put("contact", ARouter$$Group$$contact.class);
-    // routes.put("wcontact", ARouter$$Group$$wcontact.class); out of the build: the winiw contact screens it names are out (P08)
+    routes.put("wcontact", ARouter$$Group$$wcontact.class);
   }
 }
