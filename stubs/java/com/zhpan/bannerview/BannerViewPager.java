@@ -70,6 +70,26 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         return this;
     }

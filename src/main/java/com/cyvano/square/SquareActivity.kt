@@ -1,7 +1,7 @@
 package com.cyvano.square
 
-import refreshlayout.OnLoadMoreListener
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -89,9 +89,9 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         CommonDialog2
             .Builder(this)
             .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
-            .setTextRes(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.delete_high_seas)
-            .setTextRes(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
-            .setTextRes(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
+            .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.delete_high_seas)
+            .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
+            .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
             .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) {
                 // The dialog refers to itself inside its own lazy initializer. This works because
                 // the listener only runs after initialization has finished.
@@ -160,7 +160,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             onBackPressedDispatcher.onBackPressed()
         }
         binding.j.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: OnLoadMoreListener) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded item is handed over as the paging anchor. With an empty list
                 // there is no anchor, so nothing is requested.
                 if (mAdapter.data.isNotEmpty()) {
@@ -168,7 +168,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 }
             }
 
-            override fun onRefresh(refreshLayout: OnLoadMoreListener) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewmodel.refresh(false)
             }
         })
@@ -192,14 +192,14 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         })
         mAdapter.setListener(object : OnSquareItemClikeListener {
             override fun fabulous(data: SquareBean) {
-                viewmodel.fabulous(data.getHighSeasId()) {
+                viewmodel.fabulous(data.highSeasId) {
                     // The self-like flag is flipped locally, and the count is taken from the value
                     // returned by the callback. Every row with the same id is updated in both the
                     // adapter and the view model.
                     for ((index, value) in mAdapter.data.withIndex()) {
-                        if (value.getHighSeasId() == data.getHighSeasId()) {
-                            value.setSelfClikeFablouse(!value.getSelfClikeFablouse())
-                            value.setFabulousNum(it)
+                        if (value.highSeasId == data.highSeasId) {
+                            value.selfClikeFablouse = !value.selfClikeFablouse
+                            value.fabulousNum = it
                             mAdapter.setData(index, value)
                             viewmodel.updataData(value)
                         }
@@ -208,39 +208,39 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             }
 
             override fun onComment(data: SquareBean) {
-                startActivity(Intent(this@SquareActivity, CommentsActivity::class.java).putExtra("highSeasId", data.getHighSeasId()))
+                startActivity(Intent(this@SquareActivity, CommentsActivity::class.java).putExtra("highSeasId", data.highSeasId))
             }
 
             override fun onCopy(data: SquareBean) {
-                if (data.getContent().isNullOrEmpty()) {
+                if (data.content.isNullOrEmpty()) {
                     return
                 }
                 // When there is no translation, or it equals the content, there is only one text,
                 // so it is copied straight away. The choice dialog is shown only when both texts
                 // exist and differ.
-                if (data.getTrans().isNullOrEmpty()) {
-                    val contnet = ClipData.newPlainText("", data.getContent() ?: "")
+                if (data.trans.isNullOrEmpty()) {
+                    val contnet = ClipData.newPlainText("", data.content ?: "")
                     val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.setPrimaryClip(contnet)
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_copy_success)
                     return
                 }
-                if (data.getContent() == data.getTrans()) {
-                    val contnet = ClipData.newPlainText("", data.getContent() ?: "")
+                if (data.content == data.trans) {
+                    val contnet = ClipData.newPlainText("", data.content ?: "")
                     val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.setPrimaryClip(contnet)
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_copy_success)
                     return
                 }
                 (copyDialog.getView(com.cyvano.widght.R.id.audio_layout) as TextView).setOnClickListener {
-                    val contnet = ClipData.newPlainText("", data.getContent())
+                    val contnet = ClipData.newPlainText("", data.content)
                     val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.setPrimaryClip(contnet)
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_copy_success)
                     copyDialog.dismiss()
                 }
                 (copyDialog.getView(com.cyvano.moment.R.id.video_layout) as TextView).setOnClickListener {
-                    val contnet = ClipData.newPlainText("", data.getTrans())
+                    val contnet = ClipData.newPlainText("", data.trans)
                     val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.setPrimaryClip(contnet)
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_copy_success)
@@ -255,7 +255,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 (delDialog.getView(com.cyvano.widght.R.id.tv_title) as TextView).setText(com.cyvano.res.common.R.string.delete_high_seas)
                 (delDialog.getView(com.cyvano.widght.R.id.btn_confirm) as TextView).setOnClickListener(object : V2IClickListener() {
                     override fun onIClick(v: View?) {
-                        viewmodel.deleteHighSeas(data.getHighSeasId()) {
+                        viewmodel.deleteHighSeas(data.highSeasId) {
                             mAdapter.remove(data)
                         }
                         // The dialog closes at once. The item leaves the list only inside the
@@ -267,7 +267,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             }
 
             override fun onFabulous(data: SquareBean) {
-                startActivity(Intent(this@SquareActivity, LikeListActivity::class.java).putExtra("highSeasId", data.getHighSeasId()))
+                startActivity(Intent(this@SquareActivity, LikeListActivity::class.java).putExtra("highSeasId", data.highSeasId))
             }
 
             override fun onMenuClike(data: SquareBean) {
@@ -275,11 +275,11 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 // On the user's own post, the report, mask and add-friend entries are hidden. The
                 // translation-feedback entry needs a non-empty translation that differs from the
                 // content.
-                val isRemark = service.getUserId() == data.getUserId()
+                val isRemark = service.getUserId() == data.userId
                 val markVisiblle = if (isRemark) View.GONE else View.VISIBLE
-                val remYaKarmPaunymi = data.getTrans().isNullOrEmpty() == false && data.getContent() != data.getTrans()
+                val remYaKarmPaunymi = data.trans.isNullOrEmpty() == false && data.content != data.trans
                 (menuDialog.getView(com.cyvano.widght.R.id.common_imageview14) as AppCompatTextView).let {
-                    if (data.getUserId() == service.getUserId()) {
+                    if (data.userId == service.getUserId()) {
                         it.setVisibility(View.GONE)
                     } else {
                         it.setVisibility(View.VISIBLE)
@@ -323,18 +323,18 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                     it.setOnClickListener(object : V2IClickListener() {
                         override fun onIClick(v: View?) {
                             val bundle = Bundle()
-                            bundle.putSerializable("content", data.getUserId())
+                            bundle.putSerializable("content", data.userId)
                             RouterFacade.navigate(this, "WINIW_FriendProfileActivity", bundle)
                             menuDialog.dismiss()
                         }
                     })
-                    it.setVisibility(if ((service.getUserId() == data.getUserId())) View.GONE else View.VISIBLE)
+                    it.setVisibility(if ((service.getUserId() == data.userId)) View.GONE else View.VISIBLE)
                 }
                 (menuDialog.getView(com.cyvano.widght.R.id.common_imageview9) as TextView).let {
                     it.setVisibility(markVisiblle)
                     it.setOnClickListener(object : V2IClickListener() {
                         override fun onIClick(v: View?) {
-                            val conent = com.cyvano.bean.common.RePortConent(null, data.getUserId(), data.getHighSeasId())
+                            val conent = com.cyvano.bean.common.RePortConent(null, data.userId, data.highSeasId)
                             val list = mutableListOf<RePortConent>()
                             list.add(conent)
                             ARouter.getInstance().build("/wmain/complaint_winiw").withParcelable(
@@ -352,8 +352,8 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                                 "",
                                 "",
                                 service.getLanguage(),
-                                data.getContent() ?: "",
-                                data.getTrans() ?: "",
+                                data.content ?: "",
+                                data.trans ?: "",
                                 service.getGender(),
                                 null,
                                 null,
@@ -454,7 +454,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 (menuDialog.getView(com.cyvano.widght.R.id.common_imageview12) as TextView).setOnClickListener(object : V2IClickListener() {
                     override fun onIClick(v: View?) {
                         // If no link comes back, nothing is copied, but the menu still closes.
-                        viewmodel.getShare(data.getHighSeasId()) { link ->
+                        viewmodel.getShare(data.highSeasId) { link ->
                             if (link != null) {
                                 val contnet = ClipData.newPlainText("", link)
                                 val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -490,17 +490,17 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 // Any language picked for an earlier post is dropped. onChangeTransCode sets it
                 // again only if the user picks one in the language screen.
                 language = null
-                data.getContent()?.let { str ->
-                    val languageLocal = viewmodel.getTransLanguage(data.getLanguage())?.getLanguage_local()
+                data.content?.let { str ->
+                    val languageLocal = viewmodel.getTransLanguage(data.language)?.language_local
                         ?: resources.getString(com.cyvano.res.common.R.string.auto_discern)
                     transDialog.setText(com.cyvano.moment.R.id.textView, languageLocal)
                     (transDialog.getView(com.cyvano.widght.R.id.btn_trans) as Button).setOnClickListener {
                         // A language picked through the event bus wins. Otherwise the post's own
                         // language code is used.
-                        viewmodel.translate(str, language?.getLanguage_code() ?: data.getLanguage()) { trans ->
+                        viewmodel.translate(str, language?.language_code ?: data.language) { trans ->
                             for ((index, value) in mAdapter.data.withIndex()) {
-                                if (value.getHighSeasId() == data.getHighSeasId()) {
-                                    value.setTrans(trans)
+                                if (value.highSeasId == data.highSeasId) {
+                                    value.trans = trans
                                     mAdapter.setData(index, value)
                                 }
                             }
@@ -514,7 +514,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             }
 
             override fun onUserDetails(view: View?, data: SquareBean) {
-                onUserDitals(view, data.getUserId())
+                onUserDitals(view, data.userId)
             }
 
             override fun showMore(data: SquareBean) {
@@ -526,7 +526,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     private fun addObserver() {
         // A refresh replaces the whole list. Load-more, turned off in initView, is turned on only
         // after a non-empty result.
-        viewmodel.getRefreshDatas().observe(this, Observer {
+        viewmodel.refreshDatas.observe(this, Observer {
             it?.let {
                 mAdapter.setList(it)
                 if (it.size == 0) {
@@ -540,13 +540,13 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             }
         })
         // Loaded pages are appended after the refresh footer has finished.
-        viewmodel.getLoadMoreDatas().observe(this, Observer {
+        viewmodel.loadMoreDatas.observe(this, Observer {
             it?.let {
                 binding.j.finishLoadMore()
                 mAdapter.addData(it)
             }
         })
-        viewmodel.getDatas().observe(this, Observer {
+        viewmodel.datas.observe(this, Observer {
             it?.let {
                 if (it.size == 0) {
                     mAdapter.setEmptyView(com.cyvano.moment.R.layout.winiw_moments_list_empty)
@@ -562,7 +562,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         // 1 and 2 show the error and success images. 6 ends both refresh and load-more with a
         // failed load. 5 ends load-more and clears the no-more flag. 4 marks that there is no more
         // data.
-        viewmodel.getNetWorkStatus().observe(this, Observer {
+        viewmodel.netWorkStatus.observe(this, Observer {
             it?.let {
                 when (it) {
                     1 -> {
@@ -588,7 +588,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 viewmodel.netWorkFinish()
             }
         })
-        viewmodel.getVideoNum().observe(this, Observer {
+        viewmodel.videoNum.observe(this, Observer {
             it?.let {
                 if (it > 0) {
                     binding.a.setVisibility(View.VISIBLE)
@@ -604,14 +604,14 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         data.toString()
         // Without a video-check payload, the video entry is hidden and the stored count is left
         // unchanged.
-        if (data.getHighSeasVideoCheck() == null) {
+        if (data.highSeasVideoCheck == null) {
             binding.a.setVisibility(View.GONE)
             return
         }
-        data.getHighSeasVideoCheck()?.let {
+        data.highSeasVideoCheck?.let {
             // A missing num counts as 0. The value stored here drives the video entry through the
             // getVideoNum observer, which hides it at 0 or below.
-            val num = (it.getNum() ?: "0").toInt()
+            val num = (it.num ?: "0").toInt()
             viewmodel.get_videoNum().setValue(num)
             // A new check count triggers a list refresh and an event on
             // "square_video_send_onsucces".
@@ -627,14 +627,14 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
             binding.n.setVisibility(View.GONE)
             return
         }
-        if (it.getHighSeasNice() == null) {
+        if (it.highSeasNice == null) {
             binding.n.setVisibility(View.GONE)
             return
         }
-        it.getHighSeasNice()?.let {
+        it.highSeasNice?.let {
             // A missing count is read as "0". The string must parse as an integer. The badge shows
             // only when the count is above zero.
-            val num = it.getNum() ?: "0"
+            val num = it.num ?: "0"
             val count = num.toInt()
             binding.n.setText(num)
             binding.n.setVisibility(if (count > 0) View.VISIBLE else View.GONE)
@@ -675,14 +675,14 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     @Subscriber(tag = "language_moments_detals")
     fun onChangeTransCode(data: LanguageBean) {
         language = data
-        transDialog.setText(com.cyvano.moment.R.id.textView, data.getLanguage_local())
+        transDialog.setText(com.cyvano.moment.R.id.textView, data.language_local)
     }
 
     private fun initView() {
         binding.i.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true);
-        mAdapter.setAnimationFirstOnly(true);
-        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight);
+        mAdapter.animationEnable = true
+        mAdapter.isAnimationFirstOnly = true
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         binding.i.setItemAnimator(null)
         //高大于宽
         var heightDevice = DensityUtil.getScreenWidth(this)
@@ -718,7 +718,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     fun onDeleteQquare(noteId: String) {
         // Iterates over a copy, because remove changes mAdapter.data during the loop.
         mAdapter.data.toMutableList().forEach { di ->
-            if (di.getHighSeasId() == noteId) {
+            if (di.highSeasId == noteId) {
                 mAdapter.remove(di)
             }
         }
@@ -728,7 +728,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     fun onMarsking(noteId: String) {
         // Iterates over a copy for the same reason as onDeleteQquare.
         mAdapter.data.toMutableList().forEach { di ->
-            if (di.getHighSeasId() == noteId) {
+            if (di.highSeasId == noteId) {
                 mAdapter.remove(di)
             }
         }
@@ -759,19 +759,19 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     fun onMomentEvent(it: WebSocketData) {
         // Type "11" carries the new-post badge and is kept in data. Type "12" carries the video
         // check count. Other types only get the acknowledgement below.
-        if (it.getType() == "11") {
+        if (it.type == "11") {
             it.toString()
             data = it
             bindNewSquare(it)
-        } else if (it.getType() == "12") {
+        } else if (it.type == "12") {
             bindCheckVideo(it)
         }
         // Every event, whatever its type, is acknowledged over the socket with its id and type. A
         // missing id is sent as an empty string. The message bytes are Base64-encoded before
         // sending.
         val setMessageId = WebSocketReq.WebSocketReq01.newBuilder()
-            .setMessageId(it.getId() ?: "")
-            .setType(it.getType())
+            .setMessageId(it.id ?: "")
+            .setType(it.type)
             .build()
         val req = Base64.getEncoder().encodeToString(setMessageId.toByteArray())
         val instance = TransSocket.getInstance()
@@ -779,7 +779,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         // The share dialog is dismissed and released before the activity is torn down, so its
         // window does not outlive the activity.
         shareDialog?.let {
@@ -793,14 +793,14 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
      * platformType comes from the share dialog buttons. Share type 1 is fixed here. Network
      * requests made while sharing go through the view model.
      */
-    internal fun goShare(data: SquareBean, link: String, uris: List<Uri>, platformType: Int) {
+    internal fun goShare(data: SquareBean, link: String, uris: List<Uri>?, platformType: Int) {
         ShareBuilder()
             .setText(link)
-            .setTitle(data.getTitle() ?: "")
+            .setTitle(data.title ?: "")
             .setShareType(1)
             .setPlatformType(platformType)
-            .setShareFiles(uris)
-            .setChooserTitle(data.getContent()?.trim() ?: "")
+            .setShareFiles(uris ?: emptyList())
+            .setChooserTitle(data.content?.trim() ?: "")
             .setShareCallback(object : ShareCallback {
                 override fun onSuccess() {
                 }

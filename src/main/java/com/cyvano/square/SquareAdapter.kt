@@ -1,6 +1,7 @@
 package com.cyvano.square
 
 import com.alibaba.android.arouter.launcher.ARouter
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.spring
@@ -33,7 +34,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.image.ImageLoadUtils
@@ -163,6 +167,7 @@ fun NoteListItemCompose(
                         .width(30.dp)
                         .fillMaxHeight()
                 ) {
+                    Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon), null)
                 }
             }
         }
@@ -230,6 +235,7 @@ fun NoteListItemCompose(
                             listener?.onTrans(item);
                         })
                     {
+                        androidx.compose.material.Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_translate_gary), null)
                     }
                 }
                 if (!item.content.isNullOrEmpty()) {
@@ -237,7 +243,7 @@ fun NoteListItemCompose(
                         onClick = {
                             listener?.onCopy(item);
                         }) {
-
+                        androidx.compose.material.Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_copy_gary), null)
                     }
                 }
                 // Shown on every item, unlike the menu, which is limited to other users' posts.
@@ -245,7 +251,7 @@ fun NoteListItemCompose(
                     onClick = {
                         listener?.onDelete(item);
                     }) {
-
+                    Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_delete), null)
                 }
             }
         }
@@ -308,4 +314,25 @@ fun NoteListItemCompose(
         )
     }
 
+}
+
+/**
+ * The square feed's rows: each note drawn by NoteListItemCompose; a tap on the row or its video
+ * opens the note (the listener's showMore).
+ */
+class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(0) {
+    private var listener: OnSquareItemClikeListener? = null
+
+    fun setListener(listener: OnSquareItemClikeListener) {
+        this.listener = listener
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) = BaseViewHolder(ComposeView(parent.context))
+
+    override fun convert(holder: BaseViewHolder, item: SquareBean) {
+        holder.itemView.setOnClickListener { listener?.showMore(item) }
+        (holder.itemView as ComposeView).setContent {
+            NoteListItemCompose(item, listener) { listener?.showMore(item) }
+        }
+    }
 }

@@ -25,7 +25,7 @@ class PhotoListAdapter(
             // An empty string is passed because a plain tap carries no user id.
             call.onClickNickName("", view)
         }
-        view.setOnLongClickListener(object : ILongClickListener {
+        view.setOnLongClickListener(object : ILongClickListener() {
             override fun onLongIClick(v: View?): Boolean {
                 val savePhotoPopupWindow = SavePhotoPopupWindow(context)
                 if (type != 0) {

@@ -35,7 +35,7 @@ class PhotoListVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
             //保存的文件名
             .saveName("${System.currentTimeMillis()}"+".jpg")
             //保存的文件目录
-            .savePath(StorageDirs.downloadDir())
+            .savePath(StorageDirs.getImageDownloadDir())
             .execute(object : DownloadProgressCallBack<String>() {
                 override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
 

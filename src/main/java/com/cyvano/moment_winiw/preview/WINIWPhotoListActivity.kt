@@ -91,20 +91,20 @@ class WINIWPhotoListActivity :
     }
 
     override fun getViewModel(): PhotoListVM {
-        val factory = PhotoListVM.Factory(application, getDialog())
+        val factory = PhotoListVM.Factory(application, dialog)
         return ViewModelProvider(this, factory)[PhotoListVM::class.java]
     }
 
     private fun addObserver() {
-        getViewmodel().netWorkStarus.observe(this) {
+        viewmodel.netWorkStarus.observe(this) {
             // Only non-null values are handled, and each is reset after its toast so it shows
             // once.
             it?.let {
                 when (it) {
-                    1 -> ToastUtil.toastImage(getBinding().parent, mipmap.winiw_res_error_toast_image)
-                    2 -> ToastUtil.toastImage(getBinding().parent, mipmap.winiw_res_succce_toast_image)
+                    1 -> ToastUtil.toastImage(binding.parent, mipmap.winiw_res_error_toast_image)
+                    2 -> ToastUtil.toastImage(binding.parent, mipmap.winiw_res_succce_toast_image)
                 }
-                getViewmodel().close()
+                viewmodel.close()
             }
         }
     }
@@ -113,26 +113,26 @@ class WINIWPhotoListActivity :
     @SuppressLint("CheckResult")
     fun getPermisstion(t: String) {
         // Only starts the download; no permission is requested here.
-        getViewmodel().download(t)
+        viewmodel.download(t)
     }
 
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
         mAdapter.setList(list)
-        getBinding().viewPager.adapter = mAdapter
+        binding.viewPager.adapter = mAdapter
         // Passing false jumps straight to the start page with no scroll animation.
-        getBinding().viewPager.setCurrentItem(position, false)
+        binding.viewPager.setCurrentItem(position, false)
         // The indicator is one-based: position 0 in a list of 5 shows "1/5".
-        getBinding().indicatorText.text = "${position + 1}/${list.size}"
+        binding.indicatorText.text = "${position + 1}/${list.size}"
     }
 
     @SuppressLint("SetTextI18n")
     private fun addListerner() {
-        getBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                getBinding().indicatorText.text = "${position + 1}/${list.size}"
+                binding.indicatorText.text = "${position + 1}/${list.size}"
             }
         })
     }

@@ -282,9 +282,9 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                 mlist.forEach {
                     if (it.networkUrl == UploadOssModel.ERROR_IMAGE) {
                         showIllegal = true
-                        it.setIllegal(true)
+                        it.illegal = true
                     } else {
-                        it.setIllegal(false)
+                        it.illegal = false
                         // Photos with a null networkUrl are left out of the request.
                         it.networkUrl?.let { it1 -> photos.add(it1) }
                     }
@@ -338,7 +338,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
     fun uploadVideo(url: String, content: String, longitude: Double?, latitude: Double?, isSynNote: Boolean, map: Map<String, Boolean>) {
         val prefix = StringUtils.getFileNamePrefix(url)
         // Each video gets its own folder, named from the file-name prefix and ending in "/".
-        val path = StorageDirs.videoUploadDir() + prefix + "/"
+        val path = StorageDirs.getUploadDir() + prefix + "/"
         UploadOssModel(dialog1).uploadVideo(url, path, object : NetWorkListener<ApiException, String> {
             @SuppressLint("StringFormatInvalid")
             override fun loadFail(e: ApiException) {

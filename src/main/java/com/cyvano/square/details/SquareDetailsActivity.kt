@@ -111,11 +111,9 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
         return ViewModelProvider(this, factory).get(SquareDetailsVM::class.java)
     }
 
-    override val layoutId: Int
-        get() = MomentR.layout.winiw_activity_square_details
+    override fun getLayoutId(): Int = MomentR.layout.winiw_activity_square_details
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onRetryBtnClick() {}
 
@@ -336,14 +334,14 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     videoPlayBtn.visibility = View.GONE
                     // The grid has 4 columns by 2 rows and holds at most 8 images, with 5 dp gaps
                     // and 3 dp corners. Editing is turned off.
-                    photoLayout.setEditable(false).setMaxSize(8).setColumnCount(4).setRowCount(2)
-                        .setGap(DensityUtil.dp2px(5f))
-                        .setCornerRadius(DensityUtil.dp2px(3f)).setColors(
+                    photoLayout.editable(false).maxCount(8).columnCount(4).rowCount(2)
+                        .columnSpace(DensityUtil.dp2px(5f)).lineSpace(DensityUtil.dp2px(5f))
+                        .colors(
                             ContextCompat.getColor(this@SquareDetailsActivity, WiniwR.color.winiw_colorPrimaryDark),
                             ContextCompat.getColor(this@SquareDetailsActivity, WiniwR.color.common_color_EFEFEF),
-                        ).setAdapter(SquarePhotoAdapter()).setOnItemClickListener { view, i ->
+                        ).adapter(SquarePhotoAdapter()).onItemClick { view, i ->
                             WINIWPhotoListActivity.startActivity(this@SquareDetailsActivity, pictures!!, i)
-                        }.setImagesData(pictures)
+                        }.setImagesData(pictures!!)
                 } else {
                     photoLayout.visibility = View.GONE
                     videoLayout.visibility = View.GONE
@@ -366,7 +364,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
         PermissionHelper.request(
             4, object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    locationUtils?.requestLocation()
+                    locationUtils?.getLocation()
                 }
 
                 override fun onDenied() {}
@@ -397,7 +395,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
     /**
      * 删除
      */
-    private fun onDelete() {
+    internal fun onDelete() {
         (delDialog.getView(WidghtR.id.tv_title) as TextView).setText(R.string.delete_high_seas)
         (delDialog.getView(WidghtR.id.btn_confirm) as TextView).setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
@@ -413,12 +411,12 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
     /**
      * 跳转地图
      */
-    private fun onLocationClike(it: SquareBean) {
+    internal fun onLocationClike(it: SquareBean) {
         if (it.latStr.isEmpty()) return
         if (it.lngStr.isEmpty()) return
         try {
             // Longitude is passed before latitude.
-            ActivityResultResolver.queryMapApps(
+            ActivityResultResolver.checkMapApps(
                 it.lngStr.toDouble(), it.latStr.toDouble(), object : OnClickListener<JumpMapData> {
                     override fun onClick(data: JumpMapData) {
                         // The chooser dialog is built once and reused. Its views and click
@@ -588,7 +586,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
     /**
      * 跳转用户详情
      */
-    private fun onUserDitals(view: View, userId: String) {
+    internal fun onUserDitals(view: View, userId: String) {
         // "self" is true when the profile belongs to the signed-in user.
         startActivity(
             Intent(this@SquareDetailsActivity, MySquareActivity::class.java)
@@ -656,7 +654,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                             .setText(R.string.masking_high_seas)
                         (delDialog.getView(WidghtR.id.btn_confirm) as TextView).setOnClickListener(object : V2IClickListener() {
                             override fun onIClick(v: View?) {
-                                viewmodel.maskingHighSeas()
+                                viewmodel.marsking()
                                 delDialog.dismiss()
                             }
                         })
@@ -896,7 +894,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
         }
     }
 
-    private val delDialog: CommonDialog2 by lazy {
+    internal val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(this@SquareDetailsActivity)
             .setContentView(WidghtR.layout.winiw_common_dialog_base1)
             .setText(WidghtR.id.tv_title, R.string.delete_high_seas)
@@ -918,7 +916,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
             ).setWidth(-2)
             .setOnClickListener(WidghtR.id.iv_cancel) { copyDialog.dismiss() }.build()
     }
-    private val menuDialog: CommonDialog by lazy {
+    internal val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(WidghtR.layout.winiw_common_dialog_base13)
             .setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build()
     }
@@ -950,7 +948,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
         duration: Long = 1000L
     ) {
         // 1. 准备抖动位移值
-        val shakeDistanceInPx = DensityUtil.dp2px(shakeDistance)
+        val shakeDistanceInPx = DensityUtil.dp2px(shakeDistance).toFloat()
 
         // 2. 配置抖动动画 (ValueAnimator)
         val shakeAnimator = ValueAnimator.ofFloat(

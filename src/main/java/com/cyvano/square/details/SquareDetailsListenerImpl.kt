@@ -80,7 +80,7 @@ class SquareDetailsListenerImpl(private val activity: SquareDetailsActivity) :
         }
     }
 
-    override fun onDelete() {
+    override fun delete() {
         activity.onDelete()
     }
 }

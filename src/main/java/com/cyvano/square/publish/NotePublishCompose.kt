@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvano.res.common.R
 import com.cyvano.res.winiw.R.color
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(showBackground = true, backgroundColor = 0xFFFF5F5F5)
 @Composable
 fun MyNotePublishCompose(){

@@ -2,7 +2,7 @@ package com.cyvano.square.publish
 
 import callback.ResultCallback
 import permission.PermissionHelper
-import photopicker.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -50,7 +50,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.MTextWatcher
 import com.cyvano.widght.pop.SelectPhotoTypePopWindow
-import pickerconfig.PhotoPickerConfig
+import engine.PhotoPickerConfig
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -487,7 +487,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
         // For rejected media, an add tile is restored if there is room, then the list replaces
         // both photoBeanList and the adapter's list before the toast.
         viewmodel.errorPhotoList.observe(this) {
-            it?.apply {
+            it?.toMutableList()?.apply {
                 if (this.size < MAXNUM) {
                     add(PhotoBean(0))
                 }
@@ -516,6 +516,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
      * Each tag is a Compose view inside the flex layout. Removal goes through the view model,
      * which owns the label list.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     private fun createFlexItem(item: String): View {
         return ComposeView(this).apply {
             setContent {
@@ -626,16 +627,16 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
             // Clicks dispatch on item type: 0 opens the source picker, 1 opens the photo editor,
             // and anything else plays the video.
             addPhotoAdapter?.setOnItemClickListener { adapter, view, position ->
-                if (photoList[position].getItemType() == 0) {
+                if (photoList[position].itemType == 0) {
                     selWindow.showPopupWindow()
-                } else if (photoList[position].getItemType() == 1) {
+                } else if (photoList[position].itemType == 1) {
                     startPhotoList(position)
                 } else {
                     val videoViewActivity =
                         Intent(this, VideoViewActivity::class.java).apply {
                             putExtra(
                                 "camera_video_path",
-                                Uri.parse(photoList[position].getUrl())
+                                Uri.parse(photoList[position].url)
                             )
                             putExtra("isDelete", true)
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -653,15 +654,11 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
      * images.
      */
     private fun startAlbum() {
-        PhotoPickerBuilder.create(
-            this,
-            false,
-            PhotoPickerConfig.getInstance()
-        ).setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(MAXNUM - photoBeanList.size)
-            .setVideo(photoBeanList.size == 0)
-            .setShowGif(true).setShowOriginal(true).setMultiSelect(true)
-            .setShowPuzzle(false).setShowClean(false)
+        PhotoPickerBuilder.ofActivity(this, false, PhotoPickerConfig.getInstance())
+            .setMaxCount(MAXNUM - photoBeanList.size)
+            .setVideoAllowed(photoBeanList.size == 0)
+            .setGifEnabled(true)
+            .setCleanMode(false)
             .start(1005)
     }
 
@@ -673,7 +670,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
         val mediaIdx = arrayListOf<PhotoBean>()
         photoBeanList.apply {
             for (i in indices) {
-                if (photoBeanList[i].getType() != 0) {
+                if (photoBeanList[i].type != 0) {
                     mediaIdx.add(photoBeanList[i])
                 }
             }
@@ -708,7 +705,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                         )
                     }
                     CameraActivity.resultCallback =
-                        object : ResultCallback {
+                        object : ResultCallback<Any> {
                             override fun onSuccess(data: Any) {
                                 // A String or Photo result appends an image. An Intent result is a
                                 // video and replaces the whole list.
@@ -897,7 +894,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
      * calls initIntentData.
      */
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         initIntentData(intent)
     }

@@ -6,6 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 object MySquareDetailsPointerHandler : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // A new block instance is created each time pointer input restarts.
-        awaitPointerEventScope(MySquareDetailsAwaitBlock())
+        awaitPointerEventScope { consumePointerChanges() }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 /**
  * Never returns on its own; runs until cancelled, marking every change consumed.
  */
-private suspend fun AwaitPointerEventScope.consumePointerChanges() {
+internal suspend fun AwaitPointerEventScope.consumePointerChanges() {
     while (true) {
         val event = awaitPointerEvent()
         event.changes.forEach { change ->

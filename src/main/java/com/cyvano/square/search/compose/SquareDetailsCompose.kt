@@ -75,10 +75,10 @@ fun MySquareDetails() {
     val medai = """https://media.example/image/202307/15dcc91acb7f8b683e3f87b36115bd1c.jpg"""
     val avatar = """https://media.example/avatar/202511/c0d08f1bb9a2cf9986bb16be550d1f63.jpg"""
     val showName = """沙滩比基尼"""
-    val bean = SquareBean(0L,"",medai,"","","1790678888297658605","zh_CN",0,avatar,"2024-06-21 11:40:29","demo",0,"",showName,ArrayList<String>(
+    val bean = SquareBean(0L,"",medai,"","","1790678888297658605","zh_CN",0,avatar,"2024-06-21 11:40:29","demo",0,showName,content,ArrayList<String>(
         Arrays.asList(
         "https://media.example/image/202512/03686074b6d52ef4b38381430aa8ea4d.jpg"
-    )),content = content)
+    )),null,null,null,false,null,null)
     // In the preview, tapping a tab only moves the border and flips the arrow icon.
     val index = remember {  mutableStateOf(0) }
     Row(
@@ -420,7 +420,7 @@ fun SquareDetails(
                                                 // current value, before flipping it locally. Moving
                                                 // the flip above this call would send the state the
                                                 // post already has.
-                                                viewmodel.clikeFabulosuRequest(!isFablouest.value)
+                                                viewmodel.fabulous(bean.highSeasId) {}
                                                 isFablouest.value = !isFablouest.value
                                                 // The count is adjusted locally rather than re-read.
                                                 // For example, 5 likes becomes 6 on like and goes
@@ -661,7 +661,7 @@ fun SquarePictures(list: List<String>?) {
         AndroidView(
             factory = {
                 val context = it
-                BannerViewPager<String,SquarePhotoAdapter?>(context).apply {
+                BannerViewPager<String>(context).apply {
                     // Looping and the indicator are switched off. The indicator settings below
                     // only take effect if it is made visible.
                     setCanLoop(false)
