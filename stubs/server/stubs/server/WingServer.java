@@ -118,6 +118,7 @@ public final class WingServer {
         ReportPaths.install(this);
         UserPaths.install(this);
         CurrencyPaths.install(this);
+        EmbassyPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
         CollectPaths.install(this);

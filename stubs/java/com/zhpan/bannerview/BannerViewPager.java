@@ -70,6 +70,36 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return setIndicatorColor(normalColor, checkedColor);
+    }
+
+    /** Looping, the indicator's gap and margins are not drawn by this stand-in. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        return this;
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public List<T> getData() {
+        return adapter == null ? null : adapter.getData();
+    }
+
+    public void setCurrentPage(int item, boolean smoothScroll) {
+        viewPager.setCurrentItem(item, smoothScroll);
+    }
+
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         return this;
     }

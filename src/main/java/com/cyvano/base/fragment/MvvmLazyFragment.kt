@@ -15,11 +15,15 @@ abstract class MvvmLazyFragment<V : ViewDataBinding, VM : AndroidViewModel> : Mv
 
     open fun initView() {}
 
+    /** A fragment that shows load states registers its LoadSir view here, before initView. */
+    open fun isRegistLoadSir(): Boolean = false
+
     override fun init() {
         if (getBindingVariable() > 0) {
             viewDataBinding.setVariable(getBindingVariable(), viewModel)
             viewDataBinding.executePendingBindings()
         }
+        isRegistLoadSir()
         initView()
     }
 

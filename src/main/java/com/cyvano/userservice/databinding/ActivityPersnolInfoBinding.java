@@ -16,7 +16,7 @@ public abstract class ActivityPersnolInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View c;
     @NonNull
-    public final android.view.View h;
+    public final android.widget.ImageView h;
     @NonNull
     public final android.view.View i;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityPersnolInfoBinding extends ViewDataBinding {
         , android.widget.TextView A
         , android.view.View B
         , android.view.View c
-        , android.view.View h
+        , android.widget.ImageView h
         , android.view.View i
         , android.view.View j
         , android.view.View k

@@ -14,7 +14,7 @@ public abstract class ActivityTransactionRecordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
-    public final android.view.View recycleView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ActivityTransactionRecordBinding extends ViewDataBinding {
     protected ActivityTransactionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.compose.ui.platform.ComposeView composeView
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , android.view.View recycleView
+        , androidx.recyclerview.widget.RecyclerView recycleView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar

@@ -36,7 +36,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.view.View) bindings[5]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[6]

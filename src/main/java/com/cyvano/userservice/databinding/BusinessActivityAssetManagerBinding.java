@@ -38,7 +38,7 @@ public abstract class BusinessActivityAssetManagerBinding extends ViewDataBindin
     @NonNull
     public final android.widget.Button sellButton;
     @NonNull
-    public final android.widget.TextView servicePrice;
+    public final com.cyvano.widght.text.NumberSelfAnimText servicePrice;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class BusinessActivityAssetManagerBinding extends ViewDataBindin
         , android.widget.Button saleAllButton
         , androidx.constraintlayout.widget.ConstraintLayout saleModeLayout
         , android.widget.Button sellButton
-        , android.widget.TextView servicePrice
+        , com.cyvano.widght.text.NumberSelfAnimText servicePrice
         , android.view.View statusBarView
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView swipeCaptcha
         , com.cyvano.widght.toolbar.TitleBar toolbar

@@ -60,7 +60,7 @@ public class BusinessActivityAssetManagerBindingImpl extends BusinessActivityAss
             , (android.widget.Button) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.Button) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[15]
             , (android.view.View) bindings[16]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[17]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[18]

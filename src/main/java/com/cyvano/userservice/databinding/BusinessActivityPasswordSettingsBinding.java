@@ -22,7 +22,7 @@ public abstract class BusinessActivityPasswordSettingsBinding extends ViewDataBi
     @NonNull
     public final android.widget.TextView newPasswordTip;
     @NonNull
-    public final android.view.View originalPasswordEdit;
+    public final android.widget.EditText originalPasswordEdit;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class BusinessActivityPasswordSettingsBinding extends ViewDataBi
         , android.widget.EditText etRetypePassword
         , android.widget.TextView forgotPasswordText
         , android.widget.TextView newPasswordTip
-        , android.view.View originalPasswordEdit
+        , android.widget.EditText originalPasswordEdit
         , androidx.constraintlayout.widget.ConstraintLayout parent
         , android.widget.TextView retypePasswordTip
         , android.view.View statusBarView

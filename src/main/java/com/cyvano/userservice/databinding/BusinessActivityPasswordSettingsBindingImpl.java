@@ -45,7 +45,7 @@ public class BusinessActivityPasswordSettingsBindingImpl extends BusinessActivit
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.EditText) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]

@@ -16,7 +16,7 @@ public abstract class BusinessActivityQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivFlag;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 photoBanner;
+    public final com.zhpan.bannerview.BannerViewPager<com.cyvano.bean.common.QrCodeData> photoBanner;
     @NonNull
     public final android.widget.TextView photoHint;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class BusinessActivityQrcodeBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clContent
         , android.widget.ImageView downloadImage
         , android.widget.ImageView ivFlag
-        , androidx.viewpager2.widget.ViewPager2 photoBanner
+        , com.zhpan.bannerview.BannerViewPager<com.cyvano.bean.common.QrCodeData> photoBanner
         , android.widget.TextView photoHint
         , android.widget.TextView photoLabel
         , android.widget.TextView profileNameText

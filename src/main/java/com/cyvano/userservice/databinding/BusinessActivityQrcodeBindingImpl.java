@@ -41,7 +41,7 @@ public class BusinessActivityQrcodeBindingImpl extends BusinessActivityQrcodeBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (com.zhpan.bannerview.BannerViewPager<com.cyvano.bean.common.QrCodeData>) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

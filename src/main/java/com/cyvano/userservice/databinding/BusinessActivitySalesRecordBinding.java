@@ -21,6 +21,8 @@ public abstract class BusinessActivitySalesRecordBinding extends ViewDataBinding
     public final android.view.View statusBarView;
     @NonNull
     public final com.cyvano.widght.toolbar.TitleBar toolbar;
+    @NonNull
+    public final android.widget.FrameLayout parent;
 
     protected BusinessActivitySalesRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.compose.ui.platform.ComposeView composeView
@@ -29,6 +31,7 @@ public abstract class BusinessActivitySalesRecordBinding extends ViewDataBinding
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar toolbar
+        , android.widget.FrameLayout parent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;
@@ -37,5 +40,6 @@ public abstract class BusinessActivitySalesRecordBinding extends ViewDataBinding
         this.refreshLayout = refreshLayout;
         this.statusBarView = statusBarView;
         this.toolbar = toolbar;
+        this.parent = parent;
     }
 }

@@ -27,10 +27,11 @@ public class BusinessActivitySalesRecordBindingImpl extends BusinessActivitySale
         sViewsWithIds.put(R.id.refresh_layout, 4);
         sViewsWithIds.put(R.id.status_bar_view, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.parent, 7);
     }
 
     public BusinessActivitySalesRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BusinessActivitySalesRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class BusinessActivitySalesRecordBindingImpl extends BusinessActivitySale
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.view.View) bindings[5]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
             );
         setRootTag(root);
         invalidateAll();

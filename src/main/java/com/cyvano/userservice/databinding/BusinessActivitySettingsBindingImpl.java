@@ -56,7 +56,7 @@ public class BusinessActivitySettingsBindingImpl extends BusinessActivitySetting
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.cyvano.widght.animation.VideoGiftView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]

@@ -18,7 +18,7 @@ public abstract class BusinessActivityWeatherBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final android.widget.TextView updateTimeView;
 
@@ -27,7 +27,7 @@ public abstract class BusinessActivityWeatherBinding extends ViewDataBinding {
         , android.widget.Button permissionButton
         , android.widget.TextView permissionTip
         , android.view.View statusBarView
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
         , android.widget.TextView updateTimeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

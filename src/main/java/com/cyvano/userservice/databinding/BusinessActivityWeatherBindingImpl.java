@@ -38,7 +38,7 @@ public class BusinessActivityWeatherBindingImpl extends BusinessActivityWeatherB
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         setRootTag(root);

@@ -24,7 +24,7 @@ public abstract class BusinessActivityWeatherManagerBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView pointRetryText;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.TextView registerCityNameText;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class BusinessActivityWeatherManagerBinding extends ViewDataBind
         , android.widget.TextView locationRetryText
         , androidx.recyclerview.widget.RecyclerView pointRecyclerView
         , android.widget.TextView pointRetryText
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
         , android.widget.TextView registerCityNameText
         , android.view.View registerGroup
         , android.widget.TextView registerRetryText

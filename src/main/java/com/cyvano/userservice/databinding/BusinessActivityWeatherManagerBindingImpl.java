@@ -52,7 +52,7 @@ public class BusinessActivityWeatherManagerBindingImpl extends BusinessActivityW
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]

@@ -12,7 +12,7 @@ public abstract class BusinessFragmentSellRecordBinding extends ViewDataBinding 
     @NonNull
     public final android.view.View a;
     @NonNull
-    public final android.view.View b;
+    public final androidx.recyclerview.widget.RecyclerView b;
     @NonNull
     public final android.widget.ImageView c;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class BusinessFragmentSellRecordBinding extends ViewDataBinding 
 
     protected BusinessFragmentSellRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View a
-        , android.view.View b
+        , androidx.recyclerview.widget.RecyclerView b
         , android.widget.ImageView c
         , com.cyvano.widght.toolbar.TitleBar d
         , com.scwang.smart.refresh.layout.SmartRefreshLayout e

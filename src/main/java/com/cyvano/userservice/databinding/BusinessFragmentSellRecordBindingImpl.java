@@ -35,7 +35,7 @@ public class BusinessFragmentSellRecordBindingImpl extends BusinessFragmentSellR
     private BusinessFragmentSellRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]

@@ -15,6 +15,12 @@ public abstract class BusinessServiceAssetManagerItemBinding extends ViewDataBin
     public final android.widget.CheckBox contactCheckBox;
     @NonNull
     public final android.view.View item;
+    @NonNull
+    public final android.widget.TextView stockText;
+    @NonNull
+    public final android.widget.ImageView ivLogo;
+    @NonNull
+    public final android.view.View itemLayout;
 
     @Bindable
     protected com.cyvano.widght.listener.AdapterOnClike mClickListener;
@@ -25,10 +31,16 @@ public abstract class BusinessServiceAssetManagerItemBinding extends ViewDataBin
     protected BusinessServiceAssetManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox contactCheckBox
         , android.view.View item
+        , android.widget.TextView stockText
+        , android.widget.ImageView ivLogo
+        , android.view.View itemLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactCheckBox = contactCheckBox;
         this.item = item;
+        this.stockText = stockText;
+        this.ivLogo = ivLogo;
+        this.itemLayout = itemLayout;
     }
 
     public abstract void setClickListener(@Nullable com.cyvano.widght.listener.AdapterOnClike clickListener);

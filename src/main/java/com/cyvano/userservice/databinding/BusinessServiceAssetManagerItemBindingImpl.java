@@ -24,15 +24,21 @@ public class BusinessServiceAssetManagerItemBindingImpl extends BusinessServiceA
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contact_check_box, 1);
         sViewsWithIds.put(R.id.item, 2);
+        sViewsWithIds.put(R.id.stock_text, 3);
+        sViewsWithIds.put(R.id.iv_logo, 4);
+        sViewsWithIds.put(R.id.item_layout, 5);
     }
 
     public BusinessServiceAssetManagerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BusinessServiceAssetManagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ public abstract class BusinessServiceSaleItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView c;
     @NonNull
-    public final android.view.View d;
+    public final android.widget.ImageView d;
     @NonNull
     public final android.view.View e;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class BusinessServiceSaleItemBinding extends ViewDataBinding {
     protected BusinessServiceSaleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View a
         , android.widget.TextView c
-        , android.view.View d
+        , android.widget.ImageView d
         , android.view.View e
         , android.view.View f
         , android.widget.TextView g

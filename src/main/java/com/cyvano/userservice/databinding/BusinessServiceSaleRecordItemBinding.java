@@ -15,6 +15,12 @@ public abstract class BusinessServiceSaleRecordItemBinding extends ViewDataBindi
     public final android.view.View item;
     @NonNull
     public final android.view.View line;
+    @NonNull
+    public final android.widget.TextView priceCodeText;
+    @NonNull
+    public final android.widget.ImageView serviceImage;
+    @NonNull
+    public final android.widget.TextView serviceNumText;
 
     @Bindable
     protected com.cyvano.bean.SaleRecordBean mSaleRecord;
@@ -22,10 +28,16 @@ public abstract class BusinessServiceSaleRecordItemBinding extends ViewDataBindi
     protected BusinessServiceSaleRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View item
         , android.view.View line
+        , android.widget.TextView priceCodeText
+        , android.widget.ImageView serviceImage
+        , android.widget.TextView serviceNumText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.line = line;
+        this.priceCodeText = priceCodeText;
+        this.serviceImage = serviceImage;
+        this.serviceNumText = serviceNumText;
     }
 
     public abstract void setSaleRecord(@Nullable com.cyvano.bean.SaleRecordBean saleRecord);

@@ -24,15 +24,21 @@ public class BusinessServiceSaleRecordItemBindingImpl extends BusinessServiceSal
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.price_code_text, 3);
+        sViewsWithIds.put(R.id.service_image, 4);
+        sViewsWithIds.put(R.id.service_num_text, 5);
     }
 
     public BusinessServiceSaleRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BusinessServiceSaleRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

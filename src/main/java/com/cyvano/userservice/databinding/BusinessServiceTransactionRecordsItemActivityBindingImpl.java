@@ -23,15 +23,23 @@ public class BusinessServiceTransactionRecordsItemActivityBindingImpl extends Bu
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.service_icon_transaction_record_card, 2);
+        sViewsWithIds.put(R.id.order_no, 3);
+        sViewsWithIds.put(R.id.goods_name, 4);
+        sViewsWithIds.put(R.id.price, 5);
+        sViewsWithIds.put(R.id.create_date, 6);
     }
 
     public BusinessServiceTransactionRecordsItemActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BusinessServiceTransactionRecordsItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

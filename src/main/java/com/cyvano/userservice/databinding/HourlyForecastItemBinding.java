@@ -23,6 +23,12 @@ public abstract class HourlyForecastItemBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
     @NonNull
     public final android.widget.TextView updateTimeView;
+    @NonNull
+    public final android.widget.TextView hourText;
+    @NonNull
+    public final android.widget.TextView tempText;
+    @NonNull
+    public final android.widget.ImageView iconView;
 
     protected HourlyForecastItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout hourlyContainer
@@ -32,6 +38,9 @@ public abstract class HourlyForecastItemBinding extends ViewDataBinding {
         , android.view.View statusBarView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh
         , android.widget.TextView updateTimeView
+        , android.widget.TextView hourText
+        , android.widget.TextView tempText
+        , android.widget.ImageView iconView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hourlyContainer = hourlyContainer;
@@ -41,5 +50,8 @@ public abstract class HourlyForecastItemBinding extends ViewDataBinding {
         this.statusBarView = statusBarView;
         this.swipeRefresh = swipeRefresh;
         this.updateTimeView = updateTimeView;
+        this.hourText = hourText;
+        this.tempText = tempText;
+        this.iconView = iconView;
     }
 }

@@ -28,10 +28,13 @@ public class HourlyForecastItemBindingImpl extends HourlyForecastItemBinding {
         sViewsWithIds.put(R.id.status_bar_view, 5);
         sViewsWithIds.put(R.id.swipe_refresh, 6);
         sViewsWithIds.put(R.id.update_time_view, 7);
+        sViewsWithIds.put(R.id.hour_text, 8);
+        sViewsWithIds.put(R.id.temp_text, 9);
+        sViewsWithIds.put(R.id.icon_view, 10);
     }
 
     public HourlyForecastItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private HourlyForecastItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,9 @@ public class HourlyForecastItemBindingImpl extends HourlyForecastItemBinding {
             , (android.view.View) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,5 @@
 package com.cyvano.userservice.person
-import photoconfig.PhotoPickerConfig
+import engine.PhotoPickerConfig
 
 import photo.picker.PhotoPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -49,15 +49,12 @@ class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, Persnol
     }
     private fun createAlbum() {
         // Single image, camera hidden, no video. Request code 1005 is matched in onActivityResult.
-        PhotoPickerBuilder.createAlbum(this, true, PhotoPickerConfig.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1)
-            .setSelectPath(true)
-            .setSelectAll(false)
-            .setShowCamera(false)
-            .setShowGif(true)
-            .setShowVideo(false)
-            .setShowOriginal(false)
+        PhotoPickerBuilder.ofActivity(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setSingleChoice(true)
+            .setCleanMode(false)
+            .setGifEnabled(false)
+            .setVideoAllowed(false)
             .start(1005)
     }
     /**
@@ -81,12 +78,12 @@ class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, Persnol
             pvCustomLunar.dismiss()
         }
             .setDate(selectedDate)
-            .setRangeDate(startDate,endDate)
+            .setRangDate(startDate,endDate)
             .setLayoutRes(layout.pickerview_custom_lunar) { v ->
                 if (v != null) {
                     val tvSubmit = v.findViewById<TextView>(id.tv_finish)
                     val ivCancel = v.findViewById<ImageView>(id.iv_cancel)
-                    tvSubmit.setOnClickListener { pvCustomLunar.submit() }
+                    tvSubmit.setOnClickListener { pvCustomLunar.returnData() }
                     ivCancel.setOnClickListener { pvCustomLunar.dismiss() }
                 }
             }

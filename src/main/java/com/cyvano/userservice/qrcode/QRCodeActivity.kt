@@ -314,7 +314,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
         }
     }
 
-    private fun goShare(title: String, subtitle: String, content: String, files: MutableList<android.net.Uri>, channel: Int) {
+    private fun goShare(title: String, subtitle: String, content: String, files: List<android.net.Uri>, channel: Int) {
         ShareBuilder()
             .setText(content)
             .setTitle(title)
@@ -416,7 +416,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
             }
             getView<AppCompatImageView>(com.cyvano.widght.R.id.common_imageview17).setOnClickListener {
                 // mkdirs creates any missing parent directories of the save path.
-                val fileDi = File(StorageDirs.getSaveDirPath())
+                val fileDi = File(StorageDirs.getImageDownloadDir())
                 if (!fileDi.exists()) {
                     fileDi.mkdirs()
                 }
@@ -424,11 +424,10 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 // An existing file under this name is reused as is, and the view is not drawn
                 // again. The name depends only on which page is current.
                 if (file.exists()) {//如果存在则不需要在重新保存
-                    val uri =  BitmapSaver.pathToUri(
+                    val uri =  BitmapSaver.toUri(
                         file.path
                     )
                     val list = mutableListOf<android.net.Uri>()
-                    // This throws if pathToUri returns null for the saved path.
                     list.add(uri!!)
                     goShare(title, subtitle, content, list, 9)
                 } else {
@@ -441,7 +440,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                         viewmodel.drawBgBitmap(
                             getColor(com.cyvano.res.common.R.color.common_color_them), bitmap),
                     ) {
-                        val uri =  BitmapSaver.pathToUri(
+                        val uri =  BitmapSaver.toUri(
                             it
                         )
                         val list = mutableListOf<android.net.Uri>()

@@ -86,11 +86,11 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
-    fun getNetWorkStatus(): LiveData<Int?> {
+    val netWorkStatus: LiveData<Int?> get() {
         return _netWorkStatus
     }
 
-    fun getRecords(): LiveData<MutableList<RecordItemBean>> {
+    val records: LiveData<MutableList<RecordItemBean>> get() {
         return _records
     }
 

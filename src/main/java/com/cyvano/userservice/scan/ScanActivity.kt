@@ -1,6 +1,6 @@
 package com.cyvano.userservice.scan
 import permission.PermissionHelper
-import photoengine.PhotoPickerConfig
+import engine.PhotoPickerConfig
 
 import photo.picker.PhotoPickerBuilder
 
@@ -94,15 +94,13 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
         }
         binding.albumButton.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                PhotoPickerBuilder.createAlbum(this@ScanActivity, true, PhotoPickerConfig.getInstance())
-                        .setFileProviderAuthority("com.example.photo.demo.fileprovider")
-                        .setCount(1)
-                        .enableSingleCheckedBack(true)
-                        .setPuzzleMenu(false)
-                        .setCleanMenu(false)
-                        .setCompress(true)
-                        .setGif(false)
-                        .setVideo(false)
+                PhotoPickerBuilder.ofActivity(this@ScanActivity, true, PhotoPickerConfig.getInstance())
+                        .setMaxCount(1)
+                        .setSingleChoice(true)
+                        .setCleanMode(false)
+                        .setCompressed(true)
+                        .setGifEnabled(false)
+                        .setVideoAllowed(false)
                         .start(1005)
             }
         })

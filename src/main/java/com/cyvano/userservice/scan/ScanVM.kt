@@ -207,7 +207,7 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                             val userId = (it.data.paramsMap.get("userId") as? String).orEmpty()
                             val realName = (it.data.paramsMap.get("nickName") as? String).orEmpty()
                             val blackStatus = (it.data.paramsMap.get("black") as? String) ?: "0"
-                            userId.findUserExpand {
+                            findUserExpand(userId) {
 
                                 if (it == null){
                                     _temporaryQeCodeData.value = TemporaryQeCodeData(
@@ -225,7 +225,7 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                                     val lng = if (LatLngUtil.lng == null) "" else LatLngUtil.lng.toString()
                                     val lat = if (LatLngUtil.lat == null) "" else LatLngUtil.lat.toString()
                                     val personInfo =
-                                        StorageDirs.getUserExtend()?: IMCustomExtend("2",
+                                        StorageDirs.getCustomExtend()?: IMCustomExtend("2",
                                             lng, lat, UploadHelper.inChina.toString())
                                     if (it.b.isNullOrEmpty() && it.c.isNullOrEmpty()){
                                         if ((!TextUtils.isEmpty(it.d) && it.d.toBoolean()) ==(!TextUtils.isEmpty(personInfo.d) && personInfo.d.toBoolean())){

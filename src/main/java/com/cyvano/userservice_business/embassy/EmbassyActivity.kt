@@ -194,7 +194,7 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
                                     }
                                 })
                         }
-                        locationUtils?.setCallback(null)
+                        locationUtils?.callback = null
                         locationUtils?.removeUpdates()
                     }
             })
@@ -212,10 +212,10 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
 
     private fun getPermission() {
 
-        PermissionHelper.requestPermission(4, object : PermissionHelper.PermissionCallback {
+        PermissionHelper.request(4, object : PermissionHelper.PermissionCallback {
 
             override fun onGranted() {
-                locationUtils?.requestLocation()
+                locationUtils?.getLocation()
                 // The dialog opened here is dismissed by the location callback on both its null
                 // and non-null paths.
                 dialog?.show()

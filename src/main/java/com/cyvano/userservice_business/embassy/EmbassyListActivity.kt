@@ -136,8 +136,8 @@ class EmbassyListActivity :
 
         g.addItemDecoration(mDecoration)
         binding.contactIndexBar.apply {
-            setHintTextView(binding.contactSideBarHint)
-            setUseRealIndex(false)
+            setPressedShowTextView(binding.contactSideBarHint)
+            setNeedRealIndex(false)
             // Sharing the list's layout manager lets a tap on the index bar scroll the list.
             setLayoutManager(manager)
         }

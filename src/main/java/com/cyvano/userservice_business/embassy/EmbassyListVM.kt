@@ -36,7 +36,7 @@ class EmbassyListVM(val app: Application, val dialog: LoadingDialog?) :
      * Keep _networkStatus and _list above init: init calls getData, and their initializers would
      * not have run yet if they were declared after it.
      */
-    private var _list =  MutableLiveData<List<CountryCodeData>>()
+    private var _list =  MutableLiveData<MutableList<CountryCodeData>>()
 
     init {
         viewModelScope.launch {
@@ -48,7 +48,7 @@ class EmbassyListVM(val app: Application, val dialog: LoadingDialog?) :
 
 
 
-    val mList: LiveData<List<CountryCodeData>> = _list
+    val mList: LiveData<MutableList<CountryCodeData>> = _list
     fun getData(){
         val map = NoDataReq.NoDataReq01.newBuilder().setTimestamp(System.currentTimeMillis())
             .build()
@@ -57,7 +57,7 @@ class EmbassyListVM(val app: Application, val dialog: LoadingDialog?) :
         val body = map.toByteArray().getRequestScriteData().toRequestBody(
             "application/octet-stream".toMediaType()
         )
-        val obs = EasyHttp.post<ResponseBody>("app/v1/embassy/getCountryCodeList")
+        val obs = EasyHttp.post("app/v1/embassy/getCountryCodeList")
             .requestBody(body)
             .cacheMode(CacheMode.NO_CACHE)
             .retryWhen()

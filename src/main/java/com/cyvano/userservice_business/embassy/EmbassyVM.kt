@@ -79,7 +79,7 @@ class EmbassyVM(val app: Application, val  dialog: LoadingDialog?) : BaseVM(app)
         val body = map.toByteArray().getRequestScriteData().toRequestBody(
             "application/octet-stream".toMediaType()
         )
-        val obs = EasyHttp.post<ResponseBody>("app/v1/embassy/getEmbassyTelephone")
+        val obs = EasyHttp.post("app/v1/embassy/getEmbassyTelephone")
             .requestBody(body)
             .cacheMode(CacheMode.NO_CACHE)
             .retryWhen()

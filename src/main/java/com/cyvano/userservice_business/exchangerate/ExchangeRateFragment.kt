@@ -107,7 +107,7 @@ class ExchangeRateFragment :
                         currency4!!,
                         currency5!!,
                         currency6!! ,
-                    {})
+                    ExchangeRateFragmentEt1DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }
@@ -128,7 +128,7 @@ class ExchangeRateFragment :
                         currency4!!,
                         currency5!!,
                         currency6!!
-                    ) { }
+                    , ExchangeRateFragmentEt2DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }
@@ -146,7 +146,7 @@ class ExchangeRateFragment :
                         currency2!!,
                         currency4!!,
                         currency5!!,
-                        currency6!!) { }
+                        currency6!!, ExchangeRateFragmentEt3DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }
@@ -164,7 +164,7 @@ class ExchangeRateFragment :
                         currency2!!,
                         currency3!!,
                         currency5!!,
-                        currency6!!) { }
+                        currency6!!, ExchangeRateFragmentEt4DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }
@@ -182,7 +182,7 @@ class ExchangeRateFragment :
                         currency2!!,
                         currency3!!,
                         currency4!!,
-                        currency6!!) { }
+                        currency6!!, ExchangeRateFragmentEt5DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }
@@ -201,7 +201,7 @@ class ExchangeRateFragment :
                         currency3!!,
                         currency4!!,
                         currency5!!
-                    ) { }
+                    , ExchangeRateFragmentEt6DoAfterListener(this@ExchangeRateFragment))
                 }
             }
         }

@@ -7,10 +7,10 @@ internal class ExchangeRateFragmentEt1DoAfterListener(private val fragment: Exch
      * Fills every field except g; c1 to c5 go in order to h, i, j, k and l.
      */
     override fun invoke(c1: ExRate, c2: ExRate, c3: ExRate, c4: ExRate, c5: ExRate) {
-        fragment.viewDataBinding.h.text = c1.num
-        fragment.viewDataBinding.i.text = c2.num
-        fragment.viewDataBinding.j.text = c3.num
-        fragment.viewDataBinding.k.text = c4.num
-        fragment.viewDataBinding.l.text = c5.num
+        fragment.viewDataBinding.h.setText(c1.num)
+        fragment.viewDataBinding.i.setText(c2.num)
+        fragment.viewDataBinding.j.setText(c3.num)
+        fragment.viewDataBinding.k.setText(c4.num)
+        fragment.viewDataBinding.l.setText(c5.num)
     }
 }

@@ -7,10 +7,10 @@ internal class ExchangeRateFragmentEt6DoAfterListener(private val fragment: Exch
      * Fills every field except l; c1 to c5 go in order to g, h, i, j and k.
      */
     override fun invoke(c1: ExRate, c2: ExRate, c3: ExRate, c4: ExRate, c5: ExRate) {
-        fragment.viewDataBinding.g.text = c1.num
-        fragment.viewDataBinding.h.text = c2.num
-        fragment.viewDataBinding.i.text = c3.num
-        fragment.viewDataBinding.j.text = c4.num
-        fragment.viewDataBinding.k.text = c5.num
+        fragment.viewDataBinding.g.setText(c1.num)
+        fragment.viewDataBinding.h.setText(c2.num)
+        fragment.viewDataBinding.i.setText(c3.num)
+        fragment.viewDataBinding.j.setText(c4.num)
+        fragment.viewDataBinding.k.setText(c5.num)
     }
 }

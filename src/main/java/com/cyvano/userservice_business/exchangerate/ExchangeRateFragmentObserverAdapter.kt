@@ -11,13 +11,13 @@ internal class ExchangeRateFragmentObserverAdapter(private val function: Functio
     override fun equals(other: Any?): Boolean =
             other is Observer<*> &&
                     other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*> =
+    override fun getFunctionDelegate(): Function<*> =
             function
 
     override fun hashCode(): Int =
-            functionDelegate.hashCode()
+            getFunctionDelegate().hashCode()
 
     override fun onChanged(p0: Any?) =
             function.invoke(p0)

@@ -375,7 +375,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
                     } else {
                         binding.servicePrice.text.toString()
                     },
-                    getDecFormat(bigDecimal(it.toDouble()), 2),
+                    it.toDouble().bigDecimal().getDecFormat(2),
                     1000
                 )
             }
@@ -656,7 +656,7 @@ class AssetManager2Activity : MvvmBaseActivity<BusinessActivityAssetManagerBindi
                         binding.swipeCaptcha.setImageBitmap(resource)
                         binding.captchaSeekBar.progress=0
                         binding.captchaSeekBar.isEnabled=true
-                        binding.swipeCaptcha.setNotchPosition(notchX, notchY)
+                        binding.swipeCaptcha.setCaptchaPosition(notchX, notchY)
                         binding.swipeCaptcha.createCaptcha()
                     }
 

@@ -223,7 +223,7 @@ class AssetManagerVM(
         }
     }
 
-    private fun insertGift(infos: List<Gift?>?) {
+    private fun insertGift(infos: List<Gift>) {
         DataBaseUtils.getDBWithUser(app, service.getUserId())
             .giftDao.insertAll(infos)
             .subscribeOn(Schedulers.io())
@@ -343,7 +343,7 @@ class AssetManagerVM(
                             if (timeMillis - emailCode.time >= 15 * 60 * 1000) {
                                 emailCode.time = timeMillis
                                 emailCode.num = 1
-                                emailCode.isMin15 = false
+                                emailCode.min15 = false
                             } else {
                                 emailCode.num = emailCode.num + 1
                                 emailCode.time = timeMillis
@@ -444,7 +444,7 @@ class AssetManagerVM(
                             if (timeMillis - emailCode.time >= 15 * 60 * 1000) {
                                 emailCode.time = timeMillis
                                 emailCode.num = 1
-                                emailCode.isMin15 = false
+                                emailCode.min15 = false
                             } else {
                                 emailCode.num = emailCode.num + 1
                                 emailCode.time = timeMillis
@@ -484,7 +484,7 @@ class AssetManagerVM(
                             if (timeMillis - emailCode.time >= 15 * 60 * 1000) {
                                 emailCode.time = timeMillis
                                 emailCode.num = 1
-                                emailCode.isMin15 = false
+                                emailCode.min15 = false
                             } else {
                                 emailCode.num = emailCode.num + 1
                                 emailCode.time = timeMillis
@@ -610,7 +610,7 @@ class AssetManagerVM(
     fun getSalePrice(it: Gift, num: String) {
         // num.toInt() throws if num is not a whole number. The quote asks for a single gift at
         // that amount.
-        val gift = GiftArkBalanceReq02.newBuilder().setAmount(num.toInt()).setGiftId(it.getGiftId()).build()
+        val gift = GiftArkBalanceReq02.newBuilder().setAmount(num.toInt()).setGiftId(it.giftId).build()
         val requestData = GiftArkBalanceReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .addGiftArk(gift)
@@ -630,7 +630,7 @@ class AssetManagerVM(
                     onError(response.code, response.msg)
                     return
                 }
-                _exchangePriceBean.value = response.data
+                _exchangePriceBean.value = response.data.toDouble()
             }
 
             override fun onError() {
@@ -646,8 +646,8 @@ class AssetManagerVM(
             Objects.toString(gift)
             // Each entry carries the gift-ark id and the count the user selected.
             val giftReq = GiftBalanceReq02.newBuilder()
-                .setAmount(gift.getSelectedNum())
-                .setGiftId(gift.getGiftArkId())
+                .setAmount(gift.selectedNum)
+                .setGiftId(gift.giftArkId)
                 .build()
             giftList.add(giftReq)
         }

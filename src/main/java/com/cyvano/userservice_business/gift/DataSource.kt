@@ -30,9 +30,9 @@ class DataSource :PagingSource<Int, SaleRecordBean>() {
         return try {
             val pageNum = params.key ?: 1
             val sale = GiftSaleReq.GiftSaleReq01.newBuilder()
-                .setPageNum(pageNum)
+                .setPageNum(pageNum.toString())
                 .setTimestamp(System.currentTimeMillis())
-                .setPageSize(params.loadSize)
+                .setPageSize(params.loadSize.toString())
                 .setLogId(nextId)
                 .build()
             val bodyBytes = sale.toByteArray()
@@ -40,7 +40,7 @@ class DataSource :PagingSource<Int, SaleRecordBean>() {
             // and the response bytes go through getResponseScriteData before parsing.
             val body = ExtFunction.getRequestScriteData(bodyBytes).toRequestBody("application/octet-stream".toMediaType())
             // 发起网络请求
-            val response = EasyHttp.SuspendPost<GiftSaleRes.GiftSaleRes01>("app/v1/giftToMoney/getList")
+            val response = EasyHttp.SuspendPost("app/v1/giftToMoney/getList")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(body)
                 .flow()

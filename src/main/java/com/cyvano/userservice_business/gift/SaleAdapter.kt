@@ -13,7 +13,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.BusinessServiceSaleItemBinding
 import com.alibaba.android.arouter.launcher.ARouter
 
-class SaleAdapter(list: List<Gift>,val saleListener: OnSaleListener): BaseQuickAdapter<Gift, BaseDataBindingHolder<BusinessServiceSaleItemBinding>>(
+class SaleAdapter(list: MutableList<Gift>,val saleListener: OnSaleListener): BaseQuickAdapter<Gift, BaseDataBindingHolder<BusinessServiceSaleItemBinding>>(
     R.layout.business_service_sale_item, list){
     /**
      * Resolved through the router path only when first needed.

@@ -23,7 +23,7 @@ class SaleFragment : MvvmBaseFragment<BusinessFragmentSaleBinding, SaleVM>() {
     /**
      * The callbacks change each Gift in place. selectedNum always stays within 0..number.
      */
-    val mAdapter by lazy { SaleAdapter(ArrayList(),object :SaleAdapter.OnSaleListener{
+    val mAdapter: SaleAdapter by lazy { SaleAdapter(ArrayList(),object :SaleAdapter.OnSaleListener{
         override fun onAdd(item: Gift,position:Int) {
             // Adds one only while below the stock count, so the pick never exceeds number.
             if(item.number>item.selectedNum)
@@ -128,7 +128,7 @@ class SaleFragment : MvvmBaseFragment<BusinessFragmentSaleBinding, SaleVM>() {
         // No item animator, so replacing a row via setData does not animate.
         viewDataBinding.recyclerView.itemAnimator = null
         mAdapter.animationEnable = true
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         viewDataBinding.recyclerView.adapter = mAdapter
         // Computed from whatever list the adapter holds at this point.

@@ -133,7 +133,7 @@ class SalesRecordActivity :
         // 初始化RV
         binding.recyclerView.setHasFixedSize(true)
         mAdapter.animationEnable = true
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         binding.recyclerView.adapter = mAdapter
 

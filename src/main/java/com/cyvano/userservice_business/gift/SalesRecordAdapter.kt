@@ -15,7 +15,7 @@ import java.math.BigDecimal
 /**
  * Rows of sale records; domestic picks which currency icon is drawn before the amount.
  */
-class SalesRecordAdapter (list: List<SaleRecordBean>, val domestic: Boolean) : BaseQuickAdapter<SaleRecordBean, BaseDataBindingHolder<BusinessServiceSaleRecordItemBinding>> (layout.business_service_sale_record_item,list){
+class SalesRecordAdapter (list: MutableList<SaleRecordBean>, val domestic: Boolean) : BaseQuickAdapter<SaleRecordBean, BaseDataBindingHolder<BusinessServiceSaleRecordItemBinding>> (layout.business_service_sale_record_item,list){
     @SuppressLint("SetTextI18n")
     override fun convert(
         holder: BaseDataBindingHolder<BusinessServiceSaleRecordItemBinding>,

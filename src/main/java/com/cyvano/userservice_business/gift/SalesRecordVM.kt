@@ -91,8 +91,8 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
     @SuppressLint("CheckResult")
     private fun load(pageNum: Int, pageSize: Int, isShowLoading: Boolean, saleRecordBean: SaleRecordBean?){
         val request = EasyHttp.post("app/v1/giftToMoney/getList").cacheMode(CacheMode.NO_CACHE)
-        val req = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(pageNum)
-            .setTimestamp(System.currentTimeMillis()).setPageSize(pageSize).setLogId(saleRecordBean?.logId ?: "").build()
+        val req = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(pageNum.toString())
+            .setTimestamp(System.currentTimeMillis()).setPageSize(pageSize.toString()).setLogId(saleRecordBean?.logId ?: "").build()
         val bytes = req.toByteArray()
         val scriteData = ExtFunction.getRequestScriteData(bytes)
         val requestBody =
@@ -168,7 +168,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object:
-                SingleObserver<MutableList<SaleRecordBean>> {
+                SingleObserver<List<SaleRecordBean>> {
                 override fun onError(e: Throwable) {
                     refresh(true)
                 }
@@ -176,7 +176,7 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(t: MutableList<SaleRecordBean>) {
+                override fun onSuccess(t: List<SaleRecordBean>) {
                     // An empty cache leaves the current list untouched.
                     if (t.isNotEmpty()){
                         mlist.clear()

@@ -10,7 +10,7 @@ import com.cyvano.userservice.R.layout
 import com.cyvano.userservice.databinding.BusinessServiceAssetManagerItemBinding
 import com.cyvano.widght.listener.AdapterOnClike
 
-class ServiceNewAssetManagerAdapter(val list: List<Gift>, val domestic: Boolean, val adapterOnClike: AdapterOnClike<Gift>) : BaseQuickAdapter<Gift, BaseDataBindingHolder<BusinessServiceAssetManagerItemBinding>>(layout.business_service_asset_manager_item,list){
+class ServiceNewAssetManagerAdapter(val list: MutableList<Gift>, val domestic: Boolean, val adapterOnClike: AdapterOnClike<Gift>) : BaseQuickAdapter<Gift, BaseDataBindingHolder<BusinessServiceAssetManagerItemBinding>>(layout.business_service_asset_manager_item,list){
     /**
      * Read only while a row is bound, so a change shows up only after the rows are bound again.
      */

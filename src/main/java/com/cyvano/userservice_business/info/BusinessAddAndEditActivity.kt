@@ -29,6 +29,8 @@ import com.cyvano.core.util.DensityUtil
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.res.common.R
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 import com.cyvano.userservice.databinding.BusinessActivityAddAndEditInfoBinding
 import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
 import com.cyvano.widght.dialog.CommonDialog
@@ -204,7 +206,7 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
         Observable.intervalRange(1, totalSecond.toLong(), 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onComplete() {
 
                     view.isEnabled = true
@@ -307,16 +309,13 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
         binding.ivBusinessPhoto.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Pick a single business photo; the result arrives in onActivityResult
-                V5.a_2.b(this@BusinessAddAndEditActivity, true, k6.a_2.e())
-                        .l("com.cyvano.photo.demo.fileprovider")
-                        .j(1)
-                        .k(false)
-                        .s(false)
-                        .m(false)
-                        .i(true)
-                        .q(false)
-                        .h(false)
-                        .v(REQUESTCODE)
+                PhotoPickerBuilder.ofActivity(this@BusinessAddAndEditActivity, true, PhotoPickerConfig.getInstance())
+                        .setMaxCount(1)
+                        .setSingleChoice(false)
+                        .setCleanMode(false)
+                        .setGifEnabled(false)
+                        .setVideoAllowed(false)
+                        .start(REQUESTCODE)
             }
         })
 
@@ -495,7 +494,7 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
 
     override fun getViewModel(): BusinessAddAndEditVM {
         // type is passed to the factory, so the view model knows whether it adds or edits.
-        val registerVMFactory = BusinessAddAndEditVM.Factory(application,dialog,getDialog1(),type)
+        val registerVMFactory = BusinessAddAndEditVM.Factory(application,dialog,dialog1,type)
         return ViewModelProvider(this, registerVMFactory).get(BusinessAddAndEditVM::class.java)
     }
 

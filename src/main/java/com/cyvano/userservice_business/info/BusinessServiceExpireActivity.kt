@@ -1,6 +1,6 @@
 package com.cyvano.userservice_business.info
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -77,8 +77,8 @@ class BusinessServiceExpireActivity : MvvmBaseActivity<BusinessActivityServiceEx
                 dialog?.show()
                 // Both outcomes of the expiry call still log out and close this page. On error the
                 // dialog closes before logout; on success it stays open until logout reports back.
-                AccountInfo.handleExpire(object :ResultCallback(){
-                    override fun onError(code: Int, msg: String) {
+                AccountInfo.logout(object : V2TIMCallback {
+                    override fun onError(code: Int, msg: String?) {
                         dialog?.dismiss()
                         service.logout(object :OnClickListener<String>{
                             override fun onClick(t: String) {

@@ -1,5 +1,11 @@
 package com.cyvano.userservice_business.person
-import photo.PhotoPickerConfig
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import image.transform.BlurTransformation
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -51,8 +57,8 @@ class BusinessPersnolInfoActivity :
      * Resolved on first use. getViewModel already needs it to build the factory.
      */
     private val service by lazy {
-        t.a_2.c()
-            .a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance()
+            .build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     override fun getViewModel(): PersnolInfoVM {
@@ -92,7 +98,7 @@ class BusinessPersnolInfoActivity :
         })
         binding.layoutBirthday.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                pvCustomLunar.u()
+                pvCustomLunar.show()
             }
         })
         binding.layoutTransactionRecord.setOnClickListener(object : V2IClickListener() {
@@ -111,7 +117,7 @@ class BusinessPersnolInfoActivity :
             }
         })
         binding.layoutGender.setOnClickListener {
-            pvOptions.u()
+            pvOptions.show()
         }
         binding.layoutSignature.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
@@ -170,7 +176,7 @@ class BusinessPersnolInfoActivity :
      * this lazy initializer has returned. The chosen date is sent as yyyy-MM-dd, e.g. 5 March 2000
      * becomes "2000-03-05".
      */
-    val pvCustomLunar: A0.c_2 by lazy {
+    val pvCustomLunar: TimePickerView by lazy {
         //时间选择器 ，通过点击事件控制
         val selectedDate: Calendar = Calendar.getInstance()
         val startDate: Calendar = Calendar.getInstance()
@@ -183,7 +189,7 @@ class BusinessPersnolInfoActivity :
         // bounds keep the current time of day.
         endDate.set(2050, 1, 22)
 //时间选择器
-        w0.b_2(
+        TimePickerBuilder(
             this
         ) { date, v -> //选中事件回调
             viewmodel.updataBirthday(
@@ -191,32 +197,31 @@ class BusinessPersnolInfoActivity :
                     date
                 )
             )
-             pvCustomLunar.f()
+             pvCustomLunar.dismiss()
         }
-            .d(selectedDate) //默认选中时间
-            .i(startDate, endDate)   //设置可选时间的区间
-            .g(
+            .setDate(selectedDate) //默认选中时间
+            .setRangDate(startDate, endDate)   //设置可选时间的区间
+            .setLayoutRes(
                 com.cyvano.widght.R.layout.business_pickerview_custom_lunar
             ) { v ->
                 v?.let {
                     val tvSubmit: TextView = v.findViewById(com.cyvano.widght.R.id.tv_finish)
                     val ivCancel: ImageView = v.findViewById(com.cyvano.widght.R.id.iv_cancel)
                     tvSubmit.setOnClickListener {
-                        pvCustomLunar.z()
+                        pvCustomLunar.returnData()
                     }
                     ivCancel.setOnClickListener {
-                        pvCustomLunar.f()
+                        pvCustomLunar.dismiss()
                     }
                 }
             }
-            .f("", "", "", "", "", "") //设置单位
-            .h(true)
-            .c(0)
-            .k(booleanArrayOf(true, true, true, false, false, false))
-            .b(false)
-            .e(Color.rgb(255, 255, 255))
-            .j(Color.rgb(240, 213, 98))
-            .a()
+            .setLabel("", "", "", "", "", "") //设置单位
+            .isCenterLabel(true)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isDialog(false)
+            .setTextColorCenter(Color.rgb(255, 255, 255))
+            .setDividerColor(Color.rgb(240, 213, 98))
+            .build()
     }
 
     /**
@@ -224,52 +229,49 @@ class BusinessPersnolInfoActivity :
      * 0 (male) into code "1", matching the codes read back in initView. Reordering genders breaks
      * this mapping.
      */
-    val pvOptions: A0.b_2 by lazy {
+    val pvOptions: OptionsPickerView<String> by lazy {
         //条件选择器 ，通过点击事件控制
-        w0.a_2(
+        OptionsPickerBuilder(
             this
         ) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
             viewmodel.updataGender(
                 (options1 + 1).toString()
             )
-            pvOptions.f()
-        }.e(
+            pvOptions.dismiss()
+        }.setLayoutRes(
             com.cyvano.widght.R.layout.business_pickerview_custom_gender
         ) { v ->
             v?.let {
                 val tvSubmit: TextView = v.findViewById(com.cyvano.widght.R.id.tv_finish)
                 val ivCancel: ImageView = v.findViewById(com.cyvano.widght.R.id.iv_cancel)
                 tvSubmit.setOnClickListener {
-                    pvOptions.y()
-                    pvOptions.f()
+                    pvOptions.returnData()
+                    pvOptions.dismiss()
                 }
                 ivCancel.setOnClickListener {
-                    pvOptions.f()
+                    pvOptions.dismiss()
                 }
             }
-        }.f(true)
-            .b(0)
-            .d(Color.rgb(255, 255, 255))
-            .g(Color.rgb(240, 213, 98))
-            .c(20)
-            .a()
+        }.isDialog(true)
+            .setTextColorCenter(Color.rgb(255, 255, 255))
+            .setDividerColor(Color.rgb(240, 213, 98))
+            .setContentTextSize(20)
+            .build()
     }
 
     private fun createAlbum() {
-        V5.a_2.b(this, true, PhotoPickerConfig.getInstance())
-            .l("com.cyvano.photo.demo.fileprovider")
-            .j(1)
-            .k(true)
-            .s(false).m(false)
-            .i(true)
-            .q(false)
-            .h(false).v(1005)
+        PhotoPickerBuilder.ofActivity(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setSingleChoice(true)
+            .setCleanMode(false).setGifEnabled(false)
+            .setVideoAllowed(false)
+            .start(1005)
     }
 
     private fun initView() {
         // The gender options are set again on every refresh, in the same order the +1 mapping in
         // pvOptions relies on.
-        pvOptions.z(genders)
+        pvOptions.setPicker(genders)
         viewmodel.closeUpdataStatus()
         ImageLoadUtils.loadImage(this, binding.serviceImgProfilePicture, service.userHead)
         binding.tvNickname.text = service.nickName
@@ -293,8 +295,8 @@ class BusinessPersnolInfoActivity :
             DensityUtil.dp2px(25f)
         )
         binding.tvBirthday.text = service.birthDay
-        val option = RequestOptions.q0(L7.b_2(80))
-            .Z(R.mipmap.find_icon_logo_profile)
+        val option = RequestOptions.bitmapTransform(BlurTransformation(80))
+            .placeholder(R.mipmap.find_icon_logo_profile)
             .error(R.mipmap.find_icon_logo_profile)
         ImageLoadUtils.loadImage(this, binding.ivHeadBg, service.userHead, option)
         binding.toolbar.setToolbarbg1(R.color.transparent)

@@ -1,5 +1,5 @@
 package com.cyvano.userservice_business.person
-import A5.b_2
+import callback.ResultCallback
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -313,7 +313,7 @@ class PersnolInfoVM (
      * @param path String
      */
     //是否违规，是，返回ERROR_IMAGE，否则返回图片地址
-    private fun uploadImage(path:String?): Observable<String>{
+    private fun uploadImage(path:String): Observable<String>{
         val realPath = UploadHelper.uploadAvatar(path)
         // An empty upload result is passed on as "", which onNext turns into netWorkStatus 1
         // instead of an avatar update.
@@ -399,7 +399,7 @@ class PersnolInfoVM (
         if (path.isNullOrEmpty()){
             return
         }
-        imageDetec(path, object : b_2<Boolean> {
+        imageDetec(path, object : ResultCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 uploadAvatar(path)
             }
@@ -415,7 +415,7 @@ class PersnolInfoVM (
 
 
     @SuppressLint("CheckResult")
-    fun imageDetec(path: String, callback: b_2<Boolean>) {
+    fun imageDetec(path: String, callback: ResultCallback<Boolean>) {
         Observable.just(path)
             .observeOn(Schedulers.io())
             .flatMap {

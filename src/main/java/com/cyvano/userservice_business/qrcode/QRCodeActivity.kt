@@ -195,8 +195,8 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                 // page to restore once the new data is set
                 val selectedIndex = index
                 binding.photoBanner
-                    .isAutoLoop(false)
-                    .setIndicatorNormalWidth(DensityUtil.dp2px(3F))
+                    .setCanLoop(false)
+                    .setIndicatorSliderGap(DensityUtil.dp2px(3F))
                     .setIndicatorSliderColor(
                         ContextCompat.getColor(
                             this@QRCodeActivity, BRS.color.business_theme_text_color
@@ -206,7 +206,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                     )
                     .setIndicatorMargin(0, 0, 0, DensityUtil.dp2px(20F))
                     .setAdapter(NetViewHolder())
-                    .addPageTransformer(object : ViewPager2.OnPageChangeCallback() {
+                    .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageScrolled(
                             position: Int, positionOffset: Float, positionOffsetPixels: Int
                         ) {
@@ -234,11 +234,11 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                     .setOnPageClickListener { view, position ->
                         qrCodeImageClike(it[index])
                     }
-                    .setDatas(it)
+                    .create(it)
                 // setDatas can move the banner off the page that was showing, so the index
                 // captured above is applied again afterwards. Without this, a refresh of the codes
                 // would drop the user back to a different page.
-                binding.photoBanner.setCurrentItem(selectedIndex, false)
+                binding.photoBanner.setCurrentPage(selectedIndex, false)
                 // Listeners are bound only once the first non-null data arrives, so the buttons do
                 // nothing before then. Each later emission binds them again, and
                 // setOnClickListener replaces the previous handler instead of adding one.
@@ -257,7 +257,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
         val shareBuilder = ShareBuilder()
         shareBuilder.setText(content).setTitle(title).setShareType(1)
             .setPlatformType(type).setShareFiles(uris)
-            .setChooserTitle(desc).setShareCallback(object : ShareCallback() {
+            .setChooserTitle(desc).setShareCallback(object : ShareCallback {
                 // Network work requested by the share flow is passed to the view model, which
                 // reports the outcome through callback. Cancel, error and success are ignored.
                 override fun onNetwork(url: String, callback: (Boolean) -> Unit) {
@@ -498,7 +498,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
         shareDialog?.getView<AppCompatImageView>(WR.id.common_imageview17)
             ?.setOnClickListener {
                 // 先检查本地文件是否存在
-                val dir = File(StorageDirs.getImageDir())
+                val dir = File(StorageDirs.getImageDownloadDir())
                 // The directory is created first so the exists check and the later save have a
                 // real parent directory.
                 if (!dir.exists()) {
@@ -509,9 +509,8 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                 // saved path, with type 10.
                 val file = File(dir, fileName)
                 if (file.exists()) {
-                    val uri = BitmapSaver.pathToUri(file.path)
+                    val uri = BitmapSaver.toUri(file.path)
                     val shareUris = mutableListOf<Uri>()
-                    // Throws NullPointerException if pathToUri cannot produce a Uri for the file.
                     shareUris.add(uri!!)
                     goShare(desc, tilte, context, shareUris, 9)
 
@@ -526,9 +525,8 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                     viewmodel.saveImage(fileName, viewmodel.drawBgBitmap(
                         getColor(BRS.color.business_theme), b
                     )) {
-                        val uri = BitmapSaver.pathToUri(it)
+                        val uri = BitmapSaver.toUri(it)
                         val shareUris = mutableListOf<Uri>()
-                        // Same rule for the freshly saved path: a null Uri throws here.
                         shareUris.add(uri!!)
                         goShare(desc, tilte, context, shareUris, 10)
                     }

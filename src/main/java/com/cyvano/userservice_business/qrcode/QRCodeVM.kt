@@ -1,5 +1,6 @@
 package com.cyvano.userservice_business.qrcode
 
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -76,13 +77,13 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                 size,
                 size
             )
-            val encoder = I3.b_2()
-            val bitmap = encoder.a(bitMatrix)
-            for (x in 0 until bitMatrix.k()) {
-                for (y in 0 until bitMatrix.h()) {
+            val encoder = BarcodeEncoder()
+            val bitmap = encoder.createBitmap(bitMatrix)
+            for (x in 0 until bitMatrix.width) {
+                for (y in 0 until bitMatrix.height) {
                     // Set modules are goldenrod (218, 165, 32). Unset modules have alpha 0, so
                     // whatever sits under the bitmap shows through.
-                    val pixelColor = if (bitMatrix.e(x, y)) {
+                    val pixelColor = if (bitMatrix.get(x, y)) {
                         Color.rgb(218, 165, 32)
                     } else {
                         Color.argb(0, 0xFE, 0xFE, 0xFE)
@@ -147,7 +148,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                 val mutableListOf = mutableListOf<Uri>()
                 // An empty path adds no Uri, so function receives an empty list.
                 if (path.isNotEmpty()) {
-                    val uriFromPath = BitmapSaver.getUriFromPath(path)
+                    val uriFromPath = BitmapSaver.toUri(path)
                     mutableListOf.add(uriFromPath)
                 }
                 Observable.just(mutableListOf)
@@ -299,11 +300,11 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                 size,
                 size
             )
-            val encoder = I3.b_2()
-            val bitmap = encoder.a(bitMatrix)
-            for (x in 0 until bitMatrix.k()) {
-                for (y in 0 until bitMatrix.h()) {
-                    val pixelColor = if (bitMatrix.e(x, y)) {
+            val encoder = BarcodeEncoder()
+            val bitmap = encoder.createBitmap(bitMatrix)
+            for (x in 0 until bitMatrix.width) {
+                for (y in 0 until bitMatrix.height) {
+                    val pixelColor = if (bitMatrix.get(x, y)) {
                         Color.rgb(218, 165, 32)
                     } else {
                         Color.argb(0, 0xFE, 0xFE, 0xFE)

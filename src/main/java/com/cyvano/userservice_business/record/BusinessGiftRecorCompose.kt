@@ -64,11 +64,7 @@ fun BusinessGiftRecorCompose(
         Scaffold(
             backgroundColor = Color.Transparent,
             content = {
-                BusinessGiftRecorComposeContent(modifier = Modifier.padding(it),
-                    list = list,
-                    scrollState = scrollState,
-                    viewmodel = viewmodel,
-                    function = function)
+                BusinessGiftRecorComposeContent(list, scrollState, viewmodel, function)(it)
             }
         )
     }

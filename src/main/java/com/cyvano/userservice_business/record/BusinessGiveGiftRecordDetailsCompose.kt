@@ -104,11 +104,9 @@ fun BusinessGiveGiftRecordDetailsCompose(
 @Composable
 fun GiveGiftRecordDetailsComposeItem(vo: SysGiftGiveGetJoinListVo2?) {
     Column(
-        modifier = listAnimateScreen(
-            Modifier.padding(
+        modifier = Modifier.padding(
                 bottom = 25.dp
-            ), 4
-        )
+            ).listAnimateScreen(4)
     ) {
         // factory builds the square-cornered view once. update runs again on recomposition, so the
         // image reloads when vo changes. A null image is passed as an empty string.
@@ -153,11 +151,9 @@ fun GiveGiftRecordDetailsComposeItem(vo: SysGiftGiveGetJoinListVo2?) {
 @Composable
 fun GiveGiftRecordDetailsComposeItemHeader(bean: GiftGiveBean?) {
     Row(
-        modifier = listAnimateScreen(
-            Modifier
+        modifier = Modifier
                 .padding(top = 20.dp, bottom = 30.dp)
-                .fillMaxWidth(), 6
-        ),
+                .fillMaxWidth().listAnimateScreen(6),
         verticalAlignment = Alignment.Top,
     ) {
         Image(

@@ -23,9 +23,9 @@ class BusinessGiveGiftRecordListFragment(val type:Int) :
     }
 
     private fun initView() {
-        getViewDataBinding().composeView.setContent {
+        viewDataBinding.composeView.setContent {
             WiniwTheme {
-                val data=getViewModel()
+                val data=viewModel
                 // Tapping a record opens the details screen, with the item converted and passed as
                 // the "data" extra.
                 BusinessGiftRecorCompose(data){

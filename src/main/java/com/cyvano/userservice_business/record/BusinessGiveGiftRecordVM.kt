@@ -50,7 +50,7 @@ class BusinessGiveGiftRecordVM(
       */
      val fragments:MutableList<Fragment>
          get()={
-             arrayListOf(
+             arrayListOf<Fragment>(
                  BusinessGiveGiftRecordListFragment(0),
                  BusinessGiveGiftRecordListFragment(2),
                  BusinessGiveGiftRecordListFragment(1)

@@ -35,10 +35,10 @@ class DataSource : PagingSource<Int, RecordItemBean>() {
                 .setPageNum(nextId)
                 .setPageSize(params.loadSize.toString())
                 .build()
-            val texMlList = EasyHttp.SuspendPost<ResponseBody>("app/v1/order/getAllCompletedOrderList")
+            val texMlList = EasyHttp.SuspendPost("app/v1/order/getAllCompletedOrderList")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(
-                    body = ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
+                    ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
                 ).flow()
 
             val msg = ExtFunction.getResponseScriteData(texMlList.bytes()).let {

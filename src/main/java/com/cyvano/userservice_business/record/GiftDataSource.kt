@@ -35,10 +35,10 @@ class GiftDataSource(val type: Int) : PagingSource<Int, SysGiftGiveGetListVo.Sys
                 .setPageSize(params.loadSize.toString())
                 .setGiftGiveId(nextId)
                 .build()
-            val texMlList = EasyHttp.SuspendPost<ResponseBody>("app/v1/giftGive/getList")
+            val texMlList = EasyHttp.SuspendPost("app/v1/giftGive/getList")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(
-                    body = ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
+                    ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
                 ).flow()
 
             val msg = ExtFunction.getResponseScriteData(texMlList.bytes()).let {

@@ -35,10 +35,10 @@ class GiftListDataSource(val joinId: String) : PagingSource<Int, SysGiftGiveGetJ
                 .setPageSize(params.loadSize.toString())
                 .setGiftGiveId(nextId)
                 .build()
-            val texMlList = EasyHttp.SuspendPost<ResponseBody>("app/v1/giftGive/getJoinList")
+            val texMlList = EasyHttp.SuspendPost("app/v1/giftGive/getJoinList")
                 .cacheMode(CacheMode.NO_CACHE)
                 .requestBody(
-                    body = ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
+                    ExtFunction.getRequestScriteData(body.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
                 ).flow()
 
             val msg = ExtFunction.getResponseScriteData(texMlList.bytes()).let {

@@ -84,7 +84,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
         val builder= OrderListReq.OrderListReq01.newBuilder().setTimestamp(System.currentTimeMillis())
         var result=builder.setPageNum(data?.orderId ?:"").setPageSize(size.toString()).build()
         val body = ExtFunction.getRequestScriteData(result.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
-        EasyHttp.post<PostRequest>("app/v1/order/getAllCompletedOrderList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        EasyHttp.post("app/v1/order/getAllCompletedOrderList").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(if (frist) dialog else null) {
                 override fun onError() {
                     _netWorkStatus.value = 1

@@ -1,5 +1,5 @@
 package com.cyvano.userservice_business.scan
-import imageengine.PhotoPickerConfig
+import engine.PhotoPickerConfig
 import permission.PermissionHelper
 
 import photo.picker.PhotoPickerBuilder
@@ -112,15 +112,13 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
         binding.ivAlbum.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
-                PhotoPickerBuilder.createAlbum(this@ScanActivity, true, PhotoPickerConfig.getEngine())
-                    .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                    .setCount(1)
-                    .setSingleCheckedBack(true)
-                    .setVideo(false)
-                    .setGif(false)
-                    .setCompress(true)
-                    .setPuzzleMenu(false)
-                    .setCleanMenu(false)
+                PhotoPickerBuilder.ofActivity(this@ScanActivity, true, PhotoPickerConfig.getInstance())
+                    .setMaxCount(1)
+                    .setSingleChoice(true)
+                    .setVideoAllowed(false)
+                    .setGifEnabled(false)
+                    .setCompressed(true)
+                    .setCleanMode(false)
                     .start(1005)
             }
         })
@@ -247,8 +245,8 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
             // The listeners are rebound for each new value, and this@apply captures that value, so
             // the buttons always submit the latest auth number.
             it?.apply {
-                val btnCancel = authDialog.findView(R.id.btn_cancel) as TextView
-                val btnConfirm = authDialog.findView(UserServiceR.id.btn_confirm) as TextView
+                val btnCancel = authDialog.findViewById<TextView>(R.id.btn_cancel) as TextView
+                val btnConfirm = authDialog.findViewById<TextView>(UserServiceR.id.btn_confirm) as TextView
                 btnCancel.setOnClickListener {
                     // Cancel sends false and confirm sends true. Either way the dialog closes and
                     // the activity finishes, whatever errCode is.
@@ -370,9 +368,9 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
 
         // Reading the views here is the first use of the lazy dialog. The texts are set once and
         // reused for every auth prompt.
-        val tvTitle = authDialog.findView(UserServiceR.id.tv_title) as TextView
-        val btnCancel = authDialog.findView(R.id.btn_cancel) as TextView
-        val btnConfirm = authDialog.findView(UserServiceR.id.btn_confirm) as TextView
+        val tvTitle = authDialog.findViewById<TextView>(UserServiceR.id.tv_title) as TextView
+        val btnCancel = authDialog.findViewById<TextView>(R.id.btn_cancel) as TextView
+        val btnConfirm = authDialog.findViewById<TextView>(UserServiceR.id.btn_confirm) as TextView
         tvTitle.setText(CommonR.string.res_check_auth)
         btnConfirm.setText(CommonR.string.res_yes_text)
         btnCancel.setText(CommonR.string.res_no_text)

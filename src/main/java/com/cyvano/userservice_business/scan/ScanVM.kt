@@ -150,7 +150,7 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                     // Without a saved own extend, one is built from the current
                                     // LatLngUtil position (empty when unknown) and
                                     // UploadHelper.inChina.
-                                    val extendSelf = StorageDirs.getSelfExtend() ?: IMCustomExtend(
+                                    val extendSelf = StorageDirs.getCustomExtend() ?: IMCustomExtend(
                                         "2",
                                         lng,
                                         lat,

@@ -43,7 +43,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/bservices/settings_services_business")
@@ -99,7 +99,7 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
                 // Both callbacks end with logout and finish, so the local session is closed even
                 // when the server-side delete fails. On error the progress dialog is dismissed
                 // right away; on success it stays up until logout reports back.
-                AccountInfo.deleteAccount(object : ResultCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         dialog?.dismiss()
                         service.logout(object : OnClickListener<String> {

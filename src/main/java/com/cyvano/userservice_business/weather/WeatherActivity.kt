@@ -73,7 +73,7 @@ class WeatherActivity : MvvmBaseActivity<BusinessActivityWeatherBinding, Weather
         // event tagged "location"; on denial, shows the tip and records false.
         PermissionHelper.request(4,object : PermissionHelper.PermissionCallback{
             override fun onGranted() {
-                locationUtils?.requestLocation()
+                locationUtils?.getLocation()
                 LatLngUtil.setLocationPermission(true)
                 EventBus.getDefault().post(0,"location")
             }
@@ -101,12 +101,12 @@ class WeatherActivity : MvvmBaseActivity<BusinessActivityWeatherBinding, Weather
                 location = it
                 binding.permissionTip.visibility = View.GONE
                 viewmodel.getWeatherData(it)
-                locationUtils?.setCallback(null)
+                locationUtils?.callback = null
                 locationUtils?.removeUpdates()
             }
         }
         // Must run after locationUtils is assigned: onGranted calls
-        // locationUtils?.requestLocation(), which the safe call would skip while it is still null.
+        // locationUtils?.getLocation(), which the safe call would skip while it is still null.
         getPermission()
     }
 

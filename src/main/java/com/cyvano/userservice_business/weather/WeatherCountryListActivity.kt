@@ -121,7 +121,7 @@ class WeatherCountryListActivity :
         binding.titleBar.apply {
             ivRight1.visibility = View.VISIBLE
             ivRight1.setImageResource(mipmap.winiw_res_data_4_title_icon)
-            ivRight1.imageTintList = ColorStateList.valueOf(ThemeUtils.getTextColorInt())
+            ivRight1.imageTintList = ColorStateList.valueOf(ThemeUtils.textColorInt)
             setToolbarbg(Color.TRANSPARENT)
         }
         setLoadSir(binding.rootLayout)
@@ -141,7 +141,7 @@ class WeatherCountryListActivity :
         // The index bar shares the list's layout manager so picking a letter scrolls the same
         // list.
         binding.contactIndexBar.apply {
-            setTipView(binding.contactSideBarHint)
+            setPressedShowTextView(binding.contactSideBarHint)
             setNeedRealIndex(false)
             setLayoutManager(manager)
         }

@@ -106,11 +106,11 @@ class WeatherCountryListVM(val app: Application, val dialog: LoadingDialog?) : B
         })
     }
 
-    fun getMList(): LiveData<List<CountryCodeData>> {
+    val mList: LiveData<List<CountryCodeData>> get() {
         return _list
     }
 
-    fun getNetworkStatus(): LiveData<Int> {
+    val networkStatus: LiveData<Int> get() {
         return _networkStatus
     }
 

@@ -102,7 +102,7 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
                 viewmodel.getWeatherData(it)
                 // Only the first fix is used. Clearing the callback stops later fixes from
                 // requesting weather again, and a refresh reuses the stored location.
-                locationUtils?.setCallback(null)
+                locationUtils?.callback = null
                 locationUtils?.removeUpdates()
             }
         }
@@ -198,7 +198,7 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
     private fun getPermission() {
         PermissionHelper.request(4,object : PermissionHelper.PermissionCallback{
             override fun onGranted() {
-                locationUtils?.requestLocation()
+                locationUtils?.getLocation()
                 // The permission result is recorded, and an event tagged "location" is posted,
                 // before any fix arrives.
                 LatLngUtil.setLocationPermission(true)

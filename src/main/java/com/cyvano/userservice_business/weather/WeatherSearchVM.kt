@@ -124,8 +124,8 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             .setTimestamp(System.currentTimeMillis())
             .setCountryCode(data.countryCode)
             .setCityName(content)
-            .setPageNum(pageNum)
-            .setPageSize(pageSize).build()
+            .setPageNum(pageNum.toString())
+            .setPageSize(pageSize.toString()).build()
 
         val bytes = dto.toByteArray()
         val requestBody: RequestBody = ExtFunction.getRequestScriteData(bytes).toRequestBody(

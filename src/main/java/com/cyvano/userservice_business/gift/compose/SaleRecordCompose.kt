@@ -171,7 +171,7 @@ fun BusinessSalesRecordComposeItems(bean:SaleRecordBean?,isChina:Boolean ) {
                         // A null balance is treated as "0". Any other non-numeric string makes
                         // BigDecimal throw. scal = 2 asks getDecFormat for two decimal places, so
                         // a balance of "12.5" is meant to show as "+12.50".
-                        Text(text = "+${BigDecimal(bean?.balance?:"0").getDecFormat(scal = 2)}"
+                        Text(text = "+${BigDecimal(bean?.balance?:"0").getDecFormat(2)}"
                             , modifier = Modifier
                                 .padding(  start = 5.dp)
                             , color = Color.White

@@ -27,16 +27,16 @@ class PermissionsSettingsActivity :
         // Every link and item below opens the same agreement route. agreement_type selects the
         // document, and the visible title, passed through RemoveTitleNumber, becomes
         // agreement_title.
-        binding.sdkAgreementLink.setOnClickListener(object : V2IClickListener {
-            override fun onIClick(v: View) {
+        binding.sdkAgreementLink.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.sdkAgreementLink.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SDK")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.agreementLink.setOnClickListener(object : V2IClickListener {
-            override fun onIClick(v: View) {
+        binding.agreementLink.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.agreementLink.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "QXSQ")
                     .withString("agreement_title", StringUtils.RemoveTitleNumber(title)).navigation()
@@ -45,56 +45,56 @@ class PermissionsSettingsActivity :
 
         // Items 1 to 6 pair with permissionTitle1 to 6 and the types WZQX, XJQX, WJFWQX, TXLQX,
         // MKFQX and SJZT in that order. Keep the pairs aligned if items are added or moved.
-        binding.permissionItem1.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem1.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle1.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WZQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.permissionItem2.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem2.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle2.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "XJQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.permissionItem3.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem3.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle3.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "WJFWQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.permissionItem4.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem4.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle4.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "TXLQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.permissionItem5.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem5.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle5.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "MKFQX")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.permissionItem6.setOnClickListener(object :V2IClickListener{
-            override fun onIClick(v: View) {
+        binding.permissionItem6.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
                 val title = binding.permissionTitle6.text.toString()
                 ARouter.getInstance().build("/bmain/agreement_business").withString("agreement_type", "SJZT")
                     .withString("agreement_title",StringUtils.RemoveTitleNumber(title)).navigation()
             }
         })
 
-        binding.appSettingsEntry.setOnClickListener(object : V2IClickListener {
-            override fun onIClick(v: View) {
+        binding.appSettingsEntry.setOnClickListener(object : V2IClickListener() {
+            override fun onIClick(v: View?) {
 
                 // The "package:" URI opens this app's own details page in system settings, where
                 // its permissions can be changed.

@@ -232,7 +232,7 @@ class BindMoblieVM(val app: Application, val dialog: LoadingDialog?,
     ){
         if(codeType==1){
             viewModelScope.launch {
-                netWorkManger?.newVerification(bindDto,dialog, netMError = {
+                netWorkManger?.newVerification(bindDto,dialog, onError = {
                     _netWorkError.value=1
                 })?.collect {
                     // The send counter only changes on code 1. Code 285 is passed to the UI
@@ -256,7 +256,7 @@ class BindMoblieVM(val app: Application, val dialog: LoadingDialog?,
                             if (time - data.time >= 15 * 60 * 1000) {
                                 data.time = time
                                 data.num = 1
-                                data.isMin15 = false
+                                data.min15 = false
                             } else {
                                 val num: Int = data.num + 1
                                 data.num = num
@@ -288,7 +288,7 @@ class BindMoblieVM(val app: Application, val dialog: LoadingDialog?,
                             if (time - data.time >= 15 * 60 * 1000) {
                                 data.time = time
                                 data.num = 1
-                                data.isMin15 = false
+                                data.min15 = false
                             } else {
                                 val num: Int = data.num + 1
                                 data.num = num

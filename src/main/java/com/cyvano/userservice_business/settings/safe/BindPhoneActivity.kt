@@ -18,7 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.bumptech.glide.Glide
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
@@ -243,7 +243,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                     ToastUtil.toastShortMessage("$str1\n$str2")
                     // Both outcomes log out through the login service and then finish, so the
                     // screen closes whether or not this logout succeeds.
-                    AccountInfo.logout(object : ResultCallback() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onSuccess() {
                             (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
                                 override fun onClick(data: String) {
@@ -414,7 +414,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onNext(number: Long) {
                     binding.tvCountDown.text = getString(com.cyvano.res.common.R.string.res_recapture_code, 60 - number)
                     // Keeps the tip layout disabled for the whole run.

@@ -28,6 +28,7 @@ import com.cyvano.res.common.R as CommonR
 import com.cyvano.res_business.R as BusinessR
 import com.cyvano.userservice.R as UserServiceR
 import com.cyvano.userservice.databinding.BusinessActivityChangeEmailBinding
+import com.cyvano.userservice.settings.safe.ChangeEmailVM
 import com.cyvano.widght.R
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.listener.V2IClickListener
@@ -156,7 +157,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
         // it.
         binding.captchaLayout.setOnClickListener {
         }
-        binding.swipeCaptchaView.addMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchSuccess(view: SwipeCaptchaView, offset: Int, y: Int, rely: Int) {
                 binding.captchaLayout.visibility = View.GONE
                 binding.captchaSeekBar.setEnabled(false)
@@ -299,7 +300,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer() {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept so matchSuccess and onDestroy can stop the timer.
                     disposable = d
@@ -336,7 +337,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer() {
+            .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
@@ -506,10 +507,10 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
      * matchSuccess disabled the seek bar.
      */
     private fun setImage(ofx: Int, ofy: Int) {
-        Glide.w(this).b()
+        Glide.with(this).asBitmap()
             .load(CommonR.drawable.user_bg_code1)
-            .into(object : SimpleTarget() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.swipeCaptchaView.setImageBitmap(resource)
                     binding.captchaSeekBar.progress = 0
                     binding.captchaSeekBar.setEnabled(true)

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
 import android.annotation.SuppressLint
@@ -257,7 +257,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                             )
                         }
                         3 ->{
-                            viewmodel.verification(service.email, i, codeImageY, actionCode = "ghsj")
+                            viewmodel.verification(service.email, i, codeImageY, type = "ghsj")
                         }
                         else -> return
                     }
@@ -413,7 +413,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 if (it == 1) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_settings_phone_change)
                     //刷新数据，并且销毁当前页面，返回到登录页面
-                    AccountInfo.refreshAccountInfo(object : ResultCallback() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onSuccess() {
                             (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object : OnClickListener<String> {
@@ -452,7 +452,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long>() {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The handle is kept so a repeated send and onDestroy can cancel this
                     // countdown.
@@ -492,7 +492,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long>() {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     disposable1 = d
                 }
@@ -589,7 +589,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_settings_old_phone)
                     binding.textView22.text = "+${service.phoneNumber}"
 
-                    viewmodel.onSmsCollection(region = service.userMobileCode, number = service.phoneNumber, type = type)
+                    viewmodel.onSmsCollection(phoneCode = service.userMobileCode, phone = service.phoneNumber, type = type)
 
                     getCodeImage(
                         service.userMobileCode,
@@ -599,7 +599,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 }
                 videoLayout.setText(com.cyvano.res.common.R.string.binding_email)
                 videoLayout.setOnClickListener {
-                    viewmodel.onSmsCollection(region = service.userMobileCode, number = service.phoneNumber, type = type)
+                    viewmodel.onSmsCollection(phoneCode = service.userMobileCode, phone = service.phoneNumber, type = type)
                     startActivity(Intent(this,BindEmailActivity::class.java))
                     buttomDialog.dismiss()
                 }
@@ -610,8 +610,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     codeType= 1
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_settings_old_phone)
                     binding.textView22.text = "+${service.phoneNumber}"
-                    viewmodel.onVoiceCollection(region = service.userMobileCode,
-                        number = service.phoneNumber,
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode,
+                        phone = service.phoneNumber,
                         type = type)
                     getCodeImage(
                         service.userMobileCode,
@@ -621,8 +621,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 }
                 videoLayout.setText(com.cyvano.res.common.R.string.binding_email)
                 videoLayout.setOnClickListener {
-                    viewmodel.onVoiceCollection(region = service.userMobileCode,
-                        number = service.phoneNumber,
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode,
+                        phone = service.phoneNumber,
                         type = type)
                     startActivity(Intent(this,BindEmailActivity::class.java))
                     buttomDialog.dismiss()
@@ -666,8 +666,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_settings_old_phone)
                     binding.textView22.text = "+${service.phoneNumber}"
 
-                    viewmodel.onVoiceCollection(region = service.userMobileCode,
-                        number = service.phoneNumber,
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode,
+                        phone = service.phoneNumber,
                         type = type)
                     getCodeImage(
                         service.userMobileCode,
@@ -682,8 +682,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     authCodeType = 3
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_int_certificat_text8)
                     binding.textView22.text = service.email
-                    viewmodel.onVoiceCollection(region = service.userMobileCode,
-                        number = service.phoneNumber,
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode,
+                        phone = service.phoneNumber,
                         type = type)
 
                     viewmodel.getCodeImage(service.email)
@@ -696,7 +696,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     codeType= 2
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_settings_old_phone)
                     binding.textView22.text = "+${service.phoneNumber}"
-                    viewmodel.onVoiceCollection(region = service.userMobileCode, number = service.phoneNumber, type = type)
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode, phone = service.phoneNumber, type = type)
                     getCodeImage(
                         service.userMobileCode,
                         service.phoneNumber
@@ -708,8 +708,8 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     authCodeType = 3
                     binding.textView21.setText(com.cyvano.res.common.R.string.res_int_certificat_text8)
                     binding.textView22.text = service.email
-                    viewmodel.onVoiceCollection(region = service.userMobileCode,
-                        number = service.phoneNumber,
+                    viewmodel.onVoiceCollection(phoneCode = service.userMobileCode,
+                        phone = service.phoneNumber,
                         type = type)
                     viewmodel.getCodeImage(service.email)
                     buttomDialog.dismiss()
@@ -743,7 +743,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                     return@setOnClickListener
                 }
                 val numbers = "$region$phone"
-                viewmodel.onSmsCollection(region = region, number = phone, type = type)
+                viewmodel.onSmsCollection(phoneCode = region, phone = phone, type = type)
                 getCodeImage(region, numbers)
                 buttomDialog.dismiss()
             }
@@ -765,7 +765,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 }
                 val numbers = "$region$phone"
 
-                viewmodel.onVoiceCollection(region = region, number = phone, type = type)
+                viewmodel.onVoiceCollection(phoneCode = region, phone = phone, type = type)
                 getCodeImage(region, numbers)
                 buttomDialog.dismiss()
             }
@@ -857,7 +857,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
     private fun setImage(right: Int, left: Int) {
         Glide.with(this).asBitmap()
             .load(com.cyvano.res.common.R.drawable.user_bg_code1)
-            .into(object : SimpleTarget() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?

@@ -127,7 +127,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.swipeCaptchaView.checkSwipe()
+                binding.swipeCaptchaView.matchCaptcha()
             }
 
         })
@@ -656,7 +656,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
      * bar here keeps drags from running against the previous image.
      */
     private fun setImage(x: Int, y: Int) {
-        Glide.with(this).asBitmap().load(com.cyvano.res.common.R.drawable.user_bg_code1).A0(
+        Glide.with(this).asBitmap().load(com.cyvano.res.common.R.drawable.user_bg_code1).into(
             object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -666,8 +666,8 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
 
                     binding.dragBar.progress = 0
                     binding.dragBar.isEnabled = true
-                    binding.swipeCaptchaView.setImageOffset(x, y)
-                    binding.swipeCaptchaView.show()
+                    binding.swipeCaptchaView.setCaptchaPosition(x, y)
+                    binding.swipeCaptchaView.createCaptcha()
                 }
 
             })

@@ -13,6 +13,7 @@ import com.cyvano.base.utils.text.TextViewColorListenerUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.BusinessFragmentSellEnterBinding
+import com.cyvano.userservice.gift.sell.fragment.SellEnterFragmentArgs
 import com.cyvano.userservice_business.gift.sell.WebActivity
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellEnterVM
 import com.cyvano.widght.dialog.CommonDialog2

@@ -18,6 +18,7 @@ import com.cyvano.base.utils.string.StringUtils
 import com.cyvano.bean.SellRecordBean
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.BusinessFragmentSellBinding
+import com.cyvano.userservice.gift.sell.fragment.SellFragmentDirections
 import com.cyvano.userservice_business.gift.sell.fragment.vm.SellVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener
@@ -100,7 +101,7 @@ class SellFragment: MvvmBaseFragment<BusinessFragmentSellBinding, SellVM>(){
                 // text counts as "0.00". Example: 12.5 becomes "12.50".
                 viewDataBinding.servicePrice.setNumberString(
                     if (TextUtils.isEmpty(viewDataBinding.servicePrice.getText().toString())) "0.00" else viewDataBinding.servicePrice.getText().toString(),
-                    getDecFormat(bigDecimal(it.toDouble()), 2), 1000L);
+                    it.toDouble().bigDecimal().getDecFormat(2), 1000L);
             }
         })
 

@@ -130,9 +130,9 @@ class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, S
         viewDataBinding.c.setImageResource(if (domestic) com.cyvano.res.common.R.mipmap.service_gift_nodata_1 else com.cyvano.res.common.R.mipmap.res_asset_manager_nodata)
         val itemAnimator = viewDataBinding.b
         itemAnimator.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         // Each position animates only the first time it appears.
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         itemAnimator.adapter = mAdapter
         // Runs before the observers exist. LiveData hands its latest value to an observer when it
@@ -161,7 +161,7 @@ class SellRecordFragment : MvvmBaseFragment<BusinessFragmentSellRecordBinding, S
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

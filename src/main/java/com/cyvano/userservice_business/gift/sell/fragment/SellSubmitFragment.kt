@@ -1,5 +1,6 @@
 package com.cyvano.userservice_business.gift.sell.fragment
-import U5.AuthorizeCallback
+import com.cyvano.payment.AuthorizeCallback
+import com.cyvano.userservice.gift.sell.fragment.vm.SellSubmitVM
 
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,7 +46,6 @@ import com.cyvano.payment.PayUtils
 import com.cyvano.res.common.R
 import com.cyvano.userservice.R as UserR
 import com.cyvano.userservice.databinding.BusinessFragmentSellSubmitBinding
-import com.cyvano.userservice_business.gift.sell.fragment.vm.SellSubmitVM
 import com.cyvano.userservice.settings.safe.BindEmailActivity
 import com.cyvano.userservice_business.settings.safe.BindPhoneActivity
 import com.cyvano.userservice_business.settings.safe.BusinessChangeEmailActivity
@@ -400,7 +400,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                 if (amount != null) {
                     // Fills in the full available amount with 2 decimals and puts the cursor at
                     // the end so keypad input appends.
-                    viewDataBinding.c.setText(getDecFormat(bigDecimal(amount.toDouble()),2))
+                    viewDataBinding.c.setText(amount.toDouble().bigDecimal().getDecFormat(2))
                     viewDataBinding.c.setSelection(viewDataBinding.c.text.toString().length)
                 }
                 }
@@ -668,7 +668,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
                         val amount = viewModel.infoBean.value
                         if (amount != null) {
                             if (viewDataBinding.c.text.toString().replace(",","").toDouble()>amount.toDouble()){
-                                viewDataBinding.c.setText(getDecFormat(bigDecimal(amount.toDouble()),2))
+                                viewDataBinding.c.setText(amount.toDouble().bigDecimal().getDecFormat(2))
                                 viewDataBinding.c.setSelection(viewDataBinding.c.text.toString().length)
                             }
                         }
@@ -822,7 +822,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
     }
 
     private fun addObserver() {
-        viewModel.getReqStatus().observe(this){
+        viewModel.reqStatus.observe(this){
             if (it != null) {
                 // A non-null value is the WeChat account info. It becomes method 0 and moves on to
                 // channel selection.
@@ -851,7 +851,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
         }
         viewModel.infoBean.observe(this){
             if (it != null)
-                viewDataBinding.D.setText(getDecFormat(bigDecimal(it.toDouble()),2))
+                viewDataBinding.D.setText(it.toDouble().bigDecimal().getDecFormat(2))
         }
         viewModel.codeImage.observe(this) {//获取验证码图片
             // A null image hides the captcha overlay.

@@ -65,15 +65,15 @@ class SellEnterVM(val app: Application,val dialog: LoadingDialog?,val service: I
                  submit(body)
              }
      }
-     fun getAgreementColorList(): List<Int> = arrayListOf(
+     val agreementColorList: List<Int> get() = arrayListOf(
          app.resources.getColor(R.color.white),
          app.resources.getColor(com.cyvano.res_business.R.color.business_theme_text_color),
      )
-     fun getAgreementStrList(): List<String> = arrayListOf(
+     val agreementStrList: List<String> get() = arrayListOf(
           app.getString(string.res_agree_agreement_accept_pric),
           app.getString(string.res_sell_protocol),
           )
-     fun getNetworkStatus(): LiveData<Int> = _networkStatus
+     val networkStatus: LiveData<Int> get() = _networkStatus
 
         fun submit(body: RequestBody) {
                EasyHttp.post("app/v1/payOuts/finalConfirmation")
