@@ -23,6 +23,10 @@ import com.cyvano.bean.network.SysShortVideoGetShortVideoListVo;
 import com.cyvano.bean.network.SysShortVideoSubscribeConfigGetConfigVo;
 import com.cyvano.bean.network.SysUserCollectAddDto;
 import com.cyvano.bean.network.SysUserNoteAddDto;
+import com.cyvano.bean.network.SysUserNoteBlockAddDto;
+import com.cyvano.bean.network.SysUserNoteBlockDelDto;
+import com.cyvano.bean.network.SysUserNoteBlockGetListDto;
+import com.cyvano.bean.network.SysUserNoteBlockGetListVo;
 import com.cyvano.bean.network.SysUserNoteClickFabulousAddOrDeleteDto;
 import com.cyvano.bean.network.SysUserNoteClickFabulousGetUserListDto;
 import com.cyvano.bean.network.SysUserNoteClickFabulousGetUserListVo;
@@ -121,6 +125,8 @@ public final class SquarePaths {
     static final Map<String, Set<String>> videoSubscriptions = new LinkedHashMap<>(), authorSubscriptions = new LinkedHashMap<>();
     /** userId -> collected note ids. */
     static final Map<String, Set<String>> collected = new LinkedHashMap<>();
+    /** userId -> note ids hidden from their square (J28). */
+    static final Map<String, Set<String>> hidden = new LinkedHashMap<>();
 
     private SquarePaths() {}
 
@@ -133,6 +139,12 @@ public final class SquarePaths {
         int size = pageSize.isEmpty() ? all.size() : Integer.parseInt(pageSize);
         int from = pageNum.isEmpty() ? 0 : (Integer.parseInt(pageNum) - 1) * size;
         return from >= all.size() ? List.of() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static Set<String> hiddenBy(String userId) {
+        synchronized (SquarePaths.class) {
+            return new LinkedHashSet<>(hidden.getOrDefault(userId, Set.of()));
+        }
     }
 
     static <T> List<T> where(List<T> all, Predicate<T> keep) {
@@ -169,6 +181,7 @@ public final class SquarePaths {
             videoSubscriptions.clear();
             authorSubscriptions.clear();
             collected.clear();
+            hidden.clear();
         }
 
         // J25: publish a note; its title, body, pictures and video become its parts.
@@ -187,7 +200,8 @@ public final class SquarePaths {
         server.route("app/v1/userNote/getList", SysUserNoteGetListVo.SysUserNoteGetListVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserNoteGetListDto.SysUserNoteGetListDto01.parseFrom(call.body);
             var data = reply.getDataBuilder();
-            for (Note n : page(where(notes, x -> true), dto.getPageNum(), dto.getPageSize())) {
+            Set<String> mine = hiddenBy(call.session.userId);
+            for (Note n : page(where(notes, x -> !mine.contains(x.id)), dto.getPageNum(), dto.getPageSize())) {
                 var item = data.addNoteListBuilder();
                 fillNote(item, n, accounts, call.session.userId);
                 for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
@@ -224,6 +238,33 @@ public final class SquarePaths {
             synchronized (SquarePaths.class) {
                 notes.remove(n);
                 comments.removeIf(c -> c.onId.equals(n.id));
+            }
+        });
+
+        // J28: hide a note from the caller's square, list the hidden ones (after blockId, a note id), show them again.
+        server.route("app/v1/userNoteBlock/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            Note n = note(SysUserNoteBlockAddDto.SysUserNoteBlockAddDto01.parseFrom(call.body).getNoteId());
+            synchronized (SquarePaths.class) {
+                hidden.computeIfAbsent(call.session.userId, k -> new LinkedHashSet<>()).add(n.id);
+            }
+        });
+        server.route("app/v1/userNoteBlock/cancel", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var dto = SysUserNoteBlockDelDto.SysUserNoteBlockDelDto01.parseFrom(call.body);
+            synchronized (SquarePaths.class) {
+                hidden.getOrDefault(call.session.userId, new LinkedHashSet<>()).removeAll(dto.getBlockIdList());
+            }
+        });
+        server.route("app/v1/userNoteBlock/getList", SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserNoteBlockGetListDto.SysUserNoteBlockGetListDto01.parseFrom(call.body);
+            Set<String> mine = hiddenBy(call.session.userId);
+            List<Note> theirs = where(notes, x -> mine.contains(x.id));
+            int from = 0;
+            for (int i = 0; i < theirs.size(); i++) if (theirs.get(i).id.equals(dto.getBlockId())) from = i + 1;
+            for (Note n : page(theirs.subList(from, theirs.size()), "1", dto.getPageSize())) {
+                Accounts.Account a = accounts.byId(n.userId);
+                var item = reply.addDataBuilder().setBlockId(n.id).setUserId(n.userId).setLanguage(n.language).setCreateDate(n.createDate)
+                        .setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar).addAllLabel(n.labels);
+                for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
             }
         });
 

@@ -70,6 +70,56 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return setIndicatorColor(normalColor, checkedColor);
+    }
+
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    /** Looping and the indicator's shape are not drawn here: these only keep the chain going. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        return this;
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public List<T> getData() {
+        return adapter == null ? null : adapter.getData();
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        viewPager.setCurrentItem(item, smoothScroll);
+    }
+
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         return this;
     }

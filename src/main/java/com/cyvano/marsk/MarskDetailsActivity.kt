@@ -147,17 +147,17 @@ class MarskDetailsActivity :
                     binding.ivPlay.visibility=View.GONE
                     // Clicking a page opens the photo list route with a copy of all pictures and
                     // the clicked index.
-                    binding.photoBanner.B(false)
-                        .M(8)
-                        .I(4)
-                        .E(2)
-                        .L(DensityUtil.dp2px(5f))
-                        .G(DensityUtil.dp2px(3f))
-                        .F(ContextCompat.getColor(this, com.cyvano.res.winiw.R.color.winiw_colorPrimaryDark), ContextCompat.getColor(this, com.cyvano.res.winiw.R.color.common_color_EFEFEF))
-                        .A(
+                    binding.photoBanner.setCanLoop(false)
+                        .setRoundCorner(8)
+                        .setIndicatorStyle(4)
+                        .setIndicatorSlideMode(2)
+                        .setIndicatorSliderWidth(DensityUtil.dp2px(5f))
+                        .setIndicatorHeight(DensityUtil.dp2px(3f))
+                        .setIndicatorSliderColor(ContextCompat.getColor(this, com.cyvano.res.winiw.R.color.winiw_colorPrimaryDark), ContextCompat.getColor(this, com.cyvano.res.winiw.R.color.common_color_EFEFEF))
+                        .setAdapter(
                             SquarePhotoAdapter()
                         )
-                        .J { view, i ->
+                        .setOnPageClickListener { view, i ->
                             ARouter.getInstance()
                                 .build("/wmoment/photo_list_winiw")
                                 .withStringArrayList( "photo_list",
@@ -166,7 +166,7 @@ class MarskDetailsActivity :
                                 .withInt("position", i)
                                 .navigation()
                         }
-                        .f(it.pictures)
+                        .create(it.pictures)
                 }
             }
 

@@ -194,7 +194,7 @@ class MomentMarskingBatchActivity : MvvmBaseActivity<WiniwActivityMarskingBacthB
             // Without an animator, setData on a tapped item redraws it without a change animation.
             itemAnimator = null
             mAdapter = MomentMarskListAdapter().apply {
-                setBatch(true)
+                batch = true
             }
             adapter = mAdapter
         }

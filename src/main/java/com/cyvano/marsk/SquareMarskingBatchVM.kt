@@ -170,7 +170,7 @@ class SquareMarskingBatchVM (
 
     fun unMarsking(selectList: List<SquareBean>, function: () -> Unit) {
         viewModelScope.launch {
-            val list = mutableListOf<String?>()
+            val list = mutableListOf<String>()
             for (squareBean in selectList){
                 list.add(squareBean.highSeasId)
             }

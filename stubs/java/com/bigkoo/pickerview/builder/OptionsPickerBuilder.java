@@ -28,6 +28,10 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        return this;
+    }
+
     public OptionsPickerBuilder setTextColorCenter(int color) {
         return this;
     }

@@ -891,6 +891,17 @@ class NetWorkManger(val app: Context? = null) {
             .onCompletion { dismissUserNoteMarskingLoading(it, dialog) }
             .retryWhen { e, attempt -> retryUserNoteMarsking(e, attempt) }
 
+    fun userNoteMarskGetList(
+        blockId: String,
+        pageSize: Int,
+        dialog: LoadingDialog?,
+        onError: (() -> Unit)?,
+        onError1: ((code: Int, msg: String) -> Unit)?
+    ) = flow { userNoteBlockListFlow(blockId, pageSize, this@NetWorkManger, onError ?: {}, onError1 ?: { _, _ -> }) }
+        .onStart { showUserNoteBlockListLoading(dialog) }
+        .onCompletion { dismissUserNoteBlockListLoading(dialog) }
+        .retryWhen { e, attempt -> retryUserNoteMarskGetList(e, attempt) }
+
     fun userNotegetList(
         noteId: String,
         userId: String,

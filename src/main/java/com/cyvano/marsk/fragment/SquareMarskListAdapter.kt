@@ -28,7 +28,7 @@ class SquareMarskListAdapter :
             // Otherwise only the first picture is used. Each branch sets both visibilities because
             // rows are reused.
             if (item.video.isNullOrEmpty()) {
-                backgroundImage.isVisible = false
+                playIcon.isVisible = false
                 val picture = item.pictures
                 if (!picture.isNullOrEmpty()){
                     ImageLoadUtils.loadImage(context, image, picture[0])
@@ -37,30 +37,30 @@ class SquareMarskListAdapter :
                     image.isVisible = false
                 }
             }else{
-                backgroundImage.isVisible  =true
+                playIcon.isVisible  =true
                 ImageLoadUtils.loadCover(image, item.video, context)
                 image.isVisible = true
             }
 
-            winiwFragmentMomentMarskListItemLayout.setBackgroundResource(
+            background.setBackgroundResource(
                 backgroundDrawable[ExtFunction.APPNUMER]
             )
-            squareMomentContent.setTextColor(ExtFunction.titleCenterColor())
-            squareMomentIocn.setButtonDrawable(chatCheckBoxs[ExtFunction.APPNUMER])
-            squareTopUserName.setTextColor(ExtFunction.titleCenterColor())
-            squareMomentContent.maxLines = 2
+            contentText.setTextColor(ExtFunction.titleCenterColor())
+            checkBox.setButtonDrawable(chatCheckBoxs[ExtFunction.APPNUMER])
+            nicknameText.setTextColor(ExtFunction.titleCenterColor())
+            contentText.maxLines = 2
 
             // The translation is preferred over the original text. If both are null, an empty
             // string still passes through replaceContent.
-            squareMomentContent.text = IllegalTextService.replaceContent(item.trans?: (item.content ?: ""))
+            contentText.text = IllegalTextService.replaceContent(item.trans?: (item.content ?: ""))
 
             ImageLoadUtils.loadImage(context, avatar, item.avatar)
 
-            squareTopUserName.text = item.showName
+            nicknameText.text = item.showName
 
-            squareMomentIocn.isChecked = item.like
+            checkBox.isChecked = item.like
             // This is read at bind time, so changing batch only affects rows bound afterward.
-            squareMomentIocn.isVisible = batch
+            checkBox.isVisible = batch
         }
     }
 }

@@ -90,22 +90,26 @@ class SquareMarskListVM(
 
                                 val labe = it.labelList.toMutableList()
                                 SquareBean(
-                                    blockId = it.blockId,
+                                    highSeasId = it.blockId,
                                     flag = it.flag ?: "",
-                                    lng = it.lngStr,
-                                    lat = it.latStr,
+                                    lngStr = it.lngStr,
+                                    latStr = it.latStr,
                                     userId = it.userId ?: "",
                                     language = it.language,
-                                    userImage = it.userImage ?: "",
-                                    createDt = it.createDate,
-                                    nickname = it.nickName ?: "",
-                                    friendRemarks = it.friendRemarks ?: "",
-                                    hobbyTitle = loveTitleTx,
-                                    hobbyContent = loveTitleKor,
-                                    hobbyContentTrans = vidoStr,
-                                    postImageList = textList,
-                                    postVideo = imgStr,
-                                    labe = labe
+                                    commentNum = 0,
+                                    avatar = it.userImage ?: "",
+                                    createDate = it.createDate,
+                                    nickName = it.nickName ?: "",
+                                    fabulousNum = 0,
+                                    friendName = it.friendRemarks ?: "",
+                                    title = loveTitleTx,
+                                    content = loveTitleKor,
+                                    trans = vidoStr,
+                                    pictures = textList,
+                                    video = imgStr,
+                                    detect = null,
+                                    selfClikeFablouse = false,
+                                    labels = labe
                                 ).apply {
                                     like = selfClikeFablouse
                                     this.titleTrans = titleTrans

@@ -46,7 +46,7 @@ public abstract class WiniwActivityBindMoblieBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View k;
     @NonNull
-    public final android.view.View l;
+    public final android.widget.ImageView l;
     @NonNull
     public final android.widget.ImageView m;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class WiniwActivityBindMoblieBinding extends ViewDataBinding {
         , android.widget.ImageView ivSendCode
         , android.widget.TextView j
         , android.view.View k
-        , android.view.View l
+        , android.widget.ImageView l
         , android.widget.ImageView m
         , android.view.View n
         , com.cyvano.widght.toolbar.TitleBar p

@@ -81,7 +81,7 @@ public class WiniwActivityBindMoblieBindingImpl extends WiniwActivityBindMoblieB
             , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (android.view.View) bindings[21]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[22]

@@ -38,7 +38,7 @@ public abstract class WiniwActivityChangeEmailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView p;
     @NonNull
-    public final android.view.View r;
+    public final com.cyvano.widght.toolbar.TitleBar r;
     @NonNull
     public final android.view.View s;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class WiniwActivityChangeEmailBinding extends ViewDataBinding {
         , android.widget.TextView n
         , android.view.View o
         , android.widget.ImageView p
-        , android.view.View r
+        , com.cyvano.widght.toolbar.TitleBar r
         , android.view.View s
         , com.cyvano.widght.swipecaptcha.SwipeCaptchaView t
         , android.widget.TextView u

@@ -21,7 +21,7 @@ public class WiniwActivityChangeEmailBindingImpl extends WiniwActivityChangeEmai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
+        sViewsWithIds.put(R.id.A, 1);
         sViewsWithIds.put(R.id.a, 2);
         sViewsWithIds.put(R.id.b, 3);
         sViewsWithIds.put(R.id.c, 4);
@@ -62,7 +62,7 @@ public class WiniwActivityChangeEmailBindingImpl extends WiniwActivityChangeEmai
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.widget.ImageView) bindings[14]
-            , (android.view.View) bindings[15]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[15]
             , (android.view.View) bindings[16]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[17]
             , (android.widget.TextView) bindings[18]

@@ -14,12 +14,12 @@ public abstract class WiniwActivityGiveGiftQrcodeBinding extends ViewDataBinding
     @NonNull
     public final com.cyvano.widght.xtablayout.WINIWTablayout tabLayout;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPage;
+    public final com.cyvano.widght.viewpager.SmartViewPager viewPage;
 
     protected WiniwActivityGiveGiftQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View statusBarView
         , com.cyvano.widght.xtablayout.WINIWTablayout tabLayout
-        , androidx.viewpager2.widget.ViewPager2 viewPage
+        , com.cyvano.widght.viewpager.SmartViewPager viewPage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusBarView = statusBarView;

@@ -33,7 +33,7 @@ public class WiniwActivityGiveGiftQrcodeBindingImpl extends WiniwActivityGiveGif
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (com.cyvano.widght.xtablayout.WINIWTablayout) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (com.cyvano.widght.viewpager.SmartViewPager) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

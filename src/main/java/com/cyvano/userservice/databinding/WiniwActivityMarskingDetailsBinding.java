@@ -26,7 +26,7 @@ public abstract class WiniwActivityMarskingDetailsBinding extends ViewDataBindin
     @NonNull
     public final android.view.View layoutVideo;
     @NonNull
-    public final android.view.View photoBanner;
+    public final com.zhpan.bannerview.BannerViewPager photoBanner;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class WiniwActivityMarskingDetailsBinding extends ViewDataBindin
         , android.widget.ImageView ivVideo
         , android.view.View layoutParent
         , android.view.View layoutVideo
-        , android.view.View photoBanner
+        , com.zhpan.bannerview.BannerViewPager photoBanner
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar
         , android.widget.TextView tvContent

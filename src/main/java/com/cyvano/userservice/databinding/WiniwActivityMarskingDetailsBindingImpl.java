@@ -55,7 +55,7 @@ public class WiniwActivityMarskingDetailsBindingImpl extends WiniwActivityMarski
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[9]
             , (android.view.View) bindings[10]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityPersnolInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View a;
+    public final android.widget.ImageView a;
     @NonNull
     public final android.view.View b;
     @NonNull
-    public final android.view.View g;
+    public final android.widget.ImageView g;
     @NonNull
     public final android.view.View h;
     @NonNull
@@ -43,9 +43,9 @@ public abstract class WiniwActivityPersnolInfoBinding extends ViewDataBinding {
     public final android.view.View y;
 
     protected WiniwActivityPersnolInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View a
+        , android.widget.ImageView a
         , android.view.View b
-        , android.view.View g
+        , android.widget.ImageView g
         , android.view.View h
         , android.view.View i
         , android.view.View j

@@ -16,7 +16,7 @@ public abstract class WiniwActivityQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivFlag;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 photoLayout;
+    public final com.zhpan.bannerview.BannerViewPager photoLayout;
     @NonNull
     public final com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class WiniwActivityQrcodeBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clContent
         , android.widget.ImageView ivDownload
         , android.widget.ImageView ivFlag
-        , androidx.viewpager2.widget.ViewPager2 photoLayout
+        , com.zhpan.bannerview.BannerViewPager photoLayout
         , com.cyvano.widght.image.RoundedImageView serviceIconProfilePicture
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar titleBar

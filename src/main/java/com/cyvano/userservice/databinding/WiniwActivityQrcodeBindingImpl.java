@@ -41,7 +41,7 @@ public class WiniwActivityQrcodeBindingImpl extends WiniwActivityQrcodeBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[4]
             , (com.cyvano.widght.image.RoundedImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[7]

@@ -46,7 +46,7 @@ public abstract class WiniwActivitySetInfomationBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvSensitiveTip;
     @NonNull
-    public final android.view.View userImageview5;
+    public final android.widget.ImageView userImageview5;
 
     protected WiniwActivitySetInfomationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnCancel
@@ -67,7 +67,7 @@ public abstract class WiniwActivitySetInfomationBinding extends ViewDataBinding 
         , android.widget.TextView tvBirthday
         , android.widget.TextView tvGender
         , android.widget.TextView tvSensitiveTip
-        , android.view.View userImageview5
+        , android.widget.ImageView userImageview5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;

@@ -65,7 +65,7 @@ public class WiniwActivitySetInfomationBindingImpl extends WiniwActivitySetInfom
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.ImageView) bindings[19]
             );
         setRootTag(root);
         invalidateAll();

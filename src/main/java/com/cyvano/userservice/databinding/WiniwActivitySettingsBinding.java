@@ -32,7 +32,7 @@ public abstract class WiniwActivitySettingsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View Q;
     @NonNull
-    public final android.view.View a;
+    public final com.cyvano.widght.animation.VideoGiftView a;
     @NonNull
     public final android.view.View b;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class WiniwActivitySettingsBinding extends ViewDataBinding {
         , android.view.View O
         , android.view.View P
         , android.view.View Q
-        , android.view.View a
+        , com.cyvano.widght.animation.VideoGiftView a
         , android.view.View b
         , android.view.View s
         , android.view.View v

@@ -21,8 +21,8 @@ public class WiniwActivitySettingsBindingImpl extends WiniwActivitySettingsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.b, 2);
+        sViewsWithIds.put(R.id.A, 1);
+        sViewsWithIds.put(R.id.B, 2);
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.d, 4);
         sViewsWithIds.put(R.id.e, 5);
@@ -56,7 +56,7 @@ public class WiniwActivitySettingsBindingImpl extends WiniwActivitySettingsBindi
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.cyvano.widght.animation.VideoGiftView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]

@@ -24,16 +24,26 @@ public class WiniwFragmentMomentMarskListItemBindingImpl extends WiniwFragmentMo
         sViewsWithIds.put(R.id.contentText, 1);
         sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.item, 3);
+        sViewsWithIds.put(R.id.play_icon, 4);
+        sViewsWithIds.put(R.id.background, 5);
+        sViewsWithIds.put(R.id.check_box, 6);
+        sViewsWithIds.put(R.id.nickname_text, 7);
+        sViewsWithIds.put(R.id.avatar, 8);
     }
 
     public WiniwFragmentMomentMarskListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WiniwFragmentMomentMarskListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         setRootTag(root);
         invalidateAll();

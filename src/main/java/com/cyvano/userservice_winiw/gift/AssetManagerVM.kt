@@ -211,7 +211,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
      * Nothing observes the result of this insert. The list is passed on as given, including null.
      */
     internal fun insertGift(list: List<Gift>?) {
-        DataBaseUtils.getDBWithUser(app, service.getUserId()).giftDao.insertAll(list)
+        DataBaseUtils.getDBWithUser(app, service.getUserId()).giftDao.insertAll(list.orEmpty())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
@@ -517,7 +517,7 @@ class AssetManagerVM(val app: Application, val dialog: LoadingDialog?, val servi
                 override fun onNext(t: ResponseBody) {
                     val res = GiftArkBalanceRes.GiftArkBalanceRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     if (res.code == 1) {
-                        _exchangePriceBean.value = res.data
+                        _exchangePriceBean.value = res.data.toDouble()
                     } else {
                         onError(res.code, res.msg)
                     }

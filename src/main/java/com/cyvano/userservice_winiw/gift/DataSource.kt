@@ -26,9 +26,9 @@ class DataSource : PagingSource<Int, SaleRecordBean>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SaleRecordBean> {
         return try {
             val page: Int = params.key ?: 1
-            val request = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(page)
+            val request = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(page.toString())
                 .setTimestamp(System.currentTimeMillis())
-                .setPageSize(params.loadSize)
+                .setPageSize(params.loadSize.toString())
                 .setLogId(nextId)
                 .build()
             // The request bytes pass through getRequestScriteData before being sent, and the

@@ -127,8 +127,8 @@ class SalesRecordVM constructor(val app: Application,val dialog: LoadingDialog?)
      */
     private fun load(pageNum: Int, pageSize: Int,showLoading: Boolean, bean: SaleRecordBean?) {
 
-        val req = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(pageNum)
-            .setTimestamp(System.currentTimeMillis()).setPageSize(pageSize)
+        val req = GiftSaleReq.GiftSaleReq01.newBuilder().setPageNum(pageNum.toString())
+            .setTimestamp(System.currentTimeMillis()).setPageSize(pageSize.toString())
             .setLogId(bean?.logId ?: "").build()
         EasyHttp.post("app/v1/giftToMoney/getList").cacheMode(CacheMode.NO_CACHE)
             .requestBody(

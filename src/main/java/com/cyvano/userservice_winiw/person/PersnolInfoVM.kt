@@ -1,5 +1,5 @@
 package com.cyvano.userservice_winiw.person
-import A5.b_2
+import callback.ResultCallback
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -103,7 +103,7 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
     }
 
     @SuppressLint("CheckResult")
-    fun imageDetec(path: String, callback: b_2<Boolean>) {
+    fun imageDetec(path: String, callback: ResultCallback<Boolean>) {
         Observable.just(path).observeOn(Schedulers.io())
             .flatMap { path ->
                 val decodeNsfwScore = Nsfw.decodeNsfwScore(path)
@@ -240,7 +240,7 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
                         customMap["BirthDay"] = birthday.toByteArray()
                         // The constellation is derived from the same birthday string and stored
                         // alongside it, so both values change together.
-                        val constellation = birthday.getConstellationIndex()
+                        val constellation = getConstellationIndex(birthday)
                         customMap["Constel"] = constellation.toByteArray()
                         service.setBirthDay(birthday)
                         service.setConstellationCode(constellation)
@@ -322,7 +322,7 @@ class PersnolInfoVM(val app: Application, val dialog: LoadingDialog?, val servic
         it?.let {
             // Null and empty paths do nothing.
             if (it.isEmpty()) return
-            imageDetec(it, object : b_2<Boolean> {
+            imageDetec(it, object : ResultCallback<Boolean> {
                 @SuppressLint("StringFormatInvalid")
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     ToastUtil.toastShortMessage(app.resources.getString(R.string.picture_is_pron_tips, app.getString(R.string.upload_faile)))

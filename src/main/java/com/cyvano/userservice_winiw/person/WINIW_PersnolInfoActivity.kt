@@ -1,5 +1,5 @@
 package com.cyvano.userservice_winiw.person
-import albumengine.PhotoPickerConfig
+import engine.PhotoPickerConfig
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -75,7 +75,7 @@ class WINIW_PersnolInfoActivity :
             pvCustomLunar.dismiss()
         }
             .setDate(selectedDate)
-            .setRange(startDate, endDate)
+            .setRangDate(startDate, endDate)
             .setLayoutRes(
                 com.cyvano.widght.R.layout.winiw_pickerview_custom_lunar
             ) { v ->
@@ -91,10 +91,10 @@ class WINIW_PersnolInfoActivity :
                 }
             }
             .setLabel("", "", "", "", "", "")
-            .setLabelCentered(true)
+            .isCenterLabel(true)
             // year, month and day only
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .setDialog(false)
+            .isDialog(false)
             .setDividerColor(Color.rgb(68, 68, 68))
             .setTextColorCenter(Color.rgb(68, 68, 68))
             .build()
@@ -110,7 +110,7 @@ class WINIW_PersnolInfoActivity :
             getString(com.cyvano.res.common.R.string.service_gender_x),getString(
                 com.cyvano.res.common.R.string.service_secrecy))
     }
-    val pvOptions: OptionsPickerView by lazy {
+    val pvOptions: OptionsPickerView<String> by lazy {
         //条件选择器
         OptionsPickerBuilder(this
         )
@@ -146,14 +146,9 @@ class WINIW_PersnolInfoActivity :
 
     private fun createAlbum() {
         PhotoPickerBuilder
-            .create(this, true, PhotoPickerConfig.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1)
+            .ofActivity(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
             .setPreviewEnabled(true)
-            .setPreviewFilterEnabled(false)
-            .setApplyFilterEnabled(false)
-            .setDefaultFilterEnabled(true)
-            .setClickPreviewEnabled(false)
             .setGifEnabled(false)
             .start(1005)
     }
@@ -193,7 +188,7 @@ class WINIW_PersnolInfoActivity :
         binding.y.visibility = if(service.isAdvancedCertification!!) View.VISIBLE else  View.GONE
     }
     override fun getViewModel(): PersnolInfoVM  {
-        val factory= PersnolInfoVM.Factory(application, dialog,service,getDialog1())
+        val factory= PersnolInfoVM.Factory(application, dialog,service,dialog1)
         return ViewModelProvider(this,factory)[PersnolInfoVM::class.java]
     }
 

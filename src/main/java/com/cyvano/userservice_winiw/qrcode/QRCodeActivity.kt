@@ -137,7 +137,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
 
     @SuppressLint("StringFormatInvalid")
     private fun addListener() {
-        binding.ivDownload.setOnClickListener(object : V2IClickListener {
+        binding.ivDownload.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 // With no QR data there is nothing to capture, and createBitmap throws if
                 // clContent has not been laid out yet (width or height 0).
@@ -158,7 +158,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
         })
 
         //分享
-        binding.titleBar.ivRight1.setOnClickListener(object : V2IClickListener {
+        binding.titleBar.ivRight1.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View) {
                 if (binding.photoLayout.data.isNullOrEmpty()) return
                 val fileName =
@@ -208,11 +208,11 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
                 // restores the page the user was on, or the intent's page on first load.
                 val position = index
                 binding.photoLayout.apply {
-                    setIsShowNum(false)
+                    setCanLoop(false)
                     //设置边距
-                    setBound(DensityUtil.dp2px(3.0f))
+                    setIndicatorSliderGap(DensityUtil.dp2px(3.0f))
                     //设置选中和未选中的颜色
-                    indicatorColor(
+                    setIndicatorSliderColor(
                         ContextCompat.getColor(this@QRCodeActivity, com.cyvano.res.angel.R.color.moments_AFB1AE),
                         ContextCompat.getColor(this@QRCodeActivity, com.cyvano.res.winiw.R.color.winiw_colorAccent)
                     )
@@ -220,7 +220,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
                     setIndicatorMargin(0, 0, 0, DensityUtil.dp2px(20.0f))
 
                     setAdapter(NetViewHolder())
-                    addOnPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
+                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             // index is the single source of the current page for every click
                             // handler in this class.
@@ -242,7 +242,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
                         .setOnPageClickListener { _, _ ->
                             qrCodeImageClike(it[index])
                         }
-                    show(it)
+                    create(it)
                 }
                 // Jumps without animation so the restored page appears directly.
                 binding.photoLayout.setCurrentItem(position, false)
@@ -319,7 +319,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
             getView<AppCompatImageView>(com.cyvano.widght.R.id.common_imageview17).setOnClickListener {
                 // The save directory is created if missing before the file path is built inside
                 // it.
-                val savePath = StorageDirs.getSaveDir()
+                val savePath = StorageDirs.getImageDownloadDir()
                 var file = File(savePath)
                 if (!file.exists()) {
                     // 如果文件不存在，则创建一个
@@ -449,7 +449,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
 
             override fun onCancel() {}
 
-            override fun onError(error: String) {}
+            override fun onError(error: String?) {}
         })).build(
             this
         )

@@ -1,5 +1,7 @@
 package com.cyvano.userservice_winiw.qrcode
 
+import com.journeyapps.barcodescanner.BarcodeEncoder
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -100,7 +102,7 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
                 val aList = mutableListOf<Uri>()
                 // If the save returns an empty path, function receives an empty list.
                 if (it.isNotEmpty()) {
-                    val url = BitmapSaver.getUriFromPath(it)
+                    val url = BitmapSaver.toUri(it)
                     aList.add(url)
                 }
                 Observable.just(aList)
@@ -139,15 +141,15 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
             val size = DensityUtil.dpToPx(230f).toInt()
             val bitMatrix =
                 qrCodeWriter.encode(qrCodeId, BarcodeFormat.QR_CODE, size, size)
-            val bitmap = I3.b_2().a(bitMatrix)
-            for (i in 0 until bitMatrix.k()) {
-                for (j in 0 until bitMatrix.h()) {
+            val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
+            for (i in 0 until bitMatrix.width) {
+                for (j in 0 until bitMatrix.height) {
                     // Dark modules are opaque near-black. Light modules have alpha 0, so whatever
                     // lies behind the bitmap shows through them.
                     bitmap.setPixel(
                         i,
                         j,
-                        if (bitMatrix.e(i, j))
+                        if (bitMatrix.get(i, j))
                             Color.rgb(
                                 3,
                                 3,
@@ -273,13 +275,13 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
             val bitMatrix =
                 qrCodeWriter.encode(type.uuid, BarcodeFormat.QR_CODE, size, size)
 
-            val bitmap = I3.b_2().a(bitMatrix)
-            for (i in 0 until bitMatrix.k()) {
-                for (j in 0 until bitMatrix.h()) {
+            val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
+            for (i in 0 until bitMatrix.width) {
+                for (j in 0 until bitMatrix.height) {
                     bitmap.setPixel(
                         i,
                         j,
-                        if (bitMatrix.e(i, j))
+                        if (bitMatrix.get(i, j))
                             Color.rgb(
                                 3,
                                 3,

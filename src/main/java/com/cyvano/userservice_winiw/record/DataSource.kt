@@ -48,7 +48,7 @@ class DataSource : PagingSource<Int, RecordItemBean>() {
             // catch below.
             val res = EasyHttp.SuspendPost("app/v1/order/getAllCompletedOrderList")
                 .cacheMode(CacheMode.NO_CACHE)
-                .requestBody(body = body)
+                .requestBody(body)
                 .flow()
 
 

@@ -45,7 +45,7 @@ class GiftDataSource(val type: Int) : PagingSource<Int, SysGiftGiveGetListVo1>()
 
             val res = EasyHttp.SuspendPost("app/v1/giftGive/getList")
                 .cacheMode(CacheMode.NO_CACHE)
-                .requestBody(body = body)
+                .requestBody(body)
                 .flow()
 
             val result = SysGiftGiveGetListVoMsg.parseFrom(

@@ -105,7 +105,7 @@ public class TransactionRecordActivity :
             mAdapter.animationEnable = true
             // Items animate only the first time they are shown, not every time they are rebound on
             // scroll.
-            mAdapter.setAnimationFirstOnly(true)
+            mAdapter.isAnimationFirstOnly = true
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = mAdapter
         }

@@ -3,6 +3,7 @@ package com.cyvano.userservice_winiw.record
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.SingleObserver
 
@@ -43,9 +44,8 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
     val size = 10
     val mList = mutableListOf<RecordItemBean>()
     val service: ILoginInfoService by lazy {
-        t.a_2
-            .c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     /**
@@ -150,7 +150,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
         database.recordItemDao.findAllStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<MutableList<RecordItemBean>> {
+            .subscribe(object : SingleObserver<List<RecordItemBean>> {
                 override fun onError(e: Throwable) {
                     refresh(true)
                 }
@@ -158,7 +158,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(t: MutableList<RecordItemBean>) {
+                override fun onSuccess(t: List<RecordItemBean>) {
                     // An empty cache leaves the current list untouched.
                     if (t.isNotEmpty()) {
                         mList.clear()

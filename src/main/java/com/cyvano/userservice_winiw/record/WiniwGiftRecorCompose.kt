@@ -68,7 +68,7 @@ fun GiftRecorComposeItems(
         Column(
             Modifier
                 .padding(bottom = 8.dp)
-                .listAnimateScreen(index = 4)
+                .listAnimateScreen(type = 4)
                 .background(Color(0x1A0197B0), RoundedCornerShape(8.dp))
                 .fillMaxWidth(),
             Arrangement.Top,

@@ -14,8 +14,8 @@ class WiniwGiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<WiniwFrag
         viewDataBinding.composeView.setContent {
             WiniwTheme {
                 WiniwGiftRecorCompose(
-                    vm=viewModel,
-                    toDetail={
+                    viewmodel=viewModel,
+                    function={
                         startActivity(Intent(requireActivity(),WiniwGiveGiftRecordDetailsActivity::class.java).putExtra("data",it.toGiftGiveBean()))
                     }
                 )

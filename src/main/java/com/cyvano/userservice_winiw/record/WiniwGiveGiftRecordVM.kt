@@ -58,7 +58,7 @@ class WiniwGiveGiftRecordVM(
      * The order must match titles: type 0 pairs with all, 2 with give and 1 with receive. Each
      * read builds new fragment instances.
      */
-    val fragments: List<Fragment>
+    val fragments: MutableList<Fragment>
         get() = arrayListOf(
             WiniwGiveGiftRecordListFragment(0),
             WiniwGiveGiftRecordListFragment(2),
@@ -68,7 +68,7 @@ class WiniwGiveGiftRecordVM(
     /**
      * Read again on every access, so the strings come from the current resources.
      */
-    val titles: List<String> get() =arrayListOf(app.resources.getString(R.string.all),app.resources.getString(R.string.give),app.resources.getString(R.string.receive))
+    val titles: MutableList<String> get() =arrayListOf(app.resources.getString(R.string.all),app.resources.getString(R.string.give),app.resources.getString(R.string.receive))
     val netWorkStatus:LiveData<Int> get() = _netWorkStatus
     fun netWorkFinish(){
         _netWorkStatus.setValue(null)

@@ -1,5 +1,5 @@
 package com.cyvano.userservice_winiw.scan
-import photoconfig.PhotoPickerConfig
+import engine.PhotoPickerConfig
 import permission.PermissionHelper
 
 import photo.picker.PhotoPickerBuilder
@@ -85,14 +85,11 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
 
         binding.btnAlbum.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                PhotoPickerBuilder.builder(this@ScanActivity, true, PhotoPickerConfig.e()).fileProvider("com.cyvano.photo.demo.fileprovider")
-                        .maxCount(1)
-                        .showGif(true)
-                        .compress(false)
-                        .enableEdit(false)
-                        .showVideo(true)
-                        .enableCrop(false)
-                        .showLivePhoto(false)
+                PhotoPickerBuilder.ofActivity(this@ScanActivity, true, PhotoPickerConfig.getInstance())
+                        .setMaxCount(1)
+                        .setGifEnabled(true)
+                        .setCompressed(false)
+                        .setVideoAllowed(true)
                         .start(1005)
             }
         })
@@ -299,7 +296,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         binding.scanView.getScanBoxView().setMaskColor(Color.TRANSPARENT)
         binding.scanView.getScanBoxView().borderSize = 0
         binding.scanView.getScanBoxView().halfCornerSize = 0f
-        binding.scanView.getScanBoxView().rectWidth = DensityUtil.screenWidth(this) - 80
+        binding.scanView.getScanBoxView().rectWidth = DensityUtil.getScreenWidth(this) - 80
         binding.scanView.startSpotAndShowRect() //开始识别
     }
     
@@ -309,7 +306,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
 
     @SuppressLint("CheckResult")
     fun getPermission() {
-        PermissionHelper.requestPermission(2, object : PermissionHelper.PermissionCallback {
+        PermissionHelper.request(2, object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
                 startCamera()
             }

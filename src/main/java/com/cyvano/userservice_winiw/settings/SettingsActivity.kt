@@ -46,7 +46,7 @@ import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -95,7 +95,7 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
                 dialog?.show()
                 // Both the success and the error path call service.logout and then finish, so the
                 // screen closes even when AccountInfo.logout fails.
-                AccountInfo.logout(object : ResultCallback() {
+                AccountInfo.logout(object : V2TIMCallback {
                     override fun onSuccess() {
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(t: String) {
@@ -105,7 +105,7 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
                         })
                     }
 
-                    override fun onError(code: Int, message: String?) {
+                    override fun onError(code: Int, message: String) {
                         dialog?.dismiss()
                         service.logout(object : OnClickListener<String> {
                             override fun onClick(t: String) {

@@ -37,7 +37,7 @@ class ChatSettingsActivity : MvvmBaseActivity<WiniwActivityChatSettingsBinding, 
         })
     }
     private fun addObserver(){
-        viewmodel.userChatConfig.observe(this,{
+        viewmodel.getUserChatConfig().observe(this,{
             it?.let {
                 showContent()
                 binding.layoutContent.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ class ChatSettingsActivity : MvvmBaseActivity<WiniwActivityChatSettingsBinding, 
             viewmodel.closeUserChatConfig()
             }
         })
-        viewmodel.netWorkStatus.observe(this,{
+        viewmodel.getNetWorkStatus().observe(this,{
             it?.let {
                 // Only status 1 shows the failure page; every non-null status is still passed to
                 // closeNetworkStatus.
@@ -91,8 +91,8 @@ class ChatSettingsActivity : MvvmBaseActivity<WiniwActivityChatSettingsBinding, 
         binding.tvFirstHint.setTextColor(textColor2.get(type).toInt())
         binding.tvSecondTitle.setTextColor(titleCenterColor.get(type))
         binding.tvFirstTitle.setTextColor(titleCenterColor.get(type))
-        binding.lineFirst.setBackgroundResource(viewmodel.getLineRes_2())
-        binding.lineSecond.setBackgroundResource(viewmodel.getLineRes_2())
+        binding.lineFirst.setBackgroundResource(viewmodel.getLineBg())
+        binding.lineSecond.setBackgroundResource(viewmodel.getLineBg())
         binding.switchTemporaryService.setTrackResource(viewmodel.getTracksBg());
         binding.switchAudioVideoCall.setTrackResource(viewmodel.getTracksBg());
 

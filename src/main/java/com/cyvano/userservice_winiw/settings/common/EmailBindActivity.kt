@@ -97,7 +97,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
     }
 
     private fun addObserver() {
-        viewmodel.changePhoneStatu.observe(this) {
+        viewmodel.getChangePhoneStatu().observe(this) {
             // Only the value 1 counts as a finished bind; the account is marked bound and
             // refreshed before the result is set and the screen closes.
             if (it != null && it == 1) {
@@ -109,7 +109,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
                 finish()
             }
         }
-        viewmodel.sendCodeSuccess.observe(this) {
+        viewmodel.getSendCodeSuccess().observe(this) {
             if (it != null && it == 1) {
                 initSendCode()
                 countDown()
@@ -119,7 +119,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
                 viewmodel.closeSendCodeSucces()
             }
         }
-        viewmodel.codeImage.observe(this) {
+        viewmodel.getCodeImage().observe(this) {
             it?.let {
                 // Map the server's captcha position onto the on-screen image size
                 val x = it.x / 256 - 128
@@ -143,7 +143,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
             }
         }
 
-        viewmodel.netWorkError.observe(this, Observer {
+        viewmodel.getNetWorkError().observe(this, Observer {
             if (it != null) {
                 viewmodel.closeNetWorkError()
             }
@@ -186,7 +186,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
 
                 override fun onComplete() {
                     binding.ivSendCode.setImageResource(WiniwR.mipmap.winiw_res_verify_dialog_send_sms_icon1)
@@ -258,11 +258,11 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
                 StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
         }
-        binding.layoutParent.setBackgroundResource(viewmodel.parentBg)
-        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.toolbar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.layoutParent.setBackgroundResource(viewmodel.getParentBg())
+        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.toolbar.setToolbarbg1(viewmodel.getStatuBarBg())
         binding.toolbar.tvCen.setTextColor(titleCenterColor[bindType])
-        binding.toolbar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.toolbar.ivLeft.setImageResource(viewmodel.getBackImage())
         binding.toolbar.ivLeft.visibility = if (souce == 0) View.GONE else View.VISIBLE
         binding.tvLabel.setTextColor(suspensionDecorationTextColor[bindType])
         binding.etEmail.setTextColor(titleCenterColor[bindType])
@@ -318,7 +318,7 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
         // Consumes taps so they do not reach the views under the captcha overlay.
         binding.layoutCaptcha.setOnClickListener {
         }
-        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener() {
+        binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(R.string.user_validation_failed))
                 // The slider is reset along with the captcha, so the next drag starts from 0.

@@ -94,7 +94,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
         binding.v.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Request code 1001 is the one onActivityResult checks for.
-                ARouter.getInstance().build(viewmodel.regionRouter_2).withBoolean("isFirst", false)
+                ARouter.getInstance().build(viewmodel.currentRegionRouter).withBoolean("isFirst", false)
                     .navigation(this@PhoneBindActivity, 1001)
             }
 
@@ -131,7 +131,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
 
         })
 
-        binding.r.addMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.r.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(CommonR.string.user_validation_failed))
                 swipeCaptchaView.resetCaptcha()

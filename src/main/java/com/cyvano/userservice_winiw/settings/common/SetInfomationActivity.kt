@@ -1,7 +1,12 @@
 package com.cyvano.userservice_winiw.settings.common
-import A0.c_2
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -54,7 +59,7 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
     /**
      * 自定义布局
      */
-    val pvCustomLunar: c_2 by lazy {
+    val pvCustomLunar: TimePickerView by lazy {
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         // Kotlin index assignment calls set(year, month, day), and Calendar months are zero-based,
@@ -64,30 +69,30 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
         endDate[2050, 1] = 22
         // The callbacks below read pvCustomLunar only after this lazy value has been built, so the
         // self-reference is already resolved when they run.
-        w0.b_2(this) { date: Date?, v: View? -> //选中事件回调
+        TimePickerBuilder(this) { date: Date?, v: View? -> //选中事件回调
             val pattern = "yyyy-MM-dd"
             // The default locale is used, so a date picked as 15 March 2000 becomes "2000-03-15"
             // before it reaches updataBirthday.
             val dateFormat = SimpleDateFormat(pattern)
             val time = dateFormat.format(date);
             viewmodel.updataBirthday(time)
-            pvCustomLunar.f()
+            pvCustomLunar.dismiss()
         }
-            .d(selectedDate)
-            .i(startDate, endDate).g(viewmodel.timePickerLayout) { v: View? ->                //自定义布局中的控件初始化及事件处理
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate).setLayoutRes(viewmodel.timePickerLayout) { v: View? ->                //自定义布局中的控件初始化及事件处理
                 if (v != null) {
                     val tv_finish = v.findViewById<TextView>(id.tv_finish)
                     val iv_cancel = v.findViewById<ImageView>(id.iv_cancel)
                     tv_finish.setOnClickListener(View.OnClickListener {
-                        pvCustomLunar.z()
+                        pvCustomLunar.returnData()
                     })
                     iv_cancel.setOnClickListener(View.OnClickListener {
-                        pvCustomLunar.f()
+                        pvCustomLunar.dismiss()
                     })
                 }
-            }.f("", "", "", "", "", "")
-            .h(true)
-            .k(
+            }.setLabel("", "", "", "", "", "")
+            .isCenterLabel(true)
+            .setType(
                 booleanArrayOf(
                     true,
                     true,
@@ -96,34 +101,34 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
                     false,
                     false
                 )
-            ).b(false)
-            .e(Color.rgb(0, 76, 89))
-            .j(Color.rgb(0, 76, 89)).a()
+            ).isDialog(false)
+            .setTextColorCenter(Color.rgb(0, 76, 89))
+            .setDividerColor(Color.rgb(0, 76, 89)).build()
     }
 
     /**
      * 自定义布局
      */
-    val pvOptions: A0.b_2 by lazy {
+    val pvOptions: OptionsPickerView<String> by lazy {
         // As with pvCustomLunar, the callbacks only touch pvOptions after the lazy initializer has
         // returned.
-        w0.a_2(this) { options1: Int, options2: Int, options3: Int, v: View? ->
+        OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
             //返回的分别是三个级别的选中位置
             viewmodel.updataGender((options1 + 1).toString())
-            pvOptions.f()
-        }.e(viewmodel.gengerPickerLayout) { v: View? -> //自定义布局中的控件初始化及事件处理
+            pvOptions.dismiss()
+        }.setLayoutRes(viewmodel.gengerPickerLayout) { v: View? -> //自定义布局中的控件初始化及事件处理
             if (v != null) {
                 val tv_finish = v.findViewById<TextView>(id.tv_finish)
                 val iv_cancel = v.findViewById<ImageView>(id.iv_cancel)
                 tv_finish.setOnClickListener {
-                    pvOptions.y()
-                    pvOptions.f()
+                    pvOptions.returnData()
+                    pvOptions.dismiss()
                 }
-                iv_cancel.setOnClickListener(View.OnClickListener { pvOptions.f() })
+                iv_cancel.setOnClickListener(View.OnClickListener { pvOptions.dismiss() })
             }
-        }.f(true).d(Color.rgb(0, 76, 89)).g(Color.rgb(0, 76, 89))
-            .c(20)
-            .a()
+        }.isDialog(true).setTextColorCenter(Color.rgb(0, 76, 89)).setDividerColor(Color.rgb(0, 76, 89))
+            .setContentTextSize(20)
+            .build()
     }
 
 
@@ -139,12 +144,12 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
 
         binding.ivBirthdayDown.setOnClickListener { view->
             ConfigUtils.hideSoftInput(binding.etNickname)
-            pvCustomLunar.u()
+            pvCustomLunar.show()
         }
         binding.ivGenderDown.setOnClickListener { view->
             ConfigUtils.hideSoftInput(binding.etNickname)
 
-            pvOptions.u()
+            pvOptions.show()
 
         }
 
@@ -310,7 +315,7 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
         binding.tvBirthday.setText(service.getBirthDay())
         // This is the first access to pvOptions, so the picker is built here, after the layout is
         // bound.
-        pvOptions.z(genders)
+        pvOptions.setPicker(genders)
         val gender = service.getGender()
         binding.tvGender.setText(
             when (gender) {
@@ -328,9 +333,8 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
 
     fun createAlbum() {
         // The request code 1005 set here is the one onActivityResult checks for.
-        V5.a_2.b(this, true, k6.a_2.e())
-            .l("com.cyvano.photo.demo.fileprovider")
-            .j(1).k(true).s(false).m(false).q(false).h(false).v(1005)
+        PhotoPickerBuilder.ofActivity(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1).setSingleChoice(true).setVideoAllowed(false).setGifEnabled(false).setPreviewEnabled(false).setCleanMode(false).start(1005)
 
     }
 

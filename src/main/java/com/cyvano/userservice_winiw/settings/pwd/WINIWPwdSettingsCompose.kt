@@ -83,7 +83,7 @@ fun WINIWPWDSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
 
     Column(
         modifier = Modifier.listAnimateScreen(
-            indexPage = 6
+            type = 6
         ),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {

@@ -184,7 +184,7 @@ class BindEmailActivity :
     }
 
     private fun addObserver() {
-        viewmodel.changePhoneStatu.observe(this, Observer{
+        viewmodel.getChangePhoneStatu().observe(this, Observer{
             if (it == 1) {
                 // Only bindType 1 reports RESULT_OK to the caller. Both types show the toast and
                 // finish.
@@ -195,7 +195,7 @@ class BindEmailActivity :
                 finish()
             }
         })
-        viewmodel.sendCodeSuccess.observe(this, Observer {
+        viewmodel.getSendCodeSuccess().observe(this, Observer {
             if (it == 1) {
                 initSendCode()
                 countDown()
@@ -205,7 +205,7 @@ class BindEmailActivity :
                 viewmodel.closeSendCodeSucces()
             }
         })
-        viewmodel.codeImage.observe(this, Observer {
+        viewmodel.getCodeImage().observe(this, Observer {
             if (it != null) {
                 // Integer division, then a shift by 128: for example x = 40960 gives 40960 / 256 =
                 // 160, minus 128 = 32. The result is on a 0..160 scale for X and a 0..80 scale for
@@ -231,7 +231,7 @@ class BindEmailActivity :
             }
 
         })
-        viewmodel.netWorkError.observe(this) {
+        viewmodel.getNetWorkError().observe(this) {
             if (it != null) {
                 // The dialog opens for this error code only when bindType is 0. When bindType is
                 // 1, the tip is hidden in initView.
@@ -245,7 +245,7 @@ class BindEmailActivity :
     }
 
     private fun setImage(x: Int, y: Int) {
-        Glide.w(this).b().load(R.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>(){
+        Glide.with(this).asBitmap().load(R.drawable.user_bg_code1).into(object : SimpleTarget<Bitmap>(){
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 binding.swipeCaptchaView.setImageBitmap(resource)
                 binding.seekBar.progress = 0
@@ -268,7 +268,7 @@ class BindEmailActivity :
         // counts 59 down to 0 before onComplete restores the button.
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object :
-            Observer<Long> {
+            io.reactivex.Observer<Long> {
             override fun onComplete() {
                 binding.ivSendCode.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_res_verify_dialog_send_sms_icon1)
                 binding.layoutSendCode.setEnabled(true)

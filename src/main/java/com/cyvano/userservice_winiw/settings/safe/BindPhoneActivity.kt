@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.tencent.imsdk.v2.V2TIMCallback
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -267,7 +268,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
                     // With type 0 the session is ended after binding. The screen finishes after
                     // logout whether signOut succeeds or fails.
                     ToastUtil.toastShortMessage(getString(com.cyvano.res.common.R.string.binding_success)+"\n"+getString(com.cyvano.res.common.R.string.res_settings_phone_change))
-                    AccountInfo.signOut(object : ResultCallback() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onSuccess() {
                             (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
                             logout(object : OnClickListener<String> {
@@ -279,7 +280,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
 
                         override fun onError(
                             code: Int,
-                            msg: String?
+                            msg: String
                         ) {
                             (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).
                             logout(object : OnClickListener<String> {
@@ -427,7 +428,7 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
         ) //延迟1秒后每隔1秒依次发送1到60
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<Long> {
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     this@BindPhoneActivity.disposable = d
                 }

@@ -182,7 +182,7 @@ class ChangeEmailVM(val app: Application,
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
         requestCall.execute(object :
-            ProtobufCallback<NoDataRes.NoData01>(dialog){
+            ProtobufCallback(dialog){
             override fun onNext(t: ResponseBody) {
                 val response =
                     NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))

@@ -298,7 +298,7 @@ class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
                         )
                     if (sendCoce == null) {
                         val sendEmailCodeData = SendEmailCodeData(
-                            emailNumber = email,
+                            email = email,
                             num = 1,
                             time = System.currentTimeMillis(),
                             min15 = false
@@ -483,7 +483,7 @@ class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
                             )
                         if (sendCoce == null) {
                             val sendEmailCodeData = SendEmailCodeData(
-                                emailNumber = phone,
+                                email = phone,
                                 num = 1,
                                 time = System.currentTimeMillis(),
                                 min15 = false
@@ -529,7 +529,7 @@ class ChangeMoblieVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
                         )
                     if (sendCoce == null) {
                         val sendEmailCodeData = SendEmailCodeData(
-                            emailNumber = phone,
+                            email = phone,
                             num = 1,
                             time = System.currentTimeMillis(),
                             min15 = false

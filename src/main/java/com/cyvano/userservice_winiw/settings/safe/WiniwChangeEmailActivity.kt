@@ -126,7 +126,7 @@ class WiniwChangeEmailActivity :
         binding.b.setOnClickListener {
             //拦截点击，避免传到下层
         }
-        binding.t.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        binding.t.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
 
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 //验证失败
@@ -202,7 +202,7 @@ class WiniwChangeEmailActivity :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.t.verifySwipe()
+                binding.t.matchCaptcha()
             }
 
         })
@@ -572,8 +572,8 @@ class WiniwChangeEmailActivity :
                     binding.t.setImageBitmap(resource)
                     binding.k.progress = 0
                     binding.k.isEnabled = true
-                    binding.t.setTargetPosition(x, y)
-                    binding.t.show()
+                    binding.t.setCaptchaPosition(x, y)
+                    binding.t.createCaptcha()
                 }
             })
 

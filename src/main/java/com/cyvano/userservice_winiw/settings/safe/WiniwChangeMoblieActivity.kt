@@ -16,7 +16,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import callback.ResultCallback
+import android.view.Gravity
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.bumptech.glide.Glide
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.services.ILoginInfoService
@@ -161,7 +162,7 @@ class WiniwChangeMoblieActivity :
         binding.swipeCaptchaView.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(view: SwipeCaptchaView) {
                 ToastUtil.toastShortMessage(getString(string.user_validation_failed))
-                view.reset()
+                view.resetCaptcha()
                 binding.dragBar.progress = 0
             }
 
@@ -228,7 +229,7 @@ class WiniwChangeMoblieActivity :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.swipeCaptchaView.verify()
+                binding.swipeCaptchaView.matchCaptcha()
             }
         })
         binding.backIcon.setOnClickListener {
@@ -237,7 +238,7 @@ class WiniwChangeMoblieActivity :
     }
 
     private fun addObserver() {
-        viewmodel.codeImage.observe(this) {
+        viewmodel.getCodeImage().observe(this) {
             it?.let {
                 //解码服务端返回的缺口坐标
                 val x = it.x / 256 - 128
@@ -253,7 +254,7 @@ class WiniwChangeMoblieActivity :
                 viewmodel.closeCodeImage()
             }
         }
-        viewmodel.codeImage1.observe(this) {
+        viewmodel.getCodeImage1().observe(this) {
             it?.let {
                 val x = it.x / 256 - 128
                 val y = it.y / 256 - 128
@@ -268,7 +269,7 @@ class WiniwChangeMoblieActivity :
                 viewmodel.closeCodeImage1()
             }
         }
-        viewmodel.sendCodeSuccess.observe(this) {
+        viewmodel.getSendCodeSuccess().observe(this) {
             it?.let { code ->
                 if (code == 1) {
                     disposable?.dispose()
@@ -278,7 +279,7 @@ class WiniwChangeMoblieActivity :
                 }
             }
         }
-        viewmodel.sendCodeSuccess1.observe(this) {
+        viewmodel.getSendCodeSuccess1().observe(this) {
             it?.let { code ->
                 if (code == 1) {
                     countDown1()
@@ -287,7 +288,7 @@ class WiniwChangeMoblieActivity :
                 }
             }
         }
-        viewmodel.netWorkError.observe(this) {
+        viewmodel.getNetWorkError().observe(this) {
             it?.let {
                 when (it) {
                     1 -> {
@@ -309,12 +310,12 @@ class WiniwChangeMoblieActivity :
                 viewmodel.closeNetWorkError()
             }
         }
-        viewmodel.changePhoneStatu.observe(this) {
+        viewmodel.getChangePhoneStatu().observe(this) {
             it?.let {
                 if (1 == it) {
                     ToastUtil.toastShortMessage(string.res_settings_phone_change)
-                    AccountInfo.refresh(object : ResultCallback() {
-                        override fun onError(code: Int, message: String?) {
+                    AccountInfo.logout(object : V2TIMCallback {
+                        override fun onError(code: Int, message: String) {
                             (ARouter.getInstance().build("/service_user/login_info")
                                 .navigation() as ILoginInfoService).logout(object :
                                 OnClickListener<String> {
@@ -495,9 +496,9 @@ class WiniwChangeMoblieActivity :
     val buttomDialog: CommonDialog by lazy {
         val builder = CommonDialog.Builder(this)
         val instance = builder.setContentView(layout.winiw_common_dialog_payment_method)
-            .setFromBottom(true)
-            .setCancelTouchOutside(true)
-            .setHeightParams(-2)
+            .setGravity(Gravity.BOTTOM)
+            .setCanceledOnTouchOutside(true)
+            .setHeight(-2)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
             .setOnClickListener(id.iv_cancel) {

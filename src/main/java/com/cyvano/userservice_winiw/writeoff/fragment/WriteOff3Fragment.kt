@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.bumptech.glide.Glide
 import com.cyvano.base.fragment.MvvmBaseFragment
 import com.cyvano.base.services.ILoginInfoService
@@ -107,11 +107,11 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                             SendEmailCodeData::class.java
                     )
                     if (authCode != null) {
-                        val time = System.currentTimeMillis() - authCode.getTime()
+                        val time = System.currentTimeMillis() - authCode.time
                         // Sending is allowed unless more than two codes went out within the last
                         // 15 minutes (900,000 ms). For example, num 3 sent 10 minutes ago hides
                         // the send button, while num 3 sent 16 minutes ago shows it.
-                        if (!(authCode.getNum() > 2 && time < 15 * 60 * 1000L)) {
+                        if (!(authCode.num > 2 && time < 15 * 60 * 1000L)) {
                             viewDataBinding.sendCodeLayout.visibility = View.VISIBLE
                             getCodeImage(
                                     service.getUserMobileCode(),
@@ -146,8 +146,8 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                             SendEmailCodeData::class.java
                     )
                     if (authCode != null) {
-                        val time = System.currentTimeMillis() - authCode.getTime()
-                        if (!(authCode.getNum() > 2 && time < 15 * 60 * 1000L)) {
+                        val time = System.currentTimeMillis() - authCode.time
+                        if (!(authCode.num > 2 && time < 15 * 60 * 1000L)) {
                             viewDataBinding.sendCodeLayout.visibility = View.VISIBLE
                             getCodeImage(
                                     service.getUserMobileCode(),
@@ -182,17 +182,17 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                             SendEmailCodeData::class.java
                     )
                     if (authCode != null) {
-                        val time = System.currentTimeMillis() - authCode.getTime()
-                        if (!(authCode.getNum() > 2 && time < 15 * 60 * 1000L)) {
+                        val time = System.currentTimeMillis() - authCode.time
+                        if (!(authCode.num > 2 && time < 15 * 60 * 1000L)) {
                             viewDataBinding.sendCodeLayout.visibility = View.VISIBLE
-                            getViewModel().getCodeImage(service.getEmail())
+                            viewModel.getCodeImage(service.getEmail())
                         } else {
                             viewDataBinding.sendCodeLayout.visibility = View.GONE
                             ToastUtil.toastShortMessage(CommonR.string.email_code_frequent_tips)
                         }
                     } else {
                         viewDataBinding.sendCodeLayout.visibility = View.VISIBLE
-                        getViewModel().getCodeImage(service.getEmail())
+                        viewModel.getCodeImage(service.getEmail())
                     }
                     buttomDialog.dismiss()
                 }
@@ -223,12 +223,12 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 audio.setText(CommonR.string.res_settings_change_phone)
                 audio.setOnClickListener {
                     if (authCodeType == 1) {
-                        getViewModel().onSmsCollection(
+                        viewModel.onSmsCollection(
                                 service.getUserMobileCode(),
                                 service.getPhoneNumber()
                         )
                     } else {
-                        getViewModel().onVoiceCollection(
+                        viewModel.onVoiceCollection(
                                 service.getUserMobileCode(),
                                 service.getPhoneNumber()
                         )
@@ -245,7 +245,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
             3 -> {
                 audio.setText(CommonR.string.res_settings_change_email)
                 audio.setOnClickListener {
-                    getViewModel().onMailboxCollection(service.getEmail())
+                    viewModel.onMailboxCollection(service.getEmail())
                     startActivity(
                             Intent(
                                     requireContext(),
@@ -276,7 +276,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 .setOnClickListener(R.id.btn_confirm) {
                     // The code sent is whatever is currently typed. Its length is not checked
                     // here.
-                    getViewModel().writeOff(
+                    viewModel.writeOff(
                             viewDataBinding.etCode.text.toString(),
                             if (authCodeType == 3) 1 else 0
                     )
@@ -316,7 +316,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
         // captcha overlay is not covered.
         viewDataBinding.sendCodeLayout.setOnClickListener {
             if (authCodeType == 3) {
-                getViewModel().getCodeImage(service.getEmail())
+                viewModel.getCodeImage(service.getEmail())
             } else {
                 getCodeImage(service.getUserMobileCode(), service.getPhoneNumber())
             }
@@ -355,7 +355,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 disposable?.dispose()
                 when (authCodeType) {
                     1, 2 -> {
-                        getViewModel().verification(
+                        viewModel.verification(
                                 service.getUserCountryCode(),
                                 service.getUserMobileCode(),
                                 service.getPhoneNumber(),
@@ -366,7 +366,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                     }
 
                     3 -> {
-                        getViewModel().verification(
+                        viewModel.verification(
                                 service.getEmail(),
                                 newendX.toInt(),
                                 y
@@ -458,7 +458,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
     private fun addObserver() {
         // This reacts only to non-null values. It shows the captcha overlay and then calls
         // closeCodeImage after handling.
-        getViewModel().codeImage.observe(this) {
+        viewModel.codeImage.observe(this) {
             if (it != null) {
                 // The server value is reduced to the captcha grid by dividing by 256 and
                 // subtracting 128; for example, 65536 gives 256 - 128 = 128. The X result is read
@@ -486,21 +486,21 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                         (maskImageWdith * (codeImageX / 160f)).toInt(),
                         (maskImageHeight * (codeImageY / 80f)).toInt()
                 )
-                getViewModel().closeCodeImage()
+                viewModel.closeCodeImage()
             }
         }
         // A value of 1 updates the send button from the stored counts and starts the countdown.
-        getViewModel().sendCodeSuccess.observe(this) {
+        viewModel.sendCodeSuccess.observe(this) {
             if (it == 1) {
                 initSendCode()
                 countDown()
                 ToastUtil.toastShortMessage(CommonR.string.user_code_send_success)
-                getViewModel().closeSendCodeSucces()
+                viewModel.closeSendCodeSucces()
             }
         }
         // true means the email code was sent. false shows a different message and starts no
         // countdown.
-        getViewModel().codeEmailType.observe(this) {
+        viewModel.codeEmailType.observe(this) {
             if (it != null) {
                 if (it) {
                     initSendEmailCode()
@@ -510,12 +510,12 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 } else {
                     ToastUtil.toastShortMessage(CommonR.string.res_light_up_text7)
                 }
-                getViewModel().closeEmailCode()
+                viewModel.closeEmailCode()
             }
         }
         // 1 shows an image toast, 100 shows a text toast, and 285 reopens the dialog for changing
         // the phone number or email. Any other value is ignored but still cleared.
-        getViewModel().netWorkError.observe(this) {
+        viewModel.netWorkError.observe(this) {
             if (it != null) {
                 when (it) {
                     1 -> {
@@ -533,15 +533,15 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                         codeTypeClike()
                     }
                 }
-                getViewModel().closeNetWorkError()
+                viewModel.closeNetWorkError()
             }
         }
         // The activity finishes only after both logouts succeed. If AccountInfo.logout fails,
         // nothing happens and the screen stays open.
-        getViewModel().writeOff.observe(this) {
+        viewModel.writeOff.observe(this) {
             if (it != null) {
                 if (it) {
-                    AccountInfo.logout(object : ResultCallback() {
+                    AccountInfo.logout(object : V2TIMCallback {
                         override fun onSuccess() {
                             service.logout(object : OnClickListener<String> {
                                 override fun onClick(v: String) {
@@ -551,10 +551,10 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                             })
                         }
 
-                        override fun onError(errorCode: Int, errorMessage: String?) {}
+                        override fun onError(errorCode: Int, errorMessage: String) {}
                     })
                 }
-                getViewModel().closeWriteOffStatus()
+                viewModel.closeWriteOffStatus()
             }
         }
 
@@ -661,7 +661,7 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
         if (TextUtils.isEmpty(mobileCode)) {
             return
         }
-        getViewModel().getCodeImage(mobileCode, phoneNumber, codeType)
+        viewModel.getCodeImage(mobileCode, phoneNumber, codeType)
     }
 
     private fun initSendCode() {
@@ -672,8 +672,8 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
         // With no stored record the visibility is left as it was.
         if (authCode != null) {
             // More than two codes sent within 15 minutes hides the send button
-            val time = System.currentTimeMillis() - authCode.getTime()
-            if (authCode.getNum() > 2 && time < 15 * 60 * 1000L) {
+            val time = System.currentTimeMillis() - authCode.time
+            if (authCode.num > 2 && time < 15 * 60 * 1000L) {
                 viewDataBinding.sendCodeLayout.visibility = View.GONE
             } else {
                 viewDataBinding.sendCodeLayout.visibility = View.VISIBLE
@@ -687,8 +687,8 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 SendEmailCodeData::class.java
         )
         if (authCode != null) {
-            val time = System.currentTimeMillis() - authCode.getTime()
-            if (authCode.getNum() > 2 && time < 15 * 60 * 1000L) {
+            val time = System.currentTimeMillis() - authCode.time
+            if (authCode.num > 2 && time < 15 * 60 * 1000L) {
                 viewDataBinding.sendCodeLayout.visibility = View.GONE
             } else {
                 viewDataBinding.sendCodeLayout.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.cyvano.base.utils.text.TextViewColorListenerUtil
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.common.R
 import com.cyvano.userservice.databinding.WiniwFragmentSellEnterBinding
-import com.cyvano.userservice_winiw.gift.sell.WebActivity
+import com.cyvano.userservice.gift.sell.WebActivity
 import com.cyvano.userservice_winiw.gift.sell.fragment.vm.SellEnterVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.V2IClickListener

@@ -16,7 +16,7 @@ import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.res.angel.R
 import com.cyvano.userservice.R as UserR
 import com.cyvano.userservice.databinding.WiniwFragmentSellRecordBinding
-import com.cyvano.userservice_winiw.gift.sell.WebActivity
+import com.cyvano.userservice.gift.sell.WebActivity
 import com.cyvano.userservice_winiw.gift.sell.fragment.vm.SellRecordVM
 import com.cyvano.widght.listener.AdapterOnClike
 import com.alibaba.android.arouter.launcher.ARouter
