@@ -78,7 +78,7 @@ public class BannerViewPager<T> extends RelativeLayout {
         return setRoundRectRadius(radius);
     }
 
-    /** Looping and the indicator's shape are not drawn here: these only keep the chain going. */
+    /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
         return this;
     }
@@ -118,6 +118,10 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public void setCurrentItem(int item, boolean smoothScroll) {
         viewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    public void setCurrentPage(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
