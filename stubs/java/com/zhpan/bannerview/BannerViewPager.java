@@ -74,7 +74,11 @@ public class BannerViewPager<T> extends RelativeLayout {
         return setIndicatorColor(normalColor, checkedColor);
     }
 
-    /** Looping, the indicator's gap and margins are not drawn by this stand-in. */
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
         return this;
     }
@@ -83,7 +87,15 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        return this;
+    }
+
     public BannerViewPager<T> setIndicatorSlideMode(int mode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
         return this;
     }
 
@@ -108,8 +120,12 @@ public class BannerViewPager<T> extends RelativeLayout {
         return adapter == null ? null : adapter.getData();
     }
 
-    public void setCurrentPage(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         viewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    public void setCurrentPage(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
