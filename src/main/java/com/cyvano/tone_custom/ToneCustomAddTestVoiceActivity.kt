@@ -61,12 +61,12 @@ class  ToneCustomAddTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustom
                 )
             }
         }
-        binding.parent.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.toolbarcommonV2.setToolbarbg1(viewmodel.getStatuBarBg())
+        binding.parent.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.toolbarcommonV2.setToolbarbg1(viewmodel.statuBarBg)
         // The theme tables are indexed by type, so type must be a valid index for each of them.
         binding.toolbarcommonV2.tvCen.setTextColor(titleCenterColor[type])
-        binding.toolbarcommonV2.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.toolbarcommonV2.ivLeft.setImageResource(viewmodel.backImage)
         binding.vBg.setBackgroundResource(backgroundDrawable[type])
         binding.tvTopLanguage.compoundDrawableTintList =
             ColorStateList.valueOf(ExtFunction.titleCenterColor())
@@ -93,18 +93,18 @@ class  ToneCustomAddTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustom
     @SuppressLint("SetTextI18n")
     private fun addObserver() {
         // A new source language makes the typed text stale, so the input box is cleared.
-        viewmodel.topLanguage.observe(this) {
+        viewmodel.getTopLanguage().observe(this) {
             it?.apply {
                 binding.tvTopLanguage.text = language_local
                 binding.edtContent.setText("")
             }
         }
-        viewmodel.bottomLanguage.observe(this) {
+        viewmodel.getBottomLanguage().observe(this) {
             it?.apply {
                 binding.tvBottomLanguage.text = language_local
             }
         }
-        viewmodel.transContent.observe(this) { text ->
+        viewmodel.getTransContent().observe(this) { text ->
             text?.apply {
                 binding.edtTransContent.setText(text)
                 binding.tvDot.visibility = if (text.length > 255) View.INVISIBLE else View.GONE

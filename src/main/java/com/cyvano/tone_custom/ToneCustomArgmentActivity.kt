@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.ex.chatCheckBoxs
 import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
@@ -101,7 +102,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
         viewmodel.text.observe(this, Observer {
             it?.let {
                 // Swaps the {{color}} placeholder for a fixed red before rendering the HTML.
-                binding.tvContent.text = StringUtils.getTextWithHtml(StringUtils.replaceHtmlColor(it.content,"{{color}}","#FF3333"))
+                binding.tvContent.text = StringUtils.getTextWithHtml(it.content.replace("{{color}}", "#FF3333"))
             }
         })
 
@@ -154,7 +155,7 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
 
     private fun addListener() {
 
-        binding.serviceButton4.setOnClickListener(object : V2IClickListener {
+        binding.serviceButton4.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
 
                 // Nothing happens until the agreement box is checked; otherwise only a toast is
@@ -271,12 +272,12 @@ class ToneCustomArgmentActivity : MvvmBaseActivity<WiniwActivityToneCustomArgmen
                 StatuUtil.setStatusBlack(this, decorView)
             }
         }
-        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
-        binding.rbRadioButtonAgree.setButtonDrawable (ExtFunction.chatCheckBox)
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
+        binding.rbRadioButtonAgree.setButtonDrawable (chatCheckBoxs[type])
         binding.rbRadioButtonAgree.setTextColor(ExtFunction.titleCenterColor())
         binding.tvContent.setTextColor(ExtFunction.titleCenterColor())
         binding.serviceButton4.setBackgroundResource(ExtFunction.flowNotEnoughDialogEnterBtn())

@@ -123,7 +123,7 @@ class ToneCustomEditNameActivity : MvvmBaseActivity<WiniwActivityToneCustomEditN
 
         binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         // type indexes these per-theme arrays, so it must be within their bounds.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)

@@ -171,13 +171,13 @@ class ToneCustomLanguageActivity :
             }
             else -> {}
         }
-        binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.setToolbarbg1(viewmodel.getStatuBarBg())
+        binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         // type is used as an index into the title colour list, so it must fall within that list's
         // bounds.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
         recyclerView.itemAnimator = null

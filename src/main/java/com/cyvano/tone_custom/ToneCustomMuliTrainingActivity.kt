@@ -116,7 +116,7 @@ class ToneCustomMuliTrainingActivity :
 
         // type indexes the colour array directly, so it must be within its bounds.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
 
         var mRV = binding.recyclerView
         mRV.setHasFixedSize(true)

@@ -2,6 +2,7 @@ package com.cyvano.tone_custom
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.media.AudioPlayer
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -73,21 +74,21 @@ class ToneCustomSettingsActivity :
                 }
             }
         }
-        mAdapter?.addChildClickViewIds(R.id.icon)
-        mAdapter?.addChildClickViewIds(R.id.settings)
-        mAdapter?.addChildClickViewIds(R.id.del)
-        mAdapter?.addChildClickViewIds(R.id.tv_xf)
+        mAdapter?.addChildClickViewIds(R.id.iv_play)
+        mAdapter?.addChildClickViewIds(R.id.iv_edit)
+        mAdapter?.addChildClickViewIds(R.id.iv_delete)
+        mAdapter?.addChildClickViewIds(R.id.tv_status)
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter?.data?.get(position)
             item?.let { bean ->
                 //设置
-                if (view.id == R.id.settings) {
+                if (view.id == R.id.iv_edit) {
                     startActivityForResult(
                         Intent(this, ToneCustomEditNameActivity::class.java)
                             .putExtra("param1", bean.timbreName)
                             .putExtra("param2", bean.timbreId), 101
                     )
-                } else if (view.id == R.id.icon) {
+                } else if (view.id == R.id.iv_play) {
                     // With no audio URL cached, fetch it first and write the result back into the
                     // row; playback starts only if the fetch yields a URL.
                     if (bean.audioUrl.isNullOrEmpty()) {
@@ -100,7 +101,7 @@ class ToneCustomSettingsActivity :
                     } else {
                         playTest(bean, position)
                     }
-                } else if (view.id == R.id.del) {
+                } else if (view.id == R.id.iv_delete) {
                     if (delDialog == null) {
                         delDialog = CommonDialog2.Builder(this)
                             .setContentView(delDialogLayoutId[type])
@@ -112,14 +113,14 @@ class ToneCustomSettingsActivity :
                     }
                     // The dialog is built once but this listener is rebound on each tap, so
                     // confirming deletes the bean from the latest tap rather than the first one.
-                    delDialog?.getView(WidghtR.id.btn_confirm)?.setOnClickListener {
+                    delDialog?.getView<View>(WidghtR.id.btn_confirm)?.setOnClickListener {
                         delDialog?.dismiss()
                         viewmodel.del(bean) {
                             mAdapter?.remove(bean)
                         }
                     }
                     delDialog?.show()
-                } else if (view.id == R.id.tv_xf) {
+                } else if (view.id == R.id.tv_status) {
                     // Only renewable items open the renewal screen; other taps on this view are
                     // ignored.
                     if (bean.isRenewal) {
@@ -192,12 +193,12 @@ class ToneCustomSettingsActivity :
                 StatuUtil.setStatusBlack(this, binding.statusBarView)
             }
         }
-        binding.clRoot.setBackgroundResource(viewmodel.getParentBg())
-        binding.statusBarView.setBackgroundResource(viewmodel.getStatuBarBg())
-        binding.titleBar.toolbarbg1 = viewmodel.getStatuBarBg()
+        binding.clRoot.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.tvCen.text = languageName
-        binding.titleBar.ivLeft.setImageResource(viewmodel.getBackImage())
+        binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
 
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
@@ -230,7 +231,7 @@ class ToneCustomSettingsActivity :
             // Request 100 comes from the renewal screen and reloads the whole list; 101 comes from
             // the name editor.
             if (requestCode == 100) {
-                viewmodel.getData_2()
+                viewmodel.getData()
 
             } else if (requestCode == 101) {
                 data?.apply {
@@ -290,7 +291,7 @@ class ToneCustomSettingsActivity :
                     }
                 }
 
-                fun onCountDown(countDown: Int) {
+                override fun onCountDown(countDown: Int) {
                 }
             })
     }

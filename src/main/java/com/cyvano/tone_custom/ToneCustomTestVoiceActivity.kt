@@ -70,7 +70,7 @@ class ToneCustomTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustomTest
         }
         binding.clRoot.setBackgroundResource(viewmodel.parentBg)
         binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
-        binding.titleBar.toolbarbg1 = viewmodel.statuBarBg
+        binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
         // The color array is indexed by the app type, so every type value needs an entry.
         binding.titleBar.tvCen.setTextColor(titleCenterColor[type])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
@@ -210,20 +210,20 @@ class ToneCustomTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustomTest
     fun playTest(it: SysUserCustomVoiceCloneTestListenGetTestListenContentVo.SysUserCustomVoiceCloneTestListenGetTestListenContentVo02) {
         // Clear the stop marker before setting the play marker so the tapped row shows as playing.
         // onCompletion later sets the stop marker for this same row.
-        mAdapter?.setStopId("")
-        mAdapter?.setPlayId(it.testListenId)
+        mAdapter?.stopId = ""
+        mAdapter?.playId = it.testListenId
         AudioPlayer.getInstance().play(it.testListenId,
             it.audioUrl,object :
                 AudioPlayer.PlayerListener {
 
                 override fun onPrepared() {}
 
-                fun onCountDown(countDown: Int) {}
+                override fun onCountDown(countDown: Int) {}
 
                 // mAdapter is nulled in onDestroy, so a completion arriving after that does
                 // nothing.
                 override fun onCompletion(success: Boolean?, playKey: String) {
-                    mAdapter?.setStopId(it.testListenId)
+                    mAdapter?.stopId = it.testListenId
                 }
 
             })

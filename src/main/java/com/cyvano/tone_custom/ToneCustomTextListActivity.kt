@@ -71,7 +71,7 @@ class ToneCustomTextListActivity :
         mAdapter?.selected = position
       }
     }
-    binding.button.setOnClickListener(object : V2IClickListener {
+    binding.button.setOnClickListener(object : V2IClickListener() {
       override fun onIClick(v: View) {
         mAdapter?.let {
           // getOrNull makes the button do nothing while the list is empty or the selection is out
@@ -129,7 +129,7 @@ class ToneCustomTextListActivity :
       else -> {}
     }
 
-    binding.clRoot.setBackgroundResource(viewmodel.getParentBg())
+    binding.clRoot.setBackgroundResource(viewmodel.parentBg)
     binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
     binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
     binding.titleBar.tvCen.setTextColor(titleCenterColor[type])

@@ -78,7 +78,7 @@ class ToneCustomTrainingActivity :
       else -> {}
     }
     // type indexes titleCenterColor below, so it must lie within that array.
-    binding.rootLayout.setBackgroundResource(viewmodel.getParentBg())
+    binding.rootLayout.setBackgroundResource(viewmodel.parentBg)
     binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
     binding.titleBar.setToolbarbg1(viewmodel.statuBarBg)
     binding.titleBar.tvCen.setTextColor(titleCenterColor[type])

@@ -71,7 +71,7 @@ class ToneRecordActivity :
         initView()
         addListener()
         addObserver()
-        getViewmodel().getTraninigText(single, textContentLanguage)
+        viewmodel.getTraninigText(single, textContentLanguage)
 
     }
 
@@ -94,22 +94,22 @@ class ToneRecordActivity :
     private fun addListener() {
         // The text also switches while bottonDialog is still null, which is before initDialog has
         // run.
-        getBinding().ivRefresh.setOnClickListener {
+        binding.ivRefresh.setOnClickListener {
             // 录音未结束且底部弹窗未显示时不切换文本
-            if (getBinding().recordView.start
+            if (binding.recordView.start
                 == ReordView.START_RECORD_END || bottonDialog == null || bottonDialog!!.isShowing
             ) {
-                getViewmodel().getTraninigText(single, textContentLanguage)
+                viewmodel.getTraninigText(single, textContentLanguage)
             }
 
         }
-        getBinding().recordView.listener = object : ReordView.OnRecordListener {
+        binding.recordView.listener = object : ReordView.OnRecordListener {
             // 开始播放
             override fun onStartPlay() {
                 // The base is reset to now so the chronometer counts each playback from zero.
-                getBinding().chronometer.base = SystemClock.elapsedRealtime()
-                getBinding().chronometer.visibility = View.VISIBLE
-                getBinding().chronometer.start()
+                binding.chronometer.base = SystemClock.elapsedRealtime()
+                binding.chronometer.visibility = View.VISIBLE
+                binding.chronometer.start()
                 AudioPlayer2.getInstance().play(
                     AudioRecordRecorder.getInstance().getRecordPath(),
                     object : AudioPlayer2.AudioPlayCallback {
@@ -118,9 +118,9 @@ class ToneRecordActivity :
                             // then the views are left untouched.
                             if (isFinishing) return
                             DelayHandler.getInstance().post {
-                                getBinding().recordView.setRecordStatu(ReordView.START_PLAY_END)
+                                binding.recordView.setRecordStatu(ReordView.START_PLAY_END)
                                 bottonDialog?.show()
-                                getBinding().chronometer.stop()
+                                binding.chronometer.stop()
 
                             }
 
@@ -164,10 +164,10 @@ class ToneRecordActivity :
                         object : AudioRecordRecorder.RecordCallback {
                             override fun onStart() {
                                 DelayHandler.getInstance().post {
-                                    getBinding().recordView.setRecordStatu(ReordView.START_RECORD_START)
-                                    getBinding().chronometer.base = SystemClock.elapsedRealtime()
-                                    getBinding().chronometer.visibility = View.VISIBLE
-                                    getBinding().chronometer.start()
+                                    binding.recordView.setRecordStatu(ReordView.START_RECORD_START)
+                                    binding.chronometer.base = SystemClock.elapsedRealtime()
+                                    binding.chronometer.visibility = View.VISIBLE
+                                    binding.chronometer.start()
 
 
 
@@ -182,9 +182,9 @@ class ToneRecordActivity :
                             override fun onCompletion(success: Boolean?) {
                                 if (isFinishing) return
                                 DelayHandler.getInstance().post {
-                                    getBinding().recordView.setRecordStatu(ReordView.START_RECORD_END)
+                                    binding.recordView.setRecordStatu(ReordView.START_RECORD_END)
 
-                                    getBinding().chronometer.stop()
+                                    binding.chronometer.stop()
 
 
                                 }
@@ -217,24 +217,24 @@ class ToneRecordActivity :
             }
 
         }
-        getBinding().tvDescSwitch.setOnClickListener {
+        binding.tvDescSwitch.setOnClickListener {
             showRecorderDesc = !showRecorderDesc
             updataRecordDesc()
         }
-        getBinding().tvDesc.setOnClickListener {
+        binding.tvDesc.setOnClickListener {
         }
 
 
     }
 
     private fun addObserver() {
-        getViewmodel().traningText.observe(this) {
+        viewmodel.getTraningText().observe(this) {
             it?.let {
-                getBinding().tvContent.text = it.textContent
+                binding.tvContent.text = it.textContent
 
             }
         }
-        getViewmodel().networkStatus.observe(this) {
+        viewmodel.getNetworkStatus().observe(this) {
             it?.let {
                 // Only code 1 shows the success toast. Code 661 finishes with RESULT_OK but leaves
                 // delDialog as it is. Every other code closes the submit dialog and reopens the
@@ -278,7 +278,7 @@ class ToneRecordActivity :
                 // Submits the file at the recorder's current path, which holds the latest
                 // recording.
                 val hecordPath = AudioRecordRecorder.getInstance().getRecordPath()
-                getViewmodel().addTrainingTask(muliType,single,textContentLanguage,hecordPath,timbreId)
+                viewmodel.addTrainingTask(muliType,single,textContentLanguage,hecordPath,timbreId)
             }
             .build()
 
@@ -292,12 +292,12 @@ class ToneRecordActivity :
                 .setOnClickListener(R.id.btn_addfriend) {
                     // The view's status is set to playing before playback starts, so it shows the
                     // right state while audio runs.
-                    getBinding().recordView.setRecordStatu(ReordView.START_PLAY_START)
-                    getBinding().recordView.listener?.onStartPlay()
+                    binding.recordView.setRecordStatu(ReordView.START_PLAY_START)
+                    binding.recordView.listener?.onStartPlay()
                     bottonDialog?.dismiss()
                 }
                 .setOnClickListener(R.id.common_imageview10) {
-                    getBinding().recordView.listener?.onStartRecord()
+                    binding.recordView.listener?.onStartRecord()
                     bottonDialog?.dismiss()
 
 
@@ -305,7 +305,7 @@ class ToneRecordActivity :
                 .setOnClickListener(R.id.close) {
                     // Closing marks the recording as ended, which lets the refresh icon change the
                     // text again.
-                    getBinding().recordView.setRecordStatu(ReordView.START_RECORD_END)
+                    binding.recordView.setRecordStatu(ReordView.START_RECORD_END)
                     bottonDialog?.dismiss()
 
                 }
@@ -327,40 +327,40 @@ class ToneRecordActivity :
         // within their bounds.
         when (type) {
             0, 2 -> {
-                StatuUtil.setStatusWhite(this, getBinding().statusBarView)
+                StatuUtil.setStatusWhite(this, binding.statusBarView)
             }
 
-            1, 3 -> StatuUtil.setStatusBlack(this, getBinding().statusBarView)
+            1, 3 -> StatuUtil.setStatusBlack(this, binding.statusBarView)
 
         }
-        getBinding().parentLayout.setBackgroundResource(getViewmodel().parentBg)
-        getBinding().statusBarView.setBackgroundResource(getViewmodel().statuBarBg)
-        getBinding().toolbar.setToolbarbg1(getViewmodel().statuBarBg)
-        getBinding().toolbar.getTvCen().setTextColor(titleCenterColor[type])
-        getBinding().toolbar.getIvLeft().setImageResource(getViewmodel().backImage)
-        getBinding().tvTip.setTextColor(textColor2[type].toInt())
-        getBinding().tvContent.setTextColor(ExtFunction.titleCenterColor())
-        getBinding().chronometer.setTextColor(ExtFunction.titleCenterColor())
-        getBinding().tvContent.setBackgroundResource(flowNotEnoughDialogEnterBtns4[type])
-        getBinding().descLayout.setBackgroundResource(com.cyvano.res.common.R.color.res_7F000000)
-        getBinding().tvDescSwitch.setBackgroundResource(submitBtnRes2[type])
-        getBinding().tvDesc.setBackgroundResource(submitBtnRes2[type])
-        getBinding().ivRefresh.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
-        getBinding().tvDesc.visibility = View.VISIBLE
+        binding.parentLayout.setBackgroundResource(viewmodel.parentBg)
+        binding.statusBarView.setBackgroundResource(viewmodel.statuBarBg)
+        binding.toolbar.setToolbarbg1(viewmodel.statuBarBg)
+        binding.toolbar.getTvCen().setTextColor(titleCenterColor[type])
+        binding.toolbar.getIvLeft().setImageResource(viewmodel.backImage)
+        binding.tvTip.setTextColor(textColor2[type].toInt())
+        binding.tvContent.setTextColor(ExtFunction.titleCenterColor())
+        binding.chronometer.setTextColor(ExtFunction.titleCenterColor())
+        binding.tvContent.setBackgroundResource(flowNotEnoughDialogEnterBtns4[type])
+        binding.descLayout.setBackgroundResource(com.cyvano.res.common.R.color.res_7F000000)
+        binding.tvDescSwitch.setBackgroundResource(submitBtnRes2[type])
+        binding.tvDesc.setBackgroundResource(submitBtnRes2[type])
+        binding.ivRefresh.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
+        binding.tvDesc.visibility = View.VISIBLE
         TextViewColorListenerUtil.setText(
-            this, getBinding().tvDesc, getViewmodel().getRecordText()
+            this, binding.tvDesc, viewmodel.getRecordText(), null, null, null as TextViewColorListenerUtil.ClickListener?
         )
         // compoundDrawablesRelative is ordered start, top, end, bottom, so index 2 is the end
         // drawable. The cast throws unless it is a RotateDrawable.
         val drawable =
-            getBinding().tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
+            binding.tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
         // Level 0 is the expanded position and matches showRecorderDesc starting as true.
         drawable.setLevel(0)
 
-        getBinding().recordView.type = type
+        binding.recordView.type = type
         // The refresh icon is shown only when more than one text is available. With the default
         // textNum of 1 it stays hidden.
-        getBinding().ivRefresh.visibility = if (textNum > 1) View.VISIBLE else View.GONE
+        binding.ivRefresh.visibility = if (textNum > 1) View.VISIBLE else View.GONE
         initDialog()
     }
 
@@ -378,16 +378,16 @@ class ToneRecordActivity :
     // 根据 showRecorderDesc 显示或隐藏录音说明
     fun updataRecordDesc() {
         if (showRecorderDesc) {
-            getBinding().descLayout.setBackgroundResource(com.cyvano.res.common.R.color.res_7F000000)
-            getBinding().tvDesc.visibility = View.VISIBLE
+            binding.descLayout.setBackgroundResource(com.cyvano.res.common.R.color.res_7F000000)
+            binding.tvDesc.visibility = View.VISIBLE
             val drawable =
-                getBinding().tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
+                binding.tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
             drawable.setLevel(0)
         } else {
-            getBinding().descLayout.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
-            getBinding().tvDesc.visibility = View.GONE
+            binding.descLayout.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
+            binding.tvDesc.visibility = View.GONE
             val drawable =
-                getBinding().tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
+                binding.tvDescSwitch.compoundDrawablesRelative[2] as RotateDrawable
             // 10000 is the top of the drawable level range, so the arrow turns fully to its end
             // angle. Level 0 puts it back at the start angle.
             drawable.setLevel(10000)

@@ -12,14 +12,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
 
 /**
- * J23: the user's own voice tones, through the view models of "my tones" and of a language's tone
- * settings, built with their screens' factories (the screens' bindings are out with P11). The
- * tones stand for finished trainings on the server stand-in.
+ * J23: the user's own voice tones, through the custom-tone screen's "my tones" and a language's
+ * tone settings, and through their view models. The tones stand for finished trainings on the
+ * server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToneCustomTest {
@@ -81,6 +83,21 @@ class ToneCustomTest {
         val left = vm.data.value!!.single()
         assertEquals("Warm", left.timbreName)
         assertTrue(left.defaultFlag)
+    }
+
+    @Test
+    fun myTonesOpenTheLanguagesTones() {
+        server.tones.add(me, "en", "First")
+        val custom = Robolectric.buildActivity(ToneCustomActivity::class.java).setup().get()
+        custom.binding.tvMyTone.performClick()
+        val mine = Robolectric.buildActivity(ToneMyActivity::class.java, shadowOf(custom).nextStartedActivity).setup().get()
+        assertTrue(AppRun.idleUntil { mine.mAdapter!!.data.isNotEmpty() })
+        mine.mAdapter!!.getOnItemClickListener()!!.onItemClick(mine.mAdapter!!, mine.binding.recyclerView, 0)
+        val next = shadowOf(mine).nextStartedActivity
+        assertEquals("en", next.getStringExtra(ToneCustomSettingsActivity.LANGUAGE_CODE))
+        val settings = Robolectric.buildActivity(ToneCustomSettingsActivity::class.java, next).setup().get()
+        assertTrue(AppRun.idleUntil { settings.mAdapter!!.data.isNotEmpty() })
+        assertEquals("First", settings.mAdapter!!.data.single().timbreName)
     }
 
     @Test

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun NetWorkManger.addSingleLanguageCustomVoiceFlow(
-    collector: FlowCollector<StringRes.StringRes01?>,
+    collector: FlowCollector<StringRes.StringRes01>,
     languageCode: String,
     onErrorCallback: () -> Unit
 ) {

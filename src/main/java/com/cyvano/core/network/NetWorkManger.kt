@@ -160,10 +160,10 @@ class NetWorkManger(val app: Context? = null) {
         languageCode: String,
         timbreId: String,
         dialog: LoadingDialog?,
-        onError1: ((Int, String) -> Unit)?,
-        onError: () -> Unit
+        onError: (() -> Unit)?,
+        onError1: ((Int, String) -> Unit)?
     ) = flow {
-        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError)
+        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError ?: {})
     }.onStart { showLoadingDialog(dialog) }
         .onCompletion { dismissLoadingDialog(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
@@ -175,7 +175,7 @@ class NetWorkManger(val app: Context? = null) {
             .retryWhen { e, attempt -> shouldRetryAddPoi(e, attempt) }
 
     fun addSingleLanguageCustomVoice(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
-        flow { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
+        flow<StringRes.StringRes01> { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
             .onStart { showSingleLanguageLoadingDialog(dialog) }
             .onCompletion { dismissSingleLanguageLoadingDialog(dialog) }
             .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }

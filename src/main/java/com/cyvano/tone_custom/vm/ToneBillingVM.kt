@@ -18,10 +18,10 @@ import com.cyvano.core.network.ToneBaseVM
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.dao.AgreementDao
 import kotlinx.coroutines.launch
-import completable.CompletableCallback
-import mainthread.AndroidSchedulers
-import disposable.Disposable
-import schedulers.IoScheduler
+import io.reactivex.CompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class ToneBillingVM(
     val app: Application,
@@ -32,10 +32,10 @@ class ToneBillingVM(
 ) : ToneBaseVM(app, modeType){
     private val key = "in_SYDZ"
     private val _networkStatus = MutableLiveData<Int>()
-    private val database: AgreementDao = DataBaseUtils.defult.agreementDao
-    val text: LiveData<AgreementKey?> = database.findStatus(key)
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
+    val text: LiveData<AgreementKey> = database.findStatus(key)
     private val _goodList = MutableLiveData<List<Goods>>()
-    val recordGoods: LiveData<List<EasyGoGoodsBean>> = DataBaseUtils.defult.goodsDao.findAllStatus(type)
+    val recordGoods: LiveData<List<EasyGoGoodsBean>> = DataBaseUtils.getDefult().goodsDao.findAllStatus(type)
     class Factory(
         val app: Application,
         val dialog: LoadingDialog?,
@@ -87,7 +87,7 @@ class ToneBillingVM(
             netWorkManger?.getTEXT(key, null)?.collect {
                 val text = AgreementKey(key, it)
                 database.insert(text)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
@@ -103,7 +103,7 @@ class ToneBillingVM(
                         // findAllStatus(type), picks it up.
                         EasyGoGoodsBean(
                             goodsId = it.goodsId,
-                            remarks = it.remarks,
+                            details = it.remarks,
                             goodsName = it.goodsName,
                             priceCode = it.priceCode,
                             price = it.price.toDouble(),
@@ -119,8 +119,8 @@ class ToneBillingVM(
         }
     }
     private fun insert(list: MutableList<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.insertAll(list)
-            .subscribeOn(IoScheduler.io())
+        DataBaseUtils.getDefult().goodsDao.insertAll(list)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
@@ -151,7 +151,7 @@ class ToneBillingVM(
         // Every {{color}} placeholder is replaced before parsing, so the colour becomes part of
         // the markup.
         val decodedHtml = str.replace("{{color}}", specialColor)
-        getTAG()
+        TAG
         textView.text = parseHtml(decodedHtml)
     }
 
@@ -161,10 +161,10 @@ class ToneBillingVM(
 
     // Clears the cached goods, then inserts the new list whether or not clearing succeeded.
     private fun insertGoods(mutableList: MutableList<EasyGoGoodsBean>) {
-        DataBaseUtils.defult.goodsDao.clear()
-            .subscribeOn(IoScheduler.io())
+        DataBaseUtils.getDefult().goodsDao.clear()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(mutableList)
                 }

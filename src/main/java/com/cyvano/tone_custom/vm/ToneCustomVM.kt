@@ -20,6 +20,7 @@ class ToneCustomVM(
     }
 
     fun getStatus(
+        muliType: Int = -1,
         callback: (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo.SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) -> Unit
     ){
         // The callback runs on viewModelScope's main dispatcher, and the collection is cancelled
@@ -27,7 +28,7 @@ class ToneCustomVM(
         viewModelScope.launch {
             // If netWorkManger or the returned flow is null, nothing is collected and callback
             // never fires.
-            netWorkManger?.voiceCloneTrainingTargetMultilingualGetTrainingStatus(dialog)?.collect {
+            netWorkManger?.voiceCloneTrainingTargetMultilingualGetTrainingStatus(muliType, dialog)?.collect {
                 // Only the first training status entry is reported
                 if (it.dataList.isNotEmpty()){
                     // An empty dataList is skipped without any signal; a non-empty one fires the

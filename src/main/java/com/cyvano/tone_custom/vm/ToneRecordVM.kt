@@ -17,6 +17,8 @@ import com.cyvano.network.subsciber.BaseSubscriber
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -60,7 +62,7 @@ class ToneRecordVM(val app:Application, val dialog: LoadingDialog?, val type:Int
         // loaded. The id is read here, before the chain runs.
         if (textId.isNullOrEmpty()) return
         Observable.just(path)
-            .observeOn(G7.a_2.c())
+            .observeOn(Schedulers.io())
             .flatMap { recordFile ->
                 //判断是否多人
                 val isMul = if(muliType == 0) {
@@ -80,15 +82,12 @@ class ToneRecordVM(val app:Application, val dialog: LoadingDialog?, val type:Int
                 Observable.just(
                     UploadHelper.uploadAudioAmr(
                         uploadFilePath,
-                        UploadHelper.getObjectAudioAmrKey(
-                            "customvoice", uploadFilePath, StringUtils.getFileExt(uploadFilePath)
-                        ),
                         StringUtils.getFileExt(uploadFilePath)
                     )
                 )
             }
-            .observeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The dialog is shown on subscribe and dismissed on error or on an empty URL. On
                 // success it is handed to the training-task request.

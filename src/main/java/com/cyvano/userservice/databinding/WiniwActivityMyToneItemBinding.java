@@ -10,16 +10,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityMyToneItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View item;
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView settingsView;
     @NonNull
     public final android.widget.TextView tvLanguage;
 
     protected WiniwActivityMyToneItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View item
+        , android.widget.ImageView iconView
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.ImageView settingsView
         , android.widget.TextView tvLanguage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.settingsView = settingsView;
         this.tvLanguage = tvLanguage;
     }
 }

@@ -21,7 +21,7 @@ public class WiniwActivityToneCustomLanguageItemBindingImpl extends WiniwActivit
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
     }
 
     public WiniwActivityToneCustomLanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,8 +29,10 @@ public class WiniwActivityToneCustomLanguageItemBindingImpl extends WiniwActivit
     }
     private WiniwActivityToneCustomLanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
+        this.clRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityToneCustomRecordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView chronometer;
+    public final android.widget.Chronometer chronometer;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout descLayout;
     @NonNull
@@ -18,7 +18,7 @@ public abstract class WiniwActivityToneCustomRecordBinding extends ViewDataBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parentLayout;
     @NonNull
-    public final android.view.View recordView;
+    public final com.cyvano.widght.recodeview.ReordView recordView;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -33,11 +33,11 @@ public abstract class WiniwActivityToneCustomRecordBinding extends ViewDataBindi
     public final android.widget.TextView tvTip;
 
     protected WiniwActivityToneCustomRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView chronometer
+        , android.widget.Chronometer chronometer
         , androidx.constraintlayout.widget.ConstraintLayout descLayout
         , android.widget.ImageView ivRefresh
         , androidx.constraintlayout.widget.ConstraintLayout parentLayout
-        , android.view.View recordView
+        , com.cyvano.widght.recodeview.ReordView recordView
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvContent

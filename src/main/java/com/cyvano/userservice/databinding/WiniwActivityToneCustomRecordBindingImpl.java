@@ -24,33 +24,33 @@ public class WiniwActivityToneCustomRecordBindingImpl extends WiniwActivityToneC
         sViewsWithIds.put(R.id.chronometer, 1);
         sViewsWithIds.put(R.id.desc_layout, 2);
         sViewsWithIds.put(R.id.iv_refresh, 3);
-        sViewsWithIds.put(R.id.parent_layout, 4);
-        sViewsWithIds.put(R.id.record_view, 5);
-        sViewsWithIds.put(R.id.status_bar_view, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.tv_content, 8);
-        sViewsWithIds.put(R.id.tv_desc, 9);
-        sViewsWithIds.put(R.id.tv_desc_switch, 10);
-        sViewsWithIds.put(R.id.tv_tip, 11);
+        sViewsWithIds.put(R.id.record_view, 4);
+        sViewsWithIds.put(R.id.status_bar_view, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.tv_desc, 8);
+        sViewsWithIds.put(R.id.tv_desc_switch, 9);
+        sViewsWithIds.put(R.id.tv_tip, 10);
     }
 
     public WiniwActivityToneCustomRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WiniwActivityToneCustomRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.Chronometer) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.cyvano.widght.recodeview.ReordView) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (com.cyvano.widght.toolbar.TitleBar) bindings[7]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
             );
+        this.parentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,12 +10,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityToneCustomTestVoiceItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View item;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final android.widget.TextView tvLanguage;
 
     protected WiniwActivityToneCustomTestVoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View item
+        , androidx.constraintlayout.widget.ConstraintLayout clRoot
+        , android.widget.ImageView icon
+        , android.widget.TextView tvLanguage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
+        this.clRoot = clRoot;
+        this.icon = icon;
+        this.tvLanguage = tvLanguage;
     }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivityToneCustomTextListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View item;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
     @NonNull
     public final android.widget.TextView textView;
 
     protected WiniwActivityToneCustomTextListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View item
+        , androidx.constraintlayout.widget.ConstraintLayout clRoot
         , android.widget.TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
+        this.clRoot = clRoot;
         this.textView = textView;
     }
 }
