@@ -24,6 +24,25 @@ public class AudioRecordManager {
         }
     }
 
+    /** Told when a play() ends, whether it finished, failed or was stopped. */
+    public interface OnPlayListener {
+        void onComplete();
+    }
+
+    /** Plays url through app.media's player (sourceId names the playback). */
+    public void play(String sourceId, String url, OnPlayListener listener) {
+        AudioPlayer.getInstance().play(sourceId, url, new AudioPlayer.PlayerListener() {
+            @Override
+            public void onCompletion(Boolean success, String playKey) {
+                listener.onComplete();
+            }
+
+            @Override
+            public void onPrepared() {
+            }
+        });
+    }
+
     public void stopPlay() {
         AudioPlayer.getInstance().stop();
     }

@@ -1,10 +1,10 @@
 package presenter
 
-import com.cyvano.contact_winiw.view.ContactListView
+import com.cyvano.contact_business.view.ContactListView
 import contact.ContactListPresenter
 
 /**
- * The contact list of the light-up invite (LightSelectActivity): the contact presenter, with the
+ * The contact list of the light-up invite and contact selectors: the contact presenter, with the
  * list it fills and whether its rows can be picked.
  */
 class ContactSelectPresenter : ContactListPresenter() {

@@ -33,7 +33,7 @@ import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.ActivityManager
 import com.cyvano.base.utils.Constants
-import com.cyvano.base.utils.IllegalTextService
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.base.utils.LatLngUtil
 import com.cyvano.base.utils.Utils
 import com.cyvano.base.utils.WindowManagerTipUtils
@@ -216,7 +216,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                                       bundle.putString("chatName", userNamrMain)
                                      bundle.putLong("TemporaryTime", time)
                                      bundle.putString("platform", platformType)
-                                      ActivityNavigator.launchActivity("BusinessTemporaryC2CChatActivity",bundle)
+                                      ActivityNavigator.startActivity("BusinessTemporaryC2CChatActivity",bundle)
                                  LinkUtil.setLinkBean(null)
                              }else{
                                      checkFriend(bean.id){ isFriend ->
@@ -252,7 +252,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                                              bundle.putString("chatName", userNamrMain)
                                              bundle.putLong("TemporaryTime", time)
                                              bundle.putString("platform", platformType)
-                                             ActivityNavigator.launchActivity("BusinessTemporaryC2CChatActivity",bundle)
+                                             ActivityNavigator.startActivity("BusinessTemporaryC2CChatActivity",bundle)
                                              LinkUtil.setLinkBean(null)
                                          }
 
@@ -275,7 +275,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     var checkNotify=false
     fun checkNotification() {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotifyChannle(packageName)
+        createNotifyChannle(manager, packageName)
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             if (!NotificationUtils.areChannelNotificationsEnabled(this@BusinessMainActivity)) {
                 notificationBannerSettingsDialog.show()
@@ -292,7 +292,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     }
     fun checkNotifycation() {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotifyChannle(packageName)
+        createNotifyChannle(manager, packageName)
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             if (!NotificationUtils.areChannelNotificationsEnabled(this@BusinessMainActivity)) {
                 notificationBannerSettingsDialog.show()
@@ -441,7 +441,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     private fun initCompose(){
        binding.pcLoginView.apply {
            visibility=View.GONE
-           setListener(object : PcLoginView.OnListener {
+           listener = object : PcLoginView.OnListener {
                override fun onLuckListener(luck: Boolean, view: PcLoginView) {
                    viewmodel.updataPcLuck(!luck)
                }
@@ -461,7 +461,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                    )
                }
 
-           })
+           }
 
            relativelayout?.layoutParams = (relativelayout?.layoutParams as RelativeLayout.LayoutParams).apply {
                topMargin = offsetY
@@ -563,7 +563,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
         PermissionHelper.request(4 , object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
-                locationUtils?.requestLocation()
+                locationUtils?.getLocation()
                 LatLngUtil.setLocationPermission(true)
 
             }
@@ -1164,7 +1164,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
     @Subscriber(tag = "location")
     fun onOpenLocationPermisstion(data: Int) {
-        locationUtils?.requestLocation()
+        locationUtils?.getLocation()
     }
 
     @Subscriber(tag = "main_moment_num_change")

@@ -1,10 +1,10 @@
 package com.cyvano.main_business
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 
 class BusinessMainActivityInitCallback(
     private val activity: BusinessMainActivity
-) : ResultCallback() {
+) : V2TIMCallback {
     /**
      * Both outcomes end in logout; only the error path dismisses the dialog first.
      */

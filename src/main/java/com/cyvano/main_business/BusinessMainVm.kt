@@ -325,7 +325,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     }
 
     fun insert(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.getDefult().getIllegalDao().clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        DataBaseUtils.getDefult().illegalDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insertList(list)
@@ -342,7 +342,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
 
     @SuppressLint("CheckResult")
     fun insertList(list: MutableList<IllegalTextBean>) {
-        DataBaseUtils.getDefult().getIllegalDao()
+        DataBaseUtils.getDefult().illegalDao
             .insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -420,7 +420,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
     }
 
     fun updataUserInfo() {
-        val lastC = StorageDirs.getCustomInfoJson()
+        val lastC = StorageDirs.getSavedExtendJson()
         var c = StorageDirs.getCustomExtend()
         if (c == null) {
             c = IMCustomExtend(
@@ -449,8 +449,8 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
                     val lastLng = if (LatLngUtil.getLng() == null) "" else LatLngUtil.getLng().toString()
                     val lastLat = if (LatLngUtil.getLat() == null) "" else LatLngUtil.getLat().toString()
                     if (LatLngUtil.getLng() != null && LatLngUtil.getLat() != null) {
-                        val gd = CoordinateComparator.isInRegion(LatLngUtil.getLat()!!, LatLngUtil.getLng()!!)
-                        val wgs = CoordinateComparator.isInRegion(this.c!!.toDouble(), b!!.toDouble())
+                        val gd = CoordinateComparator.isInChina(LatLngUtil.getLat()!!, LatLngUtil.getLng()!!)
+                        val wgs = CoordinateComparator.isInChina(this.c!!.toDouble(), b!!.toDouble())
                         if (gd != wgs) {
                             b = lastLng
                             this.c = lastLat

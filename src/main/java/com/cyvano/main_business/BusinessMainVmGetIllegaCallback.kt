@@ -34,7 +34,7 @@ class BusinessMainVmGetIllegaCallback(
                 IllegalTextBean(it.cId, it.status, it.content, it.level, it.countryCode)
             }.toMutableList()
             vm.insert(
-                asIllegal(privateDataList,publicDataList)
+                privateDataList.asIllegal(publicDataList)
             )
         }
     }

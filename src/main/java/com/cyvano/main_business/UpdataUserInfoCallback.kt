@@ -10,7 +10,7 @@ class UpdataUserInfoCallback internal constructor(private val extend: IMCustomEx
     override fun onSuccess() {
         // The extend data is saved and broadcast only on success; onError does nothing, so stored
         // data stays unchanged.
-        StorageDirs.saveImExtend(extend)
+        StorageDirs.saveCustomExtend(extend)
         EventBus.getDefault().post("", "self_info_change")
     }
 

@@ -1,12 +1,12 @@
 package com.cyvano.main_winiw
 
-import callback.ResultCallback
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.cyvano.base.utils.listener.OnClickListener
 
 /**
  * 初始化结果回调，退出登录
  * */
-class InitResultCallback(private val activity: MainActivity): ResultCallback() {
+class InitResultCallback(private val activity: MainActivity): V2TIMCallback {
     /**
      * Both outcomes log out and finish. On error the dialog is dismissed before logout starts.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * livedata观察者
  * */
-internal class LiveDataObserver<T>(private val function: (T?) -> Unit): Observer<T>{
+internal class LiveDataObserver<T>(private val function: (T?) -> Unit): Observer<T?>{
     /**
      * Passes each value, null included, straight to the wrapped function.
      */

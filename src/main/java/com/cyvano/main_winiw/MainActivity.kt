@@ -582,7 +582,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     @SuppressLint("ClickableViewAccessibility")
     private fun initCompose() {
         binding.pcLoginView.setVisibility( View.GONE)
-        binding.pcLoginView.setListener(object : PcLoginView.OnListener {
+        binding.pcLoginView.listener = object : PcLoginView.OnListener {
 
             /**
              * 解锁/锁电脑
@@ -612,13 +612,13 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 )
             }
 
-        })
-        val relativelayout = binding.pcLoginView.getRelativelayout()
+        }
+        val relativelayout = binding.pcLoginView.relativelayout
         if (relativelayout != null) {
             val param =
-                relativelayout.getLayoutParams() as RelativeLayout.LayoutParams
-            param.topMargin = binding.pcLoginView.getOffsetY()
-            param.setMarginStart(binding.pcLoginView.getOffsetX())
+                relativelayout.layoutParams as RelativeLayout.LayoutParams
+            param.topMargin = binding.pcLoginView.offsetY
+            param.setMarginStart(binding.pcLoginView.offsetX)
             relativelayout.layoutParams = param
         }
     }
@@ -657,7 +657,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 if(infoService.isTeenagers) {
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.res_youth_mode_open_hint)
                 }else {
-                    ARouter.getInstance().build(ExtFunction.oxClass).navigation()
+                    ARouter.getInstance().build(ExtFunction.getOxClass()).navigation()
                 }
             }
         })
@@ -837,10 +837,10 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 } else {
                     -DensityUtil.dp2px(313f) to false
                 }
-                if (easyWindow.isPopupShowing()) {
+                if (easyWindow.isShowing) {
                     easyWindow.dismissPopup()
                 } else {
-                    easyWindow.showAt(binding.ivMore, x, isRight, 1)
+                    easyWindow.showAtAnchorWithMenu(binding.ivMore, x, isRight, 1)
                 }
             }
         })
@@ -921,8 +921,8 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                 val highSeasNice = data.highSeasNice
                 if (moment == null && highSeasNice == null) {
                     binding.vDot.setVisibility(View.GONE)
-                    easyWindow.setMomentDot(false)
-                    easyWindow.setSquareDot(false)
+                    easyWindow.setHas1Visible(false)
+                    easyWindow.setHas2Visible(false)
                     return
                 }
                 if (data.type == "0") {
@@ -930,9 +930,9 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         val num = moment.num
                         val parseInt = Integer.parseInt(num ?: "0")
                         val count = if (parseInt == 0) moment.topicUsers.size else parseInt
-                        easyWindow.setMomentDot(count > 0)
+                        easyWindow.setHas1Visible(count > 0)
                     } else {
-                        easyWindow.setMomentDot(false)
+                        easyWindow.setHas1Visible(false)
                     }
                 }
                 if (data.type == "11") {
@@ -940,17 +940,17 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
                         val num = highSeasNice.num
                         val parseInt = Integer.parseInt(num ?: "0")
                         val count = if (parseInt == 0) highSeasNice.topicUsers.size else parseInt
-                        easyWindow.setSquareDot(count > 0)
+                        easyWindow.setHas2Visible(count > 0)
                     } else {
-                        easyWindow.setSquareDot(false)
+                        easyWindow.setHas2Visible(false)
                     }
                 }
-                binding.vDot.setVisibility(if (easyWindow.hasDot()) View.VISIBLE else View.GONE)
+                binding.vDot.setVisibility(if (easyWindow.hasVisibleBadge()) View.VISIBLE else View.GONE)
                 return
             }
             binding.vDot.setVisibility(View.GONE)
-            easyWindow.setMomentDot(false)
-            easyWindow.setSquareDot(false)
+            easyWindow.setHas1Visible(false)
+            easyWindow.setHas2Visible(false)
         }
     }
 
@@ -1103,7 +1103,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     fun checkNotification(){
         val notification = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val str = packageName
-        notification.createNotifyChannle(str)
+        createNotifyChannle(notification, str)
         val mNotification = NotificationManagerCompat.from(this)
         if (mNotification.areNotificationsEnabled()) {
             val notificationSettingsChannel = NotificationUtils.areChannelNotificationsEnabled(this);
@@ -1123,7 +1123,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     fun checkNotifycation(){
         val notification = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val str = packageName
-        notification.createNotifyChannle(str)
+        createNotifyChannle(notification, str)
         val mNotification = NotificationManagerCompat.from(this)
         if (mNotification.areNotificationsEnabled()) {
             val notificationSettingsChannel = NotificationUtils.areChannelNotificationsEnabled(this);
@@ -1211,7 +1211,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             getSystemService(LOCATION_SERVICE) as LocationManager
         ) { location ->
             if(null==location){
-                locationUtils?.data
+                locationUtils?.getData()
             }else{
                 LatLngUtil.setNowLocation(location) {
                     viewmodel.updataUserInfo()
@@ -1220,7 +1220,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
         }
             PermissionHelper.request(4, object : PermissionHelper.PermissionCallback{
                 override fun onGranted() {
-                    locationUtils?.requestLocation()
+                    locationUtils?.getLocation()
                     LatLngUtil.setLocationPermission(true)
                 }
 
@@ -1463,7 +1463,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
 
     @Subscriber(tag = "location")
     fun onOpenLocationPermisstion(data: Int) {
-        locationUtils?.requestLocation()
+        locationUtils?.getLocation()
     }
 
     /**
@@ -1535,14 +1535,14 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
     // 清除动态提示
     @Subscriber(tag = "main_moment_new_clear")
     fun onMomentCountClear(data: String?) {
-        easyWindow.setMomentDot(false)
-        binding.vDot.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
+        easyWindow.setHas1Visible(false)
+        binding.vDot.setVisibility ( if (!easyWindow.hasVisibleBadge()) View.GONE else View.VISIBLE)
     }
     // 清除广场提示
     @Subscriber(tag = "main_square_new_clear")
     fun onSquareCommonClear(data: String) {
-        easyWindow.setSquareDot(false)
-        binding.vDot.setVisibility ( if (!easyWindow.hasDot()) View.GONE else View.VISIBLE)
+        easyWindow.setHas2Visible(false)
+        binding.vDot.setVisibility ( if (!easyWindow.hasVisibleBadge()) View.GONE else View.VISIBLE)
     }
 
     // 向服务端确认已收到该条推送

@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers
 
 class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     val service: ILoginInfoService by lazy {
-        Router.instance().build("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     var iTUINotification: CallHandler? = null
     private val _punishment = MutableLiveData<PunishmentRes.PunishmentRes02>()
@@ -95,7 +95,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         netWorkManger = NetWorkManger(app)
         buryRecord()
         getData()
-        StorageDirs.setUserHead(service.getUserHead())
+        StorageDirs.saveUserHead(service.getUserHead())
         // The same handler instance is passed to observeService in onCleared, so this field must
         // not be reassigned while the ViewModel is alive.
         RouterFacade.subscribeService(
@@ -321,7 +321,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     }
     //违规词获取
     fun getIllega(){
-        val illegal = Router.instance().build("/service_main/region").navigation() as IRegionInfoService
+        val illegal = ARouter.getInstance().build("/service_main/region").navigation() as IRegionInfoService
         val code = service.getUserCountryCode()
         if (code.isEmpty()) return
         //系统 信息
@@ -391,7 +391,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     fun insert(list : List<IllegalTextBean>) {
         // insertList runs on both completion and error, so the new list is still written when
         // clearing the table fails.
-        DataBaseUtils.getDefult().getIllegalDao().clear()
+        DataBaseUtils.getDefult().illegalDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -411,7 +411,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     //插入违规词并记录版本
     @SuppressLint("CheckResult")
     fun insertList(list : List<IllegalTextBean>){
-        DataBaseUtils.getDefult().getIllegalDao().insertList(list)
+        DataBaseUtils.getDefult().illegalDao.insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction {
@@ -488,7 +488,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
 
     fun updataUserInfo() {
         // 从本地缓存中拉取
-        val customInfo = StorageDirs.getCustomInfo()
+        val customInfo = StorageDirs.getSavedExtendJson()
         // 更新缓存中的字段
         val extend = StorageDirs.getCustomExtend()?.apply {
             // a is always overwritten with "2", whatever the cache held.
@@ -515,8 +515,8 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                     // 取当前经纬度判空
                     if (LatLngUtil.getLng() != null && LatLngUtil.getLat() != null) {
                         // 转成浮点类型的经纬度，新旧经纬度判断结果不同时，全部设置新的经纬度
-                        val newLatLng = CoordinateComparator.isInArea(LatLngUtil.getLat()!!, LatLngUtil.getLng()!!)
-                        val oldLatLng = CoordinateComparator.isInArea(c!!.toDouble(), b!!.toDouble())
+                        val newLatLng = CoordinateComparator.isInChina(LatLngUtil.getLat()!!, LatLngUtil.getLng()!!)
+                        val oldLatLng = CoordinateComparator.isInChina(c!!.toDouble(), b!!.toDouble())
                         // Coordinates are replaced only when the area classification changes, so
                         // movement that stays within the same area leaves the stored values as
                         // they are.
@@ -552,7 +552,7 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             override fun onSuccess() {
                 // The cached extend is replaced only after the SDK accepts it. On error the cache
                 // keeps the previous value.
-                StorageDirs.setCustomExtend(extend)
+                StorageDirs.saveCustomExtend(extend)
                 EventBus.getDefault().post("", "self_info_change")
             }
             override fun onError(code: Int, desc: String?) {

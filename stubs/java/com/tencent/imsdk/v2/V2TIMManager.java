@@ -122,6 +122,9 @@ public class V2TIMManager {
 
     public int getLoginStatus() { return loginStatus; }
 
+    /** The server's clock in seconds (the stand-in's server runs on this machine's clock). */
+    public long getServerTime() { return System.currentTimeMillis() / 1000; }
+
     public void addIMSDKListener(V2TIMSDKListener listener) {
         if (listener != null && !sdkListeners.contains(listener)) sdkListeners.add(listener);
     }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
@@ -188,8 +189,7 @@ fun CollectTypeGetting(
                             // text colour.
                             data.word?.let { word -> WordGetting(word, backgroundColor) }
                         } else if (data.type == 6) {
-                            val toBean = data.toBean
-                            toBean?.let { note -> NoteItemGetting(note, backgroundColor, textColor) }
+                            ChatGetting(data, backgroundColor, textColor)
                         }
                     }
 
@@ -466,7 +466,7 @@ fun SoundGetting(data: CollecSoundData,backgroudColor: Long, textColor: Long) {
         .padding(12.dp)
         .clickable {
             AudioRecordManager
-                .instance()
+                .getInstance()
                 .play(
                     data.url,
                     data.url,
@@ -565,7 +565,7 @@ fun ImgeGetting(data: CollecImageData) {
                 // this file; index 0 is the only entry.
                 bundle.putInt("position", 0)
                 bundle.putStringArrayList("photo_list", arrayListOf(data.url))
-                ActivityNavigator.navigate(
+                ActivityNavigator.startActivity(
                     imageView.context,
                     "WINIWPhotoListActivity",
                     bundle
@@ -669,7 +669,7 @@ fun SquarePictures(list: List<String>?) {
                         val bundle = Bundle()
                         bundle.putInt("position", position)
                         bundle.putStringArrayList("photo_list", ArrayList(imageList))
-                        ActivityNavigator.navigate(
+                        ActivityNavigator.startActivity(
                             this.context,
                             "WINIWPhotoListActivity", bundle
                         )
@@ -688,7 +688,7 @@ fun SquarePictures(list: List<String>?) {
             update = { bannerViewPager ->
 
                 // Only recreate the banner when the shown pictures differ from the current ones
-                val dataList = (bannerViewPager.adapter as SquarePhotoAdapter?)?.dataList ?: emptyList()
+                val dataList = (bannerViewPager.adapter as SquarePhotoAdapter?)?.getDataList() ?: emptyList()
                 if (!dataList.containsAll(imageList) || !imageList.containsAll(dataList)) {
                     Objects.toString(imageList)
                     bannerViewPager.create(imageList)
@@ -797,7 +797,7 @@ fun ChatGetting(data: CollectDetailData, backgroudColor: Long,  textColor: Long)
                                     "photo_list",
                                     arrayListOf(it.authorImage)
                                 )
-                                ActivityNavigator.navigate(
+                                ActivityNavigator.startActivity(
                                     imageView.context,
                                     "WINIWPhotoListActivity",
                                     bundle
@@ -890,4 +890,19 @@ fun UserDeleteGetting(textColor: Long, textColor2: Long) {
             color = Color(textColor2),
         )
     }
+}
+
+/** A card with corners of radius (dp) that clips what it holds. */
+@Composable
+fun CardView(modifier: Modifier = Modifier, radius: CornerRadius, content: @Composable () -> Unit) {
+    Box(modifier.clip(RoundedCornerShape(radius.x.dp))) { content() }
+}
+
+/** A note's body text in the note-card style: textColor, at most maxLines lines, ellipsised. */
+@Composable
+fun HighLightPassword(textColor: Long, modifier: Modifier, text: String, isNote: Boolean, maxLines: Int) {
+    Text(
+        modifier = modifier, text = text, color = Color(textColor), fontSize = 12.sp, maxLines = maxLines,
+        overflow = TextOverflow.Ellipsis, style = TextStyle(lineHeight = 12.sp * 1.5)
+    )
 }

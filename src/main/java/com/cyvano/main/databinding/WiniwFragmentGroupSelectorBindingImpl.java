@@ -20,20 +20,22 @@ public class WiniwFragmentGroupSelectorBindingImpl extends WiniwFragmentGroupSel
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.confirm_button, 1);
         sViewsWithIds.put(R.id.member_list, 2);
-        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.select_list, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
     public WiniwFragmentGroupSelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WiniwFragmentGroupSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.cyvano.contact_winiw.view.ContactListView) bindings[2]
-            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

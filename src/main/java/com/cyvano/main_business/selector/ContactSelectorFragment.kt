@@ -102,8 +102,8 @@ class ContactSelectorFragment : Fragment() {
                         // 序列化ContactItemBean为JSON字符串
                         conversationMap[it.id] = Gson().toJson(it)
                     } else {
-                        // 创建标识符：isGroup_target
-                        conversationMap[it.id] = "${it.isGroup}_${it.target}"
+                        // 创建标识符：isGroup_id
+                        conversationMap[it.id] = "${it.isGroup}_${it.id}"
                     }
 
                 }
@@ -134,8 +134,8 @@ class ContactSelectorFragment : Fragment() {
         }
         binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
         binding.contactListView.setPresenter(presenter)
-        presenter.start()
-        presenter.attachView(binding.contactListView)
+        presenter.initData()
+        presenter.setContactListView(binding.contactListView)
         binding.contactListView.loadData(1)
     }
 

@@ -1,6 +1,6 @@
 package com.cyvano.main_business.selector
 
-import presenter.SelectorPresenter
+import presenter.ConversationPresenter
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
@@ -30,8 +30,8 @@ import com.cyvano.widght.listener.V2IClickListener
  */
 class ConversationSelectorFragment : Fragment() {
     lateinit var binding: BusinessFragmentConversationSelectorBinding
-    val presenter: SelectorPresenter by lazy {
-        SelectorPresenter()
+    val presenter: ConversationPresenter by lazy {
+        ConversationPresenter()
     }
 
     //右上角全部转发数据
@@ -90,7 +90,7 @@ class ConversationSelectorFragment : Fragment() {
                 //点击普通Item
                 //多选
                 if (binding.conversationLayout.titleBarLayout.leftTitle.text == getString(string.common_cancel)) {
-                    mDataSource = binding.conversationLayout.conversationRvlList.adapter?.selectedItem
+                    mDataSource = binding.conversationLayout.conversationRvlList.adapter?.getSelectedItem()
                         ?: ArrayList<ConversationInfo>()
                     //刷新选择的数据
 
@@ -134,7 +134,7 @@ class ConversationSelectorFragment : Fragment() {
 
         // Both lists write into one map keyed by id. A shared id keeps one entry, and the
         // contact's value wins because it is written last. Values look like "true_Title".
-        binding.confirmButton.setOnClickListener(object : V2IClickListener {
+        binding.confirmButton.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 val onClick: () -> Unit = {
                     val map: MutableMap<String, String> = HashMap()
@@ -283,7 +283,7 @@ class ConversationSelectorFragment : Fragment() {
     private fun refreshSelectConversations() {
         mAllSelectedConversations.clear()
         mDataSource =
-            binding.conversationLayout.conversationRvlList.adapter?.selectedItem ?: ArrayList()
+            binding.conversationLayout.conversationRvlList.adapter?.getSelectedItem() ?: ArrayList()
 
         if (!mDataSource.isNullOrEmpty()) {
             mAllSelectedConversations.addAll(mDataSource!!)

@@ -12,7 +12,7 @@ import com.cyvano.main.databinding.BusinessForwardContactSelectorItemBinding
  * Binds contact rows. Groups show the conversation icon, and everyone else shows the avatar and a
  * certificate badge.
  */
-class ForwardContactSelectorAdapter(mList: List<ContactItemBean>) :
+class ForwardContactSelectorAdapter(mList: MutableList<ContactItemBean>) :
     BaseQuickAdapter<ContactItemBean, BaseDataBindingHolder<BusinessForwardContactSelectorItemBinding>>
         (R.layout.business_forward_contact_selector_item, mList){
     /**

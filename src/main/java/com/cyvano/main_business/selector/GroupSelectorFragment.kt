@@ -78,9 +78,9 @@ class GroupSelectorFragment : Fragment() {
                 val selectContactList = mAllSelectedConversations
                 selectContactList.forEach {
                     // Keyed by id, so a repeated id keeps only its last entry. The value joins the
-                    // group flag and target with an underscore, for example "true_" followed by
-                    // the target.
-                    result[it.id] = it.isGroup.toString() + "_" + it.target
+                    // group flag and id with an underscore, for example "true_" followed by
+                    // the id.
+                    result[it.id] = it.isGroup.toString() + "_" + it.id
                 }
             }
             val intent = Intent()

@@ -221,9 +221,9 @@ class LightSelectActivity : AppCompatActivity() {
         }
         binding.contactSelector.setPresenter(presenter)
         presenter.initData()
-        presenter.bindView(binding.contactSelector)
+        presenter.setContactListView(binding.contactSelector)
         presenter.setSelectable(true)
-        binding.contactSelector.setSelectorType(1)
+        binding.contactSelector.loadDataSource(1)
         binding.contactSelector.setMaxSelector(3)
     }
 

@@ -97,7 +97,7 @@ class ContactSelectorFragment : Fragment() {
             refreshSelectConversations()
         }
         binding.confirmButton.setOnClickListener {
-            // type 1 returns the whole contact as JSON, otherwise "isGroup_target"
+            // type 1 returns the whole contact as JSON, otherwise "isGroup_id"
             val result: HashMap<Any?, String> = HashMap()
             // Duplicate ids collapse to one key, and the last one written wins.
             if (mAllSelectedConversations.isNotEmpty()) {
@@ -106,9 +106,9 @@ class ContactSelectorFragment : Fragment() {
                         result[conversation.id] = Gson().toJson(conversation)
                         continue
                     }
-                    // Example: a group whose target is "abc" yields "true_abc".
+                    // Example: a group whose id is "abc" yields "true_abc".
                     result[conversation.id] =
-                        conversation.isGroup.toString() + "_" + conversation.target
+                        conversation.isGroup.toString() + "_" + conversation.id
                 }
             }
             val intent = Intent()
@@ -132,7 +132,7 @@ class ContactSelectorFragment : Fragment() {
             if (type == 1) {
                 result[message.id] = Gson().toJson(message)
             } else {
-                result[message.id] = message.isGroup.toString() + "_" + message.target
+                result[message.id] = message.isGroup.toString() + "_" + message.id
             }
             val intent = Intent()
             intent.putExtra("forward_select_conversation_key", result)

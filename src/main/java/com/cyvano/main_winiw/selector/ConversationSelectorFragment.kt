@@ -1,6 +1,6 @@
 package com.cyvano.main_winiw.selector
 
-import presenter.SelectorPresenter
+import presenter.ConversationPresenter
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
@@ -26,7 +26,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 class ConversationSelectorFragment : Fragment() {
 
-    val presenter: SelectorPresenter by lazy { SelectorPresenter() }
+    val presenter: ConversationPresenter by lazy { ConversationPresenter() }
 
     val mAdapter: ForwardConversationSelectorAdapter by lazy {
         ForwardConversationSelectorAdapter(mutableListOf())
@@ -34,7 +34,7 @@ class ConversationSelectorFragment : Fragment() {
 
     lateinit var binding: WiniwFragmentConversationSelectorBinding
 
-    var mDataSource: MutableList<ConversationInfo> = mutableListOf()
+    var mDataSource: List<ConversationInfo> = mutableListOf()
 
     val mContactDataSource: MutableList<ConversationInfo> = mutableListOf()
 
@@ -70,7 +70,7 @@ class ConversationSelectorFragment : Fragment() {
                     // nothing.
                     if (binding.conversationLayout.titleBarLayout.leftTitle.text == getString(string.common_cancel)) {
                         mDataSource =
-                            binding.conversationLayout.conversationRvlList.adapter?.selectedItem
+                            binding.conversationLayout.conversationRvlList.adapter?.getSelectedItem()
                                 ?: mutableListOf()
                         checkRepeat()
                         refreshSelectConversations()
@@ -296,7 +296,7 @@ class ConversationSelectorFragment : Fragment() {
         // This rebuilds the strip as conversations followed by contacts. The click handler's index
         // split depends on that order.
         mAllSelectedConversations.clear()
-        mDataSource = binding.conversationLayout.conversationRvlList.adapter?.selectedItem ?: mutableListOf()
+        mDataSource = binding.conversationLayout.conversationRvlList.adapter?.getSelectedItem() ?: mutableListOf()
 
 
         if (mDataSource.isNotEmpty()) {

@@ -54,8 +54,8 @@ class GroupSelectorFragment : Fragment() {
             if (mAllSelectedConversations.isNotEmpty()) {
                 mAllSelectedConversations.forEach {
                     // Keyed by id, so entries sharing an id keep only the last one; a group with
-                    // target "abc" becomes "true_abc".
-                    hashMap[it.id] = "${it.isGroup}_${it.target}"
+                    // id "abc" becomes "true_abc".
+                    hashMap[it.id] = "${it.isGroup}_${it.id}"
                 }
             }
             val intent = Intent()

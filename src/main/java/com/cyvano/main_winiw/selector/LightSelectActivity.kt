@@ -190,10 +190,10 @@ class LightSelectActivity : AppCompatActivity() {
 
         binding.titleBar.setBackgroundColor(Color.WHITE)
         binding.contactSelectView.setPresenter(presenter)
-        presenter.setup()
-        presenter.attachView(binding.contactSelectView)
+        presenter.initData()
+        presenter.setContactListView(binding.contactSelectView)
         // Multi-select with a maximum of 3 mirrors the limit enforced in the selection listener.
-        presenter.setMultiSelect(true)
+        presenter.setSelectable(true)
         binding.contactSelectView.setSelectMode(1)
         binding.contactSelectView.setMaxSelector(3)
     }

@@ -1,5 +1,6 @@
 package com.cyvano.login_winiw.collection
 
+import android.view.View
 import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.CollectTagWithCollectData
 import com.cyvano.bean.common.CollectionTagData
@@ -17,15 +18,17 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.WingServer
 
 /**
  * J27: a square note collected from the feed (SquareVM.collection) is in the favourites list
  * (CollectionVM, as CollectionActivity shows it), takes a tag on the add-tag screen
- * (CollectionAddTagVM.submit), and is found again by that tag.
+ * (CollectionAddTagVM.submit), and is found again by that tag; the details screen shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
@@ -119,5 +122,27 @@ class CollectionTest {
         CollectionVM(app, null, 0).reName(travel.type, "Food")
         AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("a tag of that name exists", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * The favourites screen opens a tapped item on the details screen, which fetches the collected
+     * note; deleting it there removes it from the favourites.
+     */
+    @Test
+    fun aCollectedNoteOpensInItsDetailsAndIsDeletedThere() {
+        AppRun.loggedIn(server, "5550903", 1)
+        val collectId = collectedNote("Old bridge")
+        val screen = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        screen.viewmodel.onItemClike(listed(screen.viewmodel).single())
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(CollectionDetailsActivity::class.java.name, opened.component!!.className)
+
+        val details = Robolectric.buildActivity(CollectionDetailsActivity::class.java, opened).setup().get()
+        assertTrue(AppRun.idleUntil { details.viewmodel.collect.value?.bean != null })
+        assertEquals(collectId, details.viewmodel.collect.value!!.collectId)
+        assertEquals("Old bridge", details.viewmodel.collect.value!!.bean!!.title)
+        details.delDialog!!.getView<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { details.isFinishing })
+        assertTrue(listed(CollectionVM(app, null, 0)).isEmpty())
     }
 }

@@ -6,7 +6,7 @@ import com.cyvano.conversation_common.bean.ConversationInfo
 /**
  * 点击
  */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     /**
      * 点击事件
      * @param view
