@@ -97,14 +97,6 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
-        return setIndicatorColor(normalColor, checkedColor);
-    }
-
-    public BannerViewPager<T> setRoundCorner(int radius) {
-        return setRoundRectRadius(radius);
-    }
-
     /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
         return this;
@@ -114,23 +106,11 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorStyle(int style) {
-        return this;
-    }
-
     public BannerViewPager<T> setIndicatorSlideMode(int mode) {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
-        return this;
-    }
-
     public BannerViewPager<T> setIndicatorSliderGap(int gap) {
-        return this;
-    }
-
-    public BannerViewPager<T> setIndicatorHeight(int height) {
         return this;
     }
 
