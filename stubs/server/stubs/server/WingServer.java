@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
 public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
     public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
-            KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port";
+            KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port",
+            MEETING = "wing.server.meeting";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
     public static final class Call {
@@ -132,6 +133,7 @@ public final class WingServer {
         System.setProperty(URL, server.baseUrl());
         System.setProperty(SOCKET, server.socket.url());
         System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
+        System.setProperty(MEETING, server.socket.url() + "websocket");
         return server;
     }
 

@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    // result.add(new com.cyvano.billing.DataBinderMapperImpl()); billing is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.billing.DataBinderMapperImpl());
     result.add(new com.cyvano.callkit.DataBinderMapperImpl());
     result.add(new com.cyvano.chat.DataBinderMapperImpl());
     // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common is out of the build; the app-level mapper adds it by name

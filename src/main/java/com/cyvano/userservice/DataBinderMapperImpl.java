@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    // result.add(new com.cyvano.billing.DataBinderMapperImpl()); billing is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.billing.DataBinderMapperImpl());
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());

@@ -10,4 +10,7 @@ object GsonUtils {
 
     @JvmStatic
     fun <T> fromLocalJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
+
+    /** For generic types (a TypeToken's type). */
+    fun <T> fromLocalJson(json: String?, type: java.lang.reflect.Type): T = gson.fromJson(json, type)
 }

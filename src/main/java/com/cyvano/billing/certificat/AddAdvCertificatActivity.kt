@@ -1,5 +1,7 @@
 package com.cyvano.billing.certificat
 
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -193,16 +195,13 @@ class AddAdvCertificatActivity :
 
     // Opens the photo picker; the chosen photo comes back in onActivityResult.
     private fun openEasyPhotos(code: Int) {
-        V5.a_2.b(this, true, k6.a_2.e())
-            .l("com.cyvano.photo.demo.fileprovider")
-            .j(1)
-            .k(false)
-            .s(false)
-            .m(false)
-            .i(true)
-            .q(false)
-            .h(false)
-            .v(code)
+        PhotoPickerBuilder.ofActivity(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setCleanMode(false)
+            .setGifEnabled(false)
+            .setCompressed(true)
+            .setVideoAllowed(false)
+            .start(code)
     }
 
     private fun initView() {
@@ -235,7 +234,7 @@ class AddAdvCertificatActivity :
 
     override fun getViewModel(): AddAdvCertifyVM = run {
 
-        val factory = AddAdvCertifyVM.Factory(application, getDialog())
+        val factory = AddAdvCertifyVM.Factory(application, dialog)
         ViewModelProvider(this, factory).get(AddAdvCertifyVM::class.java)
     }
 

@@ -166,7 +166,7 @@ class LightUpActivity :
             this,
             LightUpVM.Factory(
                 application,
-                getDialog(),
+                dialog,
                 batchNo
             )
         ).get(
@@ -247,7 +247,7 @@ class LightUpActivity :
             ToastUtil.toastShortMessage(string.im_sended)
         })
         thread.name = "sendLightUpMsg"
-        ThreadUtil.instance.execute(thread)
+        ThreadUtil.execute(thread)
     }
 
     private fun setData(

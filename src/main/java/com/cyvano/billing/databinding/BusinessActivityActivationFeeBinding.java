@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BusinessActivityActivationFeeBinding extends ViewDataBinding {
     protected BusinessActivityActivationFeeBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-          , android.widget.TextView b
+          , android.widget.CheckBox b
           , android.view.View c
           , com.cyvano.widght.toolbar.TitleBar f
           , android.view.View g
@@ -23,7 +23,7 @@ public abstract class BusinessActivityActivationFeeBinding extends ViewDataBindi
         this.g = g;
     }
     @NonNull
-    public final android.widget.TextView b;
+    public final android.widget.CheckBox b;
     @NonNull
     public final android.view.View c;
     @NonNull

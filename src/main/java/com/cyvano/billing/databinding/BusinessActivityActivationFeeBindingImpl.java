@@ -56,7 +56,7 @@ public class BusinessActivityActivationFeeBindingImpl extends BusinessActivityAc
 
     private BusinessActivityActivationFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             , (android.view.View) bindings[2]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[3]
             , (android.view.View) bindings[4]

@@ -15,7 +15,7 @@ public abstract class BusinessActivityOxygenAndFreshWaterBinding extends ViewDat
           , android.widget.ImageView ivPriceIcon
           , androidx.recyclerview.widget.RecyclerView recyclerView
           , android.view.View statusBarView
-          , android.widget.TextView textView33
+          , com.cyvano.widght.text.NumberSelfAnimText textView33
           , com.cyvano.widght.toolbar.TitleBar toolbar
           ) {
         super(bindingComponent, root, localFieldCount);
@@ -35,7 +35,7 @@ public abstract class BusinessActivityOxygenAndFreshWaterBinding extends ViewDat
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
-    public final android.widget.TextView textView33;
+    public final com.cyvano.widght.text.NumberSelfAnimText textView33;
     @NonNull
     public final com.cyvano.widght.toolbar.TitleBar toolbar;
 }

@@ -62,7 +62,7 @@ public class BusinessActivityOxygenAndFreshWaterBindingImpl extends BusinessActi
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[5]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

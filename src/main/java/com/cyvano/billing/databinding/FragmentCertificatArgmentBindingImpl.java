@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvano.billing.R;
 
 /**
- * Binds the views of fragment_certificat_argment. There are no variables, so the binding state is one dirty flag.
+ * Binds the fragment_certificat_argment layout; it has no variables or observed fields.
  */
 public class FragmentCertificatArgmentBindingImpl extends FragmentCertificatArgmentBinding {
 
@@ -21,47 +21,28 @@ public class FragmentCertificatArgmentBindingImpl extends FragmentCertificatArgm
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_button, 1);
-        sViewsWithIds.put(R.id.content_text_view, 2);
-        sViewsWithIds.put(R.id.status_bar_view, 3);
-        sViewsWithIds.put(R.id.text_view14, 4);
-        sViewsWithIds.put(R.id.title_bar, 5);
+        sViewsWithIds.put(R.id.agree_check_box, 2);
+        sViewsWithIds.put(R.id.content_text_view, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 4);
+        sViewsWithIds.put(R.id.text_view14, 5);
+        sViewsWithIds.put(R.id.title_bar, 6);
     }
 
     public FragmentCertificatArgmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    private FragmentCertificatArgmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentCertificatArgmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.cyvano.widght.toolbar.TitleBar) bindings[5]
+            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,15 +51,41 @@ public class FragmentCertificatArgmentBindingImpl extends FragmentCertificatArgm
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Nothing is stored, and every id reports true.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

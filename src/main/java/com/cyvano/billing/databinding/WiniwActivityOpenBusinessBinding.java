@@ -14,7 +14,7 @@ public abstract class WiniwActivityOpenBusinessBinding extends ViewDataBinding {
           , android.view.View businessTimeLayout
           , android.widget.TextView button
           , android.view.View failLayout
-          , android.widget.TextView rbRadioButtonAgree
+          , android.widget.CheckBox rbRadioButtonAgree
           , android.view.View rootLayout
           , android.view.View statusBarView
           , android.widget.TextView thirdText
@@ -35,7 +35,7 @@ public abstract class WiniwActivityOpenBusinessBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View failLayout;
     @NonNull
-    public final android.widget.TextView rbRadioButtonAgree;
+    public final android.widget.CheckBox rbRadioButtonAgree;
     @NonNull
     public final android.view.View rootLayout;
     @NonNull

@@ -62,7 +62,7 @@ public class WiniwActivityOpenBusinessBindingImpl extends WiniwActivityOpenBusin
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.CheckBox) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]

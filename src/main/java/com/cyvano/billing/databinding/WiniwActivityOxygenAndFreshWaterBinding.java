@@ -17,7 +17,7 @@ public abstract class WiniwActivityOxygenAndFreshWaterBinding extends ViewDataBi
           , androidx.recyclerview.widget.RecyclerView recyclerView
           , android.view.View rootLayout
           , android.view.View statusBarView
-          , android.widget.TextView textView33
+          , com.cyvano.widght.text.NumberSelfAnimText textView33
           , com.cyvano.widght.toolbar.TitleBar titleBar
           , android.widget.TextView titleText
           ) {
@@ -45,7 +45,7 @@ public abstract class WiniwActivityOxygenAndFreshWaterBinding extends ViewDataBi
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
-    public final android.widget.TextView textView33;
+    public final com.cyvano.widght.text.NumberSelfAnimText textView33;
     @NonNull
     public final com.cyvano.widght.toolbar.TitleBar titleBar;
     @NonNull

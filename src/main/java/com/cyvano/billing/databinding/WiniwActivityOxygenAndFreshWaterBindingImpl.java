@@ -67,7 +67,7 @@ public class WiniwActivityOxygenAndFreshWaterBindingImpl extends WiniwActivityOx
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[7]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

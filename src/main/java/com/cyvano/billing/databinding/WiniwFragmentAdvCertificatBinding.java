@@ -13,7 +13,7 @@ public abstract class WiniwFragmentAdvCertificatBinding extends ViewDataBinding 
     protected WiniwFragmentAdvCertificatBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
           , android.view.View a
           , android.view.View b
-          , android.view.View d
+          , androidx.recyclerview.widget.RecyclerView d
           , android.widget.ImageView l
           , android.widget.ImageView o
           , com.cyvano.widght.toolbar.TitleBar p
@@ -39,7 +39,7 @@ public abstract class WiniwFragmentAdvCertificatBinding extends ViewDataBinding 
     @NonNull
     public final android.view.View b;
     @NonNull
-    public final android.view.View d;
+    public final androidx.recyclerview.widget.RecyclerView d;
     @NonNull
     public final android.widget.ImageView l;
     @NonNull

@@ -64,7 +64,7 @@ public class WiniwFragmentAdvCertificatBindingImpl extends WiniwFragmentAdvCerti
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[6]

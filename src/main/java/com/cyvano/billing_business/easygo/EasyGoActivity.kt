@@ -144,7 +144,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
     private fun addListener() {
         // Menu position 1 opens card activation and 2 opens the scan screen. Any other position
         // does nothing.
-        easyWindow.listener = object : OnClickListener<Int> {
+        easyWindow.setListener(object : OnClickListener<Int> {
             override fun onClick(position: Int) {
                 if (position == 1) {
                     ARouter.getInstance().build(
@@ -158,7 +158,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
                         .navigation()
                 }
             }
-        }
+        })
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.sel = position
             // A full refresh is needed because both the old and the new selected rows change

@@ -89,7 +89,7 @@ class OxygenAndFreshWaterActivity :
 
 
     private fun addObserver() {
-        viewmodel.getInfoBean().observe(this) {
+        viewmodel.infoBean.observe(this) {
             it?.run {
                 // The text already on screen is passed as the start value, and an empty view
                 // starts from "0.00". The new balance goes in with two decimals.
@@ -101,7 +101,7 @@ class OxygenAndFreshWaterActivity :
             }
         }
 
-        viewmodel.getGoodList().observe(this) {
+        viewmodel.goodList.observe(this) {
             it?.run {
                 val mList = ArrayList<Goods>()
                 if (type == 1) {
@@ -125,7 +125,7 @@ class OxygenAndFreshWaterActivity :
         // only the service_enter button dismisses it.
         hintDialog.show()
         binding.toolbar.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
-        binding.toolbar.tvCen.text = viewmodel.setPriceNameForText()
+        binding.toolbar.tvCen.setText(viewmodel.setPriceNameForText())
         binding.ivPriceIcon.setImageResource(viewmodel.setPriceName())
         binding.recyclerView.run {
             setHasFixedSize(true)

@@ -116,7 +116,7 @@ class OxygenAndFreshWaterVM(
     fun loadCompleta(it: List<EasyGoGoodsBean>) {
         val data = it.asGoodsModel()
 
-        sortPrice(data)
+        data.sortPrice()
 
         // 设置ui
         this._goodList.value = data

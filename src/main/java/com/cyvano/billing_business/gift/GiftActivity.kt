@@ -90,13 +90,13 @@ class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftVi
      */
     private fun addObserver() {
         // Null emissions are ignored, so loadCompleta only ever receives a value.
-        viewmodel.getEasyGoGoods().observe(this) {
+        viewmodel.easyGoGoods.observe(this) {
             if (it != null) {
                 viewmodel.loadCompleta(it)
             }
         }
         // A null list leaves the previously shown items in place.
-        viewmodel.getGoodList().observe(this) {
+        viewmodel.goodList.observe(this) {
             if (it != null) {
                 mAdapter.setList(it)
             }
@@ -123,7 +123,7 @@ class GiftActivity : MvvmBaseActivity<BusinessActivityGiftBinding, BillingGiftVi
             this@GiftActivity.mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = this@GiftActivity.mAdapter
         }
-        binding.serviceTitleBar.toolbarbg = Color.TRANSPARENT
+        binding.serviceTitleBar.setToolbarbg(Color.TRANSPARENT)
         binding.alphaPlayer.initPlayerController( this,this,object :VideoGiftView.PlayerControllerInterface(){
             // Every finished video detaches and hides the player. showSendGiftAnimation
             // re-attaches and shows it before each start.

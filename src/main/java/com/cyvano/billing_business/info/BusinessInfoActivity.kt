@@ -88,7 +88,7 @@ class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, Busin
             RouterFacade.navigate(this, "BusinessAddAndEditActivity", bundle)
         }
 
-        binding.f.setOnClickListener(object : V2IClickListener {
+        binding.f.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Does nothing until a goods item with a non-null bean has arrived.
                 goods?.let { bean ->
@@ -103,7 +103,7 @@ class BusinessInfoActivity : MvvmBaseActivity<BusinessActivityInfoBinding, Busin
 
             }
         })
-        binding.b.setOnClickListener(object : V2IClickListener {
+        binding.b.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Does nothing while goods is still null.
                 goods?.let {

@@ -38,7 +38,7 @@ class BusinessInfoVM(
      * writes.
      */
     val easyGoGoods: LiveData<List<EasyGoGoodsBean>> =
-        DataBaseUtils.getDefult().getGoodsDao().findAllStatus(4)
+        DataBaseUtils.getDefult().goodsDao.findAllStatus(4)
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
@@ -64,12 +64,12 @@ class BusinessInfoVM(
                 insertGoods(it.dataList.map {
                     EasyGoGoodsBean(
                         goodsId = it.goodsId,
-                        remarks = it.remarks,
+                        details = it.remarks,
                         goodsName = it.goodsName,
                         priceCode = it.priceCode,
                         price = it.price.toDouble(),
                         image = it.image,
-                        status = 4,
+                        type = 4,
                         rechargeNum = it.rechargeNum
                     )
                 }.toMutableList())
@@ -79,7 +79,7 @@ class BusinessInfoVM(
 
 
     private fun insert(it:List<EasyGoGoodsBean>) {
-        DataBaseUtils.getDefult().getGoodsDao().insertAll(it)
+        DataBaseUtils.getDefult().goodsDao.insertAll(it)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -110,7 +110,7 @@ class BusinessInfoVM(
     // Clears the goods table, then inserts the new list whether clearing succeeded or not
     internal fun insertGoods(list: List<EasyGoGoodsBean>) {
         DataBaseUtils.getDefult()
-            .getGoodsDao()
+            .goodsDao
             .clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -57,7 +57,7 @@ class TopUpOthersActivity :
 
     override fun getViewModel(): TopUpOthrtVM {
         return ViewModelProvider(
-            this, TopUpOthrtVM.Factory(application, getDialog(), type)
+            this, TopUpOthrtVM.Factory(application, dialog, type)
         ).get(TopUpOthrtVM::class.java)
     }
 
@@ -202,7 +202,7 @@ class TopUpOthersActivity :
             bindGood(it, iv_goods_image!!, tv_good_service!!, tv_good_name!!, common_imageview9!!)
         }
         enterDialog.findViewById<Button>(R.id.button6).setOnClickListener(object :
-            V2IClickListener {
+            V2IClickListener() {
             override fun onIClick(v: View) {
                 enterDialog.dismiss()
             }
@@ -302,7 +302,7 @@ class TopUpOthersActivity :
 
         btn_addfriend.visibility = View.VISIBLE
         enterDialog.findViewById<Button>(R.id.button6).setOnClickListener(object :
-            V2IClickListener {
+            V2IClickListener() {
             override fun onIClick(v: View) {
                 enterDialog.dismiss()
             }

@@ -68,7 +68,7 @@ fun EmailTextEnter(viewmodel: TopUpOthrtVM) {
     Column(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .listAnimateScreen(modifierIndex = 6)
+            .listAnimateScreen(type = 6)
             .animateContentSize(
                 spring(
                     dampingRatio = Spring.DampingRatioMediumBouncy,
@@ -101,7 +101,7 @@ fun EmailTextEnter(viewmodel: TopUpOthrtVM) {
                     Text(
                         text = stringResource(string.friend_enter_email_number),
                         fontSize = 12.sp,
-                        color = colorResource(color.business_8C95B3),
+                        color = colorResource(com.cyvano.billing.R.color.business_8C95B3),
                         maxLines = 1,
                     )
                 },
@@ -154,7 +154,7 @@ fun MobileTextEnter(viewmodel: TopUpOthrtVM) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .listAnimateScreen(modifierIndex = 6)
+            .listAnimateScreen(type = 6)
             .animateContentSize(
                 spring(
                     dampingRatio = Spring.DampingRatioMediumBouncy,
@@ -229,7 +229,7 @@ fun MobileTextEnter(viewmodel: TopUpOthrtVM) {
                     Text(
                         text = stringResource(string.friend_enter_store_phone),
                         fontSize = 12.sp,
-                        color = colorResource(color.business_8C95B3),
+                        color = colorResource(com.cyvano.billing.R.color.business_8C95B3),
                         maxLines = 1,
                     )
                 },
@@ -448,7 +448,7 @@ fun SearchResultCompose(viewmodel: TopUpOthrtVM) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .listAnimateScreen(modifierIndex = 6)
+            .listAnimateScreen(type = 6)
             .animateContentSize(
                 spring(
                     dampingRatio = Spring.DampingRatioMediumBouncy,

@@ -141,7 +141,7 @@ class TopUpOthrtVM(
         // clear fails, old rows can remain next to the new ones.
         DataBaseUtils.getDefult().goodsDao.clear().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread(),
-        ).b(
+        ).subscribe(
             object : CompletableObserver {
                 override fun onComplete() {
                     insert(items)
@@ -348,11 +348,11 @@ class TopUpOthrtVM(
     fun List<SearchUserRes.SearchUserRes02>.asBean(): List<SearchUserBean> {
         return this.map {
             SearchUserBean(
-                email = it.emailAddress,
+                mobile = it.emailAddress,
                 ossFlag = it.ossFlag,
-                avatarUrl = it.avatar,
-                showNick = false,
-                userName = it.nickName,
+                avatar = it.avatar,
+                status = false,
+                nickName = it.nickName,
                 userId = it.userId
             )
         }.toMutableList()
@@ -361,11 +361,11 @@ class TopUpOthrtVM(
     fun List<SysFriendSearchEmailVo.SysFriendSearchEmailVo01>.asBean1(): List<SearchUserBean> {
         return this.map {
             SearchUserBean(
-                email = it.mobile,
+                mobile = it.mobile,
                 ossFlag = it.ossFlag,
-                avatarUrl = it.avatar,
-                showNick = false,
-                userName = it.nickName,
+                avatar = it.avatar,
+                status = false,
+                nickName = it.nickName,
                 userId = it.userId
             )
         }.toMutableList()
@@ -438,10 +438,10 @@ class TopUpOthrtVM(
         filter(
             arrayListOf(
                 SearchUserBean(
-                    email = "",
-                    avatarUrl = avatar,
-                    showNick = false,
-                    userName = nickName,
+                    mobile = "",
+                    avatar = avatar,
+                    status = false,
+                    nickName = nickName,
                     userId = userId,
                     ossFlag = ""
                 )

@@ -52,7 +52,7 @@ class OpenBusinessActivity : MvvmBaseActivity<WiniwActivityOpenBusinessBinding,B
         initView()
         addListener()
         addObserver()
-        getViewmodel().buryRecord("to_business")
+        viewmodel.buryRecord("to_business")
     }
 
 

@@ -23,8 +23,8 @@ import com.cyvano.res.common.R.color
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
-import photoconfig.PhotoPickerConfig
-import photopicker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 
 /**
  * Screen for adding or editing one certificate entry. It does not save the entry; it hands it back
@@ -181,19 +181,16 @@ class AddAdvCertificatActivity :
     private fun openEasyPhotos(code: Int) {
         val capture = true
         // A count of 1 matches onActivityResult, which reads only the first photo.
-        PhotoPickerBuilder.create(
+        PhotoPickerBuilder.ofActivity(
             this,
             capture,
             PhotoPickerConfig.getInstance()
         )
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1)
-            .setPuzzleMenu(false)
-            .setCleanMenu(false)
-            .setGif(false)
-            .setCompress(true)
-            .setVideo(false)
-            .setOriginalMenu(false)
+            .setMaxCount(1)
+            .setCleanMode(false)
+            .setGifEnabled(false)
+            .setCompressed(true)
+            .setVideoAllowed(false)
 
             .start(code)
 

@@ -292,9 +292,9 @@ class CertificatCenterActivity : AppCompatActivity() {
 
                         // 创建Country对象
                         val country = CertificationInformationFragment.Country(
-                            regionCode = regionCode,
-                            countryCode = countryCode,
-                            regionName = ""
+                            regionCode,
+                            countryCode,
+                            ""
                         )
 
                         // 发送EventBus事件
@@ -310,9 +310,9 @@ class CertificatCenterActivity : AppCompatActivity() {
 
                         // 创建Country对象
                         val country = CertificationInformationFragment.Country(
-                            regionCode = countryCode,
-                            countryCode = regionName,
-                            regionName = regionEnName
+                            countryCode,
+                            regionName,
+                            regionEnName
                         )
 
                         // 发送EventBus事件

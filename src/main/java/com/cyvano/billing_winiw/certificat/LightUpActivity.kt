@@ -204,7 +204,7 @@ class LightUpActivity : MvvmBaseActivity<WiniwActivityLightUpBinding, LightUpVM>
             )
         })
         thread.name = "sendLightUpMsg"
-        ThreadUtil.executor.execute(thread)
+        ThreadUtil.execute(thread)
     }
 
     private fun sendMsg(data: LightUpInfoRes.LightUpInfoRes02) {

@@ -15,10 +15,10 @@ import com.cyvano.base.ex.bigDecimal
 import com.cyvano.base.ex.getDecFormat
 import com.cyvano.base.ex.titleCenterColor
 import com.cyvano.base.services.ILoginInfoService
-import com.cyvano.base.theme.getBackgroundDrawable7
-import com.cyvano.base.theme.getBtn1Res
-import com.cyvano.base.theme.getTextColor14
-import com.cyvano.base.theme.getTextColor15
+import com.cyvano.base.theme.backgroundDrawable7
+import com.cyvano.base.theme.btn1Res
+import com.cyvano.base.theme.textColor14
+import com.cyvano.base.theme.textColor15
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.Goods
 import com.cyvano.billing.databinding.WiniwActivityOxygenAndFreshWaterBinding
@@ -185,18 +185,18 @@ class OxygenAndFreshWaterActivity :
         binding.titleBar.tvCen.setTextColor(titleCenterColor[typeMode])
         binding.titleBar.ivLeft.setImageResource(viewmodel.backImage)
         binding.textView33.setTextColor(ExtFunction.titleCenterColor())
-        binding.titleText.setTextColor(getTextColor15()[typeMode].toInt())
-        binding.button.setBackgroundResource(getBtn1Res()[typeMode])
-        binding.bottomBackground.setBackgroundResource(getBackgroundDrawable7()[typeMode])
+        binding.titleText.setTextColor(textColor15[typeMode].toInt())
+        binding.button.setBackgroundResource(btn1Res[typeMode])
+        binding.bottomBackground.setBackgroundResource(backgroundDrawable7[typeMode])
         // Shown every time the screen initialises, before the list is loaded.
         hintDialog.show()
 
-        binding.titleBar.tvCen.text = viewmodel.setPriceNameForText()
+        binding.titleBar.tvCen.setText(viewmodel.setPriceNameForText())
 
         // Only mode 3 tints the icon, which matches the adapter's rows.
         if (typeMode == 3)
             binding.icon.imageTintList =
-                ColorStateList.valueOf(getTextColor14()[typeMode].toInt())
+                ColorStateList.valueOf(textColor14[typeMode].toInt())
         binding.icon.setImageResource(viewmodel.setPriceName())
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)

@@ -9,12 +9,12 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.bigDecimal
 import com.cyvano.base.ex.getDecFormat
 import com.cyvano.base.services.ILoginInfoService
-import com.cyvano.base.theme.getDsIconRes
-import com.cyvano.base.theme.getNolbg
-import com.cyvano.base.theme.getSelbg
-import com.cyvano.base.theme.getTextColor14
-import com.cyvano.base.theme.getTextColor15
-import com.cyvano.base.theme.getYqIconRes
+import com.cyvano.base.theme.dsIconRes
+import com.cyvano.base.theme.nolbg
+import com.cyvano.base.theme.selbg
+import com.cyvano.base.theme.textColor14
+import com.cyvano.base.theme.textColor15
+import com.cyvano.base.theme.yqIconRes
 import com.cyvano.bean.common.Goods
 import com.cyvano.billing.R
 import com.cyvano.billing.databinding.WiniwActivityOxygenAndFreshWaterItemBinding
@@ -43,7 +43,7 @@ class OxygenAndFreshWaterAdapter(val service: ILoginInfoService) :
      * indexed by APPNUMER.
      */
     fun setPriceNameItem(domestic: Boolean): Int =
-        if (domestic) getYqIconRes()[ExtFunction.APPNUMER] else getDsIconRes()[ExtFunction.APPNUMER]
+        if (domestic) yqIconRes[ExtFunction.APPNUMER] else dsIconRes[ExtFunction.APPNUMER]
 
     @SuppressLint("SetTextI18n")
     override fun convert(
@@ -59,15 +59,15 @@ class OxygenAndFreshWaterAdapter(val service: ILoginInfoService) :
             item.bean?.let {
                 secondaryText.text = "${item.bean?.priceCode} $price"
                 primaryText.setTextColor(ExtFunction.titleCenterColor())
-                secondaryText.setTextColor(getTextColor15()[ExtFunction.APPNUMER].toInt())
+                secondaryText.setTextColor(textColor15[ExtFunction.APPNUMER].toInt())
                 rootLayout.setBackgroundResource(
-                    if (sel == itemPosition) getSelbg()[ExtFunction.APPNUMER] else getNolbg()[ExtFunction.APPNUMER]
+                    if (sel == itemPosition) selbg[ExtFunction.APPNUMER] else nolbg[ExtFunction.APPNUMER]
                 )
                 icon.setImageResource(setPriceNameItem(service.userCountryCode == "CN"))
                 // The tint is only applied in mode 3. Other modes show the icon untinted.
                 if (ExtFunction.APPNUMER == 3)
                     icon.imageTintList =
-                        ColorStateList.valueOf(getTextColor14()[ExtFunction.APPNUMER].toInt())
+                        ColorStateList.valueOf(textColor14[ExtFunction.APPNUMER].toInt())
 
                 primaryText.text = item.bean?.rechargeNum
 

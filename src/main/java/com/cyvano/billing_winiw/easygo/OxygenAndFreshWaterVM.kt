@@ -74,12 +74,12 @@ class OxygenAndFreshWaterVM(val app: Application, val dialog: LoadingDialog?, va
                 ?.collect { res ->
                     val list = res.dataList.map {
                         EasyGoGoodsBean(
-                            id = it.goodsId,
-                            imgurls = it.remarks,
+                            goodsId = it.goodsId,
+                            details = it.remarks,
                             goodsName = it.goodsName,
-                            goodsPriceCode = it.priceCode,
-                            goodsPriceCurrency = it.price.toDouble(),
-                            goodsIcon = it.image,
+                            priceCode = it.priceCode,
+                            price = it.price.toDouble(),
+                            image = it.image,
                             type = 5,
                             rechargeNum = it.rechargeNum
                         )
@@ -117,7 +117,7 @@ class OxygenAndFreshWaterVM(val app: Application, val dialog: LoadingDialog?, va
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model can be built; any other class throws.
             if (modelClass.isAssignableFrom(OxygenAndFreshWaterVM::class.java)) {
                 return OxygenAndFreshWaterVM(app, dialog, service) as T

@@ -128,13 +128,13 @@ class GiftActivity : MvvmBaseActivity<WiniwActivityGiftBinding, BillingGiftViewm
     private fun addObserver() {
         // Null emissions are ignored. Non-null goods are handed back to the view model, and
         // goodList replaces the whole adapter list.
-        viewmodel.easyGoGoods.observe(this) {
+        viewmodel.getEasyGoGoods().observe(this) {
             it?.apply {
                 viewmodel.loadCompleta(this)
             }
         }
 
-        viewmodel.goodList.observe(this) {
+        viewmodel.getGoodList().observe(this) {
             it?.apply {
                 mAdapter.setList(this)//设置商品列表效果
             }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.theme.getTextColor13
+import com.cyvano.base.theme.textColor13
 import com.cyvano.base.utils.image.BitmapUtils
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.cyvano.bean.common.Goods
@@ -109,7 +109,7 @@ class GiftWindowAdapter(mList: MutableList<Goods>, val clike: AdapterClike<Goods
                             )
                         previewImage.setImageBitmap(bitmapforLinearGradientWithUptoDown)
                         previewImage.imageTintList =
-                            ColorStateList.valueOf(getTextColor13()[ExtFunction.APPNUMER].toInt())
+                            ColorStateList.valueOf(textColor13[ExtFunction.APPNUMER].toInt())
                         purchaseImage.setImageResource(com.cyvano.res_business.R.mipmap.business_buy_icon)
                         backgroundLayout.setBackgroundResource(com.cyvano.res_business.R.drawable.business_36456c_20)
                     }
@@ -120,9 +120,9 @@ class GiftWindowAdapter(mList: MutableList<Goods>, val clike: AdapterClike<Goods
                         )
                         previewImage.setImageBitmap(image)
                         previewImage.imageTintList =
-                            ColorStateList.valueOf(getTextColor13()[ExtFunction.APPNUMER].toInt())
+                            ColorStateList.valueOf(textColor13[ExtFunction.APPNUMER].toInt())
                         purchaseImage.imageTintList =
-                            ColorStateList.valueOf(getTextColor13()[ExtFunction.APPNUMER].toInt())
+                            ColorStateList.valueOf(textColor13[ExtFunction.APPNUMER].toInt())
                         backgroundLayout.setBackgroundResource(com.cyvano.res.common.R.drawable.common_bg_white_21dp)
                     }
                     1 -> {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.cyvano.base.utils.cache.FileUtils
 import com.cyvano.core.StorageDirs
+import com.cyvano.core.log.LogFileUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,6 +25,10 @@ object BitmapSaver {
     /** The file name a download from url is saved under: the last segment of its path. */
     @JvmStatic
     fun fileNameOf(url: String): String = Uri.parse(url).lastPathSegment ?: url.hashCode().toString()
+
+    /** Notes the size of a picture the user picked in the app's log. */
+    @JvmStatic
+    fun recordFileSize(size: Long) = LogFileUtil.writeLogToFile("picked picture: $size bytes")
 
     @JvmStatic
     fun toUri(path: String): Uri = Uri.fromFile(File(path))

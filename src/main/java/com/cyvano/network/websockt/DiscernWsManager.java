@@ -9,6 +9,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.Headers;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvano.base.services.ILoginInfoService;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -27,7 +30,12 @@ public class DiscernWsManager extends WsManager {
         wsUrl = builder.wsUrl;
         isNeedReconnect = true;
         isTrans = true;
-        headers = new Headers.Builder();
+        headers = builder.headers;
+        if (builder.addHead) {
+            // The login's Authorization header, as the other sockets send it, beside the caller's headers.
+            ILoginInfoService login = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
+            headers.add("Authorization", toTokenMD5(login.getToken()));
+        }
         mLock = new ReentrantLock();
         service = new LinkedBlockingQueue<>();
         threadPoolExecutor = new ThreadPoolExecutor(1, 1, 3, TimeUnit.SECONDS, new ArrayBlockingQueue<>(1), handler);
@@ -86,6 +94,8 @@ public class DiscernWsManager extends WsManager {
     public static class Builder {
         private final Context context;
         private String wsUrl;
+        private boolean addHead;
+        private final Headers.Builder headers = new Headers.Builder();
 
         public Builder(Context context) {
             this.context = context;
@@ -93,6 +103,17 @@ public class DiscernWsManager extends WsManager {
 
         public Builder wsUrl(String wsUrl) {
             this.wsUrl = wsUrl;
+            return this;
+        }
+
+        /** Whether the login's Authorization header goes with the request. */
+        public Builder addHead(boolean addHead) {
+            this.addHead = addHead;
+            return this;
+        }
+
+        public Builder addHeader(String name, String value) {
+            headers.add(name, value);
             return this;
         }
 

@@ -49,6 +49,7 @@ import com.cyvano.res.angel.R as AngelR
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.res_business.R as BusinessR
+import com.cyvano.trans.common.ImageTranslateResultActivity
 import com.cyvano.trans.R
 import com.cyvano.trans.business.history.TransHistoryActivity
 import com.cyvano.trans.business.language.LanguageActivity
@@ -404,7 +405,7 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
             object : PermissionHelper.PermissionCallback {
 
                 override fun onGranted() {
-                    ARouter.getInstance().build("/trans/language_image").withString("type", "0").navigation(requireContext())
+                    ImageTranslateResultActivity.start(requireContext(), "0")
                 }
 
 

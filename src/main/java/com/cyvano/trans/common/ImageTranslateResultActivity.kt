@@ -34,7 +34,7 @@ import com.cyvano.trans.databinding.ActivityImageTranslateResultBinding
 import com.cyvano.trans.vm.ImageTransVm
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
 import com.cyvano.widght.listener.V2IClickListener
-import picker.PhotoPickerConfig
+import engine.PhotoPickerConfig
 import naming.NameGenerator
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -42,7 +42,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import camera.CameraErrorListener
 import camera.CaptureListener
-import album.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
 import java.io.File
 import java.util.Locale
 import java.util.Objects
@@ -135,7 +135,7 @@ class ImageTranslateResultActivity :
                 list.forEach { item ->
                     if (leftLanguage == null) {
                         when {
-                            isChianes(service.userCountryCode) -> {
+                            ExtFunction.isChianes(service.userCountryCode) -> {
                                 if (item.language_code == "") {
                                     leftLanguage = item
                                 }
@@ -271,19 +271,15 @@ class ImageTranslateResultActivity :
         }
         //点击从相册选择
         binding.imgAlbum.setOnClickListener {
-            PhotoPickerBuilder.createAlbum(
+            PhotoPickerBuilder.ofActivity(
                 this@ImageTranslateResultActivity,
                 false,
                 PhotoPickerConfig.getInstance()
             )
-                .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                .setCount(1)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
-                .setGif(false)
-                .setSelectMutualExclusion(true)
-                .setOriginalMenu(false)
-                .setVideo(false)
+                .setMaxCount(1)
+                .setCleanMode(false)
+                .setGifEnabled(false)
+                .setVideoAllowed(false)
                 .start(1005)
 
         }
@@ -555,9 +551,9 @@ class ImageTranslateResultActivity :
      * @return
      */
     fun isUrlHasImage(url: String): Boolean {
-        return if (url.toLowerCase(Locale.getDefault()).endsWith(".jpg")
-            || url.toLowerCase(Locale.getDefault()).endsWith(".jpeg")
-            || url.toLowerCase(Locale.getDefault()).endsWith(".png")
+        return if (url.lowercase(Locale.getDefault()).endsWith(".jpg")
+            || url.lowercase(Locale.getDefault()).endsWith(".jpeg")
+            || url.lowercase(Locale.getDefault()).endsWith(".png")
         ) {
             true
         } else false

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import background.BackgroundSchedulers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.GsonUtils
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.common.BaseBean
@@ -20,7 +20,8 @@ import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.exception.ApiException
 import com.cyvano.network.subsciber.BaseSubscriber
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 
 /**
@@ -58,12 +59,12 @@ class MeetingEnterRoomVm (val app: Application, val dialog : LoadingDialog?, val
         // {"roomNumber":"1001","verificationCode":"2468"}.
         val json = Gson().toJson(arrayMap)
 
-        EasyHttp.post("https://api.example/meetingInfo/join")
+        EasyHttp.post(Constants.BASE_URL + "meetingInfo/join")
             .cacheMode(CacheMode.NO_CACHE)
             .upJson(json)
-            .goJoinMeeting()
-            .subscribeOn(BackgroundSchedulers.worker())
-            .observeOn(MainThreadSchedulers.main())
+            .execute()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<ResponseBody>() {
                 override fun onNext(t: ResponseBody) {
                     super.onNext(t)

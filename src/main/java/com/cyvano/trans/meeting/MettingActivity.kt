@@ -15,7 +15,7 @@ import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.bean.common.TransSocketData
 import com.cyvano.network.websockt.DiscernWsManager
-import com.cyvano.network.websockt.WSListener
+import com.cyvano.network.websockt.WsStatusListener
 import com.cyvano.trans.R
 import com.cyvano.trans.databinding.ActivityMettingBinding
 import java.lang.ref.WeakReference
@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class MettingActivity : MvvmBaseActivity<ActivityMettingBinding, MeetingVm>() {
     companion object {
-        val BaseSocket = "wss://ws.example/websocket"
+        val BaseSocket = System.getProperty("wing.server.meeting") ?: "wss://ws.example/websocket"
         val TAG = "MettingActivity"
     }
 
@@ -77,7 +77,9 @@ class MettingActivity : MvvmBaseActivity<ActivityMettingBinding, MeetingVm>() {
     }
 
     //网络监听回调
-    val wsBaseStatusListener = object : WSListener() {
+    val wsBaseStatusListener = object : WsStatusListener() {
+        override fun onMaxClose() {}
+
         override fun onOpen(response: Response?) {
             super.onOpen(response)
             val msg = Message();

@@ -60,13 +60,13 @@ class MettingEnterRoomActivity : MvvmBaseActivity<ActivityMettingEnterRoomBindin
                 StatuUtil.setStatusBlack(this, binding.c)
             }
         }
-        binding.b.setBackgroundResource(viewmodel.getParentBg())
-        binding.c.setBackgroundResource(viewmodel.getStatuBarBg())
+        binding.b.setBackgroundResource(viewmodel.parentBg)
+        binding.c.setBackgroundResource(viewmodel.statuBarBg)
         binding.d.apply {
-            setToolbarbg1(viewmodel.getStatuBarBg())
+            setToolbarbg1(viewmodel.statuBarBg)
             // type indexes these theme arrays, so it must stay within their bounds.
             getTvCen().setTextColor(titleCenterColor[type])
-            getIvLeft().setImageResource(viewmodel.getBackImage())
+            getIvLeft().setImageResource(viewmodel.backImage)
         }
         binding.f.apply {
             setTextColor(ExtFunction.titleCenterColor())

@@ -39,6 +39,7 @@ import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.mipmap
+import com.cyvano.trans.common.ImageTranslateResultActivity
 import com.cyvano.trans.R
 import com.cyvano.trans.common.TransFeedBackActivity
 import com.cyvano.trans.databinding.WiniwFragmentTrans2Binding
@@ -478,7 +479,7 @@ class Trans2Fragment : MvvmLazyFragment<WiniwFragmentTrans2Binding, TransVm>() {
             2,
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    ARouter.getInstance().build("/trans/language_image").withString("type", "0").navigation(requireContext())
+                    ImageTranslateResultActivity.start(requireContext(), "0")
                 }
 
                 override fun onDenied() {

@@ -2,6 +2,8 @@ package com.cyvano.widght.videoview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.net.Uri
+import android.view.View
 import android.widget.VideoView
 
 /**
@@ -20,4 +22,14 @@ class CustomVideoView @JvmOverloads constructor(
             getDefaultSize(0, heightMeasureSpec)
         )
     }
+
+    /** Sets the video to show; the overlay is the view the screen shows and hides with it. */
+    fun load(url: String, overlay: View) {
+        setVideoURI(Uri.parse(url))
+    }
+
+    fun play() = start()
+
+    /** Runs the callback when the video has played to its end. */
+    fun setOnCallbackListener(callback: () -> Unit) = setOnCompletionListener { callback() }
 }

@@ -1,7 +1,10 @@
 package com.cyvano.billing.business
 
+import android.os.Looper
+import android.view.View
 import com.cyvano.base.utils.date.DateChange
 import com.cyvano.bean.EasyGoGoodsBean
+import com.cyvano.bean.common.Goods
 import com.cyvano.billing.common.BillingGiftViewmodel
 import com.cyvano.billing.order.CreateOrderVM
 import com.cyvano.core.asGoodsModel
@@ -10,10 +13,14 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.WingServer
@@ -21,7 +28,8 @@ import stubs.server.WingServer
 /**
  * J32: the business edition's purchase, through the view models OpenBusinessActivity (business
  * goods, shop type 4, and the membership's duration) and CreateOrderActivity build with their
- * factories. The order stays unpaid and the membership expired until the test's own payment.
+ * factories. The order stays unpaid and the membership expired until the test's own payment. The
+ * winiw purchase screen starts an order only once its agreement is ticked.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpenBusinessTest {
@@ -73,5 +81,23 @@ class OpenBusinessTest {
         val vm3 = BillingGiftViewmodel.Factory(app, null, AppRun.loginService(), 4).create(BillingGiftViewmodel::class.java)
         val days = (DateChange.dateTimeStamp(membershipEnd(vm3), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()) / 86_400_000.0
         assertEquals(365.0, days, 0.01)
+    }
+
+    @Test
+    fun winiwPurchaseStartsOnlyWithTheAgreementTicked() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550321", 1)
+        server.billing.sell(4, "com.romantic.business.month", "9", "30")
+        val screen = Robolectric.buildActivity(com.cyvano.billing_winiw.business.OpenBusinessActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { screen.goods != null && screen.binding.button.visibility == View.VISIBLE })
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the button takes one tap a second
+        screen.binding.button.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        screen.binding.rbRadioButtonAgree.isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        screen.binding.button.performClick()
+        val order = shadowOf(screen).nextStartedActivity
+        assertEquals(2, order.getIntExtra("type", 0))
+        assertEquals("com.romantic.business.month", order.getParcelableExtra<Goods>("bean")!!.bean!!.goodsName)
     }
 }

@@ -1,6 +1,12 @@
 package com.cyvano.billing.certificat
 
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.bean.common.CertificatIntBean
+import com.cyvano.billing.R
+import com.cyvano.billing.certificat.fragment.LeveUpFragment
 import com.cyvano.billing.certificat.fragment.vm.VerifedVM
 import com.cyvano.testing.AppRun
 import org.junit.After
@@ -12,15 +18,18 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J32: the intermediate certification's last step submits the form and the uploaded photos and
- * video, through the view model its fragment builds with the factory (the certification screens
- * wait on their data binding).
+ * J32: the certification centre offers the next level with its price and leads on to its agreement;
+ * the intermediate certification's last step submits the form and the uploaded photos and video,
+ * through the view model its fragment builds with the factory.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
@@ -62,6 +71,22 @@ class CertificationTest {
         vm.submit(form)
         AppRun.idleUntil(2000) { vm.netWorkStatus.value != null }
         return vm
+    }
+
+    @Test
+    fun centreOffersTheIntermediateLevelAndLeadsToItsAgreement() {
+        server.billing.sell(2, "zjrz", "30", "1")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/billing/certificat_center").navigation(app)
+        val centre = Robolectric.buildActivity(CertificatCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = centre.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
+        val leveUp = host.childFragmentManager.primaryNavigationFragment as LeveUpFragment
+        assertTrue(AppRun.idleUntil { leveUp.authGoods != null })
+        assertEquals("30.0", leveUp.requireView().findViewById<android.widget.TextView>(R.id.tv_price).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the button takes one tap a second
+        leveUp.requireView().findViewById<View>(R.id.btn_upgrade).performClick()
+        AppRun.idle()
+        assertEquals(R.id.certificatArgmentFragment, host.navController.currentDestination!!.id)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cyvano.billing.certificat.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
@@ -27,8 +30,8 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
     var url3:String?=null
     var id:String?=null
     private val service by lazy {
-        t.a.c()
-            .a("/service_user/login_info")
+        ARouter.getInstance()
+            .build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
     val mPermissions = arrayOf(
@@ -188,19 +191,13 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
     }
 
     private fun openEasyPhotos(requestCode: Int){
-        V5.a.a(
-            this,
-            true,
-            k6.a.e()
-        ).l("com.cyvano.photo.demo.fileprovider")
-            .j(1)
-            .k(false)
-            .s(false)
-            .m(false)
-            .i(true)
-            .q(false)
-            .h(false)
-            .v(requestCode)
+        PhotoPickerBuilder.ofFragment(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setCleanMode(false)
+            .setGifEnabled(false)
+            .setCompressed(true)
+            .setVideoAllowed(false)
+            .start(requestCode)
     }
 
     @SuppressLint("FragmentLiveDataObserve")
@@ -208,7 +205,7 @@ class AdvCertificatFragment: MvvmBaseFragment<FragmentAdvCertificatBinding, AdvC
         return ViewModelProvider(this,
             AdvCertificationVM.Factory(
                 requireActivity().application,
-                getDialog(),service)).get(AdvCertificationVM::class.java)
+                dialog,service)).get(AdvCertificationVM::class.java)
     }
 
     override fun onRetryBtnClick() {

@@ -1,6 +1,7 @@
 package com.cyvano.billing.certificat.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -92,7 +93,7 @@ class CertificationInformationFragment :
     private fun initView() {
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.b1)
         viewDataBinding.w.setToolbarbg1(com.cyvano.res.angel.R.color.transparent)
-        viewDataBinding.w.tvCen.setText(viewModel.getTitleText())
+        viewDataBinding.w.tvCen.setText(viewModel.titleText)
         // With a phone number on the account, the code selector and the second input are hidden
         // and the number is shown as is. Without one, the user types it and the mobile code label
         // is shown.
@@ -162,7 +163,7 @@ class CertificationInformationFragment :
         viewDataBinding.c.setOnClickListener(View.OnClickListener { codeTypeClike() })
         // Bound to this fragment's lifecycle. The first back press closes an open captcha overlay.
         // Otherwise the whole activity finishes rather than popping navigation.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 public override fun handleOnBackPressed() {
                     if (viewDataBinding.b.getVisibility() == View.VISIBLE) {
@@ -178,7 +179,7 @@ class CertificationInformationFragment :
         viewDataBinding.b.setOnClickListener(View.OnClickListener {
             // 消耗掉事件
         })
-        viewDataBinding.C1.setOnMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.C1.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             public override fun matchSuccess(
                 swipeCaptchaView: SwipeCaptchaView,
                 endX: Int,
@@ -354,11 +355,11 @@ class CertificationInformationFragment :
                 // Navigation happens only when checkData returns non-null. URLs and details are
                 // applied only when set, so nulls leave info as checkData built it.
                 if (info != null) {
-                    url1?.let { info.setUrl1(it) }
-                    url2?.let { info.setUrl2(it) }
-                    url3?.let { info.setUrl3(it) }
-                    url4?.let { info.setUrl4(it) }
-                    mDetails?.let { info.setDetails(it) }
+                    url1?.let { info.url1 = it }
+                    url2?.let { info.url2 = it }
+                    url3?.let { info.url3 = it }
+                    url4?.let { info.url4 = it }
+                    mDetails?.let { info.details = it }
                     findNavController().navigate(
                         CertificationInformationFragmentDirections.actionCertificationInformationFragmentToVerifedFragment(info)
                     )
@@ -369,7 +370,7 @@ class CertificationInformationFragment :
 
     private fun addObserver() {
         //图形验证码数据
-        viewModel.getCodeImage().observe(this) { bean ->
+        viewModel.codeImage.observe(this) { bean ->
             if (bean == null) {
                 viewDataBinding.b.visibility = View.GONE
             }
@@ -397,7 +398,7 @@ class CertificationInformationFragment :
             }
         }
         //验证码发送成功
-        viewModel.getSendCodeSuccess().observe(this) { integer ->
+        viewModel.sendCodeSuccess.observe(this) { integer ->
             if (integer != null) {
                 // Starts the countdown only on value 1. The close calls clear the stored values so
                 // a re-observed LiveData does not replay this toast and countdown.
@@ -410,7 +411,7 @@ class CertificationInformationFragment :
             }
         }
         //无网络和错误提示
-        viewModel.getNetWorkError().observe(this) { integer ->
+        viewModel.netWorkError.observe(this) { integer ->
             if (integer != null) {
                 when (integer) {
                     1 -> {//无网络
@@ -440,7 +441,7 @@ class CertificationInformationFragment :
             }
         }
         //邮箱验证码
-        viewModel.getCodeEmailType().observe(this) { aBoolean ->
+        viewModel.codeEmailType.observe(this) { aBoolean ->
             if (aBoolean != null) {
                 if (aBoolean) {
                     ToastUtil.toastShortMessage(R.string.res_light_up_text6)
@@ -452,7 +453,7 @@ class CertificationInformationFragment :
             }
         }
         //显示网络加载状态
-        viewModel.getNetWorkStatus().observe(this) { aBoolean ->
+        viewModel.netWorkStatus.observe(this) { aBoolean ->
             if (aBoolean != null) {
                 if (aBoolean == 1) {
                     showFailure(null)
@@ -461,7 +462,7 @@ class CertificationInformationFragment :
             }
         }
         //请求数据
-        viewModel.getCertificatIntNetworkBean().observe(this) {
+        viewModel.certificatIntNetworkBean.observe(this) {
             // Content is shown even when the bean is null. Only binding is skipped.
             showContent()
             if (it != null) {
@@ -684,7 +685,7 @@ class CertificationInformationFragment :
         Glide.with(this)
             .asBitmap()
             .load(R.drawable.user_bg_code1)
-            .into(object : h<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?
@@ -725,7 +726,7 @@ class CertificationInformationFragment :
                     }
                     viewModel.onMailboxCollection(email)
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeEmailClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeEmailClass(), bundle)
                     voiceSmsDialog.dismiss()
                 }
             }
@@ -753,7 +754,7 @@ class CertificationInformationFragment :
                 setOnClickListener {
                     codeType = 1
                     val bundle = Bundle()
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, bundle)
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), bundle)
                     voiceSmsDialog.dismiss()
                 }
             }

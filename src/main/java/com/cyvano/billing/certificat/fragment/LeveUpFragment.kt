@@ -111,7 +111,7 @@ class LeveUpFragment(
                 viewModel.closePun()
             }
         }
-        viewModel.getGoods().observe(this){
+        viewModel.goods.observe(this){
             if (it!=null){
                 bindData(it)
             }

@@ -3,7 +3,7 @@ package com.cyvano.billing.certificat.fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import callback.ResultCallback
 import permission.PermissionHelper
-import photopicker.PhotoPickerBuilder
+import photo.picker.PhotoPickerBuilder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -26,7 +26,7 @@ import com.cyvano.res.angel.R.color
 import com.cyvano.res.angel.R.mipmap
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.Objects
-import imageengine.PhotoPickerConfig
+import engine.PhotoPickerConfig
 
 class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
     /**
@@ -50,7 +50,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
             this,
             VerifedVM.Factory(
                 requireActivity().getApplication(),
-                getDialog(),
+                dialog,
                 service
             )
         ).get(VerifedVM::class.java)
@@ -61,8 +61,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_verifed
+    override fun getLayoutId(): Int = R.layout.fragment_verifed
 
     private fun addListener(){
         // The callback is tied to this fragment's lifecycle and stays enabled. System back
@@ -245,18 +244,15 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
      * 打开easyPhotos
      */
     private fun openEasyPhotos(requestCode : Int) {
-        PhotoPickerBuilder.createAlbum(
+        PhotoPickerBuilder.ofFragment(
             this,
             true,
             PhotoPickerConfig.getInstance())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(1)
-            .setPuzzleMenu(false)
-            .setVideo(false)
-            .setGif(false)
-            .setCleanMenu(true)
-            .setOriginalMenu(false)
-            .setPreview(false)
+            .setMaxCount(1)
+            .setVideoAllowed(false)
+            .setGifEnabled(false)
+            .setCleanMode(true)
+            .setPreviewEnabled(false)
             .start(requestCode)
     }
 
@@ -270,7 +266,7 @@ class VerifedFragment : MvvmBaseFragment<FragmentVerifedBinding, VerifedVM>() {
         // The callback is a static slot on CameraActivity, so it must be set before startActivity.
         // The last fragment to set it receives the result. It captures this call's requestCode,
         // which is 103 from the portrait slot.
-        CameraActivity.resultCallback = object : ResultCallback {
+        CameraActivity.resultCallback = object : ResultCallback<Any> {
             @SuppressLint("UseCompatLoadingForDrawables")
             override fun onSuccess(data: Any) {
                 if (data is Intent){

@@ -28,8 +28,8 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.NoScrollGraLayoutManage
 import com.cyvano.widght.listener.V2IClickListener
-import pickerconfig.PhotoPickerConfig
-import photopicker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
 
 /**
  * Certification screen with two single-image slots and a grid of six certificate slots. The
@@ -46,16 +46,15 @@ class AdvCertificatFragment :
      * A new factory is built on each access, but ViewModelProvider keeps one view model per
      * fragment, so the factory only matters on first creation.
      */
-    override val viewmodel: AdvCertificationVM
-        get() {
+    override fun getViewmodel(): AdvCertificationVM {
             val factory = AdvCertificationVM.Factory(
                 requireActivity().application,
-                getDialog(), service
+                dialog, service
             )
             return ViewModelProvider(this, factory)[AdvCertificationVM::class.java]
         }
 
-    override val layoutId: Int = com.cyvano.billing.R.layout.winiw_fragment_adv_certificat
+    override fun getLayoutId(): Int = com.cyvano.billing.R.layout.winiw_fragment_adv_certificat
 
     val mPermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -250,15 +249,10 @@ class AdvCertificatFragment :
 
     private fun openEasyPhotos(code: Int) {
         PhotoPickerBuilder
-            .with(this, true, PhotoPickerConfig.defaultConfig())
-            .authority("com.cyvano.photo.demo.fileprovider")
-            .maxCount(1)
-            .enableCamera(false)
-            .enableCrop(false)
-            .enableGif(false)
-            .enableOriginal(true)
-            .enableVideo(false)
-            .enableFilter(false)
+            .ofFragment(this, true, PhotoPickerConfig.getInstance())
+            .setMaxCount(1)
+            .setGifEnabled(false)
+            .setVideoAllowed(false)
             .start(code)
     }
 

@@ -24,8 +24,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 class CertificatArgmentFragment :
     MvvmBaseFragment<WiniwFragmentCertificatArgmentBinding, CertificatArgmentVM>() {
-    override val layoutId: Int
-        get() = R.layout.winiw_fragment_certificat_argment
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_certificat_argment
 
     /**
      * Parsed once on first access; requireArguments() throws if the fragment was created without
@@ -36,8 +35,7 @@ class CertificatArgmentFragment :
      * ViewModelProvider keeps one instance per fragment store, so the Factory arguments only
      * matter the first time the view model is created.
      */
-    override val viewmodel: CertificatArgmentVM
-        get() = ViewModelProvider(
+    override fun getViewmodel(): CertificatArgmentVM = ViewModelProvider(
             this,
             CertificatArgmentVM.Factory(
                 requireActivity().application, dialog, fromBuilder.type, fromBuilder.data

@@ -1,5 +1,6 @@
 package com.cyvano.billing_winiw.certificat.fragment
 
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
@@ -246,7 +247,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         viewDataBinding.K.setBackgroundResource(tagBackgroundDrawable2[ExtFunction.APPNUMER])
         viewDataBinding.L.setBackgroundResource(tagBackgroundDrawable2[ExtFunction.APPNUMER])
 
-        viewDataBinding.w.tvCen.text = viewModel.getTitleText()
+        viewDataBinding.w.tvCen.setText(viewModel.getTitleText())
 
         // A bound phone is shown read-only: the code picker Q1 and o are hidden.
         if (service.phoneNumber.isNotEmpty()) {
@@ -366,7 +367,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         }
 
         // 验证成功回调
-        viewDataBinding.C1.setMatchListener(object : SwipeCaptchaView.MatchListener {
+        viewDataBinding.C1.setOnCaptchaMatchCallback(object : SwipeCaptchaView.MatchListener {
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 // The piece is reset and the bar set back to 0, so the next drag starts from the
                 // left.
@@ -387,9 +388,9 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
                 // 24dp and 38dp. Change both together or the mapping back will drift. At 1080px
                 // and density 3 this is 1080 − 240 − 72 − 114 = 654px.
                 val swipeCaptchaViewWidth =
-                    (DensityUtil.screenWidth(requireContext()) - DensityUtil.dp(40f) * 2 - DensityUtil.dp(
+                    (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f) * 2 - DensityUtil.dp2px(
                         24f
-                    ) - DensityUtil.dp(38f))
+                    ) - DensityUtil.dp2px(38f))
                 // 获取验证码
                 if (authCodeType == 1) {
                     // Stops a running phone countdown before a new code request. countDown sets it
@@ -468,7 +469,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // On release C1 decides match or failure, which calls back into the listener
                 // above.
-                viewDataBinding.C1.release()
+                viewDataBinding.C1.matchCaptcha()
             }
         })
 
@@ -636,12 +637,12 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
 
     //region <--监听响应-->
     private fun addObserver() {
-        viewModel.getCodeImage().observe(this) {
+        viewModel.codeImage.observe(this) {
             addObserverCodeImage(it)
         }
         // Resetting the value after handling keeps LiveData from replaying it to a new observer
         // and restarting the countdown.
-        viewModel.getSendCodeSuccess().observe(this) {
+        viewModel.sendCodeSuccess.observe(this) {
             // 获取验证码成功情况  对应button刷新状态
             if (it != null && it == 1) {
                 countDown(viewDataBinding.K)
@@ -653,7 +654,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         }
 
         // 网络错误  状态刷新
-        viewModel.getNetWorkError().observe(this) {
+        viewModel.netWorkError.observe(this) {
             // Only 285, 1 and 100 are acted on. 285 reopens the menu that matches the last
             // requested code type, so authCodeType must be set before any request.
             if (it != null) {
@@ -680,7 +681,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         }
 
         // true starts the countdown on L; false only shows a toast. The value is reset either way.
-        viewModel.getCodeEmailType().observe(this) {
+        viewModel.codeEmailType.observe(this) {
             if (it != null) {
                 if (it == true) {
                     ToastUtil.toastShortMessage(CommonR.string.res_light_up_text6)
@@ -693,7 +694,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         }
 
         // network status
-        viewModel.getNetWorkStatus().observe(this) {
+        viewModel.netWorkStatus.observe(this) {
             // Only status 1 is handled; it shows the failure view, which leads to onRetryBtnClick
             // and loadData.
             when (it) {
@@ -705,7 +706,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         }
 
         // The content view is shown even when no data arrived, so the form stays usable empty.
-        viewModel.getCertificatIntNetworkBean().observe(this) {
+        viewModel.certificatIntNetworkBean.observe(this) {
             showContent()
             if (it != null) {
                 bindData(it)
@@ -723,15 +724,15 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
             val codeImageY = codeBean.y / 256 - 128
             viewDataBinding.C1.setCodeImageY(codeImageY)
             val swipeCaptchaViewWidth =
-                (DensityUtil.screenWidth(requireContext()) - DensityUtil.dp(40f) * 2 - DensityUtil.dp(
+                (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f) * 2 - DensityUtil.dp2px(
                     24f
                 ))
             // Height is 5/9 of the width. At 1080px and density 3: width 1080 − 240 − 72 = 768,
             // height 768 × 5 / 9 = 426, captchaHeight 426 − 84 = 342, captchaWidth 768 − 114 =
             // 654.
             val swipeCaptchaViewHeight = swipeCaptchaViewWidth * 5 / 9
-            val captchaHeight = swipeCaptchaViewHeight - DensityUtil.dp(28f)
-            val captchaWidth = swipeCaptchaViewWidth - DensityUtil.dp(38f)
+            val captchaHeight = swipeCaptchaViewHeight - DensityUtil.dp2px(28f)
+            val captchaWidth = swipeCaptchaViewWidth - DensityUtil.dp2px(38f)
             viewDataBinding.b.visibility = View.VISIBLE
             // Scales x over 160 and y over 80 to pixels. With 32 and 32: 654 × 0.2 = 130 and 342 ×
             // 0.4 = 136 (truncated).
@@ -950,13 +951,13 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
         Glide.with(this)
             .asBitmap()
             .load(CommonR.drawable.user_bg_code1)
-            .into(object : h<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(res: Bitmap, type: Transition<in Bitmap>?) {
                     viewDataBinding.C1.setImageBitmap(res)
                     viewDataBinding.e.progress = 0
                     viewDataBinding.e.isEnabled = true
-                    viewDataBinding.C1.setCodeImagePosition(captchaWidth, captchaHeight)
-                    viewDataBinding.C1.show()
+                    viewDataBinding.C1.setCaptchaPosition(captchaWidth, captchaHeight)
+                    viewDataBinding.C1.createCaptcha()
                 }
             })
     }
@@ -1017,7 +1018,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
                         return@setOnClickListener
                     } else {
                         viewModel.onMailboxCollection(intoText)
-                        RouterFacade.navigateByPath(ExtFunction.changeEmailClass, Bundle())
+                        RouterFacade.navigateByPath(ExtFunction.getChangeEmailClass(), Bundle())
                         voiceSmsDialog.dismiss()
                     }
                 }
@@ -1047,7 +1048,7 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
             } else {
                 audioView.setOnClickListener {
                     codeType = 1
-                    RouterFacade.navigateByPath(ExtFunction.changeMobileClass, Bundle())
+                    RouterFacade.navigateByPath(ExtFunction.getChangeMobileClass(), Bundle())
                     voiceSmsDialog.dismiss()
                 }
             }

@@ -31,8 +31,8 @@ import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.widght.listener.V2IClickListener
 import java.util.Objects
 import permission.PermissionHelper
-import photopicker.PhotoPickerBuilder
-import pickerconfig.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 
 class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>() {
 
@@ -193,7 +193,7 @@ class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>
     @SuppressLint("UseCompatTextViewDrawableApis", "UseCompatLoadingForDrawables")
     private fun initView() {
         StatuUtil.setStatusBlack(requireActivity(), viewDataBinding.t)
-        viewDataBinding.k.toolbarbg1 = CommonR.color.transparent
+        viewDataBinding.k.setToolbarbg1(CommonR.color.transparent)
         // ExtFunction.APPNUMER indexes completeIcons, tagBackgroundDrawable1 and textColor, so it
         // must be within range of all three.
         viewDataBinding.k.ivRight1.setImageResource(completeIcons[ExtFunction.APPNUMER])
@@ -270,15 +270,12 @@ class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>
     }
 
     private fun openEasyPhotos(code: Int) {
-        PhotoPickerBuilder.create(this, true, PhotoPickerConfig.defaultConfig())
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
+        PhotoPickerBuilder.ofFragment(this, true, PhotoPickerConfig.getInstance())
             .setMaxCount(1) //最大选择图片数量
-            .setShowCamera(false)
-            .setShowGif(false)
-            .setCompress(false) //是否压缩图片
-            .setPreview(true)
-            .setShowMenu(false)
-            .setSingleSelect(false) //是否单选
+            .setGifEnabled(false)
+            .setCompressed(false) //是否压缩图片
+            .setPreviewEnabled(true)
+            .setSingleChoice(false) //是否单选
             .start(code)
     }
 
@@ -304,7 +301,7 @@ class VerifedFragment : MvvmBaseFragment<WiniwFragmentVerifedBinding, VerifedVM>
                             // The result comes through this static callback, not onActivityResult,
                             // so it has to be set before startActivity below. The last assignment
                             // wins if it is set again.
-                            CameraActivity.resultCallback = object : ResultCallback {
+                            CameraActivity.resultCallback = object : ResultCallback<Any> {
                                 @SuppressLint("UseCompatLoadingForDrawables")
                                 override fun onSuccess(data: Any) {
                                     if (data is Intent) {

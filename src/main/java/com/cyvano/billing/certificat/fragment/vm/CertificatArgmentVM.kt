@@ -34,7 +34,7 @@ class CertificatArgmentVM(
     val netWorkStatus: LiveData<Int>
         get() = _netWorkStatus
 
-    private val database = DataBaseUtils.getDefult().getAgreementDao()
+    private val database = DataBaseUtils.getDefult().agreementDao
 
     private val language = "en_ue"
 
@@ -84,7 +84,7 @@ class CertificatArgmentVM(
         val goodBean: EasyGoGoodsBean
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(CertificatArgmentVM::class.java)) {
                 error("unkown viewmodel class")
             }

@@ -33,7 +33,7 @@ class CertificatArgmentVM(
      * request and the stored row.
      */
     private val key = "in_" + if (type == 0) "ZJRZ" else "GJRZ"
-    private val database: AgreementDao = DataBaseUtils.getDefult().getAgreementDao()
+    private val database: AgreementDao = DataBaseUtils.getDefult().agreementDao
     private val language = "en_ue"
 
     /**

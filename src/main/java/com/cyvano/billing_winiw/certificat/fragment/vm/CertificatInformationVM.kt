@@ -250,7 +250,7 @@ class CertificatInformationVM(
             .retryWhen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ProtobufCallback<ResponseBody>(dialog) {
+            .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                     _netWorkStatus.value = 1
                 }
@@ -301,7 +301,7 @@ class CertificatInformationVM(
         EasyHttp.post("api/v1/email/sendAuthCode")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(req)
-            .execute(object : ProtobufCallback<ResponseBody>(dialog){
+            .execute(object : ProtobufCallback(dialog){
                 override fun onError() {
                     _codeEmailType.value = false
                 }

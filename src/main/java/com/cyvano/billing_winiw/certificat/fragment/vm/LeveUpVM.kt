@@ -20,7 +20,6 @@ import com.cyvano.bean.network.PunishmentRes
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 
-import handles.Disposable
 
 import kotlinx.coroutines.launch
 
@@ -33,7 +32,7 @@ class LeveUpVM(
     val punishmentBean: LiveData<PunishmentRes.PunishmentRes02> get() = _punishmentBean
     private val _punishmentBean = MutableLiveData<PunishmentRes.PunishmentRes02>()
 
-    val goods: LiveData<MutableList<EasyGoGoodsBean>>
+    val goods: LiveData<List<EasyGoGoodsBean>>
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
@@ -49,7 +48,7 @@ class LeveUpVM(
         DataBaseUtils.getDefult().goodsDao.insertAll(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .execute()
+            .subscribe()
     }
 
     // Clears the stored goods, then inserts the new list whether clearing succeeded or not

@@ -1,0 +1,67 @@
+package com.cyvano.trans.meeting
+
+import android.content.Intent
+import com.cyvano.base.utils.Constants
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.MeetingSocket
+import stubs.server.WingServer
+
+/**
+ * J22: the meeting screen (opened with a room number, as a scanned meeting code opens it) sits in
+ * on the room's interpretation socket and lists each line in the user's language until the meeting
+ * ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetingTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun login() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550220", 0)
+        AppRun.loginService().setLanguage("en")
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun linesOfTheRoomArriveInTheListenersLanguageUntilItEnds() {
+        MeetingSocket.open("8801")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MettingActivity::class.java)
+            .putExtra(Constants.Meeting.ROOMNUM, "8801")
+        val controller = Robolectric.buildActivity(MettingActivity::class.java, intent).setup()
+        val meeting = controller.get()
+        assertTrue(AppRun.idleUntil { MeetingSocket.listeners("8801") == 1 })
+        MeetingSocket.say("8801", "de", "Guten Morgen")
+        assertTrue(AppRun.idleUntil { meeting.mAdapter.data.isNotEmpty() })
+        assertEquals("[en] Guten Morgen", meeting.mAdapter.data.single())
+        MeetingSocket.close("8801")
+        assertTrue(AppRun.idleUntil { meeting.isFinishing })
+        controller.destroy()
+    }
+}
