@@ -17,6 +17,7 @@ import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PayReq;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysOrderPayGetPayTypeVo;
+import com.cyvano.bean.network.SysOrderPayOtherCreateOrderDto;
 import com.cyvano.bean.network.SysSetMealGetSetMealInfo1Vo;
 import com.cyvano.bean.network.SysUserVipDurationGetDurationVo;
 import com.cyvano.bean.network.WeChatPayRes;
@@ -42,6 +43,8 @@ public final class BillingPaths {
         public final String total;
         public volatile boolean paid;
         volatile long paidAt;
+        /** Whom what the order buys goes to: the buyer, or the friend of a top-up for someone else. */
+        public volatile String forUser;
 
         Order(String orderNo, String userId, Goods goods, int amount, String total) {
             this.orderNo = orderNo;
@@ -49,6 +52,7 @@ public final class BillingPaths {
             this.goods = goods;
             this.amount = amount;
             this.total = total;
+            this.forUser = userId;
         }
     }
 
@@ -99,7 +103,7 @@ public final class BillingPaths {
     long balance(String userId, String kind) {
         long sum = 0;
         for (Order o : orders.values())
-            if (o.paid && o.userId.equals(userId) && o.goods.name.contains(kind))
+            if (o.paid && o.forUser.equals(userId) && o.goods.name.contains(kind))
                 sum += (long) o.amount * Long.parseLong(o.goods.rechargeNum.isEmpty() ? "0" : o.goods.rechargeNum);
         return sum;
     }
@@ -133,6 +137,19 @@ public final class BillingPaths {
             reply.setData(order(call.session.userId, g, amount).orderNo);
         });
 
+        // A top-up for someone else: the order is the friend's, so what it buys goes to the friend once paid.
+        server.route("app/v1/orderPayOther/createOrder", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = SysOrderPayOtherCreateOrderDto.SysOrderPayOtherCreateOrderDto01.parseFrom(call.body);
+            Goods g = goods.stream().filter(it -> it.goodsId.equals(req.getGoodsId())).findFirst()
+                    .orElseThrow(() -> new WingServer.Fail("no such goods"));
+            if (server.accounts.byId(req.getFriendId()) == null) throw new WingServer.Fail("no such user");
+            int amount = req.getAmount().isEmpty() ? 1 : Integer.parseInt(req.getAmount());
+            if (amount < 1) throw new WingServer.Fail("amount must be at least 1");
+            Order o = order(call.session.userId, g, amount);
+            o.forUser = req.getFriendId();
+            reply.setData(o.orderNo);
+        });
+
         server.route("app/v1/orderPay/getPayType", SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg::newBuilder,
                 (call, reply) -> reply.addData("1").addData("4").addData("7"));
 
@@ -160,7 +177,7 @@ public final class BillingPaths {
         server.route("app/v1/userVipDuration/getDuration", SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg::newBuilder, (call, reply) -> {
             long start = Long.MAX_VALUE, days = 0;
             for (Order o : orders.values())
-                if (o.paid && o.userId.equals(call.session.userId) && o.goods.type == 4) {
+                if (o.paid && o.forUser.equals(call.session.userId) && o.goods.type == 4) {
                     start = Math.min(start, o.paidAt);
                     days += o.amount * Long.parseLong(o.goods.rechargeNum);
                 }

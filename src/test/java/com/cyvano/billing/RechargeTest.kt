@@ -1,6 +1,7 @@
 package com.cyvano.billing
 
 import com.cyvano.bean.EasyGoGoodsBean
+import com.cyvano.billing_business.recharge.TopUpOthrtVM
 import com.cyvano.billing.order.CreateOrderVM
 import com.cyvano.billing.pay.PaymentMethodVM
 import com.cyvano.core.asGoodsModel
@@ -16,13 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.Accounts
 import stubs.server.BillingPaths
 import stubs.server.WingServer
 
 /**
  * J31: the goods the recharge screen offers are ordered and the order goes to a payment method,
  * through the view models the order and payment screens build with their factories (the screens'
- * data binding waits on the module mappers). No payment service is reachable: the order stays unpaid.
+ * data binding waits on the module mappers), and the business edition's top-up for someone else. No
+ * payment service is reachable: the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
@@ -88,5 +91,21 @@ class RechargeTest {
         assertEquals("15.0", order(gift, "aixin")!!.total)
         val gone = BillingPaths.Goods("G999", 1, "com.romantic.gift.picture", "", "6", "CNY", "100")
         assertEquals(null, order(gone))
+    }
+
+    /** The business edition's top-up for someone else: the friend gets what the order buys, once paid. */
+    @Test
+    fun topUpForAFriendGoesToTheFriendOnlyOncePaid() {
+        val friend = server.accounts.create(Accounts.key("5550399", "86")).userId
+        val goods = server.billing.sell(1, "com.romantic.gift.voice", "30", "9000")
+        val vm = TopUpOthrtVM.Factory(app, null, 2).create(TopUpOthrtVM::class.java)
+        vm.payData.observeForever {}
+        vm.createorder(EasyGoGoodsBean(goods.goodsId, goods.name, goods.name, goods.priceCode, 30.0, "", 1, goods.rechargeNum), "30", friend)
+        assertTrue(AppRun.idleUntil { vm.payData.value != null })
+        val made = server.billing.orders[vm.payData.value!!.orderId]!!
+        assertFalse(made.paid)
+        assertEquals(0L, server.billing.left(friend, "voice"))
+        server.billing.paid(made.orderNo)
+        assertEquals(9000L, server.billing.left(friend, "voice"))
     }
 }
