@@ -139,7 +139,7 @@ class CustomVideoMessageBean : TUIMessageBean(){
 
     var recordId = ""
 
-    /** The video translation's state as the chat shows it: 1 translating, 2 done, 3 failed. */
+    /** The video translation's state: 1 translating, 2 done, 3 failed. */
     var videoTransStatus = 0
 
     /**

@@ -305,7 +305,6 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 scrollMessageToEnd();
             }
         });
-        inputView.init();
 
         // An adapter already set on the list is kept, so a second call does not replace it.
         if (messageRecyclerView.getAdapter() == null) {
@@ -420,7 +419,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 noticeLayout.setOnClickListener(new V2IClickListener() {
                     @Override
                     public void onIClick(View v) {
-                        presenter.endCustomerService(presenter.getChatUser());
+                        presenter.endCustomerService(chatInfo.getId());
                     }
                 });
             }
@@ -444,7 +443,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         AppCompatTextView tvDst = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
         // Uses videoTargetLanguage as it stands at call time; setVideoT reruns this check after
         // the language changes.
-        presenter.checkVideoTranslatable(videoTargetLanguage, message, new ResultCallback<Boolean>() {
+        presenter.checkVideoTransEnable(videoTargetLanguage, message, new ResultCallback<Boolean>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 btnTarget.setVisibility(View.GONE);
@@ -987,18 +986,18 @@ public class ChatView extends LinearLayout implements IChatLayout {
             } else {
                 if (getInputLayout().getUserBean() == null) {
                     TUIMessageBean newMessage = ChatMessageFactory.createNonFriendMessage(false);
-                    newMessage.setRead(true);
+                    newMessage.setPeerRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);
-                    presenter.saveMessage(newMessage, chatInfo.getId());
+                    presenter.saveLocalMessage(newMessage, chatInfo.getId());
                 } else if (getInputLayout().getUserBean().getFriend()) {
                     sendMessageWithProgress(message, replay);
                 } else {
                     TUIMessageBean newMessage = ChatMessageFactory.createNonFriendMessage(false);
-                    newMessage.setRead(true);
+                    newMessage.setPeerRead(true);
                     newMessage.setStatus(2);
                     presenter.addMessage(newMessage);
-                    presenter.saveMessage(newMessage, chatInfo.getId());
+                    presenter.saveLocalMessage(newMessage, chatInfo.getId());
                 }
             }
         } else {
@@ -1045,7 +1044,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         if (presenter == null) {
             return;
         }
-        presenter.loadGroupApplications(new ResultCallback<List>() {
+        presenter.loadGroupApplyList(new ResultCallback<List>() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
 
@@ -1137,7 +1136,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                         && !(message instanceof MergeMessageBean) && !(message instanceof SoundMessageBean) && !(message instanceof CustomAudioTransMessageBean)
                         && message.getV2TIMMessage().getLocalCustomInt() != 11 && message.getV2TIMMessage().getLocalCustomInt() != 13
                         && message.getStatus() != 3 && message.getStatus() != 1)
-                    presenter.checkForwardable(getInputLayout().getUserBean(), new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+                    presenter.checkForwardEnable(getInputLayout().getUserBean(), new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
                         @Override
                         public void onClick(Boolean param) {
                             if (param) {
@@ -1423,7 +1422,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
     }
 
     protected boolean hasForbiddenMessage(List selectedItems) {
-        return presenter.containsForbiddenMessage(selectedItems);
+        return presenter.isForwardForbidden(selectedItems);
     }
 
     /**
@@ -1500,7 +1499,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * The jump bar is hidden on both success and failure; a failure also shows a toast.
      */
     private void locateMessageBySeq(long seq) {
-        presenter.locateMessageBySequence(chatInfo.getId(), seq, new ResultCallback<Void>() {
+        presenter.locateMessageBySeq(chatInfo.getId(), seq, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 hideJumpLayout();
@@ -1750,7 +1749,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                         public void onSend(Photo photo) {
                             ArrayList<Photo> selectedPhotos = new ArrayList<>();
                             selectedPhotos.add(photo);
-                            getInputLayout().sendPhotos(selectedPhotos);
+                            getInputLayout().onPhotosSelected(selectedPhotos);
                         }
                     });
                 }

@@ -472,7 +472,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                 if (textMessage == null) {
                     return;
                 }
-                ChatView.getPresenterOf(chatView).translateText(
+                ChatView.getPresenterOf(chatView).translate(
                         textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                         new TextTransCallback(
                                 this, textMessage, messageInfo, position
@@ -486,7 +486,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
             if (textMessage == null) {
                 return;
             }
-            ChatView.getPresenterOf(chatView).translateText(
+            ChatView.getPresenterOf(chatView).translate(
                     textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                     new TextTransCopyCallback(
                             this, textMessage, messageInfo, position
@@ -500,8 +500,8 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                 return;
             }
 
-            ChatView.getPresenterOf(chatView).translateAudio(audioMessage, messageInfo.isGroup(),
-                    true,
+            ChatView.getPresenterOf(chatView).translateAudio(messageInfo.getId(), audioMessage, messageInfo.isGroup(),
+                    chatView.loginInfoService.getLanguage(),
                     new AudioTransCallback(this, messageInfo, audioMessage, position));
         }
         if (messageInfo instanceof CustomWordMessageBean) {

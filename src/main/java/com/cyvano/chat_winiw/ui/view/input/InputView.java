@@ -1111,10 +1111,10 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     private void sendVoice(boolean isCheckError) {
         // Read once, before the async calls, so every branch and every error fallback uses the
         // same value.
-        final int duration = AudioRecorder.getInstance().getDuration();
+        final int duration = AudioRecorder.getInstance().getElapsedMillis();
         if (chatInfo.isCustomer() && customerStatus == 0
         ) {
-            presenter.sendCustomerVoice(loginService.isInputVoice(), duration, AudioRecorder.getInstance().getPath(), new ResultCallback<List<TUIMessageBean>>() {
+            presenter.sendCustomerVoice(loginService.isInputVoice(), duration, AudioRecorder.getInstance().getOutputPath(), new ResultCallback<List<TUIMessageBean>>() {
                 @Override
                 public void onSuccess(List<TUIMessageBean> result) {
                     for (TUIMessageBean tuiMessageBean : result) {
@@ -1154,7 +1154,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 // A non-empty platform other than "2" uses sendPlatformVoice. An
                                 // empty platform or "2" uses sendVoiceMessage.
                                 if(!TextUtils.isEmpty(chatInfo.getPlatform()) && !chatInfo.getPlatform().equals("2")){
-                                    presenter.sendPlatformVoice(true, duration, AudioRecorder.getInstance().getPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                                    presenter.sendPlatformVoice(true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                         @Override
                                         public void onSuccess(AudioMessage result) {
                                             messageHandler.sendMessage(
@@ -1175,7 +1175,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                                     Map<String, String> map = new HashMap<>();
                                                     // The path is read from AudioRecorder when the error
                                                     // arrives, not when sending started.
-                                                    map.put("path", AudioRecorder.getInstance().getPath());
+                                                    map.put("path", AudioRecorder.getInstance().getOutputPath());
                                                     String s = GsonUtils.INSTANCE.toJson(map);
                                                     audioMessage.getV2TIMMessage().setLocalCustomData(s);
                                                     if (NetworkUtil.isAvailable) {
@@ -1204,7 +1204,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     }else{
                                         toId = chatInfo.getId();
                                     }
-                                    presenter.sendVoiceMessage(4, true, duration, AudioRecorder.getInstance().getPath(),toId, loginService.getLanguage(),  new ResultCallback<AudioMessage>() {
+                                    presenter.sendVoiceMessage(4, true, duration, AudioRecorder.getInstance().getOutputPath(),toId, loginService.getLanguage(),  new ResultCallback<AudioMessage>() {
                                         @Override
                                         public void onSuccess(AudioMessage result) {
                                             result.toString();
@@ -1219,7 +1219,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                                 if(errCode == 1009 ){
                                                     TUIMessageBean audioMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
                                                     Map<String, String> map = new HashMap<>();
-                                                    map.put("path", AudioRecorder.getInstance().getPath());
+                                                    map.put("path", AudioRecorder.getInstance().getOutputPath());
                                                     String s = GsonUtils.INSTANCE.toJson(map);
                                                     audioMessage.getV2TIMMessage().setLocalCustomData(s);
                                                     if (NetworkUtil.isAvailable) {
@@ -1241,7 +1241,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     });
                                 }
                             } else {
-                                String filePath = AudioRecorder.getInstance().getPath();
+                                String filePath = AudioRecorder.getInstance().getOutputPath();
                                 presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                                     @Override
                                     public void onSuccess(String result) {
@@ -1290,7 +1290,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // Group voice needs no friend check and no user info. Fallback messages saved
                     // here are marked as group.
                     if (loginService.isInputVoice()) {
-                        presenter.sendGroupVoice(duration,loginService.getLanguage(),AudioRecorder.getInstance().getPath(), new ResultCallback<AudioMessage>() {
+                        presenter.sendGroupVoice(duration,loginService.getLanguage(),AudioRecorder.getInstance().getOutputPath(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage result) {
                                 messageHandler.sendMessage(
@@ -1305,7 +1305,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         TUIMessageBean audioMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false));
                                         audioMessage.setGroup(true);
                                         Map<String, String> map = new HashMap<>();
-                                        map.put("path", AudioRecorder.getInstance().getPath());
+                                        map.put("path", AudioRecorder.getInstance().getOutputPath());
                                         String s = GsonUtils.INSTANCE.toJson(map);
                                         audioMessage.getV2TIMMessage().setLocalCustomData(s);
                                         if (NetworkUtil.isAvailable) {
@@ -1326,7 +1326,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             }
                         });
                     } else {
-                        String filePath = AudioRecorder.getInstance().getPath();
+                        String filePath = AudioRecorder.getInstance().getOutputPath();
                         presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
@@ -1515,8 +1515,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 .setOnClickListener(com.cyvano.widght.R.id.btn_cancel, v -> onCancelConfirmDialog(v))
                 .build();
         photoTypePopWindow = new SelectPhotoTypePopWindow(getContext());
-        TextView mVideoBtn = (TextView) photoTypePopWindow.findView(com.cyvano.widght.R.id.tv_take);
-        TextView mPictureBtn = (TextView) photoTypePopWindow.findView(com.cyvano.widght.R.id.tv_album);
+        TextView mVideoBtn = (TextView) photoTypePopWindow.findContentViewById(com.cyvano.widght.R.id.tv_take);
+        TextView mPictureBtn = (TextView) photoTypePopWindow.findContentViewById(com.cyvano.widght.R.id.tv_album);
         // Square brackets are stripped from the video_extra text before it is shown.
         mVideoBtn.setText(getContext().getResources().getString(R.string.video_extra).replace("[", "").replace("]", ""));
         mPictureBtn.setText(R.string.im_pic);
@@ -2513,7 +2513,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         touchStartY = event.getY();
                         // Each press starts a new recording; on completion the recorder's check
                         // result goes to sendVoice.
-                        AudioRecorder.getInstance().startRecord(new AudioRecorder.RecorderListener() {
+                        AudioRecorder.getInstance().startRecording(new AudioRecorder.RecorderListener() {
                             @Override
                             public void onStart() {
                                 if (chatInputHandler != null) {
@@ -2582,7 +2582,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         if (chatInputHandler != null) {
                             chatInputHandler.onRecordStateChange(2);
                         }
-                        AudioRecorder.getInstance().stopRecord();
+                        AudioRecorder.getInstance().requestStop();
                         break;
                     default:
                         break;
