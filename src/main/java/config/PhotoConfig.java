@@ -15,6 +15,8 @@ public class PhotoConfig {
     public static int maxCount, width, height, durationMs;
     public static String directory;
     public static List<String> filterTypes = new ArrayList<>();
+    /** Set once an album screen has started reading the device's media. */
+    public static boolean albumInitialized;
 
     static {
         reset();

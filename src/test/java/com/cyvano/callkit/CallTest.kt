@@ -48,6 +48,7 @@ class CallTest {
     }
 
     private fun signedIn(mobile: String): Accounts.Account {
+        CallEngine.release()
         V2TIMManager.setBackend(im)
         AppRun.startProviders()
         Robolectric.buildContentProvider(TUICallingService::class.java).create("com.valsalix.wing.TUICallingService")

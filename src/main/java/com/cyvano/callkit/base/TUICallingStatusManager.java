@@ -26,9 +26,13 @@ public class TUICallingStatusManager {
     public static synchronized TUICallingStatusManager sharedInstance(Context context) {
         if (sInstance == null) {
             sInstance = new TUICallingStatusManager();
-            CallEngine.getInstance(context.getApplicationContext()).addObserver(sInstance.new StatusObserver());
         }
         return sInstance;
+    }
+
+    /** Follows the calls of the engine (TUICallingService hands it the one it serves). */
+    public void observe(CallEngine engine) {
+        engine.addObserver(new StatusObserver());
     }
 
     /**

@@ -55,6 +55,7 @@ public class TUICallingService extends ServiceInitializer implements NotifyEvent
                 keepAlive.stopKeepAlive();
             }
         });
+        TUICallingStatusManager.sharedInstance(context).observe(CallEngine.getInstance(context));
         ActivityNavigator.registerService(TAG, this);
     }
 

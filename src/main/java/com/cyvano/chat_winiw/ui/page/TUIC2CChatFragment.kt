@@ -172,10 +172,10 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // value.
                             val on1 = !on
                             if (!on) {
-                                action.setIcon(WiniwR.mipmap.winiw_im_icon_chat_menu_manual_play)
+                                action.setIconResId(WiniwR.mipmap.winiw_im_icon_chat_menu_manual_play)
                                 MmkvHelper.mmkv.putBoolean("auto_play", on1)
                             } else {
-                                action.setIcon(WiniwR.mipmap.winiw_im_icon_chat_menu_auto_play)
+                                action.setIconResId(WiniwR.mipmap.winiw_im_icon_chat_menu_auto_play)
                                 MmkvHelper.mmkv.putBoolean("auto_play", on1)
                             }
                             chatView.refreshMessages()
@@ -188,10 +188,10 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             // close-original icon.
                             val on1 = !on
                             if (!on) {
-                                action.setIcon(WiniwR.mipmap.winiw_im_icon_chat_menu_close_original)
+                                action.setIconResId(WiniwR.mipmap.winiw_im_icon_chat_menu_close_original)
                                 MmkvHelper.mmkv.putBoolean("close_original", on1)
                             } else {
-                                action.setIcon(WiniwR.mipmap.winiw_im_icon_chat_menu_open_original)
+                                action.setIconResId(WiniwR.mipmap.winiw_im_icon_chat_menu_open_original)
                                 MmkvHelper.mmkv.putBoolean("close_original", on1)
                             }
                             chatView.refreshMessages()

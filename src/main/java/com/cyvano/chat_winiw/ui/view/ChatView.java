@@ -329,7 +329,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * Receives the selection when multi-select mode 4 completes.
      */
     public interface ReportListener {
-        void onSelectionReport(List selectedItems);
+        void onSelectionReport(List<TUIMessageBean> selectedItems);
     }
 
     @Override

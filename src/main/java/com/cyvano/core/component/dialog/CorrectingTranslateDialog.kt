@@ -38,6 +38,7 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
     lateinit var viewDataBinding: ImDialogCorrectingTranslateBinding
     var msgBean: CorrectingBean?=null
     init {
+        setContentView(onCreateContentView())
         setHeight(RelativeLayout.LayoutParams.WRAP_CONTENT)
         setPopupGravity(Gravity.CENTER)
         setBackground(AngelR.color.common_bg_tran)
@@ -153,7 +154,7 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
     }
 
 
-    override fun onCreateContentView(): View {
+    fun onCreateContentView(): View {
         // The binding is assigned here, before addListener runs, because every listener reads the
         // lateinit viewDataBinding.
         viewDataBinding = DataBindingUtil.bind<ImDialogCorrectingTranslateBinding>(createPopupById(R.layout.im_dialog_correcting_translate))!!

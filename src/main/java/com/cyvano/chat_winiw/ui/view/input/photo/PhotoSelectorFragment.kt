@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.view.input.photo
 
-import Z5.AlbumManager
+import album.AlbumManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -21,8 +21,8 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.video.VideoTrimmerActivity
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
-import i6.PhotoConfig
-import p6.PermissionChecker
+import config.PhotoConfig
+import permission.PermissionHelper
 
 /**
  * 照片选择
@@ -61,7 +61,7 @@ class PhotoSelectorFragment:BaseInputFragment() {
         initView()
         // The album is scanned only when every needed permission is held. Otherwise the permission
         // prompt view is shown instead.
-        if (PermissionChecker.hasAll(requireActivity(),*getNeedPermissions())){
+        if (PermissionHelper.hasPermission(requireActivity(),*getNeedPermissions())){
             hasPermissions()
         }else{
             binding.permissionsView.visibility = View.VISIBLE
@@ -79,9 +79,9 @@ class PhotoSelectorFragment:BaseInputFragment() {
 
     private fun getNeedPermissions():Array<String>{
         // From Android 13, media reads use READ_MEDIA_IMAGES/VIDEO instead of the storage
-        // permissions. CAMERA is required only when PhotoConfig.cameraEnabled is set.
+        // permissions. CAMERA is required only when PhotoConfig.showCamera is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return if (PhotoConfig.cameraEnabled){
+            return if (PhotoConfig.showCamera){
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -94,7 +94,7 @@ class PhotoSelectorFragment:BaseInputFragment() {
                 )
             }
         } else {
-            return if (PhotoConfig.cameraEnabled){
+            return if (PhotoConfig.showCamera){
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -111,9 +111,9 @@ class PhotoSelectorFragment:BaseInputFragment() {
 
     private fun hasPermissions(){
         binding.permissionsView.visibility = View.GONE
-        albumModel = AlbumManager.create()
+        albumModel = AlbumManager.getInstance()
         PhotoConfig.albumInitialized = true
-        albumModel.scan(requireContext(), AlbumManager.ScanCallback {
+        albumModel.load(requireContext(), AlbumManager.LoadListener {
             DelayHandler.getInstance().post {
                 onAlbumWorkedDo()
             }
@@ -132,13 +132,13 @@ class PhotoSelectorFragment:BaseInputFragment() {
 
     private fun onAlbumWorkedDo(){
         // With no albums, only the toast is shown and the list stays as it was.
-        if (albumModel.albums.isEmpty()) {
+        if (albumModel.getAllPhotos().isEmpty()) {
             ToastUtil.toastLongMessage(CommonR.string.no_photos_easy_photos)
             return
         }
         photoList.clear()
         // Only the photos of album 0 are shown.
-        photoList.addAll(albumModel.getAlbumPhotos(0))
+        photoList.addAll(albumModel.getPhotosAt(0))
         mAdapter.setList(photoList)
     }
 

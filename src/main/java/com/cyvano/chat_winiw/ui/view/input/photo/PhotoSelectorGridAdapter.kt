@@ -12,15 +12,14 @@ import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBinding
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.listener.V2IClickListener
-import L7.BlurTransformation
-import M0.ImageOptions
-import o6.DurationFormatter
+import image.transform.BlurTransformation
+import com.cyvano.core.util.TimeFormatUtils
 
 /**
  * Each cell shows one Photo. Only the item at selIndex gets a blurred preview and a tappable
  * overlay that passes it to callback.
  */
-class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickListener<Photo>):
+class PhotoSelectorGridAdapter(val mList: MutableList<Photo>, val callback: OnClickListener<Photo>):
         BaseQuickAdapter<Photo, BaseDataBindingHolder<WiniwFragmentPhotoSelectorGridItemBinding>>(R.layout.winiw_fragment_photo_selector_grid_item,mList){
 
     /**
@@ -36,14 +35,14 @@ class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickList
             // the label on recycled holders.
             if (item.type.contains("video")){
                 binding.typeText.visibility = View.VISIBLE
-                binding.typeText.text = DurationFormatter.format(item.duration)
+                binding.typeText.text = TimeFormatUtils.formatDuration((item.duration / 1000).toInt())
             } else{
                 binding.typeText.visibility = View.GONE
             }
             if (index == selIndex){
                 val options: RequestOptions = RequestOptions
                     .bitmapTransform(BlurTransformation(80))
-                    .Z(CommonR.mipmap.find_icon_logo_profile)
+                    .placeholder(CommonR.mipmap.find_icon_logo_profile)
                     .error(CommonR.mipmap.find_icon_logo_profile)
 
                 ImageLoadUtils.loadImage(context,binding.content, item.uri,options)
@@ -54,7 +53,7 @@ class PhotoSelectorGridAdapter(val mList: List<Photo>, val callback: OnClickList
                     }
                 })
             } else{
-                Glide.with(context).load(item.uri).R0(ImageOptions.defaultOptions()).into(binding.content)
+                Glide.with(context).load(item.uri).apply(RequestOptions()).into(binding.content)
                 // A gone overlay takes no taps, so only the selected cell reaches callback.
                 binding.image.visibility = View.GONE
             }

@@ -23,7 +23,7 @@ import com.cyvano.photo.video.VideoTrimmerActivity
 import com.cyvano.res.common.R
 import com.cyvano.widght.listener.V2IClickListener
 import config.PhotoConfig
-import permission.PermissionChecker
+import permission.PermissionHelper
 import album.AlbumManager
 
 class PhotoSelectorGridFragment : BaseInputFragment() {
@@ -171,7 +171,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
         val permissions = getNeedPermissions()
         // Without every permission, only the permissions layout is shown and the album is not
         // loaded here.
-        if (PermissionChecker.hasPermissions(requireActivity(), *permissions)) {
+        if (PermissionHelper.hasPermission(requireActivity(), *permissions)) {
             hasPermissions()
         } else {
             binding.permissionsLayout.visibility = View.VISIBLE
