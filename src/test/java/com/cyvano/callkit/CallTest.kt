@@ -51,7 +51,12 @@ class CallTest {
         CallEngine.release()
         V2TIMManager.setBackend(im)
         AppRun.startProviders()
-        Robolectric.buildContentProvider(TUICallingService::class.java).create("com.valsalix.wing.TUICallingService")
+        val calling = Robolectric.buildContentProvider(TUICallingService::class.java).create("com.valsalix.wing.TUICallingService").get()
+        // the service starts on a thread of its own and registers its name last
+        val registry = Class.forName("com.cyvano.core.ServiceRegistry")
+        val services = registry.getDeclaredField("services").apply { isAccessible = true }
+        val instance = registry.getDeclaredMethod("getInstance").apply { isAccessible = true }
+        check(AppRun.idleUntil { (services.get(instance.invoke(null)) as Map<*, *>)["TUICallingService"] === calling })
         val me = AppRun.loggedIn(server, mobile, 1)
         var done = false
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().getSign(), object : callback.LoginCallback {
