@@ -38,6 +38,7 @@ class CorrectingTranslateDialog(context: Context) : BasePopupWindow(context) {
     lateinit var viewDataBinding: ImDialogCorrectingTranslateBinding
     var msgBean: CorrectingBean?=null
     init {
+        setContentView(onCreateContentView())
         setHeight(RelativeLayout.LayoutParams.WRAP_CONTENT)
         setPopupGravity(Gravity.CENTER)
         setBackground(AngelR.color.common_bg_tran)
