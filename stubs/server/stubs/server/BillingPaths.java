@@ -158,15 +158,8 @@ public final class BillingPaths {
         // J32: the business membership runs from the first paid business package (shop type 4),
         // each adding its rechargeNum days; with none paid there is no end time (expired).
         server.route("app/v1/userVipDuration/getDuration", SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg::newBuilder, (call, reply) -> {
-            long start = Long.MAX_VALUE, days = 0;
-            for (Order o : orders.values())
-                if (o.paid && o.userId.equals(call.session.userId) && o.goods.type == 4) {
-                    start = Math.min(start, o.paidAt);
-                    days += o.amount * Long.parseLong(o.goods.rechargeNum);
-                }
-            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            if (days > 0)
-                reply.getDataBuilder().setStartTime(time.format(new Date(start))).setEndTime(time.format(new Date(start + days * 86_400_000L)));
+            String[] duration = vipDuration(call.session.userId);
+            if (duration != null) reply.getDataBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
         });
 
         // J32: an application for intermediate certification, with both codes the user received.
@@ -195,5 +188,17 @@ public final class BillingPaths {
                     .setFreeMeetingSeconds(String.valueOf(left(me, "freemeeting")))
                     .setWord(String.valueOf(left(me, "documents")));
         });
+    }
+
+    /** The user's business membership as start and end time, or null with none paid (J32). */
+    String[] vipDuration(String userId) {
+        long start = Long.MAX_VALUE, days = 0;
+        for (Order o : orders.values())
+            if (o.paid && o.userId.equals(userId) && o.goods.type == 4) {
+                start = Math.min(start, o.paidAt);
+                days += o.amount * Long.parseLong(o.goods.rechargeNum);
+            }
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return days > 0 ? new String[]{time.format(new Date(start)), time.format(new Date(start + days * 86_400_000L))} : null;
     }
 }

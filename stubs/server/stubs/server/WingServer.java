@@ -116,6 +116,7 @@ public final class WingServer {
         SipPaths.install(this);
         ThirdPartyPaths.install(this);
         ReportPaths.install(this);
+        MainPaths.install(this);
         UserPaths.install(this);
         CurrencyPaths.install(this);
         EmbassyPaths.install(this);

@@ -16,11 +16,11 @@ import com.cyvano.main.databinding.ActivityMainBindingImpl;
 import com.cyvano.main.databinding.ActivityMode1ServiceExpireBindingImpl;
 import com.cyvano.main.databinding.ActivityPunishhmentBindingImpl;
 import com.cyvano.main.databinding.ActivityRegionBindingImpl;
-// import com.cyvano.main.databinding.ActivitySplashBindingImpl; out of the build: the plain splash binding is out with the splash (main/*.kt)
+import com.cyvano.main.databinding.ActivitySplashBindingImpl;
 import com.cyvano.main.databinding.BusinessActivityAgreementBindingImpl;
 import com.cyvano.main.databinding.BusinessActivityComplaintItemBindingImpl;
 import com.cyvano.main.databinding.BusinessActivityLightSelectBindingImpl;
-// import com.cyvano.main.databinding.BusinessActivityMainBindingImpl; out of the build: includes business_layout_main_menu, whose ugc BusinessShortListVideoView (P10) is out with ugc
+import com.cyvano.main.databinding.BusinessActivityMainBindingImpl;
 import com.cyvano.main.databinding.BusinessActivityPunishhmentBindingImpl;
 import com.cyvano.main.databinding.BusinessActivityRegionBindingImpl;
 import com.cyvano.main.databinding.BusinessForwardContactSelectorItemBindingImpl;
@@ -28,7 +28,7 @@ import com.cyvano.main.databinding.BusinessForwardConversationSelectorItemBindin
 import com.cyvano.main.databinding.BusinessFragmentComplaint2BindingImpl;
 import com.cyvano.main.databinding.BusinessFragmentComplaintBindingImpl;
 import com.cyvano.main.databinding.BusinessFragmentContactSelectorBindingImpl;
-// import com.cyvano.main.databinding.BusinessFragmentConversationSelectorBindingImpl; out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+import com.cyvano.main.databinding.BusinessFragmentConversationSelectorBindingImpl;
 import com.cyvano.main.databinding.BusinessFragmentGroupSelectorBindingImpl;
 import com.cyvano.main.databinding.BusinessFragmentReportBindingImpl;
 import com.cyvano.main.databinding.ForwardContactSelectorItemBindingImpl;
@@ -36,7 +36,7 @@ import com.cyvano.main.databinding.ForwardConversationSelectorItemBindingImpl;
 import com.cyvano.main.databinding.FragmentComplaint2BindingImpl;
 import com.cyvano.main.databinding.FragmentComplaintBindingImpl;
 import com.cyvano.main.databinding.FragmentContactSelectorBindingImpl;
-// import com.cyvano.main.databinding.FragmentConversationSelectorBindingImpl; out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+import com.cyvano.main.databinding.FragmentConversationSelectorBindingImpl;
 import com.cyvano.main.databinding.FragmentGroupSelectorBindingImpl;
 import com.cyvano.main.databinding.FragmentReportBindingImpl;
 import com.cyvano.main.databinding.WiniwActivityAgreementBindingImpl;
@@ -53,7 +53,7 @@ import com.cyvano.main.databinding.WiniwForwardConversationSelectorItemBindingIm
 import com.cyvano.main.databinding.WiniwFragmentComplaint2BindingImpl;
 import com.cyvano.main.databinding.WiniwFragmentComplaintBindingImpl;
 import com.cyvano.main.databinding.WiniwFragmentContactSelectorBindingImpl;
-// import com.cyvano.main.databinding.WiniwFragmentConversationSelectorBindingImpl; out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+import com.cyvano.main.databinding.WiniwFragmentConversationSelectorBindingImpl;
 import com.cyvano.main.databinding.WiniwFragmentGroupSelectorBindingImpl;
 import com.cyvano.main.databinding.WiniwFragmentReportBindingImpl;
 
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            // return new ActivitySplashBindingImpl(component, view); out of the build: the plain splash binding is out with the splash (main/*.kt)
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSACTIVITYMAIN: {
           if ("layout/business_activity_main_0".equals(tag)) {
-            // return new BusinessActivityMainBindingImpl(component, view); out of the build: includes business_layout_main_menu, whose ugc BusinessShortListVideoView (P10) is out with ugc
+            return new BusinessActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_activity_main is invalid. Received: " + tag);
         }
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSFRAGMENTCONVERSATIONSELECTOR: {
           if ("layout/business_fragment_conversation_selector_0".equals(tag)) {
-            // return new BusinessFragmentConversationSelectorBindingImpl(component, view); out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+            return new BusinessFragmentConversationSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_fragment_conversation_selector is invalid. Received: " + tag);
         }
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONVERSATIONSELECTOR: {
           if ("layout/fragment_conversation_selector_0".equals(tag)) {
-            // return new FragmentConversationSelectorBindingImpl(component, view); out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+            return new FragmentConversationSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conversation_selector is invalid. Received: " + tag);
         }
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WINIWFRAGMENTCONVERSATIONSELECTOR: {
           if ("layout/winiw_fragment_conversation_selector_0".equals(tag)) {
-            // return new WiniwFragmentConversationSelectorBindingImpl(component, view); out of the build: holds P05's ConversationLayout (its list layout and IConversationListAdapter not written)
+            return new WiniwFragmentConversationSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for winiw_fragment_conversation_selector is invalid. Received: " + tag);
         }

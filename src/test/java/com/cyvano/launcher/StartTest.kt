@@ -1,6 +1,14 @@
 package com.cyvano.launcher
 
 import android.os.Looper
+import com.cyvano.bean.RegionBean
+import com.cyvano.contact.TUIContactFragment
+import com.cyvano.conversation.TUIConversationFragment
+import com.cyvano.find.FindFragment
+import com.cyvano.main.MainActivity
+import com.cyvano.main.SplashActivity
+import com.cyvano.moment.MomentsFragment
+import java.time.Duration
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
@@ -106,6 +114,40 @@ class StartTest {
         assertEquals(account.userId, service.getUserId())
         MmkvHelper.mmkv.encode(Constants.APPNUMER, chosen!! - 1)
         assertEquals("/wmain/main_winiw", ExtFunction.getMainClass())
+    }
+
+    /**
+     * J1/J8: a logged-in start of the plain edition: the launcher takes the edition's main route,
+     * and the main screen puts up its tabs (conversations, contacts, find, moments; the short-video
+     * tab only for a business account).
+     */
+    @Test
+    fun loggedInPlainStartOpensTheMainScreenWithItsTabs() {
+        startProviders()
+        freshStart()
+        AppRun.loggedIn(server!!, "5550110", 0)
+        assertEquals(MainActivity::class.java.name, launch())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(listOf(TUIConversationFragment::class.java, TUIContactFragment::class.java,
+            FindFragment::class.java, MomentsFragment::class.java), main.fragments.map { it.javaClass })
+        assertEquals(4, main.binding.viewPager.adapter!!.count)
+    }
+
+    /**
+     * J1: the plain splash of a logged-in user with a language and region chosen logs in to IM and
+     * opens the main screen once its minimum time is up.
+     */
+    @Test
+    fun plainSplashOfALoggedInUserOpensTheMainScreen() {
+        startProviders()
+        freshStart()
+        AppRun.loggedIn(server!!, "5550111", 0)
+        MmkvHelper.mmkv.encode(Constants.LANGUAGE_KEY, "en_ue")
+        MmkvHelper.putObject("region", RegionBean("DE", "Germany", "Germany", "+49", "G", ""))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); splash.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY)
     }
 
     @Test

@@ -11,7 +11,7 @@ public class ARouter$$Root$$main implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("bmain", ARouter$$Group$$bmain.class);
-    // P17 main (out of the build yet): routes.put("main", ARouter$$Group$$main.class);
+    routes.put("main", ARouter$$Group$$main.class);
     routes.put("wmain", ARouter$$Group$$wmain.class);
   }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the app's server: the main screen's summary (job J8), gathered from the state the
+// other paths keep: the user's punishment (ReportPaths), the desktop signed in (UserPaths), the
+// business membership (BillingPaths) and the phone and email the account is bound to.
+package stubs.server;
+
+import com.cyvano.bean.network.SysSystemHomePageInfoVo;
+
+public final class MainPaths {
+    private MainPaths() {}
+
+    static void install(WingServer server) {
+        server.route("app/v1/system/homePageInfo1", SysSystemHomePageInfoVo.SysSystemHomePageInfo1VoMsg::newBuilder, (call, reply) -> {
+            Accounts.Account user = call.user(server.accounts);
+            var data = reply.getDataBuilder();
+            ReportPaths.Punishment p = server.punishments.get(user.userId);
+            if (p != null) data.getPunishmentInfoBuilder().setType(p.type()).setStatus(p.status());
+            data.getPcLoginAndLockApplyStatusBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(user.userId));
+            String[] duration = server.billing.vipDuration(user.userId);
+            if (duration != null) data.getVipDurationBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
+            if (!user.mobile.isEmpty()) data.addAccountListBuilder().setType(0).setUserName(user.mobileCode + "_" + user.mobile);
+            if (!user.email.isEmpty()) data.addAccountListBuilder().setType(1).setUserName(user.email);
+        });
+    }
+}
