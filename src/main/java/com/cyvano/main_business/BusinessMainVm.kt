@@ -346,7 +346,7 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
             .insertList(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .k {
+            .subscribe {
                 MmkvHelper.mmkv.encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
                 IllegalTextService.initData { }
             }

@@ -411,10 +411,10 @@ class MainVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     //插入违规词并记录版本
     @SuppressLint("CheckResult")
     fun insertList(list : List<IllegalTextBean>){
-        DataBaseUtils.getDefult().illegalDao.insertList(list)
+        DataBaseUtils.getDefult().illegalDao.insertList(list.toMutableList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeAction {
+            .subscribe {
                 // The version is recorded only after the insert succeeds. A failed insert
                 // therefore leaves the old version in place, and initIllega downloads again on the
                 // next start.
