@@ -4,13 +4,19 @@
 // recharge cards, the teen-mode password, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
 // dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
-// it; a recharge card is issued with issueCard. All in memory.
+// it; a recharge card is issued with issueCard. The gift cabinet (J33): gifts are put in it with
+// putGift; a quote and a sale take each gift at its rate, and a sale (with the code sent to the
+// phone, or with auth code type 1 to the mail address) credits the balance. All in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.ConstellationMatchReq;
 import com.cyvano.bean.network.ConstellationMatchRes;
 import com.cyvano.bean.network.ConstellationRes;
 import com.cyvano.bean.network.ExistReq;
+import com.cyvano.bean.network.GiftArkBalanceReq;
+import com.cyvano.bean.network.GiftArkBalanceRes;
+import com.cyvano.bean.network.GiftBalanceReq;
+import com.cyvano.bean.network.GitfArkListRes;
 import com.cyvano.bean.network.NoDataReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PcLoginReq;
@@ -63,6 +69,20 @@ public final class UserPaths {
     /** Each user's desktop device that is signed in, by user id. */
     public static final Map<String, String> pcDevices = new ConcurrentHashMap<>();
     static final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
+    /** A kind of gift in a user's cabinet: how many are left and what one sells for. */
+    public static final class ArkGift {
+        public final String arkId = UUID.randomUUID().toString(), giftId, name, rate;
+        public volatile int number;
+
+        ArkGift(String giftId, String name, int number, String rate) {
+            this.giftId = giftId;
+            this.name = name;
+            this.number = number;
+            this.rate = rate;
+        }
+    }
+    /** Each user's gift cabinet, by user id. */
+    static final Map<String, List<ArkGift>> arks = new ConcurrentHashMap<>();
     public static final List<Feedback> feedback = new ArrayList<>();
     static final Map<String, Card> cards = new ConcurrentHashMap<>();
     /** Each user's short links by user id and type ("b": the card that adds the user, "c": the second code). */
@@ -105,6 +125,17 @@ public final class UserPaths {
     /** Adds to a user's balance (as a sale of gifts does). */
     public static void credit(String userId, String amount) {
         balances.merge(userId, new BigDecimal(amount), BigDecimal::add);
+    }
+
+    /** Puts gifts in a user's cabinet. */
+    public static ArkGift putGift(String userId, String giftId, String name, int number, String rate) {
+        ArkGift gift = new ArkGift(giftId, name, number, rate);
+        arks.computeIfAbsent(userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(gift);
+        return gift;
+    }
+
+    static List<ArkGift> ark(String userId) {
+        return arks.getOrDefault(userId, List.of());
     }
 
     public static BigDecimal balance(String userId) {
@@ -194,6 +225,38 @@ public final class UserPaths {
             reply.setData(balance(call.session.userId).toPlainString());
         });
 
+        server.route("app/v1/giftArk/getList", GitfArkListRes.GitfArkListRes01::newBuilder, (call, reply) -> {
+            for (ArkGift g : ark(call.session.userId))
+                if (g.number > 0) reply.addDataBuilder().setGiftId(g.giftId).setGiftArkId(g.arkId).setGoodsName(g.name)
+                        .setNumber(g.number).setCurrentExRate(g.rate);
+        });
+        server.route("app/v1/giftArk/getBalance", GiftArkBalanceRes.GiftArkBalanceRes01::newBuilder, (call, reply) -> {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (var item : GiftArkBalanceReq.GiftArkBalanceReq01.parseFrom(call.body).getGiftArkList())
+                for (ArkGift g : ark(call.session.userId))
+                    if (g.giftId.equals(item.getGiftId())) sum = sum.add(new BigDecimal(g.rate).multiply(BigDecimal.valueOf(item.getAmount())));
+            reply.setData(sum.setScale(2).toPlainString());
+        });
+        // A sale lists gift-ark ids and counts; none listed sells the whole cabinet.
+        server.route("app/v1/giftArk/giftBalance", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = GiftBalanceReq.GiftBalanceReq01.parseFrom(call.body);
+            Accounts.Account a = call.user(server.accounts);
+            server.accounts.checkCode(req.getAuthCodeType() == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode), req.getAuthCode(), true);
+            synchronized (arks) {
+                Map<ArkGift, Integer> sold = new java.util.HashMap<>();
+                for (ArkGift g : ark(a.userId))
+                    if (req.getGiftArkCount() == 0) sold.put(g, g.number);
+                for (var item : req.getGiftArkList()) {
+                    ArkGift g = ark(a.userId).stream().filter(x -> x.arkId.equals(item.getGiftId())).findFirst().orElse(null);
+                    if (g == null || item.getAmount() < 1 || item.getAmount() > g.number) throw new WingServer.Fail("not enough gifts to sell");
+                    sold.put(g, item.getAmount());
+                }
+                sold.forEach((g, n) -> {
+                    g.number -= n;
+                    credit(a.userId, new BigDecimal(g.rate).multiply(BigDecimal.valueOf(n)).toPlainString());
+                });
+            }
+        });
         server.route("app/v1/rechargeCard/updateRechargeCard", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = RecharCardReq.RecharCardReq01.parseFrom(call.body);
             Card card = cards.get(req.getCardNo().trim());

@@ -119,6 +119,7 @@ public final class WingServer {
         UserPaths.install(this);
         CurrencyPaths.install(this);
         EmbassyPaths.install(this);
+        WeatherPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
         CollectPaths.install(this);

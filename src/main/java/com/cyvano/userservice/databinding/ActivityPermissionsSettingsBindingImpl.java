@@ -21,7 +21,7 @@ public class ActivityPermissionsSettingsBindingImpl extends ActivityPermissionsS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
+        sViewsWithIds.put(R.id.A, 1);
         sViewsWithIds.put(R.id.b, 2);
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.a, 4);

@@ -27,10 +27,10 @@ public class BusinessActivityExchangeRateBindingImpl extends BusinessActivityExc
         sViewsWithIds.put(R.id.d, 4);
         sViewsWithIds.put(R.id.e, 5);
         sViewsWithIds.put(R.id.f, 6);
-        sViewsWithIds.put(R.id.g, 7);
-        sViewsWithIds.put(R.id.h, 8);
-        sViewsWithIds.put(R.id.i, 9);
-        sViewsWithIds.put(R.id.j, 10);
+        sViewsWithIds.put(R.id.G, 7);
+        sViewsWithIds.put(R.id.H, 8);
+        sViewsWithIds.put(R.id.I, 9);
+        sViewsWithIds.put(R.id.J, 10);
         sViewsWithIds.put(R.id.g, 11);
         sViewsWithIds.put(R.id.h, 12);
         sViewsWithIds.put(R.id.i, 13);

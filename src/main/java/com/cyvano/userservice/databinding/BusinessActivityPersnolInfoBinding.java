@@ -28,7 +28,7 @@ public abstract class BusinessActivityPersnolInfoBinding extends ViewDataBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
-    public final android.view.View serviceImgProfilePicture;
+    public final android.widget.ImageView serviceImgProfilePicture;
     @NonNull
     public final android.view.View statusBarView;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class BusinessActivityPersnolInfoBinding extends ViewDataBinding
         , android.view.View layoutSignature
         , android.view.View layoutTransactionRecord
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , android.view.View serviceImgProfilePicture
+        , android.widget.ImageView serviceImgProfilePicture
         , android.view.View statusBarView
         , com.cyvano.widght.toolbar.TitleBar toolbar
         , android.widget.TextView tvBirthday

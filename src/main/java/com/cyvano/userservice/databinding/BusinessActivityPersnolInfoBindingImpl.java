@@ -53,7 +53,7 @@ public class BusinessActivityPersnolInfoBindingImpl extends BusinessActivityPers
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.ImageView) bindings[10]
             , (android.view.View) bindings[11]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[12]
             , (android.widget.TextView) bindings[13]

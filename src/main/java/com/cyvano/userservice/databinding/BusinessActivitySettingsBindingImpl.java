@@ -21,8 +21,8 @@ public class BusinessActivitySettingsBindingImpl extends BusinessActivitySetting
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.b, 2);
+        sViewsWithIds.put(R.id.A, 1);
+        sViewsWithIds.put(R.id.B, 2);
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.d, 4);
         sViewsWithIds.put(R.id.e, 5);

@@ -21,8 +21,8 @@ public class BusinessFragmentSellSubmitBindingImpl extends BusinessFragmentSellS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.d, 2);
+        sViewsWithIds.put(R.id.A, 1);
+        sViewsWithIds.put(R.id.D, 2);
         sViewsWithIds.put(R.id.a, 3);
         sViewsWithIds.put(R.id.b, 4);
         sViewsWithIds.put(R.id.c, 5);

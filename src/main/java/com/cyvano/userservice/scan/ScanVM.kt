@@ -239,14 +239,14 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                                         return@findUserExpand
                                     }
                                     val isOutChina =
-                                        CoordinateComparator.isOutOfChina(
+                                        CoordinateComparator.isInChina(
                                             it.c!!.toDouble(),
                                             it.b!!.toDouble()
                                         )
                                     val isNewInChina =
                                         if (TextUtils.isEmpty(personInfo.c) && TextUtils.isEmpty(personInfo.b))
                                             if (TextUtils.isEmpty(personInfo.d)) UploadHelper.inChina else personInfo.d.toBoolean()
-                                        else  CoordinateComparator.isOutOfChina(
+                                        else  CoordinateComparator.isInChina(
                                                                            personInfo.c!!.toDouble(),
                                                                            personInfo.b!!.toDouble()
                                                                   )

@@ -1,5 +1,5 @@
 package com.cyvano.userservice.gift.sell.fragment
-import payment.AuthorizeCallback
+import com.cyvano.payment.AuthorizeCallback
 
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.schedulers.Schedulers
@@ -117,7 +117,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
 
         viewModel.infoBean.observe(this) {
             it?.let { price ->
-                viewDataBinding.tvBalance.text=getDecFormat(price.toDouble().bigDecimal(), 2)
+                viewDataBinding.tvBalance.text=price.toDouble().bigDecimal().getDecFormat(2)
             }
         }
         // null hides the captcha overlay. A value places the puzzle and shows the overlay in place
@@ -338,7 +338,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
                 t?.let {
                     // Fills in the whole balance with two decimals and puts the cursor at the end,
                     // where the next key inserts.
-                    viewDataBinding.etAmount.setText(getDecFormat(t.toDouble().bigDecimal(), 2))
+                    viewDataBinding.etAmount.setText(t.toDouble().bigDecimal().getDecFormat(2))
                     viewDataBinding.etAmount.setSelection(viewDataBinding.etAmount.text.toString().length)
                 }
             }
@@ -391,7 +391,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
         viewDataBinding.captchaSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // The match is checked only on release, not while dragging.
-                viewDataBinding.swipeCaptchaView.checkSwipe()
+                viewDataBinding.swipeCaptchaView.matchCaptcha()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -618,7 +618,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
                            // Clamps the amount to the balance. setText runs this watcher again
                            // with the new text, and the cursor is then moved to the end.
                            if (viewDataBinding.etAmount.text.toString().replace(",", "").toDouble()>t.toDouble()){
-                               viewDataBinding.etAmount.setText(getDecFormat(t.toDouble().bigDecimal(), 2))
+                               viewDataBinding.etAmount.setText(t.toDouble().bigDecimal().getDecFormat(2))
                                viewDataBinding.etAmount.setSelection(viewDataBinding.etAmount.text.toString().length)
                            }
                         }
@@ -703,7 +703,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
                     viewDataBinding.captchaSeekBar.progress = 0
                     viewDataBinding.captchaSeekBar.isEnabled = true
                     viewDataBinding.swipeCaptchaView.setCaptchaPosition(width, height)
-                    viewDataBinding.swipeCaptchaView.startCaptcha()
+                    viewDataBinding.swipeCaptchaView.createCaptcha()
                 }
             })
     }
