@@ -21,7 +21,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private boolean autoPlay = true;
-    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor;
+    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor, indicatorStyle, indicatorSliderWidth, indicatorHeight;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -64,9 +64,22 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
-        this.indicatorNormalColor = normalColor;
-        this.indicatorCheckedColor = checkedColor;
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        this.indicatorStyle = style;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
+        this.indicatorSliderWidth = width;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        this.indicatorHeight = height;
         return this;
     }
 
@@ -74,8 +87,26 @@ public class BannerViewPager<T> extends RelativeLayout {
         return setIndicatorColor(normalColor, checkedColor);
     }
 
-    /** Looping, the indicator's gap and margins are not drawn by this stand-in. */
+    /** Autoplay is not run by this stand-in, so there is no loop to stop. */
+    public void stopLoop() {
+    }
+
+    public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
+        this.indicatorNormalColor = normalColor;
+        this.indicatorCheckedColor = checkedColor;
+        return this;
+    }
+
+    /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
         return this;
     }
 
@@ -96,8 +127,12 @@ public class BannerViewPager<T> extends RelativeLayout {
         return adapter == null ? null : adapter.getData();
     }
 
-    public void setCurrentPage(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         viewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    public void setCurrentPage(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {

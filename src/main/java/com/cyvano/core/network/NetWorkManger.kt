@@ -160,10 +160,10 @@ class NetWorkManger(val app: Context? = null) {
         languageCode: String,
         timbreId: String,
         dialog: LoadingDialog?,
-        onError1: ((Int, String) -> Unit)?,
-        onError: () -> Unit
+        onError: (() -> Unit)?,
+        onError1: ((Int, String) -> Unit)?
     ) = flow {
-        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError)
+        addCustomVoiceTrainingTaskFlow(textId, audioUrl, timbreId, languageCode, onError1, this@NetWorkManger, onError ?: {})
     }.onStart { showLoadingDialog(dialog) }
         .onCompletion { dismissLoadingDialog(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
@@ -175,7 +175,7 @@ class NetWorkManger(val app: Context? = null) {
             .retryWhen { e, attempt -> shouldRetryAddPoi(e, attempt) }
 
     fun addSingleLanguageCustomVoice(languageCode: String, dialog: LoadingDialog?, onError: () -> Unit = {}) =
-        flow { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
+        flow<StringRes.StringRes01> { addSingleLanguageCustomVoiceFlow(this, languageCode, onError) }
             .onStart { showSingleLanguageLoadingDialog(dialog) }
             .onCompletion { dismissSingleLanguageLoadingDialog(dialog) }
             .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
@@ -891,6 +891,17 @@ class NetWorkManger(val app: Context? = null) {
             .onCompletion { dismissUserNoteMarskingLoading(it, dialog) }
             .retryWhen { e, attempt -> retryUserNoteMarsking(e, attempt) }
 
+    fun userNoteMarskGetList(
+        blockId: String,
+        pageSize: Int,
+        dialog: LoadingDialog?,
+        onError: (() -> Unit)?,
+        onError1: ((code: Int, msg: String) -> Unit)?
+    ) = flow { userNoteBlockListFlow(blockId, pageSize, this@NetWorkManger, onError ?: {}, onError1 ?: { _, _ -> }) }
+        .onStart { showUserNoteBlockListLoading(dialog) }
+        .onCompletion { dismissUserNoteBlockListLoading(dialog) }
+        .retryWhen { e, attempt -> retryUserNoteMarskGetList(e, attempt) }
+
     fun userNotegetList(
         noteId: String,
         userId: String,
@@ -902,6 +913,18 @@ class NetWorkManger(val app: Context? = null) {
         .onStart { showUserNoteGetListLoading(dialog) }
         .onCompletion { dismissUserNoteGetListLoading(dialog) }
         .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun userNoteGetList(request: SysUserNoteGetListDto.SysUserNoteGetListDto01, loading: LoadingDialog?, exception: () -> Unit) =
+        flow { this.userNoteGetListFlow(request, null, this@NetWorkManger, exception) }
+            .onStart { showLoadingDialog(loading) }
+            .onCompletion { dismissLoadingDialog(loading) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
+
+    fun userNoteSearch(request: SysUserNoteSearchDto.SysUserNoteSearchDto01, loading: LoadingDialog?, exception: () -> Unit) =
+        flow { this.userNoteSearch(request, null, this@NetWorkManger, exception) }
+            .onStart { showLoadingDialog(loading) }
+            .onCompletion { dismissLoadingDialog(loading) }
+            .retryWhen { e, attempt -> retryOnUnknownHost(e, attempt) }
 
     fun voiceCloneGetTrainingText(languageCode: String, standardFlag: Boolean, dialog: LoadingDialog?, onError: () -> Unit = {}) =
         flow { emitTrainingText(standardFlag, languageCode, this@NetWorkManger, onError) }
