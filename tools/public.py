@@ -12,11 +12,15 @@ SRC, RES = os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'src/main/res
 OTHER = ('com/cyvano/mapbox/', 'com/cyvano/photo/', 'com/mapbox/search/', 'com/bumptech/glide/integration/webp/')
 votes = collections.defaultdict(collections.Counter)
 other = collections.defaultdict(collections.Counter)
-for f in sorted(glob.glob(SRC + '/**/R$*.java', recursive=True)):
-    t = re.search(r'R\$(\w+)\.java$', f).group(1)
+# the R$type files, and the nested types of res_business's R.java (a source R, not generated)
+sources = [(f, re.search(r'R\$(\w+)\.java$', f).group(1), open(f, encoding='utf-8').read())
+           for f in sorted(glob.glob(SRC + '/**/R$*.java', recursive=True))]
+business = SRC + '/com/cyvano/res_business/R.java'
+sources += [(business, t, text) for t, text in re.findall(r'class\s+(\w+)\s*\{([^}]*)\}', open(business, encoding='utf-8').read())]
+for f, t, text in sources:
     if t in ('styleable', 'attr', 'anim', 'animator', 'array'):  # aapt 1 keeps attr as the package's first type: it cannot pin them at 0x7f04, nor the types before it (0x7f01-03)
         continue
-    for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', open(f, encoding='utf-8').read()):
+    for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', text):
         if int(v, 0):
             (other if os.path.relpath(f, SRC).startswith(OTHER) else votes)[(t, n)][int(v, 0)] += 1
 typebyte = collections.defaultdict(collections.Counter)
