@@ -1,7 +1,7 @@
 // Stand-in for the app's server: the user-service paths (jobs J33-J37): the user's QR codes (short
 // links on this server, made on first ask and renewed on request), feedback, signing in a
 // desktop client by QR code and trusting its device, the wallet balance with its payouts,
-// recharge cards, the teen-mode password, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
+// recharge cards, the teen-mode password, the chat settings, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
 // dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
 // it; a recharge card is issued with issueCard. All in memory.
@@ -18,6 +18,8 @@ import com.cyvano.bean.network.RecharCardReq;
 import com.cyvano.bean.network.SellStatusRes;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysShortLinkInfoGenerateDto;
+import com.cyvano.bean.network.SysUserChatConfigGetConfigVo;
+import com.cyvano.bean.network.SysUserChatConfigSetConfigDto;
 import com.cyvano.bean.network.SysUserCancellationAccountDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoCancelDto;
 import com.cyvano.bean.network.SysUserLoginComputerInfoStatusDto;
@@ -71,6 +73,8 @@ public final class UserPaths {
     public static final Set<String> cancelled = ConcurrentHashMap.newKeySet();
     /** Each user's teen-mode password while the mode is on. */
     public static final Map<String, String> teenPasswords = new ConcurrentHashMap<>();
+    /** userId -> the chat settings switched on (1 temporary service, 2 audio and video calls). */
+    public static final Map<String, Set<Integer>> chatConfig = new ConcurrentHashMap<>();
 
     /** The signs in order (code = position + 1), their first day (MMdd) and element. */
     static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio",
@@ -132,6 +136,7 @@ public final class UserPaths {
     }
 
     static void install(WingServer server) {
+        chatConfig.clear(); // account ids repeat from one server to the next
         // Code type 0 is the card that adds the user (link type "b"), type 1 the second code ("c").
         server.route("app/v1/userQrCode/getList", SysUserQrCodeGetListVo.SysUserQrCodeGetListVoMsg::newBuilder, (call, reply) -> {
             NoDataReq.NoDataReq01.parseFrom(call.body);
@@ -232,6 +237,17 @@ public final class UserPaths {
         server.route("app/v1/user/verifyTeenPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body);
             if (!req.getShortVideoId().equals(teenPasswords.get(call.session.userId))) throw new WingServer.Fail("wrong teen mode password");
+        });
+
+        // J35: the chat settings' switches.
+        server.route("app/v1/userChatConfig/getConfig", SysUserChatConfigGetConfigVo.SysUserChatConfigGetConfigVoMsg::newBuilder, (call, reply) -> {
+            Set<Integer> on = chatConfig.getOrDefault(call.session.userId, Set.of());
+            reply.getDataBuilder().setTemporaryService(on.contains(1)).setAudioAndVideoCall(on.contains(2));
+        });
+        server.route("app/v1/userChatConfig/setConfig", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysUserChatConfigSetConfigDto.SysUserChatConfigSetConfigDto01.parseFrom(call.body);
+            Set<Integer> on = chatConfig.computeIfAbsent(call.session.userId, k -> ConcurrentHashMap.newKeySet());
+            if (req.getEnabled()) on.add(req.getType()); else on.remove(req.getType());
         });
 
         server.route("app/v1/constellation/getInfoList", ConstellationRes.ConstellationRes01::newBuilder, (call, reply) -> {

@@ -158,7 +158,7 @@ class SquareMarskListVM(
 
     fun unMarsking(data: SquareBean, function: () -> Unit) {
         viewModelScope.launch {
-            val dataList = ArrayList<String?>()
+            val dataList = ArrayList<String>()
             dataList.add(data.highSeasId)
             netWorkManger?.run {
                 userNoteUnMarsking(dataList, dialog) {

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WiniwActivitySalesRecordBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View a;
+    public final androidx.compose.ui.platform.ComposeView a;
     @NonNull
     public final android.view.View b;
     @NonNull
-    public final android.view.View c;
+    public final androidx.recyclerview.widget.RecyclerView c;
     @NonNull
-    public final android.view.View d;
+    public final android.widget.ImageView d;
     @NonNull
     public final com.cyvano.widght.toolbar.TitleBar e;
     @NonNull
@@ -25,10 +25,10 @@ public abstract class WiniwActivitySalesRecordBinding extends ViewDataBinding {
     public final android.view.View g;
 
     protected WiniwActivitySalesRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View a
+        , androidx.compose.ui.platform.ComposeView a
         , android.view.View b
-        , android.view.View c
-        , android.view.View d
+        , androidx.recyclerview.widget.RecyclerView c
+        , android.widget.ImageView d
         , com.cyvano.widght.toolbar.TitleBar e
         , com.scwang.smart.refresh.layout.SmartRefreshLayout f
         , android.view.View g

@@ -35,10 +35,10 @@ public class WiniwActivitySalesRecordBindingImpl extends WiniwActivitySalesRecor
     }
     private WiniwActivitySalesRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.compose.ui.platform.ComposeView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.view.View) bindings[7]

@@ -14,14 +14,14 @@ public abstract class WiniwFragmentSaleBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View c;
     @NonNull
-    public final android.view.View e;
+    public final androidx.recyclerview.widget.RecyclerView e;
     @NonNull
     public final android.widget.TextView g;
 
     protected WiniwFragmentSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View a
         , android.view.View c
-        , android.view.View e
+        , androidx.recyclerview.widget.RecyclerView e
         , android.widget.TextView g
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class WiniwFragmentSaleBindingImpl extends WiniwFragmentSaleBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         setRootTag(root);

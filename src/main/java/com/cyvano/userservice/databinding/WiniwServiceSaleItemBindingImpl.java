@@ -24,16 +24,30 @@ public class WiniwServiceSaleItemBindingImpl extends WiniwServiceSaleItemBinding
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.iv_add, 2);
         sViewsWithIds.put(R.id.iv_del, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.tv_score, 5);
+        sViewsWithIds.put(R.id.service_image, 6);
+        sViewsWithIds.put(R.id.tv_count1, 7);
+        sViewsWithIds.put(R.id.tv_score1, 8);
+        sViewsWithIds.put(R.id.iv_max, 9);
+        sViewsWithIds.put(R.id.iv_remove, 10);
     }
 
     public WiniwServiceSaleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WiniwServiceSaleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         setRootTag(root);
         invalidateAll();

@@ -41,7 +41,7 @@ class SaleAdapter(list: MutableList<Gift>, val saleListener: OnSaleListener) :
             tvCount.text = item.selectedNum.toString()
             // For example, rate 0.5 with 3 selected gives 1.5, then formatted by getDecFormat(2).
             val bigDecimal = item.currentExRate.toDouble() * item.selectedNum
-            tvScore.text = bigDecimal(bigDecimal).getDecFormat(2)
+            tvScore.text = bigDecimal.bigDecimal().getDecFormat(2)
             ImageLoadUtils.loadImage(context, serviceImage, item.image)
             tvCount1.text = context.resources.getString(string.service_stock, item.number)
             //单位本地化

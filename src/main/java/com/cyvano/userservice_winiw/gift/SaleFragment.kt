@@ -20,7 +20,7 @@ class SaleFragment :
     MvvmBaseFragment<WiniwFragmentSaleBinding, SaleVM>() {
     private var param1: ArrayList<Gift>? = null
 
-    val mAdapter by lazy { SaleAdapter(arrayListOf(), object : SaleAdapter.OnSaleListener {
+    val mAdapter: SaleAdapter by lazy { SaleAdapter(arrayListOf(), object : SaleAdapter.OnSaleListener {
         override fun onAdd(item: Gift, position: Int) {
             // selectedNum never exceeds number. A tap at the cap still redraws the row and the
             // total.
@@ -109,7 +109,7 @@ class SaleFragment :
         mAdapter.data.forEach {
             result += it.currentExRate.toDouble() * it.selectedNum
         }
-       viewDataBinding.g.text = bigDecimal(result).getDecFormat(2)
+       viewDataBinding.g.text = result.bigDecimal().getDecFormat(2)
     }
 
     private fun initView() {

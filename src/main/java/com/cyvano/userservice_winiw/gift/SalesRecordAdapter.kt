@@ -41,7 +41,7 @@ class SalesRecordAdapter(list: MutableList<SaleRecordBean>,val domestic:Boolean)
             // set first or the icon does not show.
             drawableLeft.setBounds(0, 0, drawableLeft.minimumWidth, drawableLeft.minimumHeight)
             priceCodeText.setCompoundDrawablesRelative(drawableLeft, null, null, null)
-            priceCodeText.text ="+${getDecFormat(BigDecimal(item.balance),2)}"
+            priceCodeText.text ="+${BigDecimal(item.balance).getDecFormat(2)}"
 
 
             ImageLoadUtils.loadImage(context, it.serviceImage, item.url)

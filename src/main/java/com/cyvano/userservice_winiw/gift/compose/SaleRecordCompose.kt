@@ -115,7 +115,7 @@ fun WINIWSalesRecordComposeItems(bean: SaleRecordBean?,  isCN:Boolean){
                         // string; a non-numeric balance would make BigDecimal throw
                         // NumberFormatException. The value is passed to getDecFormat with 2.
                         Text(
-                            text = "+${getDecFormat(BigDecimal(bean?.balance ?: "0"), 2)}",
+                            text = "+${BigDecimal(bean?.balance ?: "0").getDecFormat(2)}",
                             color = colorResource(id = R.color.winiw_colorPrimaryDark),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Start,

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class SafeActivity : MvvmBaseActivity<WiniwActivitySafeBinding, SafeVM>() {
 
     // Login info service resolved through the router
-    private val service: ILoginInfoService by lazy{
+    private val loginService: ILoginInfoService by lazy{
         // The route must resolve to an ILoginInfoService or the cast throws; lazy, so the lookup
         // happens on first use.
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
@@ -113,6 +113,6 @@ class SafeActivity : MvvmBaseActivity<WiniwActivitySafeBinding, SafeVM>() {
     }
 
     private fun getService(): ILoginInfoService {
-        return service
+        return loginService
     }
 }

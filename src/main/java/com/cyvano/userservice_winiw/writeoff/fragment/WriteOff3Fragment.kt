@@ -463,8 +463,8 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 // The server value is reduced to the captcha grid by dividing by 256 and
                 // subtracting 128; for example, 65536 gives 256 - 128 = 128. The X result is read
                 // on a 0..160 scale and the Y result on a 0..80 scale.
-                val codeImageX = it.getX() / 256 - 128
-                val codeImageY = it.getY() / 256 - 128
+                val codeImageX = it.x / 256 - 128
+                val codeImageY = it.y / 256 - 128
                 viewDataBinding.swipeCaptchaView.codeImageY = codeImageY
                 // The captcha image is the screen width minus 40dp on each side and 24dp. At 3 px
                 // per dp on a 1080 px screen: 1080 - 240 - 72 = 768 px wide and 768 * 5 / 9 = 426

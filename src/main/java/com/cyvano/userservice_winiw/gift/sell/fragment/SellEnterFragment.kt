@@ -96,7 +96,7 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
     }
 
     private fun addObserver() {
-        viewModel!!.networkStatus.observe(this) {
+        viewModel!!.getNetworkStatus().observe(this) {
             // Only status 2 is acted on: a success toast, then the activity closes. Other values
             // are ignored here.
             if (it == 2) {
@@ -135,8 +135,8 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
         }
 
 
-         val agreementStrList: List<String> = viewModel!!.agreementStrList
-        val agreementColorList: List<Int?> = viewModel!!.agreementColorList
+         val agreementStrList: List<String> = viewModel!!.getAgreementStrList()
+        val agreementColorList: List<Int> = viewModel!!.getAgreementColorList()
         TextViewColorListenerUtil.setText(requireContext(), viewDataBinding.serviceRbSellProtocol, agreementStrList, agreementColorList, null, object : TextViewColorListenerUtil.ClickListener {
             override fun click(position: Int) {
                 // Only the span at index 1 of agreementStrList is clickable; it opens the contract

@@ -112,7 +112,7 @@ class SellFragment : MvvmBaseFragment<WiniwFragmentSellBinding, SellVM>() {
                     // The animation starts from the value already shown, or "0.00" on first load,
                     // and counts to the new amount rounded to 2 decimals.
                     var currentString = if (TextUtils.isEmpty(text.toString())) "0.00" else text.toString()
-                    var  numberString = getDecFormat(bigDecimal(it.toDouble()),2)
+                    var  numberString = it.toDouble().bigDecimal().getDecFormat(2)
                     setNumberString(currentString,numberString,1000)
                 }
             }

@@ -96,7 +96,7 @@ class SellRecordAdapter(list: MutableList<SellRecordBean>, val domestic:Boolean,
         }
         // Going through the Double's string keeps the value short: BigDecimal("0.1") is exactly
         // 0.1, while BigDecimal(0.1) carries the full binary expansion.
-        val sales = getDecFormat(BigDecimal(amount.toString()),2)
+        val sales = BigDecimal(amount.toString()).getDecFormat(2)
         holder.dataBinding?.apply {
             amountText?.text = "+"+sales+" "+currencyCode
         }

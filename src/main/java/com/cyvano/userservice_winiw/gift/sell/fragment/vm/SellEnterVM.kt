@@ -65,7 +65,7 @@ class SellEnterVM(val app:Application, val dialog: LoadingDialog?, val service: 
         val sellEnterReq = SellEnterrReq.SellEnterrReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setStatus(2)
-            .setPayOutsId(data.PayOutsId)
+            .setPayOutsId(data.payOutsId)
             .build()
 
         // The serialized bytes are wrapped by getRequestScriteData before being sent as
@@ -82,7 +82,7 @@ class SellEnterVM(val app:Application, val dialog: LoadingDialog?, val service: 
         val sellEnterReq = SellEnterrReq.SellEnterrReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setStatus(1)
-            .setPayOutsId(data.PayOutsId)
+            .setPayOutsId(data.payOutsId)
             .build()
 
         val byteArray: ByteArray = sellEnterReq.toByteArray()
