@@ -1,9 +1,12 @@
 package com.cyvano.marsk
 
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.marsk.fragment.SquareMarskListFragment
 import com.cyvano.testing.AppRun
+import com.cyvano.userservice_winiw.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,11 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
+import java.time.Duration
 
 /**
  * J28 (content masking, square page): a note the user hid from the square is listed on the
- * masking screen's square tab (MarskingActivity, SquareMarskListFragment).
+ * masking screen's square tab (MarskingActivity, SquareMarskListFragment), opened from the winiw
+ * settings screen's masking row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarskingTest {
@@ -39,13 +45,18 @@ class MarskingTest {
     fun aHiddenNoteIsListedOnTheSquareTab() {
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, "5550282", 1)
-        val net = NetWorkManger(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val net = NetWorkManger(app)
         val add = SysUserNoteAddDto.SysUserNoteAddDto01.newBuilder().setTimestamp(System.currentTimeMillis()).setContent("Lanterns by the river").build()
         val noteId = runBlocking {
             net.userNoteAdd(add, null).first()
             net.userNotegetList("", me.userId, 10, null, null, null).first().single().noteId.also { net.userNoteMarsking(it, null).first() }
         }
-        val screen = Robolectric.buildActivity(MarskingActivity::class.java).setup().get()
+        ARouter.getInstance().build("/wservices/settings_winiw").navigation()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the listener lets one click a second through
+        settings.binding.Q.performClick()
+        val screen = Robolectric.buildActivity(MarskingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         screen.binding.viewPager.setCurrentItem(1, false)
         var square: SquareMarskListFragment? = null
         assertTrue(AppRun.idleUntil {
