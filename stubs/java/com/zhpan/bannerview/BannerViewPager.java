@@ -21,7 +21,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private boolean autoPlay = true;
-    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor;
+    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor, indicatorStyle, indicatorSliderWidth, indicatorHeight;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -64,9 +64,22 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
-        this.indicatorNormalColor = normalColor;
-        this.indicatorCheckedColor = checkedColor;
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        this.indicatorStyle = style;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
+        this.indicatorSliderWidth = width;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        this.indicatorHeight = height;
         return this;
     }
 
@@ -74,8 +87,14 @@ public class BannerViewPager<T> extends RelativeLayout {
         return setIndicatorColor(normalColor, checkedColor);
     }
 
-    public BannerViewPager<T> setRoundCorner(int radius) {
-        return setRoundRectRadius(radius);
+    /** Autoplay is not run by this stand-in, so there is no loop to stop. */
+    public void stopLoop() {
+    }
+
+    public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
+        this.indicatorNormalColor = normalColor;
+        this.indicatorCheckedColor = checkedColor;
+        return this;
     }
 
     /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
@@ -83,19 +102,11 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setIndicatorStyle(int style) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         return this;
     }
 
     public BannerViewPager<T> setIndicatorSlideMode(int mode) {
-        return this;
-    }
-
-    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
-        return this;
-    }
-
-    public BannerViewPager<T> setIndicatorHeight(int height) {
         return this;
     }
 
