@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvano.conversation.databinding.BusinessActivityConversationSearchBindingImpl;
 import com.cyvano.conversation.databinding.BusinessConversationFragmentBindingImpl;
 import com.cyvano.conversation.databinding.BusinessItemContactSearchBindingImpl;
-import com.cyvano.conversation.databinding.ConversationFragmentBindingImpl;
-import com.cyvano.conversation.databinding.WiniwConversationFragmentBindingImpl;
+// import com.cyvano.conversation.databinding.ConversationFragmentBindingImpl; not written: the plain and winiw lists (com.cyvano.conversation TUIConversationFragment) inflate plain layouts
+// import com.cyvano.conversation.databinding.WiniwConversationFragmentBindingImpl; not written: the plain and winiw lists (com.cyvano.conversation TUIConversationFragment) inflate plain layouts
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,13 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONVERSATIONFRAGMENT: {
           if ("layout/conversation_fragment_0".equals(tag)) {
-            return new ConversationFragmentBindingImpl(component, view);
+            // return new ConversationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for conversation_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_WINIWCONVERSATIONFRAGMENT: {
           if ("layout/winiw_conversation_fragment_0".equals(tag)) {
-            return new WiniwConversationFragmentBindingImpl(component, view);
+            // return new WiniwConversationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for winiw_conversation_fragment is invalid. Received: " + tag);
         }
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    result.add(new com.cyvano.conversation_common.DataBinderMapperImpl());
+    // result.add(new com.cyvano.conversation_common.DataBinderMapperImpl()); conversation_common maps no layout of its own; no mapper is written for it
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());

@@ -19,7 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam
 import com.tencent.imsdk.v2.V2TIMMessageSearchResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import conversion.ConversationInfoConverter
+import com.cyvano.conversation_common.TUIConversationService
 import kotlinx.coroutines.launch
 
 class ConversationSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
@@ -155,7 +155,7 @@ class ConversationSearchVM(val app: Application, val dialog: LoadingDialog?) : B
 
                                         override fun onSuccess(p0: List<V2TIMConversation>?) {
 
-                                            val list = ConversationInfoConverter.convert(p0)!!
+                                            val list = p0.orEmpty().map { TUIConversationService.convert(it) }
                                             list.forEach {
                                                 val searchDataBean = SearchDataBean()
                                                 searchDataBean.conversationID = it.conversationId

@@ -40,7 +40,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import presenter.ConversationPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 import popmenu.ConversationPopAdapter
-import popmenu.PopMenuAction
+import com.cyvano.core.component.action.PopMenuAction
 import java.io.Serializable
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -76,12 +76,12 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
         action.setActionName((getResources().getString(com.cyvano.res.common.R.string.im_chat_to_top))) //置顶聊天
         action.setActionClickListener { position, `object` ->
             val conversationInfo = `object` as ConversationInfo
-            viewDataBinding.conversationLayout.setConversationTop(conversationInfo, object : ResultCallback<Void> {
+            viewDataBinding.conversationLayout.setConversationTop(conversationInfo, object : ResultCallback<Void?> {
                 override fun onError(module: String, errCode: Int, errMsg: String) {
                     ToastUtil.toastLongMessage(module + ", Error code = " + errCode + ", desc = " + errMsg)
                 }
 
-                override fun onSuccess(data: Void) {
+                override fun onSuccess(data: Void?) {
 
                 }
             })
@@ -117,12 +117,12 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      * it twice is harmless.
      */
     private fun restoreConversationItemBackground() {
-        if (viewDataBinding.conversationLayout!!.`getConversationList`().adapter != null
-                && (viewDataBinding.conversationLayout!!.`getConversationList`().adapter != null
-                        && viewDataBinding.conversationLayout!!.`getConversationList`().adapter!!.click)
+        if (viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter != null
+                && (viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter != null
+                        && viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter!!.click)
         ) {
-            viewDataBinding.conversationLayout!!.`getConversationList`().adapter!!.click = false
-            viewDataBinding.conversationLayout!!.`getConversationList`().adapter!!.notifyItemChanged(if ( viewDataBinding.conversationLayout!!.`getConversationList`().adapter!!.currentPosition == null ) 0 else  viewDataBinding.conversationLayout!!.`getConversationList`().adapter!!.currentPosition )
+            viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter!!.click = false
+            viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter!!.notifyItemChanged(if ( viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter!!.currentPosition == null ) 0 else  viewDataBinding.conversationLayout!!.`getConversationRvlList`().adapter!!.currentPosition )
         }
     }
 
@@ -375,26 +375,26 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      * press. When loading finishes, the list scrolls back to the top.
      */
     override fun initView() {
-        StatuUtil.setStatusWhite(requireActivity(),getViewDataBinding().statusBarView);
+        StatuUtil.setStatusWhite(requireActivity(),viewDataBinding.statusBarView);
         presenter = ConversationPresenter()
         presenter.loadConversation()
-        presenter.setOnLoadFinish(object : OnClickListener<String>() {
+        presenter.setOnLoadFinish(object : OnClickListener<String> {
             override fun onClick(t: String) {
-                viewDataBinding.conversationLayout.getMConversationList().scrollToPosition(0)
+                viewDataBinding.conversationLayout.getConversationRvlList().scrollToPosition(0)
             }
 
         })
         viewDataBinding.conversationLayout.setPresenter(presenter)
         viewDataBinding.conversationLayout.initDefault()
-        viewDataBinding.conversationLayout!!.`getMConversationList`()
+        viewDataBinding.conversationLayout!!.`getConversationRvlList`()
             .setFocusableInTouchMode(false)
         initPopMenuAction()
         restoreConversationItemBackground()
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`getLeftIconView`()
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`getLeftIconView`()
             .setImageResource(
                 com.cyvano.res_business.R.mipmap.business_mian_search_icon
             )
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`getLeftIconView`()
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`getLeftIconView`()
             .setImageTintList(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -407,7 +407,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
         // other position only dismisses the menu.
         mMenu = ConversationPopMenu(
             requireActivity(),
-            viewDataBinding.conversationLayout!!.`getTitleBar`().`getRightIconView`(),
+            viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`getRightIconView`(),
             7
         ) { position, _ ->
             when (position) {
@@ -454,7 +454,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      * 监听
      */
     fun addListener() {
-        viewDataBinding!!.conversationLayout.getConversationList()
+        viewDataBinding!!.conversationLayout.getConversationRvlList()
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
                     view: View?,
@@ -467,7 +467,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
 
             })
 
-        viewDataBinding.conversationLayout.getConversationList()
+        viewDataBinding.conversationLayout.getConversationRvlList()
             .setOnItemLongClickListener(object : OnItemLongClickListener {
                 override fun OnItemLongClick(
                     view: View?,
@@ -479,11 +479,11 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
             })
         // Resets the right icon both when the menu shows and when it is dismissed.
         mMenu.setOnShowOrDismissListener {
-            viewDataBinding!!.conversationLayout!!.`getTitleBar`()
+            viewDataBinding!!.conversationLayout!!.`getTitleBarLayout`()
                 .setRightIcon(com.cyvano.res_business.R.mipmap.business_conversation_menu_icon)
         }
         // Toggles the title bar menu open and closed.
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`setOnRight1ClickListener` { v ->
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`setOnRight1ClickListener` { v ->
             if (mMenu.isShowing) {
                 mMenu.dismiss()
             } else {
@@ -491,16 +491,16 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
             }
         }
         //搜索
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`setOnLeftClickListener`(object: V2IClickListener(){
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`setOnLeftClickListener`(object: V2IClickListener(){
             override fun onIClick(v: View?) {
                 startActivity(Intent(requireContext(),ConversationSearchActivity::class.java))
             }
 
         })
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`getMiddleTitle`().setOnClickListener { v ->
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`getMiddleTitle`().setOnClickListener { v ->
             EventBus.getDefault().post("", "open_drawer")
         }
-        viewDataBinding.conversationLayout!!.`getTitleBar`().`getMiddleTitle`().setOnLongClickListener(object:ILongClickListener(){
+        viewDataBinding.conversationLayout!!.`getTitleBarLayout`().`getMiddleTitle`().setOnLongClickListener(object:ILongClickListener(){
             override fun onLongIClick(v: View?): Boolean {
                 // A long press on the title relaunches the launcher with app mode 2.
                 ARouter.getInstance().build("/launcher/launcher")
@@ -559,7 +559,7 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
      */
     @Subscriber(tag = "find_conversation_list")
     fun onShortVideofindConversationList(str: String) {
-        val adapter = viewDataBinding.conversationLayout.getMConversationList().getMAdapter()
+        val adapter = viewDataBinding.conversationLayout.getConversationRvlList().getMAdapter()
         if (adapter != null) {
             val size = adapter.`getMDataSource`().size //会话列表
             val conversationInfos = arrayListOf<ConversationInfo>()

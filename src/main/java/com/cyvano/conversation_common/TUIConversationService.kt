@@ -5,7 +5,9 @@ import android.os.Bundle
 import callback.CallHandler
 import callback.NotifyEventListener
 import callback.ResultCallback
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.conversation_common.bean.ConversationInfo
+import com.cyvano.conversation_common.bean.DraftInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.ServiceInitializer
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -70,6 +72,7 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
                 lastMessageTime = it.timestamp
                 if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) lastMessageText = it.textElem?.text
             }
+            conversation.draftText?.let { draft = DraftInfo(it, lastMessageTime) }
         }
 
         /** Loads every conversation of the signed-in user, page by page. */
@@ -96,6 +99,15 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
                     })
             }
             page(0)
+        }
+
+        /**
+         * The one-to-one chats among these that cross platforms (the other side's platform is
+         * known and is not this edition's) and so are limited.
+         */
+        fun checkCrossPlatformConversations(list: List<ConversationInfo>, callback: ResultCallback<List<ConversationInfo?>?>) {
+            val own = ExtFunction.APPNUMER.toString()
+            callback.onSuccess(list.filter { !it.isGroup && !it.platform.isNullOrEmpty() && it.platform != own })
         }
 
         fun setConversationTop(info: ConversationInfo, isTop: Boolean, callback: ResultCallback<Void?>?) {

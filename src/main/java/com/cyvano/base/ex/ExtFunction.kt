@@ -79,6 +79,9 @@ object ExtFunction {
     private var RELEASE: String = ""
     var customsConfiguration: List<String> = ArrayList()
 
+    /** A temporary service chat lasts one day, in seconds (as the conversation's custom data). */
+    const val oneDayTime: Long = 24 * 60 * 60
+
     fun getAgreementDataSig(
         timestamp: Long,
         key: String,

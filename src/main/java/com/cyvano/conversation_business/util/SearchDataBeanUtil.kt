@@ -2,7 +2,7 @@ package com.cyvano.conversation_business.util
 
 import com.cyvano.conversation_business.bean.SearchMessageBean
 import com.tencent.imsdk.v2.V2TIMMessageSearchResultItem
-import n5.a_2
+import com.cyvano.conversation_business.bean.MessageInfo
 
 object SearchDataBeanUtil {
 
@@ -14,7 +14,7 @@ object SearchDataBeanUtil {
         return SearchMessageBean(
             item.conversationID,
             item.messageCount,
-            a_2.c(item.messageList)
+            item.messageList.map { MessageInfo(it) }
         )
     }
 

@@ -1,5 +1,6 @@
 package com.cyvano.conversation_common.bean
 
+import com.cyvano.bean.common.ShortVideoShareUserAdatarData
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo
 import java.io.Serializable
@@ -23,6 +24,17 @@ class ConversationInfo : Serializable {
     /** Seconds, as the IM SDK gives message times. */
     var lastMessageTime: Long = 0
     var groupAtInfoList: ArrayList<V2TIMGroupAtInfo> = arrayListOf()
+    /** The unsent text of the chat, if any. */
+    var draft: DraftInfo? = null
+    val iconUrlList: List<String>
+        get() = listOfNotNull(iconPath)
     @Transient
     var conversation: V2TIMConversation? = null
 }
+
+class DraftInfo(val draftText: String, val draftTime: Long) : Serializable
+
+/** The row as the short-video share dialog lists it (type: the IM conversation type, 1 one-to-one, 2 group). */
+fun ConversationInfo.toShortVideoShareUserAvatarData() = ShortVideoShareUserAdatarData(
+    conversationId, if (isGroup) 2 else 1, unRead, id, iconUrlList, title ?: "", iconPath ?: "", isGroup
+)

@@ -21,4 +21,15 @@ class ConversationIconView @JvmOverloads constructor(
     fun setConversation(contact: ContactItemBean) {
         Glide.with(this).load(contact.avatarUrl).into(this)
     }
+
+    /** The conversation whose avatar this shows (the id loadIcons is called with). */
+    fun setImageId(id: String?) {
+        tag = id
+    }
+
+    /** Shows the first of the avatar urls (a group's member avatars, or the one avatar). */
+    fun loadIcons(iconUrls: List<Any?>?, id: String?) {
+        if (tag != id) return
+        Glide.with(this).load(iconUrls?.firstOrNull()).into(this)
+    }
 }

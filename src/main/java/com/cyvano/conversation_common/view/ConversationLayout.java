@@ -6,9 +6,19 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.cyvano.conversation_common.TUIConversationService;
+import com.cyvano.conversation_common.bean.ConversationInfo;
 import com.cyvano.conversation_common.view.interfaces.IConversationListAdapter;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversationOperationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.cyvano.core.component.menu.TitleBarLayout;
 
+import java.util.Collections;
+import java.util.List;
+
+import callback.ResultCallback;
 import presenter.ConversationPresenter;
 
 /** 会话列表: a title bar over the conversation list, which the presenter fills. */
@@ -54,5 +64,55 @@ public class ConversationLayout extends LinearLayout {
             presenter.setAdapter(adapter);
             presenter.loadConversation();
         }
+    }
+
+    /** Pins the conversation, or unpins a pinned one. */
+    public void setConversationTop(ConversationInfo info, ResultCallback<Void> callback) {
+        TUIConversationService.Companion.setConversationTop(info, !info.getTop(), callback);
+    }
+
+    public void deleteConversation(ConversationInfo info) {
+        if (presenter != null) {
+            presenter.deleteConversation(info.getId());
+        }
+    }
+
+    /** Clears the chat's messages; the conversation stays in the list. */
+    public void clearConversationMessage(ConversationInfo info) {
+        V2TIMCallback reload = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (presenter != null) {
+                    presenter.loadConversation();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        if (info.isGroup()) {
+            V2TIMManager.getMessageManager().clearGroupHistoryMessage(info.getId(), reload);
+        } else {
+            V2TIMManager.getMessageManager().clearC2CHistoryMessage(info.getId(), reload);
+        }
+    }
+
+    /** Marks an expired temporary service chat as a plain chat again (custom data -1). */
+    public void setConversationCustomData(ConversationInfo info) {
+        V2TIMManager.getConversationManager().setConversationCustomData(
+                Collections.singletonList(info.getConversationId()), "-1",
+                new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMConversationOperationResult> results) {
+                        if (presenter != null) {
+                            presenter.loadConversation();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
     }
 }

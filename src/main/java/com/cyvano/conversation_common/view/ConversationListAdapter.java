@@ -15,6 +15,7 @@ import com.cyvano.conversation.R;
 import com.cyvano.conversation_common.bean.ConversationInfo;
 import com.cyvano.conversation_common.view.interfaces.IConversationListAdapter;
 import com.cyvano.conversation_common.view.interfaces.OnItemClickListener;
+import com.cyvano.conversation_common.view.interfaces.OnItemLongClickListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,6 +33,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     private final Map<String, ConversationInfo> selected = new LinkedHashMap<>();
     private boolean showMultiSelectCheckBox;
     private OnItemClickListener onItemClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
+    /** A long-pressed row shows pressed (its menu is open) until click is cleared. */
+    public boolean click;
+    public Integer currentPosition;
 
     @Override
     public void onDataSourceChanged(@NonNull List<ConversationInfo> dataSource) {
@@ -70,6 +75,14 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         onItemClickListener = listener;
     }
 
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
+    }
+
+    public List<ConversationInfo> getMDataSource() {
+        return dataSource;
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -84,6 +97,17 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         Glide.with(holder.icon).load(info.getIconPath()).into(holder.icon);
         holder.check.setVisibility(showMultiSelectCheckBox ? View.VISIBLE : View.GONE);
         holder.check.setChecked(selected.containsKey(info.getId()));
+        holder.itemView.setSelected(click && currentPosition != null && currentPosition == position);
+        holder.itemView.setOnLongClickListener(v -> {
+            if (onItemLongClickListener == null) {
+                return false;
+            }
+            click = true;
+            currentPosition = holder.getBindingAdapterPosition();
+            notifyItemChanged(currentPosition);
+            onItemLongClickListener.OnItemLongClick(v, currentPosition, info);
+            return true;
+        });
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getBindingAdapterPosition();
             if (at == RecyclerView.NO_POSITION) {

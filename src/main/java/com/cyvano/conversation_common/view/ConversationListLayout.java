@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvano.conversation_common.view.interfaces.IConversationListAdapter;
 import com.cyvano.conversation_common.view.interfaces.OnItemClickListener;
+import com.cyvano.conversation_common.view.interfaces.OnItemLongClickListener;
 import com.cyvano.core.component.menu.CustomLinearLayoutManager;
 
 /** The list of a ConversationLayout: a vertical list over a ConversationListAdapter. */
 public class ConversationListLayout extends RecyclerView {
     private ConversationListAdapter mAdapter;
     private OnItemClickListener onItemClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
 
     public ConversationListLayout(Context context) {
         this(context, null);
@@ -27,6 +29,7 @@ public class ConversationListLayout extends RecyclerView {
     public void setAdapter(IConversationListAdapter adapter) {
         mAdapter = (ConversationListAdapter) adapter;
         mAdapter.setOnItemClickListener(onItemClickListener);
+        mAdapter.setOnItemLongClickListener(onItemLongClickListener);
         super.setAdapter(mAdapter);
     }
 
@@ -45,6 +48,13 @@ public class ConversationListLayout extends RecyclerView {
         onItemClickListener = listener;
         if (mAdapter != null) {
             mAdapter.setOnItemClickListener(listener);
+        }
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
+        if (mAdapter != null) {
+            mAdapter.setOnItemLongClickListener(listener);
         }
     }
 
