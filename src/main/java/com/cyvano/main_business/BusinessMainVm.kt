@@ -286,11 +286,11 @@ class BusinessMainVm(private val app: Application, private val dialog: LoadingDi
                             it.friendRemarks,
                             it.subscribeExpireTime,
                             it.authorHeadPortrait,
-                            isSubscribe = it.isSubscribe,
-                            if (service.getUserId() == it.authorId) 0 else if (it.isSubscribe) 2 else 1,
-                            it.selfClickFabulous,
-                            videoSign = it.videoSign,
-                            videoTotalTime = it.videoTotalTime
+                            subscribed = it.isSubscribe,
+                            type = if (service.getUserId() == it.authorId) 0 else if (it.isSubscribe) 2 else 1,
+                            like = it.selfClickFabulous,
+                            psign = it.videoSign,
+                            duration = it.videoTotalTime
                         )
                     }.map {
                         VideoModel.ShortVideoWorkDataToVideoModel(it)
