@@ -601,7 +601,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.viewPager.addOnPageChangeListener(BusinessMainPageChangeListener(tabList, this))
     }
     private fun addObserver(){
-        viewmodel.pcStatus.observe(this) {
+        viewmodel.getPcStatus().observe(this) {
             if (it == null) {
             } else {
                 binding.pcLoginView.updataLuck(it.lockApplyStatus)
@@ -613,21 +613,21 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             }
         }
 
-        viewmodel.loadMoreData.observe(this) {
+        viewmodel.getLoadMoreData().observe(this) {
 
             it?.let {
                 binding.layoutDrawer.serviceShortVideoList.finishLoadData()
                 binding.layoutDrawer.serviceShortVideoList.addAll(it)
             }
         }
-        viewmodel.refrenshData.observe(this) {
+        viewmodel.getRefrenshData().observe(this) {
             if (it != null) {
                 binding.layoutDrawer.serviceShortVideoList.finishLoadData()
                 binding.layoutDrawer.serviceShortVideoList.setDataSource(it)
             }
         }
 
-        viewmodel.networkStatus.observe(this) {
+        viewmodel.getNetworkStatus().observe(this) {
 
             when (it) {
                 4 -> {
@@ -642,7 +642,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 }
             }
         }
-        viewmodel.checkversion.observe(this){ it ->
+        viewmodel.getCheckversion().observe(this){ it ->
             it?.let {
                 val appVersionCode = APKUtils.getInstance(this).getApkVersionCode()
                 val version=it.version
@@ -655,7 +655,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             }
 
         }
-        viewmodel.punishment.observe(this){
+        viewmodel.getPunishment().observe(this){
             it?.let {
                 if (it.createType==""){
 
@@ -692,7 +692,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             }
 
         }
-        viewmodel.businessVip.observe(this){
+        viewmodel.getBusinessVip().observe(this){
             it?.let {
                 if (it.endTime.isEmpty()){
                     startActivity(Intent(this,BusinessServiceExpireActivity::class.java))
@@ -702,7 +702,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 }
             }
         }
-       viewmodel.unreadCount.observe(this){
+       viewmodel.getUnreadCount().observe(this){
            it?.let {
                controller.setMessageNumber(0, it.toInt())
                BadgeUtils.setBadgeCount(this, it.toInt())
@@ -774,7 +774,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
                 ActivityNavigator.startActivity(this@BusinessMainActivity, "BusinessInfoActivity", Bundle())
             }
         })
-        binding.layoutDrawer.serviceShortVideoList.setMListener(object : BusinessShortListVideoView.PlayerListener {
+        binding.layoutDrawer.serviceShortVideoList.mListener = object : BusinessShortListVideoView.PlayerListener {
             override fun onSubscribe(model: VideoModel) {
             }
 
@@ -801,7 +801,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
 
             }
 
-        })
+        }
 
         binding.layoutDrawer.serviceInvite.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
