@@ -35,8 +35,9 @@ public final class TransPaths {
     }
 
     static void install(WingServer server) {
-        // The languages the translator offers: every language the JVM names, in its own name.
-        server.route("app/v1/trans/getTransLanguageList", TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
+        // The languages the translator offers (to text and to chats): every language the JVM names, in its own name.
+        for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
+        server.route(path, TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
             TreeMap<String, Locale> languages = new TreeMap<>();
             for (Locale l : Locale.getAvailableLocales())
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
