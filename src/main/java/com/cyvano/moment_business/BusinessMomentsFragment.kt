@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.load.resource.bitmap.E_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.fragment.MvvmLazyFragment
@@ -72,7 +72,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
     private var data : WebSocketData? = null
     var language : LanguageBean? = null
-    override val layoutId: Int = com.cyvano.moment.R.layout.business_moments_fragment_moments
+    override fun getLayoutId(): Int = com.cyvano.moment.R.layout.business_moments_fragment_moments
     /**
      * Inflated with no parent because initView adds it to the adapter as a header view. Its first
      * access is in initHeader.
@@ -116,7 +116,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
             .style(com.cyvano.res.angel.R.style.common_MyDialog1)
             .viewRes(R.layout.business_common_pop_keybord_edit)
             .setEditMaxLengh(255)
-            .addEgaText(EditDialogEgaTextListener())
+            .addEgaText(com.cyvano.moment.IllegalTextCheckListener())
             .view(EditDialogViewListener(this))
             .build()
     }
@@ -229,7 +229,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         viewDataBinding.titleBar.setOnRight1ClickListener {
             PublishDynamicActivity.startActivity(requireContext())
         }
-        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener() {
+        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The last loaded item is passed as the paging anchor. With an empty list,
                 // data[size-1] would throw, so no request is made.
@@ -541,7 +541,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
             adapter = mAdapter
             itemAnimator = null
         }
-        val options = RequestOptions.bitmapTransform(E_2(2)).error(com.cyvano.res.common.R.mipmap.common_icon_portrait_default_round)
+        val options = RequestOptions.bitmapTransform(RoundedCorners(2)).error(com.cyvano.res.common.R.mipmap.common_icon_portrait_default_round)
         viewDataBinding.titleBar.getLeftIcon_2().visibility = View.VISIBLE
         viewDataBinding.titleBar.getLeftIcon_2().setImageResource(com.cyvano.res_business.R.mipmap.business_my_moments)
         viewDataBinding.titleBar.getLeftIcon_2().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))

@@ -22,6 +22,7 @@ import com.cyvano.bean.network.CommentListReq
 import com.cyvano.bean.network.TopicListReq
 import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.getCommentList
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
 import kotlinx.coroutines.launch
@@ -186,7 +187,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
                         , comment.content,comment.createDate,null,comment.userImage,"","","")
                     it.toString()
                     bean.toString()
-                    commentTopicBean!!.comments?.add(bean)
+                    (commentTopicBean!!.comments as MutableList<CommentsBean>?)?.add(bean)
                     _topicBean.value = commentTopicBean
                     _netWorkStatus.value = 2
                     // Clears the topic and bean but keeps commentId, so the next comment needs
@@ -307,7 +308,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
     private fun load(pageNum: Int, pageSize: Int, isShowLoading: Boolean, topicBean: TopicBean?) {
         val req = TopicListReq.TopicListReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setTopicId(topicBean?.topicId ?: "").setPageSize("$pageSize").build()
         this.viewModelScope.launch {
-            netWorkManger?.getTopicList(req, dialog.takeIf { isShowLoading }) { _, _ ->
+            netWorkManger?.getTopicList(req, dialog.takeIf { isShowLoading }, { _, _ ->
                 if (isShowLoading) {
                     dialog?.dismiss()
                 }
@@ -317,7 +318,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
                 if (pageNum > 1) {
                     this@MomentsVM.pageNum --
                 }
-            }?.collect { it ->
+            })?.collect { it ->
                 var videoNum = 0
                 val list = it.dataList.map {
                     val images = mutableListOf<String>()
@@ -378,7 +379,7 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
 
     private fun insterReady(list: List<TopicBean>) {
         // The new first page is inserted whether clearing the table succeeds or fails.
-        database.topicDao.deleteAll().c(DataBaseUtils.getDBWithUser(app,service.userId).topicDao.resetAutoIncrement()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
+        database.topicDao.deleteAll().andThen(DataBaseUtils.getDBWithUser(app,service.userId).topicDao.resetAutoIncrement()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
 
             override fun onSubscribe(d: Disposable) {
             }

@@ -74,7 +74,7 @@ class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, V
     }
 
     private fun addObserver() {
-        viewModel.datas.observe(this) {
+        viewModel.getDatas().observe(this) {
             if (null != it) {
                 if (it.size>0)
                 // Load-more turns on at the first non-empty list and is never turned off here
@@ -90,7 +90,7 @@ class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, V
 
             }
         }
-        viewModel.netWorkStatus.observe(this) {
+        viewModel.getNetWorkStatus().observe(this) {
             if (null != it) {
 
                 when (it) {
@@ -137,9 +137,9 @@ class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, V
         viewDataBinding.rvContent.apply {
             setHasFixedSize(true)//是recycleview更加高效
             //动画
-            mAdapter.setAnimationEnable(true)
+            mAdapter.animationEnable = true
             // Rows slide in only the first time they appear, not when scrolled back into view.
-            mAdapter.setAnimationFirstOnly(true)
+            mAdapter.isAnimationFirstOnly = true
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = mAdapter
         }
@@ -156,7 +156,7 @@ class VideoCheckFragment : MvvmBaseFragment<BusinessFragmentVideoCheckBinding, V
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

@@ -53,7 +53,7 @@ class VideoCheckVM(val app: Application,
         viewModelScope.launch {
             netWorkManger
                 ?.getListUnfinished(
-                    req, if (needDialog) dialog else null, null,
+                    req, if (needDialog) dialog else null,
                     { _, _ ->
                         if (needDialog) {
                             dialog?.dismiss()
@@ -62,7 +62,7 @@ class VideoCheckVM(val app: Application,
                         // A failed page rolls the counter back, so the next loadMore asks for the
                         // same page again. Page 1 is never decremented below 1.
                         if (pageNum > 1) this@VideoCheckVM.pageNum--
-                    },
+                    }, {},
                 )?.collect {
                     val dataList = it.dataList
                     // Only the first page replaces the list; later pages append, so refresh drops

@@ -186,7 +186,7 @@ class MomentsVM constructor(
         }
         DataBaseUtils.getDBWithUser(app, service.getUserId()).topicDao.findAll()
             .run {
-                o(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<TopicBean>> {
                         override fun onSubscribe(d: Disposable) {
                         }
@@ -299,7 +299,7 @@ class MomentsVM constructor(
                         lngStr = bean.lngStr,
                         latStr = bean.latStr,
                         userId = bean.userId,
-                        userName = if(bean.userFriendRemarks.isNullOrEmpty()){
+                        userNickName = if(bean.userFriendRemarks.isNullOrEmpty()){
                             bean.userNickName
                         }else{
                             bean.userFriendRemarks
@@ -309,7 +309,7 @@ class MomentsVM constructor(
                         clickFabulousNum = bean.clickFabulousNum.toString(),
                         bean.flag,
                         content = content,
-                        picture = pictures,
+                        pictures = pictures,
                         video = video,
                         transContent = trans,
                         detect = detect,
@@ -317,21 +317,21 @@ class MomentsVM constructor(
                             ClickFabulousUsersBean(
                                 null,
                                 userId = it.userId,
-                                userName = if(it.friendRemarks.isNullOrBlank()){
+                                nickname = if(it.friendRemarks.isNullOrBlank()){
                                     it.nickName
                                 }else{
                                     it.friendRemarks
                                 },
-                                userImage = it.userImage,
+                                userAdatar = it.userImage,
                                 null
                             )
                         }.toMutableList(),
                         null,
-                        platformInfos = bean.platformInfoListList.map {
+                        platforms = bean.platformInfoListList.map {
                             PlatformBean(
-                                id = it.platformNumber,
-                                name = it.platformName,
-                                img = it.platformLogoUrl
+                                platform = it.platformNumber,
+                                platformName = it.platformName,
+                                platformLogo = it.platformLogoUrl
                             )
                         }.toMutableList()
                     )
@@ -376,7 +376,7 @@ class MomentsVM constructor(
         // The table is cleared and its auto-increment reset before the first page is written. The
         // insert runs on error as well, so a failed clear still stores the new page on top of the
         // old rows.
-        database.topicDao.deleteAll().c(database.topicDao.resetAutoIncrement())
+        database.topicDao.deleteAll().andThen(database.topicDao.resetAutoIncrement())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -453,7 +453,7 @@ class MomentsVM constructor(
                 {
                     _netWorkStatus.value = 1
                 },
-                error = {code,msg ->
+                onError1 = {code,msg ->
                     ToastUtil.toastShortMessage(msg)
                     _deltopicBean.value = data
                 })?.collect { res ->
@@ -461,25 +461,25 @@ class MomentsVM constructor(
                 val list = res.data.rowsList.map {
                     CommentsBean(
                         userId = it.userId,
-                        userName = if(it.friendRemarks.isNullOrEmpty()){
+                        userNickName = if(it.friendRemarks.isNullOrEmpty()){
                             it.nickName
                         }else{
                             it.friendRemarks
                         },
                         topicId = data.topicId,
                         commentId = it.commentId,
-                        replyCommentId = it.replyCommentId,
-                        replyUser = if(it.replyFriendRemarks.isNullOrEmpty()){
+                        commentUserId = it.replyCommentId,
+                        commentNickName = if(it.replyFriendRemarks.isNullOrEmpty()){
                             it.replyUserNickName
                         }else{
                             it.replyFriendRemarks
                         },
-                        commentContent = it.content,
+                        content = it.content,
                         createDate = it.createDate,
-                        transContent = it.trans,
-                        userImage = it.userImage,
-                        platformId = it.platformInfo.platformNumber,
-                        platformIMG = it.platformInfo.platformLogoUrl,
+                        newTransContent = it.trans,
+                        user_image = it.userImage,
+                        platform = it.platformInfo.platformNumber,
+                        platformLogo = it.platformInfo.platformLogoUrl,
                         platformName = it.platformInfo.platformName
                     )
                 }.toMutableList()
@@ -517,12 +517,12 @@ class MomentsVM constructor(
                         ClickFabulousUsersBean(
                             null,
                             userId = bean1.userId,
-                            userName = if(bean1.friendRemarks.isNullOrEmpty()){
+                            nickname = if(bean1.friendRemarks.isNullOrEmpty()){
                                 bean1.nickName
                             }else{
                                 bean1.friendRemarks
                             },
-                            userImage = bean1.userImage,
+                            userAdatar = bean1.userImage,
                             null
                         )
                     }.toMutableList()
@@ -567,25 +567,25 @@ class MomentsVM constructor(
                 if (comment != null) {
                     val bean = CommentsBean(
                         userId = comment.userId,
-                        userName = if (comment.friendRemarks.isNullOrEmpty()) {
+                        userNickName = if (comment.friendRemarks.isNullOrEmpty()) {
                             comment.nickName
                         } else {
                             comment.friendRemarks
                         },
                         topicId = this@MomentsVM.topicId!!,
                         commentId = comment.commentId,
-                        replyCommentId = comment.replyCommentId,
-                        replyUser = if (comment.replyFriendRemarks.isNullOrEmpty()) {
+                        commentUserId = comment.replyCommentId,
+                        commentNickName = if (comment.replyFriendRemarks.isNullOrEmpty()) {
                             comment.replyUserNickName
                         } else {
                             comment.replyFriendRemarks
                         },
-                        commentContent = comment.content,
+                        content = comment.content,
                         createDate = comment.createDate,
-                        transContent = null,
-                        userImage = comment.userImage,
-                        platformId = "",
-                        platformIMG = "",
+                        newTransContent = null,
+                        user_image = comment.userImage,
+                        platform = "",
+                        platformLogo = "",
                         platformName = ""
                     )
                     it.toString()
@@ -593,7 +593,7 @@ class MomentsVM constructor(
                     commentTopicBean.toString()
                     // If the bean has no comments list, the new comment is not added locally, but
                     // the count and topicBean are still updated.
-                    commentTopicBean!!.comments?.add(bean)
+                    (commentTopicBean!!.comments as MutableList<CommentsBean>?)?.add(bean)
                     _topicBean.value = commentTopicBean
                     _netWorkStatus.value = 2
                     // Only topicId and commentTopicBean are cleared after success. commentId and
@@ -688,7 +688,7 @@ class MomentsVM constructor(
      * 上传背景图片，成功后更换背景
      */
     fun uploadProfilePicture(pathList: List<String>) {
-        UploadOssModel(dialog1).upload(pathList, object : NetWorkListener<List<String>> {
+        UploadOssModel(dialog1).upload(pathList, object : NetWorkListener<ApiException, List<String>> {
             override fun loadFail(e: ApiException) {
                 _netWorkStatus.value = 1
             }

@@ -54,7 +54,7 @@ class VideoCheckFragment: MvvmBaseFragment<WiniwFragmentVideoCheckBinding, Video
 
     override fun getViewmodel(): VideoCheckVM = ViewModelProvider(this, VideoCheckVM.Factory(requireActivity().application,dialog,dialog1,service)).get(VideoCheckVM::class.java)
 
-    override val layoutId: Int = R.layout.winiw_fragment_video_check
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_video_check
 
 
     override fun init() {
@@ -134,7 +134,7 @@ class VideoCheckFragment: MvvmBaseFragment<WiniwFragmentVideoCheckBinding, Video
         // Both gestures start disabled; only the data observer re-enables load-more.
         viewDataBinding.smartRefreshLayout.setEnableRefresh(false)
         viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
-        viewDataBinding.titleBar.toolbarbg = Color.WHITE
+        viewDataBinding.titleBar.setToolbarbg(Color.WHITE)
     }
 
     override fun onResume() {

@@ -52,7 +52,6 @@ class VideoCheckVM(
             netWorkManger?.let {
                 it.getListUnfinished(requestBean,
                     if (isShowLoading) dialog else null,
-                    null,
                     { iCallback, s ->
                         if (isShowLoading) {
                             dialog?.dismiss()
@@ -64,7 +63,7 @@ class VideoCheckVM(
                         if (pageNum > 1) {
                             this@VideoCheckVM.pageNum--
                         }
-                    })?.collect {
+                    }, {})?.collect {
                     val list = it.dataList
                     // Page 1 replaces the accumulated list, while later pages append to it.
                     if (pageNum == 1) {

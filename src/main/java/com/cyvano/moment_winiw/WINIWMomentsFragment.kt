@@ -813,8 +813,8 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             .style(com.cyvano.res.angel.R.style.common_MyDialog1)
             .viewRes(com.cyvano.widght.R.layout.winiw_common_pop_keybord_edit)
             .setEditMaxLengh(255)
-            .addEgaText(EditDialogTextListener())
-            .view(EditDialogViewListener(this))
+            .addEgaText(WINIWMomentsFragmentEditDialogIllegalText())
+            .view(WINIWMomentsFragmentEditDialogSend(this))
             .build()
     }
 
@@ -822,7 +822,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      * One dialog serves both delete and mask. The title and confirm listener are rebound before
      * every show, so the last setup wins.
      */
-    private val delDialog: CommonDialog2 by lazy {
+    internal val delDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1)
             .setText(R.id.btn_confirm, getString(com.cyvano.res.common.R.string.common_confirm))
@@ -887,14 +887,10 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
     }
 
     val mAdapter by lazy {
-        MomentsAdapter(ArrayList(), object : IMomentsAdapterListener {
-            override fun showMenu(data: TopicBean, position: Int) {
-                this@WINIWMomentsFragment.showMenu(data, position)
-            }
-        })
+        MomentsAdapter(ArrayList(), WINIWMomentsFragmentMAdapterListener(this))
     }
 
-    private fun showMenu(data: TopicBean, position: Int) {
+    internal fun showMenu(data: TopicBean, position: Int) {
         val addfriend = menuDialog.getView(R.id.btn_addfriend) as TextView//翻译
         val copy = menuDialog.getView(R.id.btn_copy) as TextView
         val delete = menuDialog.getView(R.id.btn_delete) as TextView
@@ -1011,11 +1007,11 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
         } else {
             background
         }
-        Glide.with(this).b()
-            .K0(
+        Glide.with(this).asBitmap()
+            .load(
                if (background.isEmpty()) com.cyvano.res.winiw.R.mipmap.winiw_moment_defult_bg else option
-            ).A0(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition?) {
+            ).into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     inflate.ivBackground.setImageBitmap(resource)
                 }
             })
@@ -1025,7 +1021,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      * Adapter animations are switched off before the base class tears down.
      */
     override fun onDestroy() {
-        mAdapter.setAdapterAnimation(null)
+        mAdapter.adapterAnimation = null
         mAdapter.animationEnable = false
         super.onDestroy()
     }
@@ -1082,7 +1078,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      * Each translation starts from automatic detection. A language picked in the dialog replaces
      * it until the translation returns.
      */
-    private fun onItemTrans(index: Int, item: TopicBean) {
+    internal fun onItemTrans(index: Int, item: TopicBean) {
         language = null
 
         transDialog.setText(
@@ -1115,6 +1111,8 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
        }
     }
 
+    override fun onRetryBtnClick() {}
+
     override fun getViewmodel(): MomentsVM {
         return ViewModelProvider(
             this, MomentsVM.Factory(
@@ -1130,7 +1128,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
      * The report carries one entry naming the post's author and topic, under the "friend_circle"
      * type.
      */
-    private fun onItemReport(item: TopicBean) {
+    internal fun onItemReport(item: TopicBean) {
         val reportedContentList = mutableListOf<RePortConent>()
         reportedContentList.add(RePortConent(null, item.userId, item.topicId))
         ARouter.getInstance()
@@ -1153,7 +1151,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
     /**
      * 复制文本内容
      */
-    private fun onItemCopy(item: TopicBean) {
+    internal fun onItemCopy(item: TopicBean) {
         // Posts with no text copy nothing.
         if (item.content.isNullOrEmpty()) return
         // This compares without trimming, unlike the menu check, so text differing only in outer

@@ -14,7 +14,7 @@ class WINIWMomentsFragmentAddListener2Animation(private val fragment: WINIWMomen
     override fun onAnimationStart(animation: Animation) {
         val inAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.res_main_menu_in)
         fragment.viewDataBinding.menuLayout.startAnimation(inAnimation)
-        fragment.viewDataBinding.maskView.visibility = View.VISIBLE
+        fragment.viewDataBinding.menuMask.visibility = View.VISIBLE
         fragment.viewDataBinding.menuLayout.visibility = View.VISIBLE
     }
 

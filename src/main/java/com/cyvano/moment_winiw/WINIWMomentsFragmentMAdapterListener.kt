@@ -36,7 +36,7 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
     }
 
     override fun commends(position: Int, data: TopicBean) {
-        fragment.editDialog.getEdit()?.hint = fragment.getString(R.string.moments_commends)
+        fragment.editDialog.hint = fragment.getString(R.string.moments_commends)
         fragment.viewModel.setTopicId(data.topicId)
         fragment.viewModel.setCommentTopicBean(data)
         // Empty name and id mark a comment on the topic itself, while reply fills both from the
@@ -72,7 +72,7 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
                 // i3 from the delete callback becomes the new comment count.
                 topicBean.commentNum = "$i3"
                 // A null comment list becomes an empty one, so remove is a no-op there.
-                var comments = topicBean.comments?: ArrayList()
+                var comments = topicBean.comments?.toMutableList() ?: ArrayList()
                 comments.remove(t)
                 topicBean.comments = comments
                 fragment.mAdapter.setData(topicBean.index, topicBean)
@@ -101,7 +101,7 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
             var clialog = ClickFablousUsersFragment.newInstance(data.topicId)
             // A null or empty count becomes 0. Any other non-numeric string throws
             // NumberFormatException from toInt.
-            ClickFablousUsersFragment.setFabulousNum(if(data.clickFabulousNum.isNullOrEmpty()) 0 else data.clickFabulousNum!!.toInt())
+            ClickFablousUsersFragment.fabulousNum = if(data.clickFabulousNum.isNullOrEmpty()) 0 else data.clickFabulousNum!!.toInt()
             replace(com.cyvano.moment.R.id.ll_fragment, clialog)
             // This commits even after state is saved, and the transaction may be lost if the
             // activity is recreated.
@@ -177,7 +177,7 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
     }
 
     override fun reply(position: Int, id: String, t: CommentsBean, item: TopicBean) {
-        fragment.editDialog.getEdit()?.hint = fragment.getString(R.string.moments_reply) + ": ${t.userNickName}"
+        fragment.editDialog.hint = fragment.getString(R.string.moments_reply) + ": ${t.userNickName}"
         fragment.viewModel.setTopicId(id)
         fragment.viewModel.setCommentTopicBean(item)
         fragment.viewModel.setCommentName(t.userNickName)

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BusinessActivityMomentNoticeItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView avater;
+
+  @NonNull
   public final android.widget.TextView commentContent;
 
   @NonNull
@@ -42,8 +45,10 @@ public abstract class BusinessActivityMomentNoticeItemBinding extends ViewDataBi
       android.view.View moreBtn,
       android.widget.TextView nickname,
       android.widget.ImageView playIcon,
-      android.widget.TextView textView13) {
+      android.widget.TextView textView13,
+      android.widget.ImageView avater) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avater = avater;
     this.commentContent = commentContent;
     this.content = content;
     this.createDate = createDate;

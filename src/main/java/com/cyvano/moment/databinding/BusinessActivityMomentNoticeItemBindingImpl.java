@@ -27,6 +27,7 @@ public class BusinessActivityMomentNoticeItemBindingImpl extends BusinessActivit
         sViewsWithIds.put(R.id.nickname, 7);
         sViewsWithIds.put(R.id.play_icon, 8);
         sViewsWithIds.put(R.id.textView13, 9);
+        sViewsWithIds.put(R.id.avater, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,7 +39,7 @@ public class BusinessActivityMomentNoticeItemBindingImpl extends BusinessActivit
     // Inverse Binding Event Handlers
 
     public BusinessActivityMomentNoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private BusinessActivityMomentNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class BusinessActivityMomentNoticeItemBindingImpl extends BusinessActivit
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BusinessMomentsAdapterCommentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivCommentHeader;
+
+  @NonNull
   public final android.view.View clContent;
 
   @NonNull
@@ -26,8 +29,10 @@ public abstract class BusinessMomentsAdapterCommentBinding extends ViewDataBindi
       android.view.View line,
       android.widget.TextView tvCommendsContent,
       android.widget.TextView tvCommendsNick,
-      android.widget.TextView tvCommendsTrans) {
+      android.widget.TextView tvCommendsTrans,
+      android.widget.ImageView ivCommentHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCommentHeader = ivCommentHeader;
     this.clContent = clContent;
     this.line = line;
     this.tvCommendsContent = tvCommendsContent;

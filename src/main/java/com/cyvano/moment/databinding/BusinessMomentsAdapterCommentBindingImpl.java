@@ -23,6 +23,7 @@ public class BusinessMomentsAdapterCommentBindingImpl extends BusinessMomentsAda
         sViewsWithIds.put(R.id.tv_commends_content, 3);
         sViewsWithIds.put(R.id.tv_commends_nick, 4);
         sViewsWithIds.put(R.id.tv_commends_trans, 5);
+        sViewsWithIds.put(R.id.iv_comment_header, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,7 +35,7 @@ public class BusinessMomentsAdapterCommentBindingImpl extends BusinessMomentsAda
     // Inverse Binding Event Handlers
 
     public BusinessMomentsAdapterCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BusinessMomentsAdapterCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class BusinessMomentsAdapterCommentBindingImpl extends BusinessMomentsAda
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,9 @@ public class BusinessMomentsAdapterDetailLikesItem1BindingImpl extends BusinessM
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +31,12 @@ public class BusinessMomentsAdapterDetailLikesItem1BindingImpl extends BusinessM
     // Inverse Binding Event Handlers
 
     public BusinessMomentsAdapterDetailLikesItem1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BusinessMomentsAdapterDetailLikesItem1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.cyvano.widght.image.RoundedImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

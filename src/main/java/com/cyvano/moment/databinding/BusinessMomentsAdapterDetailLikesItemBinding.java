@@ -6,7 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BusinessMomentsAdapterDetailLikesItemBinding extends ViewDataBinding {
-  protected BusinessMomentsAdapterDetailLikesItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected BusinessMomentsAdapterDetailLikesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
   }
 }

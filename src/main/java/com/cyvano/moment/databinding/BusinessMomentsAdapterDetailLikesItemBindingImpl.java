@@ -17,7 +17,8 @@ public class BusinessMomentsAdapterDetailLikesItemBindingImpl extends BusinessMo
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +30,11 @@ public class BusinessMomentsAdapterDetailLikesItemBindingImpl extends BusinessMo
     // Inverse Binding Event Handlers
 
     public BusinessMomentsAdapterDetailLikesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BusinessMomentsAdapterDetailLikesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

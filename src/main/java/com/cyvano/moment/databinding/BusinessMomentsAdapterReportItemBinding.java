@@ -6,7 +6,47 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BusinessMomentsAdapterReportItemBinding extends ViewDataBinding {
-  protected BusinessMomentsAdapterReportItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.CheckBox cb;
+
+  @NonNull
+  public final android.view.View swSelect;
+
+  @NonNull
+  public final android.widget.TextView textView4;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvContentTranslate;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected BusinessMomentsAdapterReportItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLogo,
+      android.widget.CheckBox cb,
+      android.view.View swSelect,
+      android.widget.TextView textView4,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvContentTranslate,
+      android.widget.TextView tvName,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.cb = cb;
+    this.swSelect = swSelect;
+    this.textView4 = textView4;
+    this.tvContent = tvContent;
+    this.tvContentTranslate = tvContentTranslate;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 }

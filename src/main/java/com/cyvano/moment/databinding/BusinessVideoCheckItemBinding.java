@@ -28,7 +28,7 @@ public abstract class BusinessVideoCheckItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvDate;
 
   @NonNull
-  public final android.view.View video;
+  public final android.widget.ImageView video;
 
   protected BusinessVideoCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnPublish,
@@ -38,7 +38,7 @@ public abstract class BusinessVideoCheckItemBinding extends ViewDataBinding {
       android.view.View llContent,
       android.widget.TextView tvCheckStatus,
       android.widget.TextView tvDate,
-      android.view.View video) {
+      android.widget.ImageView video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPublish = btnPublish;
     this.flVideo = flVideo;

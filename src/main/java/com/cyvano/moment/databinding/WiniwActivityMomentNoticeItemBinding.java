@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WiniwActivityMomentNoticeItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView avater;
+
+  @NonNull
   public final android.widget.TextView commentContentView;
 
   @NonNull
@@ -42,8 +45,10 @@ public abstract class WiniwActivityMomentNoticeItemBinding extends ViewDataBindi
       android.widget.TextView nicknameView,
       android.widget.TextView textView13,
       android.widget.ImageView typeIcon,
-      android.widget.ImageView videoIcon) {
+      android.widget.ImageView videoIcon,
+      android.widget.ImageView avater) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avater = avater;
     this.commentContentView = commentContentView;
     this.contentView = contentView;
     this.createDateView = createDateView;

@@ -27,6 +27,7 @@ public class WiniwActivityMomentNoticeItemBindingImpl extends WiniwActivityMomen
         sViewsWithIds.put(R.id.textView13, 7);
         sViewsWithIds.put(R.id.type_icon, 8);
         sViewsWithIds.put(R.id.video_icon, 9);
+        sViewsWithIds.put(R.id.avater, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,7 +39,7 @@ public class WiniwActivityMomentNoticeItemBindingImpl extends WiniwActivityMomen
     // Inverse Binding Event Handlers
 
     public WiniwActivityMomentNoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WiniwActivityMomentNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class WiniwActivityMomentNoticeItemBindingImpl extends WiniwActivityMomen
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ public abstract class WiniwMomentsAdapterCommentBinding extends ViewDataBinding 
   public final android.widget.TextView commendsTrans;
 
   @NonNull
-  public final android.view.View comR;
+  public final android.widget.ImageView ivCommentHeader;
 
   @NonNull
   public final android.view.View contentLayout;
@@ -24,24 +24,19 @@ public abstract class WiniwMomentsAdapterCommentBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvCommendsNick;
 
-  @NonNull
-  public final android.view.View winiwR;
-
   protected WiniwMomentsAdapterCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView commendsContent,
       android.widget.TextView commendsTrans,
-      android.view.View comR,
+      android.widget.ImageView ivCommentHeader,
       android.view.View contentLayout,
       android.view.View line,
-      android.widget.TextView tvCommendsNick,
-      android.view.View winiwR) {
+      android.widget.TextView tvCommendsNick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commendsContent = commendsContent;
     this.commendsTrans = commendsTrans;
-    this.comR = comR;
+    this.ivCommentHeader = ivCommentHeader;
     this.contentLayout = contentLayout;
     this.line = line;
     this.tvCommendsNick = tvCommendsNick;
-    this.winiwR = winiwR;
   }
 }

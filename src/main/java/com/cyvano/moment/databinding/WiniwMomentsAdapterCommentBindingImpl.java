@@ -20,11 +20,10 @@ public class WiniwMomentsAdapterCommentBindingImpl extends WiniwMomentsAdapterCo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.commends_content, 1);
         sViewsWithIds.put(R.id.commends_trans, 2);
-        sViewsWithIds.put(R.id.com_r, 3);
+        sViewsWithIds.put(R.id.iv_comment_header, 3);
         sViewsWithIds.put(R.id.content_layout, 4);
         sViewsWithIds.put(R.id.line, 5);
         sViewsWithIds.put(R.id.tv_commends_nick, 6);
-        sViewsWithIds.put(R.id.winiw_r, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -36,17 +35,16 @@ public class WiniwMomentsAdapterCommentBindingImpl extends WiniwMomentsAdapterCo
     // Inverse Binding Event Handlers
 
     public WiniwMomentsAdapterCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WiniwMomentsAdapterCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WiniwMomentsAdapterDetailItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvContentTrans;
+
+  @NonNull
   public final android.widget.ImageView ivLogo;
 
   @NonNull
@@ -50,8 +56,12 @@ public abstract class WiniwMomentsAdapterDetailItemBinding extends ViewDataBindi
       android.widget.TextView tvReply,
       android.widget.TextView tvTime,
       android.widget.TextView tvTranslates,
-      android.widget.TextView tvTrap) {
+      android.widget.TextView tvTrap,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvContentTrans) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvContentTrans = tvContentTrans;
     this.ivLogo = ivLogo;
     this.spDel = spDel;
     this.spTranslates = spTranslates;

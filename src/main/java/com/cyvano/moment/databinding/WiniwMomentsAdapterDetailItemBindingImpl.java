@@ -29,6 +29,8 @@ public class WiniwMomentsAdapterDetailItemBindingImpl extends WiniwMomentsAdapte
         sViewsWithIds.put(R.id.tv_time, 9);
         sViewsWithIds.put(R.id.tv_translates, 10);
         sViewsWithIds.put(R.id.tv_trap, 11);
+        sViewsWithIds.put(R.id.tv_content, 12);
+        sViewsWithIds.put(R.id.tv_content_trans, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -40,7 +42,7 @@ public class WiniwMomentsAdapterDetailItemBindingImpl extends WiniwMomentsAdapte
     // Inverse Binding Event Handlers
 
     public WiniwMomentsAdapterDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private WiniwMomentsAdapterDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,8 @@ public class WiniwMomentsAdapterDetailItemBindingImpl extends WiniwMomentsAdapte
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,6 +19,7 @@ public class WiniwMomentsAdapterDetailLikesItem1BindingImpl extends WiniwMoments
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subtitle_text, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,11 +31,12 @@ public class WiniwMomentsAdapterDetailLikesItem1BindingImpl extends WiniwMoments
     // Inverse Binding Event Handlers
 
     public WiniwMomentsAdapterDetailLikesItem1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WiniwMomentsAdapterDetailLikesItem1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WiniwMomentsAdapterReportItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
   public final android.widget.CheckBox cb;
 
   @NonNull
@@ -34,8 +37,10 @@ public abstract class WiniwMomentsAdapterReportItemBinding extends ViewDataBindi
       android.widget.TextView tvContent,
       android.widget.TextView tvContentTranslate,
       android.widget.TextView tvName,
-      android.widget.TextView tvTime) {
+      android.widget.TextView tvTime,
+      android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
     this.cb = cb;
     this.swSelect = swSelect;
     this.textView4 = textView4;

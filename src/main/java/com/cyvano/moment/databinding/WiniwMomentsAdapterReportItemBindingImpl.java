@@ -25,6 +25,7 @@ public class WiniwMomentsAdapterReportItemBindingImpl extends WiniwMomentsAdapte
         sViewsWithIds.put(R.id.tv_content_translate, 5);
         sViewsWithIds.put(R.id.tv_name, 6);
         sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.iv_logo, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -36,7 +37,7 @@ public class WiniwMomentsAdapterReportItemBindingImpl extends WiniwMomentsAdapte
     // Inverse Binding Event Handlers
 
     public WiniwMomentsAdapterReportItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WiniwMomentsAdapterReportItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class WiniwMomentsAdapterReportItemBindingImpl extends WiniwMomentsAdapte
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,8 +40,8 @@ class MomentPhotoAdapter : BaseBannerAdapter<String>() {
             // look alike.
             Glide.with(mImageView.context).load(url).apply(
                 RequestOptions()
-                    .Z(WiniwR.drawable.moments_bg_efefef_3dp)
-                    .j(WiniwR.drawable.moments_bg_efefef_3dp)
+                    .placeholder(WiniwR.drawable.moments_bg_efefef_3dp)
+                    .error(WiniwR.drawable.moments_bg_efefef_3dp)
             ).into(mImageView)
         }
     }

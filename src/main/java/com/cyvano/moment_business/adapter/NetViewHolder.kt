@@ -34,8 +34,8 @@ class NetViewHolder : BaseBannerAdapter<String>() {
             // the view is measured at.
             Glide.with(mImageView.context).load(url).apply(
                 RequestOptions()
-                    .Z(WiniwR.drawable.moments_bg_efefef_3dp)
-                    .j(WiniwR.drawable.moments_bg_efefef_3dp)
+                    .placeholder(WiniwR.drawable.moments_bg_efefef_3dp)
+                    .error(WiniwR.drawable.moments_bg_efefef_3dp)
             ).override(DensityUtil.dp2px(300f), DensityUtil.dp2px(190f)).into(mImageView)
 
         }

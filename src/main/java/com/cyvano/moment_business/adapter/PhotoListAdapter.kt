@@ -31,7 +31,7 @@ class PhotoListAdapter(
 
         }
         //长按
-        photoView.setOnLongClickListener(object : ILongClickListener {
+        photoView.setOnLongClickListener(object : ILongClickListener() {
 
             // Returning true consumes the long press, so no click is delivered once the menu
             // opens.

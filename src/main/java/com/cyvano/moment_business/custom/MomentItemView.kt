@@ -64,8 +64,8 @@ class MomentItemView:ConstraintLayout {
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
         // Null lists become empty local lists but are not written back to data, which is why
         // bindCommend still null-checks data.comments.
-        val clickFabulousUsersBean = data.clickFabulousUsers ?: ArrayList()
-        val comments = data.comments ?: ArrayList()
+        val clickFabulousUsersBean = data.clickFabulousUsers?.toMutableList() ?: ArrayList()
+        val comments = data.comments?.toMutableList() ?: ArrayList()
         // like is only ever set to true here, never cleared, so a true value already on the bean
         // survives even when the current user is not among the likers.
         clickFabulousUsersBean.forEach {
@@ -318,7 +318,7 @@ class MomentItemView:ConstraintLayout {
         // ConcurrentModificationException. The click position indexes cc, so it never exceeds 7.
         val cc = if (clickFabulousUsersBean.size > 8) clickFabulousUsersBean.subList(0, 8) else clickFabulousUsersBean
         mLikeAdapter.setList(cc)
-        mLikeAdapter.setListener { view, position ->
+        mLikeAdapter.listener = { view, position ->
             listener.clickItemName(cc[position].userId, view)
         }
 
@@ -444,7 +444,7 @@ class MomentItemView:ConstraintLayout {
      */
     private fun  loadTrans(data: TopicBean,call:(MomentsTransBean?)->Unit){
         //  找到 key 为content  lang为本地语言的数据库的记录，使用transContent显示，如果数据库不存在，展示content
-        DataBaseUtils.getDefult().getMomentsDao()
+        DataBaseUtils.getDefult().momentsDao
             .find(data.content ?: "",service.getLanguage())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

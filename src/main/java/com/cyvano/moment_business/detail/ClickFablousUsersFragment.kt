@@ -208,7 +208,7 @@ class ClickFablousUsersFragment :
         )
         val bundle = Bundle()
         bundle.putSerializable("content", hostId)
-        RouterFacade.startActivity(this, "BusinessFriendProfileActivity", bundle, optionsCompat.toBundle())
+        RouterFacade.navigateWithOptions(this, "BusinessFriendProfileActivity", bundle, optionsCompat.toBundle())
     }
 
 

@@ -61,8 +61,8 @@ class ClickFablousUsersVM(
             .setTopicId(topicId)
             .setClickFabulousId(clickFablousUserBean?.fablousId ?: "").build()
         viewModelScope.launch {
-            netWorkManger?.clickFabulousGetUserList(req, dialog = if (showLoading) dialog else null,
-                success = {
+            netWorkManger?.clickFabulousGetUserList(req, loadingDialog = if (showLoading) dialog else null,
+                finish = {
                     if (showLoading){
                         dialog?.dismiss()
                     }
@@ -71,7 +71,7 @@ class ClickFablousUsersVM(
                         // Rolls back the increment made by loadMore, never going below 1.
                         pageNum -= 1
                     }
-                }, deleteTopic = {
+                }, needDel = {
                     code, message ->
                     _deltopicBean.value = message
                     deleteData(topicId)
@@ -151,7 +151,7 @@ class ClickFablousUsersVM(
         val topicId: String
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Supplies the constructor arguments the default factory cannot; any other model class
             // fails.
             return if (modelClass.isAssignableFrom(ClickFablousUsersVM::class.java)) {

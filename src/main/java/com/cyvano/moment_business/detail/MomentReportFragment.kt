@@ -44,7 +44,7 @@ class MomentReportFragment :
             override fun onSelectChanged(item: CommentsBean, check: Boolean) {
                 if(check){
                     reportList.add(item)
-                    mAdapter.setSelSize(reportList.size)
+                    mAdapter.selSize = reportList.size
                 }else{
                     // Iterates over a copy so removing from reportList inside the loop cannot
                     // throw ConcurrentModificationException. Every entry with a matching commentId
@@ -88,7 +88,7 @@ class MomentReportFragment :
             reportList.clear()
             // Clears each item's selected flag so none show as selected the next time.
             param1?.forEach {
-                it.setSelected(false)
+                it.selected = false
             }
             parentFragmentManager.beginTransaction()
                 .remove(this@MomentReportFragment)
@@ -121,7 +121,7 @@ class MomentReportFragment :
                     .remove(this@MomentReportFragment)
                     .commitAllowingStateLoss()
                 param1?.forEach {
-                    it.setSelected(false)
+                    it.selected = false
                 }
             }
         }
@@ -132,8 +132,8 @@ class MomentReportFragment :
 
     private fun initView() {
         viewDataBinding.rvContent.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true);
-        mAdapter.setAnimationFirstOnly(true);
+        mAdapter.animationEnable = true
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(
             BaseQuickAdapter.AnimationType.SlideInRight
         );
@@ -189,7 +189,7 @@ class MomentReportFragment :
 
     override fun onDestroy() {
         // Turns off adapter animation before the fragment is torn down.
-        mAdapter.setAnimationEnable(false);
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 

@@ -22,6 +22,7 @@ import com.cyvano.bean.network.CommentAddReq
 import com.cyvano.bean.network.CommentListReq
 import com.cyvano.bean.network.TransTextReq
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.getCommentList
 import com.cyvano.room.DataBaseUtils
 
 import kotlinx.coroutines.launch
@@ -74,7 +75,7 @@ class MomentsDetailVM(val app : Application,
                     _clickFabulousAvatars.value = it.dataList.map {
                         // A non-empty friend remark takes precedence over the nickname.
                         var name = if(it.friendRemarks.isNullOrEmpty()) it.nickName else it.friendRemarks
-                        ClickFabulousUsersBean(avator = it.userImage,userId = it.userId,userName = name,id = it.clickFabulousId)
+                        ClickFabulousUsersBean(userAdatar = it.userImage,userId = it.userId,nickname = name,fablousId = it.clickFabulousId)
                     }.toMutableList()
 
 
@@ -104,9 +105,9 @@ class MomentsDetailVM(val app : Application,
         _deltopicBean.value = null
     }
 
-    private var commentId : String? = null
+    var commentId : String? = null
 
-    private var commentName : String = ""
+    var commentName : String = ""
 
     fun commends(content : String){
         // Commenting is a no-op until the topic has loaded into data.
@@ -125,10 +126,10 @@ class MomentsDetailVM(val app : Application,
             // Any failure publishes its message on deltopicBean and drops the topic from the local
             // database.
             netWorkManger?. addTopicComment(req,dialog,
-                onSubscribe = {
+                onError = {
                               _netWorkStatus.value = 1
                               },
-                errerDoIt = {code,err ->
+                error = {code,err ->
                             _deltopicBean.value = err
                             deleteData(err)
                             })
@@ -144,7 +145,7 @@ class MomentsDetailVM(val app : Application,
 
         viewModelScope.launch {
             netWorkManger?.deleteTopic(topicId, dialog,
-                onSubscribe = { _netWorkStatus.value = 1 },)
+                onError = { _netWorkStatus.value = 1 },)
                 ?.collect {
                     _delIndex.value = topicId
                     deleteData(topicId)
@@ -159,8 +160,8 @@ class MomentsDetailVM(val app : Application,
     fun fabulous(){
         viewModelScope.launch {
             netWorkManger?.clikeFabulous(topicId, dialog,
-                onSubscribe = {_netWorkStatus.value = 1},
-                errerDoIt = {_, fail ->
+                onError = {_netWorkStatus.value = 1},
+                error = {_, fail ->
                     _deltopicBean.value = fail
                     deleteData(fail)
                 })
@@ -187,7 +188,7 @@ class MomentsDetailVM(val app : Application,
 
                     data?.clickFabulousUsers = it.data.clickFabulousListList.map {
                         var name = if(it.friendRemarks.isNullOrEmpty()) it.nickName else it.friendRemarks
-                        ClickFabulousUsersBean(avator = it.userImage,userId = it.userId,userName = name)
+                        ClickFabulousUsersBean(userAdatar = it.userImage,userId = it.userId,nickname = name)
                     }.toMutableList()
                     _topicBean.value = data
                     // The avatar strip is refetched after a like so it matches the server.
@@ -208,7 +209,7 @@ class MomentsDetailVM(val app : Application,
         viewModelScope.launch {
             // Paging goes by the given comment's id, sent as empty on refresh. pageNum is never
             // sent; it only decides whether the accumulated list is cleared.
-            netWorkManger?.getCommentList(req,dialog,onSubscribe = {
+            netWorkManger?.getCommentList(req,dialog,onError = {
                 if(b){
                     if (dialog != null) {
                         dialog.dismiss()
@@ -222,7 +223,7 @@ class MomentsDetailVM(val app : Application,
                     // the field here and below.
                     this@MomentsDetailVM.pageNum--
                 }
-            }, errerDoIt = {
+            }, onError1 = {
                 code, error ->
                 if(!b){
                     _deltopicBean.value = error
@@ -375,7 +376,7 @@ class MomentsDetailVM(val app : Application,
                 data = it
                 _topicBean.value = data
                 // Seeds the avatar strip from the topic until getFablous replaces it.
-                _clickFabulousAvatars.value = it.clickFabulousUsers
+                _clickFabulousAvatars.value = it.clickFabulousUsers?.toMutableList()
             }
         }
     }

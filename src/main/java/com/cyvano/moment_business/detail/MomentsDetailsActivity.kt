@@ -188,7 +188,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             }
             override fun onTrens(position: Int,data: CommentsBean){
                 val conent = data.content
-                transDialog.setText<TextView>(R.id.textView,
+                transDialog.setText(R.id.textView,
                     resources.getString(CommonR.string.auto_discern))
                 transDialog.getView<Button>(R.id.btn_trans)
                     .setOnClickListener {
@@ -297,7 +297,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         inflate.btnCopy .setOnClickListener { onItemCopy(viewmodel.data) }
         inflate.btnTrans.setOnClickListener {
             val topicBean = viewmodel.data?:return@setOnClickListener
-               transDialog.setText<TextView>(R.id.textView,
+               transDialog.setText(R.id.textView,
                    resources.getString(CommonR.string.auto_discern))
             topicBean.content?.let {
                 transDialog.getView<Button>(R.id.btn_trans)
@@ -385,7 +385,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             if (hasFocus) inputContent() else hideSoftInput()
         }
         inflate.btnDelete.setOnClickListener {
-            publicDialog.setText<TextView>(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
+            publicDialog.setText(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
             publicDialog.getView<TextView>(R.id.btn_confirm).setOnClickListener {
                 publicDialog.dismiss()
                 viewmodel.deleteDynamic()
@@ -424,7 +424,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         }
 
         // The listener delivers position as a non-Int value, so it is converted before indexing.
-        mLikeAdapter.setListener { view, position ->
+        mLikeAdapter.listener = { view, position ->
                 goToFriend(mLikeAdapter.data[position.toInt()].userId,view = view)
         }
     }
@@ -671,7 +671,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         // An empty or null count becomes "0"; a non-numeric value makes toInt() throw
         // NumberFormatException.
         val fabulousNum = if (it.clickFabulousNum.isNullOrEmpty()) "0" else it.clickFabulousNum!!
-        ClickFablousUsersFragment.setFabulousNum(fabulousNum.toInt())
+        ClickFablousUsersFragment.fabulousNum = fabulousNum.toInt()
         // A video takes precedence over pictures; with neither, both media areas are hidden.
         if (!it.video.isNullOrEmpty()) {
             inflate.videoLayout.visibility = View.VISIBLE
@@ -690,24 +690,24 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             inflate.banner.visibility = View.VISIBLE
             inflate.ivPlay.visibility = View.GONE
             inflate.banner.apply {
-                B(false)
-                M(8).I(4)
-                    .E(2)
-                    .L(DensityUtil.dp2px(5F))
-                    .G(DensityUtil.dp2px(3F))
-                    .F(ContextCompat.getColor(
+                setAutoPlay(false)
+                setIndicatorVisibility(8).setIndicatorSlideMode(4)
+                    .setIndicatorStyle(2)
+                    .setIndicatorSliderGap(DensityUtil.dp2px(5F))
+                    .setRoundRectRadius(DensityUtil.dp2px(3F))
+                    .setIndicatorColor(ContextCompat.getColor(
                         this@MomentsDetailsActivity,
                         AngelR.color.moments_AFB1AE
                     ), ContextCompat.getColor(this@MomentsDetailsActivity, CommonR.color.white))
-                    .A(NetViewHolder())
-                    .J { view: View, i: Int ->
+                    .setAdapter(NetViewHolder())
+                    .setOnPageClickListener { view: View, i: Int ->
                         BusinessPhotoListActivity.startActivity(
                             this@MomentsDetailsActivity,
                             it.pictures!!,
                             i
                         )
                     }
-                    .f(it.pictures)
+                    .create(it.pictures)
             }
         } else {
             inflate.videoLayout.visibility = View.GONE
@@ -835,7 +835,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         addFriendView.setOnClickListener {
             val topicBean = viewmodel.data
             topicBean?.let {
-                transDialog.setText<TextView>(MomentR.id.textView,
+                transDialog.setText(MomentR.id.textView,
                     resources.getString(CommonR.string.auto_discern))
                 // Returning here leaves the menu open when the moment has no content, because the
                 // dismiss below is skipped.
@@ -855,7 +855,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             menuDialog.dismiss()
         }
         deleteView.setOnClickListener {
-            publicDialog.setText<TextView>(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
+            publicDialog.setText(MomentR.id.tv_title,getString(CommonR.string.moments_delete_dynamic))
             publicDialog.getView<TextView>(R.id.btn_confirm).setOnClickListener {
                 publicDialog.dismiss()
                 viewmodel.deleteDynamic()
@@ -979,7 +979,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
     @Subscriber(tag = "language_moments_detals")
     fun onChangeTransCode(data: LanguageBean){
         language = data
-        transDialog.setText<TextView>(R.id.textView,data.language_local)
+        transDialog.setText(R.id.textView,data.language_local)
     }
 
     override fun onDestroy() {

@@ -67,8 +67,8 @@ public class MomentNoticeActivity : MvvmBaseActivity<BusinessActivityMomentNotic
 
     private fun initView() {
         binding.recyclerView.setHasFixedSize(true)
-        mAdapter.setAnimationEnable(true)
-        mAdapter.setAnimationFirstOnly(true)
+        mAdapter.animationEnable = true
+        mAdapter.isAnimationFirstOnly = true
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         binding.recyclerView.adapter = mAdapter
         binding.titleBar.setToolbarbg(0)
@@ -158,7 +158,7 @@ public class MomentNoticeActivity : MvvmBaseActivity<BusinessActivityMomentNotic
     }
 
     override fun onDestroy() {
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         super.onDestroy()
     }
 }

@@ -90,12 +90,12 @@ class MomentNoticeVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
                     // A non-numeric type makes Integer.parseInt throw NumberFormatException, which
                     // ends this collection.
                     ClikeCommonData(
-                        cId = it.cId,
+                        id = it.cId,
                         type = Integer.parseInt(it.type),
                         userId = it.userId,
                         topicId = it.topicId,
-                        topicTextContent = it.topicTextContent,
-                        nickName = it.nickName,
+                        content = it.topicTextContent,
+                        nickname = it.nickName,
                         ossImage = it.ossImage,
                         createDate = it.createDate,
                         contentType = it.contentType,

@@ -226,7 +226,7 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
 
     override fun getViewModel() = ViewModelProvider(
         this, MyMomentsVM.Factory(
-            application, getDialog(), getDialog1(), service, userId, self
+            application, dialog, dialog1, service, userId, self
         )
     )[MyMomentsVM::class.java]
 
@@ -249,7 +249,7 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
 
     @Subscriber(tag = "/my_moments")
     fun onIndexDataChange(data: TopicBean) {
-        val bean = asTopicBean(data)
+        val bean = data.asTopicBean()
         // If no entry shares the id, bean.index keeps the value asTopicBean gave it.
         mAdapter.data.forEachIndexed { index, entity ->
             if (entity.id == bean.id) {
@@ -301,7 +301,7 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
                 }
             }
         }
-        MomentsPreviewActivity.startActivity(this, asTopicBeans(entity), pos,self,relation)
+        MomentsPreviewActivity.startActivity(this, entity.asTopicBeans(), pos,self,relation)
     }
 
 }

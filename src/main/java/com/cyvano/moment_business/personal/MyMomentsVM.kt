@@ -135,7 +135,7 @@ class MyMomentsVM(
         // null, as on refresh. The page size is sent as a string.
         val req = TopicForUserReq.TopicForUserReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setUserId(userId).setTopicId(topicBean?.id?:"").setPageSize(pageSize.toString()).build()
         viewModelScope.launch {
-            netWorkManger?.getTopicListByUserId(req, if (showDialog)dialog else null) {
+            netWorkManger?.getTopicListByUserId(req, if (showDialog)dialog else null, {
                 code, str ->
                 if (showDialog) {
                     // The dialog is dismissed only when it was passed to the request.
@@ -147,7 +147,7 @@ class MyMomentsVM(
                 if (pageUnm > 1) {
                     pageUnm -= 1
                 }
-            }?.collect {
+            })?.collect {
                 val serviceList = it.dataList.map {
                     var contents = ArrayList<String>()
                     var content: String? = null
@@ -186,19 +186,19 @@ class MyMomentsVM(
                         detect,
                         it.clickFabulousListList.map { omo ->
                             ClickFabulousUsersBean(
-                                id = null,
+                                topPosition = null,
                                 userId = omo.userId,
-                                name = if (omo.friendRemark.isNullOrBlank()) omo.nickName else omo.friendRemark,
-                                clickFabulousUserImage = "",
+                                nickname = if (omo.friendRemark.isNullOrBlank()) omo.nickName else omo.friendRemark,
+                                userAdatar = "",
                                 null
                             )
                         }.toMutableList(),
                         null,
                         it.platformInfoListList.map { platformBean ->
                             PlatformBean(
-                                platFormNumber =  platformBean.platformNumber,
-                                platFormName = platformBean.platformName,
-                                platFormLog = platformBean.platformLogoUrl
+                                platform =  platformBean.platformNumber,
+                                platformName = platformBean.platformName,
+                                platformLogo = platformBean.platformLogoUrl
                             )
                         }.toMutableList()
                     )

@@ -11,7 +11,7 @@ import com.cyvano.bean.common.PhotoBean
 import com.cyvano.moment.R
 import com.cyvano.res.winiw.R as WiniwR
 import com.cyvano.res_business.R as ResBusinessR
-import photo.PhotoConfig
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Each PhotoBean's item type picks the branch in convert; mType only changes the add-button icon
@@ -72,7 +72,7 @@ class AddPhotoAdapter(mList: MutableList<PhotoBean>, val mType: Int) :
                 if (!TextUtils.isEmpty(photoBean.photoUri)) {
                     ImageLoadUtils.loadImage(context, iv_photo, photoBean.photoUri)
                 } else {
-                    photoBean.uri?.let { PhotoConfig.INSTANCE.loadImage(context, it, iv_photo) }
+                    photoBean.uri?.let { ImageLoadUtils.loadImage(context, iv_photo, it, RequestOptions()) }
                 }
             }
 

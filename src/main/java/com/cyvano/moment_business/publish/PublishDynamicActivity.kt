@@ -32,8 +32,8 @@ import com.cyvano.widght.listener.MTextWatcher
 import com.cyvano.widght.pop.SelectPhotoTypePopWindow
 import callback.ResultCallback
 import permission.PermissionHelper
-import picker.PhotoPickerBuilder
-import config.PhotoPickerConfig
+import photo.picker.PhotoPickerBuilder
+import engine.PhotoPickerConfig
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -237,7 +237,8 @@ class PublishDynamicActivity :
             }
         }
 
-        viewmodel.errorPhotoList.observe(this) {
+        viewmodel.errorPhotoList.observe(this) { list ->
+            val it = list?.toMutableList()
             if (null != it) {
                 // Re-adds the add placeholder while there is room below the 4-item limit, the same
                 // value as MAXNUM.
@@ -332,19 +333,17 @@ class PublishDynamicActivity :
 
     private fun startAlbum() {
         PhotoPickerBuilder
-            .createAlbum(
+            .ofActivity(
                 this,
                 false,
                 PhotoPickerConfig.getInstance()
             )
-            .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-            .setCount(MAXNUM - photoBeanList.size)
-            .setVideo(photoBeanList.size == 0)
-            .setGif(true)
-            .setPreview(true)
-            .setCompress(true)
-            .setPuzzleMenu(false)
-            .setCleanMenu(false)
+            .setMaxCount(MAXNUM - photoBeanList.size)
+            .setVideoAllowed(photoBeanList.size == 0)
+            .setGifEnabled(true)
+            .setPreviewEnabled(true)
+            .setCompressed(true)
+            .setCleanMode(false)
             .start(1005)
     }
 

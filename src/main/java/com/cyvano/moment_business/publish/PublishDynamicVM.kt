@@ -104,7 +104,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
 
         //过滤掉添加图标
         var mlist: List<PhotoBean> = photoBeanList.filter { it.type != 0 }
-        Observable.just(mlist).observeOn(BackgroundSchedulers.background())
+        Observable.just(mlist).observeOn(Schedulers.io())
             .flatMap { list: List<PhotoBean> ->
                 val obs: MutableList<Observable<PhotoBean>> = mutableListOf()
                 list.forEach {
@@ -123,7 +123,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                 Observable.zip(obs) { objects: Array<Any?> ->
                     objects.map { t->t as PhotoBean  }
                 }
-            }.observeOn(MainThreadSchedulers.main())
+            }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { dialog1?.show() }
             .doOnError { dialog1?.dismiss() }
             .doOnComplete { dialog1?.dismiss() }
@@ -140,10 +140,10 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                     var haveIllegalPic = false
                     mlist.forEach {
                         if(it.networkUrl == UploadOssModel.ERROR_IMAGE){
-                            it.setIllegal(true)
+                            it.illegal = true
                             haveIllegalPic = true
                         }else{
-                            it.setIllegal(false)
+                            it.illegal = false
                             // A photo whose upload gave back an empty URL keeps a null networkUrl
                             // and is left out of the pictures without stopping the post.
                             it.networkUrl?.apply {
@@ -198,7 +198,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
         val videoName = StringUtils.getFileNamePrefix(url)
         // Videos get their own folder under the upload root, named after the file name prefix of
         // url and ending in a slash.
-        val parentDirectoryPath = StorageDirs.uploadRootPath() + videoName + "/"
+        val parentDirectoryPath = StorageDirs.getUploadDir() + videoName + "/"
         UploadOssModel(dialog1).uploadVideo(url, parentDirectoryPath, object : NetWorkListener<ApiException, String> {
             override fun loadSuccess(result: String) {
                 // An empty result only shows a toast. networkStatus is not changed, unlike in
@@ -299,7 +299,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
         if(TextUtils.isEmpty(upload)){
             return   Observable.just(bean)
         }
-        return   imageCheck(upload!!).subscribeOn(BackgroundSchedulers.background())
+        return   imageCheck(upload!!).subscribeOn(Schedulers.io())
             .flatMap {
                 val res = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(it.bytes())).code
                 //图片非法

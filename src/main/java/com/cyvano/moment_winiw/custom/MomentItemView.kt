@@ -247,7 +247,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         mLikeAdapter.setList(clickFabulousUsers)
         // position indexes the capped list, so it stays within 0..7.
-        mLikeAdapter.setListener { v, position -> listener.clickItemName(clickFabulousUsers[position].userId, v) }
+        mLikeAdapter.listener = { v, position -> listener.clickItemName(clickFabulousUsers[position].userId, v) }
     }
 
     /**
@@ -281,8 +281,8 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
 
-        val clickFabulousUsers = data.clickFabulousUsers ?: mutableListOf<ClickFabulousUsersBean>()
-        val comments = data.comments ?: mutableListOf<CommentsBean>()
+        val clickFabulousUsers = data.clickFabulousUsers?.toMutableList() ?: mutableListOf<ClickFabulousUsersBean>()
+        val comments = data.comments?.toMutableList() ?: mutableListOf<CommentsBean>()
 
         // 判断 自己是否点赞过
         for (clickFabulousUsersBean in clickFabulousUsers) {
@@ -344,7 +344,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         // 评论列表
-        val mAdapter = CommentsAdapter(comments, object : AdapterClike<CommentsBean>() {
+        val mAdapter = CommentsAdapter(comments, object : AdapterClike<CommentsBean> {
             override fun onClike(type: CommentsBean) {
 
             }
@@ -426,20 +426,20 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
                 mBinding.banner.visibility = View.VISIBLE
                 mBinding.ivPlay.visibility = View.GONE
                 // picture banner with its indicator setup; a page click opens the photo preview
-                mBinding.banner.B(false)
-                        .M(View.GONE)
-                        .I(4)
-                        .E(2)
-                        .L(DensityUtil.dp2px(5f))
-                        .O(DensityUtil.dp2px(17f))
-                        .G(DensityUtil.dp2px(3f))
-                        .F(ContextCompat.getColor(context, com.cyvano.res.angel.R.color.moments_AFB1AE),
+                mBinding.banner.setAutoPlay(false)
+                        .setIndicatorVisibility(View.GONE)
+                        .setIndicatorSlideMode(4)
+                        .setIndicatorStyle(2)
+                        .setIndicatorSliderGap(DensityUtil.dp2px(5f))
+                        .setIndicatorSliderWidth(DensityUtil.dp2px(17f))
+                        .setRoundRectRadius(DensityUtil.dp2px(3f))
+                        .setIndicatorColor(ContextCompat.getColor(context, com.cyvano.res.angel.R.color.moments_AFB1AE),
                                 ContextCompat.getColor(context, com.cyvano.res.common.R.color.white))
-                        .A(NetViewHolder())
-                        .J { _, position ->
+                        .setAdapter(NetViewHolder())
+                        .setOnPageClickListener { _, position ->
                             WINIWPhotoListActivity.startActivity(this@MomentItemView.context, data.pictures!!, position)
                         }
-                        .f(data.pictures)
+                        .create(data.pictures)
 
             } else {
                 mBinding.videoLayout.visibility = View.GONE

@@ -31,7 +31,7 @@ class ClickFablousUsersFragment : MvvmBaseFragment<WiniwFragmentClickFablousUser
     val mLikeAdapter: MomentsDetailsLikeAdapter1 by lazy {
         MomentsDetailsLikeAdapter1(arrayListOf())
     }
-    override val layoutId: Int = R.layout.winiw_fragment_click_fablous_users
+    override fun getLayoutId(): Int = R.layout.winiw_fragment_click_fablous_users
 
     companion object {
         private const val ARG_PARAM1 = "param1"

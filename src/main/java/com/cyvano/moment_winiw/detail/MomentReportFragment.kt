@@ -36,7 +36,7 @@ class MomentReportFragment : MvvmBaseFragment<WiniwFragmentMomentReportBinding, 
                 override fun onSelectChanged(item: CommentsBean, check: Boolean) {
                     if (check) {
                         reportList.add(item)
-                        mAdapter.setSelSize(reportList.size)
+                        mAdapter.selSize = reportList.size
                     } else {
                         // Iterates over an array copy so removing from reportList inside the loop
                         // does not throw ConcurrentModificationException; every entry with the

@@ -9,7 +9,7 @@ import com.cyvano.base.vm.BaseVM
 
 class MomentReportVm(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService): ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only MomentReportVm, or a type it is assignable to, can be built; any other class
             // throws.
             if (modelClass.isAssignableFrom(MomentReportVm::class.java)) {

@@ -74,8 +74,8 @@ class MomentsDetailVM(val app: Application,
             netWorkManger?.clickFabulousGetUserList(clickFabluousAvatarsReq01,dialog)?.collect {
                 val clickFabulousUsers = it.dataList.map { dta ->
                     ClickFabulousUsersBean(userId = dta.userId,
-                        nickName = if (!dta.friendRemarks.isNullOrEmpty()) { dta.friendRemarks } else { dta.nickName },
-                        userImage = dta.userImage, clickFabulousId = dta.clickFabulousId)
+                        nickname = if (!dta.friendRemarks.isNullOrEmpty()) { dta.friendRemarks } else { dta.nickName },
+                        userAdatar = dta.userImage, fablousId = dta.clickFabulousId)
                 }.toMutableList()
                 _clickFabulousAvatars.value = clickFabulousUsers
             }
@@ -190,8 +190,8 @@ class MomentsDetailVM(val app: Application,
                 val clickFabulousUsers = it.data.clickFabulousListList.map { it1 ->
                     ClickFabulousUsersBean(
                         userId = it1.userId,
-                        nickName = if (!it1.friendRemarks.isNullOrEmpty()) { it1.friendRemarks }else{ it1.nickName },
-                        userImage = it1.userImage,
+                        nickname = if (!it1.friendRemarks.isNullOrEmpty()) { it1.friendRemarks }else{ it1.nickName },
+                        userAdatar = it1.userImage,
                     )
                 }.toMutableList()
                 data?.clickFabulousUsers = clickFabulousUsers
@@ -246,10 +246,10 @@ class MomentsDetailVM(val app: Application,
                 data?.commentNum = it.data.total.toString()
                 val commentData = it.data.rowsList.map { row ->
                     Objects.toString(row)
-                    CommentsBean(userId = row.userId, nickName = if (row.friendRemarks.isNullOrEmpty()) row.nickName else row.friendRemarks,
-                        topicId = topicId,commentId = row.commentId, replyCommentId = row.replyCommentId, replyUserNickname = if (!row.replyFriendRemarks.isNullOrEmpty()) row.replyFriendRemarks else row.replyUserNickName,
-                        content = row.content, createDate = row.createDate, commentTrands = row.trans, headportrait = row.userImage,
-                        platformNumber = row.platformInfo.platformNumber, platformName = row.platformInfo.platformName, platformLogoUrl = row.platformInfo.platformLogoUrl)
+                    CommentsBean(userId = row.userId, userNickName = if (row.friendRemarks.isNullOrEmpty()) row.nickName else row.friendRemarks,
+                        topicId = topicId,commentId = row.commentId, commentUserId = row.replyCommentId, commentNickName = if (!row.replyFriendRemarks.isNullOrEmpty()) row.replyFriendRemarks else row.replyUserNickName,
+                        content = row.content, createDate = row.createDate, newTransContent = row.trans, user_image = row.userImage,
+                        platform = row.platformInfo.platformNumber, platformName = row.platformInfo.platformName, platformLogo = row.platformInfo.platformLogoUrl)
                 }.toMutableList()
                 data?.commend = false
 
@@ -361,7 +361,7 @@ class MomentsDetailVM(val app: Application,
                 data = it
                 _topicBean.value = data
                 // The first avatar strip comes from the topic itself, before getFablous runs.
-                _clickFabulousAvatars.value = it.clickFabulousUsers
+                _clickFabulousAvatars.value = it.clickFabulousUsers?.toMutableList()
             }
         }
     }

@@ -240,7 +240,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
             if (result.isNotEmpty())
                 replaceFragment(MomentReportFragment.newInstance(result))
         }
-        mLikeAdapter.setListener { view, position -> goToFriend(mLikeAdapter.data[position].userId, view) }
+        mLikeAdapter.listener = { view, position -> goToFriend(mLikeAdapter.data[position].userId, view) }
     }
 
     internal fun inputContent() {
@@ -419,7 +419,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
         transText(it)
         setUserInfo(it)
         setContent(it)
-        inflate.actionImage.setOnClickListener { showMenu(it) }
+        inflate.actionImage.setOnClickListener { _ -> showMenu(it) }
     }
 
     /**
@@ -496,7 +496,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
     private fun setContent(data: TopicBean) {
         // An empty or null count is treated as 0. Any other text must parse as an integer, or
         // parseInt throws NumberFormatException.
-        ClickFablousUsersFragment.setFabulousNum(Integer.parseInt(if (data.clickFabulousNum.isNullOrEmpty()) "0" else data.clickFabulousNum!!))
+        ClickFablousUsersFragment.fabulousNum = Integer.parseInt(if (data.clickFabulousNum.isNullOrEmpty()) "0" else data.clickFabulousNum!!)
         when {
             // A video takes precedence. Pictures show only when there is no video.
             data.video.isNullOrEmpty().not() -> {
@@ -517,11 +517,11 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
                 inflate.bottomLayout.visibility = View.GONE
                 inflate.bannerPager.visibility = View.VISIBLE
                 inflate.eighthImage.visibility = View.GONE
-                inflate.bannerPager.B(false).M(8).I(4).E(2).L(DensityUtil.dp2px(5.0f))
-                        .G(DensityUtil.dp2px(3.0f)).F(ContextCompat.getColor(this@MomentsDetailsActivity, com.cyvano.res.angel.R.color.moments_AFB1AE), ContextCompat.getColor(this@MomentsDetailsActivity, com.cyvano.res.common.R.color.white))
-                        .A(NetViewHolder())
-                        .J { _, position -> WINIWPhotoListActivity.startActivity(this@MomentsDetailsActivity, data.pictures!!, position) }
-                        .f(data.pictures)
+                inflate.bannerPager.setAutoPlay(false).setIndicatorVisibility(8).setIndicatorSlideMode(4).setIndicatorStyle(2).setIndicatorSliderGap(DensityUtil.dp2px(5.0f))
+                        .setRoundRectRadius(DensityUtil.dp2px(3.0f)).setIndicatorColor(ContextCompat.getColor(this@MomentsDetailsActivity, com.cyvano.res.angel.R.color.moments_AFB1AE), ContextCompat.getColor(this@MomentsDetailsActivity, com.cyvano.res.common.R.color.white))
+                        .setAdapter(NetViewHolder())
+                        .setOnPageClickListener { _, position -> WINIWPhotoListActivity.startActivity(this@MomentsDetailsActivity, data.pictures!!, position) }
+                        .create(data.pictures)
             }
             else -> {
                 inflate.bottomLayout.visibility = View.GONE
@@ -770,9 +770,9 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
         CommonDialog2
                 .Builder(this)
                 .setContentView(R.layout.winiw_common_dialog_base1)
-                .setTextRes(R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
-                .setTextRes(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
-                .setTextRes(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
+                .setText(R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
+                .setText(R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
+                .setText(R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build()

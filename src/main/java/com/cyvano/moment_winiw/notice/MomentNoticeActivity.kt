@@ -49,7 +49,7 @@ class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, 
         addObserver()
     }
 
-    val mAdapter by lazy {
+    val mAdapter: MomentNoticeAdapter by lazy {
         MomentNoticeAdapter(ArrayList(), object : OnClickListener<Boolean> {
             override fun onClick(data: Boolean) {
                 // History is loaded relative to the last item, or from null when nothing is loaded

@@ -71,7 +71,7 @@ class MomentNoticeAdapter(val mList: MutableList<ClikeCommonData>, val listener:
             // requested once. history is never reset here, so after the first click it stays
             // hidden for this adapter.
             moreView.visibility = if(position == data.size-1 && !history) View.VISIBLE else View.GONE
-            moreView.setOnClickListener(object : V2IClickListener {
+            moreView.setOnClickListener(object : V2IClickListener() {
                 override fun onIClick(v: View?) {
                     // Set before calling back, so any row bound after the click hides the button.
                     history = true

@@ -117,12 +117,12 @@ class MomentNoticeVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
                 it.data.listList.map { item ->
                     list.add(
                         ClikeCommonData(
-                            cId = item.cId,
+                            id = item.cId,
                             type = item.type.toInt(),
                             userId = item.userId,
                             topicId = item.topicId,
-                            topicTextContent = item.topicTextContent,
-                            nickName = item.nickName,
+                            content = item.topicTextContent,
+                            nickname = item.nickName,
                             ossImage = item.ossImage,
                             createDate = item.createDate,
                             contentType = item.contentType,

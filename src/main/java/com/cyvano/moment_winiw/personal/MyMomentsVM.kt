@@ -173,9 +173,9 @@ class MyMomentsVM(
                         null,
                         it.platformInfoListList.map { m ->
                             PlatformBean(
-                                platformNumber = m.platformNumber,
+                                platform = m.platformNumber,
                                 platformName = m.platformName,
-                                platformLogoUrl = m.platformLogoUrl
+                                platformLogo = m.platformLogoUrl
                             )
                         }.toMutableList()
                     )

@@ -225,7 +225,7 @@ class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, M
         }
         MomentsPreviewActivity.startActivity(
             this,
-            asTopicBeans(list),
+            list.asTopicBeans(),
             pos,
             self,
             relation
@@ -265,7 +265,7 @@ class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, M
      */
     @Subscriber(tag = "/my_moments")
     fun onIndexDataChange(mTopicBean: TopicBean) {
-        val mBean = asTopicBean(mTopicBean)
+        val mBean = mTopicBean.asTopicBean()
 
         // Attaches the adapter position of the matching moment. If none matches, index keeps the
         // value set by asTopicBean.

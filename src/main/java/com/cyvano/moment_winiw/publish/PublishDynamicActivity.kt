@@ -93,7 +93,7 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
             }
         })
         binding.cbSynchronous.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewmodel.setSynchronous(isChecked)
+            viewmodel.synchronous = isChecked
         }
         binding.titleBar.ivRight1.setOnClickListener {
             // Guards against double submission. Every path that does not end the screen must reset
@@ -225,7 +225,7 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
         }
 
         viewmodel.errorPhotoList.observe(this) {
-            it?.let {
+            it?.toMutableList()?.let {
                 // Adds back the add slot (type 0) when there is room under the limit of 4.
                 if (it.size < 4) {
                     it.add(PhotoBean(0))

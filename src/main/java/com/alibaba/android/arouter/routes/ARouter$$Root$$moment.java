@@ -12,6 +12,6 @@ public class ARouter$$Root$$moment implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     // P09 moment_business (out of the build yet): routes.put("bmoment", ARouter$$Group$$bmoment.class);
     routes.put("moment", ARouter$$Group$$moment.class);
-    // P09 moment_winiw (out of the build yet): routes.put("wmoment", ARouter$$Group$$wmoment.class);
+    routes.put("wmoment", ARouter$$Group$$wmoment.class);
   }
 }

@@ -7,13 +7,11 @@ import com.cyvano.bean.UserTopicBean
 import com.cyvano.moment.R
 
 class MyMoments1PhotoProvider : MyMomentsProvider() {
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_1_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_1_photo
 
     /**
      * Requires pictures to be non-null with at least one entry, or the !! or the index throws

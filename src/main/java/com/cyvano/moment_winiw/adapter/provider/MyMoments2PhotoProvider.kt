@@ -7,13 +7,11 @@ import com.cyvano.bean.UserTopicBean
 import com.cyvano.moment.R
 
 class MyMoments2PhotoProvider : MyMomentsProvider() {
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_2_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_2_photo
 
     /**
      * Expects at least two pictures: entries 0 and 1 fill iv_photo_1 and iv_photo_2, and a null or

@@ -7,13 +7,11 @@ import com.cyvano.bean.UserTopicBean
 import com.cyvano.moment.R
 
 class MyMoments3PhotoProvider : MyMomentsProvider() {
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_3_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_3_photo
 
     /**
      * Shared text is bound by super first. Pictures must be non-null with at least three entries,

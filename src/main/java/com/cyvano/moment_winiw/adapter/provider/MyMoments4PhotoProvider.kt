@@ -10,13 +10,11 @@ import com.cyvano.moment.R
  * Type 4 must stay distinct from the other providers' types 0 to 5.
  */
 class MyMoments4PhotoProvider : MyMomentsProvider() {
-    override fun getItemViewType(): Int {
-        return 4
-    }
+    override val itemViewType: Int
+        get() = 4
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_4_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_4_photo
 
     /**
      * Reads pictures 0 to 3, so a null list or one with fewer than four entries throws.

@@ -9,12 +9,10 @@ class MyMomentsNoPhotoProvider : MyMomentsProvider() {
     /**
      * Type 0 binds only the shared text from the base convert.
      */
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_no_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_no_photo
 
 }

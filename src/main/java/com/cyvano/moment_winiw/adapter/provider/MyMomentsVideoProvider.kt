@@ -9,13 +9,11 @@ import com.cyvano.bean.UserTopicBean
 import com.cyvano.moment.R
 
 class MyMomentsVideoProvider : MyMomentsProvider() {
-    override fun getItemViewType(): Int {
-        return 5
-    }
+    override val itemViewType: Int
+        get() = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.winiw_moments_adapter_my_moments_video_photo
-    }
+    override val layoutId: Int
+        get() = R.layout.winiw_moments_adapter_my_moments_video_photo
 
     override fun convert(helper: BaseViewHolder, item: UserTopicBean) {
         super.convert(helper, item)
