@@ -133,6 +133,18 @@ class StartTest {
         assertEquals(4, main.binding.viewPager.adapter!!.count)
     }
 
+    /** J1/J8: a logged-in start of the winiw edition opens its main screen, conversations first, then the call tabs. */
+    @Test
+    fun loggedInWiniwStartOpensItsMainScreen() {
+        startProviders()
+        freshStart()
+        AppRun.loggedIn(server!!, "5550112", 1)
+        assertEquals(com.cyvano.main_winiw.MainActivity::class.java.name, launch())
+        val main = Robolectric.buildActivity(com.cyvano.main_winiw.MainActivity::class.java).setup().get()
+        assertEquals(com.cyvano.conversation_winiw.TUIConversationFragment::class.java, main.fragments.first().javaClass)
+        assertEquals(main.fragments.size, main.binding.viewPager.adapter!!.count)
+    }
+
     /**
      * J1: the plain splash of a logged-in user with a language and region chosen logs in to IM and
      * opens the main screen once its minimum time is up.

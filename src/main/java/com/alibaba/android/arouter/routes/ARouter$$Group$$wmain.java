@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// import com.cyvano.main_winiw.MainActivity;
-// import com.cyvano.main_winiw.SplashActivity;
+import com.cyvano.main_winiw.MainActivity;
+import com.cyvano.main_winiw.SplashActivity;
 import com.cyvano.main_winiw.agreement.AgreementActivity;
 import com.cyvano.main_winiw.complaint.WINIWComplaintActivity;
 import com.cyvano.main_winiw.language.LanguageSettingActivity;
@@ -22,8 +22,8 @@ public class ARouter$$Group$$wmain implements IRouteGroup {
     atlas.put("/wmain/complaint_winiw", RouteMeta.build(RouteType.ACTIVITY, WINIWComplaintActivity.class, "/wmain/complaint_winiw", "wmain", null, -1, Integer.MIN_VALUE));
     atlas.put("/wmain/invite_light_winiw", RouteMeta.build(RouteType.ACTIVITY, LightSelectActivity.class, "/wmain/invite_light_winiw", "wmain", null, -1, Integer.MIN_VALUE));
     atlas.put("/wmain/language_winiw", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/wmain/language_winiw", "wmain", null, -1, Integer.MIN_VALUE));
-    // P17 main_winiw (out of the build yet): atlas.put("/wmain/main_winiw", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/wmain/main_winiw", "wmain", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wmain/main_winiw", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/wmain/main_winiw", "wmain", null, -1, Integer.MIN_VALUE));
     atlas.put("/wmain/region_winiw", RouteMeta.build(RouteType.ACTIVITY, RegionActivity.class, "/wmain/region_winiw", "wmain", null, -1, Integer.MIN_VALUE));
-    // P17 main_winiw (out of the build yet): atlas.put("/wmain/splash_winiw", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/wmain/splash_winiw", "wmain", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wmain/splash_winiw", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/wmain/splash_winiw", "wmain", null, -1, Integer.MIN_VALUE));
   }
 }
