@@ -808,7 +808,13 @@ public class ChatPresenter implements ChatMessageSender {
         SysTransSynthesis1Dto.SysTransSynthesis1Dto01 dto = SysTransSynthesis1Dto.SysTransSynthesis1Dto01.newBuilder()
                 .setTimestamp(System.currentTimeMillis()).setType("0").setUserId(loginInfoService.getUserId())
                 .setGender(gender == null ? "" : gender).setText(text).setTarget(to).build();
-        post("app/v1/trans/synthesis1", dto.toByteArray(), new ResultCallback<byte[]>() {
+        postForString("app/v1/trans/synthesis1", dto.toByteArray(), callback);
+    }
+
+    /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
+    /** Posts body to path and answers the StringRes data when its code is 1, else the code and message. */
+    private static void postForString(String path, byte[] body, ResultCallback callback) {
+        post(path, body, new ResultCallback<byte[]>() {
             @Override
             public void onSuccess(byte[] data) {
                 try {
@@ -830,7 +836,6 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
-    /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
     private static void post(String path, byte[] body, ResultCallback<byte[]> callback) {
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(body), MediaType.get("application/octet-stream"));
         ((PostRequest) ((PostRequest) EasyHttp.post(path).cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen()
@@ -1081,26 +1086,7 @@ public class ChatPresenter implements ChatMessageSender {
                 .setSourceLanguageCode(from.getLanguage_code()).setTargetLanguageCode(to.getLanguage_code()).setTargetAudioType(type)
                 .setVideoUrl(message.getVideoMessage() == null ? "" : message.getVideoMessage().getVideoDownloadUrl())
                 .setIsSelf(message.isSelf()).setSenderId(message.getSender()).setReceiverId(chatInfo.getId()).build();
-        post("app/v1/userVideoTranslationRecord/add", dto.toByteArray(), new ResultCallback<byte[]>() {
-            @Override
-            public void onSuccess(byte[] data) {
-                try {
-                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
-                    if (res.getCode() == 1) {
-                        ChatMessageUtil.callbackOnSuccess(callback, res.getData());
-                    } else {
-                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
-                    }
-                } catch (IOException e) {
-                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
-                }
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
-            }
-        });
+        postForString("app/v1/userVideoTranslationRecord/add", dto.toByteArray(), callback);
     }
 
     /** The state of a video's translation record (app/v1/userVideoTranslationRecord/status): the callback gets the reply. */
