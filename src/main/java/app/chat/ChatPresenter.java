@@ -12,6 +12,17 @@ import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat_common.TUIChatService;
 import com.cyvano.chat_common.bean.ChatInfo;
 import com.cyvano.bean.SquareBean;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusVo;
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.room.DataBaseUtils;
+import com.tencent.imsdk.v2.V2TIMGroupApplication;
+import com.tencent.imsdk.v2.V2TIMGroupApplicationResult;
 import com.cyvano.bean.UserBean;
 import com.cyvano.bean.network.AppCheckImageReq;
 import com.cyvano.bean.network.NoDataRes;
@@ -890,12 +901,16 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
-    /** Saves the messages as one favourite (app/v1/userCollect/add) through the chat service. */
+    /** Saves the messages as one favourite (app/v1/userCollect/add): the answer is its id. */
     public void mergeMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         post("app/v1/userCollect/add", builder.setTimestamp(System.currentTimeMillis()).build().toByteArray(), new ResultCallback<byte[]>() {
             @Override
             public void onSuccess(byte[] data) {
-                ChatMessageUtil.callbackOnSuccess(callback, messages);
+                try {
+                    ChatMessageUtil.callbackOnSuccess(callback, StringRes.StringRes01.parseFrom(data).getData());
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
             }
 
             @Override
@@ -908,6 +923,167 @@ public class ChatPresenter implements ChatMessageSender {
     /** Favourites the messages: the merged ones are read first (MergeMessageLoader). */
     public void collectMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         new MergeMessageLoader(this, builder, callback).onSuccess(messages);
+    }
+
+    /** One message as a favourite (collectMessages): the answer is the favourite's id. */
+    public void collectMessage(TUIMessageBean message, ResultCallback callback) {
+        collectMessages(Collections.singletonList(message), SysUserCollectAddDto.SysUserCollectAddDto01.newBuilder()
+                .setSource(isGroup() ? 2 : 1), callback);
+    }
+
+    // ---------------------------------------------------------------- the chat view's menus
+
+    /** The selected messages' texts translated into the user's language, each row updated. */
+    public void translateMessages(List<TUIMessageBean> messages) {
+        String to = loginInfoService.getLanguage();
+        for (TUIMessageBean message : messages) {
+            TextMessage text = message instanceof CustomTextTransMessageBean ? ((CustomTextTransMessageBean) message).getTextMessage() : null;
+            if (text == null) continue;
+            translate(text.getSrc(), text.getFrom(), to, new ResultCallback<String>() {
+                @Override
+                public void onSuccess(String dst) {
+                    text.setDst(dst);
+                    text.setTo(to);
+                    updateMessage(message);
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    ChatLogger.e(TAG, "translateMessages failed " + errCode + " " + errMsg);
+                }
+            });
+        }
+    }
+
+    /** The applications to join the open group. */
+    public void loadGroupApplyList(ResultCallback<List> callback) {
+        V2TIMManager.getGroupManager().getGroupApplicationList(new V2TIMValueCallback<V2TIMGroupApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupApplicationResult result) {
+                List list = new ArrayList();
+                for (V2TIMGroupApplication application : result.getGroupApplicationList()) {
+                    if (chatInfo != null && TextUtils.equals(application.getGroupID(), chatInfo.getId())) list.add(application);
+                }
+                ChatMessageUtil.callbackOnSuccess(callback, list);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
+    }
+
+    /** Keeps a message only in this user's copy of the one-to-one chat (a local notice); answers its id. */
+    public String saveLocalMessage(TUIMessageBean message, String chatId) {
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(message.getV2TIMMessage(), chatId, loginInfoService.getUserId(), null);
+        return message.getV2TIMMessage().getMsgID();
+    }
+
+    /** Ends (or asks for) the person serving a customer chat (app/v1/intelligentRobot/handleService). */
+    public void endCustomerService(String chatId) {
+        post("app/v1/intelligentRobot/handleService", SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).build().toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatLogger.e(TAG, "endCustomerService failed " + errCode + " " + errMsg);
+            }
+        });
+    }
+
+    /** The chat languages kept in the database. */
+    public void getLanguages(OnClickListener<List> callback) {
+        DataBaseUtils.INSTANCE.getDefult().getLanguageDao().findAllForSingle().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> callback.onClick(list), e -> ChatLogger.e(TAG, "getLanguages failed " + e));
+    }
+
+    /** Forwarded images and videos are checked when both users are in the checked region (isCN). */
+    public void checkForwardEnable(UserBean userBean, OnClickListener callback) {
+        callback.onClick(userBean != null && ExtFunction.INSTANCE.isCN(loginInfoService.getUserCountryCode(), userBean.getCountry()));
+    }
+
+    /** Messages still sending, failed or only kept locally cannot be forwarded. */
+    public boolean isForwardForbidden(List<TUIMessageBean> messages) {
+        for (TUIMessageBean message : messages) {
+            int local = message.getV2TIMMessage().getLocalCustomInt();
+            if (message.getStatus() == TUIMessageBean.MSG_STATUS_SENDING || message.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL || local == 11 || local == 13) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finds the message with this sequence number in the chat's history, then shows the list around it. */
+    public void locateMessageBySeq(String chatId, long seq, ResultCallback callback) {
+        loadHistoryMessages(chatId, isGroup(), Integer.MAX_VALUE, null, TYPE_OLDER, new ResultCallback<List>() {
+            @Override
+            public void onSuccess(List data) {
+                for (Object message : data) {
+                    if (((TUIMessageBean) message).getV2TIMMessage().getSeq() == seq) {
+                        locateMessages((TUIMessageBean) message, callback);
+                        return;
+                    }
+                }
+                ChatMessageUtil.callbackOnError(callback, -1, "not found");
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /** A video can be translated into a language other than its own. */
+    public void checkVideoTransEnable(LanguageBean language, CustomVideoMessageBean message, ResultCallback<Boolean> callback) {
+        ChatMessageUtil.callbackOnSuccess(callback, language != null && !TextUtils.equals(language.getLanguage_code(), message.getFrom()));
+    }
+
+    /** The state of a video's translation (app/v1/userVideoTranslationRecord/status). */
+    public void translateVideo(String recordId, String from, String to, String messageId, boolean isGroup, ResultCallback callback) {
+        SysUserVideoTranslationRecordStatusDto.SysUserVideoTranslationRecordStatusDto01 dto = SysUserVideoTranslationRecordStatusDto.SysUserVideoTranslationRecordStatusDto01.newBuilder()
+                .setTimestamp(System.currentTimeMillis()).setDataId(messageId).setSourceType(isGroup ? 2 : 1)
+                .setSourceLanguageCode(from).setTargetLanguageCode(to).build();
+        post("app/v1/userVideoTranslationRecord/status", dto.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg res = SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, res);
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
+    }
+
+    /**
+     * Starting a video's translation, and translating a Word file: no request of the app's server
+     * does either, so the menu reports a failure (code 0: no message is shown).
+     */
+    public void translateVideo(LanguageBean from, LanguageBean to, int type, CustomVideoMessageBean message, UserBean userBean, ResultCallback callback) {
+        ChatMessageUtil.callbackOnError(callback, 0, "");
+    }
+
+    public void translateWord(WordMessage message, ResultCallback callback) {
+        ChatMessageUtil.callbackOnError(callback, 0, "");
+    }
+
+    public void translateWord(LanguageBean from, LanguageBean to, WordMessage message, ResultCallback callback) {
+        ChatMessageUtil.callbackOnError(callback, 0, "");
     }
 
     public void destroy() {

@@ -56,6 +56,9 @@ public interface IMBackend {
      *  for each receiver (message.receiverUserID or the group's members) and pushes it to them. */
     void send(String userID, Message message);
 
+    /** Keeps message only in userID's own copy of the conversation (a local notice, not delivered). */
+    void insertLocal(String userID, String conversationID, Message message);
+
     /** userID's copies in one conversation ("c2c_<peer>" or "group_<groupID>"), oldest first. */
     List<Message> getMessages(String userID, String conversationID);
 

@@ -139,6 +139,16 @@ public class MemoryIMBackend implements IMBackend {
         }
     }
 
+    @Override
+    public synchronized void insertLocal(String userID, String conversationID, Message message) {
+        message.stamp(TextUtils.isEmpty(message.getMsgID()) ? newMsgID() : message.getMsgID(), now(), ++seq, random.nextInt() & 0xffffffffL);
+        message.setSenderUserID(userID);
+        message.setIsMessageSender(true);
+        message.setRead(true, false);
+        message.setMessageStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
+        store(user(userID), conversationID, copy(message));
+    }
+
     private String newMsgID() {
         return Long.toHexString(System.currentTimeMillis()) + "-" + Integer.toHexString(random.nextInt());
     }

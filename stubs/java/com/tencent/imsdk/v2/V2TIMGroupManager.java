@@ -15,6 +15,11 @@ public class V2TIMGroupManager {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().setGroupInfo(V2TIMManager.me(), info));
     }
 
+    /** Applications to join my groups: none wait here, since the stand-in admits a join at once. */
+    public void getGroupApplicationList(V2TIMValueCallback<V2TIMGroupApplicationResult> callback) {
+        V2TIMManager.call(callback, () -> new V2TIMGroupApplicationResult());
+    }
+
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().getJoinedGroupList(V2TIMManager.me()));
     }

@@ -165,6 +165,15 @@ public class V2TIMMessageManager {
     }
 
     /** Sends to a user (receiver) or a group (groupID); returns the message's id at once. */
+    /** Keeps the message in my copy of the one-to-one chat with userID only; it is not sent. */
+    public String insertC2CMessageToLocalStorage(V2TIMMessage message, String userID, String sender, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMManager.call(callback, () -> {
+            V2TIMManager.backend().insertLocal(V2TIMManager.me(), "c2c_" + userID, message.message());
+            return message;
+        });
+        return message.getMsgID();
+    }
+
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         Message m = message.message();

@@ -47,6 +47,11 @@ public class ChatMessageUtil {
         return chatType == V2TIMConversation.V2TIM_GROUP;
     }
 
+    /** The IM conversation id of a chat: "c2c_<id>" or "group_<id>". */
+    public static String getConversationId(String chatId, boolean isGroup) {
+        return (isGroup ? "group_" : "c2c_") + chatId;
+    }
+
     public static boolean isC2CChat(int chatType) {
         return chatType == V2TIMConversation.V2TIM_C2C;
     }

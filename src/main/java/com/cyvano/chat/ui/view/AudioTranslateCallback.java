@@ -33,7 +33,7 @@ class AudioTranslateCallback implements RequestCallback {
     public void handleAudioResult(AudioMessage result) {
         var audio = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), this.sourceAudio.getSrcUrl(), result.getDstUrl(), this.sourceAudio.getFrom(), result.getTo(), result.getSynthesis());
         this.listener.chatView.presenter.updateMessage(this.bean);
-        ChatView.saveCustomMessageFor(this.listener.chatView, audio, position);
+        this.listener.chatView.saveCustomMessage(audio, position);
     }
 
     @Override

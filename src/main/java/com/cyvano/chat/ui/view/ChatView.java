@@ -164,10 +164,10 @@ public class ChatView extends LinearLayout implements IChatLayout {
     private BaseDialog menuDialog;
     CommonDialog wordTransDialog;
     LanguageBean sourceLanguage, targetLanguage;
-    private List languageList;
-    private CustomVideoMessageBean pendingVideoMessage;
+    List<LanguageBean> languageList;
+    CustomVideoMessageBean pendingVideoMessage;
     BaseDialog videoDialog;
-    private LanguageBean videoLanguage;
+    LanguageBean videoLanguage;
 
     private ChatPresenter.PresenterListener emptyCallback = new ChatPresenter.PresenterListener() {
     };
@@ -1565,7 +1565,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         });
     }
 
-    private void saveCustomMessage(CustomMessage message, int position) {
+    void saveCustomMessage(CustomMessage message, int position) {
 
         DataBaseUtils.INSTANCE
                 .getDBWithUser(getContext(), loginInfoService.getUserId())
@@ -1612,7 +1612,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * The dialog is built once and reused. Submit is shown only when the presenter confirms the
      * video can be translated into videoLanguage, and an error is treated as not allowed.
      */
-    private void showVideoDialog(CustomVideoMessageBean customVideoMessageBean) {
+    void showVideoDialog(CustomVideoMessageBean customVideoMessageBean) {
 
         if (customVideoMessageBean == null) {
             return;
@@ -1669,7 +1669,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * On success, the message is marked as translating (status 1, empty result url, size 0, the
      * new record id) and a matching local record is saved.
      */
-    private void translateVideo(TUIMessageBean messageBean, int position, int type) {
+    void translateVideo(TUIMessageBean messageBean, int position, int type) {
 
         presenter.translateVideo(sourceLanguage, videoLanguage, type, (CustomVideoMessageBean) messageBean, getInputLayout()
                 .getUserBean(), new RequestCallback() {

@@ -47,7 +47,7 @@ class LanguageListCallback implements OnClickListener {
 
     private void openVideoTransLanguage(View view) {
         // The activity is opened with an empty Bundle, so it receives no arguments.
-        ActivityNavigator.navigate(this.listener.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+        ActivityNavigator.startActivity(this.listener.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
     }
 
     /**
@@ -84,7 +84,7 @@ class LanguageListCallback implements OnClickListener {
     private void confirmTranslation(TUIMessageBean bean, int position, View vide) {
         // The mode is read at click time, so it is the last option tapped since the dialog was
         // shown.
-        ChatView.translateVideoMessage(this.listener.chatView, bean, position, this.listener.chatView.tintState);
+        this.listener.chatView.translateVideo(bean, position, this.listener.chatView.tintState);
         this.listener.chatView.videoDialog.dismiss();
     }
 
@@ -99,7 +99,7 @@ class LanguageListCallback implements OnClickListener {
         for (var item : (List<LanguageBean>) list) {
             if (item.getLanguage_code().equals(source)) {
                 item.getLanguage_local();
-                ChatView.setSourceLanguage(this.listener.chatView, item);
+                this.listener.chatView.sourceLanguage = item;
                 break;
             }
         }
@@ -108,18 +108,18 @@ class LanguageListCallback implements OnClickListener {
         for (var item : (List<LanguageBean>) list) {
             if (item.getLanguage_code().equals(target)) {
                 targetName = item.getLanguage_local();
-                ChatView.setVideoLanguage(this.listener.chatView, item);
+                this.listener.chatView.videoLanguage = item;
                 break;
             }
         }
         // The dialog is built once and kept on chatView. Later calls reuse it and reassign every
         // listener, so the lambdas capture this call's bean and position.
         if (this.listener.chatView.videoDialog == null) {
-           ChatView.setVideoDialog(this.listener.chatView, new BaseDialog.Builder(this.listener.chatView.getContext())
+           this.listener.chatView.videoDialog = new BaseDialog.Builder(this.listener.chatView.getContext())
                     .setContentView(R.layout.common_dialog_base22)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
-                    .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build());
+                    .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build();
         }
         var self = this;
         this.listener.chatView.videoDialog.findViewById(R.id.close).setOnClickListener(v -> self.closeDialog(v));
@@ -136,7 +136,7 @@ class LanguageListCallback implements OnClickListener {
         // The third option is hidden, so only modes 0 and 1 can be picked by tapping, even though
         // its listener is still set.
         translateMode_TWO.setVisibility(View.GONE);
-        ChatView.showVideoDialogFor(this.listener.chatView, (CustomVideoMessageBean) this.bean);
+        this.listener.chatView.showVideoDialog((CustomVideoMessageBean) this.bean);
         var color = ColorStateList.valueOf(Color.BLACK);
         var color1 = ColorStateList.valueOf(0);
         // Every opening resets the mode to 0: the first option is tinted black and the others with

@@ -31,8 +31,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.bean.message.TextMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.core.ActivityNavigator;
-import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
@@ -126,7 +126,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                         }
                     });
-                    popupCopyList.showAt(view);
+                    popupCopyList.showAtAnchor(view);
                 }
             } else {
                 // Other content types inside a reply copy their extra string.
@@ -188,7 +188,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                         }
                     });
-                    popupCopyList.showAt(view);
+                    popupCopyList.showAtAnchor(view);
                 }
             }
         } else if (tuiMessageBean instanceof CustomTextTransMessageBean) {
@@ -227,7 +227,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                         ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                     }
                 });
-                popupCopyList.showAt(view);
+                popupCopyList.showAtAnchor(view);
             }
         }
     }
@@ -240,10 +240,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         if (tuiMessageBean instanceof CustomTextTransMessageBean) {
             TextMessage textMessage = ((CustomTextTransMessageBean) tuiMessageBean).getTextMessage();
             if (textMessage == null) return;
-            new CorrectingTranslateDialog.CorrectingBean(
-                    textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(),
-                    textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst()
-            );
             String to = textMessage.getTo() == null ? "" : textMessage.getTo();
             String dst = textMessage.getDst() == null ? "" : textMessage.getDst();
             // Text and audio beans differ in the eleventh argument, which is true for text and
@@ -256,8 +252,8 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             // originalCode and translateCode take the local name of the language whose code
             // matches from or to. They stay "" when the list is null or nothing matches. If
             // several entries match, the last one wins.
-            if (ChatView.getLanguageListOf(chatView) != null) {
-                for (LanguageBean languageBean : ChatView.getLanguageListOf(chatView)) {
+            if (chatView.languageList != null) {
+                for (LanguageBean languageBean : chatView.languageList) {
                     if (languageBean.getLanguage_code().equals(textMessage.getFrom())) {
                         originalCode = languageBean.getLanguage_local();
                     }
@@ -272,10 +268,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (audioMessage == null) {
                 return;
             }
-            new CorrectingTranslateDialog.CorrectingBean(
-                    audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(),
-                    audioMessage.getSrc() == null ? "" : audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst()
-            );
             String dst = audioMessage.getDst() == null ? "" : audioMessage.getDst();
             String to = audioMessage.getTo() == null ? "" : audioMessage.getTo();
             // Unlike the text branch, a null audio source is not replaced here, so the source is
@@ -284,8 +276,8 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                     "", audioMessage.getFrom(), to,
                     audioMessage.getSrc(), dst, chatView.loginInfoService.getGender(), null, null, null, false, false, false
             );
-            if (ChatView.getLanguageListOf(chatView) != null) {
-                for (LanguageBean languageBean : ChatView.getLanguageListOf(chatView)) {
+            if (chatView.languageList != null) {
+                for (LanguageBean languageBean : chatView.languageList) {
                     if (languageBean.getLanguage_code().equals(audioMessage.getFrom())) {
                         originalCode = languageBean.getLanguage_local();
                     }
@@ -300,10 +292,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (data instanceof CustomTextTransMessageBean) {
                 TextMessage textMessage = ((CustomTextTransMessageBean) data).getTextMessage();
                 if (textMessage == null) return;
-                new CorrectingTranslateDialog.CorrectingBean(
-                        textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(),
-                        textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst()
-                );
                 String to = textMessage.getTo() == null ? "" : textMessage.getTo();
                 String dst = textMessage.getDst() == null ? "" : textMessage.getDst();
                 translateBean = new TranslateBean(
@@ -311,8 +299,8 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                         dst, chatView.loginInfoService.getGender(), null,
                         null, null, false, true, false
                 );
-                if (ChatView.getLanguageListOf(chatView) != null) {
-                    for (LanguageBean languageBean : ChatView.getLanguageListOf(chatView)) {
+                if (chatView.languageList != null) {
+                    for (LanguageBean languageBean : chatView.languageList) {
                         if (languageBean.getLanguage_code().equals(textMessage.getFrom())) {
                             originalCode = languageBean.getLanguage_local();
                         }
@@ -358,7 +346,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         String showImagePath = customImageMessageBean.getDataPath();
 
         String selectImgPath = customImageMessageBean.getImagePath();
-        String saveImgPath = ChatMessageUtil.getSavedImagePath(customImageMessageBean);
+        String saveImgPath = ChatMessageUtils.getSelfImagePath(customImageMessageBean);
         // Path preference is saved image path, then image path, then data path. For example, with
         // no saved path and an empty image path, the data path is sent.
         if (!TextUtils.isEmpty(saveImgPath)) selectImgPath = saveImgPath;
@@ -366,8 +354,6 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         String finalPath = TextUtils.isEmpty(selectImgPath) ? showImagePath : selectImgPath;
         Bundle bundle = new Bundle();
         bundle.putString("extra_image_path", finalPath);
-        // Runs before the bundle is finished and the editor is started.
-        ChatView.prepareImageEdit();
 
         boolean check = false;
         // In groups, the source chat id is the group id and the checked flag is always true.
@@ -487,7 +473,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             if (data instanceof CustomTextTransMessageBean) {
                 TextMessage textMessage = ((CustomTextTransMessageBean) data).getTextMessage();
                 if (textMessage == null) return;
-                chatView.presenter.translateText(textMessage.getSrc(),
+                chatView.presenter.translate(textMessage.getSrc(),
                         textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                         new TextTranslateCallback(this, textMessage, tuiMessageBean, pos));
             }
@@ -495,7 +481,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         if (tuiMessageBean instanceof CustomTextTransMessageBean) {
             TextMessage textMessage = ((CustomTextTransMessageBean) tuiMessageBean).getTextMessage();
             if (textMessage == null) return;
-            chatView.presenter.translateText(textMessage.getSrc(),
+            chatView.presenter.translate(textMessage.getSrc(),
                     textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                     new TextTranslateResendCallback(this, textMessage, tuiMessageBean, pos));
             return;
@@ -504,8 +490,8 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
             AudioMessage audioMessage = ((CustomAudioTransMessageBean) tuiMessageBean).getAudioMessage();
             if (audioMessage == null) return;
             // The group flag is forwarded so the audio translation uses the right kind of chat.
-            chatView.presenter.translateAudio(audioMessage, tuiMessageBean.isGroup(),
-                    true, new AudioTranslateCallback(this, tuiMessageBean, audioMessage, pos));
+            chatView.presenter.translateAudio(tuiMessageBean.getId(), audioMessage, tuiMessageBean.isGroup(),
+                    chatView.loginInfoService.getLanguage(), new AudioTranslateCallback(this, tuiMessageBean, audioMessage, pos));
             return;
         }
 
@@ -541,7 +527,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
                 // This is reached when a translated video URL already exists or no target language
                 // is set. The pending video is stored before the language list is requested, so it
                 // is already in place when LanguageListCallback runs.
-                ChatView.setPendingVideoMessage(chatView, customVideoMessageBean);
+                chatView.pendingVideoMessage = customVideoMessageBean;
                 chatView.presenter.getLanguages(new LanguageListCallback(this, tuiMessageBean, pos));
             }
         }

@@ -38,7 +38,7 @@ class TextTranslateResendCallback implements RequestCallback {
                 this.message.getSrc(), this.message.getDst(), null,
                 this.message.getDstUrl(), this.message.getFrom(), this.message.getTo(), this.listener.chatView.loginInfoService.isPlayVoice());
         this.listener.chatView.presenter.updateMessage(this.bean);
-        ChatView.saveCustomMessageFor(this.listener.chatView, dst, position);
+        this.listener.chatView.saveCustomMessage(dst, position);
     }
 
     @Override

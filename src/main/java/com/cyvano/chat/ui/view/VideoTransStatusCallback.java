@@ -50,14 +50,14 @@ class VideoTransStatusCallback implements RequestCallback {
             // their source URL. url may be empty here.
             var message = new CustomMessage(this.bean.getId(), null, null, ((CustomVideoMessageBean) this.bean).getVideoTransStatus() + "", url, this.from, ((CustomVideoMessageBean) this.bean).getTo(), false);
             this.listener.chatView.presenter.updateMessage(this.bean);
-            ChatView.saveCustomMessageFor(this.listener.chatView, message, position);
+            this.listener.chatView.saveCustomMessage(message, position);
         } else if (status.getStatus() == 3) {
             ((CustomVideoMessageBean) this.bean).setTo("");
             ((CustomVideoMessageBean) this.bean).setVideoTransStatus(3);
             // Status 3 keeps the existing dst URL but saves an empty target language.
             var message = new CustomMessage(this.bean.getId(), null, null, ((CustomVideoMessageBean) this.bean).getVideoTransStatus() + "", ((CustomVideoMessageBean) this.bean).getDstUrl(), this.from, "", false);
             this.listener.chatView.presenter.updateMessage(this.bean);
-            ChatView.saveCustomMessageFor(this.listener.chatView, message, position);
+            this.listener.chatView.saveCustomMessage(message, position);
 
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {

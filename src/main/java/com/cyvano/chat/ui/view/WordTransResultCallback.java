@@ -30,7 +30,7 @@ class WordTransResultCallback implements RequestCallback {
         // Word records always store null languages and false for voice playback.
         var word = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), result.getSrcUrl(), result.getDstUrl(), null, null, false);
         this.callback.listener.chatView.presenter.updateMessage(this.bean);
-        ChatView.saveCustomMessageFor(this.callback.listener.chatView, word, position);
+        this.callback.listener.chatView.saveCustomMessage(word, position);
         // The shared word dialog closes only on success. On error it stays open with its listeners
         // intact.
         this.callback.listener.chatView.wordTransDialog.dismiss();

@@ -139,6 +139,9 @@ class CustomVideoMessageBean : TUIMessageBean(){
 
     var recordId = ""
 
+    /** The video translation's state: 1 translating, 2 done, 3 failed. */
+    var videoTransStatus = 0
+
     /**
      * Asks the server for the translation state of this message's video. Group messages send
      * source type 2, others 1, and the source language falls back to from when transFrom is empty.
