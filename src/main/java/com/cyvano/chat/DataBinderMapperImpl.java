@@ -13,20 +13,20 @@ import com.cyvano.chat.databinding.ActivityTuibaseChatBindingImpl;
 import com.cyvano.chat.databinding.ActivityTuiforwardChatBindingImpl;
 import com.cyvano.chat.databinding.BusinessActivityTemporaryBaseChatBindingImpl;
 import com.cyvano.chat.databinding.BusinessActivityTuibaseChatBindingImpl;
-// import com.cyvano.chat.databinding.BusinessActivityTuiforwardChatBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentCallBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessFragmentTUIBaseChatBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.BusinessActivityTuiforwardChatBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentCallBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBindingImpl;
+import com.cyvano.chat.databinding.BusinessFragmentTUIBaseChatBindingImpl;
 // import com.cyvano.chat.databinding.BusinessFragmentTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
 // import com.cyvano.chat.databinding.BusinessFragmentVoiceBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessImAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.BusinessImAdapterGiftItemBindingImpl;
+import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl;
 // import com.cyvano.chat.databinding.BusinessImFragmentTemporaryCabinetBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBindingImpl;
+import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl;
 // import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl; out of the build: its binding ChatInputmoreFragmentVoiceBinding is not written
 // import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl; out of the build: holds the plain ChatView (out)
 // import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl; out of the build: holds TemporaryChatView (out)
@@ -79,20 +79,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.activity_tuiforward_chat, 3);
     layoutCodes.put(com.cyvano.chat.R.layout.business_activity_temporary_base_chat, 4);
     layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuibase_chat, 5);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuiforward_chat, 6);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_call, 7);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector, 8);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid, 9);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item, 10);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_item, 11);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat, 12);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_activity_tuiforward_chat, 6);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_call, 7);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector, 8);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid, 9);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item, 10);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_item, 11);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat, 12);
     // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_temporary_base_chat, 13);
     // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_voice, 14);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_adapter_gift_item, 15);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet, 16);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_im_adapter_gift_item, 15);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet, 16);
     // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet, 17);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet, 18);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet, 18);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
     // layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
     // layoutCodes.put(com.cyvano.chat.R.layout.fragment_t_u_i_base_chat, 21);
     // layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
@@ -202,48 +202,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for business_activity_tuibase_chat is invalid. Received: " + tag);
         }
-        // case  6: {
-          // if ("layout/business_activity_tuiforward_chat_0".equals(tag)) {
-            // return new BusinessActivityTuiforwardChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_activity_tuiforward_chat is invalid. Received: " + tag);
-        // }
-        // case  7: {
-          // if ("layout/business_fragment_call_0".equals(tag)) {
-            // return new BusinessFragmentCallBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_call is invalid. Received: " + tag);
-        // }
-        // case  8: {
-          // if ("layout/business_fragment_photo_selector_0".equals(tag)) {
-            // return new BusinessFragmentPhotoSelectorBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector is invalid. Received: " + tag);
-        // }
-        // case  9: {
-          // if ("layout/business_fragment_photo_selector_grid_0".equals(tag)) {
-            // return new BusinessFragmentPhotoSelectorGridBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid is invalid. Received: " + tag);
-        // }
-        // case  10: {
-          // if ("layout/business_fragment_photo_selector_grid_item_0".equals(tag)) {
-            // return new BusinessFragmentPhotoSelectorGridItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid_item is invalid. Received: " + tag);
-        // }
-        // case  11: {
-          // if ("layout/business_fragment_photo_selector_item_0".equals(tag)) {
-            // return new BusinessFragmentPhotoSelectorItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_photo_selector_item is invalid. Received: " + tag);
-        // }
-        // case  12: {
-          // if ("layout/business_fragment_t_u_i_base_chat_0".equals(tag)) {
-            // return new BusinessFragmentTUIBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_t_u_i_base_chat is invalid. Received: " + tag);
-        // }
+        case  6: {
+          if ("layout/business_activity_tuiforward_chat_0".equals(tag)) {
+            return new BusinessActivityTuiforwardChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_activity_tuiforward_chat is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/business_fragment_call_0".equals(tag)) {
+            return new BusinessFragmentCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_call is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/business_fragment_photo_selector_0".equals(tag)) {
+            return new BusinessFragmentPhotoSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_photo_selector is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/business_fragment_photo_selector_grid_0".equals(tag)) {
+            return new BusinessFragmentPhotoSelectorGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/business_fragment_photo_selector_grid_item_0".equals(tag)) {
+            return new BusinessFragmentPhotoSelectorGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_grid_item is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/business_fragment_photo_selector_item_0".equals(tag)) {
+            return new BusinessFragmentPhotoSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_photo_selector_item is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/business_fragment_t_u_i_base_chat_0".equals(tag)) {
+            return new BusinessFragmentTUIBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_t_u_i_base_chat is invalid. Received: " + tag);
+        }
         // case  13: {
           // if ("layout/business_fragment_temporary_base_chat_0".equals(tag)) {
             // return new BusinessFragmentTemporaryBaseChatBindingImpl(component, view);
@@ -256,36 +256,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for business_fragment_voice is invalid. Received: " + tag);
         // }
-        // case  15: {
-          // if ("layout/business_im_adapter_gift_item_0".equals(tag)) {
-            // return new BusinessImAdapterGiftItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_im_adapter_gift_item is invalid. Received: " + tag);
-        // }
-        // case  16: {
-          // if ("layout/business_im_fragment_gift_cabinet_0".equals(tag)) {
-            // return new BusinessImFragmentGiftCabinetBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_im_fragment_gift_cabinet is invalid. Received: " + tag);
-        // }
+        case  15: {
+          if ("layout/business_im_adapter_gift_item_0".equals(tag)) {
+            return new BusinessImAdapterGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_im_adapter_gift_item is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/business_im_fragment_gift_cabinet_0".equals(tag)) {
+            return new BusinessImFragmentGiftCabinetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_im_fragment_gift_cabinet is invalid. Received: " + tag);
+        }
         // case  17: {
           // if ("layout/business_im_fragment_temporary_cabinet_0".equals(tag)) {
             // return new BusinessImFragmentTemporaryCabinetBindingImpl(component, view);
           // }
           // throw new IllegalArgumentException("The tag for business_im_fragment_temporary_cabinet is invalid. Received: " + tag);
         // }
-        // case  18: {
-          // if ("layout/business_im_fragment_temporary_gift_cabinet_0".equals(tag)) {
-            // return new BusinessImFragmentTemporaryGiftCabinetBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
-        // }
-        // case  19: {
-          // if ("layout/business_im_temporary_adapter_gift_item_0".equals(tag)) {
-            // return new BusinessImTemporaryAdapterGiftItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_im_temporary_adapter_gift_item is invalid. Received: " + tag);
-        // }
+        case  18: {
+          if ("layout/business_im_fragment_temporary_gift_cabinet_0".equals(tag)) {
+            return new BusinessImFragmentTemporaryGiftCabinetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/business_im_temporary_adapter_gift_item_0".equals(tag)) {
+            return new BusinessImTemporaryAdapterGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_im_temporary_adapter_gift_item is invalid. Received: " + tag);
+        }
         // case  20: {
           // if ("layout/chat_inputmore_fragment_voice_0".equals(tag)) {
             // return new ChatInputmoreFragmentVoiceBindingImpl(component, view);
@@ -519,20 +519,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tuiforward_chat_0", com.cyvano.chat.R.layout.activity_tuiforward_chat);
       sKeys.put("layout/business_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.business_activity_temporary_base_chat);
       sKeys.put("layout/business_activity_tuibase_chat_0", com.cyvano.chat.R.layout.business_activity_tuibase_chat);
-      // sKeys.put("layout/business_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.business_activity_tuiforward_chat);
-      // sKeys.put("layout/business_fragment_call_0", com.cyvano.chat.R.layout.business_fragment_call);
-      // sKeys.put("layout/business_fragment_photo_selector_0", com.cyvano.chat.R.layout.business_fragment_photo_selector);
-      // sKeys.put("layout/business_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid);
-      // sKeys.put("layout/business_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item);
-      // sKeys.put("layout/business_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_item);
-      // sKeys.put("layout/business_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat);
+      sKeys.put("layout/business_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.business_activity_tuiforward_chat);
+      sKeys.put("layout/business_fragment_call_0", com.cyvano.chat.R.layout.business_fragment_call);
+      sKeys.put("layout/business_fragment_photo_selector_0", com.cyvano.chat.R.layout.business_fragment_photo_selector);
+      sKeys.put("layout/business_fragment_photo_selector_grid_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid);
+      sKeys.put("layout/business_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item);
+      sKeys.put("layout/business_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_item);
+      sKeys.put("layout/business_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat);
       // sKeys.put("layout/business_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.business_fragment_temporary_base_chat);
       // sKeys.put("layout/business_fragment_voice_0", com.cyvano.chat.R.layout.business_fragment_voice);
-      // sKeys.put("layout/business_im_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_adapter_gift_item);
-      // sKeys.put("layout/business_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet);
+      sKeys.put("layout/business_im_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_adapter_gift_item);
+      sKeys.put("layout/business_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet);
       // sKeys.put("layout/business_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet);
-      // sKeys.put("layout/business_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet);
-      // sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
+      sKeys.put("layout/business_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet);
+      sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
       // sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
       // sKeys.put("layout/fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.fragment_t_u_i_base_chat);
       // sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);

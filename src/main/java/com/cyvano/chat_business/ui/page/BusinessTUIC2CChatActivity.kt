@@ -22,7 +22,7 @@ class BusinessTUIC2CChatActivity : TUIBaseChatActivity() {
         presenter.setDialogs(dialog,dialog1)
         // 给聊天界面绑定 Presenter
         presenter.init()
-        fragment.setPresenter(presenter)
+        fragment.presenter = presenter
         // commitAllowingStateLoss lets this run after state is saved, but the change can be lost
         // if the activity is recreated.
         supportFragmentManager.beginTransaction()

@@ -151,8 +151,8 @@ class BusinessTUIForwardChatActivity :
         StatuUtil.setStatusWhite(this,binding.statusBarView)
         // Forward mode is set before the adapter is linked to the presenter and the list.
         mAdapter.setForwardMode(true)
-        presenter.setAdapter(mAdapter)
-        presenter.setLoginService(service)
+        presenter.setMessageAdapter(mAdapter)
+        presenter.loginInfoService = service
         presenter.setDialogs(dialog,dialog1)
         mAdapter.setPresenter(presenter)
 
@@ -270,7 +270,7 @@ class BusinessTUIForwardChatActivity :
     }
     override fun onDestroy() {
         // The presenter is released before the base class tears down the activity.
-        presenter.release()
+        presenter.destroy()
         super.onDestroy()
     }
 

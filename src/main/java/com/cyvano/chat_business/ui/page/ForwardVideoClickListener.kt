@@ -36,14 +36,14 @@ class ForwardVideoClickListener(
         val video = File(videoPath.element)
         if (video.exists()) {
             // The local copy is only used when its size matches the message's video size
-            if (((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0L) == video.length() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0L) > 0) {
+            if (((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0).toLong() == video.length() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0) > 0) {
                 // A null or zero videoFileSize never sets this, so such videos always go to
                 // download.
                 isLocalVideoExist = true
             }
         }
         if (!isLocalVideoExist) {
-            (msg as CustomVideoMessageBean).downloadVideo1(object : VideoMessageBean.VideoDownloadCallback {
+            (msg as CustomVideoMessageBean).downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                 override fun onProgress(currentSize: Long, totalSize: Long) {
                 }
 

@@ -7,11 +7,11 @@ class OpenSquareSelCallback(
     val fragment: TUIBaseChatFragment
 ): ResultCallback<List<TUIMessageBean>?> {
     override fun onSuccess(data: List<TUIMessageBean>?) {
-        // A null list does nothing. Each message is added before it is sent to the current chat
-        // id, and a null presenter skips both calls.
+        // A null list does nothing. Each message is added and kept in the current chat, and a
+        // null presenter skips both calls.
         data?.forEach {
             fragment.presenter?.addMessage(it)
-            fragment.presenter?.sendMessage(it, fragment.mChatInfo?.id, it.sender)
+            fragment.presenter?.insertLocalMessage(it, fragment.mChatInfo?.id)
         }
     }
 

@@ -2,7 +2,6 @@ package com.cyvano.chat_business.ui.page
 
 import app.chat.popup.ConversationPopMenu
 import chatlist.MessageItemClickListener
-import com.cyvano.base.ex.ExtFunction
 import kotlin.jvm.internal.Ref
 import audio.AudioRecordManager
 import app.chat.ChatPresenter
