@@ -19,14 +19,6 @@ for f in sorted(glob.glob(SRC + '/**/R$*.java', recursive=True)):
     for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', open(f, encoding='utf-8').read()):
         if int(v, 0):
             (other if os.path.relpath(f, SRC).startswith(OTHER) else votes)[(t, n)][int(v, 0)] += 1
-# R.java files in the sources (their package gets no generated R) give their numbers the same way.
-for f in sorted(glob.glob(SRC + '/**/R.java', recursive=True)):
-    for t, body in re.findall(r'class\s+(\w+)\s*\{(.*?)\}', open(f, encoding='utf-8').read(), re.S):
-        if t in ('styleable', 'attr', 'anim', 'animator', 'array'):
-            continue
-        for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
-            if int(v, 0):
-                votes[(t, n)][int(v, 0)] += 1
 typebyte = collections.defaultdict(collections.Counter)
 for (t, n), c in votes.items():
     for v, k in c.items():
