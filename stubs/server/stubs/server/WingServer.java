@@ -118,10 +118,12 @@ public final class WingServer {
         ReportPaths.install(this);
         UserPaths.install(this);
         CurrencyPaths.install(this);
+        EmbassyPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
         CollectPaths.install(this);
         GiftPaths.install(this);
+        CallPaths.install(this);
         tones.install(this);
     }
 

@@ -21,7 +21,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private boolean autoPlay = true;
-    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor;
+    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor, indicatorStyle, indicatorSliderWidth, indicatorHeight;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -64,10 +64,75 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        this.indicatorStyle = style;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
+        this.indicatorSliderWidth = width;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        this.indicatorHeight = height;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return setIndicatorColor(normalColor, checkedColor);
+    }
+
+    /** Autoplay is not run by this stand-in, so there is no loop to stop. */
+    public void stopLoop() {
+    }
+
     public BannerViewPager<T> setIndicatorColor(int normalColor, int checkedColor) {
         this.indicatorNormalColor = normalColor;
         this.indicatorCheckedColor = checkedColor;
         return this;
+    }
+
+    /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int mode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        return this;
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public List<T> getData() {
+        return adapter == null ? null : adapter.getData();
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        viewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    public void setCurrentPage(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
