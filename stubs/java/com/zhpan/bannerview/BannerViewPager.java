@@ -21,7 +21,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private boolean autoPlay = true;
-    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor;
+    private int roundRectRadius, indicatorNormalColor, indicatorCheckedColor, indicatorStyle, indicatorSliderWidth, indicatorHeight;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -62,6 +62,29 @@ public class BannerViewPager<T> extends RelativeLayout {
     public BannerViewPager<T> setRoundRectRadius(int radius) {
         this.roundRectRadius = radius;
         return this;
+    }
+
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        return setRoundRectRadius(radius);
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        this.indicatorStyle = style;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int width) {
+        this.indicatorSliderWidth = width;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        this.indicatorHeight = height;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return setIndicatorColor(normalColor, checkedColor);
     }
 
     /** Autoplay is not run by this stand-in, so there is no loop to stop. */
