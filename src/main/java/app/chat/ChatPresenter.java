@@ -15,6 +15,17 @@ import com.cyvano.chat_common.bean.DraftInfo;
 import com.cyvano.bean.TextMessage;
 import com.cyvano.network.upload.UploadHelper;
 import com.cyvano.bean.SquareBean;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.bean.TextMessage;
+import com.cyvano.bean.WordMessage;
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusVo;
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.room.DataBaseUtils;
+import com.tencent.imsdk.v2.V2TIMGroupApplication;
+import com.tencent.imsdk.v2.V2TIMGroupApplicationResult;
 import com.cyvano.bean.UserBean;
 import com.cyvano.bean.network.AppCheckImageReq;
 import com.cyvano.bean.network.NoDataRes;
@@ -1147,12 +1158,16 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
-    /** Saves the messages as one favourite (app/v1/userCollect/add) through the chat service. */
+    /** Saves the messages as one favourite (app/v1/userCollect/add): the answer is its id. */
     public void mergeMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         post("app/v1/userCollect/add", builder.setTimestamp(System.currentTimeMillis()).build().toByteArray(), new ResultCallback<byte[]>() {
             @Override
             public void onSuccess(byte[] data) {
-                ChatMessageUtil.callbackOnSuccess(callback, messages);
+                try {
+                    ChatMessageUtil.callbackOnSuccess(callback, StringRes.StringRes01.parseFrom(data).getData());
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
             }
 
             @Override
@@ -1165,6 +1180,46 @@ public class ChatPresenter implements ChatMessageSender {
     /** Favourites the messages: the merged ones are read first (MergeMessageLoader). */
     public void collectMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
         new MergeMessageLoader(this, builder, callback).onSuccess(messages);
+    }
+
+    /** One message as a favourite (collectMessages): the answer is the favourite's id. */
+    public void collectMessage(TUIMessageBean message, ResultCallback callback) {
+        collectMessages(Collections.singletonList(message), SysUserCollectAddDto.SysUserCollectAddDto01.newBuilder()
+                .setSource(isGroup() ? 2 : 1), callback);
+    }
+
+    // ---------------------------------------------------------------- the chat view's menus
+
+    /** Keeps a message only in this user's copy of the one-to-one chat (a local notice); answers its id. */
+    public String saveLocalMessage(TUIMessageBean message, String chatId) {
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(message.getV2TIMMessage(), chatId, loginInfoService.getUserId(), null);
+        return message.getV2TIMMessage().getMsgID();
+    }
+
+    /** Forwarded images and videos are checked when both users are in the checked region (isCN). */
+    public void checkForwardEnable(UserBean userBean, OnClickListener callback) {
+        callback.onClick(userBean != null && ExtFunction.INSTANCE.isCN(loginInfoService.getUserCountryCode(), userBean.getCountry()));
+    }
+
+    /** Messages still sending, failed or only kept locally cannot be forwarded. */
+    public boolean isForwardForbidden(List<TUIMessageBean> messages) {
+        for (TUIMessageBean message : messages) {
+            int local = message.getV2TIMMessage().getLocalCustomInt();
+            if (message.getStatus() == TUIMessageBean.MSG_STATUS_SENDING || message.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL || local == 11 || local == 13) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A video can be translated into a language other than its own. */
+    public void checkVideoTransEnable(LanguageBean language, CustomVideoMessageBean message, ResultCallback<Boolean> callback) {
+        ChatMessageUtil.callbackOnSuccess(callback, language != null && !TextUtils.equals(language.getLanguage_code(), message.getFrom()));
+    }
+
+    /** Translating a Word file into the chosen languages: no request of the app's server does it, so it reports a failure (code 0: no message is shown). */
+    public void translateWord(LanguageBean from, LanguageBean to, WordMessage message, ResultCallback callback) {
+        ChatMessageUtil.callbackOnError(callback, 0, "");
     }
 
     public void destroy() {
