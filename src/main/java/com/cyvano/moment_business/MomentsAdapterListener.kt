@@ -108,6 +108,10 @@ class MomentsAdapterListener(private val fragment: BusinessMomentsFragment) : Mo
         RouterFacade.navigateWithOptions(fragment.requireActivity(), "BusinessFriendProfileActivity", bundle, options.toBundle())
     }
 
+    override fun onComplaint(topicBean: TopicBean) {
+        fragment.onItemReport(topicBean)
+    }
+
     override fun onCopy(data: TopicBean) {
         fragment.onItemCopy(data)
     }

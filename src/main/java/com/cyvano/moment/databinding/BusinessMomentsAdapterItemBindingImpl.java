@@ -34,7 +34,7 @@ public class BusinessMomentsAdapterItemBindingImpl extends BusinessMomentsAdapte
     }
     private BusinessMomentsAdapterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.cyvano.moment_business.custom.MomentItemView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -105,9 +105,9 @@ class MomentsDetailVM(val app : Application,
         _deltopicBean.value = null
     }
 
-    var commentId : String? = null
+    private var commentId : String? = null
 
-    var commentName : String = ""
+    private var commentName : String = ""
 
     fun commends(content : String){
         // Commenting is a no-op until the topic has loaded into data.

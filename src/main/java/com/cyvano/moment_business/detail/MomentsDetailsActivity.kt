@@ -143,8 +143,8 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         MomentsDetailsAdapter(mutableListOf(),service, object : MomentDetailsAdapterListener {
             override fun reply(position:Int,id: String, t: CommentsBean) {
                 binding.etComment.hint = "${getString(CommonR.string.moments_reply)}: ${t.userNickName}"
-                viewmodel.commentName = t.userNickName
-                viewmodel.commentId = t.commentId?:""
+                viewmodel.setCommentName(t.userNickName)
+                viewmodel.setCommentId(t.commentId?:"")
                 inputContent()
             }
             override fun clickItemName(userId: String,view: View) {
@@ -369,8 +369,8 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             binding.etComment.hint = getString(CommonR.string.moments_commends)
             // Clearing the target turns the next send into a top-level comment instead of a reply.
             if (viewmodel.data != null){
-                viewmodel.commentName = ""
-                viewmodel.commentId = ""
+                viewmodel.setCommentName("")
+                viewmodel.setCommentId("")
             }
             inputContent()
         }
@@ -801,7 +801,7 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
             resources.getColor(BusinessR.color.business_theme_color4_50a)
         }
         inflate.tvFabulous.setTextColor(colorId)
-        inflate.ivLogo.setOnClickListener{
+        inflate.ivLogo.setOnClickListener{ _ ->
             goToFriend(it.userId,inflate.ivLogo)
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$moment implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // P09 moment_business (out of the build yet): routes.put("bmoment", ARouter$$Group$$bmoment.class);
+    routes.put("bmoment", ARouter$$Group$$bmoment.class);
     routes.put("moment", ARouter$$Group$$moment.class);
     routes.put("wmoment", ARouter$$Group$$wmoment.class);
   }
