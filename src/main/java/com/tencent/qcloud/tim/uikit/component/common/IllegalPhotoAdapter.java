@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -23,7 +23,7 @@ public class IllegalPhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, Photo item) {
 
-        ImageLoadUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.common_image), item.path);
+        ImageLoadUtils.INSTANCE.loadImage(getContext(), (ImageView) helper.getView(R.id.common_image), item.path);
         // Any type containing "video" gets the video upload failure text, whatever its
         // photoStatus.
         if (item.type.contains("video")) {

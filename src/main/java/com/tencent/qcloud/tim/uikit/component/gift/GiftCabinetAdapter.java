@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.List;
@@ -33,7 +33,7 @@ class GiftCabinetAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, GiftBean item) {
         helper.setText(R.id.tv_number, String.valueOf(item.getNumber()));
 
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_logo), item.getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_logo), item.getImage());
 
         // The position is looked up from the item, so it follows the current order of the data
         // list.

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tim.uikit.component.gift;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 /**
  * Passes page actions to GiftHandleModel and its results back to the page.
@@ -46,6 +46,6 @@ public class GiftHandleViewModel extends MvmBaseViewModel<IGiftHandleView, GiftH
 
     @Override
     public void onLoadFail(BaseModel model, String error) {
-        ToastUtil.toastShortMessage(error);
+        ToastUtil.INSTANCE.toastShortMessage(error);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.PhotoBean;
 
@@ -39,7 +39,7 @@ public class AddReportPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, 
                 } else {
                     iv_violation.setVisibility(View.GONE);
                 }
-                ImageLoadUtils.loadImage1(getContext(), iv_photo, item.getUrl());
+                ImageLoadUtils.INSTANCE.loadImage1(getContext(), iv_photo, item.getUrl());
                 break;
         }
     }

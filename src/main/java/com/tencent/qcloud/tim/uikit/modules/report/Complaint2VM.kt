@@ -30,7 +30,7 @@ class Complaint2VM(val app: Application, val dialog: LoadingDialog):
      */
     class Factory(val app: Application, val dialog: LoadingDialog, val type:Int) :
             ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(Complaint2VM::class.java)) {
                 return Complaint2VM(app, dialog) as T
             } else {
