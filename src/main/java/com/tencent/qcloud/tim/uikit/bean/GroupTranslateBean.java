@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tim.uikit.bean;
 
+import com.cyvano.bean.TranslateBean;
+
 import java.util.List;
 
 /**

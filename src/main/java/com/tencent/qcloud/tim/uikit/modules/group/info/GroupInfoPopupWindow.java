@@ -25,9 +25,9 @@ public class GroupInfoPopupWindow extends BasePopupWindow {
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_tran);
         setPopupGravity(Gravity.BOTTOM);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.im_group_info);
         view.findViewById(R.id.tv_edit_face).setOnClickListener(view12 -> {
