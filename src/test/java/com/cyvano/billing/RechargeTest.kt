@@ -6,20 +6,17 @@ import com.cyvano.billing.order.CreateOrderVM
 import com.cyvano.billing.pay.PaymentMethodVM
 import com.cyvano.core.asGoodsModel
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 import stubs.server.BillingPaths
-import stubs.server.WingServer
 
 /**
  * J31: the goods the recharge screen offers are ordered and the order goes to a payment method,
@@ -28,21 +25,9 @@ import stubs.server.WingServer
  * payment service is reachable: the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-class RechargeTest {
-
+class RechargeTest : ServerTest() {
     companion object {
-        lateinit var server: WingServer
         var users = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -52,9 +37,6 @@ class RechargeTest {
         AppRun.startProviders()
         AppRun.loggedIn(server, "555031" + users++, 0)
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** Orders [details] of the goods on sale, as CreateOrderActivity does; answers the order made. */
     private fun order(goods: BillingPaths.Goods, details: String = goods.name): BillingPaths.Order? {

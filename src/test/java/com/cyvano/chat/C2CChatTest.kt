@@ -12,23 +12,20 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J10: a one-to-one chat between the logged-in user and a friend on the same IM backend, through
@@ -36,33 +33,13 @@ import stubs.server.WingServer
  * input sends a text: translated into the friend's language by the server, then sent as a message.
  */
 @RunWith(RobolectricTestRunner::class)
-class C2CChatTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class C2CChatTest : ServerTest() {
     @Test
     fun aTextGoesOutTranslatedAndTheFriendsReplyShowsInTheChat() {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, "13900000101")
-        val friend = server!!.accounts.create(Accounts.key("13900000102", "1")).apply { language = "fr" }
+        val me = AppRun.loggedIn(server, "13900000101")
+        val friend = server.accounts.create(Accounts.key("13900000102", "1")).apply { language = "fr" }
         val peer = IMPeer(im, friend.userId)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)

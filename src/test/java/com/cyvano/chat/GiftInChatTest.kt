@@ -3,11 +3,9 @@ package com.cyvano.chat
 import com.cyvano.bean.GiftBean
 import com.cyvano.chat.ui.page.ChatVm
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,38 +13,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.GiftPaths
-import stubs.server.WingServer
 
 /**
  * J14: a gift a friend gave in the chat, answered through the chat screen's view model as the gift
  * message's dialog answers it: its status is checked, then the gift is received or refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class GiftInChatTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class GiftInChatTest : ServerTest() {
     private fun giftFromAFriend(mobile: String): Pair<ChatVm, GiftPaths.Give> {
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile)
-        val friend = server!!.accounts.create(Accounts.key(mobile + "9", "1"))
+        val me = AppRun.loggedIn(server, mobile)
+        val friend = server.accounts.create(Accounts.key(mobile + "9", "1"))
         val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
         return vm to GiftPaths.give(friend.userId, me.userId, "rose")
     }

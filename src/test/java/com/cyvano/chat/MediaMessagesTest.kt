@@ -14,6 +14,7 @@ import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
@@ -22,18 +23,14 @@ import com.tencent.imsdk.message.SoundElement
 import com.tencent.imsdk.message.VideoElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J12 and J13: image, file, video and voice messages between the logged-in user and a friend,
@@ -41,27 +38,7 @@ import stubs.server.WingServer
  * voice already have their stored addresses).
  */
 @RunWith(RobolectricTestRunner::class)
-class MediaMessagesTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class MediaMessagesTest : ServerTest() {
     private lateinit var peer: IMPeer
     private lateinit var me: String
     private lateinit var adapter: MessageAdapter
@@ -69,8 +46,8 @@ class MediaMessagesTest {
     private fun chat(mobile: String): C2CChatPresenter {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        me = AppRun.loggedIn(server!!, mobile).userId
-        val friend = server!!.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
+        me = AppRun.loggedIn(server, mobile).userId
+        val friend = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
         peer = IMPeer(im, friend.userId)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me, AppRun.loginService().sign, null)
@@ -89,7 +66,7 @@ class MediaMessagesTest {
     fun anImageGoesOutAndAFileAndAVideoComeIn() {
         val presenter = chat("13900000501")
         val photo = Photo("beach.jpg", null, "/sdcard/beach.jpg", 0, 640, 480, 2048, 0, "image/jpeg",
-            server!!.baseUrl() + "chat/image/beach.jpg").apply { uuId = "beach-1" }
+            server.baseUrl() + "chat/image/beach.jpg").apply { uuId = "beach-1" }
         presenter.sendMessage(ChatMessageFactory.createImageMessage(photo), false, null)
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         assertTrue(sentData().contains("image_element") && sentData().contains("chat/image/beach.jpg"))
@@ -104,7 +81,7 @@ class MediaMessagesTest {
     @Test
     fun aVoiceGoesOutWithTheFriendsLanguageAndAVoiceComesIn() {
         val presenter = chat("13900000502")
-        val voice = server!!.baseUrl() + "audio/hello.aac"
+        val voice = server.baseUrl() + "audio/hello.aac"
         presenter.uploadAudio(4, false, 3, voice, presenter.chatInfo.id, "en", object : ResultCallback<AudioMessage> {
             override fun onSuccess(data: AudioMessage) {
                 presenter.sendMessage(ChatMessageFactory.createAudioMessage(data), false, null)

@@ -11,52 +11,29 @@ import com.cyvano.contact_common.TUIContactService
 import com.cyvano.contact_common.bean.FriendApplicationBean
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import contact.FriendApplicationManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /** The IM rules the chats rest on: friends by request and answer, and no send without a login. */
 @RunWith(RobolectricTestRunner::class)
-class IMRulesTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class IMRulesTest : ServerTest() {
     private fun start(mobile: String, imLogin: Boolean): Pair<MemoryIMBackend, Accounts.Account> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile)
+        val me = AppRun.loggedIn(server, mobile)
         ChatRun.chatService()
         if (imLogin) AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         else AccountInfo.logout(null)
@@ -70,7 +47,7 @@ class IMRulesTest {
         Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
         // as registration leaves a new account: friend requests wait for an answer
         V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { allowType = V2TIMUserFullInfo.V2TIM_FRIEND_NEED_CONFIRM }, null)
-        val other = IMPeer(im, server!!.accounts.create(Accounts.key("13900000202", "1")).userId)
+        val other = IMPeer(im, server.accounts.create(Accounts.key("13900000202", "1")).userId)
         assertEquals(30539, im.addFriend(other.userId, me.userId, "hi", "search"))
         val manager = FriendApplicationManager(null)
         val requests = mutableListOf<FriendApplicationBean>()

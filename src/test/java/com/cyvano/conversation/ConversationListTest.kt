@@ -12,22 +12,19 @@ import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J9: the conversation tab of the plain edition lists the user's chats from IM, with the last
@@ -35,35 +32,15 @@ import stubs.server.WingServer
  * hosts the tab's fragment itself.)
  */
 @RunWith(RobolectricTestRunner::class)
-class ConversationListTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ConversationListTest : ServerTest() {
     /** Logs [mobile] in to IM and answers a friend (of [friendMobile]) who can write to them. */
     private fun chatWithFriend(mobile: String, friendMobile: String, edition: Int? = null): Pair<String, IMPeer> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile, edition)
+        val me = AppRun.loggedIn(server, mobile, edition)
         Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
-        return me.userId to IMPeer(im, server!!.accounts.create(Accounts.key(friendMobile, "1")).userId)
+        return me.userId to IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
     }
 
     @Test

@@ -12,62 +12,39 @@ import com.cyvano.contact_common.bean.GroupInfo
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import contact.ContactListPresenter
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J16: a group made from chosen friends (the contact presenter's create, which announces the
  * group with a "group_create" message), then a member's text shows in the open group chat.
  */
 @RunWith(RobolectricTestRunner::class)
-class GroupChatTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class GroupChatTest : ServerTest() {
     @Test
     fun aNewGroupReachesItsMembersAndAMembersTextShowsInTheGroupChat() {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, "13900000401")
+        val me = AppRun.loggedIn(server, "13900000401")
         ChatRun.chatService()
         Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
-        val anna = IMPeer(im, server!!.accounts.create(Accounts.key("13900000402", "1")).userId)
-        val ben = IMPeer(im, server!!.accounts.create(Accounts.key("13900000403", "1")).userId)
+        val anna = IMPeer(im, server.accounts.create(Accounts.key("13900000402", "1")).userId)
+        val ben = IMPeer(im, server.accounts.create(Accounts.key("13900000403", "1")).userId)
 
         val group = GroupInfo().apply {
             groupType = "Work"

@@ -7,17 +7,14 @@ import com.cyvano.bean.RegionBean
 import com.cyvano.login_winiw.LoginActivity
 import com.cyvano.main_winiw.region.RegionActivity
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * J2, the first run's choice of how to register (SelRegisterTypeActivity, which the language
@@ -25,25 +22,7 @@ import stubs.server.WingServer
  * stored.
  */
 @RunWith(RobolectricTestRunner::class)
-class RegisterTypeTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class RegisterTypeTest : ServerTest() {
     private fun choose(viewId: Int): Intent {
         val activity = Robolectric.buildActivity(SelRegisterTypeActivity::class.java).setup().get()
         activity.findViewById<View>(viewId).performClick()

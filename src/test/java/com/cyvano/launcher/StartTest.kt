@@ -15,11 +15,8 @@ import com.cyvano.base.utils.Constants
 import com.cyvano.login_winiw.LoginActivity
 import androidx.navigation.findNavController
 import com.valsalix.wing.App
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -28,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 
 /**
  * The program starts as Android starts it: the manifest's application (App), the
@@ -38,27 +35,7 @@ import com.cyvano.testing.AppRun
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unreachable-server test, which stops the server, runs last
-class StartTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class StartTest : ServerTest() {
     private fun startProviders() = AppRun.startProviders()
 
     private fun freshStart() = AppRun.freshStart()
@@ -165,10 +142,10 @@ class StartTest {
     @Test
     fun serverUnreachableStillStartsTheLoginRoute() {
         // The launcher's start requests (splash record, OSS config) fail; the route does not wait on them.
-        server?.stop()
-        server = null
+        server.stop()
         startProviders()
         freshStart()
         assertEquals(LoginActivity::class.java.name, launch())
+        server = AppRun.server() // ServerTest stops it after the class
     }
 }

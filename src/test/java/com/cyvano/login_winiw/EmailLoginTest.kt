@@ -4,37 +4,19 @@ import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.network.SysUserMailExist1Vo
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /** J4: the email login screens' view models as EmailLoginFragment and EmailLogin2Fragment drive them. */
 @RunWith(RobolectricTestRunner::class)
-class EmailLoginTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class EmailLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -42,9 +24,6 @@ class EmailLoginTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun account(email: String, password: String): Accounts.Account =
         server.accounts.create(Accounts.key(email, "")).apply {

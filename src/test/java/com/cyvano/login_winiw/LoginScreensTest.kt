@@ -5,17 +5,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.RegionBean
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J3 on the screens: LoginActivity's phone button, the number typed on PhoneLoginFragment, the
@@ -23,25 +20,7 @@ import stubs.server.WingServer
  * screen then routes to /launcher/launcher, whose ARouter table is not in the build yet.)
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginScreensTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class LoginScreensTest : ServerTest() {
     @Test
     fun passwordLoginOnTheScreensLogsInToIm() {
         AppRun.startProviders()

@@ -4,43 +4,25 @@ import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.network.SysUserMobileExist1Vo
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J3: the phone login screens' view models as PhoneLoginFragment and PhoneLogin2Fragment drive
  * them: the number looked up, then a password or a code sent after the slider check.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhoneLoginTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class PhoneLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -48,9 +30,6 @@ class PhoneLoginTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun account(phone: String, password: String): Accounts.Account =
         server.accounts.create(Accounts.key(phone, "86")).apply {

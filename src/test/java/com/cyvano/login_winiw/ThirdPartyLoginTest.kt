@@ -4,22 +4,19 @@ import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.network.SysUserUnbindThreePartyAccountDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J5: a WeChat account bound in the third-party account settings (NetWorkManger's bind, list and
@@ -27,22 +24,7 @@ import stubs.server.WingServer
  * WeChat's sign-in hands over ("/wx_code") goes to LoginMethodVM.thridLogin(1, code, "code").
  */
 @RunWith(RobolectricTestRunner::class)
-class ThirdPartyLoginTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ThirdPartyLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -50,9 +32,6 @@ class ThirdPartyLoginTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun <T> collect(flow: Flow<T>): List<T> {
         val got = mutableListOf<T>()

@@ -6,21 +6,18 @@ import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.marsk.fragment.SquareMarskListFragment
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_winiw.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -29,18 +26,7 @@ import java.time.Duration
  * settings screen's masking row.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarskingTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class MarskingTest : ServerTest() {
     @Test
     fun aHiddenNoteIsListedOnTheSquareTab() {
         AppRun.startProviders()

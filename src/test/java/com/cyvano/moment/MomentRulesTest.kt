@@ -6,18 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.moment.personal.MyMomentsActivity
 import com.cyvano.moment.publish.PublishDynamicVM
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * The rules J24 rests on: a moment with nothing in it is refused (the publish view model reports
@@ -25,25 +22,7 @@ import stubs.server.WingServer
  * list (MyMomentsActivity opened through its route with "relation", as the friend profile does).
  */
 @RunWith(RobolectricTestRunner::class)
-class MomentRulesTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class MomentRulesTest : ServerTest() {
     private fun publisher(): Pair<PublishDynamicVM, () -> Int?> {
         val publish = PublishDynamicVM(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
         var status: Int? = null

@@ -10,17 +10,14 @@ import com.cyvano.moment.notice.MomentNoticeActivity
 import com.cyvano.moment.notice.MomentNoticeAdapter
 import com.cyvano.moment.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -30,25 +27,7 @@ import java.time.Duration
  * opens the comments; the author then finds the like and the comment among the notices.
  */
 @RunWith(RobolectricTestRunner::class)
-class MomentsTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class MomentsTest : ServerTest() {
     @Test
     fun publishedMomentIsSeenLikedAndCommentedInTheFeed() {
         AppRun.startProviders()

@@ -2,21 +2,18 @@ package com.cyvano.tone_custom
 
 import com.cyvano.bean.common.ToneCustomSettingBean
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.tone_custom.vm.ToneCustomSettingsVM
 import com.cyvano.tone_custom.vm.ToneMyVM
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * J23: the user's own voice tones, through the custom-tone screen's "my tones" and a language's
@@ -24,21 +21,9 @@ import stubs.server.WingServer
  * server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ToneCustomTest {
-
+class ToneCustomTest : ServerTest() {
     companion object {
-        lateinit var server: WingServer
         var users = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -49,9 +34,6 @@ class ToneCustomTest {
         AppRun.startProviders()
         me = AppRun.loggedIn(server, "555023" + users++, 0).userId
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun settings(): ToneCustomSettingsVM {
         val vm = ToneCustomSettingsVM.Factory(app, null, 0, "en").create(ToneCustomSettingsVM::class.java)

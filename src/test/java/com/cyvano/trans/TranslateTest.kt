@@ -3,42 +3,27 @@ package com.cyvano.trans
 import com.cyvano.bean.TranslateBean
 import com.cyvano.bean.common.TransType
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.trans.vm.CorrectingTranslateVm
 import com.cyvano.trans.vm.TransFeedBackVm
 import com.cyvano.trans.vm.TransVm
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.TransPaths
-import stubs.server.WingServer
 
 /**
  * J20: a text translated, then its correction and feedback, through the view models their screens
  * build with the same factories (the screens' data binding waits on the module mappers).
  */
 @RunWith(RobolectricTestRunner::class)
-class TranslateTest {
-
+class TranslateTest : ServerTest() {
     companion object {
-        lateinit var server: WingServer
         var users = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -53,9 +38,6 @@ class TranslateTest {
         TransPaths.corrections.clear()
         TransPaths.feedback.clear()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     @Test
     fun typedTextIsTranslatedIntoTheOtherLanguage() {

@@ -6,44 +6,23 @@ import android.os.IBinder
 import android.os.Parcel
 import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * J43: another app binds AuthService and speaks its binder protocol as a client would, with
  * parcels: ISdk.getService(4097) gives the auth binder, a callback is registered, auth is asked.
  */
 @RunWith(RobolectricTestRunner::class)
-class AuthServiceTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class AuthServiceTest : ServerTest() {
     /** The other app's callback: reads what IAuthCallback's proxy writes (token, bytes, length). */
     private class Received : Binder() {
         var data: ByteArray? = null

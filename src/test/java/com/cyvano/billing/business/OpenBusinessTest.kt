@@ -9,13 +9,11 @@ import com.cyvano.billing.common.BillingGiftViewmodel
 import com.cyvano.billing.order.CreateOrderVM
 import com.cyvano.core.asGoodsModel
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.concurrent.TimeUnit
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.WingServer
 
 /**
  * J32: the business edition's purchase, through the view models OpenBusinessActivity (business
@@ -32,25 +29,7 @@ import stubs.server.WingServer
  * winiw purchase screen starts an order only once its agreement is ticked.
  */
 @RunWith(RobolectricTestRunner::class)
-class OpenBusinessTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class OpenBusinessTest : ServerTest() {
     private fun membershipEnd(vm: BillingGiftViewmodel): String {
         vm.businessVip.observeForever {}
         vm.getBusinessDuration()

@@ -9,13 +9,11 @@ import com.cyvano.billing.R
 import com.cyvano.billing.certificat.fragment.LeveUpFragment
 import com.cyvano.billing.certificat.fragment.vm.VerifedVM
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.concurrent.TimeUnit
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J32: the certification centre offers the next level with its price and leads on to its agreement;
@@ -32,21 +29,9 @@ import stubs.server.WingServer
  * through the view model its fragment builds with the factory.
  */
 @RunWith(RobolectricTestRunner::class)
-class CertificationTest {
-
+class CertificationTest : ServerTest() {
     companion object {
-        lateinit var server: WingServer
         var users = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private lateinit var userId: String
@@ -56,9 +41,6 @@ class CertificationTest {
         AppRun.startProviders()
         userId = AppRun.loggedIn(server, "555032" + users++, 0).userId
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** The form as CertificatInformationVM.checkData builds it, the codes as the user received them. */
     private fun form(video: String?, phoneCode: String, mailCode: String) = CertificatIntBean("DE", "X1234567", null,

@@ -3,51 +3,30 @@ package com.cyvano.core.interceptor
 import com.cyvano.bean.network.UpdataUserInfoReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.WingServer
 
 /**
  * Issue 5: an `app/` call made with a token the server no longer takes (401) is retried by
  * TokenOverdueInterceptor with the token its refresh call brings, and the new tokens are stored.
  */
 @RunWith(RobolectricTestRunner::class)
-class TokenOverdueInterceptorTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class TokenOverdueInterceptorTest : ServerTest() {
     @Before
     fun start() {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** A profile change through NetWorkManger; answers whether the flow emitted its success. */
     private fun rename(nickName: String): Boolean {

@@ -2,40 +2,22 @@ package com.cyvano.core.network
 
 import com.cyvano.bean.network.UpdataUserInfoReq
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 
 /** The REST flows of NetWorkManger against the server stand-in: a success and a refusal. */
 @RunWith(RobolectricTestRunner::class)
-class NetWorkMangerTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class NetWorkMangerTest : ServerTest() {
     private val manger get() = NetWorkManger(RuntimeEnvironment.getApplication())
 
     @Before
@@ -43,9 +25,6 @@ class NetWorkMangerTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** Collects a flow on the main looper as the view models do; answers what it emitted. */
     private fun <T> collect(flow: Flow<T>): List<T> {

@@ -8,14 +8,12 @@ import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.SquareVM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 
 /**
  * J27: a square note collected from the feed (SquareVM.collection) is in the favourites list
@@ -31,22 +28,7 @@ import stubs.server.WingServer
  * (CollectionAddTagVM.submit), and is found again by that tag; the details screen shows it.
  */
 @RunWith(RobolectricTestRunner::class)
-class CollectionTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class CollectionTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -54,9 +36,6 @@ class CollectionTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** A note published to the square and collected from the feed; answers the collection's id. */
     private fun collectedNote(title: String): String {

@@ -4,12 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,32 +16,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J3's "no SMS came" report: SmsFeedBackActivity, opened from the code screens with the number,
  * sends the mail address and description; an empty mail address is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class SmsFeedBackTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class SmsFeedBackTest : ServerTest() {
     /** The submit button takes one tap a second (IClickListener). */
     private fun secondLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

@@ -3,40 +3,22 @@ package com.cyvano.login_winiw.forget
 import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.RegisterParamsBean
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J7: ForgetPasswordActivity's phone path as PhoneForgetFragment and SetPwdForgetFragment drive
  * their view models: slider check, the code sent by SMS checked, then the new password set.
  */
 @RunWith(RobolectricTestRunner::class)
-class ForgetPasswordTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ForgetPasswordTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -44,9 +26,6 @@ class ForgetPasswordTest {
         AppRun.startProviders()
         AppRun.freshStart()
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun account(phone: String) =
         server.accounts.create(Accounts.key(phone, "86")).apply { mobile = Accounts.key(phone, "86"); password = "old-secret" }

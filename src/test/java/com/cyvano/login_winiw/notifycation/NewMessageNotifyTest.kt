@@ -6,42 +6,21 @@ import android.os.Bundle
 import android.provider.Settings
 import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * J41's notification settings: the settings screens open "NewMessageNotifyActivity" by its string
  * route; its message row makes the "im" channel and opens the system page of that channel.
  */
 @RunWith(RobolectricTestRunner::class)
-class NewMessageNotifyTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class NewMessageNotifyTest : ServerTest() {
     @Test
     fun theMessageRowOpensTheImChannelsSettings() {
         val app = RuntimeEnvironment.getApplication()

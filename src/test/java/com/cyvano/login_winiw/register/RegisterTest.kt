@@ -14,6 +14,7 @@ import com.cyvano.core.buildBrand
 import com.cyvano.core.product
 import com.cyvano.login_winiw.PhoneLogin2VM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import android.graphics.Bitmap
 import com.cyvano.launcher.LauncherVM
 import com.cyvano.network.upload.UploadHelper
@@ -22,19 +23,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J6: registering a phone number as RegistActivity's screens do it: SmsCodeFragment's slider
@@ -42,22 +39,7 @@ import stubs.server.WingServer
  * call and its terms (WarningVm).
  */
 @RunWith(RobolectricTestRunner::class)
-class RegisterTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class RegisterTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -67,9 +49,6 @@ class RegisterTest {
         MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY)
         server.texts["out_JSY"] = "Be kind to each other." // the terms WarningFragment shows
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     /** SmsCodeFragment: the slider check sends a code, which the user types back. */
     private fun codeChecked(phone: String): String {

@@ -16,13 +16,11 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import java.io.File
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 
 /**
  * J40, a report (a friend's profile opens /main/complaint with the reported user): the reasons come
@@ -39,26 +36,8 @@ import stubs.server.WingServer
  * and the form sends the reason, the details and the uploaded photo with the reported user.
  */
 @RunWith(RobolectricTestRunner::class)
-class ComplaintTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ComplaintTest : ServerTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun reason(id: String, name: String, level: String, parent: String) = ReportCatalogueRes.ReportCatalogueRes02.newBuilder()
         .setCatalogueId(id).setName(name).setLevel(level).setParentId(parent).build()

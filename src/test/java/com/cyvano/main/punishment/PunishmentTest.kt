@@ -2,42 +2,21 @@ package com.cyvano.main.punishment
 
 import android.view.View
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ReportPaths
-import stubs.server.WingServer
 
 /**
  * J40, the punishment screen: it shows what the server holds against the logged-in user; a lock in
  * force keeps the user there (log out only), a lifted one closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class PunishmentTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class PunishmentTest : ServerTest() {
     @Test
     fun lockInForceIsShownWithItsLength() {
         AppRun.startProviders()

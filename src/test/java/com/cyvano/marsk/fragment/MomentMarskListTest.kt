@@ -6,38 +6,24 @@ import com.cyvano.bean.network.TopicAddReq
 import com.cyvano.bean.network.TopicForUserReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.WingServer
 
 /**
  * J28 (content masking): a moment the user hid from the feed is listed on the masking screen's
  * moment page (MomentMarskListVM), and shown again once unmasked there.
  */
 @RunWith(RobolectricTestRunner::class)
-class MomentMarskListTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class MomentMarskListTest : ServerTest() {
     @Test
     fun aHiddenMomentIsListedAndUnmasked() {
         val app = RuntimeEnvironment.getApplication()

@@ -11,6 +11,7 @@ import com.cyvano.launcher.LauncherActivity
 import com.cyvano.login_winiw.LoginActivity
 import com.cyvano.push.PushOpenActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.Message
@@ -18,19 +19,15 @@ import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /**
  * J41: a message that arrives while the app is in the background shows a notification (the push
@@ -39,25 +36,7 @@ import stubs.server.WingServer
  * MainActivity (P17) through push/utils' handleOfflinePush.
  */
 @RunWith(RobolectricTestRunner::class)
-class OfflinePushTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class OfflinePushTest : ServerTest() {
     private val ext = """{"entity":{"action":1,"chatType":1,"sender":"10042","nickname":"Nadia"}}"""
 
     private fun tap(ext: String?) =

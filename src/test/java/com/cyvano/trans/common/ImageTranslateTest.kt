@@ -2,16 +2,13 @@ package com.cyvano.trans.common
 
 import com.cyvano.bean.LanguageBean
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.trans.vm.ImageTransVm
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.WingServer
 
 /**
  * J21: a picture (by its address) sent for translation, through the view model
@@ -19,25 +16,7 @@ import stubs.server.WingServer
  * user paid for; the stand-in finds no text in it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImageTranslateTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ImageTranslateTest : ServerTest() {
     private fun language(code: String) = LanguageBean(code, code, code, code, code, null, true, true, "", true, false, false)
 
     private fun translate(): Int? {

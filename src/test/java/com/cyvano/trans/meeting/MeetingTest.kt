@@ -3,19 +3,16 @@ package com.cyvano.trans.meeting
 import android.content.Intent
 import com.cyvano.base.utils.Constants
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.MeetingSocket
-import stubs.server.WingServer
 
 /**
  * J22: the meeting screen (opened with a room number, as a scanned meeting code opens it) sits in
@@ -23,31 +20,13 @@ import stubs.server.WingServer
  * ends.
  */
 @RunWith(RobolectricTestRunner::class)
-class MeetingTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class MeetingTest : ServerTest() {
     @Before
     fun login() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "5550220", 0)
         AppRun.loginService().setLanguage("en")
     }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     @Test
     fun linesOfTheRoomArriveInTheListenersLanguageUntilItEnds() {

@@ -2,44 +2,23 @@ package com.cyvano.trans.winiw
 
 import android.view.inputmethod.EditorInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.trans.R
 import com.cyvano.trans.common.TransActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.simple.eventbus.EventBus
-import stubs.server.WingServer
 
 /**
  * J20 in the winiw edition: the translate screen (TransActivity with the winiw Trans2Fragment),
  * two languages picked as the language list hands them back, a typed text sent from the keyboard.
  */
 @RunWith(RobolectricTestRunner::class)
-class WiniwTranslateTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WiniwTranslateTest : ServerTest() {
     @Test
     fun typedTextIsTranslatedOnSend() {
         AppRun.startProviders()

@@ -1,19 +1,16 @@
 package com.cyvano.userservice.about
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /**
  * J35: the feedback screen of the settings' about page sends what the user wrote (its title bar's
@@ -21,18 +18,7 @@ import stubs.server.WingServer
  * out of the build), so the test drives the view model.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class FeedbackTest : ServerTest() {
     @Test
     fun feedbackIsSent() {
         AppRun.startProviders()

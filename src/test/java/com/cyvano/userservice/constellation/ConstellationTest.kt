@@ -1,16 +1,13 @@
 package com.cyvano.userservice.constellation
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.WingServer
 
 /**
  * J37: the constellation screens (ConstellationActivity's fragments) show the signs the server
@@ -18,18 +15,7 @@ import stubs.server.WingServer
  * of the build), so the test drives their ConstellationVM.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConstellationTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ConstellationTest : ServerTest() {
     @Test
     fun theSignsAreListedAndTwoArePaired() {
         AppRun.startProviders()

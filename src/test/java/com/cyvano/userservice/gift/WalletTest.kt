@@ -1,19 +1,16 @@
 package com.cyvano.userservice.gift
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
-import stubs.server.WingServer
 import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 
@@ -23,18 +20,7 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * bind yet (the userservice binding mapper is out of the build), so the tests drive the view models.
  */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WalletTest : ServerTest() {
     @Test
     fun theSellPageShowsTheBalance() {
         AppRun.startProviders()

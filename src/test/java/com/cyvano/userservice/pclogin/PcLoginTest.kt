@@ -1,19 +1,16 @@
 package com.cyvano.userservice.pclogin
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /**
  * J34: signing a desktop client in by its QR code: ScanLoginActivity's buttons call its view
@@ -21,18 +18,7 @@ import stubs.server.WingServer
  * userservice binding mapper is out of the build), so the test drives the view model.
  */
 @RunWith(RobolectricTestRunner::class)
-class PcLoginTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class PcLoginTest : ServerTest() {
     @Test
     fun confirmingAScannedCodeSignsTheDesktopIn() {
         AppRun.startProviders()

@@ -2,22 +2,19 @@ package com.cyvano.userservice.qrcode
 
 import android.graphics.Bitmap
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /**
  * J34: the user's QR codes (QRCodeActivity): the view model draws each code the server lists, and
@@ -26,18 +23,7 @@ import stubs.server.WingServer
  * drawn codes back.
  */
 @RunWith(RobolectricTestRunner::class)
-class QRCodeTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class QRCodeTest : ServerTest() {
     private fun read(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)

@@ -1,14 +1,12 @@
 package com.cyvano.userservice.writeoff
 
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.writeoff.fragment.WriteOffVM
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /**
  * J35: deleting the account (WriteOffActivity's last step calls WriteOffVM.writeOff with the code
@@ -24,18 +21,7 @@ import stubs.server.WingServer
  * build), so the tests drive the view model.
  */
 @RunWith(RobolectricTestRunner::class)
-class WriteOffTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WriteOffTest : ServerTest() {
     @Test
     fun theCodeSentToThePhoneCancelsTheAccount() {
         AppRun.startProviders()

@@ -1,12 +1,10 @@
 package com.cyvano.userservice.youth
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /**
  * J36: youth mode on (YMPWDSetEnterActivity, with the code sent to the user's phone) and off
@@ -23,18 +20,7 @@ import stubs.server.WingServer
  * tests drive their view models.
  */
 @RunWith(RobolectricTestRunner::class)
-class YouthModeTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class YouthModeTest : ServerTest() {
     @Test
     fun theCodeSentToThePhoneTurnsYouthModeOn() {
         AppRun.startProviders()

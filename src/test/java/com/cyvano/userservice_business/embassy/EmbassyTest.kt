@@ -2,19 +2,16 @@ package com.cyvano.userservice_business.embassy
 
 import android.content.Intent
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.EmbassyPaths
-import stubs.server.WingServer
 
 /**
  * J38 (embassy, business edition): the country list EmbassyActivity opens leaves out the other
@@ -22,18 +19,7 @@ import stubs.server.WingServer
  * of the home country's embassies in the other.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmbassyTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class EmbassyTest : ServerTest() {
     @Test
     fun theListLeavesOutTheOtherCountryAndTheNumbersAreListed() {
         listOf("US" to "United States", "CN" to "China", "FR" to "France").forEach { (c, n) -> EmbassyPaths.put(c, n) }

@@ -2,19 +2,16 @@ package com.cyvano.userservice_business.exchangerate
 
 import android.content.Intent
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.exchangerate.view.ExRate
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.CurrencyPaths
-import stubs.server.WingServer
 
 /**
  * J38 (exchange rate, business edition): the converter opens ExchangeRateListActivity with the slot's
@@ -22,18 +19,7 @@ import stubs.server.WingServer
  * the search box narrows it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExchangeRateListTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ExchangeRateListTest : ServerTest() {
     @Test
     fun theListIsOrderedMarksTheCurrencyAndFilters() {
         listOf("USD" to "Dollar", "EUR" to "Euro", "CNY" to "Yuan").forEach { (c, n) -> CurrencyPaths.put(c, n, 1.0) }
@@ -50,5 +36,4 @@ class ExchangeRateListTest {
         AppRun.idle()
         assertEquals(listOf("USD"), activity.mAdapter.data.map { it.code })
     }
-
 }

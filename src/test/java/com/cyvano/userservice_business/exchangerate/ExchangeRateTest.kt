@@ -1,36 +1,22 @@
 package com.cyvano.userservice_business.exchangerate
 
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.exchangerate.view.ExRate
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.CurrencyPaths
-import stubs.server.WingServer
 
 /**
  * J38 (exchange rate): the converter's ExchangeRateVM lists the server's currencies, takes the six
  * slots' rates and converts an amount typed in the first slot into the other five.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExchangeRateTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ExchangeRateTest : ServerTest() {
     @Test
     fun anAmountIsConvertedAtTheServersRates() {
         listOf("USD" to 1.0, "EUR" to 0.5, "CNY" to 7.0, "JPY" to 150.0, "GBP" to 0.8, "HKD" to 7.8)

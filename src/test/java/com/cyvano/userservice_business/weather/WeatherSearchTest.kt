@@ -3,19 +3,16 @@ package com.cyvano.userservice_business.weather
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.WeatherPaths
-import stubs.server.WingServer
 
 /**
  * J38 (weather, business edition): the city search of the chosen country, sent from the
@@ -23,18 +20,7 @@ import stubs.server.WingServer
  * load-more, and keeps the searched text in the history.
  */
 @RunWith(RobolectricTestRunner::class)
-class WeatherSearchTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WeatherSearchTest : ServerTest() {
     @Test
     fun citiesArePagedAndTheSearchIsRemembered() {
         (1..23).forEach { WeatherPaths.put(WeatherPaths.City("FR", "France", "Var", "Saint-$it", "w$it")) }

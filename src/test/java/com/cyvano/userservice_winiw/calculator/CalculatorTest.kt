@@ -1,30 +1,16 @@
 package com.cyvano.userservice_winiw.calculator
 
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.WingServer
 
 /** J39: the winiw drawer's calculator (CalculatorActivity) works out what its keys entered. */
 @RunWith(RobolectricTestRunner::class)
-class CalculatorTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class CalculatorTest : ServerTest() {
     private fun open(mobile: String): CalculatorActivity {
         AppRun.startProviders()
         AppRun.loggedIn(server, mobile)

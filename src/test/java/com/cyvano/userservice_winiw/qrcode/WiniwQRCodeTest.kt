@@ -3,36 +3,22 @@ package com.cyvano.userservice_winiw.qrcode
 import android.graphics.Bitmap
 import com.cyvano.bean.common.QrCodeData
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.UserPaths
-import stubs.server.WingServer
 
 /** J34 (winiw): the QR code screen's banner pages show the codes of the user's links. */
 @RunWith(RobolectricTestRunner::class)
-class WiniwQRCodeTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WiniwQRCodeTest : ServerTest() {
     private fun read(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)

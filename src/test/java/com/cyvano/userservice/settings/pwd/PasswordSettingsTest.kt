@@ -1,19 +1,16 @@
 package com.cyvano.userservice.settings.pwd
 
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.person.PersnolInfoVM
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 
 /**
  * J35: changing the login password (PasswordSettingsActivity's done button calls its view model's
@@ -21,18 +18,7 @@ import stubs.server.WingServer
  * userservice binding mapper is out of the build), so the test drives the view model.
  */
 @RunWith(RobolectricTestRunner::class)
-class PasswordSettingsTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class PasswordSettingsTest : ServerTest() {
     private fun change(mobile: String, old: String): Pair<PersnolInfoVM, String> {
         AppRun.startProviders()
         val account = AppRun.loggedIn(server, mobile)

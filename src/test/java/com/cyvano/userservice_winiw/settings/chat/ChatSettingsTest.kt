@@ -3,17 +3,14 @@ package com.cyvano.userservice_winiw.settings.chat
 import android.view.View
 import android.os.Looper
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.UserPaths
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -21,18 +18,7 @@ import java.time.Duration
  * and shown switched on when the screen opens again.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatSettingsTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ChatSettingsTest : ServerTest() {
     private fun open(): ChatSettingsActivity = Robolectric.buildActivity(ChatSettingsActivity::class.java).setup().get().also { a ->
         assertTrue(AppRun.idleUntil { a.binding.layoutContent.visibility == View.VISIBLE })
     }

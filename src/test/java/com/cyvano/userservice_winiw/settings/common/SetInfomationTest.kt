@@ -2,18 +2,15 @@ package com.cyvano.userservice_winiw.settings.common
 
 import android.os.Looper
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -21,18 +18,7 @@ import java.time.Duration
  * nickname typed in, and asks for a birthday first when the profile has none.
  */
 @RunWith(RobolectricTestRunner::class)
-class SetInfomationTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class SetInfomationTest : ServerTest() {
     private fun submit(mobile: String, birthday: String): Pair<SetInfomationActivity, String> {
         AppRun.startProviders()
         val account = AppRun.loggedIn(server, mobile, 1)
