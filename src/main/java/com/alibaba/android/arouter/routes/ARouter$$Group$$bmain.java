@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// import com.cyvano.main_business.BusinessMainActivity;
+import com.cyvano.main_business.BusinessMainActivity;
 import com.cyvano.main_business.agreement.AgreementActivity;
 import com.cyvano.main_business.complaint.BusinessComplaintActivity;
 import com.cyvano.main_business.region.RegionActivity;
@@ -19,7 +19,7 @@ public class ARouter$$Group$$bmain implements IRouteGroup {
     atlas.put("/bmain/agreement_business", RouteMeta.build(RouteType.ACTIVITY, AgreementActivity.class, "/bmain/agreement_business", "bmain", null, -1, -2147483648));
     atlas.put("/bmain/complaint_business", RouteMeta.build(RouteType.ACTIVITY, BusinessComplaintActivity.class, "/bmain/complaint_business", "bmain", null, -1, -2147483648));
     atlas.put("/bmain/invite_light_business", RouteMeta.build(RouteType.ACTIVITY, LightSelectActivity.class, "/bmain/invite_light_business", "bmain", null, -1, -2147483648));
-    // P17 main_business (out of the build yet): atlas.put("/bmain/main_business", RouteMeta.build(RouteType.ACTIVITY, BusinessMainActivity.class, "/bmain/main_business", "bmain", null, -1, -2147483648));
+    atlas.put("/bmain/main_business", RouteMeta.build(RouteType.ACTIVITY, BusinessMainActivity.class, "/bmain/main_business", "bmain", null, -1, -2147483648));
     atlas.put("/bmain/region_business", RouteMeta.build(RouteType.ACTIVITY, RegionActivity.class, "/bmain/region_business", "bmain", null, -1, -2147483648));
   }
 }
