@@ -1,13 +1,22 @@
 // Stand-in for the app's server: the chat paths (jobs J10, J11, J13): a text the user sends in a
 // chat is translated into the friend's language (the translation is TransPaths' tagged text); a
 // voice is answered with its stored address and the friend's language as target (no speech
-// recognition here, so no text is heard in it).
+// recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
+// by sender, chat and day; the chat screen asks how many of the day's are in its chat.
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
+import com.cyvano.bean.network.IllegaVideoNumReq;
+import com.cyvano.bean.network.IllegaVideoNumRes;
+import com.cyvano.bean.network.IllegaVideoReq;
+import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.AudioMessageRes;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ChatPaths {
     private ChatPaths() {}
@@ -29,6 +38,19 @@ final class ChatPaths {
             if (friend == null) throw new WingServer.Fail("no such user");
             reply.getDataBuilder().setLanguage(req.getFrom()).setTarget(friend.language.isEmpty() ? req.getFrom() : friend.language)
                     .setSrcUrl(req.getSrcUrl()).setSynthesis(false);
+        });
+
+        List<String> videoChecks = new CopyOnWriteArrayList<>();
+        server.route("app/v1/illegalVideo/addVideoCheck1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = IllegaVideoReq.IllegaVideoReq01.parseFrom(call.body);
+            if (req.getToId().isEmpty() || req.getMsgContent().isEmpty()) throw new WingServer.Fail("no video");
+            videoChecks.add(call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now());
+        });
+
+        server.route("app/v1/illegalVideo/getVideoCheckNum", IllegaVideoNumRes.IllegaVideoNumRes01::newBuilder, (call, reply) -> {
+            var req = IllegaVideoNumReq.IllegaVideoNumReq01.parseFrom(call.body);
+            String key = call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now();
+            reply.getDataBuilder().setTodayNum((int) videoChecks.stream().filter(key::equals).count());
         });
     }
 }

@@ -757,6 +757,11 @@ public class ChatPresenter implements ChatMessageSender {
         return true;
     }
 
+    /** A message stored while it could not go out waits in the chat service's send queue. */
+    public void enqueuePendingMessage(TUIMessageBean message) {
+        TUIChatService.getInstance().enqueueMessages(Collections.singletonList(message));
+    }
+
     /** Sends one forwarded message to the target, a group when the target is the open group chat. */
     static void dispatchMessage(ChatPresenter presenter, TUIMessageBean message, boolean isMerged, String targetId, String sourceId, String extra, ResultCallback callback) {
         boolean isGroup = presenter.chatInfo != null && TextUtils.equals(targetId, presenter.chatInfo.getId()) && presenter.isGroup();

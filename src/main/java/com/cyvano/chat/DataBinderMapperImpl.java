@@ -33,8 +33,8 @@ import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl;
 import com.cyvano.chat.databinding.ImAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentTemporaryCabinetBindingImpl;
-// import com.cyvano.chat.databinding.ImFragmentTemporaryGiftCabinetBindingImpl; out of the build: not written, nor its layout
-// import com.cyvano.chat.databinding.ImTemporaryAdapterGiftItemBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.ImFragmentTemporaryGiftCabinetBindingImpl;
+import com.cyvano.chat.databinding.ImTemporaryAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwActivityTemporaryBaseChatBindingImpl;
 // import com.cyvano.chat.databinding.WiniwActivityTuibaseChatBindingImpl; out of the build: not written, nor its layout
 import com.cyvano.chat.databinding.WiniwActivityTuiforwardChatBindingImpl;
@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.im_adapter_gift_item, 23);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_gift_cabinet, 24);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_cabinet, 25);
-    // layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet, 26);
-    // layoutCodes.put(com.cyvano.chat.R.layout.im_temporary_adapter_gift_item, 27);
+    layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet, 26);
+    layoutCodes.put(com.cyvano.chat.R.layout.im_temporary_adapter_gift_item, 27);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat, 28);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuibase_chat, 29);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat, 30);
@@ -322,18 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for im_fragment_temporary_cabinet is invalid. Received: " + tag);
         }
-        // case  26: {
-          // if ("layout/im_fragment_temporary_gift_cabinet_0".equals(tag)) {
-            // return new ImFragmentTemporaryGiftCabinetBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
-        // }
-        // case  27: {
-          // if ("layout/im_temporary_adapter_gift_item_0".equals(tag)) {
-            // return new ImTemporaryAdapterGiftItemBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for im_temporary_adapter_gift_item is invalid. Received: " + tag);
-        // }
+        case  26: {
+          if ("layout/im_fragment_temporary_gift_cabinet_0".equals(tag)) {
+            return new ImFragmentTemporaryGiftCabinetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_fragment_temporary_gift_cabinet is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/im_temporary_adapter_gift_item_0".equals(tag)) {
+            return new ImTemporaryAdapterGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_temporary_adapter_gift_item is invalid. Received: " + tag);
+        }
         case  28: {
           if ("layout/winiw_activity_temporary_base_chat_0".equals(tag)) {
             return new WiniwActivityTemporaryBaseChatBindingImpl(component, view);
@@ -539,8 +539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/im_adapter_gift_item_0", com.cyvano.chat.R.layout.im_adapter_gift_item);
       sKeys.put("layout/im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_gift_cabinet);
       sKeys.put("layout/im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_cabinet);
-      // sKeys.put("layout/im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet);
-      // sKeys.put("layout/im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.im_temporary_adapter_gift_item);
+      sKeys.put("layout/im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_gift_cabinet);
+      sKeys.put("layout/im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.im_temporary_adapter_gift_item);
       sKeys.put("layout/winiw_activity_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_activity_temporary_base_chat);
       // sKeys.put("layout/winiw_activity_tuibase_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuibase_chat);
       sKeys.put("layout/winiw_activity_tuiforward_chat_0", com.cyvano.chat.R.layout.winiw_activity_tuiforward_chat);

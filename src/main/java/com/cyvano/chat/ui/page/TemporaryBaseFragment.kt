@@ -1,7 +1,7 @@
 package com.cyvano.chat.ui.page
 
 import app.chat.ChatPresenter
-import listener.MessageItemClickListener
+import chatlist.MessageItemClickListener
 import audio.AudioRecordManager
 import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
@@ -162,7 +162,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     open fun initView() {
         getPresenter()?.init(service)
-        viewDataBinding.temporaryChatView.initLayout()
+        viewDataBinding.temporaryChatView.initDefault()
         viewDataBinding.temporaryChatView.setLoginService(service)
         viewDataBinding.temporaryChatView.messageLayout.setItemAnimator(null)
         viewDataBinding.temporaryChatView.alphaPlayer.initPlayerController(
@@ -248,9 +248,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 101
             )
         }
-        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : MessageItemClickListener() {
+        viewDataBinding.temporaryChatView.messageLayout.setOnItemClickListener(object : MessageItemClickListener {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.temporaryChatView.hideInputView()
+                viewDataBinding.temporaryChatView.getTemporaryInputLayout().hideSoftInput()
             }
 
             override fun onMessageLongClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
@@ -276,12 +276,12 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 messageInfo?.let {
                     when {
                         messageInfo.msgType == 1 -> {
-                            viewDataBinding.temporaryChatView.getTemporaryInputLayout().insertText(messageInfo.v2TIMMessage.textElem.text)
+                            viewDataBinding.temporaryChatView.getTemporaryInputLayout().appendText(messageInfo.v2TIMMessage.textElem.text)
                         }
 
                         messageInfo is CustomTextTransMessageBean -> {
-                            viewDataBinding.temporaryChatView.getInputLayout()
-                                .insertText(messageInfo.getTextMessage()?.src ?: "")
+                            viewDataBinding.temporaryChatView.getTemporaryInputLayout()
+                                .appendText(messageInfo.getTextMessage()?.src ?: "")
                         }
 
                         else -> {
@@ -473,7 +473,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 }
                 squareFragment?.let {
                     it.setOnCallBack {
-                        getPresenter()?.sendSquareMessages(it)
+                        getPresenter()?.sendToSquare(it)
                     }
                 }
 
@@ -525,8 +525,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
-            viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
+            viewDataBinding.temporaryChatView.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout().refreshGiftGroup()
             val iv_logo = gitAcceptDialog.getView(WidghtR.id.iv_logo) as ImageView
             ImageLoadUtils.loadImage(requireContext(), iv_logo, it.image)
             gitAcceptDialog.setText(WidghtR.id.common_textview4, CommonR.string.received)
@@ -538,22 +538,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     internal fun acceptAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
-            viewDataBinding.temporaryChatView.getTemporaryInputLayout().reset()
+            viewDataBinding.temporaryChatView.sendMessage(ChatMessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.getTemporaryInputLayout().refreshGiftGroup()
         }
     }
 
     internal fun refuseGift(gift: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(gift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
         }
     }
 
     internal fun refuseAllGift(allGift: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(allGift) {
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.temporaryChatView.addMessage(ChatMessageFactory.createAllGiftMessage(it), false)
+            viewDataBinding.temporaryChatView.sendMessage(ChatMessageFactory.createAllGiftMessage(it), false)
         }
     }
 
@@ -574,7 +574,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         getPresenter()?.run {
             this.voiceFlow = voiceFlow
             updateVoiceTime(System.currentTimeMillis())
-            viewDataBinding.temporaryChatView.stopVoiceAnim()
+            viewDataBinding.temporaryChatView.refreshMessages()
         }
     }
 
@@ -594,7 +594,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
      */
     override fun onPause() {
         super.onPause()
-        viewDataBinding.temporaryChatView.getTemporaryInputLayout().onPause()
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().hideSoftInput()
         getPresenter()?.setActive(false)
         AudioRecordManager.getInstance().stop()
     }
@@ -619,12 +619,12 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         AudioRecordManager.getInstance().stop()
         viewDataBinding.temporaryChatView.alphaPlayer.releasePlayerController()
         try {
-            viewDataBinding.temporaryChatView.release()
+            viewDataBinding.temporaryChatView.releasePresenter()
         } catch (e: Exception) {
             // ignore release exception
         }
 
-        getPresenter()?.release()
+        getPresenter()?.destroy()
         super.onDestroy()
     }
 
@@ -681,13 +681,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(data: Boolean) {
-        viewDataBinding.temporaryChatView.setNetworkStatus(data)
+        viewDataBinding.temporaryChatView.hideNetworkNotice(data)
     }
 
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(data: String) {
         viewDataBinding.temporaryChatView.getTvLanguage().text = service.getLanguageName()
-        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setVoiceInput(service.isInputVoice(), service.getPcmOrAmr())
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setVoiceInputAvailable(service.isInputVoice(), service.getPcmOrAmr())
     }
 
     @Subscriber(tag = "updata_trans_video_message")
@@ -1267,6 +1267,20 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
         }
 
+    }
+    /** The answer to the image tip of a one-to-one forward: yes sends the image's address to the check; no ends the forward. */
+    class ImageTipCallback(val msg: CustomImageMessageBean, val fragment: TemporaryBaseFragment, val id: String,
+                           val groupType: Boolean, val function: (Boolean) -> Unit) : com.cyvano.base.utils.listener.OnClickListener<Boolean> {
+        override fun onClick(e: Boolean) {
+            if (e) fragment.imageIsPron(msg, "", id, groupType, function) else function(false)
+        }
+    }
+    /** The answer to the video tip of a one-to-one forward: yes goes on with the video (no local file). */
+    class VideoTipCallback(val msg: CustomVideoMessageBean, val fragment: TemporaryBaseFragment, val id: String,
+                           val groupType: Boolean, val isC2C: Boolean) : com.cyvano.base.utils.listener.OnClickListener<Boolean> {
+        override fun onClick(e: Boolean) {
+            if (e) fragment.videoIsPron(msg, Photo("", null, "", System.currentTimeMillis(), 0, 0, 0L, 0L, "mime_type", ""), id, groupType, isC2C)
+        }
     }
     class VideoPronCallback(private val fragment: TemporaryBaseFragment): RequestCallback<Boolean?>{
         /**

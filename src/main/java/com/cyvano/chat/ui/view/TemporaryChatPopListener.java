@@ -31,6 +31,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.bean.message.TextMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
@@ -60,7 +61,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
     public void onCollection(TUIMessageBean tuiMessageBean) {
         // The result is handled asynchronously by FavoriteCallback, which keeps a reference to
         // this listener.
-        TemporaryChatView.getPresenter(chatView).collectMessage(tuiMessageBean, new FavoriteCallback(this));
+        chatView.presenter.collectMessage(tuiMessageBean, new FavoriteCallback(this));
     }
 
     @Override
@@ -110,7 +111,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                                 }
                             });
-                            popupCopyList.show(view);
+                            popupCopyList.showAtAnchor(view);
                         }
 
                     } else {
@@ -158,7 +159,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
 
                                 }
                             });
-                            popupCopyList.show(view);
+                            popupCopyList.showAtAnchor(view);
                         }
 
                     } else if (!TextUtils.isEmpty(src)) {
@@ -194,7 +195,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                         }
                     });
-                    popupCopyList.show(view);
+                    popupCopyList.showAtAnchor(view);
                 }
             }
         }
@@ -220,9 +221,9 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                 translateBean = new TranslateBean("", content.getFrom(), content.getTo() == null ? "" : content.getTo(),
                         content.getSrc(), content.getDst() == null ? "" : content.getDst(),
                         chatView.loginInfoService.getGender(), null, null, null, false, true, false);
-                if (TemporaryChatView.getSelectedItems(chatView) != null) {
+                if (chatView.selectedItems != null) {
                     // Resolve the local display names of the source and target language codes
-                    for (LanguageBean bean : TemporaryChatView.getSelectedItems(chatView)) {
+                    for (LanguageBean bean : chatView.selectedItems) {
                         // A null source code never equals a language code, so from stays empty.
                         // The target is compared as "" when null, in line with the bean above.
                         if (bean.getLanguage_code().equals(content.getFrom())) {
@@ -250,8 +251,8 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                 translateBean = new TranslateBean("", content.getFrom(), content.getTo() == null ? "" : content.getTo(),
                         content.getSrc(), content.getDst() == null ? "" : content.getDst(),
                         chatView.loginInfoService.getGender(), null, null, null, false, false, false);
-                if (TemporaryChatView.getSelectedItems(chatView) != null) {
-                    for (LanguageBean bean : TemporaryChatView.getSelectedItems(chatView)) {
+                if (chatView.selectedItems != null) {
+                    for (LanguageBean bean : chatView.selectedItems) {
                         if (bean.getLanguage_code().equals(content.getFrom())) {
                             from = bean.getLanguage_local();
                         }
@@ -274,9 +275,9 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                     translateBean = new TranslateBean("", content.getFrom(), content.getTo() == null ? "" : content.getTo(),
                             content.getSrc(), content.getDst() == null ? "" : content.getDst(),
                             chatView.loginInfoService.getGender(), null, null, null, false, true, false);
-                    if (TemporaryChatView.getSelectedItems(chatView) != null) {
+                    if (chatView.selectedItems != null) {
 
-                        for (LanguageBean bean : TemporaryChatView.getSelectedItems(chatView)) {
+                        for (LanguageBean bean : chatView.selectedItems) {
                             if (bean.getLanguage_code().equals(content.getFrom())) {
                                 from = bean.getLanguage_local();
                             }
@@ -327,7 +328,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
             CustomImageMessageBean customImageMessageBean = (CustomImageMessageBean) tuiMessageBean;
             String path = customImageMessageBean.getDataPath();
             String imagePath = customImageMessageBean.getImagePath();
-            String downloadPath = ChatMessageUtil.getDownloadPath(customImageMessageBean);
+            String downloadPath = ChatMessageUtils.getSelfImagePath(customImageMessageBean);
             if (!TextUtils.isEmpty(downloadPath)) {
                 imagePath = downloadPath;
             }
@@ -336,7 +337,6 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
             if (!TextUtils.isEmpty(imagePath)) {
                 path = imagePath;
             }
-            TemporaryChatView.getTag();
             Bundle bundle = new Bundle();
             bundle.putString("extra_image_path", path);
             boolean isSendUserShowCn = false;
@@ -356,7 +356,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                 // In a one-to-one chat the flag depends on the user's country code and the peer's
                 // country together.
                 isSendUserShowCn = ExtFunction.INSTANCE.isCN(chatView.loginInfoService.getUserCountryCode(),
-                        chatView.getInputLayout().getUserBean().getCountry());
+                        chatView.getTemporaryInputLayout().getUserBean().getCountry());
             }
             bundle.putBoolean("extra_source_checked", isSendUserShowCn);
             ActivityNavigator.startActivity(chatView.getContext(), "ImageEditActivity", bundle);
@@ -407,7 +407,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
             String source = "";
             // Chat type 1 is reported as a private-chat source; every other type is reported as a
             // group-chat source.
-            if (TemporaryChatView.getChatInfoOf(chatView).getType() == 1) {
+            if (chatView.chatInfo.getType() == 1) {
                 source = Constants.TransFeedback.INSTANCE.getPrivate_chat();
             } else {
                 source = Constants.TransFeedback.INSTANCE.getGroup_chat();
@@ -465,29 +465,29 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
                 if (contentMessage == null) return;
                 // Quoted text is translated into the user's own language with the non-retry
                 // callback, while plain text messages below use the retry callback.
-                TemporaryChatView.getPresenter(chatView).translateText(contentMessage.getSrc(), contentMessage.getFrom(), chatView.loginInfoService.getLanguage(),
-                        new TextTranslateCallback(this, contentMessage, messageBean, id));
+                chatView.presenter.translate(contentMessage.getSrc(), contentMessage.getFrom(), chatView.loginInfoService.getLanguage(),
+                        new TemporaryTextTranslateCallback(this, contentMessage, messageBean, id));
             }
         }
 
         if (messageBean instanceof CustomTextTransMessageBean) {
             TextMessage textMessage = ((CustomTextTransMessageBean) messageBean).getTextMessage();
             if (textMessage == null) return;
-            TemporaryChatView.getPresenter(chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
+            chatView.presenter.translate(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(),
                     new TextTranslateRetryCallback(this, textMessage, messageBean, id));
         }
 
         if (messageBean instanceof CustomAudioTransMessageBean) {
             AudioMessage audioMessage = ((CustomAudioTransMessageBean) messageBean).getAudioMessage();
             if (audioMessage == null) return;
-            TemporaryChatView.getPresenter(chatView).translateAudio(audioMessage, messageBean.isGroup(), true, new AudioTranslateCallback(this, messageBean, audioMessage, id));
+            chatView.presenter.translateAudio(messageBean.getId(), audioMessage, messageBean.isGroup(), chatView.loginInfoService.getLanguage(), new TemporaryAudioTranslateCallback(this, messageBean, audioMessage, id));
 
         }
 
         if (messageBean instanceof CustomWordMessageBean) {
             WordMessage wordBean = ((CustomWordMessageBean) messageBean).getWordMessage();
             if (wordBean == null) return;
-            TemporaryChatView.getPresenter(chatView)
+            chatView.presenter
                     .translateWord(wordBean, new WordTranslateDialogCallback(this, wordBean, messageBean, id));
         }
 
@@ -505,14 +505,14 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
             if (TextUtils.isEmpty(targetUrl) && !TextUtils.isEmpty(targetLang)) {
                 // The subtitle source language is preferred, and the video's own language is used
                 // when it is empty.
-                TemporaryChatView.getPresenter(chatView).translateVideo(recordId,
+                chatView.presenter.translateVideo(recordId,
                         TextUtils.isEmpty(videoSubLang) ? videoLang : videoSubLang, targetLang, messageBean.getId(), messageBean.isGroup(),
                         new VideoTranslateCallback(this, messageBean, videoLang, id));
             } else {
                 // The pending video must be set before the language list loads so that the
                 // callback can find it.
-                TemporaryChatView.assignPendingVideo(chatView, message);
-                TemporaryChatView.getPresenter(chatView).getLanguages(new VideoLanguageDialogCallback(this, messageBean, id));
+                chatView.pendingVideoMessage = message;
+                chatView.presenter.getLanguages(new VideoLanguageDialogCallback(this, messageBean, id));
             }
         }
 

@@ -1,6 +1,6 @@
 package com.cyvano.chat.ui.view;
 
-import progress.ProgressNotifier;
+import media.ProgressNotifier;
 
 import chatlayout.IChatLayout;
 
@@ -9,8 +9,6 @@ import callback.RequestCallback;
 import app.chat.C2CChatPresenter;
 import app.chat.ChatPresenter;
 import app.chat.GroupChatPresenter;
-
-import executor.MainThreadExecutor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,6 +31,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.services.ILoginInfoService;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.cyvano.bean.AudioMessage;
@@ -64,7 +63,7 @@ import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatLogger;
 import com.cyvano.chat_common.util.ChatMessageUtil;
-import com.cyvano.chat_common.util.MessageFactory;
+import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.AlertDialogBuilder;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
@@ -78,6 +77,9 @@ import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +100,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     protected NoticeLayout groupApplyLayout;
     protected ILoginInfoService loginInfoService;
     private BaseDialog multiSelectDialog;
-    private BaseDialog videoDialog;
+    BaseDialog videoDialog;
     private VideoGiftView alphaPlayer;
     private NoticeLayout noticeVideoLayout;
 
@@ -123,8 +125,8 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private TextView jumpMessageContent;
     private ImageView arrowIcon;
     private boolean newMessageNotice;
-    private List selectedItems;
-    private CustomVideoMessageBean pendingVideoMessage;
+    List<LanguageBean> selectedItems;
+    CustomVideoMessageBean pendingVideoMessage;
 
     public void setParentLayout(Object parent) {
 
@@ -141,8 +143,8 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      */
     private boolean highlightPending;
 
-    private CommonDialog transDialog;
-    private LanguageBean originLanguage,targetLanguage,videoTransLanguage;
+    CommonDialog transDialog;
+    LanguageBean originLanguage,targetLanguage,videoTransLanguage;
 
     public TemporaryChatView(Context context) {
         super(context);
@@ -164,12 +166,12 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private boolean atMessageVisible;
     private boolean isGroup = false;
 
-    private ChatPresenter presenter;
+    ChatPresenter presenter;
 
-    private ChatInfo chatInfo;
+    ChatInfo chatInfo;
 
     private void bindListeners() {
-        messageLayout.setPopActionClickListener(new TemporaryPopListener(this));
+        messageLayout.setPopActionClickListener(new TemporaryChatPopListener(this));
         messageLayout.setLoadMoreMessageHandler(new MessageRecyclerView.OnLoadMoreHandler() {
             @Override
             public void displayBackToLastMessage(boolean show) {
@@ -257,9 +259,9 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             public void onClick(Integer recordDb) {
             }
         });
-        getTemporaryInputLayout().setChatInputHandler(new TemporaryInputView.ChatInputHandler() {
+        getTemporaryInputLayout().setChatInputHandler(new TemporaryInputView.InputLayoutListener() {
             @Override
-            public void onInputAction() {
+            public void onInputLayoutChanged() {
                 // The scroll is posted rather than run directly, so it happens after the current
                 // input action's own view work is handled.
                 post(new Runnable() {
@@ -317,14 +319,14 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         newMessageNotice = false;
         hideJumpLayout();
         titleBar.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
-        loginInfoService = (ILoginInfoService) C.a_2.c().f(ILoginInfoService.class);
+        loginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
         // Both dialogs are built once and reused. The menu dialog's buttons are rebound for each
         // message in setTitleBarWhenMultiSelectMessage.
         multiSelectDialog = new BaseDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_base9)
                 .setCancelable(true)  // 点击是否取消
                 .setCanceledOnTouchOutside(true)
-                .create();
+                .build();
         transDialog = new CommonDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_word_trans)
                 .setCancelable(true)
@@ -525,7 +527,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
         });
         adapter.setShowMultiSelectCheckBox(true);
-        adapter.setMulitSeletorStatus(selectMode);
+        adapter.setMulitSeletorStatus(selectMode != 0);
         switch (selectMode){
             case 1:
                 // In forward mode, the message that opened the menu is pre-checked unless it is
@@ -718,7 +720,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 .setWidth(-2)
                 .setCancelable(true)  // 点击是否取消
                 .setCanceledOnTouchOutside(true)
-                .create();
+                .build();
         mForwardDialog.show();
         View forwardOneByOne = mForwardDialog.getView(R.id.forward_one_by_one);
         forwardOneByOne.setOnClickListener(new OnClickListener() {
@@ -788,8 +790,8 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * reset to translation status 1 with an empty dst URL and size 0. It is then saved through the
      * presenter, and a matching custom message row is inserted.
      */
-    private void submitVideoTrans(TUIMessageBean messageBean, int position, int transType){
-        presenter.translateVideo(originLanguage, videoTransLanguage, transType, (CustomVideoMessageBean) messageBean, getInputLayout().getUserBean(), new RequestCallback<String>() {
+    void submitVideoTrans(TUIMessageBean messageBean, int position, int transType){
+        presenter.translateVideo(originLanguage, videoTransLanguage, transType, (CustomVideoMessageBean) messageBean, getTemporaryInputLayout().getUserBean(), new RequestCallback<String>() {
             @Override
             public void onSuccess(String recordId) {
                 CustomMessage customMessage=new CustomMessage(messageBean.getId(),null,recordId,"1",null,originLanguage.getLanguage_code(),videoTransLanguage.getLanguage_code(),Boolean.FALSE);
@@ -825,15 +827,15 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         });
     }
 
-    private void insertCustomMessage(CustomMessage customMessage,int position){
+    void insertCustomMessage(CustomMessage customMessage,int position){
         // The row goes to the database of the user currently logged in, keyed by
         // loginInfoService's user id.
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(),loginInfoService.getUserId())
                 .getCustomMessageDao()
                 .insert(customMessage)
-                .m(R7.a_2.c())
-                .i(F7.a_2.a())
-                .j();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public void setLoginService(@NotNull ILoginInfoService service){
@@ -844,7 +846,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * A null message returns before anything is built. The dialog is created once and then reused.
      * The confirm button shows only when the check returns true.
      */
-    private void showVideoTransDialog(CustomVideoMessageBean msg) {
+    void showVideoTransDialog(CustomVideoMessageBean msg) {
         if(msg==null){
             return;
         }
@@ -854,12 +856,12 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                     .setCancelable(true)  // 点击是否取消
                     .setCanceledOnTouchOutside(true)
                     .setWidth(-2)
-                    .create();
+                    .build();
         }
         AppCompatTextView wordO = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview11);
         AppCompatTextView confirm = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView cancel = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
-        presenter.checkVideoTranslation(videoTransLanguage,msg,new RequestCallback<Boolean>() {
+        presenter.checkVideoTransEnable(videoTransLanguage,msg,new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean flag) {
                 if (flag) {
@@ -894,18 +896,18 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      */
     protected void onMultiSelectStart(TUIMessageBean msg) {
         if(adapter != null){
-            inputLayout.collapseInput();
+            inputLayout.hideSoftInput();
             setTitleBarWhenMultiSelectMessage(msg);
         }
     }
 
     protected void showReplyPreview(TUIMessageBean msg) {
-        ReplyPreviewBean bean = MessageFactory.buildReplyPreview(msg);
+        ReplyPreviewBean bean = ChatMessageFactory.buildReplyPreview(msg);
         inputLayout.showReplyPreview(bean);
     }
 
     protected void resendMessage(TUIMessageBean msg) {
-        presenter.resendMessage(msg);
+        presenter.sendMessage(msg, false, null);
     }
 
     public void scrollToLatest() {
@@ -928,7 +930,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
             @Override
             public void onSuccess(Object data) {
-                MainThreadExecutor.getInstance().runOnUiThread(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public void run() {
                         scrollToLatest();
@@ -947,11 +949,11 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * 选中的消息中有不可转发的消息时返回 true
      */
     protected boolean canForward(List selectedItems) {
-        return presenter.hasUnforwardableMessages(selectedItems);
+        return presenter.isForwardForbidden(selectedItems);
     }
 
     protected void revokeMessage(TUIMessageBean msg) {
-        presenter.revokeMessage(msg);
+        presenter.revokeMessage(msg, null);
     }
 
     protected void deleteSelectedMessages(List selectedItems) {
@@ -1086,27 +1088,27 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         if (presenter instanceof C2CChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onTitleTextChanged(String title) {
+                public void onFriendNameChanged(String title) {
                     setMiddleTitleText(title);
                 }
                 @Override
-                public void onLeave() {
+                public void onChatClosed() {
                     finishActivity();
                 }
 
                 @Override
-                public void onLeaveWithReason(String msg) {
+                public void onExitChat(String msg) {
                     finishActivity();
                 }
             });
         } else if (presenter instanceof GroupChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onTitleChanged(String title) {
+                public void onGroupNameChanged(String title) {
                     setMiddleTitle(title);
                 }
                 @Override
-                public void onLeaveWithReason(String msg) {
+                public void onExitChat(String msg) {
                     finishActivity();
                 }
             });
@@ -1183,9 +1185,9 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 }
             }
         });
-        getTemporaryInputLayout().setMessageHandler(new TemporaryInputView.MessageHandler() {
+        getTemporaryInputLayout().setMessageHandler(new TemporaryInputView.ChatMessageHandler() {
             @Override
-            public void sendMessage(TUIMessageBean msg) {
+            public void addMessage(TUIMessageBean msg) {
                 TemporaryChatView.this.sendMessage(msg, false);
             }
 
@@ -1194,7 +1196,6 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 scrollToLatest();
             }
         });
-        getTemporaryInputLayout().initInput();
         // The adapter field is assigned only when the list has no adapter yet. If the list already
         // had one, the field keeps its earlier value, which may be null.
         if (getMessageLayout().getAdapter() == null) {
@@ -1225,9 +1226,8 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             public void onIClick(View view) {
                 // The current language code is sent so the picker opens on it, tagged as the chat
                 // language type.
-                C.a_2
-                        .c()
-                        .a("/trans/language")
+                ARouter.getInstance()
+                        .build("/trans/language")
                         .withString("language_code",loginInfoService.getLanguage())
                         .withString("language_type","language_chat")
                         .navigation();
@@ -1247,7 +1247,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         initNetworkNotice();
         if (isGroup) {
             loadGroupApplyNotice();
-            groupApplyLayout.setOnNoticeClickListener(new OnClickListener() {
+            groupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle args = new Bundle();
@@ -1370,7 +1370,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         if(inputLayout != null){
             inputLayout.setPresenter(presenter);
         }
-        presenter.setAdapter(adapter);
+        presenter.setMessageAdapter(adapter);
         if(adapter != null){
             adapter.setPresenter(presenter);
         }

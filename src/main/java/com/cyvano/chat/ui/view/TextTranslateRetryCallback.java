@@ -22,8 +22,8 @@ class TextTranslateRetryCallback implements RequestCallback {
         textMessage.setSynthesis(this.popListener.chatView.loginInfoService.isPlayVoice());
         textMessage.setTo(this.popListener.chatView.loginInfoService.getLanguage());
         CustomMessage customMessage = new CustomMessage(messageBean.getId(),textMessage.getSrc(),textMessage.getDst(),null,textMessage.getDstUrl(),textMessage.getFrom(),textMessage.getTo(),popListener.chatView.loginInfoService.isPlayVoice());
-        TemporaryChatView.getPresenter(this.popListener.chatView).replaceMessage(messageBean);
-        TemporaryChatView.saveCustomMessage(this.popListener.chatView,customMessage,position);
+        this.popListener.chatView.presenter.updateMessage(messageBean);
+        this.popListener.chatView.insertCustomMessage(customMessage,position);
     }
     /**
      * Errors leave the message untouched and show only the generic failure toast.

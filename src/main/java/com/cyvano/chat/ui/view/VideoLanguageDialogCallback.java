@@ -37,11 +37,11 @@ class VideoLanguageDialogCallback implements OnClickListener {
     }
 
     private void dismissLanguageDialog(View view) {
-        TemporaryChatView.getVideoDialog(popListener.chatView).dismiss();
+        popListener.chatView.videoDialog.dismiss();
     }
 
     private void openVideoTransLanguage(View view) {
-        ActivityNavigator.navigate(popListener.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
+        ActivityNavigator.startActivity(popListener.chatView.getContext(), "VideoTransLanguageActivity", new Bundle());
     }
 
     // The selected mode's option gets a black tint, the others none
@@ -73,8 +73,8 @@ class VideoLanguageDialogCallback implements OnClickListener {
      */
     private void confirmVideoTranslation(TUIMessageBean tUIMessageBean, int i, View view) {
         TemporaryChatView temporaryChatView = popListener.chatView;
-        TemporaryChatView.translateVideoMessage(temporaryChatView, tUIMessageBean, i, temporaryChatView.videoCheckState);
-        TemporaryChatView.getVideoDialog(temporaryChatView).dismiss();
+        temporaryChatView.submitVideoTrans(tUIMessageBean, i, temporaryChatView.videoCheckState);
+        temporaryChatView.videoDialog.dismiss();
     }
 
     /**
@@ -90,7 +90,7 @@ class VideoLanguageDialogCallback implements OnClickListener {
             LanguageBean languageBean = (LanguageBean) list.get(i);
             if (languageBean.getLanguage_code().equals(from)) {
                 languageBean.getLanguage_local();
-                TemporaryChatView.assignOriginLanguage(popListener.chatView, languageBean);
+                popListener.chatView.originLanguage = languageBean;
                 break;
             }
         }
@@ -101,28 +101,28 @@ class VideoLanguageDialogCallback implements OnClickListener {
             LanguageBean languageBean2 = (LanguageBean) list.get(i2);
             if (languageBean2.getLanguage_code().equals(language)) {
                 str = languageBean2.getLanguage_local();
-                TemporaryChatView.assignVideoTransLanguage(popListener.chatView, languageBean2);
+                popListener.chatView.videoTransLanguage = languageBean2;
                 break;
             }
         }
         // The dialog is built once and reused. -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        if (TemporaryChatView.getVideoDialog(popListener.chatView) == null) {
-            TemporaryChatView.assignVideoDialog(popListener.chatView, new BaseDialog.Builder(popListener.chatView.getContext()).setContentView(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
+        if (popListener.chatView.videoDialog == null) {
+            popListener.chatView.videoDialog = new BaseDialog.Builder(popListener.chatView.getContext()).setContentView(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
         }
         // Listeners are set again on every call, which replaces the old ones, so the buttons act
         // on the latest message and position.
-        TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.close).setOnClickListener((View.OnClickListener) v -> dismissLanguageDialog(v));
-        TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview13).setOnClickListener((View.OnClickListener) v -> openVideoTransLanguage(v));
-        TextView textView = (TextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.btn_addfriend);
+        popListener.chatView.videoDialog.findViewById(R.id.close).setOnClickListener((View.OnClickListener) v -> dismissLanguageDialog(v));
+        popListener.chatView.videoDialog.findViewById(R.id.common_imageview13).setOnClickListener((View.OnClickListener) v -> openVideoTransLanguage(v));
+        TextView textView = (TextView) popListener.chatView.videoDialog.findViewById(R.id.btn_addfriend);
         textView.setText(str);
         textView.setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
-        AppCompatTextView appCompatTextView = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview11);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.submit);
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.common_imageview12);
-        AppCompatButton appCompatButton = (AppCompatButton) TemporaryChatView.getVideoDialog(popListener.chatView).findViewById(R.id.btn_submit);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview11);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.submit);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview12);
+        AppCompatButton appCompatButton = (AppCompatButton) popListener.chatView.videoDialog.findViewById(R.id.btn_submit);
         // The third option is hidden each time, so from the UI only modes 0 and 1 can be picked.
         appCompatTextView3.setVisibility(View.GONE);
-        TemporaryChatView.showVideoTransDialog(popListener.chatView, (CustomVideoMessageBean) this.messageBean);
+        popListener.chatView.showVideoTransDialog((CustomVideoMessageBean) this.messageBean);
         // The mode is reset to the first option on every opening, after showVideoTransDialog, so
         // an earlier pick is never carried over.
         popListener.chatView.videoCheckState = 0;
@@ -136,7 +136,7 @@ class VideoLanguageDialogCallback implements OnClickListener {
         appCompatTextView3.setOnClickListener(v -> selectThirdMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
         // The message and position used here are those this callback was created with.
         appCompatButton.setOnClickListener(v -> confirmVideoTranslation(this.messageBean, this.position, v));
-        TemporaryChatView.getVideoDialog(popListener.chatView).show();
+        popListener.chatView.videoDialog.show();
     }
 
     @Override

@@ -36,16 +36,16 @@ class VideoTranslateCallback implements RequestCallback {
             // The fourth argument, which holds srcUrl in the audio callback, carries the status as
             // text, for example "2". videoUrl is passed as received, so it may be empty here.
             CustomMessage customVideoMessage = new CustomMessage(messageBean.getId(), null, null, String.valueOf(((CustomVideoMessageBean) messageBean).getVideoTransStatus()), videoUrl, fromLanguage, ((CustomVideoMessageBean) messageBean).getTo(), false);
-            TemporaryChatView.getPresenter(popListener.chatView).replaceMessage(messageBean);
-            TemporaryChatView.saveCustomMessage(popListener.chatView, customVideoMessage, position);
+            popListener.chatView.presenter.updateMessage(messageBean);
+            popListener.chatView.insertCustomMessage(customVideoMessage, position);
         } else if (sysUserVideoTranslationRecordStatusVo01.getStatus() == 3) {
             ((CustomVideoMessageBean) messageBean).setTo("");
             ((CustomVideoMessageBean) messageBean).setVideoTransStatus(3);
             // Status 3 keeps whatever dstUrl the bean already had and clears the target language
             // both in the bean and in the stored message.
             CustomMessage customVideoMessage = new CustomMessage(messageBean.getId(), null, null, String.valueOf(((CustomVideoMessageBean) messageBean).getVideoTransStatus()), ((CustomVideoMessageBean) messageBean).getDstUrl(),fromLanguage, "", false);
-            TemporaryChatView.getPresenter(popListener.chatView).replaceMessage(messageBean);
-            TemporaryChatView.saveCustomMessage(popListener.chatView, customVideoMessage, position);
+            popListener.chatView.presenter.updateMessage(messageBean);
+            popListener.chatView.insertCustomMessage(customVideoMessage, position);
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {
             // Any other status only shows a toast; nothing is replaced or saved.

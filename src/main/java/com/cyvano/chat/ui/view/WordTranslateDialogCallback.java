@@ -22,20 +22,20 @@ class WordTranslateDialogCallback implements RequestCallback {
     private void retryWordTranslation(WordMessage wordMessage1, TUIMessageBean tUIMessageBean, int i, View view) {
         // Origin and target languages are read when the click happens, not when the dialog was
         // filled, so the current values are used.
-        TemporaryChatView.getPresenter(this.popListener.chatView)
-                .translateWord(TemporaryChatView.getOriginLanguage(this.popListener.chatView), TemporaryChatView.getTargetLanguage(this.popListener.chatView), wordMessage1, new WordTranslateResultCallback(this, tUIMessageBean, i));
+        this.popListener.chatView.presenter
+                .translateWord(this.popListener.chatView.originLanguage, this.popListener.chatView.targetLanguage, wordMessage1, new WordTranslateResultCallback(this, tUIMessageBean, i));
     }
     public void showWordTranslateDialog(String str) {
         // Listeners are replaced on every call, so the shared dialog only acts for the most recent
         // message and position.
-        TemporaryChatView.getTransDialog(this.popListener.chatView).setText(R.id.textView5, str);
+        this.popListener.chatView.transDialog.setText(R.id.textView5, str);
         // The btn_cancel view starts a new translation of the same word.
-        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.btn_cancel).setOnClickListener((View.OnClickListener) v -> retryWordTranslation(wordMessage, messageBean, position, v));
+        this.popListener.chatView.transDialog.findViewById(R.id.btn_cancel).setOnClickListener((View.OnClickListener) v -> retryWordTranslation(wordMessage, messageBean, position, v));
         // The two language pickers differ only in event_bus_tag. This view id comes from
         // com.cyvano.chat.R, the others from the widght R.
-        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        TemporaryChatView.getTransDialog(this.popListener.chatView).findViewById(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
-        TemporaryChatView.getTransDialog(this.popListener.chatView).show();
+        this.popListener.chatView.transDialog.findViewById(com.cyvano.chat.R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        this.popListener.chatView.transDialog.findViewById(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        this.popListener.chatView.transDialog.show();
     }
     @Override public void onError(String str, int i, String str2) {
         // Errors follow the same rules as WordTranslateResultCallback: non-positive codes are

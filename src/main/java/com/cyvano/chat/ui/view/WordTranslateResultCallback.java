@@ -20,11 +20,11 @@ class WordTranslateResultCallback implements RequestCallback {
         Boolean bool = false;
         // Word messages carry no from or to language, and voice synthesis is always false.
         CustomMessage customWordMessage = new CustomMessage(messageBean.getId(), wordMessage.getSrc(), wordMessage.getDst(), wordMessage.getSrcUrl(), wordMessage.getDstUrl(), null, null, bool);
-        TemporaryChatView.getPresenter(dialogCallback.popListener.chatView).replaceMessage(messageBean);
-        TemporaryChatView.saveCustomMessage(dialogCallback.popListener.chatView, customWordMessage, position);
+        dialogCallback.popListener.chatView.presenter.updateMessage(messageBean);
+        dialogCallback.popListener.chatView.insertCustomMessage(customWordMessage, position);
         // The dialog is dismissed only on success, so after an error it stays open for another
         // attempt.
-        TemporaryChatView.getTransDialog(dialogCallback.popListener.chatView).dismiss();
+        dialogCallback.popListener.chatView.transDialog.dismiss();
     }
     @Override public void onError(String str, int i, String str2) {
         // Non-positive codes are silent. 252 opens the word-limit dialog; other codes show the

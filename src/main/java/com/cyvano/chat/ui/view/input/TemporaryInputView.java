@@ -61,8 +61,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.input.TIMMentionEditText;
 import com.cyvano.chat_common.util.ChatMessageFactory;
 import com.cyvano.chat_common.util.ChatMessageUtils;
-import com.cyvano.chat_common.util.LogUtil;
-import com.cyvano.chat_common.util.ChatTypeUtil;
+import com.cyvano.chat_common.util.ChatLogger;
+import com.cyvano.chat_common.util.ChatMessageUtil;
 import com.cyvano.core.util.IllegalTextService;
 import com.cyvano.core.util.face.Emoji;
 import com.cyvano.core.util.DelayHandler;
@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.Map;
 
 import chatlayout.IChatLayout;
-import chatinput.TUIMessageBeanConverter;
+import chatview.ChatInputView;
 
 import app.media.AudioRecorder;
 
@@ -87,7 +87,7 @@ import app.media.AudioRecorder;
  * and the text row is hidden until requested. Finished messages go out through ChatMessageHandler,
  * and one-to-one text and audio are translated first through the presenter.
  */
-public class TemporaryInputView extends LinearLayout implements TUIMessageBeanConverter, android.view.View.OnClickListener, android.text.TextWatcher {
+public class TemporaryInputView extends LinearLayout implements ChatInputView, android.view.View.OnClickListener, android.text.TextWatcher {
     
     private static final String TAG = TemporaryInputView.class.getSimpleName();
 
@@ -314,7 +314,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      */
     private void onRecordFinish(boolean finished) {
         int duration = AudioRecorder.getInstance().getElapsedMillis();
-        LogUtil.i(TAG, "recordComplete duration:" + duration);
+        ChatLogger.i(TAG, "recordComplete duration:" + duration);
 
         if (messageHandler == null || !finished) {
             return;
@@ -340,7 +340,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 if (TextUtils.isEmpty(chatInfo.getPlatform()) || chatInfo.getPlatform().equals("2")) {
                     // Errors are handled in three ways: code 0 shows a generic toast, 1009 stores
                     // and queues the recording locally, and any other code toasts errMsg.
-                    presenter.recognizeVoice(4,
+                    presenter.uploadAudio(4,
                             true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
@@ -370,7 +370,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                         // message is shown and queued, so both steps see the same
                                         // local id.
                                         msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                                        presenter.addLocalMessage(msg);
+                                        presenter.addMessage(msg);
                                         presenter.enqueuePendingMessage(msg);
                                         return;
                                     }
@@ -391,7 +391,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 } else {
                     // Same handling as the branch above, but the messages are built with the
                     // chat's platform.
-                    presenter.recognizePlatformVoice(
+                    presenter.uploadAudio(4,
                             true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
@@ -413,7 +413,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                             msg.getV2TIMMessage().setLocalCustomInt(11);
                                         }
                                         msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                                        presenter.addLocalMessage(msg);
+                                        presenter.addMessage(msg);
                                         presenter.enqueuePendingMessage(msg);
                                         return;
                                     }
@@ -436,7 +436,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                 // is passed as the type.
                 String path = AudioRecorder.getInstance().getOutputPath();
                 String type = StringUtils.Companion.getFileExt(path);
-                presenter.uploadAudio(path, type, new ResultCallback<String>() {
+                presenter.uploadVoice(path, type, new ResultCallback<String>() {
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
                         // On 1009 a sound message with an empty URL is stored with local int 11,
@@ -445,7 +445,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             TUIMessageBean msg = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             msg.getV2TIMMessage().setLocalCustomInt(11);
                             msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                            presenter.addLocalMessage(msg);
+                            presenter.addMessage(msg);
                             presenter.enqueuePendingMessage(msg);
                             return;
                         }
@@ -467,7 +467,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             msg.getV2TIMMessage().setLocalCustomData(json);
 
                             msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                            presenter.addLocalMessage(msg);
+                            presenter.addMessage(msg);
                             presenter.enqueuePendingMessage(msg);
                         } else {
                             messageHandler.addMessage(msg);
@@ -481,7 +481,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
             if (loginService.isInputVoice()) {
                 // For other chat types no userBean is required, and every recognition error shows
                 // the same toast with nothing queued.
-                presenter.recognizeChatVoice(duration, loginService.getLanguage(), AudioRecorder.getInstance().getOutputPath(), new ResultCallback<AudioMessage>() {
+                presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
                         ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -500,7 +500,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
             } else {
                 String path = AudioRecorder.getInstance().getOutputPath();
                 String type = StringUtils.Companion.getFileExt(path);
-                presenter.uploadAudio(path, type, new ResultCallback<String>() {
+                presenter.uploadVoice(path, type, new ResultCallback<String>() {
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
                         // Same 1009 and empty-URL handling as the type 1 upload above.
@@ -508,7 +508,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             TUIMessageBean msg = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             msg.getV2TIMMessage().setLocalCustomInt(11);
                             msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                            presenter.addLocalMessage(msg);
+                            presenter.addMessage(msg);
                             presenter.enqueuePendingMessage(msg);
                             return;
                         }
@@ -526,7 +526,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             msg.getV2TIMMessage().setLocalCustomData(json);
 
                             msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                            presenter.addLocalMessage(msg);
+                            presenter.addMessage(msg);
                             presenter.enqueuePendingMessage(msg);
                         } else {
                             messageHandler.addMessage(msg);
@@ -543,7 +543,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      * listener is notified 100 ms later because commitAllowingStateLoss runs asynchronously.
      */
     private void showFaceGroup() {
-        LogUtil.i(TAG, "showFaceViewGroup");
+        ChatLogger.i(TAG, "showFaceViewGroup");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -622,7 +622,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      * chatInfo is known, and setChatInfo sets it later. Callbacks are set again on every show.
      */
     private void showVoiceInputGroup() {
-        LogUtil.i(TAG, "showVoiceInputGroup");
+        ChatLogger.i(TAG, "showVoiceInputGroup");
         if (fragmentManager == null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
@@ -779,7 +779,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      * the text row while ADJUST_PAN is set, so these two mode changes must stay paired.
      */
     public void hideSoftInput() {
-        LogUtil.i(TAG, "hideSoftInput");
+        ChatLogger.i(TAG, "hideSoftInput");
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
         inputText.clearFocus();
@@ -799,12 +799,12 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         sendButton.setOnClickListener(this);
         inputText.addTextChangedListener(this);
         // Returning false lets the edit text still handle the touch and place the cursor.
-        // presenter must be set before the first touch.
+        // The message handler must be set before the first touch.
         inputText.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    presenter.onInputTouched();
+                    messageHandler.scrollToEnd();
                     showSoftInput2();
                 }
                 return false;
@@ -866,7 +866,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         });
         inputText.setOnMentionInputListener(new TIMMentionEditText.OnMentionInputListener() {
             @Override
-            public void onMentionKey(int keyCode, KeyEvent event) {
+            public void onKeyDown(int keyCode, KeyEvent event) {
                 // Collapses the text row into the voice state in the same way as hideTextInput.
                 mCurrentState = 1;
                 textInputLayout.setVisibility(GONE);
@@ -875,10 +875,10 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
             }
 
             @Override
-            public void onMentionText(String text) {
+            public void onMentionChar(String text) {
                 // The full-width '＠' also opens member selection, but only in group chats.
                 // setChatLayout must have been called.
-                if ((text.equals("@") || text.equals("\uff20")) && ChatTypeUtil.isGroup(chatLayout.getChatInfo().getType())) {
+                if ((text.equals("@") || text.equals("\uff20")) && ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                     if (activityListener != null) {
                         activityListener.onStartGroupMemberSelectActivity();
                     }
@@ -904,6 +904,29 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
         hideSoftInput();
     }
 
+    /** Asks before a media message goes out of a one-to-one chat (it is reviewed): true to go on. */
+    public void showImageTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> callback) {
+        showTip(callback);
+    }
+
+    public void showVideoTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> callback) {
+        showTip(callback);
+    }
+
+    private void showTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> callback) {
+        CommonDialog2 dialog = new CommonDialog2.Builder(getContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
+                .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.chat_media_review_tip).build();
+        dialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.onClick(true);
+        });
+        dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.onClick(false);
+        });
+        dialog.show();
+    }
+
     public void refreshGiftGroup() {
         if (giftFragment != null && giftFragment.isAdded()) {
             giftFragment.getData(false);
@@ -917,11 +940,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      */
     public void saveDraft() {
         if (chatInfo == null) {
-            LogUtil.e(TAG, "set drafts error :  chatInfo is null");
+            ChatLogger.e(TAG, "set drafts error :  chatInfo is null");
             return;
         }
         if (inputText == null) {
-            LogUtil.e(TAG, "set drafts error :  textInput is null");
+            ChatLogger.e(TAG, "set drafts error :  textInput is null");
             return;
         }
         String draft = inputText.getText().toString();
@@ -1053,7 +1076,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      * still sees the old mode.
      */
     public void showSoftInput2() {
-        LogUtil.i(TAG, "showSoftInput");
+        ChatLogger.i(TAG, "showSoftInput");
         mCurrentState = 0;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(inputText, 0);
@@ -1183,7 +1206,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
 
     @Override
     public void onClick(android.view.View v) {
-        LogUtil.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + com.cyvano.chat.R.id.voice_input_switch + "|face_btn:" + com.cyvano.chat.R.id.face_btn + "|more_btn:" + com.cyvano.chat.R.id.more_btn + "|send_btn:" + com.cyvano.chat.R.id.send_btn + "|mCurrentState:" + mCurrentState + "|mSendEnable:" + hasTextToSend + "|mMoreInputEvent:" + moreInputEvent);
+        ChatLogger.i(TAG, "onClick id:" + v.getId() + "|voice_input_switch:" + com.cyvano.chat.R.id.voice_input_switch + "|face_btn:" + com.cyvano.chat.R.id.face_btn + "|more_btn:" + com.cyvano.chat.R.id.more_btn + "|send_btn:" + com.cyvano.chat.R.id.send_btn + "|mCurrentState:" + mCurrentState + "|mSendEnable:" + hasTextToSend + "|mMoreInputEvent:" + moreInputEvent);
 
 
          // Face panel (2) or state 3 goes to 1 and resets the face icon, keyboard (0) goes to 1,
@@ -1237,14 +1260,14 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
              if (isReplying && replyPreview != null) {
                  // A group reply with mentions carries the mention ids. A group reply without them
                  // is sent untranslated. A one-to-one reply is translated first.
-                 if (ChatTypeUtil.isGroup(chatLayout.getChatInfo().getType()) && !inputText.getMentionIdList().isEmpty()) {
+                 if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType()) && !inputText.getMentionIdList().isEmpty()) {
                      ArrayList<String> mentionIdList = new ArrayList<>(inputText.getMentionIdList());
                      TUIMessageBean message = ChatMessageFactory.createReplyTextAtMessage(inputText.getText().toString().trim(), mentionIdList, replyPreview);
                      messageHandler.addMessage(message);
                      // 清除回复状态
                      resetReply();
                      inputText.setText("");
-                 } else if (ChatTypeUtil.isGroup(chatLayout.getChatInfo().getType())) {
+                 } else if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                      TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
                      TUIMessageBean message = ChatMessageFactory.createReplyTextTransMessage(textMessage,replyPreview);
                      messageHandler.addMessage(message);
@@ -1285,7 +1308,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                          msg.getV2TIMMessage().setLocalCustomInt(11);
                                      }
                                      msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                                     presenter.addLocalMessage(msg);
+                                     presenter.addMessage(msg);
                                      presenter.enqueuePendingMessage(msg);
                                      
                                      // 清除回复状态
@@ -1322,7 +1345,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
              } else {
                  // Group messages are sent without translation. The mention id list is copied
                  // before the input is cleared.
-                 if (ChatTypeUtil.isGroup(chatLayout.getChatInfo().getType())) {
+                 if (ChatMessageUtil.isGroupChat(chatLayout.getChatInfo().getType())) {
                      List<String> list = new ArrayList<>(inputText.getMentionIdList());
                      if (list.isEmpty()) {
                          TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
@@ -1356,7 +1379,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                                          msg.getV2TIMMessage().setLocalCustomInt(11);
                                      }
                                      msg.setId(presenter.saveLocalMessage(msg, chatInfo.getId()));
-                                     presenter.addLocalMessage(msg);
+                                     presenter.addMessage(msg);
                                      presenter.enqueuePendingMessage(msg);
 
                                      // 清除回复状态
@@ -1463,7 +1486,7 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
                             }
                         }
                     } catch (JsonSyntaxException e) {
-                        LogUtil.e(TAG, " getCustomJsonMap error ");
+                        ChatLogger.e(TAG, " getCustomJsonMap error ");
                     }
                     inputText.setText(content);
                     inputText.setSelection(inputText.getText().length());
@@ -1520,11 +1543,11 @@ public class TemporaryInputView extends LinearLayout implements TUIMessageBeanCo
      */
     public void appendText(String text) {
         if (chatInfo == null) {
-            LogUtil.e(TAG, "appendText error :  chatInfo is null");
+            ChatLogger.e(TAG, "appendText error :  chatInfo is null");
             return;
         }
         if (inputText == null) {
-            LogUtil.e(TAG, "appendText error :  textInput is null");
+            ChatLogger.e(TAG, "appendText error :  textInput is null");
             return;
         }
         String draft = inputText.getText().toString() + text;

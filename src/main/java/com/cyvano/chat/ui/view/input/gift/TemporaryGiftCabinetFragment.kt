@@ -94,7 +94,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
             } else {
                 // A position outside the current list is ignored and does not restart the timer.
                 if (i < mAdapter.data.size) {
-                    mAdapter.setSelector(i)
+                    mAdapter.selector = i
                     mOnItemClikeListener?.onItemClick(mAdapter.data[i], i)
                     mLastClickTime = System.currentTimeMillis()
                 }
@@ -148,7 +148,7 @@ class TemporaryGiftCabinetFragment : BaseInputFragment() {
             netWorkManger.getGiftArkList(if (show) dialog else null).collect {
                 // The selection is cleared before the list is replaced, so an old index never
                 // marks an item in the new list.
-                mAdapter.setSelector(-1)
+                mAdapter.selector = -1
                 mAdapter.setList(it)
                 binding.tvSendAll.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             }

@@ -46,7 +46,6 @@ import com.cyvano.bean.network.SysTransEditAudioVo
 import com.cyvano.bean.network.TransLanguageRes
 import com.cyvano.chat.databinding.ImFragmentTemporaryCabinetBinding
 import com.cyvano.chat.ui.view.input.BaseInputFragment
-import com.cyvano.chat.ui.view.input.voice.VoiceFragment
 import com.cyvano.core.log.LogFileUtil
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.RecordStateUtil
@@ -62,7 +61,7 @@ import com.cyvano.res.common.R.drawable
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.room.DataBaseUtils
-import com.cyvano.widght.R.id
+import com.cyvano.widght.R
 import com.cyvano.widght.R.layout
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.voice.VoiceInputView
@@ -72,14 +71,17 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import permission.PermissionHelper
-import s7.b_2
-import s7.w_2
-import v7.c_2
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 @SuppressLint("RestrictedApi")
 class VoiceInputFargment : BaseInputFragment() {
     val service: ILoginInfoService by lazy {
-        t.a_2.c().a("/service_user/login_info").navigation() as ILoginInfoService
+        ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
 
     var sendBackgroudId = 0
@@ -117,7 +119,7 @@ class VoiceInputFargment : BaseInputFragment() {
     var isReRecord = false  //是否正在重录
 
     val editVoiceDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
             .setContentView(layout.common_dialog_edit_voice)
             .setStyle(style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -128,12 +130,12 @@ class VoiceInputFargment : BaseInputFragment() {
             .build()
     }
     val editVoiceNotDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
             .setContentView(layout.common_dialog_base1)
             .setStyle(style.common_MyDialog1)
-            .setText(id.btn_cancel, string.close_editing)
-            .setText(id.btn_confirm, string.send_it_directly)
-            .setOnClickListener(id.btn_cancel) {
+            .setText(R.id.btn_cancel, string.close_editing)
+            .setText(R.id.btn_confirm, string.send_it_directly)
+            .setOnClickListener(R.id.btn_cancel) {
                 // Turning auto edit off is persisted, and mSend is set. The next tap on
                 // imageView16 then takes the non-edit branch and sends at once.
                 isAutoEdit = false
@@ -152,7 +154,7 @@ class VoiceInputFargment : BaseInputFragment() {
                 )
                 editVoiceNotDialog.dismiss()
             }
-            .setOnClickListener(id.btn_confirm) {
+            .setOnClickListener(R.id.btn_confirm) {
                 // Sends the recording as it is, without the edited text.
                 onRecordCallBack?.recordFinish(true)
                 stopRecording()
@@ -227,7 +229,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun addListener() {
-        binding.voiceInputView.setOnVoiceInputListener(object :
+        binding.voiceInputView.onVoiceInputListener = object :
             VoiceInputView.OnVoiceInputListener {
             override fun goStartRecord() {
                 // Paused-time totals are per recording and must start at zero before the new
@@ -306,8 +308,8 @@ class VoiceInputFargment : BaseInputFragment() {
                 // that began in state 9 goes back to 9, anything else to 6.
                 val state = binding.voiceInputView.state
                 AudioPlayer.getInstance().play(
-                    AudioRecorder.getInstance().path,
-                    AudioRecorder.getInstance().path,
+                    AudioRecorder.getInstance().outputPath,
+                    AudioRecorder.getInstance().outputPath,
                     object : AudioPlayer.PlayerListener {
                         override fun onCompletion(success: Boolean?, playKey: String) {
                             if (state == 9) {
@@ -315,7 +317,7 @@ class VoiceInputFargment : BaseInputFragment() {
                             } else {
                                 binding.voiceInputView.state = 6
                             }
-                            binding.voiceInputView.setPlayProgress(0f)
+                            binding.voiceInputView.playProgress = (0f)
                         }
 
                         override fun onPrepared() {
@@ -330,15 +332,15 @@ class VoiceInputFargment : BaseInputFragment() {
                         // progress is 3 000 ms.
                         override fun onTime(time: Long) {
                             val time = System.currentTimeMillis()
-                            binding.voiceInputView.setPlayProgress(
+                            binding.voiceInputView.playProgress = (
                                 (time - starPlayTime - resumePlayTime).toFloat()
                             )
                         }
 
-                        fun onCountDown(countDown: Int) {}
+                        override fun onCountDown(countDown: Int) {}
                     })
             }
-        })
+        }
         binding.imageView15.setOnClickListener {
             AudioPlayer.getInstance().stop()
             // Set the cancel flag before stopping so recordComplete reports a cancel rather than a
@@ -440,15 +442,15 @@ class VoiceInputFargment : BaseInputFragment() {
             if (service.isInputVoice() && isAutoEdit && singUp) {  // 正在编辑状态中
                 // A second tap while the panel is open closes it and the keyboard instead of
                 // sending.
-                if (binding.clEdit.isVisible) {
-                    binding.clEdit.visibility = View.GONE
+                if (binding.editLayout.isVisible) {
+                    binding.editLayout.visibility = View.GONE
                     hideSoftInput(binding.voiceEditText)
                     return@setOnClickListener
                 }
 
                 if (edit) {
                     if (binding.voiceEditText.text.toString().isNotEmpty()) {
-                        binding.clEdit.visibility = View.VISIBLE
+                        binding.editLayout.visibility = View.VISIBLE
                     }
                     return@setOnClickListener
                 } else {
@@ -514,10 +516,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
         binding.imageButton6.setOnClickListener { //按住说
             AudioPlayer.getInstance().stop()
-            binding.clLongPress.visibility = View.VISIBLE
-            binding.clEdit.visibility = View.GONE
-            inputAnimation(binding.clLongPress)
-            outputAnimation(binding.clEdit)
+            binding.longPressLayout.visibility = View.VISIBLE
+            binding.editLayout.visibility = View.GONE
+            inputAnimation(binding.longPressLayout)
+            outputAnimation(binding.editLayout)
             binding.voiceEditText.setText("")
             AudioRecorder.getInstance().requestStop()
 
@@ -605,9 +607,9 @@ class VoiceInputFargment : BaseInputFragment() {
     }
 
     private fun stopAbnormally() {
-        if (recodeStatus == VoiceFragment.RECORD_TOO_SHORT) {
+        if (recodeStatus == RECORD_TOO_SHORT) {
             ToastUtil.toastShortMessage(string.im_under_time)
-        } else if (recodeStatus == VoiceFragment.RECORD_FAILED) {
+        } else if (recodeStatus == RECORD_FAILED) {
             ToastUtil.toastShortMessage(string.im_recording_failed)
         }
     }
@@ -617,8 +619,8 @@ class VoiceInputFargment : BaseInputFragment() {
         binding.voiceInputView.state = 1
 
         if (singUp) {
-            binding.voiceInputView.setProgress(0f)
-            binding.voiceInputView.setPlayProgress(0f)
+            binding.voiceInputView.progress = (0f)
+            binding.voiceInputView.playProgress = (0f)
         }
 
         startSendAnimation(false)
@@ -656,7 +658,7 @@ class VoiceInputFargment : BaseInputFragment() {
     private fun maxRecordTime() {
         if (singUp) {
             binding.voiceInputView.state = 9
-            binding.voiceInputView.setProgress(14000f)
+            binding.voiceInputView.progress = (14000f)
         }
         binding.imageView12.visibility = View.GONE
         binding.imageButton7.visibility = View.VISIBLE
@@ -694,7 +696,7 @@ class VoiceInputFargment : BaseInputFragment() {
         if (singUp) {
             // Same scheme as playback: the reported time minus the start time minus the total
             // paused time. Only the hands-free view shows progress.
-            binding.voiceInputView.setProgress((time - recordTime - resumeTime).toFloat())
+            binding.voiceInputView.progress = ((time - recordTime - resumeTime).toFloat())
         }
     }
 
@@ -970,14 +972,14 @@ class VoiceInputFargment : BaseInputFragment() {
     private fun recordComplete(success: Boolean?) {
         if (singUp) {
             if (mAudioCancel) {
-                changeStatus(VoiceFragment.RECORD_CANCEL)
+                changeStatus(RECORD_CANCEL)
             } else {
                 val elapsedTime = AudioRecorder.getInstance().elapsedMillis
                 // An elapsed time of 0 is treated as a failure even when the recorder reports
                 // success. Anything under 1000 ms counts as too short.
                 if (success == true && elapsedTime != 0) {
                     if (elapsedTime < 1000) {
-                        changeStatus(VoiceFragment.RECORD_TOO_SHORT)
+                        changeStatus(RECORD_TOO_SHORT)
                         binding.imageButton8.visibility = View.GONE
                         edit = false
                         return
@@ -1008,7 +1010,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
                     stopRecording()
                 } else {
-                    changeStatus(VoiceFragment.RECORD_FAILED)
+                    changeStatus(RECORD_FAILED)
                     binding.imageButton8.visibility = View.GONE
                     edit = false
                 }
@@ -1018,17 +1020,17 @@ class VoiceInputFargment : BaseInputFragment() {
             // over success.
             stopRecording()
             if (mAudioCancel) {
-                changeStatus(VoiceFragment.RECORD_CANCEL)
+                changeStatus(RECORD_CANCEL)
             } else {
                 val elapsedTime = AudioRecorder.getInstance().elapsedMillis
                 if (success == true && elapsedTime != 0) {
                     if (elapsedTime < 1000) {
-                        changeStatus(VoiceFragment.RECORD_TOO_SHORT)
+                        changeStatus(RECORD_TOO_SHORT)
                     } else {
                         onRecordCallBack?.recordFinish(success == true)
                     }
                 } else {
-                    changeStatus(VoiceFragment.RECORD_FAILED)
+                    changeStatus(RECORD_FAILED)
                 }
             }
         }
@@ -1073,7 +1075,7 @@ class VoiceInputFargment : BaseInputFragment() {
         }
 
         editVoiceDialog.apply {
-            val voiceEdit = findViewById<EditText>(id.voice_edit)
+            val voiceEdit = findViewById<EditText>(R.id.voice_edit)
             voiceEdit.setText(data.src)
             voiceEdit.requestFocus()
             voiceEdit.setSelection(data.src.length)
@@ -1101,7 +1103,7 @@ class VoiceInputFargment : BaseInputFragment() {
             })
 
 
-            val imageButton11 = findViewById<ImageButton>(id.imageButton11)
+            val imageButton11 = findViewById<ImageButton>(R.id.imageButton11)
             imageButton11.visibility = View.VISIBLE
             imageButton11.setOnClickListener {
                 if (binding.voiceEditText.text.toString().isEmpty()) {
@@ -1123,18 +1125,18 @@ class VoiceInputFargment : BaseInputFragment() {
                 )
                 mAudioMessage.toString()
                 onRecordCallBack?.sendRecord(mAudioMessage)
-                binding.clEdit.visibility = View.GONE
+                binding.editLayout.visibility = View.GONE
                 dismiss()
-                binding.clLongPress.visibility = View.VISIBLE
-                inputAnimation(binding.clLongPress)
-                outputAnimation(binding.clEdit)
+                binding.longPressLayout.visibility = View.VISIBLE
+                inputAnimation(binding.longPressLayout)
+                outputAnimation(binding.editLayout)
                 stopRecording()
             }
             show()
         }
         // The inline panel is prepared but kept invisible while the dialog is up. imageView16
         // makes it visible only when it holds text.
-        binding.clEdit.visibility = View.INVISIBLE
+        binding.editLayout.visibility = View.INVISIBLE
         binding.voiceEditText.setText(data.src)
         binding.voiceEditText.requestFocus()
         binding.voiceEditText.setSelection(data.src.length)
@@ -1142,7 +1144,7 @@ class VoiceInputFargment : BaseInputFragment() {
             showKey(binding.voiceEditText)
         }
 
-        binding.clLongPress.visibility = View.GONE
+        binding.longPressLayout.visibility = View.GONE
         binding.imageButton6.visibility = View.GONE//按住说
         binding.imageButton11.visibility = View.VISIBLE//发送
         binding.imageButton11.setOnClickListener {
@@ -1165,10 +1167,10 @@ class VoiceInputFargment : BaseInputFragment() {
             )
             mAudioMessage.toString()
             onRecordCallBack?.sendRecord(mAudioMessage)
-            binding.clEdit.visibility = View.GONE
-            binding.clLongPress.visibility = View.VISIBLE
-            inputAnimation(binding.clLongPress)
-            outputAnimation(binding.clEdit)
+            binding.editLayout.visibility = View.GONE
+            binding.longPressLayout.visibility = View.VISIBLE
+            inputAnimation(binding.longPressLayout)
+            outputAnimation(binding.editLayout)
             stopRecording()
         }
     }
@@ -1188,7 +1190,7 @@ class VoiceInputFargment : BaseInputFragment() {
     private fun goEdit2() {
         // The value returned for the recorded file is used both as the request's source url and
         // later as the url of the sent AudioMessage.
-        val outputPath = AudioRecorder.getInstance().path
+        val outputPath = AudioRecorder.getInstance().outputPath
         val uploadAudioAmr = UploadHelper.uploadAudioAmr(
             outputPath,
             "aac"
@@ -1209,8 +1211,8 @@ class VoiceInputFargment : BaseInputFragment() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(
                     dialog
@@ -1234,7 +1236,7 @@ class VoiceInputFargment : BaseInputFragment() {
                     } else if ((msg.code == 336) || (msg.code == 319)) {
 
                         editVoiceNotDialog.run {
-                            val title = findViewById<TextView>(id.tv_title)
+                            val title = findViewById<TextView>(R.id.tv_title)
                             title.text = msg.msg
                             editVoiceNotDialog.show()
                         }
@@ -1257,10 +1259,11 @@ class VoiceInputFargment : BaseInputFragment() {
 
     fun findLanguageWithCode(code: String, callback: (Boolean) -> Unit) {
         DataBaseUtils.getDefult().languageDao
-            .findLanguageWithCode(code).o(G7.a_2.c())
-            .m(u7.a_2.a())
-            .b(object : w_2<LanguageBean> {
-                override fun onSubscribe(d: c_2) {
+            .findLanguageWithCode(code)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<LanguageBean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -1287,8 +1290,8 @@ class VoiceInputFargment : BaseInputFragment() {
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(G7.a_2.c())
-            .observeOn(u7.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ProtobufCallback(dialog) {
                 override fun onError() {
@@ -1335,10 +1338,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
     private fun insertLanguage(listBean: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao.clear()
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .b(object : b_2 {
-                override fun onSubscribe(d: c_2) {}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {}
                 // The new list is inserted whether or not clearing the old rows succeeded.
                 override fun onComplete() {
                     insert(listBean)
@@ -1352,9 +1355,9 @@ class VoiceInputFargment : BaseInputFragment() {
 
     private fun insert(listBean: MutableList<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao.insertAll(listBean)
-            .m(G7.a_2.c())
-            .i(u7.a_2.a())
-            .j()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     override fun onResume() {

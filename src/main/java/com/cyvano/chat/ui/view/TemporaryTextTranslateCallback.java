@@ -11,9 +11,9 @@ import com.cyvano.res.common.R;
 /**
  * Handles the reply to a text translation request for one chat message at a given list position.
  */
-class TextTranslateCallback implements RequestCallback {
+class TemporaryTextTranslateCallback implements RequestCallback {
     final TemporaryChatPopListener popListener; final TextMessage textMessage; final TUIMessageBean messageBean; final int position;
-    TextTranslateCallback(TemporaryChatPopListener popListener, TextMessage textMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.textMessage = textMessage; this.messageBean = messageBean; this.position = position; }
+    TemporaryTextTranslateCallback(TemporaryChatPopListener popListener, TextMessage textMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.textMessage = textMessage; this.messageBean = messageBean; this.position = position; }
     public void applyTextTranslation(String str) {
         // The text message is updated first because the CustomMessage below reads dst and to back
         // from it.
@@ -22,8 +22,8 @@ class TextTranslateCallback implements RequestCallback {
         textMessage.setTo(this.popListener.chatView.loginInfoService.getLanguage());
         // The fourth argument is null, so text messages never carry a source URL.
         CustomMessage customMessage = new CustomMessage(messageBean.getId(),textMessage.getSrc(),textMessage.getDst(),null,textMessage.getDstUrl(),textMessage.getFrom(),textMessage.getTo(), popListener.chatView.loginInfoService.isPlayVoice());
-        TemporaryChatView.getPresenter(this.popListener.chatView).replaceMessage(messageBean);
-        TemporaryChatView.saveCustomMessage(this.popListener.chatView,customMessage,position);
+        this.popListener.chatView.presenter.updateMessage(messageBean);
+        this.popListener.chatView.insertCustomMessage(customMessage,position);
     }
     /**
      * On error only a generic toast is shown, and the message is left as it was.

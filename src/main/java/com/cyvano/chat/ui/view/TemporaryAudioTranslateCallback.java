@@ -12,16 +12,16 @@ import com.cyvano.widght.dialog.MessageDialog;
 /**
  * Turns a finished audio translation into a stored custom message at the given position.
  */
-class AudioTranslateCallback implements RequestCallback {
+class TemporaryAudioTranslateCallback implements RequestCallback {
     final TemporaryChatPopListener popListener; final TUIMessageBean messageBean; final AudioMessage audioMessage; final int position;
-    AudioTranslateCallback(TemporaryChatPopListener popListener, TUIMessageBean messageBean, AudioMessage audioMessage, int position) { this.popListener = popListener; this.messageBean = messageBean; this.audioMessage = audioMessage; this.position = position; }
+    TemporaryAudioTranslateCallback(TemporaryChatPopListener popListener, TUIMessageBean messageBean, AudioMessage audioMessage, int position) { this.popListener = popListener; this.messageBean = messageBean; this.audioMessage = audioMessage; this.position = position; }
     public void sendAudioMessage(AudioMessage audioMessage1) {
         // srcUrl and from come from the original audioMessage field; the other values come from
         // the returned audioMessage1.
         CustomMessage customAudioMessage = new CustomMessage(messageBean.getId(),audioMessage1.getSrc(),audioMessage1.getDst(),audioMessage.getSrcUrl(),audioMessage1.getDstUrl(),
                 audioMessage.getFrom(),audioMessage1.getTo(),audioMessage1.getSynthesis());
-        TemporaryChatView.getPresenter(popListener.chatView).replaceMessage(messageBean);
-        TemporaryChatView.saveCustomMessage(popListener.chatView,customAudioMessage,position);
+        popListener.chatView.presenter.updateMessage(messageBean);
+        popListener.chatView.insertCustomMessage(customAudioMessage,position);
     }
     @Override public void onError(String str, int i, String str2) {
         // Codes of zero or below show nothing at all.

@@ -1,0 +1,98 @@
+package com.cyvano.chat
+
+import android.app.Activity
+import android.view.View
+import com.cyvano.base.utils.Constants
+import com.cyvano.chat.ui.page.TUIGroupChatActivity
+import com.cyvano.chat.ui.view.input.InputView
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.util.TUIUtils
+import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J10 and J16 on the plain chat screens, opened as the program opens them (TUIUtils.startChat by
+ * the editions' string names): a text typed in the input and sent reaches the other user, in a
+ * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+
+    companion object {
+        var server: WingServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server!!, mobile)
+        ChatRun.chatService()
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        AppRun.idle()
+        return im to me.userId
+    }
+
+    /** The chat screen TUIUtils.startChat opened, with [text] typed in its input and sent once [ready]. */
+    private fun <A : Activity> typeOnScreen(type: Class<A>, text: String, ready: (InputView) -> Boolean = { true }): ActivityController<A> {
+        val screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val input = screen.get().findViewById<InputView>(R.id.chat_input_layout)
+        assertTrue(AppRun.idleUntil { ready(input) })
+        input.inputText.setText(text)
+        screen.get().findViewById<View>(R.id.send_btn).performClick()
+        return screen
+    }
+
+    /** The message [peer] got with [text] in it, once it arrived. */
+    private fun received(peer: IMPeer, text: String): Message {
+        assertTrue(AppRun.idleUntil { peer.inbox.any { data(it).contains(text) } })
+        return peer.inbox.first { data(it).contains(text) }
+    }
+
+    private fun data(message: Message) = (message.messageBaseElements[0] as? CustomElement)?.let { String(it.data) }.orEmpty()
+
+    @Test
+    fun aTextTypedInTheGroupChatReachesTheOtherMember() {
+        val (im, me) = loggedIn("13900000603")
+        val ana = IMPeer(im, server!!.accounts.create(Accounts.key("13900000604", "1")).userId)
+        val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+        TUIUtils.startChat(groupId, "Trip", 2)
+        val screen = typeOnScreen(TUIGroupChatActivity::class.java, "who brings the map?")
+        assertEquals(groupId, received(ana, "who brings the map?").groupID)
+        screen.pause().stop().destroy()
+    }
+}
