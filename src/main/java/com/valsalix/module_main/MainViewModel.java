@@ -12,7 +12,7 @@ import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.check_version.CheckVersionModel;
 import com.jaldavan.common.illegal.IllegalTextModel;
-import com.jaldavan.common.services.IRegionInfoService;
+import com.cyvano.base.services.IRegionInfoService;
 import com.jaldavan.common.setmeal.SetMealModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;

@@ -24,17 +24,16 @@ import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.bean.LoginBean;
 import com.jaldavan.common.bean.UserBean;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.DecorUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.jaldavan.common.views.PublicDialog;
-import com.valsalix.module_main.bean.RegionBean;
-import com.valsalix.module_main.language.LanguageSettingActivity;
-import com.valsalix.module_main.view.CustomVideoView;
+import com.cyvano.bean.RegionBean;
+import com.cyvano.widght.videoview.CustomVideoView;
 import com.github.jokar.multilanguages.library.MultiLanguage;
 import com.orhanobut.logger.Logger;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.push.OfflineMessageBean;
+import com.cyvano.bean.push.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageDispatcher;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -100,13 +99,13 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         setContentView(R.layout.main_activity_splash);
 
         EventBus.getDefault().register(this);
 
         ImageView view = findViewById(R.id.iv_sp);
-        ImageLoadUtils.loadImageGif(this, view, R.mipmap.main_splash_bg);
+        ImageLoadUtils.INSTANCE.loadImageGif(this, view, R.mipmap.main_splash_bg);
 
         videoView = findViewById(R.id.video_play_view);
         String uri = "android.resource://" + getPackageName() + "/" + R.raw.splash_video;
@@ -194,7 +193,7 @@ public class SplashActivity extends AppCompatActivity {
             // return here.
             switch (msg.what) {
                 case NO_SELECT_LANGUAGE_WHAT:
-                    LanguageSettingActivity.startActivity(weakReference.get());
+                    ARouter.getInstance().build("/main/language").navigation(weakReference.get());
                     weakReference.get().finish();
                     break;
                 case NO_SELECT_REGION_WHAT:

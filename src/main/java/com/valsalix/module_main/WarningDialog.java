@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.utils.ActivityManager;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
 import com.github.jokar.multilanguages.library.MultiLanguage;
 import com.tencent.qcloud.tim.uikit.TUIKitImpl;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -56,7 +56,7 @@ public class WarningDialog extends Activity {
 
 
     protected void init() {
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         tvLeft = findViewById(R.id.tv_left);
         tvContent = findViewById(R.id.tv_content);
         tvRight = findViewById(R.id.tv_right);

@@ -47,6 +47,11 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         return (R) this;
     }
 
+    /** The stand-in's cache keeps a body for the process's life, so the time is not used. */
+    public R cacheTime(long cacheTime) {
+        return (R) this;
+    }
+
     public R params(String key, String value) {
         params.put(key, value);
         return (R) this;
@@ -137,5 +142,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     public <T extends ApiResult<D>, D> Observable<D> execute(CallClazzProxy<T, D> proxy) {
         return send().map(body -> parse(body, proxy.getType()));
+    }
+
+    public <T> Observable<T> execute(Class<T> clazz) {
+        return send().map(body -> parse(body, clazz));
     }
 }

@@ -3,7 +3,8 @@ package com.cyvano.base.services;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
- * ARouter provider type with no methods declared; it works only as a lookup key.
+ * ARouter provider of the moments database: a logout clears it.
  */
 public interface IMomentsDBService extends IProvider {
+    void clearDB();
 }

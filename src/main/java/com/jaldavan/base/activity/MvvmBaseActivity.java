@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyvano.base.activity.IBaseView;
 import com.cyvano.base.loading.LoadingDialog;
+import com.jaldavan.base.loading.IllageDialog;
 import com.cyvano.base.loadsir.EmptyCallback;
 import com.cyvano.base.loadsir.ErrorCallback;
 import com.cyvano.base.loadsir.LoadingCallback;
@@ -26,11 +27,14 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     private LoadService mLoadService;
-    private Dialog loadingDialog;
+    protected LoadingDialog dialog;
+    protected IllageDialog dialog1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLoadingDialog();
+        dialog1 = new IllageDialog(this);
         viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.attachUi(this);
@@ -105,9 +109,9 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     @Override
     public Dialog getLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
+        if (dialog == null) {
+            dialog = new LoadingDialog(this);
         }
-        return loadingDialog;
+        return dialog;
     }
 }

@@ -29,7 +29,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     private LoadService mLoadService;
-    private Dialog loadingDialog;
+    protected LoadingDialog dialog;
 
     @Nullable
     @Override
@@ -41,6 +41,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        getLoadingDialog();
         viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.attachUi(this);
@@ -111,9 +112,9 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
 
     @Override
     public Dialog getLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(requireContext());
+        if (dialog == null) {
+            dialog = new LoadingDialog(requireContext());
         }
-        return loadingDialog;
+        return dialog;
     }
 }

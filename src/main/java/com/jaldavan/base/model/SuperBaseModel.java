@@ -44,6 +44,18 @@ public abstract class SuperBaseModel<T> {
         }
     }
 
+    protected void showLoading() {
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    protected void dismissLoading() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
     /**
      * Drops results not yet handed to the listeners.
      */

@@ -14,10 +14,10 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.common.services.IRegionInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.services.IRegionInfoService;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_main.R;
-import com.valsalix.module_main.bean.RegionBean;
+import com.cyvano.bean.RegionBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class RegionAdapter extends ArrayAdapter<RegionBean> implements SectionIn
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ImageLoadUtils.loadImage(context, holder.ivFlag, dataList.get(position).getOssFlag());
+        ImageLoadUtils.INSTANCE.loadImage(context, holder.ivFlag, dataList.get(position).getOssFlag());
         holder.tvName.setText(dataList.get(position).getShowName() +" ("+ dataList.get(position).getEnName()+")");
         holder.tvCode.setText("+" + dataList.get(position).getMobileCode());
         String currentStr = dataList.get(position).getPinyinInitialLetter();

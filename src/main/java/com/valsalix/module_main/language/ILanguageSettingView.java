@@ -1,7 +1,7 @@
 package com.valsalix.module_main.language;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_main.bean.LanguageBean;
+import com.cyvano.bean.LanguageBean;
 
 import java.util.List;
 

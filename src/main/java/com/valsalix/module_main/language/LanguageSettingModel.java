@@ -3,7 +3,7 @@ package com.valsalix.module_main.language;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.valsalix.module_main.bean.LanguageBean;
+import com.cyvano.bean.LanguageBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;

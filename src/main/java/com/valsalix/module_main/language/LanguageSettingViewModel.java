@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.valsalix.module_main.bean.LanguageBean;
-import com.valsalix.module_main.db.MainDatabase;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.bean.LanguageBean;
+import com.cyvano.room.DataBase;
+import com.cyvano.room.DataBaseUtils;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -24,13 +25,13 @@ import java.util.List;
  */
 public class LanguageSettingViewModel extends MvmBaseViewModel<ILanguageSettingView, LanguageSettingModel> implements IModelListener<List<LanguageBean>> {
     LiveData<List<LanguageBean>> languages;
-    private MainDatabase database;
+    private DataBase database;
 
     @Override
     public void initModel() {
         model = new LanguageSettingModel(getPageView().getLoadingDialog());
         model.register(this);
-        database = MainDatabase.getInstance();
+        database = DataBaseUtils.INSTANCE.getDefult();
         // Must be assigned here, before anything observes it.
         languages = database.getLanguageDao().findAll();
         load();
@@ -46,7 +47,7 @@ public class LanguageSettingViewModel extends MvmBaseViewModel<ILanguageSettingV
                     @Override
                     public void onError(ApiException e) {
                         // A failure only shows a toast and leaves the page state as it is.
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override

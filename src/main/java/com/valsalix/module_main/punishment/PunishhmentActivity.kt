@@ -278,7 +278,7 @@ class PunishhmentActivity :
             override fun onSuccess(data: Any?) {
                 (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(
                     compositeDisposable,
-                    object : OnClickListener<Any> {
+                    object : OnClickListener<Any?> {
                         override fun onClick(o: Any?) {
                             finish()
                         }

@@ -13,7 +13,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.google.gson.Gson
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -116,7 +116,7 @@ class PunishmentVM(val app: Application, val dialog: LoadingDialog) : AndroidVie
      * factory cannot supply.
      */
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PunishmentVM::class.java)) {
                 return PunishmentVM(app, dialog) as T
             } else {

@@ -1,7 +1,7 @@
 package com.valsalix.module_main.region;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_main.bean.RegionBean;
+import com.cyvano.bean.RegionBean;
 
 import java.util.List;
 

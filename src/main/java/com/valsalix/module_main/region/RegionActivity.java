@@ -17,11 +17,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.LocalManageUtil;
-import com.jaldavan.common.utils.PinyinUtils;
+import com.cyvano.base.utils.PinyinUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_main.R;
 import com.valsalix.module_main.adapter.RegionAdapter;
-import com.valsalix.module_main.bean.RegionBean;
+import com.cyvano.bean.RegionBean;
 import com.valsalix.module_main.databinding.MainActivityRegionBinding;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.utils.LocalManageUtil;
-import com.valsalix.module_main.bean.RegionBean;
+import com.cyvano.bean.RegionBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;

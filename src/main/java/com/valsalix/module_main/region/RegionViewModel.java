@@ -7,9 +7,10 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.illegal.IllegalTextModel;
-import com.valsalix.module_main.bean.RegionBean;
-import com.valsalix.module_main.db.MainDatabase;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.bean.RegionBean;
+import com.cyvano.room.DataBase;
+import com.cyvano.room.DataBaseUtils;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -27,7 +28,7 @@ import java.util.List;
 public class RegionViewModel extends MvmBaseViewModel<IRegionView, RegionModel> implements IModelListener<List<RegionBean>> {
     LiveData<List<RegionBean>> regions;
     private IllegalTextModel illegalTextModel;
-    private MainDatabase database;
+    private DataBase database;
 
     @Override
     public void initModel() {
@@ -35,7 +36,7 @@ public class RegionViewModel extends MvmBaseViewModel<IRegionView, RegionModel> 
         model.register(this);
         illegalTextModel = new IllegalTextModel(getPageView().getLoadingDialog());
         illegalTextModel.register(this);
-        database = MainDatabase.getInstance();
+        database = DataBaseUtils.INSTANCE.getDefult();
         // Must be assigned here, before the activity observes it.
         regions = database.getRegionDao().findAll();
         // The cache-first model load and the uncached request below both reach the view.
@@ -63,7 +64,7 @@ public class RegionViewModel extends MvmBaseViewModel<IRegionView, RegionModel> 
                 .execute(new SimpleCallBack<List<RegionBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override

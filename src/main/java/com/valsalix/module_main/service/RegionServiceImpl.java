@@ -3,8 +3,8 @@ package com.valsalix.module_main.service;
 import android.content.Context;
 
 import com.jaldavan.base.storage.MmkvHelper;
-import com.jaldavan.common.services.IRegionInfoService;
-import com.valsalix.module_main.bean.RegionBean;
+import com.cyvano.base.services.IRegionInfoService;
+import com.cyvano.bean.RegionBean;
 
 /**
  * Reads the region object stored under the MMKV key "region" again on every call. Each getter

@@ -26,7 +26,7 @@ class VideoTestVM(val app: Application) : AndroidViewModel(app) {
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(VideoTestVM::class.java)) {
                 return VideoTestVM(app) as T
             } else {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView;
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_user.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsalix.module_user.R;
-import com.valsalix.module_user.login.CustomVideoView;
+import com.cyvano.widght.videoview.CustomVideoView;
 
 /**
  * View holder for R.layout.user_activity_login. Every field is final and non-null, so the layout

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsalix.module_user.R;
-import com.valsalix.module_user.login.CustomVideoView;
+import com.cyvano.widght.videoview.CustomVideoView;
 
 /**
  * The layout declares no variables, so binding work is limited to looking up views once.

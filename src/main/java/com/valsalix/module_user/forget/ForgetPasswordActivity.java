@@ -26,11 +26,11 @@ import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.services.IRegionInfoService;
-import com.jaldavan.common.utils.DecorUtils;
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView;
+import com.cyvano.base.services.IRegionInfoService;
+import com.cyvano.base.utils.codec.DecorUtils;
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_user.R;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.bean.common.CodeImageBean;
 import com.valsalix.module_user.databinding.UserActivityForgetPasswordBinding;
 import com.tencent.qcloud.tim.uikit.TUIKitImpl;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -85,7 +85,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Kept ahead of super.onCreate so the full-screen window setup happens before the base
         // class builds the screen.
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         super.onCreate(savedInstanceState);
     }
 
@@ -332,7 +332,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
     @Override
     public void notifyCodeImageSuccess(CodeImageBean bean) {
         if (bean == null) {
-            com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(R.string.user_p_acquire);
+            com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(R.string.user_p_acquire);
             return;
         }
         // Decodes the server values. For example, getX()=40960 gives 40960/256-128=32 and
@@ -343,12 +343,12 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
         int _y = (int) (y * (480d / 160));
         // Any _x above 700 is rejected, so the position 260 further right stays within 960.
         if (_x + 260 > 960) {
-            com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(R.string.user_p_acquire);
+            com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(R.string.user_p_acquire);
             return;
         }
         // A zero on either axis is treated as a failed fetch. Negative values are not caught here.
         if (_x == 0 || _y == 0) {
-            com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(R.string.user_p_acquire);
+            com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(R.string.user_p_acquire);
             return;
         }
         // The overlay becomes visible before the image finishes loading, because setImage loads it

@@ -1,7 +1,7 @@
 package com.valsalix.module_user.forget;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.bean.common.CodeImageBean;
 
 public interface IForgetPasswordView extends IBaseView {
 

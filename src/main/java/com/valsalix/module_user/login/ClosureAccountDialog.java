@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.jaldavan.base.base.BaseDialog;
 import com.jaldavan.common.Constants;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.valsalix.module_user.R;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,8 +42,8 @@ public class ClosureAccountDialog extends BaseDialog {
         tvContent.setText(mailbox);
         // Copies the mailbox to the clipboard, toasts and closes.
         ivCopy.setOnClickListener(view->{
-            ConfigUtils.copyClipboard(getContext(), mailbox);
-            ToastUtil.toastLongMessage(R.string.res_certificat_check_success_text1);
+            ConfigUtils.INSTANCE.copyClipboard(getContext(), mailbox);
+            ToastUtil.INSTANCE.toastLongMessage(R.string.res_certificat_check_success_text1);
             dismiss();
         });
         ivSubmit.setOnClickListener(view->{

@@ -34,14 +34,14 @@ import com.jaldavan.common.bean.UserBean;
 import com.jaldavan.common.check_version.CheckVersionViewModel;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.services.IRegionInfoService;
+import com.cyvano.base.services.IRegionInfoService;
 import com.cyvano.base.utils.app.APKUtils;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.DecorUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
-import com.jaldavan.common.utils.MyAppUtils;
-import com.jaldavan.common.utils.StringUtils;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
+import com.cyvano.base.utils.app.MyAppUtils;
+import com.cyvano.base.utils.string.StringUtils;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_user.R;
 import com.valsalix.module_user.databinding.UserActivityLoginBinding;
@@ -92,7 +92,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
 
     @Override
     protected void init() {
-        DecorUtils.fullScreen(this,true);
+        DecorUtils.INSTANCE.fullScreen(this,true);
         phone = MmkvHelper.getInstance().getMmkv().getString("Login_Account","");
         if(!TextUtils.isEmpty(phone)){
             viewDataBinding.etPhone.setText(phone);
@@ -181,7 +181,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
             add(getResources().getColor(R.color.common_color_9C9C9C));
         }};
         TextView textView=(TextView) dialogAgreement.getView(R.id.tv_content);
-        TextViewColorListenerUtil.setText(this, textView, texts, colors, null, position -> {
+        TextViewColorListenerUtil.INSTANCE.setText(this, textView, texts, colors, null, position -> {
             // Positions 2, 4 and 6 are the three highlighted link pieces. Adding or removing a
             // piece before them shifts these cases.
             switch (position){
@@ -234,7 +234,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
             add(getResources().getColor(R.color.white));
             add(getResources().getColor(R.color.white));
         }};
-        TextViewColorListenerUtil.setText(this, viewDataBinding.userTextview4, texts, colors, null, position -> {
+        TextViewColorListenerUtil.INSTANCE.setText(this, viewDataBinding.userTextview4, texts, colors, null, position -> {
             // Odd positions are the agreement links and even positions are the prefix and line
             // breaks. Position 7 takes its title from tvInforSyncProtocol's current text rather
             // than a string resource.
@@ -281,7 +281,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
         // The request runs only while the hint flag is unset and lacksPermissions returns false.
         boolean decodeBool = MmkvHelper.getInstance().getMmkv().decodeBool("is_premissions_hint", false);
         if (decodeBool) return;
-        if (ConfigUtils.lacksPermissions(LoginActivity.this, permissions)) return;
+        if (ConfigUtils.INSTANCE.lacksPermissions(LoginActivity.this, permissions)) return;
         new RxPermissions(this)
                 .request(permissions)
                 .subscribe(granted -> {
@@ -373,7 +373,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                         getString(R.string.user_v2agreement4) + "," +
                         getString(R.string.user_v2agreement5) + "," +
                         getString(R.string.res_infor_sync_protocol);
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(stringBuilder);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(stringBuilder);
                 return;
             }
             viewModel.next(phoneCode + MyAppUtils.getPhotoNumber(phone));
@@ -395,7 +395,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                             getString(R.string.user_v2agreement4) + "," +
                             getString(R.string.user_v2agreement5) + "," +
                             getString(R.string.res_infor_sync_protocol);
-                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(stringBuilder);
+                    com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(stringBuilder);
                     return;
                 }
                 String password = viewDataBinding.etPassword.getText().toString().trim();
@@ -474,7 +474,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
         String regionName = regionInfoService.getRegionName();
         countryCode = regionInfoService.getCountryCode();
         viewDataBinding.tvAreaCode.setText("+" + phoneCode);
-        ImageLoadUtils.loadImage(getBaseContext(), viewDataBinding.ivCountry, regionInfoService.getOssFlag());
+        ImageLoadUtils.INSTANCE.loadImage(getBaseContext(), viewDataBinding.ivCountry, regionInfoService.getOssFlag());
     }
 
     private void setPasswordSee(boolean open, EditText etPassword, ImageView view) {
@@ -502,7 +502,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                     String ossFlag = data.getStringExtra("region_ossFlag");
                     countryCode = data.getStringExtra("country_code");
                     viewDataBinding.tvAreaCode.setText("+" + phoneCode);
-                    ImageLoadUtils.loadImage(getBaseContext(), viewDataBinding.ivCountry, ossFlag);
+                    ImageLoadUtils.INSTANCE.loadImage(getBaseContext(), viewDataBinding.ivCountry, ossFlag);
                 }
                 break;
                 case 1004: {

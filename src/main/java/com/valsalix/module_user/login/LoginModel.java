@@ -8,7 +8,7 @@ import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.bean.LoginBean;
 import com.jaldavan.common.bean.UserBean;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.valsalix.module_translate.utils.ConfigUtils;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.callback.CallClazzProxy;

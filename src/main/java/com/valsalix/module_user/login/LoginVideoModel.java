@@ -124,7 +124,7 @@ public class LoginVideoModel extends BaseModel<File> {
             try {
                 retriever.release();
             }
-            catch (RuntimeException ex)
+            catch (Exception ex)
             {
                 ex.printStackTrace();
             }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
 import com.cyvano.base.utils.GsonUtils;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.bean.common.CodeImageBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;

@@ -1,7 +1,7 @@
 package com.valsalix.module_user.register;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.bean.common.CodeImageBean;
 
 /**
  * Register screen callbacks: image code loaded, code sent, registration finished.

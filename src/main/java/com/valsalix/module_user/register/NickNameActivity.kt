@@ -13,7 +13,7 @@ import com.jaldavan.common.illegal.IllegalTextService
 import com.valsalix.module_user.R
 import com.valsalix.module_user.bean.RegisterParamsBean
 import com.valsalix.module_user.databinding.ActivityNickNameBinding
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 class NickNameActivity : MvvmBaseActivity<ActivityNickNameBinding?, NickNameVM?>() {
     /**

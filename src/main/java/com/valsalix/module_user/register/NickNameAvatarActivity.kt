@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldavan.base.activity.MvvmBaseActivity
 import com.jaldavan.base.utils.StatuUtil
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.utils.ConfigUtils
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.config.ConfigUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_user.R
 import com.valsalix.module_user.bean.RegisterParamsBean
 import com.valsalix.module_user.databinding.ActivityNickNameAvatarBinding
@@ -20,7 +20,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.utils.GlideEngine
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.functions.Consumer
 
 class NickNameAvatarActivity : MvvmBaseActivity<ActivityNickNameAvatarBinding?, NickNameAvatarVM?>() {

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldavan.base.loading.IllageDialog
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.jaldavan.common.upload.UploadHelper
-import com.jaldavan.common.upload.UploadOssModel
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.network.upload.UploadOssModel
 import com.valsalix.module_user.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.CallClazzProxy
@@ -47,7 +47,7 @@ class NickNameAvatarVM(val app: Application,val dialog: LoadingDialog,val dialog
 
     class Factory(val app: Application,val dialog: LoadingDialog,val dialog1: IllageDialog) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts NickNameAvatarVM or any supertype of it. Any other class throws
             // IllegalStateException.
             if (modelClass.isAssignableFrom(NickNameAvatarVM::class.java)) return NickNameAvatarVM(
@@ -56,8 +56,8 @@ class NickNameAvatarVM(val app: Application,val dialog: LoadingDialog,val dialog
             throw IllegalStateException("Unkown ViewModel class ")
         }
     }
-    override val pageView: Nothing?
-        get() = null
+    override fun getPageView(): Nothing?
+        = null
 
 
 
@@ -122,7 +122,7 @@ class NickNameAvatarVM(val app: Application,val dialog: LoadingDialog,val dialog
     //请求审核接口
     private fun imageCheck(url: String): Observable<String> {
         Log.e("-------", "imageCheck: $url")
-        return  EasyHttp.post<PostRequest>("app/illegal/imageCheck")
+        return  EasyHttp.post("app/illegal/imageCheck")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("url", url)
                 .syncRequest(true).execute(object : CallClazzProxy<ApiResult<String?>,String?>(String::class.java) {

@@ -15,8 +15,8 @@ class NickNameVM(val app: Application, val dialog: LoadingDialog):AndroidViewMod
     /**
      * 实现父类共有方法
      */
-    override val pageView: Nothing?
-        get() = null
+    override fun getPageView(): Nothing?
+        = null
 
     override fun attachUi(view: Any?) {
     }

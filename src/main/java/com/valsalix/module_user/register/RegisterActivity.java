@@ -23,11 +23,11 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.DecorUtils;
-import com.jaldavan.common.utils.StringUtils;
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView;
+import com.cyvano.base.utils.codec.DecorUtils;
+import com.cyvano.base.utils.string.StringUtils;
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_user.R;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.bean.common.CodeImageBean;
 import com.valsalix.module_user.bean.RegisterParamsBean;
 import com.valsalix.module_user.databinding.UserActivityRegisterBinding;
 
@@ -76,7 +76,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         super.onCreate(savedInstanceState);
     }
 
@@ -391,7 +391,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
     @Override
     public void notifyCodeImageSuccess(CodeImageBean data) {
         if (null == data) {
-            com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(R.string.user_p_acquire);
+            com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(R.string.user_p_acquire);
             return;
         }
         // Server coordinates are divided by 256 and shifted by 128. For example, getX 40960 gives
@@ -404,7 +404,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
             viewDataBinding.codeLayout.setVisibility(View.VISIBLE);
             setImage((int) (x * 3.6923076923076925), (int) (y * 3.0));
         } else {
-            com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(R.string.user_p_acquire);
+            com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(R.string.user_p_acquire);
         }
     }
 

@@ -4,8 +4,8 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.utils.MyAppUtils;
-import com.valsalix.module_user.bean.CodeImageBean;
+import com.cyvano.base.utils.app.MyAppUtils;
+import com.cyvano.bean.common.CodeImageBean;
 
 import java.util.HashMap;
 import java.util.Map;

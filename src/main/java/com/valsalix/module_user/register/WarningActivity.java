@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jaldavan.base.activity.MvvmBaseActivity;
-import com.jaldavan.common.utils.MyAppUtils;
+import com.cyvano.base.utils.app.MyAppUtils;
 import com.valsalix.module_user.R;
 import com.valsalix.module_user.bean.RegisterParamsBean;
 import com.valsalix.module_user.databinding.UserActivityWarningBinding;

@@ -3,7 +3,7 @@ package com.valsalix.module_user.register;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.Map;
 
@@ -55,6 +55,6 @@ public class WarningViewModel extends MvmBaseViewModel<IWarningView, WarningMode
 
     @Override
     public void onLoadFail(BaseModel t, String message) {
-        ToastUtil.toastShortMessage(message);
+        ToastUtil.INSTANCE.toastShortMessage(message);
     }
 }

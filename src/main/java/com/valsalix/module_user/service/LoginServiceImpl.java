@@ -10,7 +10,7 @@ import com.cyvano.base.utils.ActivityManager;
 import com.jaldavan.common.bean.UserBean;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.services.IMomentsDBService;
+import com.cyvano.base.services.IMomentsDBService;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 
