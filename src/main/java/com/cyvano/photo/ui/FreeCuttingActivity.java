@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -20,6 +21,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.edmodo.cropper.CropImageView;
 import com.cyvano.base.BaseApplication;
 import com.cyvano.base.storage.MmkvHelper;
@@ -119,7 +122,7 @@ public class FreeCuttingActivity extends AppCompatActivity {
         }
         cropImageView.setGuidelines(1);
         cropImageView.setFixedAspectRatio(true);
-        cropImageView.k(10,10);
+        cropImageView.setAspectRatio(10,10);
     }
 
     private void loadCurrentPhoto() {
@@ -127,8 +130,18 @@ public class FreeCuttingActivity extends AppCompatActivity {
         Photo photo = (Photo) photos.get(currentIndex);
         String path = photo.path;
         Glide.with(this)
+                .asBitmap()
                 .load(path)
-                .into(cropImageView);
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                        cropImageView.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
         // The counter is 1-based, e.g. index 0 of 3 photos shows "(1/3)".
         submitTextView.setText(getString(com.cyvano.res.common.R.string.photo_cutting)+"("+(currentIndex+1)+"/"+photos.size()+")");
     }
@@ -143,15 +156,15 @@ public class FreeCuttingActivity extends AppCompatActivity {
     }
 
     private void cropFourByThree(View v) {
-        cropImageView.k(16,12);
+        cropImageView.setAspectRatio(16,12);
     }
 
     private void cropThreeByFour(View v) {
-        cropImageView.k(12,16);
+        cropImageView.setAspectRatio(12,16);
     }
 
     private void cropSquare(View v) {
-        cropImageView.k(10,10);
+        cropImageView.setAspectRatio(10,10);
     }
 
     private void onCancelClick(View view) {

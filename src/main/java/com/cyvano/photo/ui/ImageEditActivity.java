@@ -1,7 +1,6 @@
 package com.cyvano.photo.ui;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import fileuri.FileUriHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -99,7 +98,7 @@ import imagesave.SaveCallback;
 
 public class ImageEditActivity extends AppCompatActivity {
     public static final String EXTRA_IMAGE_PATH = "extra_image_path";
-    public static final String EXTRA_SOURCE_CHAT_ID = "extra_source_chat_id";
+    public static final String EXTRA_SOURCE_CHAT_ID = "EXTRA_SOURCE_CHAT_ID";
     public static final String EXTRA_SOURCE_IS_GROUP = "extra_source_is_group";
     public static final String EXTRA_SOURCE_CHECKED = "extra_source_checked";
     public static final String EXTRA_FORWORL = "extra_forword";
@@ -444,7 +443,7 @@ public class ImageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Saves the bitmap and returns both the file path and, when FileUriHelper can build one, a
+     * Saves the bitmap and returns both the file path and, when BitmapSaver can build one, a
      * Uri. The bitmap is recycled on every outcome. If the page is already closing, only the
      * recycle happens.
      */
@@ -465,7 +464,7 @@ public class ImageEditActivity extends AppCompatActivity {
                             Intent intent = new Intent();
                             intent.putExtra(RESULT_EDITED_PATH, file.getPath());
                             try {
-                                Uri contentUri = FileUriHelper.toUri(ImageEditActivity.this, file);
+                                Uri contentUri = com.cyvano.core.util.BitmapSaver.toUri(file.getPath());
                                 if (contentUri != null) intent.putExtra(RESULT_EDITED_URI, contentUri);
                             } catch (Throwable ignored) {}
                             setResult(Activity.RESULT_OK, intent);
