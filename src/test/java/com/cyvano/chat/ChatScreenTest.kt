@@ -8,6 +8,7 @@ import com.cyvano.chat.ui.view.input.InputView
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.message.CustomElement
@@ -15,11 +16,8 @@ import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J10 and J16 on the plain chat screens, opened as the program opens them (TUIUtils.startChat by
@@ -36,27 +33,7 @@ import stubs.server.WingServer
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ChatScreenTest : ServerTest() {
     private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
