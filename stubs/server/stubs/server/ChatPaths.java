@@ -1,13 +1,17 @@
 // Stand-in for the app's server: the chat paths (jobs J10, J11, J13): a text the user sends in a
 // chat is translated into the friend's language (the translation is TransPaths' tagged text); a
 // voice is answered with its stored address and the friend's language as target (no speech
-// recognition here, so no text is heard in it).
+// recognition here, so no text is heard in it); the global ids a picture sent in a chat is filed
+// under, as many new ones as asked for.
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
 import com.cyvano.bean.network.AudioMessageRes;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
+import java.util.UUID;
 
 final class ChatPaths {
     private ChatPaths() {}
@@ -20,6 +24,11 @@ final class ChatPaths {
             if (friend == null) throw new WingServer.Fail("no such user");
             String to = friend.language.isEmpty() ? req.getFrom() : friend.language;
             reply.getDataBuilder().setTo(to).setDst(TransPaths.translate(req.getFrom(), to, req.getSrc())).setSynthesis(false);
+        });
+
+        server.route("app/v1/system/getGlobalUuid", SysSystemGetGlobalUuidVo.SysSystemGetGlobalUuidVoMsg::newBuilder, (call, reply) -> {
+            var req = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.parseFrom(call.body);
+            for (int i = 0; i < req.getNumber(); i++) reply.addData(UUID.randomUUID().toString());
         });
 
         server.route("app/v1/message/sendAudio1", AudioMessageRes.AudioMessageRes01::newBuilder, (call, reply) -> {

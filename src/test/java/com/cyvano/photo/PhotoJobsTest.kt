@@ -1,0 +1,198 @@
+package com.cyvano.photo
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.cyvano.base.utils.Constants
+import com.cyvano.chat_business.ui.view.input.photo.PhotoSelectorGridFragment
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.ActivityNavigator
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.photo.models.album.entity.Photo
+import com.cyvano.photo.ui.EasyPhotosActivity
+import com.cyvano.photo.ui.FreeCuttingActivity
+import com.cyvano.photo.ui.ImageEditActivity
+import com.cyvano.photo.ui.edit.PhotoEditorView
+import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.cyvano.widght.dialog.BaseDialog
+import com.edmodo.cropper.CropImageView
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J12's image side: a picture picked from the device reaches the chat's photo grid and is handed to
+ * the chat; the image editor a chat's picture menu opens adds a text and saves the picture, or sends
+ * it to a friend chosen in the selector; the crop screen hands back a cropped copy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoJobsTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    private fun picture(name: String, width: Int = 64, height: Int = 48): File =
+        File(app.filesDir, name).also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    @Test
+    fun aPictureFromTheDeviceReachesTheChatsPhotoGridAndIsSent() {
+        AppRun.startProviders()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sent = mutableListOf<Photo>()
+        val grid = PhotoSelectorGridFragment().apply {
+            onSendPhotoListener = object : PhotoSelectorGridFragment.OnPhotoSelectorListener {
+                override fun onSend(photo: Photo) { sent.add(photo) }
+            }
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
+        val album = shadowOf(host).nextStartedActivityForResult
+        assertEquals(EasyPhotosActivity::class.java.name, album.intent.component!!.className)
+
+        val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
+        val documents = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, documents.intent.action)
+        val uri = Uri.fromFile(picture("beach.png"))
+        shadowOf(picker).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(picker.isFinishing)
+        shadowOf(host).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        val list = grid.binding.photoRecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the send button lets one click a second through
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.cyvano.chat.R.id.imageView10).performClick()
+        assertEquals(listOf("beach.png"), sent.map { it.name })
+        assertEquals(uri, sent[0].uri)
+    }
+
+    /** The editor as a chat's picture menu opens it (ActivityNavigator by name), on [picture]. */
+    private fun editor(picture: File): ImageEditActivity {
+        AppRun.startProviders()
+        ActivityNavigator.startActivity(app, "ImageEditActivity", Bundle().apply {
+            putString("extra_image_path", picture.path)
+            putString("EXTRA_SOURCE_CHAT_ID", "friend-1")
+        })
+        val screen = Robolectric.buildActivity(ImageEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val view = screen.findViewById<PhotoEditorView>(R.id.iv_img_edit1)
+        assertTrue(AppRun.idleUntil { view.source.drawable != null })
+        return screen
+    }
+
+    @Test
+    fun theEditorAddsATextAndSavesThePicture() {
+        val screen = editor(picture("note.png"))
+        screen.findViewById<View>(R.id.btn_img_edit_text).performClick()
+        AppRun.idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        dialog.findViewById<EditText>(R.id.add_text_edit_text).setText("Hello")
+        dialog.findViewById<View>(R.id.add_text_done_tv).performClick()
+        AppRun.idle()
+        val editor = screen.findViewById<PhotoEditorView>(R.id.iv_img_edit1)
+        assertEquals("Hello", editor.findViewById<TextView>(R.id.tvPhotoEditorText).text.toString())
+        assertEquals(1f, screen.findViewById<View>(R.id.iv_img_edit_undo).alpha)
+
+        screen.findViewById<View>(R.id.tv_img_edit_done).performClick()
+        (ShadowDialog.getLatestDialog() as BaseDialog).getView<View>(R.id.tv_img_edit_save_local).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val saved = File(shadowOf(screen).resultIntent.getStringExtra(ImageEditActivity.RESULT_EDITED_PATH)!!)
+        assertEquals(File(screen.imageSaveDir), saved.parentFile)
+        assertTrue(saved.name.startsWith("photoapp_img_edit") && saved.length() > 0)
+    }
+
+    @Test
+    fun anEditedPictureGoesToTheFriendChosenInTheSelector() {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000721").userId
+        val friend = server.accounts.create(Accounts.key("139000007219", "1"))
+        val peer = IMPeer(im, friend.userId)
+        ChatRun.chatService()
+        AccountInfo.login(app, Constants.SDKAPPID, me, AppRun.loginService().sign, null)
+        LauncherVM(app)
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
+        val screen = editor(picture("share.png"))
+
+        screen.findViewById<View>(R.id.tv_img_edit_done).performClick()
+        (ShadowDialog.getLatestDialog() as BaseDialog).getView<View>(R.id.tv_img_edit_send_friend).performClick()
+        lateinit var selector: ShadowActivity.IntentForResult
+        assertTrue(AppRun.idleUntil { shadowOf(screen).peekNextStartedActivityForResult()?.also { selector = it } != null })
+        assertEquals(Constants.Selector.action, selector.intent.component!!.className)
+        shadowOf(screen).receiveResult(selector.intent, 101,
+            Intent().putExtra("forward_select_conversation_key", hashMapOf(friend.userId to "false_Friend")))
+
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        val data = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
+        assertTrue(data, data.contains("image_element") && Regex("http[^\"]*").findAll(data).any { server.storage.holds(it.value) })
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+    }
+
+    @Test
+    fun theCropScreenHandsBackACroppedCopyOfEachPicture() {
+        AppRun.startProviders()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val original = picture("wide.png", 80, 40)
+        val photo = Photo("wide.png", null, original.path, 0L, 80, 40, original.length(), 0L, "image/png", "")
+        FreeCuttingActivity.start(host, arrayListOf(photo))
+        val cutting = shadowOf(host).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(FreeCuttingActivity::class.java, cutting.intent).setup().visible().get()
+        val submit = screen.findViewById<TextView>(R.id.tv_submit)
+        assertTrue(submit.text.endsWith("(1/1)"))
+        val picture = screen.findViewById<CropImageView>(R.id.crop_imageView).getChildAt(0) as ImageView
+        assertTrue(AppRun.idleUntil { picture.drawable != null })
+        submit.performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val cropped = shadowOf(screen).resultIntent.getParcelableArrayListExtra<Photo>("cutting_image")!!.single()
+        assertTrue(cropped.path != original.path && File(cropped.path).length() > 0)
+    }
+}
