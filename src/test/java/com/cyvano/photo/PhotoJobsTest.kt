@@ -26,6 +26,7 @@ import com.cyvano.photo.ui.edit.PhotoEditorView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ServerTest
 import com.cyvano.widght.dialog.BaseDialog
 import com.edmodo.cropper.CropImageView
 import com.tencent.imsdk.message.CustomElement
@@ -35,11 +36,8 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J12's image side: a picture picked from the device reaches the chat's photo grid and is handed to
@@ -57,26 +54,9 @@ import stubs.server.WingServer
  * it to a friend chosen in the selector; the crop screen hands back a cropped copy.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhotoJobsTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class PhotoJobsTest : ServerTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun endProcess() = AppRun.endProcess()
 
     private fun picture(name: String, width: Int = 64, height: Int = 48): File =
         File(app.filesDir, name).also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
