@@ -2,7 +2,8 @@
 // chat is translated into the friend's language (the translation is TransPaths' tagged text); a
 // voice is answered with its stored address and the friend's language as target (no speech
 // recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
-// by sender, chat and day; the chat screen asks how many of the day's are in its chat.
+// by sender, chat and day; the chat screen asks how many of the day's are in its chat. The global
+// ids a picture sent in a chat is filed under: as many new ones as asked for.
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
@@ -11,8 +12,11 @@ import com.cyvano.bean.network.IllegaVideoNumRes;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.AudioMessageRes;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
+import java.util.UUID;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -29,6 +33,11 @@ final class ChatPaths {
             if (friend == null) throw new WingServer.Fail("no such user");
             String to = friend.language.isEmpty() ? req.getFrom() : friend.language;
             reply.getDataBuilder().setTo(to).setDst(TransPaths.translate(req.getFrom(), to, req.getSrc())).setSynthesis(false);
+        });
+
+        server.route("app/v1/system/getGlobalUuid", SysSystemGetGlobalUuidVo.SysSystemGetGlobalUuidVoMsg::newBuilder, (call, reply) -> {
+            var req = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.parseFrom(call.body);
+            for (int i = 0; i < req.getNumber(); i++) reply.addData(UUID.randomUUID().toString());
         });
 
         server.route("app/v1/message/sendAudio1", AudioMessageRes.AudioMessageRes01::newBuilder, (call, reply) -> {
