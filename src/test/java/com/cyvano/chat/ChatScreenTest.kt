@@ -37,7 +37,7 @@ class ChatScreenTest : ServerTest() {
     private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile)
+        val me = AppRun.loggedIn(server, mobile, 0)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
@@ -65,7 +65,7 @@ class ChatScreenTest : ServerTest() {
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
         val (im, me) = loggedIn("13900000603")
-        val ana = IMPeer(im, server!!.accounts.create(Accounts.key("13900000604", "1")).userId)
+        val ana = IMPeer(im, server.accounts.create(Accounts.key("13900000604", "1")).userId)
         val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
         TUIUtils.startChat(groupId, "Trip", 2)
         val screen = typeOnScreen(TUIGroupChatActivity::class.java, "who brings the map?")
