@@ -52,7 +52,7 @@ public class WiniwMomentsFragmentMomentsBindingImpl extends WiniwMomentsFragment
         sViewsWithIds.put(R.id.tv_video_num, 32);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     // views
     // variables
@@ -98,7 +98,7 @@ public class WiniwMomentsFragmentMomentsBindingImpl extends WiniwMomentsFragment
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[32]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -18,16 +18,15 @@ internal class SquareDetailsObserver(private val function: Function1<Any?, Unit>
         val isObserver: Boolean = (other is Observer<*>)
         // Equal only when the other object is both an Observer and a FunctionAdapter.
         return if (isObserver && isFunctionAdapter) {
-            functionDelegate == (other as FunctionAdapter).functionDelegate
+            getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         } else {
             false
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,10 +1,10 @@
 package com.cyvano.ugc.shortvideo.view;
 
-import player.VideoPlayerManager;
+import playermanager.VideoPlayerManager;
 
-import R6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import T6.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -106,9 +106,9 @@ public class SuperShortVideoView extends RelativeLayout {
                 }
             }
         });
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (itemClickListener != null) {
                     isRefreshing = true;
                     itemClickListener.refrensh();
@@ -169,7 +169,7 @@ public class SuperShortVideoView extends RelativeLayout {
             }
             currentItemView = (TXVideoBaseView) view.findViewById(R.id.baseItemView);
             List<VideoModel> videoModels = getVideoRange(position, 3);
-            presenter.updatePlayers(videoModels);
+            presenter.preparePlayers(videoModels);
             VideoModel videoModel = adapter.getData().get(position);
             TXVodPlayerWrapper txVodPlayerWrapper = presenter.getPlayer(videoModel);
             Objects.toString(txVodPlayerWrapper);
@@ -183,7 +183,7 @@ public class SuperShortVideoView extends RelativeLayout {
             currentPosition = position;
         }
         if (currentItemView != null && !isPaused && fragmentStatus != ShortVideoPlayFragment.Companion.getOnFragmentPause()) {
-            currentItemView.play();
+            currentItemView.startPlay();
         }
     }
 
@@ -220,8 +220,8 @@ public class SuperShortVideoView extends RelativeLayout {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                presenter.reset();
-                adapter.updateData((List) msg.obj);
+                presenter.resetPlayers();
+                adapter.setItems((List) msg.obj);
                 // Only a refresh restarts playback at the first item. The flag is then cleared, so
                 // later data sets such as appended pages do not jump back to the top.
                 if (isRefreshing) {

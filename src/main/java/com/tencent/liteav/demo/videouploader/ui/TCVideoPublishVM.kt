@@ -36,7 +36,7 @@ import com.cyvano.nsfw.Nsfw
 import com.cyvano.res.common.R
 
 import io.reactivex.Observable
-import io.reactivex.observers.b_2
+import io.reactivex.observers.DisposableObserver
 
 import java.io.File
 
@@ -84,14 +84,14 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                 if(!files.isNullOrEmpty()){
                     var porCount = 0
                     for (file in files){
-                        if (Nsfw.isPorn(Nsfw.decodeNsfwScore(file), Nsfw.getSFW())){
+                        if (Nsfw.isPorn(Nsfw.decodeNsfwScore(file), Nsfw.SFW)){
                             porCount++
                         }
                     }
                     // Float math keeps the fraction: 3 flagged of 10 frames gives 30.0, so the
                     // video counts as flagged only when the threshold is below 30. The comparison
                     // is strict, so a share equal to the threshold passes.
-                    if (porCount * 100f / files.size > Nsfw.getNsfwPercentage()){
+                    if (porCount * 100f / files.size > Nsfw.nsfwPercentage){
                         percentage = true
                     }
                 }
@@ -109,11 +109,11 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                 dialog1?.dismiss()
             }
             .subscribe(object : BaseSubscriber<Boolean>(){
-                override fun onNext(aBoolean: Boolean?) {
+                override fun onNext(aBoolean: Boolean) {
                     super.onNext(aBoolean)
                     // When flagged, the dialog is closed before the listener runs; doOnComplete
                     // closes it again either way.
-                    if (aBoolean!!) {
+                    if (aBoolean) {
                         dialog1?.dismiss()
                     }
                     listener.invoke(aBoolean)
@@ -282,7 +282,7 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
         val fileNamePrefix = StringUtils.getFileNamePrefix(mVideoPath)
         // Frames go into a folder named after the video file's prefix under the base path. The
         // trailing slash is needed because frame paths are appended to it.
-        val savePath = ("${StorageDirs.getBasePath()}$fileNamePrefix/")
+        val savePath = ("${StorageDirs.getRootDir()}$fileNamePrefix/")
         val observable = FFmpegUtils.runCommed1(
             FFmpegUtils.getVideoForPicturesCommed1(
                 0.5f,
@@ -300,15 +300,15 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
             .doOnError {
                 dialog1?.dismiss()
             }
-            .subscribe(object:b_2<FFmpegSession>(){
-                override fun onError(p0: Throwable?) {
+            .subscribe(object:DisposableObserver<FFmpegSession>(){
+                override fun onError(p0: Throwable) {
                     ToastUtil.toastShortMessage(R.string.res_detection_fila)
                 }
 
-                override fun onNext(p0: FFmpegSession?) {
+                override fun onNext(p0: FFmpegSession) {
                     // A cancelled session ends silently. Other failures show the detection-failed
                     // toast.
-                    if (ReturnCode.isSuccess(p0!!.returnCode)) {
+                    if (ReturnCode.isSuccess(p0.returnCode)) {
 
                         pictureDetec(savePath){
                             listener.invoke(it)

@@ -1,0 +1,60 @@
+package com.cyvano.moment_winiw
+
+import android.view.View
+import android.widget.EditText
+import com.cyvano.moment.R
+import com.cyvano.moment_winiw.publish.PublishDynamicActivity
+import com.cyvano.testing.AppRun
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.WingServer
+
+/**
+ * J24 in the winiw edition: a moment published on the winiw publish screen (its title bar's send
+ * button) shows as a row of another user's winiw moments screen (MomentsActivity, as the winiw
+ * main screen opens it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WINIWMomentsTest {
+
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    @Test
+    fun publishedMomentShowsInTheWiniwFeed() {
+        AppRun.startProviders()
+        val author = AppRun.loggedIn(server, "5550351", 1)
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        publish.findViewById<EditText>(R.id.et_content).setText("winiw moment")
+        publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+        assertTrue(AppRun.idleUntil { publish.isFinishing })
+
+        AppRun.loggedIn(server, "5550352", 1)
+        val screen = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.parent) as WINIWMomentsFragment
+        assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "winiw moment" } })
+        assertEquals(author.userId, fragment.mAdapter.data.first { it.content == "winiw moment" }.userId)
+        screen.finish()
+    }
+}
