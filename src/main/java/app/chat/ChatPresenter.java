@@ -906,6 +906,11 @@ public class ChatPresenter implements ChatMessageSender {
         callback.onClick(userBean);
     }
 
+    /** A forward to this user goes through the tip and content checks when they are a friend. */
+    public void checkUser(UserBean userBean, OnClickListener<Boolean> callback) {
+        callback.onClick(userBean.getFriend());
+    }
+
     /**
      * A forwarded image: a local file (group chats) is scored on the device (NsfwCheckCallback); without
      * one its address goes to the server's check (app/v1/illegalImage/checkImage). True when clean,

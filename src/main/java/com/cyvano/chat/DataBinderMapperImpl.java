@@ -29,7 +29,7 @@ import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBinding
 import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl;
 // import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl; out of the build: its binding ChatInputmoreFragmentVoiceBinding is not written
 import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl;
-// import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl; out of the build: holds TemporaryChatView (out)
+import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl;
 import com.cyvano.chat.databinding.ImAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.ImFragmentTemporaryCabinetBindingImpl;
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
     // layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
     layoutCodes.put(com.cyvano.chat.R.layout.fragment_t_u_i_base_chat, 21);
-    // layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
+    layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
     layoutCodes.put(com.cyvano.chat.R.layout.im_adapter_gift_item, 23);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_gift_cabinet, 24);
     layoutCodes.put(com.cyvano.chat.R.layout.im_fragment_temporary_cabinet, 25);
@@ -298,12 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_t_u_i_base_chat is invalid. Received: " + tag);
         }
-        // case  22: {
-          // if ("layout/fragment_temporary_base_chat_0".equals(tag)) {
-            // return new FragmentTemporaryBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for fragment_temporary_base_chat is invalid. Received: " + tag);
-        // }
+        case  22: {
+          if ("layout/fragment_temporary_base_chat_0".equals(tag)) {
+            return new FragmentTemporaryBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_temporary_base_chat is invalid. Received: " + tag);
+        }
         case  23: {
           if ("layout/im_adapter_gift_item_0".equals(tag)) {
             return new ImAdapterGiftItemBindingImpl(component, view);
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
       // sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
       sKeys.put("layout/fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.fragment_t_u_i_base_chat);
-      // sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);
+      sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);
       sKeys.put("layout/im_adapter_gift_item_0", com.cyvano.chat.R.layout.im_adapter_gift_item);
       sKeys.put("layout/im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.im_fragment_gift_cabinet);
       sKeys.put("layout/im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.im_fragment_temporary_cabinet);

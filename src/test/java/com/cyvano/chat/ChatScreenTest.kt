@@ -3,8 +3,12 @@ package com.cyvano.chat
 import android.app.Activity
 import android.view.View
 import com.cyvano.base.utils.Constants
+import com.cyvano.chat.ui.page.TUIC2CChatActivity
 import com.cyvano.chat.ui.page.TUIGroupChatActivity
+import com.cyvano.chat.ui.view.ChatView
 import com.cyvano.chat.ui.view.input.InputView
+import com.cyvano.chat_common.bean.message.CustomNonFriendMessageBean
+import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.testing.AppRun
@@ -86,6 +90,19 @@ class ChatScreenTest {
     private fun data(message: Message) = (message.messageBaseElements[0] as? CustomElement)?.let { String(it.data) }.orEmpty()
 
     @Test
+    fun aTextTypedInTheOneToOneChatReachesTheFriendTranslated() {
+        val (im, me) = loggedIn("13900000601")
+        val friend = server!!.accounts.create(Accounts.key("13900000602", "1")).apply { language = "fr" }
+        val peer = IMPeer(im, friend.userId)
+        im.addFriend(peer.userId, me, "hi", "search")
+        TUIUtils.startChat(friend.userId, "Ana", 1)
+        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "hello") { it.userBean != null }
+        val sent = received(peer, "hello")
+        assertTrue(data(sent), data(sent).contains("[fr] hello"))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
         val (im, me) = loggedIn("13900000603")
         val ana = IMPeer(im, server!!.accounts.create(Accounts.key("13900000604", "1")).userId)
@@ -93,6 +110,19 @@ class ChatScreenTest {
         TUIUtils.startChat(groupId, "Trip", 2)
         val screen = typeOnScreen(TUIGroupChatActivity::class.java, "who brings the map?")
         assertEquals(groupId, received(ana, "who brings the map?").groupID)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTextToSomeoneNotAFriendIsNotSentAndTheChatSaysSo() {
+        val (im, _) = loggedIn("13900000605")
+        val stranger = IMPeer(im, server!!.accounts.create(Accounts.key("13900000606", "1")).userId)
+        TUIUtils.startChat(stranger.userId, "Bo", 1)
+        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "hello") { it.userBean != null }
+        val messages = screen.get().findViewById<ChatView>(R.id.chat_layout).messageLayout.adapter as MessageAdapter
+        assertTrue(AppRun.idleUntil { messages.itemCount == 1 })
+        assertTrue(messages.getItem(0) is CustomNonFriendMessageBean)
+        assertTrue(stranger.inbox.isEmpty())
         screen.pause().stop().destroy()
     }
 }

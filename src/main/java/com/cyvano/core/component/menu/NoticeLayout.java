@@ -1,6 +1,7 @@
 package com.cyvano.core.component.menu;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -30,6 +31,10 @@ public class NoticeLayout extends LinearLayout {
         addView(ivImage);
         addView(content, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(contentExtra);
+        // The icon may be given in the layout (android:src), such as the video notice's animation.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src});
+        ivImage.setImageDrawable(a.getDrawable(0));
+        a.recycle();
     }
 
     public ImageView getIvImage() {
