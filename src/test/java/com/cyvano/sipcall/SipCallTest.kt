@@ -7,6 +7,7 @@ import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.sipcall.country.SosListVM
+import com.cyvano.sipcall.country.VoipCountryVM
 import com.cyvano.sipcall.expensetable.VoipExpensetableVM
 import com.cyvano.sipcall.history.DataSource
 import com.cyvano.testing.AppRun
@@ -78,6 +79,35 @@ class SipCallTest {
         val row = history().single()
         assertEquals("2071234567", row.mobile)
         assertEquals("44", row.mobileCode)
+    }
+
+    /** The history row's details (SipCallHistoryDetailsActivity's pages): every call to that number, newest first. */
+    @Test
+    fun theDetailsOfAHistoryRowListEachCallToTheNumber() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000069", 1)
+        SipPaths.addCredit(me.userId, "100")
+        repeat(2) {
+            val screen = dial(me.userId, "2077770000")
+            assertTrue(AppRun.idleUntil { screen.findViewById<Chronometer>(R.id.chronometer).visibility == View.VISIBLE })
+            screen.findViewById<View>(R.id.btn_hangup).performClick()
+            assertTrue(AppRun.idleUntil { screen.isFinishing })
+        }
+        val row = history().single()
+        val details = runBlocking {
+            (com.cyvano.sipcall.history.details.DataSource(row.id).load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+        }
+        assertEquals(listOf("2077770000", "2077770000"), details.map { it.mobile })
+    }
+
+    /** The countries the dialler offers (VoipCountryActivity's view model): those the server has a rate for. */
+    @Test
+    fun theCountryListOffersTheCountriesWithARate() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "13800000079", 1)
+        val countries = VoipCountryVM(RuntimeEnvironment.getApplication(), null)
+        assertTrue(AppRun.idleUntil { countries.list.value != null })
+        assertEquals("44", countries.list.value!!.single { it.countryCode == "GB" }.mobileCode)
     }
 
     /** The rates table (VoipExpensetableActivity's view model): each callable country with its price a minute. */

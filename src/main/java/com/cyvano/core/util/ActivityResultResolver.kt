@@ -8,10 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import resolver.ResolverCallback
 import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.bean.common.JumpMapData
+import com.cyvano.bean.common.MapLocationData
 import com.cyvano.core.ServiceInitializer
 
 /**
- * Opening a place in the map apps installed on the device, and picking a document.
+ * Opening a place in the map apps installed on the device, and picking a document or a place.
  */
 object ActivityResultResolver {
     private val mapApps = listOf("com.google.android.apps.maps", "com.autonavi.minimap", "com.baidu.BaiduMap", "com.tencent.map")
@@ -52,5 +53,17 @@ object ActivityResultResolver {
             if (uri != null) callback.onResult(uri) else callback.onFailed(0, "")
         }
         launcher.launch(type)
+    }
+
+    /** Lets the user pick a place on the map screen (MapLocationActivity); the callback gets it, or onFailed when none is picked. */
+    @JvmStatic
+    fun selectLocation(activity: ComponentActivity, callback: ResolverCallback<MapLocationData>) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activity.activityResultRegistry.register("select_location_" + System.nanoTime(), ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            val data = result.data?.getParcelableExtra<MapLocationData>("data")
+            if (data != null) callback.onResult(data) else callback.onFailed(0, "")
+        }
+        launcher.launch(Intent().setClassName(activity, "com.cyvano.mapbox.MapLocationActivity"))
     }
 }

@@ -24,7 +24,7 @@ class BusinessTemporaryC2CChatActivity : TemporaryBaseChatActivity() {
         presenter.setDialogs(dialog,dialog1)
         // 给聊天界面绑定 Presenter
         presenter.init()
-        fragment.setPresenter(presenter)
+        fragment.presenter = presenter
 
         val bundle = Bundle()
         fragment.arguments = bundle

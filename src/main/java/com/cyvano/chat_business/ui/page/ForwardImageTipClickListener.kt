@@ -17,9 +17,9 @@ class ForwardImageTipClickListener(
 
         // Throws ClassCastException unless msg is a CustomImageMessageBean; a null or empty path
         // always takes the download branch.
-        val originImagePath = ChatMessageUtil.getImagePath(msg as CustomImageMessageBean)
+        val originImagePath = ChatMessageUtil.getOriginImagePath(msg as CustomImageMessageBean)
         // Use the local image only when it is fully downloaded, otherwise download it first
-        if (!originImagePath.isNullOrEmpty() && File(originImagePath).length() == msg.size && msg.size > 0) {
+        if (!originImagePath.isNullOrEmpty() && File(originImagePath).length() == msg.size.toLong() && msg.size > 0) {
             // The length match rejects a partly written file. A missing file has length 0, and
             // msg.size 0 always forces a download.
             fragment.imageIsPron(

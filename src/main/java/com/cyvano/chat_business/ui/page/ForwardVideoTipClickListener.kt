@@ -30,9 +30,9 @@ class ForwardVideoTipClickListener(
         }
         // The cached file is reused only when its length equals a positive videoFileSize. A
         // missing file has length 0 and a null videoMessage counts as size 0, so both download.
-        if (File(videoPath.element).exists() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0L) == File(
+        if (File(videoPath.element).exists() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0).toLong() == File(
                 videoPath.element
-            ).length() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0L) > 0
+            ).length() && ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0) > 0
         ) {
             val photo =
                 Photo(
@@ -49,7 +49,7 @@ class ForwardVideoTipClickListener(
                 selfConversation
             )
         } else {
-            (msg as CustomVideoMessageBean).downloadVideo1(
+            (msg as CustomVideoMessageBean).downloadVideo(
                 TemporaryBaseFragment.ForwardVideoDownloadCallback(
                     videoPath,
                     fragment, msg, id, isGroup, selfConversation

@@ -67,7 +67,8 @@ import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import java.io.File
 import java.util.HashMap
-import listener.ChatMessageClickListener
+import chatlist.MessageItemClickListener
+import com.ss.ugc.android.alpha_player.IMonitor
 import org.simple.eventbus.Subscriber
 import app.chat.ChatPresenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -100,14 +101,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     override fun getViewmodel(): ChatVm {
         return ViewModelProvider(
             this,
-            ChatVm.Factory(requireActivity().application,getDialog(),getDialog1(),service)
+            ChatVm.Factory(requireActivity().application,dialog,dialog1,service)
         ).get(ChatVm::class.java)
     }
 
     open fun initView() {
         // The presenter and chat layout get the same login service before any listener is added.
-        presenter?.initLoginService(service)
-        viewDataBinding.chatLayout.initDefault()
+        presenter?.loginInfoService = service
+        viewDataBinding.chatLayout.initChatLayout()
         viewDataBinding.chatLayout.setLoginService(service)
         viewDataBinding.chatLayout.messageLayout.itemAnimator = null
         viewDataBinding.chatLayout.alphaPlayer.initPlayerController(
@@ -135,8 +136,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                     scaleType.toString()
                 }
 
-            },object : OnPlayerInitListener{
-                override fun onInitFailed(success: Boolean, errorType: Int) {
+            },object : IMonitor{
+                override fun monitor(success: Boolean, playType: String, what: Int, errorType: Int, errorInfo: String) {
                     TAG
                 }
 
@@ -186,7 +187,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             // an image or video, source_checked is passed as false. A null country counts as "".
             if(mChatInfo != null && mChatInfo!!.type == 1){
                 val countryCode: String = service.getUserCountryCode()
-                if(!isCN(countryCode,viewDataBinding.chatLayout.temporaryInputLayout.userBean.country?:"")){
+                if(!ExtFunction.isCN(countryCode,viewDataBinding.chatLayout.temporaryInputLayout.userBean.country?:"")){
                     for(bean in messageInfoList){
                         if(bean is CustomVideoMessageBean || bean is CustomImageMessageBean){
                             bundle.putBoolean("source_checked",false)
@@ -204,7 +205,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             )
         }
         viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object :
-            ChatMessageClickListener {
+            MessageItemClickListener {
             override fun onMessageLongClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 viewDataBinding.chatLayout.messageLayout.showItemPopMenu(position, messageInfo, view,false)
             }
@@ -231,10 +232,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 val type = messageInfo.msgType
                 // plain text message
                 if (type == 1) {
-                    viewDataBinding.chatLayout.temporaryInputLayout.setInputText(messageInfo.v2TIMMessage.textElem.text)
+                    viewDataBinding.chatLayout.temporaryInputLayout.inputText.setText(messageInfo.v2TIMMessage.textElem.text)
                 } else if (messageInfo is CustomTextTransMessageBean) {
                     val src = messageInfo.textMessage?.src ?:""
-                    viewDataBinding.chatLayout.inputLayout.reEditText(src)
+                    viewDataBinding.chatLayout.temporaryInputLayout.inputText.setText(src)
                 } else {
                     ChatLogger.e(TAG, "error type: $type")
                 }
@@ -258,7 +259,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             }
 
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.chatLayout.hideSoftInput()
+                viewDataBinding.chatLayout.temporaryInputLayout.hideSoftInput()
             }
 
             override fun onAllGiftClike(
@@ -281,12 +282,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                         if(messageInfo.isSelf)return@checkAllGift
                         // The listeners are bound again on every click, so the shared dialog
                         // always acts on the gift and message clicked last.
-                        allgiftDialog.getView<Button>(com.cyvano.widght.R.id.common_iv_start).setOnClickListener(
-                            AllGiftAcceptClickListener(this@TemporaryBaseFragment, it,position,messageInfo)
-                        )
-                        allgiftDialog.getView<Button>(com.cyvano.widght.R.id.button5).setOnClickListener(
-                            AllGiftRefuseClickListener(this@TemporaryBaseFragment, it,position,messageInfo)
-                        )
+                        allgiftDialog.getView<Button>(com.cyvano.widght.R.id.common_iv_start).setOnClickListener { _ -> acceptAllGift(it, position, messageInfo) }
+                        allgiftDialog.getView<Button>(com.cyvano.widght.R.id.button5).setOnClickListener { _ -> refuseAllGift(it, position, messageInfo) }
                         allgiftDialog.show()
                     }
                 }
@@ -306,7 +303,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                         0 -> {
                             viewModel.checkLightUp(lightUpMessage){
                                 if(it.starus != 0){
-                                    viewDataBinding.chatLayout.refreshItem(position)
+                                    viewDataBinding.chatLayout.notifyItemChangedAt(position)
                                 }
                                 ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString("batchNo",lightUpMessage.batchNo).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(context)
                             }
@@ -320,16 +317,16 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                         0 -> {
                             viewModel.checkLightUp(lightUpMessage){
                                 if(it.starus != 0){
-                                    viewDataBinding.chatLayout.refreshItem(position)
+                                    viewDataBinding.chatLayout.notifyItemChangedAt(position)
                                 }else{
-                                    inviteLightDialog.getView<TextView>(com.cyvano.widght.R.id.common_textview11).setText(lightUpMessage.getCreateDate())
+                                    inviteLightDialog.getView<TextView>(com.cyvano.widght.R.id.common_textview11).setText(lightUpMessage.createDate)
                                     inviteLightDialog.getView<ImageView>(com.cyvano.widght.R.id.common_imageview7).setOnClickListener {
                                         // Both buttons send auditLight, with 2 here and 1 on the
                                         // next button. Either result refreshes the row, stores the
                                         // returned value on a light-up message, and closes the
                                         // dialog.
                                         viewModel.auditLight(2,lightUpMessage){
-                                            viewDataBinding.chatLayout.refreshItem(position)
+                                            viewDataBinding.chatLayout.notifyItemChangedAt(position)
                                             if(messageInfo is CustomLightUpMessageBean){
                                                 messageInfo.lightUpMessage = it
                                                 presenter?.updateMessage(messageInfo)
@@ -339,7 +336,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                                     }
                                     inviteLightDialog.getView<ImageView>(com.cyvano.widght.R.id.common_imageview8).setOnClickListener {
                                         viewModel.auditLight(1,lightUpMessage){
-                                            viewDataBinding.chatLayout.refreshItem(position)
+                                            viewDataBinding.chatLayout.notifyItemChangedAt(position)
                                             if(messageInfo is CustomLightUpMessageBean){
                                                 messageInfo.lightUpMessage = it
                                                 presenter?.updateMessage(messageInfo)
@@ -381,8 +378,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                         val refuse = giftDialog.getView<TextView>(com.cyvano.widght.R.id.common_textview3)
                         ImageLoadUtils.loadImage(requireContext(),logo,it.image)
                         ImageLoadUtils.loadImage(requireContext(),civ,messageInfo.faceUrl)
-                        accept.setOnClickListener(GiftAcceptClickListener(this@TemporaryBaseFragment, it,position,messageInfo))
-                        refuse.setOnClickListener(GiftRefuseClickListener(this@TemporaryBaseFragment, it,position,messageInfo))
+                        accept.setOnClickListener { _ -> acceptGift(it, position, messageInfo) }
+                        refuse.setOnClickListener { _ -> refuseGift(it, position, messageInfo) }
                         giftDialog.show()
                     }
                 }
@@ -395,7 +392,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
 
             }
         })
-        viewDataBinding.chatLayout.temporaryInputLayout.setStartActivityListener (object : TemporaryInputView.StartActivityListener{
+        viewDataBinding.chatLayout.temporaryInputLayout.setStartActivityListener (object : TemporaryInputView.InputActionListener{
             override fun onSquare() {
                 // The fragment is created once and reused. The send callback is set again each
                 // time before it is shown.
@@ -403,8 +400,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                     squareFragment = SuqareSelFragment()
                 }
                 squareFragment?.let {
-                    it.setOnCallBack { list ->
-                        presenter?.sendMessages(list)
+                    it.onCallBack = { list ->
+                        presenter?.sendToSquare(list)
                     }
                 }
                 // commitAllowingStateLoss does not throw after the state is saved, but the replace
@@ -497,7 +494,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 // passed on. For example, "true_abc" forwards as a group with "abc", while "1_abc"
                 // counts as not a group. A value with no underscore throws at index 1.
                 checkForwardMessage(selfConversation,mForwardSelectMsgInfos?: mutableListOf(),conversationKey.toString(), value.toString().split("_")[0].toBoolean()){
-                    presenter?.forwardMessage(
+                    presenter?.forwardMessages(
                         mForwardSelectMsgInfos,
                         value.toString().split("_")[0].toBoolean(),
                         conversationKey.toString(), //接收方id
@@ -506,12 +503,12 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                         selfConversation,
                         value.toString().split("_")[1],
                         false,
-                        object : OnActivityResultCallback { //回调
+                        object : ResultCallback<Any?> { //回调
 
-                            override fun onSuccess() {
+                            override fun onSuccess(data: Any?) {
                             }
 
-                            override fun onError(code: Int, desc: String) {
+                            override fun onError(module: String?, code: Int, desc: String?) {
                                 ChatLogger.i(
                                     "ChatFragment forward error",
                                     "code = $code desc = $desc"
@@ -595,7 +592,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         // A one-to-one target that is not the own chat is looked up first, and
         // ForwardCheckCallback decides whether the callback runs.
         presenter?.let {
-            it.getUserInfo(id, ForwardCheckCallback(it, this, msg, id, isGroup, selfConversation, callback))
+            it.getUserInfo(id, ForwardUserRequestCallback(it, this, Ref.ObjectRef<TUIMessageBean>().apply { element = msg }, id, isGroup, selfConversation, callback))
         }
 
     }
@@ -615,7 +612,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
          if(isGroup){
              if(msg is CustomImageMessageBean){
                  val imagePath = ChatMessageUtil.getOriginImagePath(msg)
-                 if(!imagePath.isNullOrEmpty() || File(imagePath).length() == msg.getSize() || msg.getSize() > 0){
+                 if(!imagePath.isNullOrEmpty() || File(imagePath).length() == msg.size.toLong() || msg.size > 0){
                      imageIsPron(msg,imagePath!!,id,isGroup,function)
                      return
                  }
@@ -663,8 +660,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                          ""
                      ),id,isGroup,selfConversation)
                  }else{
-                     msg.downloadVideo1(DownloadVideoCallback(
-                         path1,
+                     msg.downloadVideo(ForwardVideoDownloadCallback(
+                         Ref.ObjectRef<String>().apply { element = path1 },
                          this,
                          msg,
                          id,
@@ -677,10 +674,10 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
              if(msg is CustomImageMessageBean){
                  // Only the image tip gets the function. The video tip callback forwards by
                  // itself.
-                 viewDataBinding.chatLayout.temporaryInputLayout.showImageTip(ImageTipCallback(msg,this,id,isGroup,function))
+                 viewDataBinding.chatLayout.temporaryInputLayout.showImageTip(ForwardImageTipClickListener(msg,this,id,isGroup,function))
 
              }else if(msg is CustomVideoMessageBean){
-                 viewDataBinding.chatLayout.temporaryInputLayout.showVideoTip(VideoTipCallback(msg,this,id,isGroup,selfConversation))
+                 viewDataBinding.chatLayout.temporaryInputLayout.showVideoTip(ForwardVideoTipClickListener(msg,this,id,isGroup,selfConversation))
              }
          }
     }
@@ -694,7 +691,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     ) {
         presenter?.checkImagePron(
             path,
-            msg.getUrl(),
+            msg.url,
             isGroup,
             ImageIsPronCallback(function, this)
         )
@@ -712,7 +709,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                 // If t is false, the video is forwarded. If t is true, it is not sent and a toast
                 // is shown instead.
                 if(!t){
-                    presenter?.forwardVideoMessage(msg,id,isGroup,selfConversation,VideoPronCallback(this@TemporaryBaseFragment))
+                    presenter?.reportVideoPron(msg,id,isGroup,selfConversation,VideoIsPronCallback(this@TemporaryBaseFragment))
                 }else{
                     val nsfwTypes = resources.getString(com.cyvano.res.common.R.string.res_light_up_text7)
                     ToastUtil.toastShortMessage(resources.getString(com.cyvano.res.common.R.string.video_is_pron_tips,nsfwTypes))
@@ -723,15 +720,15 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it),false)
-            viewDataBinding.chatLayout.temporaryInputLayout.resetInput()
+            viewDataBinding.chatLayout.sendMessageAgain(ChatMessageFactory.createAllGiftMessage(it),false)
+            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftCabinet()
         }
     }
 
     fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessageAgain(ChatMessageFactory.createAllGiftMessage(it),false)
         }
     }
 
@@ -744,8 +741,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         // input, then fill in the accept dialog before the animation starts.
         viewModel.acceptGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it),false)
-            viewDataBinding.chatLayout.temporaryInputLayout.resetInput()
+            viewDataBinding.chatLayout.sendMessageAgain(ChatMessageFactory.createGiftMessage(it),false)
+            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftCabinet()
             val logo = gitAcceptDialog.getView<ImageView>(com.cyvano.widght.R.id.iv_logo)
             ImageLoadUtils.loadImage(requireContext(),logo,it.image)
             gitAcceptDialog.setText(com.cyvano.widght.R.id.common_textview4,com.cyvano.res.common.R.string.received)
@@ -763,7 +760,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     ){
         viewModel.refuseGift(it){
             presenter?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it),false)
+            viewDataBinding.chatLayout.sendMessageAgain(ChatMessageFactory.createGiftMessage(it),false)
         }
     }
 
@@ -928,7 +925,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             .build()
     }
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context)
+        BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
             .setGravity(1)
@@ -1010,7 +1007,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(b:Boolean){
-        viewDataBinding.chatLayout.onNetworkChanged(b)
+        viewDataBinding.chatLayout.hideNetworkNotice(b)
     }
     @Subscriber(tag = "updata_trans_video_message")
     fun updataTransVideoMessage(videoMessageBean: CustomVideoMessageBean) {
@@ -1046,17 +1043,17 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
     fun onSelectLanguage(language:String) {
         viewDataBinding.chatLayout.getTvLanguage().text = service.getLanguageName()
         // Voice input is refreshed from the service together with the language name.
-        viewDataBinding.chatLayout.temporaryInputLayout.updateVoiceInput(service.isInputVoice(),service.getPcmOrAmr())
+        viewDataBinding.chatLayout.temporaryInputLayout.applyAudioFormat(service.isInputVoice(),service.getPcmOrAmr())
     }
 
     @Subscriber(tag = "voice_flow")
     fun onVoiceFlow(voiceFlow:Boolean) {
         presenter?.let {
-            it.voiceFlow = voiceFlow
+            it.isVoiceFlow = voiceFlow
             // The time is recorded whenever the voice flow setting changes, and only when a
             // presenter exists.
             it.setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatLayout.updateVoiceFlow()
+            viewDataBinding.chatLayout.notifyAdapterChanged()
         }
     }
 
@@ -1078,14 +1075,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         AudioRecordManager.getInstance().stopRecord()
         AudioRecordManager.getInstance().stopPlay()
         viewDataBinding.chatLayout.alphaPlayer.releasePlayerController()
-        // A failure in exitChat is swallowed, so the presenter release and super.onDestroy still
+        // A failure in releaseChat is swallowed, so the presenter release and super.onDestroy still
         // run.
         try {
-            viewDataBinding.chatLayout.exitChat()
+            viewDataBinding.chatLayout.releaseChat()
         }catch (e:Exception){
 
         }
-        presenter?.release()
+        presenter?.destroy()
         super.onDestroy()
     }
 
@@ -1104,8 +1101,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         super.onPause()
         // Input is paused and playback stopped whenever the page leaves the foreground. The
         // presenter is told the page is hidden.
-        viewDataBinding.chatLayout.temporaryInputLayout.pauseInput()
-        presenter?.setPageVisible(false)
+        viewDataBinding.chatLayout.temporaryInputLayout.saveDraft()
+        presenter?.setActive(false)
         AudioRecordManager.getInstance().stopPlay()
     }
 
@@ -1113,7 +1110,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         super.onResume()
         // The presenter is told the page is visible, and the pending video count is fetched again
         // on every resume.
-        presenter?.setPageVisible(true)
+        presenter?.setActive(true)
         getVideoCheckNum()
     }
 

@@ -1,6 +1,5 @@
 package com.cyvano.chat_business.ui.page
 
-import chatlayout.ChatLayoutHelper
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -42,7 +41,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     override val mChatInfo: ChatInfo?
         get() = chatInfo
 
-    var presenter: C2CChatPresenter? = null
+    override var presenter: C2CChatPresenter? = null
 
     var timer: Timer? = null
 
@@ -100,25 +99,12 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         // assigns it.
         presenter?.let {
             (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.setPresenter(it)
-            it.bindChatInfo(mChatInfo)
+            it.setChatInfo(mChatInfo)
         }
         (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.setChatInfo(mChatInfo)
         // The per-user, per-chat key is "<userId>/chat_video_detect/<chatId>". It defaults to 0
         // when unset.
         setVideoNotice(MmkvHelper.mmkv.decodeInt("${service.userId}/chat_video_detect/${mChatInfo?.id}", 0))
-        ChatLayoutHelper(context).bindLayout(
-            (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout,
-            mChatInfo,
-            object : ChatLayoutHelper.ChatLayoutListener {
-                override fun onChatRoomData(data: Int?) {
-
-                }
-
-                override fun onContactClike() {
-
-                }
-
-            })
 
         (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.titleBar.getLeftTitleNum().visibility = View.GONE
         (deleteTemporaryDialog.getView(R.id.btn_cancel) as TextView).visibility = View.GONE
@@ -194,7 +180,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b:String) {
         getVideoCheckNum()
-        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
+        (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?>{
             override fun onClick(bean: UserBean?) {
                 bean?.let { bean ->
                     if (bean.friend) {
@@ -240,7 +226,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                         }
                     }
 
-                    if (presenter?.checkUserBean(bean) == true){
+                    if (presenter?.isChatAllowed(bean) == true){
                         publicDialog1?.let {
                             if (it.isShowing){
                                 publicDialog1?.dismiss()
@@ -261,7 +247,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             val tag = mChatInfo?.id
             // Reacts only when the updated list includes this conversation's id.
             if (mList.contains(tag)) {
-                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean>{
+                (viewDataBinding as BusinessFragmentTemporaryBaseChatBinding).chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?>{
                     override fun onClick(bean: UserBean?) {
                         bean?.let { bean ->
                             if (bean.friend) {
@@ -297,7 +283,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                 }
                             }
 
-                            if (presenter?.checkUserBean(bean) == true){
+                            if (presenter?.isChatAllowed(bean) == true){
                                 publicDialog1?.let {
                                     if (it.isShowing){
                                         publicDialog1?.dismiss()

@@ -34,6 +34,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.bean.message.TextMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageRecyclerView;
 import com.cyvano.chat_common.util.ChatMessageUtil;
+import com.cyvano.chat_common.util.ChatMessageUtils;
 import com.cyvano.core.ActivityNavigator;
 import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
@@ -117,7 +118,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                     }
                 });
-                popupCopyList.showAtView(v);
+                popupCopyList.showAtAnchor(v);
             } else {
                 // Reply content of any other type copies its getExtra value.
                 systemService.setPrimaryClip(ClipData.newPlainText("message", contentMessageBean.getExtra()));
@@ -159,7 +160,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                             }
                         }
                 );
-                popupCopyList.showAtView(v);
+                popupCopyList.showAtAnchor(v);
             } else if (!TextUtils.isEmpty(src)) {
                 systemService.setPrimaryClip(ClipData.newPlainText("message", src));
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
@@ -193,7 +194,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                 }
             });
-            popupCopyList.showAtView(v);
+            popupCopyList.showAtAnchor(v);
         }
     }
 
@@ -308,12 +309,11 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             // Path precedence is a non-empty local path from ChatMessageUtil, then the bean's
             // image path, then its data path. For example, an empty local path and an empty image
             // path send dataPath.
-            String originPath = ChatMessageUtil.getLocalImagePath(imageMessageBean);
+            String originPath = ChatMessageUtils.getSelfImagePath(imageMessageBean);
             if (!TextUtils.isEmpty(originPath)) {
                 imagePath = originPath;
             }
             String path = !TextUtils.isEmpty(imagePath) ? imagePath : dataPath;
-            TemporaryChatView.prepareImageEdit();
             Bundle bundle = new Bundle();
             bundle.putString("extra_image_path", path);
             boolean isDefaultChecked;
@@ -333,10 +333,10 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 // Group chats always default to checked. Private chats take the default from
                 // ExtFunction.isCN with the user's country code and the country of the input
                 // layout's user bean.
-                isDefaultChecked = ExtFunction.INSTANCE.isCN(chatView.loginInfoService.getUserCountryCode(), chatView.getInputLayout().getUserBean().getCountry());
+                isDefaultChecked = ExtFunction.INSTANCE.isCN(chatView.loginInfoService.getUserCountryCode(), chatView.getTemporaryInputLayout().getUserBean().getCountry());
             }
             bundle.putBoolean("extra_source_checked", isDefaultChecked);
-            ActivityNavigator.navigate(chatView.getContext(), "ImageEditActivity", bundle);
+            ActivityNavigator.startActivity(chatView.getContext(), "ImageEditActivity", bundle);
         }
     }
 
@@ -382,14 +382,14 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 bundle.putInt(Constants.Companion.getTRANSFEEDBACKBUNDLE(), 2);
                 bundle.putString(Constants.Companion.getTRANS_FEEDBACK_SOURCE(), Constants.TransFeedback.INSTANCE.getPrivate_chat());
                 bundle.putParcelable("data", translateBean);
-                ActivityNavigator.navigate(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
+                ActivityNavigator.startActivity(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
             } else {
 //                群聊
                 bundle = new Bundle();
                 bundle.putInt(Constants.Companion.getTRANSFEEDBACKBUNDLE(), 2);
                 bundle.putString(Constants.Companion.getTRANS_FEEDBACK_SOURCE(), Constants.TransFeedback.INSTANCE.getGroup_chat());
                 bundle.putParcelable("data", translateBean);
-                ActivityNavigator.navigate(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
+                ActivityNavigator.startActivity(chatView.getContext(), Constants.Companion.getTRANSFEEDBACK(), bundle);
             }
         }
     }
@@ -432,7 +432,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 if (textMessage == null) {
                     return;
                 }
-                TemporaryChatView.getPresenterOf(chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(), new TextTranslateCallback(this, textMessage, tuiMessageBean, localPosition));
+                TemporaryChatView.getPresenterOf(chatView).translate(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(), new TextTranslateCallback(this, textMessage, tuiMessageBean, localPosition));
             }
         }
         if (tuiMessageBean instanceof CustomTextTransMessageBean) {
@@ -441,7 +441,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 return;
             }
 
-            TemporaryChatView.getPresenterOf(chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(), new TextTranslateCallback2(this, textMessage, tuiMessageBean, localPosition));
+            TemporaryChatView.getPresenterOf(chatView).translate(textMessage.getSrc(), textMessage.getFrom(), chatView.loginInfoService.getLanguage(), new TextTranslateCallback2(this, textMessage, tuiMessageBean, localPosition));
         }
         if (tuiMessageBean instanceof CustomAudioTransMessageBean) {
             AudioMessage audioMessage = ((CustomAudioTransMessageBean) tuiMessageBean).getAudioMessage();
@@ -450,7 +450,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             }
             // The audio bean and its message are both handed to the callback along with the list
             // position.
-            TemporaryChatView.getPresenterOf(chatView).translateAudio(audioMessage, tuiMessageBean.isGroup(), true, new AudioTranslateCallback(this, tuiMessageBean, audioMessage, localPosition));
+            TemporaryChatView.getPresenterOf(chatView).translateAudio(tuiMessageBean.getId(), audioMessage, tuiMessageBean.isGroup(), chatView.loginInfoService.getLanguage(), new AudioTranslateCallback(this, tuiMessageBean, audioMessage, localPosition));
         }
         if (tuiMessageBean instanceof CustomWordMessageBean) {
             WordMessage wordMessage = ((CustomWordMessageBean) tuiMessageBean).getWordMessage();
@@ -479,6 +479,24 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 TemporaryChatView.setPendingVideoMessage(chatView, videoBean);
                 TemporaryChatView.getPresenterOf(chatView).getLanguages(new LanguagePickerClickListener(this, tuiMessageBean, localPosition));
             }
+        }
+    }
+
+    /** Snackbar action of FavoriteCallback: opens CollectionAddTagActivity for the collected id. */
+    static class FavoriteTagsListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        final FavoriteCallback favoriteCallback;
+        private final String id;
+
+        FavoriteTagsListener(FavoriteCallback favoriteCallback, String id) {
+            this.favoriteCallback = favoriteCallback;
+            this.id = id;
+        }
+
+        @Override
+        public kotlin.Unit invoke() {
+            Context context = favoriteCallback.popListener.chatView.getContext();
+            context.startActivity(new Intent(context, com.cyvano.login_winiw.collection.CollectionAddTagActivity.class).putExtra("Id", id));
+            return null;
         }
     }
 

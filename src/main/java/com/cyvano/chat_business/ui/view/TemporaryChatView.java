@@ -184,7 +184,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         AppCompatTextView submitView = (AppCompatTextView) videoTransDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView imageView12 = (AppCompatTextView) videoTransDialog.getView(com.cyvano.widght.R.id.common_imageview12);
 
-        presenter.checkVideoTrans(videoTargetLanguage, customVideoMessageBean, new ResultCallback() {
+        presenter.checkVideoTranslatable(videoTargetLanguage, customVideoMessageBean, new ResultCallback() {
             public void updateSubmitVisibility(Boolean aBoolean) {
                 // Unboxes the result; the submit view is shown only for true.
                 if (aBoolean) {
@@ -226,7 +226,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * must be set, since their codes are read once translation starts.
      */
     private void requestVideoTrans(TUIMessageBean message, int position, int selectOptionIndex) {
-        presenter.translateVideo(wordSourceLanguage, videoTargetLanguage, selectOptionIndex, (CustomVideoMessageBean) message, getInputLayout().getUserBean(), new ResultCallback() {
+        presenter.translateVideo(wordSourceLanguage, videoTargetLanguage, selectOptionIndex, (CustomVideoMessageBean) message, getTemporaryInputLayout().getUserBean(), new ResultCallback() {
             public void onTransCompleted(String recordId) {
                 CustomMessage customMessage = new CustomMessage(
                         message.getId(),
@@ -330,7 +330,6 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 ToastUtil.INSTANCE.toastLongMessage(desc);
             }
 
-            @Override
             public void onProgress(Object data) {
                 ProgressNotifier.getInstance().notifyProgress(message.getId(), (Integer) data);
             }
@@ -359,31 +358,31 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         if (presenter instanceof C2CChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onSessionClosed() {
+                public void onChatClosed() {
                     // In a C2C chat, both a closed session and a session error close the hosting
                     // activity. Status text replaces the middle title.
                     finishActivity();
                 }
 
                 @Override
-                public void onSessionError(String code) {
+                public void onExitChat(String code) {
                     finishActivity();
                 }
 
                 @Override
-                public void onStatusTextChanged(String status) {
+                public void onFriendNameChanged(String status) {
                     setMiddleTitleText(status);
                 }
             });
         } else if (presenter instanceof GroupChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
                 @Override
-                public void onTitleChanged(String title) {
+                public void onGroupNameChanged(String title) {
                     setMiddleTitle(title);
                 }
 
                 @Override
-                public void onSessionError(String code) {
+                public void onExitChat(String code) {
                     finishActivity();
                 }
             });
@@ -655,7 +654,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         });
         getTemporaryInputLayout().setChatInputHandler(new TemporaryInputView.ChatInputHandler() {
             @Override
-            public void scrollToEnd() {
+            public void onInputLayoutChanged() {
                 TemporaryChatView.this.post(new Runnable() {
                     public void run() {
                         scrollMessageToEnd();
@@ -664,7 +663,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
 
             @Override
-            public void onRecordStateChanged(int audioInputState) {
+            public void onRecordResult(int audioInputState) {
                 // A repeated state 1 is ignored, so playback stop and vibration happen once per
                 // recording start. Every other state, including a repeat of 2 to 5, is recorded in
                 // inputStatus and handled again.
@@ -991,7 +990,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         });
 
         adapter.setShowMultiSelectCheckBox(true);
-        adapter.setMulitSeletorStatus(multiSelectMode);
+        adapter.setMulitSeletorStatus(multiSelectMode != 0);
         switch (multiSelectMode) {
             case 1: // forward
                 // In forward mode, the listed message types, local custom ints 11 and 13, and
@@ -1116,7 +1115,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     protected void resendMessage(TUIMessageBean messageBean) {
-        presenter.resendMessage(messageBean);
+        presenter.sendMessage(messageBean, false, null);
     }
 
     protected void deleteMessage(TUIMessageBean messageBean) {
@@ -1136,7 +1135,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     protected boolean hasUnforwardableMessage(List list) {
-        return presenter.hasUnforwardableMessage(list);
+        return presenter.isForwardForbidden(list);
     }
 
     /**
@@ -1318,7 +1317,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         getTemporaryInputLayout().setMessageHandler(new TemporaryInputView.MessageHandler() {
 
             @Override
-            public void onMessageSent(TUIMessageBean messageBean) {
+            public void sendMessage(TUIMessageBean messageBean) {
                 // Messages sent from the temporary input always skip the complaint check.
                 TemporaryChatView.this.sendMessageAgain(messageBean, false);
             }
@@ -1328,7 +1327,6 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 TemporaryChatView.this.scrollMessageToEnd();
             }
         });
-        getTemporaryInputLayout().initInput();
         if (getMessageLayout().getAdapter() == null) {
             adapter = new MessageAdapter();
             getMessageLayout().setAdapter(adapter);
@@ -1339,7 +1337,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
     public void loadMessages(TUIMessageBean messageBean, int loadType) {
         if (presenter != null) {
-            presenter.loadMessage(loadType, messageBean);
+            presenter.loadMessages(loadType, messageBean);
         }
     }
 
@@ -1372,7 +1370,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
     protected void onMultiSelectMessage(TUIMessageBean messageBean) {
         if (adapter != null) {
-            inputLayout.hideInputPanel();
+            inputLayout.hideSoftInput();
             setTitleBarWhenMultiSelectMessage(messageBean);
         }
     }
@@ -1485,7 +1483,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         initNetworkNotice();
         if (showGroupApply) {
             loadGroupApply();
-            groupApplyLayout.setOnNoticeClickListener(new OnClickListener() {
+            groupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
@@ -1539,7 +1537,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         }
         // This is passed even when adapter is null. Only the adapter-to-presenter link below is
         // guarded.
-        presenter.setMessageListAdapter(adapter);
+        presenter.setMessageAdapter(adapter);
         if (adapter != null) {
             adapter.setPresenter(presenter);
         }
@@ -1548,6 +1546,64 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     public void setReportSelectListener(ReportSelectListener listener) {
+    }
+
+    //==========================for the pop-menu callbacks (PopActionListener and its callbacks)==========================
+
+    static ChatPresenter getPresenterOf(TemporaryChatView view) {
+        return view.presenter;
+    }
+
+    static ChatInfo getChatInfoOf(TemporaryChatView view) {
+        return view.chatInfo;
+    }
+
+    static List<LanguageBean> getLanguages(TemporaryChatView view) {
+        return view.languages;
+    }
+
+    static void saveCustomMessage(TemporaryChatView view, CustomMessage customMessage, int position) {
+        view.insertCustomMessage(customMessage, position);
+    }
+
+    static void saveTransVideo(TemporaryChatView view, TUIMessageBean message, int position, int selectOptionIndex) {
+        view.requestVideoTrans(message, position, selectOptionIndex);
+    }
+
+    static void setPendingVideoMessage(TemporaryChatView view, CustomVideoMessageBean bean) {
+        view.videoMessageBean = bean;
+    }
+
+    static void assignWordSourceLanguage(TemporaryChatView view, LanguageBean language) {
+        view.wordSourceLanguage = language;
+    }
+
+    static void setVideoTargetLanguage(TemporaryChatView view, LanguageBean language) {
+        view.videoTargetLanguage = language;
+    }
+
+    static LanguageBean getWordSourceLanguage(TemporaryChatView view) {
+        return view.wordSourceLanguage;
+    }
+
+    static LanguageBean getWordTargetLanguage(TemporaryChatView view) {
+        return view.wordTargetLanguage;
+    }
+
+    static CommonDialog getWordTransDialog(TemporaryChatView view) {
+        return view.wordTransDialog;
+    }
+
+    static BaseDialog getVideoTransDialog(TemporaryChatView view) {
+        return view.videoTransDialog;
+    }
+
+    static void setVideoTransDialog(TemporaryChatView view, BaseDialog dialog) {
+        view.videoTransDialog = dialog;
+    }
+
+    static void showVideoTransDialog(TemporaryChatView view, CustomVideoMessageBean bean) {
+        view.initVideoTransDialog(bean);
     }
 
     public interface ForwardSelectListener {

@@ -9,7 +9,7 @@ import app.chat.ChatPresenter;
 
 import callback.ResultCallback;
 
-import result.ResultListener;
+import resolver.ResolverCallback;
 
 import app.media.AudioRecorder;
 
@@ -383,7 +383,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     // empty platform or "2" uses the regular path with type 4.
                     if (!TextUtils.isEmpty(chatInfo.getPlatform()) && !(chatInfo.getPlatform().equals("2"))) {
 
-                        presenter.sendPlatformVoiceMessage(true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                        presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage data) {
                                 handleAudioMessage(data);
@@ -417,21 +417,21 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     } else {
                                         messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     }
-                                    // insertMessage returns the stored id, and it must be set on
+                                    // insertLocalMessage returns the stored id, and it must be set on
                                     // the bean before addMessage and saveLocalMessage so the list
                                     // entry and the saved copy carry the same id.
-                                    long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                                    String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                                     messageBean.setId(baseid);
                                     presenter.addMessage(messageBean);
                                     //保存本地
-                                    presenter.saveLocalMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
                                     return;
                                 }
                                 ToastUtil.INSTANCE.toastShortMessage(errMsg);
                             }
                         });
                     } else {
-                        presenter.sendVoiceMessage(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                        presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage data) {
                                 handleAudioMessage(data);
@@ -462,11 +462,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     } else {
                                         messageBean.getV2TIMMessage().setLocalCustomInt(11);
                                     }
-                                    long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                                    String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                                     messageBean.setId(baseid);
                                     presenter.addMessage(messageBean);
                                     //保存本地
-                                    presenter.saveLocalMessage(messageBean);
+                                    presenter.updateMessage(messageBean);
                                     return;
                                 }
                                 ToastUtil.INSTANCE.toastShortMessage(errMsg);
@@ -479,7 +479,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
 
                 String path = AudioRecorder.getInstance().getOutputPath();
-                presenter.uploadVoiceFile(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
+                presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String outputPath) {
                         handleFilePath(outputPath);
@@ -496,11 +496,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             mapm.put("duration", duration + "");
                             String str = GsonUtils.INSTANCE.toJson(mapm);
                             messageBean.getV2TIMMessage().setLocalCustomData(str);
-                            long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                            String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
                             //保存本地
-                            presenter.saveLocalMessage(messageBean);
+                            presenter.updateMessage(messageBean);
                             return;
                         }
                         messageHandler.sendMessage(messageBean);
@@ -513,11 +513,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                         if (errCode == 1009) {
                             TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             messageBean.getV2TIMMessage().setLocalCustomInt(11);
-                            long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                            String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
                             //保存本地
-                            presenter.saveLocalMessage(messageBean);
+                            presenter.updateMessage(messageBean);
                         } else {
                             ToastUtil.INSTANCE.toastShortMessage(errMsg);
                         }
@@ -527,7 +527,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
             } else {//群聊
                 if (loginService.isInputVoice()) {
-                    presenter.sendGroupVoiceMessage(duration, loginService.getLanguage(), AudioRecorder.getInstance().getOutputPath(), new ResultCallback<AudioMessage>() {
+                    presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                         @Override
                         public void onSuccess(AudioMessage data) {
                             handleAudioMessage(data);
@@ -549,7 +549,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                 }
 
                 String path = AudioRecorder.getInstance().getOutputPath();
-                presenter.uploadVoiceFile(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
+                presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String outputPath) {
                         handleFilePath(outputPath);
@@ -563,11 +563,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             mapm.put("duration", duration + "");
                             String str = GsonUtils.INSTANCE.toJson(mapm);
                             messageBean.getV2TIMMessage().setLocalCustomData(str);
-                            long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                            String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
                             //保存本地
-                            presenter.saveLocalMessage(messageBean);
+                            presenter.updateMessage(messageBean);
                             return;
                         }
                         messageHandler.sendMessage(messageBean);
@@ -579,11 +579,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                         if (errCode == 1009) {
                             TUIMessageBean messageBean = ChatMessageFactory.createSoundMessage2(path, "", duration);
                             messageBean.getV2TIMMessage().setLocalCustomInt(11);
-                            long baseid = presenter.insertMessage(messageBean, chatInfo.getId());
+                            String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
                             //保存本地
-                            presenter.saveLocalMessage(messageBean);
+                            presenter.updateMessage(messageBean);
                         } else {
                             ToastUtil.INSTANCE.toastShortMessage(errMsg);
                         }
@@ -768,7 +768,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             } else {
                 distanceLanuage = "";
             }
-            presenter.translateVoiceText(srcLanguage, tUIMessageBean.getFrom(), distanceLanuage, new ResultCallback<String>() {
+            presenter.translate(srcLanguage, tUIMessageBean.getFrom(), distanceLanuage, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String dst) {
                     handleDst(dst);
@@ -858,7 +858,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    presenter.onInputTouched();
+                    presenter.markMessageAsRead(chatInfo);
                     showSoftInput3();
                 }
                 return false;
@@ -925,7 +925,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         });
         inputText.setOnMentionInputListener(new TIMMentionEditText.OnMentionInputListener() {
             @Override
-            public void onMentionInput(String newText) {
+            public void onMentionChar(String newText) {
                 // Both the ASCII and the full-width at sign open the member picker, and only in a
                 // group chat.
                 if (newText.equals("@") || newText.equals("＠")) {//提醒人
@@ -938,7 +938,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             }
 
             @Override
-            public void onMentionKey(int keyCode, KeyEvent event) {
+            public void onKeyDown(int keyCode, KeyEvent event) {
                 // A mention key collapses the text row the same way hideTextInput does.
                 inputState = 1;
 
@@ -1090,7 +1090,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         replyPreview = preBean;
         String messageAbstract = preBean.getMessageAbstract();
 
-        String str = ChatMessageUtils.getMessageTypeText(preBean.getMessageType());
+        String str = ChatMessageUtils.getMediaTypeLabel(preBean.getMessageType());
 
         String replace = IllegalTextService.INSTANCE.replaceContent(str);
 
@@ -1176,7 +1176,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
     public void sendLocation() {
         ChatLogger.i(TAG, "startSendFile");
-        ActivityResultResolver.selectLocation(activity, new ResultListener<MapLocationData>() {
+        ActivityResultResolver.selectLocation(activity, new ResolverCallback<MapLocationData>() {
             @Override
             public void onResult(MapLocationData data) {
                 onMapLocation(data);
@@ -1376,7 +1376,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     // Without the peer's UserBean the tap does nothing and the text stays in the
                     // box.
                     if (getUserBean() != null) {
-                        presenter.translateTextMessage(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                        presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                             @Override
                             public void onSuccess(TextMessageRes.TextMessageRes02 data) {
                                 handleTextResponse(data);
@@ -1407,11 +1407,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     } else {
                                         replyBean.getV2TIMMessage().setLocalCustomInt(11);
                                     }
-                                    long baseid = presenter.insertMessage(replyBean, chatInfo.getId());
+                                    String baseid = presenter.insertLocalMessage(replyBean, chatInfo.getId());
                                     replyBean.setId(baseid);
                                     presenter.addMessage(replyBean);
                                     //保存本地
-                                    presenter.saveLocalMessage(replyBean);
+                                    presenter.updateMessage(replyBean);
                                     hideReplyPreview();
                                     inputText.setText("");
                                     long networkTime = System.currentTimeMillis();
@@ -1465,7 +1465,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             // 单聊文本消息
             if (getUserBean() != null) {
 
-                presenter.translateTextMessage(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                     @Override
                     public void onSuccess(TextMessageRes.TextMessageRes02 data) {
                         handleTextResponse(data);
@@ -1489,11 +1489,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             } else {
                                 replyBean.getV2TIMMessage().setLocalCustomInt(11);
                             }
-                            long baseid = presenter.insertMessage(replyBean, chatInfo.getId());
+                            String baseid = presenter.insertLocalMessage(replyBean, chatInfo.getId());
                             replyBean.setId(baseid);
                             presenter.addMessage(replyBean);
                             //保存本地
-                            presenter.saveLocalMessage(replyBean);
+                            presenter.updateMessage(replyBean);
                             hideReplyPreview();
                             inputText.setText("");
                             long networkTime = System.currentTimeMillis();
@@ -1663,6 +1663,19 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     /**
      * Appends at the end and moves the cursor there. It does nothing while chatInfo is null.
      */
+    /** Asks before a forwarded picture (showImageTip) or video (showVideoTip) goes on: the listener runs when the user confirms. */
+    public void showImageTip(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
+        sendConfirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view -> {
+            sendConfirmDialog.dismiss();
+            listener.onClick("");
+        });
+        sendConfirmDialog.show();
+    }
+
+    public void showVideoTip(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
+        showImageTip(listener);
+    }
+
     public void appendText(String text) {
 
         if (chatInfo == null) {

@@ -1,0 +1,125 @@
+package com.cyvano.chat_business
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.utils.Constants
+import com.cyvano.chat.R
+import com.cyvano.chat_business.ui.page.BusinessTUIC2CChatActivity
+import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
+import com.cyvano.chat_business.ui.page.ChatVm
+import com.cyvano.bean.network.CallRoomIdRes
+import com.cyvano.chat_common.bean.ChatInfo
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
+import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import android.widget.EditText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+import stubs.server.WingServer
+
+/**
+ * J10 and J11 in the business edition: the chat screens the program opens by their string names
+ * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys); a text typed in the input and sent
+ * reaches the other user, translated into the other user's language by the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessChatTest {
+
+    companion object {
+        var server: WingServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppRun.server()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @After
+    fun endProcess() = AppRun.endProcess()
+
+    /** The business user [mobile] signed in to the IM, and another user (French) with [friends] or not. */
+    private fun start(mobile: String, friends: Boolean): Pair<IMPeer, Accounts.Account> {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server!!, mobile, 2)
+        val other = server!!.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
+        val peer = IMPeer(im, other.userId)
+        if (friends) im.addFriend(me.userId, peer.userId, "", "search")
+        ChatRun.chatService()
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        AppRun.idle()
+        return peer to me
+    }
+
+    /** Opens the screen the program starts for [path], types [text] when its input is ready and sends it. */
+    private fun <T : Activity> send(path: String, type: Class<T>, extras: Bundle, text: String) =
+        run {
+            RouterFacade.navigateByPath(path, extras)
+            val screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            assertTrue(AppRun.idleUntil { screen.get().findViewById<EditText>(R.id.chat_message_input) != null })
+            AppRun.idle()
+            screen.get().findViewById<EditText>(R.id.chat_message_input).setText(text)
+            screen.get().findViewById<View>(R.id.send_btn).performClick()
+            screen
+        }
+
+    private fun IMPeer.texts() = inbox.flatMap { it.messageBaseElements.filterIsInstance<CustomElement>() }.map { String(it.data) }
+
+    @Test
+    fun aTextTypedInTheChatReachesTheFriendTranslated() {
+        val (peer, me) = start("13900000601", true)
+        val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
+            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "see you at noon")
+        assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTextTypedInTheTemporaryChatReachesTheStranger() {
+        val (peer, _) = start("13900000611", false)
+        val screen = send(ExtFunction.getChatTemporaryActivitys(), BusinessTemporaryC2CChatActivity::class.java,
+            Bundle().apply {
+                putInt("source", 1); putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana")
+                putLong("TemporaryTime", System.currentTimeMillis() / 1000)
+            }, "is the shop open?")
+        assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] is the shop open?") } })
+        screen.pause().stop().destroy()
+    }
+
+    /** J18 from the business chat's call panel: the server gives the room of a voice call to the friend, in the friend's language. */
+    @Test
+    fun aCallFromTheChatGetsARoomInTheFriendsLanguage() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server!!, "13900000621", 2)
+        val friend = server!!.accounts.create(Accounts.key("139000006219", "1")).apply { language = "fr" }
+        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
+        var room: CallRoomIdRes.CallRoomIdRes02? = null
+        vm.getRoomId(1, ChatInfo().apply { type = 1; id = friend.userId }, { room = it }, {})
+        assertTrue(AppRun.idleUntil { room != null })
+        assertEquals("fr", room!!.language)
+    }
+}
