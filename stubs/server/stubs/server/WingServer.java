@@ -127,6 +127,7 @@ public final class WingServer {
         CollectPaths.install(this);
         GiftPaths.install(this);
         CallPaths.install(this);
+        BusinessChatPaths.install(this);
         tones.install(this);
     }
 

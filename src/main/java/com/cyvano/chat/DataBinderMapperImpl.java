@@ -20,7 +20,7 @@ import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridBindingImpl;
 import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorGridItemBindingImpl;
 import com.cyvano.chat.databinding.BusinessFragmentPhotoSelectorItemBindingImpl;
 import com.cyvano.chat.databinding.BusinessFragmentTUIBaseChatBindingImpl;
-// import com.cyvano.chat.databinding.BusinessFragmentTemporaryBaseChatBindingImpl; out of the build: not written, nor its layout
+import com.cyvano.chat.databinding.BusinessFragmentTemporaryBaseChatBindingImpl;
 // import com.cyvano.chat.databinding.BusinessFragmentVoiceBindingImpl; out of the build: not written, nor its layout
 import com.cyvano.chat.databinding.BusinessImAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl;
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item, 10);
     layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_photo_selector_item, 11);
     layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat, 12);
-    // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_temporary_base_chat, 13);
+    layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_temporary_base_chat, 13);
     // layoutCodes.put(com.cyvano.chat.R.layout.business_fragment_voice, 14);
     layoutCodes.put(com.cyvano.chat.R.layout.business_im_adapter_gift_item, 15);
     layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet, 16);
@@ -244,12 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for business_fragment_t_u_i_base_chat is invalid. Received: " + tag);
         }
-        // case  13: {
-          // if ("layout/business_fragment_temporary_base_chat_0".equals(tag)) {
-            // return new BusinessFragmentTemporaryBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for business_fragment_temporary_base_chat is invalid. Received: " + tag);
-        // }
+        case  13: {
+          if ("layout/business_fragment_temporary_base_chat_0".equals(tag)) {
+            return new BusinessFragmentTemporaryBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for business_fragment_temporary_base_chat is invalid. Received: " + tag);
+        }
         // case  14: {
           // if ("layout/business_fragment_voice_0".equals(tag)) {
             // return new BusinessFragmentVoiceBindingImpl(component, view);
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/business_fragment_photo_selector_grid_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_grid_item);
       sKeys.put("layout/business_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.business_fragment_photo_selector_item);
       sKeys.put("layout/business_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.business_fragment_t_u_i_base_chat);
-      // sKeys.put("layout/business_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.business_fragment_temporary_base_chat);
+      sKeys.put("layout/business_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.business_fragment_temporary_base_chat);
       // sKeys.put("layout/business_fragment_voice_0", com.cyvano.chat.R.layout.business_fragment_voice);
       sKeys.put("layout/business_im_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_adapter_gift_item);
       sKeys.put("layout/business_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_gift_cabinet);

@@ -16,15 +16,13 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import android.widget.EditText
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J10 and J11 in the business edition: the chat screens the program opens by their string names
@@ -40,33 +37,14 @@ import stubs.server.WingServer
  * reaches the other user, translated into the other user's language by the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class BusinessChatTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
+class BusinessChatTest : ServerTest() {
 
     /** The business user [mobile] signed in to the IM, and another user (French) with [friends] or not. */
     private fun start(mobile: String, friends: Boolean): Pair<IMPeer, Accounts.Account> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile, 2)
-        val other = server!!.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
+        val me = AppRun.loggedIn(server, mobile, 2)
+        val other = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
         val peer = IMPeer(im, other.userId)
         if (friends) im.addFriend(me.userId, peer.userId, "", "search")
         ChatRun.chatService()
@@ -91,7 +69,7 @@ class BusinessChatTest {
 
     @Test
     fun aTextTypedInTheChatReachesTheFriendTranslated() {
-        val (peer, me) = start("13900000601", true)
+        val (peer, _) = start("13900000601", true)
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
             Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "see you at noon")
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
@@ -114,8 +92,8 @@ class BusinessChatTest {
     @Test
     fun aCallFromTheChatGetsARoomInTheFriendsLanguage() {
         AppRun.startProviders()
-        AppRun.loggedIn(server!!, "13900000621", 2)
-        val friend = server!!.accounts.create(Accounts.key("139000006219", "1")).apply { language = "fr" }
+        AppRun.loggedIn(server, "13900000621", 2)
+        val friend = server.accounts.create(Accounts.key("139000006219", "1")).apply { language = "fr" }
         val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
         var room: CallRoomIdRes.CallRoomIdRes02? = null
         vm.getRoomId(1, ChatInfo().apply { type = 1; id = friend.userId }, { room = it }, {})
