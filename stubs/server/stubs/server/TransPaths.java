@@ -1,7 +1,7 @@
 // Stand-in for the app's server: the translate paths (jobs J20, J21). No dictionary or translation
 // engine is at hand, so a translation is the request's text tagged with the target language code
-// ("[fr] text"), or the text itself where source and target are the same. Speech synthesis and
-// image text recognition have no engine either: synthesis answers the address the audio would have
+// ("[fr] text"), or the text itself where source and target are the same. Speech recognition,
+// speech synthesis and image text recognition have no engine either: no text is heard in a clip; synthesis answers the address the audio would have
 // on this server (nothing is served there), and an image has no text found in it (it still takes
 // one of the user's paid pictures, BillingPaths). Corrections and
 // feedback are kept in the server's memory.
@@ -13,6 +13,10 @@ import com.cyvano.bean.network.SysTransSynthesis1Dto;
 import com.cyvano.bean.network.SysTranslationFeedbackAddDto;
 import com.cyvano.bean.network.SysTranslationFeedbackGetTypeList1Dto;
 import com.cyvano.bean.network.SysTranslationFeedbackGetTypeListVo;
+import com.cyvano.bean.network.TransAudioRecognReq;
+import com.cyvano.bean.network.TransAudioRecognRes;
+import com.cyvano.bean.network.TransAudioReq;
+import com.cyvano.bean.network.TransAudioRes;
 import com.cyvano.bean.network.TransCorrectingReq;
 import com.cyvano.bean.network.TransImageReq;
 import com.cyvano.bean.network.TransImageRes;
@@ -27,6 +31,8 @@ import java.util.TreeMap;
 public final class TransPaths {
     public static final List<TransCorrectingReq.TransCorrectingReq01> corrections = new ArrayList<>();
     public static final List<SysTranslationFeedbackAddDto.SysTranslationFeedbackAddDto01> feedback = new ArrayList<>();
+    /** The spoken clips sent for translation. */
+    public static final List<TransAudioReq.TransAudioReq01> audio = new ArrayList<>();
 
     private TransPaths() {}
 
@@ -53,6 +59,23 @@ public final class TransPaths {
             var req = TransTextReq.TransTextReq01.parseFrom(call.body);
             if (req.getText().isEmpty()) throw new WingServer.Fail("no text");
             reply.setData(translate(req.getSource(), req.getTarget(), req.getText()));
+        });
+
+        // Speech (J20 voice): the clip must be one uploaded to this server. No speech recognition
+        // here, so no text is heard in it: nothing to translate or to synthesise.
+        server.route("app/v1/trans/audioTrans", TransAudioRes.TransAudioRes01::newBuilder, (call, reply) -> {
+            var req = TransAudioReq.TransAudioReq01.parseFrom(call.body);
+            if (!server.storage.holds(req.getSrcUrl())) throw new WingServer.Fail("no audio");
+            synchronized (audio) {
+                audio.add(req);
+            }
+            reply.setData(TransAudioRes.TransAudioRes02.newBuilder().setSrc("").setDst("").setOssUrl(""));
+        });
+
+        server.route("app/v1/trans/audioRecognitionText", TransAudioRecognRes.TransAudioRecognRes01::newBuilder, (call, reply) -> {
+            var req = TransAudioRecognReq.TransAudioRecognReq01.parseFrom(call.body);
+            if (!server.storage.holds(req.getSrcUrl())) throw new WingServer.Fail("no audio");
+            reply.setData(TransAudioRecognRes.TransAudioRecognRes02.newBuilder().setContent("").setSrcUrl(req.getSrcUrl()));
         });
 
         server.route("app/v1/trans/synthesis1", StringRes.StringRes01::newBuilder, (call, reply) -> {

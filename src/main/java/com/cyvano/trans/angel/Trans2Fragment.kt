@@ -15,11 +15,14 @@ import com.cyvano.base.fragment.MvvmLazyFragment
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.toast.ToastUtil
+import app.media.AudioRecorder
+import com.cyvano.bean.AudioMessage
 import com.cyvano.bean.LanguageBean
 import com.cyvano.bean.TranslateBean
 import com.cyvano.res.common.R.string
 import com.cyvano.trans.R
 import com.cyvano.trans.angel.language.LanguageActivity
+import com.cyvano.trans.angel.voice.VoiceFragment
 import com.cyvano.trans.databinding.FragmentTrans2Binding
 import com.cyvano.trans.vm.TransVm
 import com.cyvano.widght.listener.V2IClickListener
@@ -41,6 +44,8 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
     var rightLanguage: LanguageBean? = null
     var toLeft: Boolean = true
     var transForData: TranslateBean? = null
+    /** The voice input under the text: speech in the language spoken from, translated as it is sent. */
+    val voiceFragment = VoiceFragment()
 
     init {
         leftLanguage = MmkvHelper.getObject(LANGUAGE_LEFT_KEY + service.getUserId(), LanguageBean::class.java)
@@ -53,6 +58,7 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
     override fun getLayoutId(): Int = R.layout.fragment_trans2
 
     override fun initView() {
+        childFragmentManager.beginTransaction().replace(R.id.fl_voice, voiceFragment).commitAllowingStateLoss()
     }
 
     override fun onFragmentFirstVisible() {
@@ -93,6 +99,29 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
         }
         viewDataBinding.ivCopySrc.setOnClickListener { transForData?.apply { copy(src) } }
         viewDataBinding.ivCopyDst.setOnClickListener { transForData?.apply { copy(dst ?: "") } }
+        voiceFragment.setOnRecordingCallBack(object : VoiceFragment.OnRecordCallBack {
+            override fun recordFinish(success: Boolean) {
+                viewModel.translateAudio(voiceFragment.fromLanguage!!,
+                    if (toLeft) leftLanguage?.language_code else rightLanguage?.language_code,
+                    if (toLeft) rightLanguage?.language_code else leftLanguage?.language_code,
+                    AudioRecorder.getInstance().outputPath, toLeft,
+                    if (toLeft) rightLanguage?.synthesis else leftLanguage?.synthesis,
+                    AudioRecorder.getInstance().elapsedMillis, false)
+            }
+
+            override fun onClose() {
+            }
+
+            override fun sendRecord(data: AudioMessage) {
+                viewModel.translateWord1(
+                    if (toLeft) leftLanguage?.language_code else rightLanguage?.language_code,
+                    if (toLeft) rightLanguage?.language_code else leftLanguage?.language_code,
+                    data.src ?: "", toLeft,
+                    if (toLeft) rightLanguage?.synthesis else leftLanguage?.synthesis,
+                    data.srcUrl
+                ) {}
+            }
+        })
         viewDataBinding.ivCorrecting.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 startActivity(
@@ -124,6 +153,7 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
     internal fun bindLanguageData(languageChange: Int) {
         viewDataBinding.tvLanguageLeft.text = (if (toLeft) leftLanguage else rightLanguage)?.language_local
         viewDataBinding.tvLanguageRight.text = (if (toLeft) rightLanguage else leftLanguage)?.language_local
+        voiceFragment.fromLanguage = if (toLeft) leftLanguage else rightLanguage
         if (leftLanguage != null && rightLanguage != null) {
             viewModel.sendlanguageData(leftLanguage!!, rightLanguage!!, toLeft, languageChange)
         }

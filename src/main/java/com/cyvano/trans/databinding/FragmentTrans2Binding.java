@@ -47,6 +47,9 @@ public abstract class FragmentTrans2Binding extends ViewDataBinding {
   public final android.widget.ImageView ivCorrecting;
 
   @NonNull
+  public final android.widget.FrameLayout flVoice;
+
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   protected FragmentTrans2Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -60,6 +63,7 @@ public abstract class FragmentTrans2Binding extends ViewDataBinding {
       android.widget.TextView tvResult,
       android.widget.ImageView ivCopyDst,
       android.widget.ImageView ivCorrecting,
+      android.widget.FrameLayout flVoice,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLanguageLeft = tvLanguageLeft;
@@ -72,6 +76,7 @@ public abstract class FragmentTrans2Binding extends ViewDataBinding {
     this.tvResult = tvResult;
     this.ivCopyDst = ivCopyDst;
     this.ivCorrecting = ivCorrecting;
+    this.flVoice = flVoice;
     this.rootLayout = rootLayout;
   }
 

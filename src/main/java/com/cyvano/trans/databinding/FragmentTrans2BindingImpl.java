@@ -28,10 +28,11 @@ public class FragmentTrans2BindingImpl extends FragmentTrans2Binding  {
         sViewsWithIds.put(R.id.tv_result, 8);
         sViewsWithIds.put(R.id.iv_copy_dst, 9);
         sViewsWithIds.put(R.id.iv_correcting, 10);
+        sViewsWithIds.put(R.id.fl_voice, 11);
     }
 
     public FragmentTrans2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentTrans2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class FragmentTrans2BindingImpl extends FragmentTrans2Binding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);

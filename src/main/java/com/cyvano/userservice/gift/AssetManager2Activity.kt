@@ -508,7 +508,6 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
 
         val tvSell = binding.tvSell
         tvSell.visibility = View.GONE
-        tvSell.setTextColor(ThemeUtils.textColor6Int)
         tvSell.setBackgroundResource(ThemeUtils.sellBtnRes)
 
         val tvPriceName = binding.tvPriceName
@@ -573,7 +572,7 @@ class AssetManager2Activity : MvvmBaseActivity<ActivityAssetManager2Binding, Ass
                     dialog.getView<TextView>(WidghtR.id.btn_confirm).setOnClickListener {
                         val bundle = Bundle()
                         bundle.putInt("type", 1)
-                        RouterFacade.startActivity(this, "SelectBindTypeActivity", bundle)
+                        RouterFacade.navigate(this, "SelectBindTypeActivity", bundle)
                         selectBindTypeDialog?.dismiss()
                     }
                 }

@@ -104,7 +104,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
         }
 
         binding.tvSell.visibility = View.GONE
-        binding.tvCurrency.text = viewmodel.setPriceNameForText()
+        binding.tvCurrency.setText(viewmodel.setPriceNameForText())
 
         binding.rvList.run {
             this.setHasFixedSize(true)
@@ -172,7 +172,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
                 selectBindTypeDialog?.getView<TextView>(R.id.btn_confirm)?.setOnClickListener {
                     val bundle = Bundle()
                     bundle.putInt("type", 1)
-                    RouterFacade.startActivity(this, "SelectBindTypeActivity", bundle)
+                    RouterFacade.navigate(this, "SelectBindTypeActivity", bundle)
                     selectBindTypeDialog?.dismiss()
                 }
                 selectBindTypeDialog?.show()
@@ -219,7 +219,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
 
         binding.ivQuestion.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val route = ARouter.getInstance().build(ExtFunction.giftWindow)
+                val route = ARouter.getInstance().build(ExtFunction.getGiftWindow())
                 route.navigation()
             }
         })
@@ -386,7 +386,7 @@ class AssetManager2Activity : MvvmBaseActivity<WiniwActivityAssetManager2Binding
     }
 
     private var onEnterSaleListener: SaleFragment.OnEnterSaleListener? = object : SaleFragment.OnEnterSaleListener {
-        override fun onEnterSale(list: List<Gift>) {
+        override fun onEnterSale(list: MutableList<Gift>) {
             sale(list)
             buttomDialog.show()
         }

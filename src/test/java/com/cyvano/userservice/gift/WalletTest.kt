@@ -1,6 +1,9 @@
 package com.cyvano.userservice.gift
 
+import com.cyvano.bean.Gift
 import com.cyvano.testing.AppRun
+import stubs.server.Accounts
+import java.math.BigDecimal
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,9 +21,10 @@ import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 
 /**
- * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), and a
- * recharge card is activated once (CardActivationActivity's CardActivationVM). The screens cannot
- * bind yet (the userservice binding mapper is out of the build), so the tests drive the view models.
+ * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
+ * recharge card is activated once (CardActivationActivity's CardActivationVM), and gifts sold on
+ * the asset manager (AssetManager2Activity's AssetManagerVM) with the code sent to the phone become
+ * balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
@@ -59,4 +63,39 @@ class WalletTest {
         assertTrue(AppRun.idleUntil { second.netWorkStatus.value == 1 })
         assertEquals("card has already been used", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun giftsSoldWithThePhoneCodeBecomeBalance() {
+        val (account, rose) = cabinet("5550162")
+        val vm = sellTwo(rose, server.accounts.sendCode(Accounts.key("5550162", "1")))
+        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
+        assertEquals(1, rose.number)
+        assertEquals(0, BigDecimal("3.0").compareTo(UserPaths.balance(account.userId)))
+    }
+
+    @Test
+    fun aWrongCodeSellsNothing() {
+        val (account, rose) = cabinet("5550163")
+        server.accounts.sendCode(Accounts.key("5550163", "1"))
+        sellTwo(rose, "000000")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
+        assertEquals(3, rose.number)
+        assertEquals(0, BigDecimal.ZERO.compareTo(UserPaths.balance(account.userId)))
+    }
+
+    /** A user with a phone and three roses in the gift cabinet. */
+    private fun cabinet(mobile: String): Pair<Accounts.Account, UserPaths.ArkGift> {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, mobile)
+        account.mobile = mobile
+        account.mobileCode = "1"
+        return account to UserPaths.putGift(account.userId, "g-rose", "Rose", 3, "1.5")
+    }
+
+    /** Two of a gift picked on the asset manager's sale page and confirmed with the SMS code (AssetManagerVM.sale). */
+    private fun sellTwo(gift: UserPaths.ArkGift, code: String) =
+        AssetManagerVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), false).apply {
+            val picked = Gift(gift.giftId, gift.number, "", gift.name, 0, "", gift.arkId, gift.rate).apply { selected = true; selectedNum = 2 }
+            sale(listOf(picked), code, 0)
+        }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cyvano.userservice_winiw.about.ServiceAboutActivity;
 import com.cyvano.userservice_winiw.easygo.CardActivationActivity;
+import com.cyvano.userservice_winiw.gift.AssetManager2Activity;
 import com.cyvano.userservice.gift.sell.WebActivity;
 import com.cyvano.userservice_winiw.person.WINIW_PersnolInfoActivity;
 import com.cyvano.userservice_winiw.qrcode.QRCodeActivity;
@@ -22,7 +23,7 @@ public class ARouter$$Group$$wservices implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/wservices/about_winiw", RouteMeta.build(RouteType.ACTIVITY, ServiceAboutActivity.class, "/wservices/about_winiw", "wservices", null, -1, Integer.MIN_VALUE));
-    // P13 AssetManager2Activity (out of the build until P15's certification screens join): atlas.put("/wservices/assetmanager_winiw", RouteMeta.build(RouteType.ACTIVITY, AssetManager2Activity.class, "/wservices/assetmanager_winiw", "wservices", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wservices/assetmanager_winiw", RouteMeta.build(RouteType.ACTIVITY, AssetManager2Activity.class, "/wservices/assetmanager_winiw", "wservices", null, -1, Integer.MIN_VALUE));
     atlas.put("/wservices/card_active_winiw", RouteMeta.build(RouteType.ACTIVITY, CardActivationActivity.class, "/wservices/card_active_winiw", "wservices", null, -1, Integer.MIN_VALUE));
     atlas.put("/wservices/persnol_Info_winiw", RouteMeta.build(RouteType.ACTIVITY, WINIW_PersnolInfoActivity.class, "/wservices/persnol_info_winiw", "wservices", null, -1, Integer.MIN_VALUE));
     atlas.put("/wservices/qrcode_winiw", RouteMeta.build(RouteType.ACTIVITY, QRCodeActivity.class, "/wservices/qrcode_winiw", "wservices", null, -1, Integer.MIN_VALUE));

@@ -10,8 +10,8 @@ import java.util.Map;
 public class ARouter$$Root$$userservice implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // P12 userservice_business (its screens are out of the build yet): routes.put("bservices", ARouter$$Group$$bservices.class);
-    // P11 userservice (its screens are out of the build yet): routes.put("services", ARouter$$Group$$services.class);
+    routes.put("bservices", ARouter$$Group$$bservices.class);
+    routes.put("services", ARouter$$Group$$services.class);
     routes.put("wservices", ARouter$$Group$$wservices.class);
   }
 }

@@ -40,6 +40,7 @@ import com.cyvano.bean.network.TransAudioRecognReq
 import com.cyvano.bean.network.TransAudioRecognRes
 import com.cyvano.core.component.fragments.BaseFragment
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.core.util.DelayHandler
 import com.cyvano.core.util.RecordStateUtil
 import com.cyvano.network.upload.UploadHelper
@@ -71,7 +72,7 @@ class VoiceFragment:BaseFragment() {
      * Not cancelable by back or outside touch. In this class only its own send button dismisses
      * it.
      */
-    val editVoiceDialog: CommonDialog2  by lazy {CommonDialog2.Builder(context).
+    val editVoiceDialog: CommonDialog2  by lazy {CommonDialog2.Builder(requireContext()).
     setContentView(com.cyvano.widght.R.layout.common_dialog_edit_voice2).
     setStyle(com.cyvano.res.angel.R.style.common_MyDialog1).
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT).
@@ -161,7 +162,7 @@ class VoiceFragment:BaseFragment() {
         // An empty click listener makes the mask clickable, so taps stop at it instead of reaching
         // views behind.
         binding.viewClickMask.setOnClickListener{}
-        binding.voiceInput.setOnVoiceInputListener(object : VoiceInputView.OnVoiceInputListener{
+        binding.voiceInput.onVoiceInputListener = object : VoiceInputView.OnVoiceInputListener{
             override fun onLongPress() {
                 showLongPress()
             }
@@ -184,7 +185,7 @@ class VoiceFragment:BaseFragment() {
             }
 
             override fun getRecordState(): Int {
-                return RecordStateUtil.getState()
+                return RecordStateUtil.getRecordState()
             }
 
             override fun onStopRecord(event: MotionEvent) {
@@ -214,7 +215,7 @@ class VoiceFragment:BaseFragment() {
             override fun onPlayVoice() {
                 val state = binding.voiceInput.state
 
-                AudioPlayer.getInstance().play(AudioRecorder.getInstance().path, AudioRecorder.getInstance().path, object : AudioPlayer.PlayerListener {
+                AudioPlayer.getInstance().play(AudioRecorder.getInstance().outputPath, AudioRecorder.getInstance().outputPath, object : AudioPlayer.PlayerListener {
                     override fun onPrepared() {
                         puasePlayTime = 0
                         resumePlayTime = 0
@@ -229,7 +230,7 @@ class VoiceFragment:BaseFragment() {
                         binding.voiceInput.playProgress = (currentTimeMillis - starPlayTime - resumePlayTime).toFloat()
                     }
 
-                    fun onCountDown(countDown: Int) {
+                    override fun onCountDown(countDown: Int) {
 
                     }
 
@@ -260,7 +261,7 @@ class VoiceFragment:BaseFragment() {
                 AudioPlayer.getInstance().resume()
             }
 
-        })
+        }
         binding.btnDelete.setOnClickListener{
             AudioPlayer.getInstance().stop()
             // Setting the cancel flag before the stop makes the completion path treat it as a
@@ -943,7 +944,7 @@ class VoiceFragment:BaseFragment() {
      * integer division, so 2500 ms gives 2. A missing language sends an empty source.
      */
     private fun goEdit(){
-        val path = AudioRecorder.getInstance().path
+        val path = AudioRecorder.getInstance().outputPath
         val url = UploadHelper.uploadAudioAmr(path,"aac")
         val timeMillis = AudioRecorder.getInstance().elapsedMillis
 
@@ -977,7 +978,7 @@ class VoiceFragment:BaseFragment() {
         binding.clEdit.visibility = View.INVISIBLE
         binding.clLongPress.visibility = View.GONE
         editVoiceDialog.apply {
-            (findView(com.cyvano.widght.R.id.voice_edit) as EditText).apply {
+            (getView<View>(com.cyvano.widght.R.id.voice_edit) as EditText).apply {
                 setText(data.content)
                 requestFocus()
                 setSelection(data.content.length)
@@ -997,7 +998,7 @@ class VoiceFragment:BaseFragment() {
                     }
                 })
             }
-            (findView(com.cyvano.widght.R.id.imageButton11) as ImageButton).apply {
+            (getView<View>(com.cyvano.widght.R.id.imageButton11) as ImageButton).apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     if (binding.etContent.text.toString().isEmpty()) {

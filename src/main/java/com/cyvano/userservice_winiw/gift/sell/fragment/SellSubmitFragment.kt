@@ -1,5 +1,5 @@
 package com.cyvano.userservice_winiw.gift.sell.fragment
-import auth.AuthorizeCallback
+import com.cyvano.payment.AuthorizeCallback
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -81,7 +81,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                 // two decimals and moves the cursor to the end.
                 val string = viewModel.infoBean.value
                 if (string != null) {
-                    viewDataBinding.etAmount.setText(getDecFormat(bigDecimal(string.toDouble()), 2))
+                    viewDataBinding.etAmount.setText(string.toDouble().bigDecimal().getDecFormat(2))
                     viewDataBinding.etAmount.setSelection(viewDataBinding.etAmount.text.toString().length)
                 }
 
@@ -365,7 +365,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                         if (viewDataBinding.etAmount.text.toString().replace(",", "")
                                 .toDouble() > string.toDouble()
                         ) {
-                            viewDataBinding.etAmount.setText(getDecFormat(bigDecimal(string.toDouble()), 2))
+                            viewDataBinding.etAmount.setText(string.toDouble().bigDecimal().getDecFormat(2))
                             viewDataBinding.etAmount.setSelection(viewDataBinding.etAmount.text.toString().length)
                         }
                     }
@@ -481,7 +481,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
 
         viewModel.infoBean.observe(this) {
             if (it != null) {
-                viewDataBinding.tvBalance.setText(getDecFormat(bigDecimal(it.toDouble()), 2))
+                viewDataBinding.tvBalance.setText(it.toDouble().bigDecimal().getDecFormat(2))
             }
         }
         viewModel.codeImage.observe(this) {
@@ -561,7 +561,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
         val time = 60
         commonSecond.text = getString(CommonR.string.res_recapture_code, time)
         Observable.intervalRange(1, time.toLong(), 1, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -605,9 +605,9 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             SendEmailCodeData::class.java
         )
         if (sce != null) {
-            var time = System.currentTimeMillis() - sce.getTime()
+            var time = System.currentTimeMillis() - sce.time
             val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
-            if (sce.getNum() > 2 && time < 900000) {
+            if (sce.num > 2 && time < 900000) {
                 view.visibility = View.GONE
             } else {
                 view.visibility = View.VISIBLE
@@ -622,9 +622,9 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             SendEmailCodeData::class.java
         )
         if (sce != null) {
-            var time = System.currentTimeMillis() - sce.getTime()
+            var time = System.currentTimeMillis() - sce.time
             val view = (verifyDialog.getView(UserR.id.common_send_sms) as ConstraintLayout)
-            if (sce.getNum() > 2 && time < 900000) {
+            if (sce.num > 2 && time < 900000) {
                 view.visibility = View.GONE
             } else {
                 view.visibility = View.VISIBLE
@@ -781,8 +781,8 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                             getCodeImage(service.getUserMobileCode(), service.getPhoneNumber())
                         }
                     } else {
-                        var time = System.currentTimeMillis() - sce.getTime()
-                        if (sce.getNum() > 2 && time < 900000) {
+                        var time = System.currentTimeMillis() - sce.time
+                        if (sce.num > 2 && time < 900000) {
                             view.visibility = View.GONE
                             ToastUtil.toastShortMessage(CommonR.string.email_code_frequent_tips)
                         } else {
@@ -836,8 +836,8 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                             getCodeImage(service.getUserMobileCode(), service.getPhoneNumber())
                         }
                     } else {
-                        var time = System.currentTimeMillis() - sce.getTime()
-                        if (sce.getNum() > 2 && time < 900000) {
+                        var time = System.currentTimeMillis() - sce.time
+                        if (sce.num > 2 && time < 900000) {
                             view.visibility = View.GONE
                             ToastUtil.toastShortMessage(CommonR.string.email_code_frequent_tips)
                         } else {
@@ -887,8 +887,8 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
                             viewModel.getCodeImage(service.getEmail())
                         }
                     } else {
-                        var time = System.currentTimeMillis() - sce.getTime()
-                        if (sce.getNum() > 2 && time < 900000) {
+                        var time = System.currentTimeMillis() - sce.time
+                        if (sce.num > 2 && time < 900000) {
                             view.visibility = View.GONE
                             ToastUtil.toastShortMessage(CommonR.string.email_code_frequent_tips)
                         } else {

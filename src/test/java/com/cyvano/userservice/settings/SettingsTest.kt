@@ -1,0 +1,88 @@
+package com.cyvano.userservice.settings
+
+import android.os.Looper
+import android.view.View
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.testing.AppRun
+import com.cyvano.userservice.writeoff.WriteOffActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.WingServer
+import java.time.Duration
+
+/**
+ * J35 in the plain edition's settings (SettingsActivity, /services/settings): logging out, and
+ * the way to deleting the account, which an account younger than a day may not take.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    companion object {
+        lateinit var server: WingServer
+
+        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @After
+    fun endProcess() {
+        AppRun.loginService().upLogout()
+        AppRun.endProcess()
+    }
+
+    /** The settings screen after a second (its buttons let one click a second through). */
+    private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    @Test
+    fun loggingOutForgetsTheAccountAndLeaves() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550330", 0)
+        AppRun.loginService().upLogout()
+        val screen = settings()
+        screen.get().binding.clLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        assertEquals("", AppRun.loginService().getUserId())
+        screen.destroy()
+    }
+
+    @Test
+    fun anAccountYoungerThanADayCannotBeDeleted() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550331", 0)
+        registered(account.registerDate)
+        val screen = settings()
+        screen.get().binding.serviceLogout.performClick()
+        AppRun.idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.cyvano.res.common.R.string.delect_account_tips),
+            ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
+
+        registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.get().binding.serviceLogout.performClick()
+        AppRun.idle()
+        assertEquals(WriteOffActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component?.className)
+        screen.pause().stop().destroy()
+    }
+
+    /** The registration date as the login stores it with the user. */
+    private fun registered(date: Long) {
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
+        AppRun.loginService().refresh()
+    }
+}
