@@ -4,19 +4,16 @@ import com.cyvano.bean.Gift
 import com.cyvano.testing.AppRun
 import stubs.server.Accounts
 import java.math.BigDecimal
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
-import stubs.server.WingServer
 import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 
@@ -27,18 +24,7 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * balance.
  */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WalletTest : ServerTest() {
     @Test
     fun theSellPageShowsTheBalance() {
         AppRun.startProviders()

@@ -4,14 +4,13 @@ import android.os.Looper
 import android.view.View
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.writeoff.WriteOffActivity
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -28,20 +26,10 @@ import java.time.Duration
  * the way to deleting the account, which an account younger than a day may not take.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
+class SettingsTest : ServerTest() {
+    /** Logging out holds until a login re-arms it. */
     @After
-    fun endProcess() {
-        AppRun.loginService().upLogout()
-        AppRun.endProcess()
-    }
+    fun rearmLogout() = AppRun.loginService().upLogout()
 
     /** The settings screen after a second (its buttons let one click a second through). */
     private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup()

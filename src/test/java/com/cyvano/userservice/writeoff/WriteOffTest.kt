@@ -8,14 +8,12 @@ import com.cyvano.userservice.gift.AssetManager2Activity
 import com.cyvano.userservice.writeoff.fragment.WriteOff1Fragment
 import com.cyvano.userservice.writeoff.fragment.WriteOff2Fragment
 import com.cyvano.userservice.writeoff.fragment.WriteOff3Fragment
+import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.writeoff.fragment.WriteOffVM
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.UserPaths
-import stubs.server.WingServer
 import java.time.Duration
 
 /**
@@ -34,18 +31,7 @@ import java.time.Duration
  * phone.
  */
 @RunWith(RobolectricTestRunner::class)
-class WriteOffTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WriteOffTest : ServerTest() {
     @Test
     fun theCodeSentToThePhoneCancelsTheAccount() {
         AppRun.startProviders()

@@ -6,15 +6,13 @@ import app.media.AudioRecorder
 import com.cyvano.launcher.LauncherVM
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.ServerTest
 import com.cyvano.trans.R
 import com.cyvano.trans.angel.Trans2Fragment
 import com.cyvano.trans.common.TransActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.simple.eventbus.EventBus
 import stubs.server.TransPaths
-import stubs.server.WingServer
 import java.io.File
 import java.time.Duration
 
@@ -34,18 +31,7 @@ import java.time.Duration
  * languages chosen, with its length.
  */
 @RunWith(RobolectricTestRunner::class)
-class VoiceTranslateTest {
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppRun.server() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class VoiceTranslateTest : ServerTest() {
     private fun translateScreen(mobile: String): Pair<org.robolectric.android.controller.ActivityController<TransActivity>, Trans2Fragment> {
         AppRun.startProviders()
         AppRun.loggedIn(server, mobile, 0)
