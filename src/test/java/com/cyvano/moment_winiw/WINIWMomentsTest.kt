@@ -5,16 +5,13 @@ import android.widget.EditText
 import com.cyvano.moment.R
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.WingServer
 
 /**
  * J24 in the winiw edition: a moment published on the winiw publish screen (its title bar's send
@@ -22,25 +19,7 @@ import stubs.server.WingServer
  * main screen opens it).
  */
 @RunWith(RobolectricTestRunner::class)
-class WINIWMomentsTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WINIWMomentsTest : ServerTest() {
     @Test
     fun publishedMomentShowsInTheWiniwFeed() {
         AppRun.startProviders()
