@@ -94,6 +94,10 @@ final class MomentPaths {
 
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
+        // A server starts with no moments (a test class's server sees none of an earlier one's).
+        synchronized (topics) { topics.clear(); }
+        synchronized (notices) { notices.clear(); }
+        hidden.clear();
 
         server.route("app/v1/topic1/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = TopicAddReq.TopicAddReq01.parseFrom(call.body);
