@@ -1,5 +1,7 @@
 package com.valsalix.wing;
 
+import com.cyvano.bean.common.PayBean;
+
 /**
  * Receives a payment's outcome: failure with its PayBean, success, or cancellation.
  */

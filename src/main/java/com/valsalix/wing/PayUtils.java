@@ -11,7 +11,8 @@ import android.util.Log;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.jaldavan.base.utils.ToastUtil;
-import com.valsalix.wing.paypal.PayPalActivity;
+import com.cyvano.bean.common.PayBean;
+import com.cyvano.payment.paypal.PayPalActivity;
 import com.valsalix.wing.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -127,6 +128,13 @@ public class PayUtils {
                     callback.onPayFailed(info);
                 }
             }
+
+            @Override
+            public void onCancel() {
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            }
         };
         // wechatInfo must have been called, or reading the fields below throws.
         Intent intent = new Intent(activity, WXPayEntryActivity.class);
@@ -166,6 +174,10 @@ public class PayUtils {
                 if (callback != null) {
                     callback.onPayFailed(info);
                 }
+            }
+
+            @Override
+            public void onAuthorize(String code) {
             }
         });
         Intent intent = new Intent(activity, PayPalActivity.class);
@@ -229,7 +241,7 @@ public class PayUtils {
         // Without WeChat installed only a toast is shown and no request is sent.
         boolean bl = api.isWXAppInstalled();
         if (!bl) {
-            ToastUtil.show(activity.getResources().getString(com.valsalix.library_payment.R.string.res_no_wechat_tip));
+            ToastUtil.show(activity.getResources().getString(com.cyvano.res.common.R.string.res_no_wechat_tip));
             return;
         }
         SendAuth.Req req = new SendAuth.Req();

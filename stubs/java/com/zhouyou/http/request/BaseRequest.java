@@ -57,8 +57,10 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         return (R) this;
     }
 
-    public R params(Map<String, String> map) {
-        params.putAll(map);
+    public R params(Map<String, ?> map) {
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            params.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
         return (R) this;
     }
 

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tim.uikit
 
 import android.media.MediaMetadataRetriever
 import com.zenvora.library_res.bean.ComplaintData
-import com.jaldavan.common.upload.UploadHelper
+import com.cyvano.network.upload.UploadHelper
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tencent.qcloud.tim.uikit.bean.ComplaintNetWork
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean

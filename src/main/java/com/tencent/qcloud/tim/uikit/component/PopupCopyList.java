@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.cyvano.base.BaseApplication;
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.tencent.qcloud.tim.uikit.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -24,13 +24,12 @@ public class PopupCopyList extends BasePopupWindow {
 
     public PopupCopyList(Context context) {
         super(context);
-        setWidth(BitmapUtils.dip2px(context, 66));
+        setWidth(BitmapUtils.INSTANCE.dip2px(context, 66));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_tran);
-
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.im_pop_copy);
         bgLayout = contentView.findViewById(R.id.bg_layout);
@@ -82,7 +81,7 @@ public class PopupCopyList extends BasePopupWindow {
         // Adding 0.5f rounds to the nearest pixel on the cast. y puts the popup 42dp above the
         // anchor's vertical centre.
         showPopupWindow((int) (location[0] + fx + 0.5f),
-                location[1] - BitmapUtils.dip2px(BaseApplication.getInstance(), 42) + layout.getHeight() / 2);
+                location[1] - BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 42) + layout.getHeight() / 2);
 
     }
 
@@ -94,13 +93,13 @@ public class PopupCopyList extends BasePopupWindow {
         if (isRight) {
             bgLayout.setBackgroundResource(R.mipmap.im_pop_chat_copy_right);
             bgLayout.setPadding(0, 0,
-                    BitmapUtils.dip2px(BaseApplication.getInstance(), 10), 0);
+                    BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 10), 0);
             // The right-hand variant starts 74dp left of the anchor's screen x, e.g. 300px with
             // 1dp = 2px gives 152.
-            fx = -BitmapUtils.dip2px(BaseApplication.getInstance(), 74);
+            fx = -BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 74);
         } else {
             bgLayout.setBackgroundResource(R.mipmap.im_pop_chat_copy);
-            bgLayout.setPadding(BitmapUtils.dip2px(BaseApplication.getInstance(), 10), 0,
+            bgLayout.setPadding(BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 10), 0,
                     0, 0);
             fx = layout.getX() + layout.getWidth();
 
@@ -108,7 +107,7 @@ public class PopupCopyList extends BasePopupWindow {
         int[] location = new int[2];
         layout.getLocationOnScreen(location);
         showPopupWindow((int) (location[0] + fx + 0.5f),
-                location[1] - BitmapUtils.dip2px(BaseApplication.getInstance(), 42) + layout.getHeight() / 2);
+                location[1] - BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 42) + layout.getHeight() / 2);
 
     }
 

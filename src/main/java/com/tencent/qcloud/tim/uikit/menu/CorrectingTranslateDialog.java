@@ -16,10 +16,10 @@ import com.cyvano.base.loading.LoadingDialog;
 import com.jaldavan.common.R;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.valsalix.module_translate.utils.ConfigUtils;
 import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
-import com.tencent.qcloud.tim.uikit.databinding.ImDialogCorrectingTranslateBinding;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.core.databinding.ImDialogCorrectingTranslateBinding;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -52,9 +52,9 @@ public class CorrectingTranslateDialog extends BasePopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setPopupGravity(Gravity.CENTER);
         setBackground(R.color.common_bg_tran);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(com.tencent.qcloud.tim.uikit.R.layout.im_dialog_correcting_translate);
         viewDataBinding = DataBindingUtil.bind(view);
@@ -68,7 +68,7 @@ public class CorrectingTranslateDialog extends BasePopupWindow {
                 if (TextUtils.isEmpty(contentStr)) return;
                 boolean result = IllegalTextService.getInstance().isReplaceContext(contentStr);
                 if(result){
-                    ToastUtil.toastShortMessage(com.tencent.qcloud.tim.uikit.R.string.res_there_are_sensitive_words);
+                    ToastUtil.INSTANCE.toastShortMessage(com.tencent.qcloud.tim.uikit.R.string.res_there_are_sensitive_words);
                     return;
                 }
                 correctingTranslate(contentStr);
@@ -140,7 +140,7 @@ public class CorrectingTranslateDialog extends BasePopupWindow {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class CorrectingTranslateDialog extends BasePopupWindow {
                             JSONObject jsonObject = new JSONObject(o);
                             int code = jsonObject.getInt("code");
                             if(code == 200) {
-                                ToastUtil.toastShortMessage(BaseApplication.getInstance().getString(com.tencent.qcloud.tim.uikit.R.string.im_correcting_translate_apply));
+                                ToastUtil.INSTANCE.toastShortMessage(BaseApplication.getInstance().getString(com.tencent.qcloud.tim.uikit.R.string.im_correcting_translate_apply));
                                 CorrectingTranslateDialog.this.dismiss();
 
                             }

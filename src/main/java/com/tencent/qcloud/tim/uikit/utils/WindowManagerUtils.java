@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvano.base.BaseApplication;
 import com.jaldavan.common.R;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.tencent.qcloud.tim.uikit.bean.NoticeAddListBean;
 
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ public class WindowManagerUtils {
     /**
      * 10dp converted to pixels once. It is the threshold that separates a tap from a swipe.
      */
-    private int minDp = BitmapUtils.dip2px(BaseApplication.getInstance(), 10f);
+    private int minDp = BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 10f);
 
     private WindowManagerUtils() {
         initWindowManager();
@@ -131,7 +131,7 @@ public class WindowManagerUtils {
         TextView tvYes = view.findViewById(R.id.tv_check);
         ImageView ivLogo = view.findViewById(R.id.iv_logo);
         tvContent.setText(noticeAddListBean.getFriendName());
-        ImageLoadUtils.loadImage1(BaseApplication.getInstance(), ivLogo, noticeAddListBean.getFriendOssImage());
+        ImageLoadUtils.INSTANCE.loadImage1(BaseApplication.getInstance(), ivLogo, noticeAddListBean.getFriendOssImage());
         wm.addView(view, params);
         // Auto-hides after 5000 ms unless a finger is down. The null check covers an earlier
         // dismiss by tap or button.

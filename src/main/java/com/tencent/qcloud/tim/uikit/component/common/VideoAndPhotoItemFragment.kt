@@ -18,7 +18,7 @@ import com.jaldavan.base.fragment.MvvmBaseFragment
 import com.jaldavan.base.widght.ILongClickListener
 import com.cyvano.base.utils.listener.OnClickListener
 import com.jaldavan.common.popup.SavePhotoPopupWindow
-import com.jaldavan.common.utils.BitmapUtils
+import com.cyvano.base.utils.image.BitmapUtils
 import com.tencent.imsdk.v2.V2TIMDownloadCallback
 import com.tencent.imsdk.v2.V2TIMElem
 import com.tencent.imsdk.v2.V2TIMImageElem
@@ -34,7 +34,7 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import com.tencent.qcloud.tim.uikit.utils.ImageUtil
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

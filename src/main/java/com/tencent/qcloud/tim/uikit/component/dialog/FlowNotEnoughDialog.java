@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.base.BaseDialog;
 import com.jaldavan.base.utils.ConfigUtils;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class FlowNotEnoughDialog extends BaseDialog {
             add(Color.parseColor("#FC709F"));
             if (!type.equals(FREEMEETING)) add(context.getResources().getColor(R.color.common_color_000000));
         }};
-        TextViewColorListenerUtil.setText(context, textView, strings, colors,
+        TextViewColorListenerUtil.INSTANCE.setText(context, textView, strings, colors,
                 null, p -> {
                 });
     }

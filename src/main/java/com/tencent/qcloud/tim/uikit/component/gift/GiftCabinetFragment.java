@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.SendGiftBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -103,7 +103,7 @@ public class GiftCabinetFragment extends BaseInputFragment {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        ToastUtil.toastLongMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastLongMessage(e.getMessage());
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class GiftCabinetFragment extends BaseInputFragment {
         GiftBean giftBean = mGiftList.get(selectPos);
 
         if (giftBean.getNumber() == 0) {
-            ToastUtil.toastShortMessage(getString(R.string.im_gift_stock_short));
+            ToastUtil.INSTANCE.toastShortMessage(getString(R.string.im_gift_stock_short));
             return;
         }
 
@@ -148,7 +148,7 @@ public class GiftCabinetFragment extends BaseInputFragment {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        ToastUtil.toastLongMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastLongMessage(e.getMessage());
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jaldavan.base.activity.MvvmBaseActivity;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityGiftHandleBinding;
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase;
@@ -64,8 +64,8 @@ public class GiftHandleActivity extends MvvmBaseActivity<ImActivityGiftHandleBin
         faceUrl = getIntent().getStringExtra("faceUrl");
         image = getIntent().getStringExtra("image");
 
-        ImageLoadUtils.loadImage1(this, viewDataBinding.ivFace, faceUrl);
-        ImageLoadUtils.loadImage1(this, viewDataBinding.ivLogo, image);
+        ImageLoadUtils.INSTANCE.loadImage1(this, viewDataBinding.ivFace, faceUrl);
+        ImageLoadUtils.INSTANCE.loadImage1(this, viewDataBinding.ivLogo, image);
 
         Log.e("TAG", "init: "+giftGiveId+"\nfaceUrl-->"+faceUrl+"\nimage-->"+image
         );

@@ -15,7 +15,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.tencent.qcloud.tim.uikit.ExtFuntion
 import com.tencent.qcloud.tim.uikit.bean.ComplaintNetWork
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack

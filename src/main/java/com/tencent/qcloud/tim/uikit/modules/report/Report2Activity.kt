@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zenvora.library_res.bean.ComplaintBean
 import com.jaldavan.common.illegal.IllegalTextService
-import com.jaldavan.common.utils.ConfigUtils
+import com.cyvano.base.utils.config.ConfigUtils
 import com.jaldavan.common.views.PublicDialog
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.tencent.qcloud.tim.uikit.bean.PhotoBean
 import com.tencent.qcloud.tim.uikit.databinding.ActivityReport2Binding
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import java.util.ArrayList
 
 class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {

@@ -14,11 +14,11 @@ import com.zenvora.library_res.bean.ComplaintBean
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.jaldavan.common.upload.UploadHelper
-import com.jaldavan.common.upload.UploadOssModel
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.network.upload.UploadOssModel
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.bean.PhotoBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.CallClazzProxy
@@ -54,9 +54,9 @@ class Report2VM(val app: Application, val dialog: LoadingDialog, val bean: Compl
     val codeImageType: LiveData<Boolean>
         get() = _codeImageType
 
-    private val _list: MutableLiveData<List<PhotoBean>> = MutableLiveData()
+    private val _list: MutableLiveData<MutableList<PhotoBean>> = MutableLiveData()
 
-    val list: LiveData<List<PhotoBean>>
+    val list: LiveData<MutableList<PhotoBean>>
         get() = _list
 
     fun submit(
@@ -94,10 +94,10 @@ class Report2VM(val app: Application, val dialog: LoadingDialog, val bean: Compl
             // address contains the ERROR_IMAGE marker.
             if (data1[i - 1].networkUrl.contains((UploadOssModel.ERROR_IMAGE))) {
                 hasIllegalImage = true
-                j.illegal = true
+                j.isIllegal = true
                 ll.add(j)
             } else {
-                j.illegal = false
+                j.isIllegal = false
                 ll.add(j)
             }
             Log.e("TAG", "publishPhotoDynamic: $j")
@@ -128,7 +128,7 @@ class Report2VM(val app: Application, val dialog: LoadingDialog, val bean: Compl
                     }
 
                     override fun onSuccess(response: String) {
-                        val apiResult = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                        val apiResult = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                         if (apiResult.isOk) {
                             ToastUtil.toastShortMessage(R.string.res_report2_success)
                             // True means the server accepted the report. False means it answered

@@ -13,7 +13,7 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.upload.UploadOssModel;
+import com.cyvano.network.upload.UploadOssModel;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.utils.GlideEngine;
@@ -33,7 +33,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberDeleteFragme
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInviteFragment;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberManagerFragment;
 import com.tencent.qcloud.tim.uikit.modules.group.member.IGroupMemberRouter;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -253,7 +253,7 @@ public class GroupInfoFragment extends BaseFragment implements IModelListener {
             @Override
             public void onError(int code, String desc) {
                 dialog.dismiss();
-                ToastUtil.toastLongMessage(desc);
+                ToastUtil.INSTANCE.toastLongMessage(desc);
             }
         });
     }
@@ -319,7 +319,7 @@ public class GroupInfoFragment extends BaseFragment implements IModelListener {
 
     @Override
     public void onLoadFail(BaseModel model, String message) {
-        ToastUtil.toastLongMessage(message);
+        ToastUtil.INSTANCE.toastLongMessage(message);
     }
 
     @Override
