@@ -2,6 +2,8 @@
 // here, and printed), the slider captchas, and the tokens with their expiry. All in memory.
 package stubs.server;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -48,7 +50,8 @@ public final class Accounts {
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, int[]> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
-    private int lastId = 10000;
+    /** Ids are unique among the servers of one JVM, as on one server: a device keeps settings by user id. */
+    private static final AtomicInteger lastId = new AtomicInteger(10000);
 
     /** The key of a phone number: its digits with the country code once in front, or a mail address. */
     public static String key(String mobile, String mobileCode) {
@@ -68,7 +71,7 @@ public final class Accounts {
 
     public synchronized Account create(String key) {
         if (byLogin.containsKey(key)) throw new WingServer.Fail("account already registered");
-        Account account = new Account(String.valueOf(++lastId));
+        Account account = new Account(String.valueOf(lastId.incrementAndGet()));
         byId.put(account.userId, account);
         byLogin.put(key, account);
         return account;
