@@ -7,6 +7,11 @@ import com.cyvano.conversation.TUIConversationFragment
 import com.cyvano.find.FindFragment
 import com.cyvano.main.MainActivity
 import com.cyvano.main.SplashActivity
+import com.cyvano.main_business.BusinessMainActivity
+import com.cyvano.main_business.MainViewPageAdapter
+import com.cyvano.business.RecommendFragment
+import com.cyvano.moment_business.BusinessMomentsFragment
+import com.cyvano.userservice_business.exchangerate.ExchangeRateFragment
 import com.cyvano.moment.MomentsFragment
 import java.time.Duration
 import com.cyvano.base.ex.ExtFunction
@@ -83,36 +88,38 @@ class StartTest {
     }
 
     @Test
-    fun noEditionAndLoggedOutStartsTheLoginRoute() {
+    fun loggedOutStartOfNoOrEachEditionStartsTheLoginRoute() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         startProviders()
         freshStart()
         assertEquals("/wuser/login_winiw", ExtFunction.getSplashClassRouter())
         assertEquals(LoginActivity::class.java.name, launch())
+        for (edition in 0..2) { // each edition's launcher theme, then the same login route
+            MmkvHelper.mmkv.encode(Constants.APPNUMER, edition)
+            assertEquals(LoginActivity::class.java.name, launch())
+        }
     }
 
     /**
-     * SelAppModeActivity's choice (its view model's switch, then the APPNUMER the activity stores
-     * as mode - 1): the server records the edition, the new user record is stored, and the
-     * launcher now takes the stored edition's main route rather than the login route.
+     * SelAppModeActivity's choice as the user makes it (an option, then the dialog's confirm): the
+     * server records the edition, the new user record is stored, APPNUMER is the mode - 1, and
+     * the chosen edition's main screen opens.
      */
     @Test
-    fun choosingAnEditionStoresItAndSelectsItsMainRoute() {
+    fun choosingAnEditionStoresItAndOpensItsMainScreen() {
         startProviders()
         freshStart()
         val account = AppRun.loggedIn(server!!, "5550100")
         val service = AppRun.loginService()
-        assertTrue(service.isLogin())
-
-        val vm = SelAppModeVM(RuntimeEnvironment.getApplication(), null, service)
-        var chosen: Int? = null
-        vm.appMode.observeForever { chosen = it }
-        vm.swichMode(2)
-        AppRun.idleUntil { chosen != null }
-        assertEquals(2, chosen)
+        val screen = Robolectric.buildActivity(SelAppModeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
+        screen.binding.modeWiniw.performClick()
+        screen.publicDialog.getView<android.view.View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals(com.cyvano.main_winiw.MainActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         assertEquals(2, account.appNumber)
         assertEquals(account.userId, service.getUserId())
-        MmkvHelper.mmkv.encode(Constants.APPNUMER, chosen!! - 1)
+        assertEquals(1, MmkvHelper.mmkv.decodeInt(Constants.APPNUMER, -1))
         assertEquals("/wmain/main_winiw", ExtFunction.getMainClass())
     }
 
@@ -143,6 +150,21 @@ class StartTest {
         val main = Robolectric.buildActivity(com.cyvano.main_winiw.MainActivity::class.java).setup().get()
         assertEquals(com.cyvano.conversation_winiw.TUIConversationFragment::class.java, main.fragments.first().javaClass)
         assertEquals(main.fragments.size, main.binding.viewPager.adapter!!.count)
+    }
+
+    /** J1/J8: a logged-in start of the business edition opens its main screen with its five tabs. */
+    @Test
+    fun loggedInBusinessStartOpensItsMainScreen() {
+        startProviders()
+        freshStart()
+        AppRun.loggedIn(server!!, "5550113", 2)
+        assertEquals(BusinessMainActivity::class.java.name, launch())
+        val main = Robolectric.buildActivity(BusinessMainActivity::class.java).setup()
+        assertEquals(listOf(com.cyvano.conversation_business.TUIConversationFragment::class.java,
+            com.cyvano.contact_business.TUIContactFragment::class.java, RecommendFragment::class.java,
+            ExchangeRateFragment::class.java, BusinessMomentsFragment::class.java),
+            (main.get().binding.viewPager.adapter as MainViewPageAdapter).fragments.map { it.javaClass })
+        main.destroy()
     }
 
     /**
