@@ -61,7 +61,7 @@ class ReceiveShareForChatVM(
             300,
             androidKey,
         )
-        val filePath = StorageDirs.downloadDir()
+        val filePath = StorageDirs.getDownloadDir()
         // The file is named after the address, so a second request for the same address reuses the
         // same path.
         val fileName = "$address.png"
@@ -71,9 +71,9 @@ class ReceiveShareForChatVM(
         // later callbacks return at once, so the upload starts at most once.
         netWorkManger?.downLoadFile(
             url = mapurl,
-            target = fileName,
-            path = filePath,
-            onProgress = { total, progress ->
+            fileName = fileName,
+            dir = filePath,
+            callback = { total, progress ->
                 if (isDownloadDone) return@downLoadFile
                 isDownloadDone = progress
                 if (total == 1L && progress) {

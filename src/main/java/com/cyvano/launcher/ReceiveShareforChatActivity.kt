@@ -344,7 +344,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
         ): WebResourceResponse? {
             if (null == url) return super.shouldInterceptRequest(
                 view,
-                url
+                url as String?
             )
 
             // 当检测到高德地图的自定义协议时
@@ -729,7 +729,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                                             }
                                             .putExtra(
                                                 "groupType",
-                                                obj.groupType ?: ""
+                                                group?.groupType ?: ""
                                             ) // 群聊类型
                                             .putExtra(
                                                 "joinType",
@@ -1132,7 +1132,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                                             putExtra("groupName", "")
                                         }
                                     }
-                                    .putExtra("groupType", obj.groupType ?: "") // 群聊类型
+                                    .putExtra("groupType", group?.groupType ?: "") // 群聊类型
                                     .putExtra("joinType", group?.joinType as Serializable?) // 群聊验证
                                     .putExtra("memberCount", group?.memberCount as Serializable?) // 群聊人数
                                     .putExtra(

@@ -41,9 +41,8 @@ object ActivityManager {
         }
     }
 
-    fun getAllActivity(): Stack<Activity> {
-        return activityStack
-    }
+    val allActivity: Stack<Activity>
+        get() = activityStack
 
     /**
      * lastElement throws NoSuchElementException when the stack is empty.

@@ -4,6 +4,7 @@ import android.location.Location
 import com.cyvano.base.utils.location.CoordinateComparator
 import kotlin.math.PI
 import kotlin.math.abs
+import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -79,4 +80,18 @@ object LatLngUtil {
         result.longitude = lng + dLng
         return result
     }
+
+    /** GCJ-02 to BD-09 (the offset coordinates of Baidu's maps). */
+    fun gcj02ToBd09(lng: Double, lat: Double): Location {
+        val z = sqrt(lng * lng + lat * lat) + 0.00002 * sin(lat * PI * 3000.0 / 180.0)
+        val theta = atan2(lat, lng) + 0.000003 * cos(lng * PI * 3000.0 / 180.0)
+        val result = Location("bd09")
+        result.longitude = z * cos(theta) + 0.0065
+        result.latitude = z * sin(theta) + 0.006
+        return result
+    }
+
+    /** WGS-84 to BD-09, through GCJ-02. */
+    fun wgs84ToBd09(lng: Double, lat: Double): Location =
+        wgs84ToGcj02(lng, lat).let { gcj02ToBd09(it.longitude, it.latitude) }
 }

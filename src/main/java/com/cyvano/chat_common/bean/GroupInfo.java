@@ -8,6 +8,11 @@ public class GroupInfo extends ChatInfo {
     private String faceUrl;
     private String groupType;
     private String owner;
+    private int joinType;
+    private int memberCount;
+    private int messageReceiveOption;
+    private String notice;
+    private boolean isOwner;
 
     public GroupInfo() {
         setType(2);
@@ -35,6 +40,26 @@ public class GroupInfo extends ChatInfo {
 
     public void setGroupType(String groupType) {
         this.groupType = groupType;
+    }
+
+    public int getJoinType() {
+        return joinType;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public int getMessageReceiveOption() {
+        return messageReceiveOption;
+    }
+
+    public String getNotice() {
+        return notice;
+    }
+
+    public boolean isOwner() {
+        return isOwner;
     }
 
     public String getOwner() {

@@ -53,6 +53,18 @@ class StringUtils {
             return i
         }
 
+        /**
+         * The text a share intent (ACTION_SEND) carries, as (text without its link, first http(s)
+         * link in it); null when it carries no text.
+         */
+        @JvmStatic
+        fun getMapShareLink(intent: android.content.Intent?): Pair<String?, String?>? {
+            val text = intent?.getStringExtra(android.content.Intent.EXTRA_TEXT)?.trim()
+            if (text.isNullOrEmpty()) return null
+            val link = Regex("https?://\\S+").find(text)?.value
+            return Pair(if (link == null) text else text.replace(link, "").trim().ifEmpty { null }, link)
+        }
+
         /** The extension of a file name, without the dot; "" when there is none. */
         @JvmStatic
         fun getFileExt(name: String?): String {
