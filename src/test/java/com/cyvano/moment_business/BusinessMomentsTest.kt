@@ -6,16 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.cyvano.moment.R
 import com.cyvano.moment_business.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.WingServer
 
 /**
  * J24 in the business edition: a moment published on the business publish screen (its title
@@ -23,25 +20,7 @@ import stubs.server.WingServer
  * (BusinessMomentsFragment, as the business main screen hosts it).
  */
 @RunWith(RobolectricTestRunner::class)
-class BusinessMomentsTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class BusinessMomentsTest : ServerTest() {
     @Test
     fun publishedMomentShowsInTheBusinessFeed() {
         AppRun.startProviders()

@@ -2,45 +2,27 @@ package com.cyvano.moment_winiw
 
 import android.view.View
 import android.widget.EditText
+import com.cyvano.bean.IllegalTextBean
+import com.cyvano.core.util.IllegalTextService
 import com.cyvano.moment.R
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.WingServer
 
 /**
  * J24 in the winiw edition: a moment published on the winiw publish screen (its title bar's send
  * button) shows as a row of another user's winiw moments screen (MomentsActivity, as the winiw
- * main screen opens it).
+ * main screen opens it); one holding a banned word is refused there.
  */
 @RunWith(RobolectricTestRunner::class)
-class WINIWMomentsTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class WINIWMomentsTest : ServerTest() {
     @Test
     fun publishedMomentShowsInTheWiniwFeed() {
         AppRun.startProviders()
@@ -56,5 +38,25 @@ class WINIWMomentsTest {
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "winiw moment" } })
         assertEquals(author.userId, fragment.mAdapter.data.first { it.content == "winiw moment" }.userId)
         screen.finish()
+    }
+
+    /** A moment holding a word of the banned list is refused on the publish screen: nothing is sent and the screen stays. */
+    @Test
+    fun momentWithABannedWordIsNotSent() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550353", 1)
+        IllegalTextService.setIllegalTextList(mutableListOf(IllegalTextBean("1", "1", "banned", "1", "")))
+        try {
+            val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+            publish.findViewById<EditText>(R.id.et_content).setText("a banned moment")
+            publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+            AppRun.idle()
+            assertFalse(publish.isFinishing)
+            publish.findViewById<EditText>(R.id.et_content).setText("a fine moment")
+            publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+            assertTrue(AppRun.idleUntil { publish.isFinishing })
+        } finally {
+            IllegalTextService.setIllegalTextList(mutableListOf())
+        }
     }
 }
