@@ -1,13 +1,26 @@
 // Stand-in for the app's server: the chat paths (jobs J10, J11, J13): a text the user sends in a
 // chat is translated into the friend's language (the translation is TransPaths' tagged text); a
 // voice is answered with its stored address and the friend's language as target (no speech
-// recognition here, so no text is heard in it).
+// recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
+// by sender, chat and day; the chat screen asks how many of the day's are in its chat. The global
+// ids a picture sent in a chat is filed under: as many new ones as asked for.
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
+import com.cyvano.bean.network.IllegaVideoNumReq;
+import com.cyvano.bean.network.IllegaVideoNumRes;
+import com.cyvano.bean.network.IllegaVideoReq;
+import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.AudioMessageRes;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
+import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
+import java.util.UUID;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ChatPaths {
     private ChatPaths() {}
@@ -22,6 +35,11 @@ final class ChatPaths {
             reply.getDataBuilder().setTo(to).setDst(TransPaths.translate(req.getFrom(), to, req.getSrc())).setSynthesis(false);
         });
 
+        server.route("app/v1/system/getGlobalUuid", SysSystemGetGlobalUuidVo.SysSystemGetGlobalUuidVoMsg::newBuilder, (call, reply) -> {
+            var req = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.parseFrom(call.body);
+            for (int i = 0; i < req.getNumber(); i++) reply.addData(UUID.randomUUID().toString());
+        });
+
         server.route("app/v1/message/sendAudio1", AudioMessageRes.AudioMessageRes01::newBuilder, (call, reply) -> {
             var req = AudioMessageReq.AudioMessageReq01.parseFrom(call.body);
             if (req.getSrcUrl().isEmpty()) throw new WingServer.Fail("no audio");
@@ -29,6 +47,19 @@ final class ChatPaths {
             if (friend == null) throw new WingServer.Fail("no such user");
             reply.getDataBuilder().setLanguage(req.getFrom()).setTarget(friend.language.isEmpty() ? req.getFrom() : friend.language)
                     .setSrcUrl(req.getSrcUrl()).setSynthesis(false);
+        });
+
+        List<String> videoChecks = new CopyOnWriteArrayList<>();
+        server.route("app/v1/illegalVideo/addVideoCheck1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = IllegaVideoReq.IllegaVideoReq01.parseFrom(call.body);
+            if (req.getToId().isEmpty() || req.getMsgContent().isEmpty()) throw new WingServer.Fail("no video");
+            videoChecks.add(call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now());
+        });
+
+        server.route("app/v1/illegalVideo/getVideoCheckNum", IllegaVideoNumRes.IllegaVideoNumRes01::newBuilder, (call, reply) -> {
+            var req = IllegaVideoNumReq.IllegaVideoNumReq01.parseFrom(call.body);
+            String key = call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now();
+            reply.getDataBuilder().setTodayNum((int) videoChecks.stream().filter(key::equals).count());
         });
     }
 }
