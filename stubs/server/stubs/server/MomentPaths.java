@@ -94,13 +94,9 @@ final class MomentPaths {
 
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
-        // A new server starts with no moments (the lists are static, and account ids repeat).
-        synchronized (topics) {
-            topics.clear();
-        }
-        synchronized (notices) {
-            notices.clear();
-        }
+        // A server starts with no moments (a test class's server sees none of an earlier one's).
+        synchronized (topics) { topics.clear(); }
+        synchronized (notices) { notices.clear(); }
         hidden.clear();
 
         server.route("app/v1/topic1/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
