@@ -67,10 +67,11 @@ import org.simple.eventbus.Subscriber
 import java.io.File
 import java.util.HashMap
 import callback.RequestCallback
+import callback.ResultCallback
 import com.cyvano.bean.UserBean
 import com.cyvano.chat_common.bean.message.VideoMessageBean
-import com.cyvano.res.common.R
 import com.cyvano.widght.dialog.MessageDialog
+import com.cyvano.widght.listener.V2IClickListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -113,7 +114,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     }
 
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context)
+        BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true).setGravity(1).setCanceledOnTouchOutside(true).build()
     }
@@ -161,7 +162,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     }
 
     open fun initView() {
-        getPresenter()?.init(service)
+        getPresenter()?.loginInfoService = service
         viewDataBinding.temporaryChatView.initDefault()
         viewDataBinding.temporaryChatView.setLoginService(service)
         viewDataBinding.temporaryChatView.messageLayout.setItemAnimator(null)
@@ -186,7 +187,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 override fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int, scaleType: ScaleType) {
                 }
             },
-            PlayerCallback()
+            GiftPlayerCallback()
         )
 
         changeToSpeaker()
@@ -229,7 +230,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 if (it.type == 1) {
                     val mySelfcode = service.getUserCountryCode()
                     val otherCode = viewDataBinding.temporaryChatView.getTemporaryInputLayout().getUserBean().country
-                    if (!isCN(mySelfcode, otherCode ?: "")) {
+                    if (!ExtFunction.isCN(mySelfcode, otherCode ?: "")) {
                         for (l in message) {
                             if (l is CustomVideoMessageBean || l is CustomImageMessageBean) {
                                 bundle.putBoolean("source_checked", false)
@@ -241,7 +242,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
             // Request code 101 must match the check in onActivityResult, which also requires
             // result code 101.
-            ActivityNavigator.navigateForResult(
+            ActivityNavigator.startActivityForResult(
                 this@TemporaryBaseFragment,
                 "SelectorActivity",
                 bundle,
@@ -261,7 +262,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 messageInfo?.let {
                     val bundle = Bundle()
                     bundle.putString("chatId", messageInfo.sender)
-                    ActivityNavigator.navigate("FriendProfileActivity", bundle)
+                    ActivityNavigator.startActivity("FriendProfileActivity", bundle)
                 }
             }
 
@@ -281,11 +282,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
                         messageInfo is CustomTextTransMessageBean -> {
                             viewDataBinding.temporaryChatView.getTemporaryInputLayout()
-                                .appendText(messageInfo.getTextMessage()?.src ?: "")
+                                .appendText(messageInfo.textMessage?.src ?: "")
                         }
 
                         else -> {
-                            ChatLogger.error(TAG, "error type: ${messageInfo.msgType}")
+                            ChatLogger.e(TAG, "error type: ${messageInfo.msgType}")
                         }
                     }
                 }
@@ -294,7 +295,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
             override fun onTextSelected(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 if (messageInfo is TextMessageBean) {
-                    ChatLogger.debug(
+                    ChatLogger.d(
                         TAG,
                         "chatfragment onTextSelected selectedText = ${(messageInfo as TextMessageBean).selectText}"
                     )
@@ -453,13 +454,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
         })
 
-        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setStartActivityListener(object : TemporaryInputView.StartActivityListener {
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().setStartActivityListener(object : TemporaryInputView.InputActionListener {
 
             override fun onStartGroupMemberSelectActivity() {
                 mChatInfo?.let {
                     val bundle = Bundle()
                     bundle.putString("group_id", it.id)
-                    ActivityNavigator.navigateForResult(this@TemporaryBaseFragment, "StartGroupMemberSelectActivity", bundle, 1)
+                    ActivityNavigator.startActivityForResult(this@TemporaryBaseFragment, "StartGroupMemberSelectActivity", bundle, 1)
                 }
             }
 
@@ -472,7 +473,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                     squareFragment = SuqareSelFragment()
                 }
                 squareFragment?.let {
-                    it.setOnCallBack {
+                    it.onCallBack = {
                         getPresenter()?.sendToSquare(it)
                     }
                 }
@@ -572,8 +573,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     @Subscriber(tag = "voice_flow")
     fun onVoiceFlow(voiceFlow: Boolean) {
         getPresenter()?.run {
-            this.voiceFlow = voiceFlow
-            updateVoiceTime(System.currentTimeMillis())
+            this.isVoiceFlow = voiceFlow
+            setVoiceFlowTime(System.currentTimeMillis())
             viewDataBinding.temporaryChatView.refreshMessages()
         }
     }
@@ -777,7 +778,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 }
             } else {
                 getPresenter()?.let {
-                    it.checkForwardMessageAllowed(id, ForwardMessageCheckListener(it, this@TemporaryBaseFragment, sip, id, groupType, isC2C, function))
+                    it.checkFriend(id, ForwardMessageCheckListener(it, this@TemporaryBaseFragment, sip, id, groupType, isC2C, function))
                 }
             }
         }
@@ -800,11 +801,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 val path = ChatMessageUtil.getOriginImagePath(message)
                 // Receives true when the content may be forwarded. The callback is what runs the
                 // actual forward.
-                if (!TextUtils.isEmpty(path) || File(path!!).length() == msg.size || msg.size > 0) {
+                if (!TextUtils.isEmpty(path) || File(path!!).length() == msg.size.toLong() || msg.size > 0) {
                     imageIsPron(message as CustomImageMessageBean, path!!, id, groupType, function)
                     return
                 } else {
-                    msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback(){
+                    msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                         override fun onError(code: Int, desc: String?) {
 
                         }
@@ -823,7 +824,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 val msg = message
                 // The cache path is built from the UUID and type and always ends in ".mp4". For
                 // example, type "mov" gives "<uuid>.mov.mp4", and type "mp4" stays "<uuid>.mp4".
-                var path = AppConfig.getVideoCacheDir() + msg.videoMessage?.videoUUID + "." + msg.videoMessage?.videoType
+                var path = AppConfig.getVideoDir() + msg.videoMessage?.videoUUID + "." + msg.videoMessage?.videoType
                 if (!path.endsWith(".mp4")) {
                     path = "$path.mp4"
                 }
@@ -831,7 +832,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 // The cached file is reused only when it exists and its length equals the declared
                 // size, which must be above zero. Otherwise downloadVideo1 runs, and the same path
                 // is checked once it succeeds.
-                if (file.exists() && (msg.videoMessage?.videoFileSize ?: 0L) == file.length() && (msg.videoMessage?.videoFileSize ?: 0L) > 0) {
+                if (file.exists() && (msg.videoMessage?.videoFileSize ?: 0).toLong() == file.length() && (msg.videoMessage?.videoFileSize ?: 0) > 0) {
                     videoIsPron(
                         msg,
                         Photo(
@@ -841,8 +842,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                     )
                     return
                 }
-                msg.downloadVideo1(object : VideoDownloadCallback {
+                msg.downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                     override fun onError(code: Int, desc: String?) {
+                    }
+
+                    override fun onProgress(currentSize: Long, totalSize: Long) {
                     }
 
                     override fun onSuccess() {
@@ -877,7 +881,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 // A false result reports the video through the presenter. A true result only shows
                 // a toast.
                 if (!t) {
-                    getPresenter()?.reportVideoPron(msg, id, groupType, isC2C, VideoPronRetryCallback(this@TemporaryBaseFragment))
+                    getPresenter()?.reportVideoPron(msg, id, groupType, isC2C, VideoPronCallback(this@TemporaryBaseFragment))
                 } else {
                     ToastUtil.toastShortMessage(resources.getString(CommonR.string.video_is_pron_tips, resources.getString(CommonR.string.res_light_up_text7)))
                 }
@@ -1054,7 +1058,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 var title = ""
                 // A null chat info leaves the whole loop, not just this entry.
                 val chatInfo = mChatInfo ?: return
-                if (ChatMessageUtil.isGroupType(chatInfo.type)) {
+                if (ChatMessageUtil.isGroupChat(chatInfo.type)) {
                     title = getString(CommonR.string.forward_chats)
                 } else {
                     // A single-chat title is the own nickname (from AppConfig, else AccountInfo),
@@ -1079,7 +1083,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 val parseBoolean = value.toString().split("_").toTypedArray()[0].toBoolean()
 
                 checkForwardMessage(isC2C, mForwardSelectMsgInfos ?: mutableListOf(), key.toString(), parseBoolean) {
-                    getPresenter()?.forwardMessages(mForwardSelectMsgInfos, parseBoolean, key.toString(), title, mForwardMode, isC2C, value.toString().split("_").toTypedArray()[1], false, ForwardResultCallback())
+                    getPresenter()?.forwardMessages(mForwardSelectMsgInfos, parseBoolean, key.toString(), title, mForwardMode, isC2C, value.toString().split("_").toTypedArray()[1], false, ForwardMessageCallback())
                 }
             }
         }
@@ -1088,14 +1092,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     class ForwardUserCallback(
         private val presenter: ChatPresenter,
         private val fragment: TemporaryBaseFragment,
-        private val msg: Ref.ObjectRef<TUIMessageBean?>,
+        private val msg: Ref.ObjectRef<TUIMessageBean>,
         private val id: String,
         private val isGroup: Boolean,
         private val selfConversation: Boolean,
         private val callback: () -> Unit
     ) : RequestCallback<UserBean> {
         override fun onSuccess(data: UserBean) {
-            presenter.checkUserPermission(data,object :OnClickListener<Boolean>{
+            presenter.checkUser(data,object :OnClickListener<Boolean>{
                 override fun onClick(t:Boolean) {
                     if(t){
                         // Reads msg.element now, at callback time, so a message set after this
@@ -1158,7 +1162,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             val path = ChatMessageUtil.getOriginImagePath(msg as CustomImageMessageBean)
             // When this holds, the image is downloaded first. Otherwise the local original at path
             // is used as is.
-            if(path.isNullOrEmpty()&&(File(path!!).length()!=(msg as CustomImageMessageBean).size&&(msg as CustomImageMessageBean).size<=0)){
+            if(path.isNullOrEmpty()&&(File(path!!).length()!=(msg as CustomImageMessageBean).size.toLong()&&(msg as CustomImageMessageBean).size<=0)){
                 (msg as CustomImageMessageBean).downloadImage(object :
                     ImageMessageBean.ImageBean.ImageDownloadCallback {
                     override fun onSuccess() {
@@ -1194,7 +1198,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             // Path is the video directory plus UUID, a dot and the type. With UUID "abc" and type
             // "mov" this gives "abc.mov", which becomes "abc.mov.mp4" below. Type "mp4" leaves it
             // unchanged.
-            var videoPath = AppConfig.getVideoDirectory() +  (msg as CustomVideoMessageBean).videoMessage?.videoUUID+"."+(msg).videoMessage?.videoType
+            var videoPath = AppConfig.getVideoDir() +  (msg as CustomVideoMessageBean).videoMessage?.videoUUID+"."+(msg).videoMessage?.videoType
             if(!videoPath.endsWith(".mp4")){
                 videoPath = "$videoPath.mp4"
             }
@@ -1202,8 +1206,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             // Downloads again when the file is missing, its length differs from the recorded size,
             // or the recorded size is zero or negative. A null size counts as 0, so it always
             // downloads.
-            if(!file.exists()||((msg as CustomVideoMessageBean).videoMessage?.videoFileSize?:0L)!=file.length()|| ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize?:0L)<=0){
-                (msg as CustomVideoMessageBean).downloadVideo1(object : VideoMessageBean.VideoDownloadCallback {
+            if(!file.exists()||((msg as CustomVideoMessageBean).videoMessage?.videoFileSize?:0).toLong()!=file.length()|| ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize?:0)<=0){
+                (msg as CustomVideoMessageBean).downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                     override fun onSuccess() {
                         val photo = Photo(videoPath, null,
                             videoPath, System.currentTimeMillis(),
@@ -1253,7 +1257,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 193->{
                     // The dialog text depends on whether ExtFunction.isChianes accepts the user's
                     // country code.
-                    val message = if(ExtFunction.isChianes(fragment.getService().userCountryCode)){
+                    val message = if(ExtFunction.isChianes(fragment.service.userCountryCode)){
                         fragment.resources.getString(R.string.oxygen_un_tip)
                     }else{
                         fragment.resources.getString(R.string.fresh_water_un_tip)
@@ -1267,6 +1271,44 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
         }
 
+    }
+    /** The accept and refuse buttons of the gift and gift-pack dialogs: close the dialog, then answer the gift. */
+    class AllGiftStartListener(val fragment: TemporaryBaseFragment, val gift: AllGift, val position: Int, val messageInfo: TUIMessageBean) : V2IClickListener() {
+        override fun onIClick(v: View?) {
+            fragment.allgiftDialog.dismiss()
+            fragment.acceptAllGift(gift, position, messageInfo)
+        }
+    }
+    class AllGiftRefuseListener(val fragment: TemporaryBaseFragment, val gift: AllGift, val position: Int, val messageInfo: TUIMessageBean) : V2IClickListener() {
+        override fun onIClick(v: View?) {
+            fragment.allgiftDialog.dismiss()
+            fragment.refuseAllGift(gift, position, messageInfo)
+        }
+    }
+    class GiftAcceptListener(val fragment: TemporaryBaseFragment, val gift: GiftBean, val position: Int, val messageInfo: TUIMessageBean) : V2IClickListener() {
+        override fun onIClick(v: View?) {
+            fragment.giftDialog.dismiss()
+            fragment.acceptGift(gift, position, messageInfo)
+        }
+    }
+    class GiftRefuseListener(val fragment: TemporaryBaseFragment, val gift: GiftBean, val position: Int, val messageInfo: TUIMessageBean) : V2IClickListener() {
+        override fun onIClick(v: View?) {
+            fragment.giftDialog.dismiss()
+            fragment.refuseGift(gift, position, messageInfo)
+        }
+    }
+    /**
+     * The forward target's friend status: to a friend the image or video goes through the tip and
+     * content checks first; otherwise the forward runs at once.
+     */
+    class ForwardMessageCheckListener(val presenter: ChatPresenter, val fragment: TemporaryBaseFragment, val msg: TUIMessageBean,
+                                      val id: String, val groupType: Boolean, val isC2C: Boolean, val function: () -> Unit) : ResultCallback<Boolean> {
+        override fun onSuccess(data: Boolean?) {
+            if (data == true) fragment.checkForwardMessageIsTipPron(msg, id, groupType, isC2C) { if (it) function() } else function()
+        }
+
+        override fun onError(module: String?, errCode: Int, errMsg: String?) {
+        }
     }
     /** The answer to the image tip of a one-to-one forward: yes sends the image's address to the check; no ends the forward. */
     class ImageTipCallback(val msg: CustomImageMessageBean, val fragment: TemporaryBaseFragment, val id: String,
@@ -1293,7 +1335,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
         override fun onError(module: String?, errCode: Int, errMsg: String?) {
             when(errCode){
                 193->{
-                    val message = if(ExtFunction.isChianes(fragment.getService().userCountryCode)){
+                    val message = if(ExtFunction.isChianes(fragment.service.userCountryCode)){
                         fragment.resources.getString(R.string.oxygen_un_tip)
                     }else{
                         fragment.resources.getString(R.string.fresh_water_un_tip)

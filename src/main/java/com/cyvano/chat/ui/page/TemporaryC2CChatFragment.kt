@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.chat.C2CChatPresenter
+import app.chat.ChatPresenter
 import chat.ui.menu.ChatMoreActionBuilder
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
@@ -44,6 +45,8 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     override val mChatInfo: ChatInfo?
         get() = chatInfo
 
+    override fun getPresenter(): ChatPresenter? = presenter
+
     override fun init() {
         initView()
     }
@@ -55,7 +58,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         presenter?.also {
             viewDataBinding.temporaryChatView.setPresenter(it)
         }
-        presenter?.bindChatInfo(chatInfo)
+        presenter?.setChatInfo(chatInfo)
         viewDataBinding.temporaryChatView.chatInfo = chatInfo
         val keySuffix = service.userId
         // The key combines the current user id and the chat id. It reads 0 when nothing has been
@@ -212,7 +215,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b: String) {
         getVideoCheckNum()
-        viewDataBinding.temporaryChatView.getTemporaryInputLayout().checkUserInfo(object : OnClickListener<UserBean> {
+        viewDataBinding.temporaryChatView.getTemporaryInputLayout().checkUserInfo(object : OnClickListener<UserBean?> {
             override fun onClick(bean: UserBean?) {
                 bean?.also {
                     // 刚刚通过好友验证
@@ -258,7 +261,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             }
                         }
                     }
-                    if (presenter?.isFriend(bean) == true) {
+                    if (bean.friend) {
                         if (publicDialog1 != null && publicDialog1!!.isShowing) {
                             publicDialog1?.dismiss()
                         }
@@ -276,7 +279,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         mChatInfo?.also { info ->
             if (mList.contains(info.id)) {
                 viewDataBinding.temporaryChatView.getTemporaryInputLayout().checkUserInfo(
-                    object : OnClickListener<UserBean> {
+                    object : OnClickListener<UserBean?> {
                         override fun onClick(bean: UserBean?) {
                             bean?.also {
                                 // 刚刚通过好友验证
@@ -314,7 +317,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                         }
                                     }
                                 }
-                                if (presenter?.isFriend(bean) == true) {
+                                if (bean.friend) {
                                     if (publicDialog1 != null && publicDialog1!!.isShowing) {
                                         publicDialog1?.dismiss()
                                     }
