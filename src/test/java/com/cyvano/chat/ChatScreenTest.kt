@@ -5,25 +5,28 @@ import android.view.View
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.ui.page.TUIC2CChatActivity
 import com.cyvano.chat.ui.page.TUIGroupChatActivity
+import com.cyvano.chat.ui.page.TemporaryC2CChatActivity
 import com.cyvano.chat.ui.view.ChatView
 import com.cyvano.chat.ui.view.input.InputView
+import com.cyvano.chat.ui.view.input.TemporaryInputView
 import com.cyvano.chat_common.bean.message.CustomNonFriendMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
+import com.cyvano.base.ex.LinkBean
+import com.cyvano.base.ex.LinkUtil
 import com.cyvano.core.AccountInfo
+import com.cyvano.core.jumpLink
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,39 +35,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
-import stubs.server.WingServer
 
 /**
  * J10 and J16 on the plain chat screens, opened as the program opens them (TUIUtils.startChat by
  * the editions' string names): a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
+ * J11: a link to someone not a friend opens the temporary chat (jumpLink), whose text goes out.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
-
-    companion object {
-        var server: WingServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
+class ChatScreenTest : ServerTest() {
 
     private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server!!, mobile)
+        val me = AppRun.loggedIn(server, mobile)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
@@ -92,7 +76,7 @@ class ChatScreenTest {
     @Test
     fun aTextTypedInTheOneToOneChatReachesTheFriendTranslated() {
         val (im, me) = loggedIn("13900000601")
-        val friend = server!!.accounts.create(Accounts.key("13900000602", "1")).apply { language = "fr" }
+        val friend = server.accounts.create(Accounts.key("13900000602", "1")).apply { language = "fr" }
         val peer = IMPeer(im, friend.userId)
         im.addFriend(peer.userId, me, "hi", "search")
         TUIUtils.startChat(friend.userId, "Ana", 1)
@@ -105,7 +89,7 @@ class ChatScreenTest {
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
         val (im, me) = loggedIn("13900000603")
-        val ana = IMPeer(im, server!!.accounts.create(Accounts.key("13900000604", "1")).userId)
+        val ana = IMPeer(im, server.accounts.create(Accounts.key("13900000604", "1")).userId)
         val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
         TUIUtils.startChat(groupId, "Trip", 2)
         val screen = typeOnScreen(TUIGroupChatActivity::class.java, "who brings the map?")
@@ -116,13 +100,31 @@ class ChatScreenTest {
     @Test
     fun aTextToSomeoneNotAFriendIsNotSentAndTheChatSaysSo() {
         val (im, _) = loggedIn("13900000605")
-        val stranger = IMPeer(im, server!!.accounts.create(Accounts.key("13900000606", "1")).userId)
+        val stranger = IMPeer(im, server.accounts.create(Accounts.key("13900000606", "1")).userId)
         TUIUtils.startChat(stranger.userId, "Bo", 1)
         val screen = typeOnScreen(TUIC2CChatActivity::class.java, "hello") { it.userBean != null }
         val messages = screen.get().findViewById<ChatView>(R.id.chat_layout).messageLayout.adapter as MessageAdapter
         assertTrue(AppRun.idleUntil { messages.itemCount == 1 })
         assertTrue(messages.getItem(0) is CustomNonFriendMessageBean)
         assertTrue(stranger.inbox.isEmpty())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTextInTheTemporaryChatOfALinkReachesSomeoneNotAFriendTranslated() {
+        val (im, _) = loggedIn("13900000607")
+        val stranger = server.accounts.create(Accounts.key("13900000608", "1")).apply { language = "fr" }
+        val peer = IMPeer(im, stranger.userId)
+        LinkUtil.setLinkBean(LinkBean("temporary_service", stranger.userId, "Bo"))
+        jumpLink(RuntimeEnvironment.getApplication())
+        assertTrue(AppRun.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        val screen = Robolectric.buildActivity(TemporaryC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val input = screen.get().findViewById<TemporaryInputView>(R.id.chat_input_layout)
+        assertTrue(AppRun.idleUntil { input.userBean != null })
+        input.inputText.setText("hello")
+        screen.get().findViewById<View>(R.id.send_btn).performClick()
+        val sent = received(peer, "hello")
+        assertTrue(data(sent), data(sent).contains("[fr] hello"))
         screen.pause().stop().destroy()
     }
 }
