@@ -244,7 +244,7 @@ public class ChatViewConfigurer {
                     });
                 }
             });
-            temporaryInputLayout.addAction(unit);
+            temporaryInputLayout.addMoreActionUnit(unit);
 
             InputMoreActionUnit unit1 = new InputMoreActionUnit();
             unit1.setIconResId(R.mipmap.winiw_message_chat_more_gift);
@@ -252,11 +252,11 @@ public class ChatViewConfigurer {
             unit1.setOnClickListener(unit1.new OnActionClickListener() {
                 @Override
                 public void onClick() {
-                    temporaryInputLayout.showGift(chatInfo);
+                    temporaryInputLayout.showGiftCabinet(chatInfo);
                 }
             });
             if (!loginInfoService.getIsTeenagers() && chatInfo.getPlatform().equals("2")) {
-                temporaryInputLayout.addAction(unit1);
+                temporaryInputLayout.addMoreActionUnit(unit1);
             }
         }
 
@@ -270,7 +270,7 @@ public class ChatViewConfigurer {
             }
         });
         if (chatInfo.getPlatform().equals("2")) {
-            temporaryInputLayout.addAction(unit5);
+            temporaryInputLayout.addMoreActionUnit(unit5);
         }
 
     }

@@ -44,7 +44,7 @@ import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorGridItemBindingImpl
 import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl;
-// import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl; out of the build: holds the winiw ChatView (P06, out)
+import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl;
 // import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: holds the winiw TemporaryChatView (P06, out)
 import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl;
 import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item, 34);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
     // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
@@ -388,12 +388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for winiw_fragment_square_selector_item is invalid. Received: " + tag);
         }
-        // case  37: {
-          // if ("layout/winiw_fragment_t_u_i_base_chat_0".equals(tag)) {
-            // return new WiniwFragmentTUIBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_t_u_i_base_chat is invalid. Received: " + tag);
-        // }
+        case  37: {
+          if ("layout/winiw_fragment_t_u_i_base_chat_0".equals(tag)) {
+            return new WiniwFragmentTUIBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_t_u_i_base_chat is invalid. Received: " + tag);
+        }
         // case  38: {
           // if ("layout/winiw_fragment_temporary_base_chat_0".equals(tag)) {
             // return new WiniwFragmentTemporaryBaseChatBindingImpl(component, view);
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/winiw_fragment_photo_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_photo_selector_item);
       sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
       sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
-      // sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
+      sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
       // sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
       sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
       sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);

@@ -11,7 +11,13 @@ public class InputMoreActionUnit {
     private int titleId;
     private int priority;
     private View unitView;
-    private OnActionClickListener onClickListener;
+    /** Without a listener of its own, a tap runs onAction (the inputs' built-in actions override it). */
+    private OnActionClickListener onClickListener = new OnActionClickListener() {
+        @Override
+        public void onClick() {
+            onAction(null, 0);
+        }
+    };
 
     public int getIconResId() {
         return iconResId;
@@ -51,6 +57,9 @@ public class InputMoreActionUnit {
 
     public void setOnClickListener(OnActionClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    public void onAction(String chatInfoId, int chatType) {
     }
 
     public abstract class OnActionClickListener {

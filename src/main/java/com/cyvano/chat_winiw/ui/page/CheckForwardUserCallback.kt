@@ -7,7 +7,7 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean
 import app.chat.ChatPresenter
 
 /**
- * Fetches a user, then lets presenter.checkForwardUser decide whether the message also needs
+ * Fetches a user, then lets presenter.checkDetectEnabled decide whether the message also needs
  * checkForwardMessageIsTipPron before callback runs.
  */
 class CheckForwardUserCallback(
@@ -20,7 +20,7 @@ class CheckForwardUserCallback(
     private val callback:()->Unit
 ) : ResultCallback<UserBean> {
     override fun onSuccess(data: UserBean) {
-        presenter.checkForwardUser(data,object : OnClickListener<Boolean>{
+        presenter.checkDetectEnabled(data,object : OnClickListener<Boolean>{
             override fun onClick(t: Boolean) {
                 if(t){
                     // When the check reports true, callback runs only if

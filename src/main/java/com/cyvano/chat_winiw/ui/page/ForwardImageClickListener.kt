@@ -22,7 +22,7 @@ class ForwardImageClickListener(
         val downloadPath: String? = ChatMessageUtil.getOriginImagePath(msg as CustomImageMessageBean)
         // Use the local image only when it is complete, otherwise download it first
         if (downloadPath.isNullOrEmpty() || File(downloadPath)
-                .length() != (msg as CustomImageMessageBean).getSize() || (msg as CustomImageMessageBean).getSize() <= 0
+                .length() != (msg as CustomImageMessageBean).size.toLong() || (msg as CustomImageMessageBean).size <= 0
         ) {
             (msg as CustomImageMessageBean).downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                 override fun onSuccess() {

@@ -22,7 +22,7 @@ class ForwardVideoClickListener(
     override fun onClick(path: String) {
         // The path is the video dir plus videoUUID, a dot and videoType. A null video message puts
         // the text "null" into the name.
-        var fileName: String = AppConfig.getVideoDir() + (msg as CustomVideoMessageBean).getVideoMessage()?.videoUUID + "." + (msg as CustomVideoMessageBean).getVideoMessage()?.videoType
+        var fileName: String = AppConfig.getVideoDir() + (msg as CustomVideoMessageBean).videoMessage?.videoUUID + "." + (msg as CustomVideoMessageBean).videoMessage?.videoType
         // This guarantees an .mp4 suffix. For example, "abc.mov" becomes "abc.mov.mp4", while
         // "abc.mp4" is kept.
         if (!fileName.endsWith(".mp4")) {
@@ -30,10 +30,10 @@ class ForwardVideoClickListener(
         }
         val videoFile = File(fileName)
         // Use the local video only when it is complete, otherwise download it first
-        if (!videoFile.exists() || videoFile.length() != ((msg as CustomVideoMessageBean).getVideoMessage()?.videoFileSize ?: 0L) ||
-            ((msg as CustomVideoMessageBean).getVideoMessage()?.videoFileSize ?: 0L) <= 0
+        if (!videoFile.exists() || videoFile.length() != ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0).toLong() ||
+            ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0) <= 0
         ) {
-            (msg as CustomVideoMessageBean).downloadVideo1(object : VideoMessageBean.VideoDownloadCallback {
+            (msg as CustomVideoMessageBean).downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                 // After the download this builds the same Photo from fileName as the local branch
                 // does.
                 override fun onSuccess() {

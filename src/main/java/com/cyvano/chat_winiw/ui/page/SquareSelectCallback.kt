@@ -7,13 +7,13 @@ class SquareSelectCallback(
     private val fragment: TUIBaseChatFragment,
 ) : ResultCallback<List<TUIMessageBean>?> {
     /**
-     * Each message is prepared before it is shared. A null list does nothing, and a null mChatInfo
+     * Each message is added to the chat and kept locally. A null list does nothing, and a null mChatInfo
      * passes a null id.
      */
     override fun onSuccess(data: List<TUIMessageBean>?) {
         data?.forEach {
-            fragment.presenter?.prepareSquareMessage(it)
-            fragment.presenter?.shareToSquare(it, fragment.mChatInfo?.id, it.getSender())
+            fragment.presenter?.addMessage(it)
+            fragment.presenter?.insertLocalMessage(it, fragment.mChatInfo?.id)
         }
     }
     override fun onError(module: String?, errCode: Int, errMsg: String?) {

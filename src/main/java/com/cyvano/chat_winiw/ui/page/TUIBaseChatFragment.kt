@@ -30,6 +30,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.gson.Gson
+import callback.ResultCallback
+import com.cyvano.bean.UserBean
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.ex.isCN
 import com.cyvano.base.fragment.MvvmBaseFragment
@@ -72,7 +74,7 @@ import com.cyvano.res.common.R.drawable
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.res.winiw.R.color
-import com.cyvano.widght.R.id
+import com.cyvano.widght.R as WidghtR
 import com.cyvano.widght.dialog.BaseDialog
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.image.RoundedImageView
@@ -139,7 +141,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     }
 
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base10)
+        BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base10)
             .setCancelable(true)
             .setGravity(1)
             .setCanceledOnTouchOutside(true)
@@ -157,18 +159,20 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         if (squareFragment == null) {
             squareFragment = SuqareSelFragment()
         }
-        squareFragment?.setOnCallBack {
+        squareFragment?.onCallBack = {
             // Customer chats in input mode 0 use the customer send path and close the keyboard
             // once it calls back; every other chat uses the plain send.
-            if (mChatInfo != null && mChatInfo!!.isCustomer && viewDataBinding.chatLayout.inputLayout.inputMode == 0) {
-                presenter?.sendCustomerSquareSelection(it, object : OnClickListener<Any?> {
-                    override fun onClick(t: Any?) {
+            if (mChatInfo != null && mChatInfo!!.isCustomer && viewDataBinding.chatLayout.inputLayout.customerStatus == 0) {
+                presenter?.shareToSquare(it, object : ResultCallback<Any?> {
+                    override fun onSuccess(t: Any?) {
                         //关闭键盘
                         viewDataBinding.chatLayout.inputLayout.hideSoftInput()
                     }
+
+                    override fun onError(module: String?, errCode: Int, errMsg: String?) {}
                 })
             } else {
-                presenter?.sendSquareSelection(it)
+                presenter?.sendToSquare(it)
             }
         }
 
@@ -184,7 +188,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base_status)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setOnClickListener(id.iv_close) {
+            .setOnClickListener(WidghtR.id.iv_close) {
                 // showAcceptDialog is cleared on close and on any dismiss, so the end of a later
                 // gift animation does not reopen this dialog.
                 showAcceptDialog = false
@@ -202,7 +206,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setGravity(2)
-            .setOnClickListener(id.common_close) { mapSelectDialog.dismiss() }
+            .setOnClickListener(WidghtR.id.common_close) { mapSelectDialog.dismiss() }
             .build()
     }
 
@@ -268,10 +272,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             override fun monitor(state: Boolean, playType: String, what: Int, extra: Int, errorInfo: String) {
             }
         })
-        (allgiftDialog.getView(id.cl_content) as ConstraintLayout)
+        (allgiftDialog.getView(WidghtR.id.cl_content) as ConstraintLayout)
             .setBackgroundResource(drawable.common_bg_white_8dp)
-        val button1 = allgiftDialog.getView(id.button5) as Button
-        val button2 = allgiftDialog.getView(id.common_iv_start) as Button
+        val button1 = allgiftDialog.getView(WidghtR.id.button5) as Button
+        val button2 = allgiftDialog.getView(WidghtR.id.common_iv_start) as Button
         button1.setBackgroundResource(com.cyvano.res.winiw.R.drawable.winiw_selector_theme_btn)
         button2.setBackgroundResource(com.cyvano.res.winiw.R.drawable.winiw_selector_theme_btn4)
         button2.setTextColor(resources.getColor(color.winiw_colorPrimaryDark))
@@ -338,7 +342,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 // In type 1 chats where isCN is false, source_checked=false is added as soon as
                 // one custom video or image is found. Otherwise the key is absent and the selector
                 // keeps its default.
-                if (!isCN(userCountryCode, viewDataBinding.chatLayout.inputLayout.getUserBean().country ?: "")) {
+                if (!ExtFunction.isCN(userCountryCode, viewDataBinding.chatLayout.inputLayout.getUserBean().country ?: "")) {
                     //非中国用的默认第一个不勾选
                     for (messageBean in data) {
                         if (messageBean is CustomVideoMessageBean) {
@@ -368,8 +372,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                             presenter?.updateMessage(messageBean)
                         } else {
                             if (!messageBean.isSelf) {
-                                val common_iv_start = allgiftDialog.getView(id.common_iv_start) as Button
-                                val button5 = allgiftDialog.getView(id.button5) as Button
+                                val common_iv_start = allgiftDialog.getView(WidghtR.id.common_iv_start) as Button
+                                val button5 = allgiftDialog.getView(WidghtR.id.button5) as Button
                                 common_iv_start.setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View) {
                                         allgiftDialog.dismiss()
@@ -399,11 +403,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                             viewDataBinding.chatLayout.refreshItem(position)
                         } else {
                             if (!messageBean.isSelf) {
-                                val imgTitle = giftDialog.getView(id.iv_title) as ImageView
-                                val image = giftDialog.getView(id.civ_image) as RoundedImageView
-                                val icon = giftDialog.getView(id.iv_logo) as ImageView
-                                val confirm = giftDialog.getView(id.common_textview2) as TextView
-                                val cancel = giftDialog.getView(id.common_textview3) as TextView
+                                val imgTitle = giftDialog.getView(WidghtR.id.iv_title) as ImageView
+                                val image = giftDialog.getView(WidghtR.id.civ_image) as RoundedImageView
+                                val icon = giftDialog.getView(WidghtR.id.iv_logo) as ImageView
+                                val confirm = giftDialog.getView(WidghtR.id.common_textview2) as TextView
+                                val cancel = giftDialog.getView(WidghtR.id.common_textview3) as TextView
                                 ImageLoadUtils.loadImage(requireContext(), icon, it.image)
                                 ImageLoadUtils.loadImage(requireContext(), image, messageBean.faceUrl)
                                 imgTitle.setImageResource(if (it.type == 1) mipmap.res_dialog4_title_icon2 else mipmap.res_dialog4_title_icon1)
@@ -468,23 +472,23 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                                 //更新后接口判断最新状态。更新消息
                                 viewDataBinding.chatLayout.refreshItem(position)
                             } else {
-                                val tv_time = inviteLightDialog.getView(id.common_textview11) as TextView
+                                val tv_time = inviteLightDialog.getView(WidghtR.id.common_textview11) as TextView
                                 tv_time.text = lightUpMessage.createDate
-                                val tv_accept = inviteLightDialog.getView(id.common_textview15) as TextView
+                                val tv_accept = inviteLightDialog.getView(WidghtR.id.common_textview15) as TextView
                                 tv_accept.setOnClickListener {
                                     viewModel.auditLight(2, lightUpMessage) {
                                         viewDataBinding.chatLayout.refreshItem(position)
                                         inviteLightDialog.dismiss()
                                     }
                                 }
-                                val tv_refuse = inviteLightDialog.getView(id.common_textview16) as TextView
+                                val tv_refuse = inviteLightDialog.getView(WidghtR.id.common_textview16) as TextView
                                 tv_refuse.setOnClickListener {
                                     viewModel.auditLight(1, lightUpMessage) {
                                         viewDataBinding.chatLayout.refreshItem(position)
                                         inviteLightDialog.dismiss()
                                     }
                                 }
-                                val iv_close = inviteLightDialog.getView(id.common_imageview4) as ImageView
+                                val iv_close = inviteLightDialog.getView(WidghtR.id.common_imageview4) as ImageView
                                 iv_close.setOnClickListener { inviteLightDialog.dismiss() }
                                 inviteLightDialog.show()
                             }
@@ -507,9 +511,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             override fun onMessageLongClick(v: View?, position: Int, messageBean: TUIMessageBean?) {
                 // The popup menu opens only after checkUserStatus calls back; if it never does,
                 // the long press is ignored.
-                presenter?.checkUserStatus(viewDataBinding.chatLayout.inputLayout.getUserBean(),
-                    object : OnClickListener<Any?> {
-                        override fun onClick(t: Any?) {
+                presenter?.checkUserBean(viewDataBinding.chatLayout.inputLayout.getUserBean(),
+                    object : OnClickListener<UserBean> {
+                        override fun onClick(t: UserBean) {
                             viewDataBinding.chatLayout.messageLayout.showItemPopMenu(position, messageBean, v)
                         }
                     })
@@ -530,9 +534,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                     )
                 }
                 viewDataBinding.chatLayout.messageLayout.setSelectedPosition(position)
-                presenter?.checkUserStatus(viewDataBinding.chatLayout.inputLayout.getUserBean(),
-                    object : OnClickListener<Any?> {
-                        override fun onClick(t: Any?) {
+                presenter?.checkUserBean(viewDataBinding.chatLayout.inputLayout.getUserBean(),
+                    object : OnClickListener<UserBean> {
+                        override fun onClick(t: UserBean) {
                             viewDataBinding.chatLayout.messageLayout.showItemPopMenu(position, messageBean, v)
                         }
                     })
@@ -552,7 +556,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                         // tapped view is known.
                         bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), v, "avatar").toBundle()
                     }
-                    ActivityNavigator.startActivity(this@TUIBaseChatFragment, "WINIW_FriendProfileActivity",
+                    com.cyvano.core.RouterFacade.navigateWithOptions(this@TUIBaseChatFragment, "WINIW_FriendProfileActivity",
                         Bundle().apply { putString("chatId", messageBean.sender) }, bundle)
                 }
             }
@@ -567,10 +571,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                         // Plain text is read from the SDK text element. Translated text uses its
                         // source, or an empty string when there is none. Other types are only
                         // logged.
-                        viewDataBinding.chatLayout.inputLayout.reEditMessage(messageBean.getV2TIMMessage().textElem.text)
+                        viewDataBinding.chatLayout.inputLayout.inputText.setText(messageBean.getV2TIMMessage().textElem.text)
                     } else if (messageBean is CustomTextTransMessageBean) {
-                        val text = messageBean.getTextMessage()?.src ?: ""
-                        viewDataBinding.chatLayout.inputLayout.reEditMessage(text)
+                        val text = messageBean.textMessage?.src ?: ""
+                        viewDataBinding.chatLayout.inputLayout.inputText.setText(text)
                     } else {
                         ChatLogger.e(TAG, "error type: $type")
                     }
@@ -629,9 +633,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             viewDataBinding.chatLayout.sendMessageInChat(message, false)
             //关闭输入框
             viewDataBinding.chatLayout.inputLayout.hideSoftInput()
-            val icon = gitAcceptDialog.getView(id.iv_logo) as ImageView
+            val icon = gitAcceptDialog.getView(WidghtR.id.iv_logo) as ImageView
             ImageLoadUtils.loadImage(requireContext(), icon, it.image)
-            gitAcceptDialog.setText(id.common_textview4, string.received)
+            gitAcceptDialog.setText(WidghtR.id.common_textview4, string.received)
             showAcceptDialog = true
             //显示动画
             showSendGiftAnimation(it)
@@ -715,14 +719,14 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     @SuppressLint("SetTextI18n")
     fun mapSelect(data: JumpMapData) {
         mapSelectDialog.run {
-            val rootView = getView(id.common_dialog_parent) as ConstraintLayout
-            val closeView = getView(id.common_close) as AppCompatImageView
-            val imggoogle = getView(id.imageView2) as AppCompatImageView
-            val imggaode = getView(id.imageView3) as AppCompatImageView
-            val imgbaidu = getView(id.imageView4) as AppCompatImageView
-            val imgtencent = getView(id.imageView5) as AppCompatImageView
-            val title = getView(id.textView7) as TextView
-            (getView(id.cl_desc) as ConstraintLayout).visibility = View.GONE
+            val rootView = getView(WidghtR.id.common_dialog_parent) as ConstraintLayout
+            val closeView = getView(WidghtR.id.common_close) as AppCompatImageView
+            val imggoogle = getView(WidghtR.id.imageView2) as AppCompatImageView
+            val imggaode = getView(WidghtR.id.imageView3) as AppCompatImageView
+            val imgbaidu = getView(WidghtR.id.imageView4) as AppCompatImageView
+            val imgtencent = getView(WidghtR.id.imageView5) as AppCompatImageView
+            val title = getView(WidghtR.id.textView7) as TextView
+            (getView(WidghtR.id.cl_desc) as ConstraintLayout).visibility = View.GONE
             imgbaidu.visibility = View.VISIBLE
             imgtencent.visibility = View.VISIBLE
             rootView.setBackgroundResource(drawable.common_bg_white_top_16dp)
@@ -784,18 +788,18 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     @SuppressLint("SetTextI18n")
     fun mapSelect() {
         mapSelectDialog.run {
-            val rootView = getView(id.common_dialog_parent) as ConstraintLayout
-            val closeView = getView(id.common_close) as AppCompatImageView
-            val imggoogle = getView(id.imageView2) as AppCompatImageView
-            val imggaode = getView(id.imageView3) as AppCompatImageView
-            val imgbaidu = getView(id.imageView4) as AppCompatImageView
-            val imgtencent = getView(id.imageView5) as AppCompatImageView
-            val title = getView(id.textView7) as TextView
+            val rootView = getView(WidghtR.id.common_dialog_parent) as ConstraintLayout
+            val closeView = getView(WidghtR.id.common_close) as AppCompatImageView
+            val imggoogle = getView(WidghtR.id.imageView2) as AppCompatImageView
+            val imggaode = getView(WidghtR.id.imageView3) as AppCompatImageView
+            val imgbaidu = getView(WidghtR.id.imageView4) as AppCompatImageView
+            val imgtencent = getView(WidghtR.id.imageView5) as AppCompatImageView
+            val title = getView(WidghtR.id.textView7) as TextView
 
-            val layout = getView(id.cl_desc) as ConstraintLayout
+            val layout = getView(WidghtR.id.cl_desc) as ConstraintLayout
             layout.visibility = View.VISIBLE
-            val desc_title = getView(id.tv_desc_title) as TextView
-            val desc = getView(id.tv_desc) as TextView
+            val desc_title = getView(WidghtR.id.tv_desc_title) as TextView
+            val desc = getView(WidghtR.id.tv_desc) as TextView
             val str1 = resources.getString(string.instructions_desc_1)
             val str2 = resources.getString(string.instructions_desc_2)
             val str3 = resources.getString(string.instructions_desc_3)
@@ -855,8 +859,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             this,
             ChatVm.Factory(
                 requireActivity().application,
-                getDialog(),
-                getDialog1(),
+                dialog,
+                dialog1,
                 service
             )
         ).get(ChatVm::class.java)
@@ -869,7 +873,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     override fun onResume() {
         super.onResume()
         //表示恢复聊天
-        presenter?.setChatActive(true)
+        presenter?.setActive(true)
         AudioRecordManager.getInstance().stopPlay()
         getVideoCheckNum()
     }
@@ -879,7 +883,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         // pauseInput runs before the chat is marked inactive; playback is stopped so audio does
         // not continue off screen.
         viewDataBinding.chatLayout.inputLayout.pauseInput()
-        presenter?.setChatActive(false)
+        presenter?.setActive(false)
         AudioRecordManager.getInstance().stopPlay()
     }
 
@@ -916,7 +920,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                     //发送消息前检测网络是否可用
                     if (viewDataBinding.chatLayout.inputLayout.getUserBean() == null) {
                         if (NetworkUtil.isAvailable) {
-                            viewDataBinding.chatLayout.inputLayout.loadUserBean()
+                            viewDataBinding.chatLayout.inputLayout.fetchUserInfo()
                         } else {
                             ToastUtil.toastShortMessage(getString(string.res_light_up_text7) + "," + getString(string.chat_network_disconnect))
                         }
@@ -933,7 +937,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 val ps = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 ps?.let {
                     val photo = ps[0]
-                    viewDataBinding.chatLayout.inputLayout.sendPhoto(photo)
+                    viewDataBinding.chatLayout.inputLayout.onPhotosSelected(arrayListOf(photo))
                 }
             }
 
@@ -959,7 +963,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             } else {
                 var mineName = AppConfig.getSelfNickName()
                 if (TextUtils.isEmpty(mineName)) {
-                    mineName = AccountInfo.getLoginUserId()
+                    mineName = AccountInfo.getLoginUser()
                 }
                 val toName: String?
                 toName = if (!TextUtils.isEmpty(mChatInfo!!.chatName)) mChatInfo!!.chatName else mChatInfo!!.id
@@ -970,7 +974,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             val mContains = key != null && key == mChatInfo!!.id
             val votcBoolean = value.toString().split("_")[0].toBoolean()
             checkForwardMessage(mContains, msgs ?: mutableListOf(), key.toString(), votcBoolean) {
-                presenter?.forwardMessage(
+                presenter?.forwardMessages(
                     mForwardSelectMsgInfos,
                     votcBoolean,
                     key.toString(),
@@ -978,12 +982,12 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                     mForwardMode,
                     mContains,
                     value.toString().split("_")[1],
-                    false, object : V2TIMValueCallback<MutableList<V2TIMMessage?>?> {
-                        override fun onError(code: Int, desc: String?) {
+                    false, object : ResultCallback<Any?> {
+                        override fun onError(module: String?, code: Int, desc: String?) {
                             ChatLogger.e(TAG, "forward message fail code= $code|desc=$desc")
                         }
 
-                        override fun onSuccess(v2TIMMessages: MutableList<V2TIMMessage?>?) {
+                        override fun onSuccess(data: Any?) {
                         }
                     }
                 )
@@ -1053,8 +1057,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             return
         }
         // Within the same conversation and for group targets the content check runs directly. A
-        // one-to-one target is first checked with checkForwardTarget, and the flow goes on only
-        // when that returns false.
+        // one-to-one target first loads the receiver's profile, and CheckForwardUserCallback decides.
         if (selfConversation) {
             if (presenter != null) {
                 checkForwardMessageIsTipPron(forwardMsg, id, isGroup, selfConversation) {
@@ -1069,15 +1072,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             } else {
                 //单聊转发图片视频到别人聊天要做非法检测
                 presenter?.let { chatPresenter ->
-                    chatPresenter.checkForwardTarget(id, object : OnClickListener<Boolean> {
-                        override fun onClick(t: Boolean) {
-                            if (!t) {
-                                checkForwardMessageIsTipPron(forwardMsg, id, isGroup, selfConversation) {
-                                    if (it) callback.invoke()
-                                }
-                            }
-                        }
-                    })
+                    chatPresenter.getUserInfo(id, CheckForwardUserCallback(chatPresenter, this, forwardMsg, id, isGroup, selfConversation, callback))
                 }
 
             }
@@ -1101,7 +1096,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             //实现群组转发到别的单聊或群组逻辑
             if (msg is CustomImageMessageBean) {
                 val imagePath = ChatMessageUtil.getOriginImagePath(msg)
-                if (null == imagePath || imagePath.length == 0 || File(imagePath).length() != msg.size || msg.size <= 0) {
+                if (null == imagePath || imagePath.length == 0 || File(imagePath).length() != msg.size.toLong() || msg.size <= 0) {
                     msg.downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                         override fun onProgress(currentSize: Long, totalSize: Long) {
 
@@ -1128,10 +1123,10 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 val mfileName = if (fileName.endsWith(".mp4")) fileName else "$fileName.mp4"
                 val file = File(mfileName)
                 if (!file.exists() ||
-                    (msg.videoMessage?.videoFileSize ?: 0L) != file.length() ||
-                    (msg.videoMessage?.videoFileSize ?: 0L) <= 0
+                    (msg.videoMessage?.videoFileSize ?: 0).toLong() != file.length() ||
+                    (msg.videoMessage?.videoFileSize ?: 0) <= 0
                 ) {
-                    msg.downloadVideo1(object : VideoMessageBean.VideoDownloadCallback {
+                    msg.downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                         override fun onProgress(currentSize: Long, totalSize: Long) {
 
                         }
@@ -1181,8 +1176,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     }
 
     /**
-     * The check calls back true when the image is flagged: a toast is shown and function is not
-     * called. False lets the forward go on.
+     * The check succeeds (true) when the image is clean, which lets the forward go on. An error
+     * (flagged) shows a toast and function is not called.
      */
     @SuppressLint("StringFormatInvalid", "LocalSuppress")
     fun imageIsPron(
@@ -1192,23 +1187,22 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         isGroup: Boolean,
         function: (Boolean) -> Unit
     ) {
-        presenter?.checkImageIsPron(path, msg.url, isGroup, object : OnClickListener<Boolean> {
-            override fun onClick(t: Boolean) {
-                if (!t) {
-                    function(true)
-                } else {
-                    val content = resources.getString(
-                        string.image_is_pron_tips, resources.getString(string.res_light_up_text7)
-                    )
-                    ToastUtil.toastShortMessage(content)
-                }
+        presenter?.checkImagePron(path, msg.url, isGroup, object : ResultCallback<Boolean> {
+            override fun onSuccess(t: Boolean) {
+                function(true)
             }
 
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                val content = resources.getString(
+                    string.image_is_pron_tips, resources.getString(string.res_light_up_text7)
+                )
+                ToastUtil.toastShortMessage(content)
+            }
         })
     }
 
     /**
-     * On a pass (false) the video is forwarded here with forwardVideoMessage. On a flag, only the
+     * On a pass (false) the video is forwarded here with reportVideoPron. On a flag, only the
      * toast is shown.
      */
     @SuppressLint("StringFormatInvalid", "LocalSuppress")
@@ -1218,17 +1212,19 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         id: String,
         isGroup: Boolean,
         selfConversation: Boolean) {
-        presenter?.checkVideoIsPron(photo, id, isGroup, object : OnClickListener<Boolean> {
+        presenter?.checkVideoPron(photo, id, isGroup, object : OnClickListener<Boolean> {
             override fun onClick(t: Boolean) {
                 if (!t) {
-                    presenter?.forwardVideoMessage(
+                    presenter?.reportVideoPron(
                         msg,
                         id,
                         isGroup,
-                        selfConversation, object : OnClickListener<Any?> {
-                            override fun onClick(t: Any?) {
+                        selfConversation, object : ResultCallback<Any?> {
+                            override fun onSuccess(t: Any?) {
                                 ChatLogger.d(TAG, "forward video result: $t")
                             }
+
+                            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
                         }
                     )
                 } else {
@@ -1314,16 +1310,16 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(language: String) {
         viewDataBinding.chatLayout.tvLanguage.text = service.languageName
-        viewDataBinding.chatLayout.inputLayout.updateInputVoice(service.isInputVoice, service.pcmOrAmr)
+        viewDataBinding.chatLayout.inputLayout.setInputVoiceMode(service.isInputVoice, service.pcmOrAmr)
     }
 
     @Subscriber(tag = "voice_flow")
     fun onVoiceFlow(voiceFlow: Boolean) {
         presenter?.let {
             // The time of the change is recorded with the new voice-flow state.
-            it.voiceFlow = voiceFlow
+            it.isVoiceFlow = voiceFlow
             it.setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatLayout.refreshVoiceFlow()
+            viewDataBinding.chatLayout.refreshMessages()
         }
     }
 
@@ -1344,7 +1340,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(connected: Boolean) {
-        viewDataBinding.chatLayout.setNetworkConnected(connected)
+        viewDataBinding.chatLayout.hideNetworkNotice(connected)
     }
 
     override fun onDestroy() {

@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class TUIC2CChatFragment : TUIBaseChatFragment() {
 
-    var presenter: C2CChatPresenter? = null
+    override var presenter: C2CChatPresenter? = null
     var customerDailog: CommonDialog2? = null // 转人工弹窗
     val chatInfo: ChatInfo? by lazy {
         // Requires a "chatInfo" argument of type ChatInfo. The cast throws if it is absent or of
@@ -56,9 +56,9 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
     override fun initView() {
         super.initView()
-        val chatView = (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatView
+        val chatView = (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatLayout
         chatView.titleBar.rightIcon1.visibility = View.VISIBLE
-        chatView.presenter = this.presenter
+        chatView.setPresenter(this.presenter)
         presenter?.setChatInfo(chatInfo)
         chatView.setChatInfo(chatInfo)
         //设置接收监听视频聊天
@@ -127,7 +127,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     //判断是否是我的好友
                     if (chatView.inputLayout.userBean == null) {
                         if (NetworkUtil.isAvailable) {
-                            chatView.inputLayout.requestUserBean()
+                            chatView.inputLayout.fetchUserInfo()
                         } else {
                             ToastUtil.toastShortMessage(CommonR.string.chat_network_disconnect)
                         }
@@ -228,7 +228,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         }
 
                         4 -> {
-                            chatView.handleMenuAction()
+                            chatView.startMultiSelectForward()
                         }
                     }
                     // The menu is dismissed after every click, including positions not handled
@@ -241,7 +241,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         chatView.setReportSelectListener { listMsg ->
             val message = listMsg
             val rePortConents = mutableListOf<RePortConent>()
-            val mapContent = hashMapOf<String, String>()
+            val mapContent = hashMapOf<String, com.cyvano.bean.common.ReportBean>()
             // Each selected message adds one report entry. The map is keyed by message id, so a
             // repeated id keeps only its last context. An empty selection still opens the
             // complaint page, with empty lists.
@@ -381,7 +381,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
      */
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b: String) {
-        (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatView.inputLayout.requestUserBean()
+        (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatLayout.inputLayout.fetchUserInfo()
         getVideoCheckNum()
     }
 
@@ -393,7 +393,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         mList.toString()
         mChatInfo?.apply {
             if (mList.contains(id)) {
-                (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatView.inputLayout.requestUserBean()
+                (viewDataBinding as WiniwFragmentTUIBaseChatBinding).chatLayout.inputLayout.fetchUserInfo()
             }
         }
     }

@@ -71,7 +71,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
 
     private fun addListener() {
         binding.chatTitleBar.setOnLeftClickListener { finish() }
-        binding.chatMessageLayout.setOnItemClickListener(object : MessageItemClickListener() {
+        binding.chatMessageLayout.setOnItemClickListener(object : MessageItemClickListener {
             override fun onMessageLongClick(
                 view: View?,
                 position: Int,
@@ -165,8 +165,8 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
         mAdapter.setForwardMode(true)
         // The presenter and the adapter hold references to each other, and the presenter gets the
         // same dialogs and login service as the ViewModel.
-        presenter.setAdapter(mAdapter)
-        presenter.setLoginInfoService(service)
+        presenter.setMessageAdapter(mAdapter)
+        presenter.loginInfoService = service
         presenter.setDialogs(dialog, dialog1)
         mAdapter.setPresenter(presenter)
 
@@ -241,7 +241,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
         // Each button passes the same package name that its visibility check tested. The arguments
         // go longitude first, then latitude.
         googleView.setOnClickListener {
-            ActivityResultResolver.openMap(
+            ActivityResultResolver.openMapApp(
                 "com.google.android.apps.maps",
                 data.longitude,
                 data.latitude,
@@ -251,7 +251,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
             dialog.dismiss()
         }
         gaodeView.setOnClickListener {
-            ActivityResultResolver.openMap(
+            ActivityResultResolver.openMapApp(
                 "com.autonavi.minimap",
                 data.longitude,
                 data.latitude,
@@ -260,7 +260,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
             dialog.dismiss()
         }
         baiduView.setOnClickListener {
-            ActivityResultResolver.openMap(
+            ActivityResultResolver.openMapApp(
                 "com.baidu.BaiduMap",
                 data.longitude,
                 data.latitude,
@@ -269,7 +269,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
             dialog.dismiss()
         }
         tencentView.setOnClickListener {
-            ActivityResultResolver.openMap(
+            ActivityResultResolver.openMapApp(
                 "com.tencent.map",
                 data.longitude,
                 data.latitude,
@@ -295,7 +295,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
 
     override fun onDestroy() {
         // The presenter is released before the base class tears down.
-        presenter.release()
+        presenter.destroy()
         super.onDestroy()
     }
 }

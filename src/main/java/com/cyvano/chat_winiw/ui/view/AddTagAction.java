@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
  * The activity must read that exact key.
  */
 class AddTagAction implements Function0<Unit> {
-    final CollectSuccessCallback callback;
+    final CollectSnackbarCallback callback;
     final String id;
 
-    AddTagAction(CollectSuccessCallback callback, String id) {
+    AddTagAction(CollectSnackbarCallback callback, String id) {
         this.callback = callback;
         this.id = id;
     }
 
     @Override
     public Unit invoke() {
-        callback.popActionListener.chatView.getContext().startActivity(new Intent(callback.popActionListener.chatView.getContext(), CollectionAddTagActivity.class).putExtra("Id", id));
+        callback.handler.chatView.getContext().startActivity(new Intent(callback.handler.chatView.getContext(), CollectionAddTagActivity.class).putExtra("Id", id));
         // Returns null, not Unit.INSTANCE. Callers must not use the result.
         return null;
     }

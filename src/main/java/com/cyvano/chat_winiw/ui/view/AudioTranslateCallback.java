@@ -32,7 +32,7 @@ class AudioTranslateCallback implements ResultCallback {
      */
     public void onAudioTranslated(AudioMessage audioMessage) {
         CustomMessage message = new CustomMessage(bean.getId(), audioMessage.getSrc(), audioMessage.getDst(), this.audioMessage.getSrcUrl(), audioMessage.getDstUrl(), this.audioMessage.getFrom(), audioMessage.getTo(), audioMessage.getSynthesis());
-        TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+        TemporaryChatView.getPresenterStatic(handler.chatView).updateMessage(bean);
         TemporaryChatView.saveCustomMessageStatic(handler.chatView, message, position);
     }
 

@@ -13,10 +13,10 @@ class CollectSnackbarCallback implements ResultCallback {
     }
 
     /**
-     * The string result is passed to AddTagsAction for the snackbar's add-tags action.
+     * The string result is passed to AddTagAction for the snackbar's add-tags action.
      */
     public void showCollectSuccess(String str2) {
-        ToastUtil.INSTANCE.toastSnackbarCollect(handler.chatView, R.string.favorites_success, R.string.add_tags, new AddTagsAction(this, str2));
+        ToastUtil.INSTANCE.toastSnackbarCollect(handler.chatView, R.string.favorites_success, R.string.add_tags, new AddTagAction(this, str2));
     }
 
     @Override

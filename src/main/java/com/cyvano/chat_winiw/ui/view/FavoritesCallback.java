@@ -7,7 +7,7 @@ import com.cyvano.res.common.R;
 
 /**
  * After a favourite is saved, shows a snackbar offering to add tags. The returned string is passed
- * on to the SnackbarAction.
+ * on to the OpenCollectionTagAction.
  */
 class FavoritesCallback implements ResultCallback {
     final MessageActionHandler handler;
@@ -17,7 +17,7 @@ class FavoritesCallback implements ResultCallback {
     }
 
     public void showFavoriteSnackbar(String text) {
-        ToastUtil.INSTANCE.toastSnackbarCollect(this.handler.chatView, R.string.favorites_success, R.string.add_tags, new SnackbarAction(this, text));
+        ToastUtil.INSTANCE.toastSnackbarCollect(this.handler.chatView, R.string.favorites_success, R.string.add_tags, new OpenCollectionTagAction(this, text));
     }
 
     @Override

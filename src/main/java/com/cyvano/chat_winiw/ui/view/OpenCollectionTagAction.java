@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 class OpenCollectionTagAction
         implements Function0<Unit> {
-    final CollectionCallback callback;
+    final FavoritesCallback callback;
     final String collectionId;
 
-    OpenCollectionTagAction(CollectionCallback paramCollectionCallback, String paramString) {
+    OpenCollectionTagAction(FavoritesCallback paramCollectionCallback, String paramString) {
         this.callback = paramCollectionCallback;
         this.collectionId = paramString;
     }

@@ -3,7 +3,8 @@ package com.cyvano.chat_winiw.ui.view;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
-import media.AudioRecordManager;
+import app.media.AudioPlayer;
+import com.cyvano.core.util.ThreadUtil;
 import media.ProgressNotifier;
 
 import callback.ResultCallback;
@@ -391,7 +392,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
         builder.builder()
                 .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
+                .setCancelOutside(true)
                 .setMessage(getContext().getString(R.string.forward_oneByOne_limit_number_tip))
                 .setDialogWidth(0.75f)
                 .setPositiveButton(getContext().getString(R.string.forward_mode_merge), v -> {
@@ -447,7 +448,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     protected boolean canForward(List<TUIMessageBean> messageInfoList) {
-        return presenter.hasUnforwardableMessages(messageInfoList);
+        return presenter.isForwardForbidden(messageInfoList);
     }
 
     protected void deleteMessage(TUIMessageBean messageInfo) {
@@ -487,7 +488,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     protected void resendMessage(TUIMessageBean messageInfo) {
-        presenter.resendMessage(messageInfo);
+        presenter.sendMessage(messageInfo, false, null);
     }
 
     public void scrollToBottom() {
@@ -532,7 +533,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         presenter.sendMessage(message, hasRiskContent, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
-                MainThreadExecutor.getInstance().runOnMainThread(new Runnable() {
+                ThreadUtil.INSTANCE.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         scrollToBottom();
@@ -545,7 +546,6 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 ToastUtil.INSTANCE.toastLongMessage(message);
             }
 
-            @Override
             public void onProgress(Object data) {
                 ProgressNotifier.getInstance().notifyProgress(message.getId(), (Integer) data);
             }
@@ -631,7 +631,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 }
             }
         });
-        getTemporaryInputLayout().setMessageHandler(new TemporaryInputView.MessageHandler() {
+        getTemporaryInputLayout().setMessageHandler(new TemporaryInputView.ChatMessageHandler() {
             @Override
             public void sendMessage(TUIMessageBean messageInfo) {
                 updateMessage(messageInfo, false);
@@ -643,7 +643,6 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
         });
 
-        getTemporaryInputLayout().init();
         if (getMessageLayout().getAdapter() == null) {
             mAdapter = new MessageAdapter();
             getMessageLayout().setAdapter(mAdapter);
@@ -770,7 +769,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        AudioRecordManager.getInstance().startRecord();
+                        AudioPlayer.getInstance().stop();
                         VibratorUtil.INSTANCE.vibrate(new long[]{0L, 80L}, -1);
                     }
                 });
@@ -812,7 +811,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             // Only a repeated status 1 is dropped. Any other status is recorded in oldState, so a
             // later 1 starts recording again.
             @Override
-            public void onRecordStatusChanged(int status) {
+            public void onRecordResult(int status) {
                 // 连续收到开始录音状态时忽略
                 if (1 == status && status == oldState) {
                     return;
@@ -830,7 +829,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
 
             @Override
-            public void onInputAreaClick() {
+            public void onInputLinesChanged() {
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -883,7 +882,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         initNetworkNotice();
         if (isC2c) {
             loadGroupApplyCount();
-            mGroupApplyLayout.setOnNoticeClickListener(new OnClickListener() {
+            mGroupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -942,7 +941,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         AppCompatTextView textViewO = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.common_imageview11);
         AppCompatTextView textViewT = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView textViewTips = (AppCompatTextView) mVideoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
-        presenter.checkVideoTrans(videolanguage, chatBody, new ResultCallback() {
+        presenter.checkVideoTransEnable(videolanguage, chatBody, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 // When no translation is found and a translation was pending, the flag returns to
@@ -1067,7 +1066,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         if (inputLayout != null) {
             inputLayout.setPresenter(presenter);
         }
-        presenter.setMessageListAdapter(mAdapter);
+        presenter.setMessageAdapter(mAdapter);
 
 
         if (mAdapter != null) {
@@ -1101,7 +1100,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
     protected void enterMultiSelectTitleBar(TUIMessageBean messageInfo) {
         if (mAdapter != null) {
-            inputLayout.hideInputMoreLayout();
+            inputLayout.hideTextInput();
             setTitleBarWhenMultiSelectMessage(messageInfo);
         }
     }
@@ -1179,7 +1178,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             }
         });
         mAdapter.setShowMultiSelectCheckBox(true);
-        mAdapter.setMulitSeletorStatus(type);
+        mAdapter.setMulitSeletorStatus(type != 0);
         // Messages whose local custom int is 11 or 13, or whose status is 3 or 1, are never
         // pre-checked by type 1, 3 or 5.
         if (type == 1) {
@@ -1349,7 +1348,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
     public void requestMessages(TUIMessageBean messageInfo, int i) {
         if (presenter != null)
-            presenter.loadMessage(i, messageInfo);
+            presenter.loadMessages(i, messageInfo);
     }
 
     public void finishActivity() {
@@ -1406,7 +1405,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     }
 
     private void loadGroupApplyCount() {
-        presenter.getGroupApplyList(new ResultCallback() {
+        presenter.loadGroupApplyList(new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 showGroupApplyTips((List) data);
@@ -1435,6 +1434,62 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private BaseDialog mVideoDialog;
     private CustomVideoMessageBean pendingVideoBean;
 
+    static ChatPresenter getPresenterStatic(TemporaryChatView chatView) {
+        return chatView.presenter;
+    }
+
+    static ChatInfo getChatInfoStatic(TemporaryChatView chatView) {
+        return chatView.mChatInfo;
+    }
+
+    static List<LanguageBean> getLanguageList(TemporaryChatView chatView) {
+        return (List<LanguageBean>) chatView.languageList;
+    }
+
+    static BaseDialog getVideoDialog(TemporaryChatView chatView) {
+        return chatView.mVideoDialog;
+    }
+
+    static void setVideoDialog(TemporaryChatView chatView, BaseDialog dialog) {
+        chatView.mVideoDialog = dialog;
+    }
+
+    static CommonDialog getTransDialog(TemporaryChatView chatView) {
+        return chatView.mTransDialog;
+    }
+
+    static LanguageBean getOriginLanguage(TemporaryChatView chatView) {
+        return chatView.originLanguage;
+    }
+
+    static LanguageBean getVideoLanguage(TemporaryChatView chatView) {
+        return chatView.videolanguage;
+    }
+
+    static void setOriginLanguageField(TemporaryChatView chatView, LanguageBean language) {
+        chatView.originLanguage = language;
+    }
+
+    static void setVideoLanguageField(TemporaryChatView chatView, LanguageBean language) {
+        chatView.videolanguage = language;
+    }
+
+    static void setPendingVideo(TemporaryChatView chatView, CustomVideoMessageBean message) {
+        chatView.pendingVideoBean = message;
+    }
+
+    static void showVideoTransDialogStatic(TemporaryChatView chatView, CustomVideoMessageBean message) {
+        chatView.showVideoTransDialog(message);
+    }
+
+    static void translateVideoStatic(TemporaryChatView chatView, TUIMessageBean message, int position, int lanOption) {
+        chatView.translateVideo(message, position, lanOption);
+    }
+
+    static void saveCustomMessageStatic(TemporaryChatView chatView, CustomMessage customMessage, int position) {
+        chatView.saveCustomMessage(customMessage, position);
+    }
+
     private void saveCustomMessage(CustomMessage customMessage, int position) {
         DataBaseUtils.INSTANCE.getDBWithUser(getContext(), mLoginInfoService.getUserId()).getCustomMessageDao()
                 .insert(customMessage)
@@ -1450,7 +1505,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
      * set, because both are read without null checks.
      */
     private void translateVideo(TUIMessageBean messageInfo, int position, int lanOption) {
-        presenter.translateVideo(originLanguage, videolanguage, lanOption, (CustomVideoMessageBean) messageInfo, getInputLayout().getUserBean(), new ResultCallback() {
+        presenter.translateVideo(originLanguage, videolanguage, lanOption, (CustomVideoMessageBean) messageInfo, getTemporaryInputLayout().getUserBean(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 String recordId = (String) data;
@@ -1464,7 +1519,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 ((CustomVideoMessageBean) messageInfo).setRecordId(recordId);
                 ((CustomVideoMessageBean) messageInfo).setTransUrlFileSize(0);
                 ((CustomVideoMessageBean) messageInfo).setVideoTransStatus(1);
-                presenter.refreshMessage(messageInfo);
+                presenter.updateMessage(messageInfo);
                 saveCustomMessage(customMessage, position);
                 mTransDialog.dismiss();
             }

@@ -106,7 +106,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
                            }
 
                         });
-                        popup.show(view);
+                        popup.showAtAnchor(view);
                      }
                   }
                }
@@ -153,7 +153,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
                      }
 
                   });
-                  popup.show(view);
+                  popup.showAtAnchor(view);
                } else if (!TextUtils.isEmpty(src)) {
                   clipboard.setPrimaryClip(ClipData.newPlainText("message", src));
                   ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
@@ -183,7 +183,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
                      }
 
                   });
-                  popup.show(view);
+                  popup.showAtAnchor(view);
                }
             }
          }
@@ -202,7 +202,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          TextMessage textMessage = ((CustomTextTransMessageBean)bean).getTextMessage();
          if (textMessage != null) {
             new CorrectingTranslateDialog.CorrectingBean(textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst());
-            translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), this.chatView.loginInfoService.getGender(), null, null, null, false, true, false);
+            translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), this.chatView.mLoginInfoService.getGender(), null, null, null, false, true, false);
             if (TemporaryChatView.getLanguageList(this.chatView) != null) {
                for(LanguageBean language : TemporaryChatView.getLanguageList(this.chatView)) {
                   // The loop does not break, so if several entries share a code, the last one
@@ -226,7 +226,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          AudioMessage audioMessage = ((CustomAudioTransMessageBean)bean).getAudioMessage();
          if (audioMessage != null) {
             new CorrectingTranslateDialog.CorrectingBean(audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), audioMessage.getSrc() == null ? "" : audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst());
-            translateBean = new TranslateBean("", audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst(), this.chatView.loginInfoService.getGender(), null, null, null, false, false, false);
+            translateBean = new TranslateBean("", audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst(), this.chatView.mLoginInfoService.getGender(), null, null, null, false, false, false);
             if (TemporaryChatView.getLanguageList(this.chatView) != null) {
                for(LanguageBean language : TemporaryChatView.getLanguageList(this.chatView)) {
                   if (language.getLanguage_code().equals(audioMessage.getFrom())) {
@@ -249,7 +249,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
             TextMessage replyText = ((CustomTextTransMessageBean)contentBean).getTextMessage();
             if (replyText != null) {
                new CorrectingTranslateDialog.CorrectingBean(replyText.getFrom(), replyText.getTo() == null ? "" : replyText.getTo(), replyText.getSrc(), replyText.getDst() == null ? "" : replyText.getDst());
-               translateBean = new TranslateBean("", replyText.getFrom(), replyText.getTo() == null ? "" : replyText.getTo(), replyText.getSrc(), replyText.getDst() == null ? "" : replyText.getDst(), this.chatView.loginInfoService.getGender(), null, null, null, false, true, false);
+               translateBean = new TranslateBean("", replyText.getFrom(), replyText.getTo() == null ? "" : replyText.getTo(), replyText.getSrc(), replyText.getDst() == null ? "" : replyText.getDst(), this.chatView.mLoginInfoService.getGender(), null, null, null, false, true, false);
                if (TemporaryChatView.getLanguageList(this.chatView) != null) {
                   for(LanguageBean language : TemporaryChatView.getLanguageList(this.chatView)) {
                      if (language.getLanguage_code().equals(replyText.getFrom())) {
@@ -275,7 +275,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
    @Override
    public void onDeleteMessageClick(TUIMessageBean bean) {
       // Cancelling, tapping outside or pressing back closes the dialog without deleting anything.
-      CommonDialog dialog = (new CommonDialog.Builder(this.chatView.getContext())).setLayout(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).build();
+      CommonDialog dialog = (new CommonDialog.Builder(this.chatView.getContext())).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base1).setCancelable(true).setCanceledOnTouchOutside(true).setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip).build();
       dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener((cancelView) -> {
          dialog.dismiss();
       });
@@ -294,7 +294,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          String imagePath = imageBean.getImagePath();
          // A local copy of the image takes priority over the stored image path. The data path is
          // used only when both are empty.
-         String localPath = ChatMessageUtil.getLocalImagePath(imageBean);
+         String localPath = ChatMessageUtil.getOriginImagePath(imageBean);
          if (!TextUtils.isEmpty(localPath)) {
             imagePath = localPath;
          }
@@ -306,8 +306,6 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
             editPath = dataPath;
          }
 
-         // This static preparation step runs before the editor activity is started.
-         TemporaryChatView.prepareImageEdit();
          Bundle extras = new Bundle();
          extras.putString("extra_image_path", editPath);
          boolean checked;
@@ -319,7 +317,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          } else {
             // In a one-to-one chat, the chat id is always the other party. For a message the user
             // sent, that is the bean's user id. Otherwise it is the sender.
-            if (bean.getSender().equals(this.chatView.loginInfoService.getUserId())) {
+            if (bean.getSender().equals(this.chatView.mLoginInfoService.getUserId())) {
                extras.putString("EXTRA_SOURCE_CHAT_ID", bean.getUserId());
             } else {
                extras.putString("EXTRA_SOURCE_CHAT_ID", bean.getSender());
@@ -327,7 +325,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
 
             // For one-to-one chats, the checked flag comes from comparing the user's country code
             // with the peer's country.
-            checked = ExtFunction.INSTANCE.isCN(this.chatView.loginInfoService.getUserCountryCode(), this.chatView.getInputLayout().getUserBean().getCountry());
+            checked = ExtFunction.INSTANCE.isCN(this.chatView.mLoginInfoService.getUserCountryCode(), this.chatView.getTemporaryInputLayout().getUserBean().getCountry());
          }
 
          extras.putBoolean("extra_source_checked", checked);
@@ -344,7 +342,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
       if (isTextTrans) {
          TextMessage textMessage = ((CustomTextTransMessageBean)bean).getTextMessage();
          if (textMessage != null) {
-            translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), this.chatView.loginInfoService.getGender(), null, null, null, false, true, false);
+            translateBean = new TranslateBean("", textMessage.getFrom(), textMessage.getTo() == null ? "" : textMessage.getTo(), textMessage.getSrc(), textMessage.getDst() == null ? "" : textMessage.getDst(), this.chatView.mLoginInfoService.getGender(), null, null, null, false, true, false);
          }
       }
 
@@ -353,7 +351,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          if (audioMessage != null) {
             // An empty audio transcript is sent as "" rather than null. The audio message also
             // supplies URLs here, unlike the text branches.
-            translateBean = new TranslateBean("", audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), TextUtils.isEmpty(audioMessage.getSrc()) ? "" : audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst(), this.chatView.loginInfoService.getGender(), audioMessage.getSrcUrl(), audioMessage.getDstUrl(), audioMessage.getDstUrl(), false, false, false);
+            translateBean = new TranslateBean("", audioMessage.getFrom(), audioMessage.getTo() == null ? "" : audioMessage.getTo(), TextUtils.isEmpty(audioMessage.getSrc()) ? "" : audioMessage.getSrc(), audioMessage.getDst() == null ? "" : audioMessage.getDst(), this.chatView.mLoginInfoService.getGender(), audioMessage.getSrcUrl(), audioMessage.getDstUrl(), audioMessage.getDstUrl(), false, false, false);
          }
       }
 
@@ -362,7 +360,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          if (contentBean instanceof CustomTextTransMessageBean) {
             TextMessage replyText = ((CustomTextTransMessageBean)contentBean).getTextMessage();
             if (replyText != null) {
-               translateBean = new TranslateBean("", replyText.getFrom(), replyText.getTo() == null ? "" : replyText.getTo(), replyText.getSrc(), replyText.getDst() != null ? replyText.getDst() : "", this.chatView.loginInfoService.getGender(), null, null, null, false, true, false);
+               translateBean = new TranslateBean("", replyText.getFrom(), replyText.getTo() == null ? "" : replyText.getTo(), replyText.getSrc(), replyText.getDst() != null ? replyText.getDst() : "", this.chatView.mLoginInfoService.getGender(), null, null, null, false, true, false);
             }
          }
       }
@@ -396,7 +394,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
 
    @Override
    public void onMultiSelectMessageClick(TUIMessageBean bean) {
-      this.chatView.enterMultiSelectTitle(bean);
+      this.chatView.enterMultiSelectTitleBar(bean);
    }
 
    @Override
@@ -429,7 +427,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
 
             // The target language is always the logged-in user's language, not the message's
             // stored target.
-            TemporaryChatView.getPresenterStatic(this.chatView).translateText(replyText.getSrc(), replyText.getFrom(), this.chatView.loginInfoService.getLanguage(), new TextTranslateCallback(this, replyText, bean, position));
+            TemporaryChatView.getPresenterStatic(this.chatView).translate(replyText.getSrc(), replyText.getFrom(), this.chatView.mLoginInfoService.getLanguage(), new TextTranslateCallback(this, replyText, bean, position));
          }
       }
 
@@ -441,7 +439,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
             return;
          }
 
-         TemporaryChatView.getPresenterStatic(this.chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), this.chatView.loginInfoService.getLanguage(), new TextTranslateSaveCallback(this, textMessage, bean, position));
+         TemporaryChatView.getPresenterStatic(this.chatView).translate(textMessage.getSrc(), textMessage.getFrom(), this.chatView.mLoginInfoService.getLanguage(), new TextTranslateSaveCallback(this, textMessage, bean, position));
       }
 
       if (bean instanceof CustomAudioTransMessageBean) {
@@ -450,7 +448,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
             return;
          }
 
-         TemporaryChatView.getPresenterStatic(this.chatView).translateAudio(audioMessage, bean.isGroup(), true, new AudioTranslateCallback(this, bean, audioMessage, position));
+         TemporaryChatView.getPresenterStatic(this.chatView).translateAudio(bean.getId(), audioMessage, bean.isGroup(), this.chatView.mLoginInfoService.getLanguage(), new AudioTranslateCallback(this, bean, audioMessage, position));
       }
 
       if (bean instanceof CustomWordMessageBean) {

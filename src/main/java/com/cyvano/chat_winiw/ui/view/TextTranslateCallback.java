@@ -31,11 +31,11 @@ class TextTranslateCallback implements ResultCallback {
      */
     public void onTextTranslated(String translatedText) {
         message.setDst(translatedText);
-        message.setSynthesis(handler.chatView.loginInfoService.isPlayVoice());
-        message.setTo(handler.chatView.loginInfoService.getLanguage());
-        final CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), Boolean.valueOf(handler.chatView.loginInfoService.isPlayVoice()));
+        message.setSynthesis(handler.chatView.mLoginInfoService.isPlayVoice());
+        message.setTo(handler.chatView.mLoginInfoService.getLanguage());
+        final CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), Boolean.valueOf(handler.chatView.mLoginInfoService.isPlayVoice()));
         // The row is refreshed from the bean before the saved copy is written at position.
-        TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+        TemporaryChatView.getPresenterStatic(handler.chatView).updateMessage(bean);
         TemporaryChatView.saveCustomMessageStatic(handler.chatView, customMessage, position);
     }
 

@@ -29,10 +29,10 @@ class TextTranslateSaveCallback implements ResultCallback {
         message.setDst(translatedText);
         // isPlayVoice() is read here and again for the saved copy; both reads come from the same
         // login settings.
-        message.setSynthesis(handler.chatView.loginInfoService.isPlayVoice());
-        message.setTo(handler.chatView.loginInfoService.getLanguage());
-        final CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), Boolean.valueOf(handler.chatView.loginInfoService.isPlayVoice()));
-        TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+        message.setSynthesis(handler.chatView.mLoginInfoService.isPlayVoice());
+        message.setTo(handler.chatView.mLoginInfoService.getLanguage());
+        final CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), Boolean.valueOf(handler.chatView.mLoginInfoService.isPlayVoice()));
+        TemporaryChatView.getPresenterStatic(handler.chatView).updateMessage(bean);
         TemporaryChatView.saveCustomMessageStatic(handler.chatView, customMessage, position);
     }
 

@@ -79,7 +79,7 @@ class VideoLanguageCallback implements OnClickListener {
     }
 
     public void showVideoLanguageDialog(List<LanguageBean> list) {
-        final String language = handler.chatView.loginInfoService.getLanguage();
+        final String language = handler.chatView.mLoginInfoService.getLanguage();
         String from = ((CustomVideoMessageBean) bean).getFrom();
         String languageLocal = "";
         // This loop only records the language matching the sender code as the origin. If nothing

@@ -60,7 +60,7 @@ class VideoTranslateStatusCallback implements ResultCallback {
             );
             // The saved copy carries the raw server URL, which may be null or empty, while the
             // bean holds "".
-            TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+            TemporaryChatView.getPresenterStatic(handler.chatView).updateMessage(bean);
             TemporaryChatView.saveCustomMessageStatic(handler.chatView, customMessage, position);
         } else if (data.getStatus() == 3) {
             ((CustomVideoMessageBean) bean).setTo("");
@@ -77,7 +77,7 @@ class VideoTranslateStatusCallback implements ResultCallback {
                     "",
                     false
             );
-            TemporaryChatView.getPresenterStatic(handler.chatView).refreshMessage(bean);
+            TemporaryChatView.getPresenterStatic(handler.chatView).updateMessage(bean);
             TemporaryChatView.saveCustomMessageStatic(handler.chatView, customMessage, position);
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {

@@ -32,7 +32,7 @@ class WordTransDialogCallback implements ResultCallback {
     private void translateWord(WordMessage wordMessage, TUIMessageBean tUIMessageBean, int i, View view) {
         // Both languages are read when the button is tapped, so a language changed after the
         // preview opened is the one used.
-        ChatView.getPresenterOf(this.handler.chatView).translateWordMessage(ChatView.getWordOriginLanguageOf(this.handler.chatView), ChatView.getWordTargetLanguageOf(this.handler.chatView), wordMessage, new WordTransSubmitCallback(this, tUIMessageBean, i));
+        ChatView.getPresenterOf(this.handler.chatView).translateWord(ChatView.getWordOriginLanguageOf(this.handler.chatView), ChatView.getWordTargetLanguageOf(this.handler.chatView), wordMessage, new WordTransSubmitCallback(this, tUIMessageBean, i));
     }
 
     public void showWordTransResult(String str) {

@@ -27,7 +27,7 @@ class WordTranslateCallback implements ResultCallback {
     public void onWordTranslated(WordMessage wordMessage) {
         // Word results store null sender and target language, and voice synthesis as false.
         CustomMessage message = new CustomMessage(bean.getId(), wordMessage.getSrc(), wordMessage.getDst(), wordMessage.getSrcUrl(), wordMessage.getDstUrl(), null, null, Boolean.valueOf(false));
-        TemporaryChatView.getPresenterStatic(owner.handler.chatView).refreshMessage(bean);
+        TemporaryChatView.getPresenterStatic(owner.handler.chatView).updateMessage(bean);
         TemporaryChatView.saveCustomMessageStatic(owner.handler.chatView, message, position);
         // The shared translation dialog closes only after the result is saved. On error it stays
         // open.

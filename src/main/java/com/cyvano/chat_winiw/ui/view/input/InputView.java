@@ -111,11 +111,11 @@ import org.simple.eventbus.EventBus;
 
 import permission.PermissionHelper;
 
-import picker.PhotoPickerBuilder;
+import photo.picker.PhotoPickerBuilder;
 
 import app.chat.ChatPresenter;
 
-import resolver.ResultListener;
+import resolver.ResolverCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -191,7 +191,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      */
     private UserBean userBean;
     private ChatPresenter presenter;
-    private ChatInputHandler chatInputHandler;
+    ChatInputHandler chatInputHandler;
     private FaceFragment faceFragment;
     private FragmentManager fragmentManager;
     private InputMoreFragment inputMoreFragment;
@@ -312,6 +312,21 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 sendPhoto(photo);
             }
         }
+    }
+
+    /**
+     * The chat configurer turns off the library's own emoji and sticker sets: this input has none
+     * beside the app's faces (FaceFragment), so the choice is only kept.
+     */
+    protected boolean emojiInputDisabled;
+    protected boolean stickerInputDisabled;
+
+    public void disableEmojiInput(boolean disable) {
+        emojiInputDisabled = disable;
+    }
+
+    public void disableStickerInput(boolean disable) {
+        stickerInputDisabled = disable;
     }
 
     public void setHideFileAction(boolean hideFileAction) {
@@ -470,7 +485,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             v -> onVideoDetectConfirm(photo, isTrial, width, v));
             confirmDialog.show();
         } else {
-            presenter.checkVideoIllegal(photo,userBean,
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2 -> onPhotoSendResult(photo, width, o2));
         }
@@ -558,7 +573,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Confirm handler bound by onPhotoDetectResult; it runs the content check for a camera video.
      */
     private void onConfirmPhotoClick(Photo photo, Boolean isTrial,String width, View v){
-        presenter.checkVideoIllegal(photo,userBean,
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                 (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                         isCheckError -> onCheckSendResult(isTrial, photo, width, isCheckError));
     }
@@ -593,7 +608,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             v -> onConfirmPhotoClick(photo, isTrial, width, v));
             confirmDialog.show();
         } else {
-            presenter.checkVideoIllegal(photo,userBean,
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2 -> onPhotoPromptResult( photo, width, o2));
         }
@@ -676,7 +691,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Confirm handler bound by showVideoDetectDialog2.
      */
     private void onVideoDetectConfirm(Photo photo, Boolean isTrial, String width, View v){
-        presenter.checkVideoIllegal(photo,userBean,
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                 (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                         isCheckError -> onVideoDetectResult(isTrial, photo, width, isCheckError));
     }
@@ -695,8 +710,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.addCustomerMessage(tuiMessageBean);
-                            presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -709,7 +724,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 if(!getUserBean().getFriend()){
                     messageHandler.sendMessage(null);
                 }else{
-                    presenter.checkNeedDetection(userBean,
+                    presenter.checkDetectEnabled(userBean,
                             (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                                     o2 -> showDetectDialog(photo, o2));
                 }
@@ -801,8 +816,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // The id from saveLocalMessage is set before the message is added and resent,
                     // so both steps see the stored record's id.
                     photoMessage.setId(presenter.saveLocalMessage(photoMessage,chatInfo.getId()));
-                    presenter.addLocalMessage(photoMessage);
-                    presenter.resendLocalMessage(photoMessage);
+                    presenter.addMessage(photoMessage);
+                    presenter.updateMessage(photoMessage);
                 }else{
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                 }
@@ -818,7 +833,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * videos (uploadCameraVideo).
      */
     private void checkVideo(boolean isFromCheck, Photo media, ChatInfo info) {
-        presenter.uploadVideo(isFromCheck, media, info, getUserBean(), new ResultCallback<Boolean>() {
+        presenter.sendVideo(isFromCheck, media, info, getUserBean(), new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 // false means the video can go out now. true means it was queued for detection, so
@@ -902,8 +917,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         videoMessage.getV2TIMMessage().setLocalCustomInt(11);
                     }
                     videoMessage.setId(presenter.saveLocalMessage(videoMessage, chatInfo.getId()));
-                    presenter.addLocalMessage(videoMessage);
-                    presenter.resendLocalMessage(videoMessage);
+                    presenter.addMessage(videoMessage);
+                    presenter.updateMessage(videoMessage);
                     return;
                 }
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
@@ -915,7 +930,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Camera-video upload path; its success and error handling match checkVideo.
      */
     private void checkVideoForSend(boolean isFromCheck, Photo media, ChatInfo info) {
-        presenter.uploadCameraVideo(isFromCheck, media, info, getUserBean(), new ResultCallback<Boolean>() {
+        presenter.sendVideo(isFromCheck, media, info, getUserBean(), new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 if (!result) {
@@ -985,8 +1000,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         videoMessage.getV2TIMMessage().setLocalCustomInt(11);
                     }
                     videoMessage.setId(presenter.saveLocalMessage(videoMessage, chatInfo.getId()));
-                    presenter.addLocalMessage(videoMessage);
-                    presenter.resendLocalMessage(videoMessage);
+                    presenter.addMessage(videoMessage);
+                    presenter.updateMessage(videoMessage);
                     return;
                 }
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
@@ -1010,8 +1025,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.addCustomerMessage(tuiMessageBean);
-                            presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -1024,14 +1039,14 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 if(!getUserBean().getFriend()){
                     messageHandler.sendMessage(null);
                 }else{
-                    presenter.checkNeedDetection(userBean,
+                    presenter.checkDetectEnabled(userBean,
                             (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                                     o2->showVideoDetectDialog2(photo, videoIsPornTips, o2));
                 }
             }
         }else{
             // Without user info the check runs at once with userBean null.
-            presenter.checkVideoIllegal(photo,userBean,
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2->onPhotoCheckFailed(photo, videoIsPornTips, o2));
         }
@@ -1053,8 +1068,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     @Override
                     public void onSuccess(List<TUIMessageBean> result) {
                         for (TUIMessageBean tuiMessageBean : result) {
-                            presenter.addCustomerMessage(tuiMessageBean);
-                            presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                            presenter.addMessage(tuiMessageBean);
+                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                         }
                         hideSoftInput();
                     }
@@ -1067,13 +1082,13 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 if(!getUserBean().getFriend()){
                     messageHandler.sendMessage(null);
                 }else{
-                    presenter.checkNeedDetection(userBean,
+                    presenter.checkDetectEnabled(userBean,
                             (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                                     isTrial -> onPhotoDetectResult(photo, videoIsPornTips, isTrial));
                 }
             }
         }else{
-            presenter.checkVideoIllegal(photo,userBean,
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             isTrial -> onVideoDetectFailed(photo, videoIsPornTips, isTrial));
         }
@@ -1084,7 +1099,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * an ArrayList of Photo. inputMoreFragment must already exist.
      */
     private void showVideoFragmentForCamera() {
-        inputMoreFragment.setOnPhotoCallback(new ResultCallback() {
+        inputMoreFragment.setResultCallback(new ResultCallback() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 ChatLogger.i(TAG, "errCode: " + errCode);
@@ -1118,8 +1133,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 @Override
                 public void onSuccess(List<TUIMessageBean> result) {
                     for (TUIMessageBean tuiMessageBean : result) {
-                        presenter.addCustomerMessage(tuiMessageBean);
-                        presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                        presenter.addMessage(tuiMessageBean);
+                        presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                     }
                 }
 
@@ -1154,7 +1169,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 // A non-empty platform other than "2" uses sendPlatformVoice. An
                                 // empty platform or "2" uses sendVoiceMessage.
                                 if(!TextUtils.isEmpty(chatInfo.getPlatform()) && !chatInfo.getPlatform().equals("2")){
-                                    presenter.sendPlatformVoice(true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                                    presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                                         @Override
                                         public void onSuccess(AudioMessage result) {
                                             messageHandler.sendMessage(
@@ -1184,8 +1199,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                                         audioMessage.getV2TIMMessage().setLocalCustomInt(11);
                                                     }
                                                     audioMessage.setId(presenter.saveLocalMessage(audioMessage,chatInfo.getId()));
-                                                    presenter.addLocalMessage(audioMessage);
-                                                    presenter.resendLocalMessage(audioMessage);
+                                                    presenter.addMessage(audioMessage);
+                                                    presenter.updateMessage(audioMessage);
                                                 }else{
                                                     ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                                 }
@@ -1199,12 +1214,12 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     String toId = "";
                                     // A customer chat sends to the presenter's customer id when it
                                     // has one, and to the chat id otherwise.
-                                    if(chatInfo.isCustomer() && !TextUtils.isEmpty(presenter.getCustomerId())){
-                                        toId = presenter.getCustomerId();
+                                    if(chatInfo.isCustomer() && !TextUtils.isEmpty(presenter.getCustomId())){
+                                        toId = presenter.getCustomId();
                                     }else{
                                         toId = chatInfo.getId();
                                     }
-                                    presenter.sendVoiceMessage(4, true, duration, AudioRecorder.getInstance().getOutputPath(),toId, loginService.getLanguage(),  new ResultCallback<AudioMessage>() {
+                                    presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(),toId, loginService.getLanguage(),  new ResultCallback<AudioMessage>() {
                                         @Override
                                         public void onSuccess(AudioMessage result) {
                                             result.toString();
@@ -1228,8 +1243,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                                         audioMessage.getV2TIMMessage().setLocalCustomInt(11);
                                                     }
                                                     audioMessage.setId(presenter.saveLocalMessage(audioMessage,chatInfo.getId()));
-                                                    presenter.addLocalMessage(audioMessage);
-                                                    presenter.resendLocalMessage(audioMessage);
+                                                    presenter.addMessage(audioMessage);
+                                                    presenter.updateMessage(audioMessage);
                                                 }else{
                                                     ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                                 }
@@ -1242,7 +1257,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 }
                             } else {
                                 String filePath = AudioRecorder.getInstance().getOutputPath();
-                                presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
+                                presenter.uploadVoice(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                                     @Override
                                     public void onSuccess(String result) {
                                         TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, result, duration);
@@ -1258,8 +1273,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             String s = GsonUtils.INSTANCE.toJson(map);
                                             message.getV2TIMMessage().setLocalCustomData(s);
                                             message.setId(presenter.saveLocalMessage(message,chatInfo.getId()));
-                                            presenter.addLocalMessage(message);
-                                            presenter.resendLocalMessage(message);
+                                            presenter.addMessage(message);
+                                            presenter.updateMessage(message);
                                         }else{
                                             messageHandler.sendMessage(message);
                                         }
@@ -1273,8 +1288,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, "", duration);
                                             message.getV2TIMMessage().setLocalCustomInt(11);
                                             message.setId(presenter.saveLocalMessage(message,chatInfo.getId()));
-                                            presenter.addLocalMessage(message);
-                                            presenter.resendLocalMessage(message);
+                                            presenter.addMessage(message);
+                                            presenter.updateMessage(message);
                                         }else{
                                             ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                         }
@@ -1290,7 +1305,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // Group voice needs no friend check and no user info. Fallback messages saved
                     // here are marked as group.
                     if (loginService.isInputVoice()) {
-                        presenter.sendGroupVoice(duration,loginService.getLanguage(),AudioRecorder.getInstance().getOutputPath(), new ResultCallback<AudioMessage>() {
+                        presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                             @Override
                             public void onSuccess(AudioMessage result) {
                                 messageHandler.sendMessage(
@@ -1314,8 +1329,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             audioMessage.getV2TIMMessage().setLocalCustomInt(11);
                                         }
                                         audioMessage.setId(presenter.saveLocalMessage(audioMessage,chatInfo.getId()));
-                                        presenter.addLocalMessage(audioMessage);
-                                        presenter.resendLocalMessage(audioMessage);
+                                        presenter.addMessage(audioMessage);
+                                        presenter.updateMessage(audioMessage);
                                     }else{
                                         ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                     }
@@ -1327,7 +1342,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         });
                     } else {
                         String filePath = AudioRecorder.getInstance().getOutputPath();
-                        presenter.uploadVoiceFile(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
+                        presenter.uploadVoice(filePath, StringUtils.Companion.getFileExt(filePath), new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
                                 TUIMessageBean message = ChatMessageFactory.createSoundMessage2(filePath, result, duration);
@@ -1340,8 +1355,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     String s = GsonUtils.INSTANCE.toJson(map);
                                     message.getV2TIMMessage().setLocalCustomData(s);
                                     message.setId(presenter.saveLocalMessage(message,chatInfo.getId()));
-                                    presenter.addLocalMessage(message);
-                                    presenter.resendLocalMessage(message);
+                                    presenter.addMessage(message);
+                                    presenter.updateMessage(message);
                                 }else{
                                     messageHandler.sendMessage(message);
                                 }
@@ -1358,8 +1373,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     String s = GsonUtils.INSTANCE.toJson(map);
                                     message.getV2TIMMessage().setLocalCustomData(s);
                                     message.setId(presenter.saveLocalMessage(message,chatInfo.getId()));
-                                    presenter.addLocalMessage(message);
-                                    presenter.resendLocalMessage(message);
+                                    presenter.addMessage(message);
+                                    presenter.updateMessage(message);
                                 }else{
                                     ToastUtil.INSTANCE.toastShortMessage(errMsg);
                                 }
@@ -1410,14 +1425,11 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * picker and the camera launches.
      */
     private void openImagePicker() {
-        PhotoPickerBuilder.create(inputMoreFragment, false, PhotoPickerConfig.getInstance())
-                .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                .onlyImage()
-                .setImageCount(1)
-                .setImageCompress(true)
-                .setImageCrop(true)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
+        PhotoPickerBuilder.ofFragment(inputMoreFragment, false, PhotoPickerConfig.getInstance())
+                .setImageOnly()
+                .setMaxCount(1)
+                .setCompressed(true)
+                .setCleanMode(false)
                 .start(1012);
     }
 
@@ -1425,14 +1437,12 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Single video of at most 15 seconds, compressed, started with the shared request code 1012.
      */
     private void openVideoPicker() {
-        PhotoPickerBuilder.create(inputMoreFragment, false, PhotoPickerConfig.getInstance())
-                .setFileProviderAuthority("com.cyvano.photo.demo.fileprovider")
-                .onlyVideo()
-                .setVideoCount(1)
-                .setVideoCompress(true)
-                .setVideoMaxSecond(15)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
+        PhotoPickerBuilder.ofFragment(inputMoreFragment, false, PhotoPickerConfig.getInstance())
+                .setVideoOnly()
+                .setMaxCount(1)
+                .setCompressed(true)
+                .setDurationSeconds(15)
+                .setCleanMode(false)
                 .start(1012);
     }
 
@@ -1632,7 +1642,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         // setEmojiText sets the field again with the same characters, the nested callback finds no
         // difference and stops here.
         if(!TextUtils.equals(lastText, inputEditText.getText().toString())){
-            EmojiManager.setEmojiText(inputEditText, inputEditText.getText().toString(), true);
+            EmojiManager.applyEmojiText(inputEditText, inputEditText.getText().toString(), true);
         }
     }
 
@@ -1666,7 +1676,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         isReplying = true;
         this.replyBean = replyPreview;
         String bebyContent = replyPreview.getMessageAbstract();
-        String typeStr = ChatMessageUtils.getTypeName(replyPreview.getMessageType());
+        String typeStr = ChatMessageUtils.getMediaTypeLabel(replyPreview.getMessageType());
         // File messages are cut in the middle so both ends of the name stay visible; all others
         // are cut at the end.
         if (replyPreview.getOriginalMessageBean() instanceof FileMessageBean) {
@@ -1697,7 +1707,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
             fragmentManager = activity.getSupportFragmentManager();
         }
         GiftCabinetFragment.Companion.setCustom(chatInfo.isCustomer());
-        GiftCabinetFragment.Companion.setCustomId(presenter.getCustomerId());
+        GiftCabinetFragment.Companion.setCustomId(presenter.getCustomId());
         boolean isFirst = false;
         // Created once. Its arguments carry the id of the chatInfo passed on this first call, and
         // later calls with another chat keep that first id.
@@ -1879,8 +1889,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     @Override
                                     public void onSuccess(List<TUIMessageBean> result) {
                                         for (TUIMessageBean tuiMessageBean : result) {
-                                            presenter.addCustomerMessage(tuiMessageBean);
-                                            presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                                            presenter.addMessage(tuiMessageBean);
+                                            presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                                         }
                                     }
 
@@ -2139,7 +2149,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
     /**
      * Needs presenter and chatInfo at call time. userBean is set even if the presenter has been
-     * cleared by the time the result arrives; the platform check is then skipped.
+     * cleared by the time the result arrives; the chat check is then skipped.
      */
     public void fetchUserInfo() {
         presenter.getUserInfo( chatInfo.getId(), new ResultCallback<UserBean>() {
@@ -2151,9 +2161,9 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     return;
                 }
                 presenter.setCountryCodes(loginService.getUserCountryCode(), userBean.getCountry());
-                // A peer on another platform gets the blocking dialog; a later fetch that passes
-                // the check closes it again.
-                if(!presenter.isSamePlatform(result)){
+                // A peer this chat is not open to (neither a friend nor the service) gets the
+                // blocking dialog; a later fetch that passes the check closes it again.
+                if(!presenter.isChatAllowed(result)){
                     notFriendDialog.show();
                     return;
                 }
@@ -2175,28 +2185,28 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      */
     public void startSendFile(){
         ChatLogger.i(TAG, "startSendFile");
-        ActivityResultResolver.getContent(this.activity, "*/*", new ResultListener() {
+        ActivityResultResolver.selectFile(this.activity, "*/*", new ResolverCallback<Uri>() {
             @Override
             public void onFailed(int requestCode, String retInfo) {
 
             }
 
             @Override
-            public void onResult(Object result) {
-                handleUri((Uri) result);
+            public void onResult(Uri result) {
+                handleUri(result);
             }
 
             public void handleUri(Uri uri){
                 if(uri == null){
                     return;
                 }
-                boolean isUrl = BitmapSaver.isOverSize(uri,100 * 1024 * 1024);
+                boolean isUrl = BitmapSaver.isFileSizeExceed(uri,100 * 1024 * 1024);
                 if(isUrl){
                     ToastUtil.INSTANCE.toastShortMessage(getResources().getString(R.string.the_file_size_exceeded_the_limit));
                     return;
                 }
-                String path = BitmapSaver.getPath(uri);
-                String fileExt = BitmapSaver.getFileExt(path);
+                String path = BitmapSaver.getPathFromUri(uri);
+                String fileExt = BitmapSaver.getFileExtension(path);
                 String fileName = BitmapSaver.getFileName(getContext(),uri);
                 // contains("doc") already matches "docx", and any extension containing "doc", such
                 // as "docm".
@@ -2220,8 +2230,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     String s = GsonUtils.INSTANCE.toJson(map);
                                     fileMessage.getV2TIMMessage().setLocalCustomData(s);
                                     fileMessage.setId(presenter.saveLocalMessage(fileMessage,chatInfo.getId()));
-                                    presenter.addLocalMessage(fileMessage);
-                                    presenter.resendLocalMessage(fileMessage);
+                                    presenter.addMessage(fileMessage);
+                                    presenter.updateMessage(fileMessage);
                                 }else{
                                     if (messageHandler == null) {
                                         return;
@@ -2243,8 +2253,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     String s = GsonUtils.INSTANCE.toJson(map);
                                     fileMessage.getV2TIMMessage().setLocalCustomData(s);
                                     fileMessage.setId(presenter.saveLocalMessage(fileMessage,chatInfo.getId()));
-                                    presenter.addLocalMessage(fileMessage);
-                                    presenter.resendLocalMessage(fileMessage);
+                                    presenter.addMessage(fileMessage);
+                                    presenter.updateMessage(fileMessage);
                                 }else{
                                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                                 }
@@ -2468,7 +2478,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 // Returning false lets the EditText handle the touch as usual, so the cursor still
                 // moves.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    presenter.onInputTouch();
+                    presenter.markMessageAsRead(chatInfo);
                     showSoftInput();
                 }
                 return false;
@@ -2636,8 +2646,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         @Override
                         public void onSuccess(List<TUIMessageBean> result) {
                             for (TUIMessageBean tuiMessageBean : result) {
-                                presenter.addCustomerMessage(tuiMessageBean);
-                                presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                                presenter.addMessage(tuiMessageBean);
+                                presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                             }
                         }
 
@@ -2661,7 +2671,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         }else{
                             dst = audioMessage.getTo();
                         }
-                        presenter.translateVoice(src,audioMessage.getFrom(),dst,new ResultCallback<String>() {
+                        presenter.translate(src,audioMessage.getFrom(),dst,new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
                                 audioMessage.setDst(result);
@@ -2817,12 +2827,12 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         }else if(chatInfo.isCustomer() && customerStatus == 0){
 
                             // Only the text is passed here; the reply bar is cleared on success.
-                            presenter.sendCustomerReplyText(inputEditText.getText().toString().trim(),new ResultCallback<List<TUIMessageBean>>() {
+                            presenter.sendCustomerText(inputEditText.getText().toString().trim(),new ResultCallback<List<TUIMessageBean>>() {
                                 @Override
                                 public void onSuccess(List<TUIMessageBean> result) {
                                     for (TUIMessageBean tuiMessageBean : result) {
-                                        presenter.addCustomerMessage(tuiMessageBean);
-                                        presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                                        presenter.addMessage(tuiMessageBean);
+                                        presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                                     }
                                     clearReply();
                                     inputEditText.setText("");
@@ -2864,8 +2874,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             textMessage.getV2TIMMessage().setLocalCustomInt(11);
                                         }
                                         textMessage.setId(presenter.saveLocalMessage(textMessage,chatInfo.getId()));
-                                        presenter.addLocalMessage(textMessage);
-                                        presenter.resendLocalMessage(textMessage);
+                                        presenter.addMessage(textMessage);
+                                        presenter.updateMessage(textMessage);
                                         clearReply();
                                         inputEditText.setText("");
                                         System.currentTimeMillis();
@@ -2922,8 +2932,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 @Override
                                 public void onSuccess(List<TUIMessageBean> result) {
                                     for (TUIMessageBean tuiMessageBean : result) {
-                                        presenter.addCustomerMessage(tuiMessageBean);
-                                        presenter.saveCustomerMessage(tuiMessageBean, chatInfo.getId(),tuiMessageBean.getSender());
+                                        presenter.addMessage(tuiMessageBean);
+                                        presenter.insertLocalMessage(tuiMessageBean, chatInfo.getId());
                                     }
                                     clearReply();
                                     inputEditText.setText("");
@@ -2955,8 +2965,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                             textMessage.getV2TIMMessage().setLocalCustomInt(11);
                                         }
                                         textMessage.setId(presenter.saveLocalMessage(textMessage,chatInfo.getId()));
-                                        presenter.addLocalMessage(textMessage);
-                                        presenter.resendLocalMessage(textMessage);
+                                        presenter.addMessage(textMessage);
+                                        presenter.updateMessage(textMessage);
                                         inputEditText.setText("");
                                     }else{
                                         if(TextUtils.isEmpty(errMsg)){
@@ -3034,6 +3044,29 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
+    }
+
+    /** A muted member (status not 0) cannot type. */
+    public void setNoticeState(int status) {
+        inputEditText.setEnabled(status == 0);
+    }
+
+    /** The screen leaves the foreground: the keyboard and the panel close. */
+    public void pauseInput() {
+        hideSoftInput();
+    }
+
+    /** Asks before a forwarded picture (showImageTip) or video (showVideoTip) is checked: the listener gets true on confirm. */
+    public void showImageTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> listener) {
+        confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view -> {
+            confirmDialog.dismiss();
+            listener.onClick(true);
+        });
+        confirmDialog.show();
+    }
+
+    public void showVideoTip(com.cyvano.base.utils.listener.OnClickListener<Boolean> listener) {
+        showImageTip(listener);
     }
 
     /**

@@ -264,7 +264,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    presenter.onInputTouched();
+                    presenter.markMessageAsRead(chatInfo);
                     showSoftInput4();
                 }
                 return false;
@@ -332,7 +332,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
         textInput.setOnMentionInputListener(new TIMMentionEditText.OnMentionInputListener() {
             @Override
-            public void onMentionCancelled(int success, KeyEvent event) {
+            public void onKeyDown(int success, KeyEvent event) {
                 currentState = STATE_NONE;
                 textInputLayout.setVisibility(GONE);
                 textInputLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), com.cyvano.res.common.R.anim.translate_temporary_input_out));
@@ -340,7 +340,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             }
 
             @Override
-            public void onMentionTrigger(String symbol) {
+            public void onMentionChar(String symbol) {
                 // Both the ASCII and the full-width at sign trigger member selection, and only in
                 // group chats. chatLayout must be set.
                 if (symbol.equals("@") || symbol.equals("＠")) {
@@ -416,6 +416,21 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         textInputLayout.setVisibility(GONE);
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), com.cyvano.res.common.R.anim.translate_temporary_input_out));
         hideSoftInput();
+    }
+
+    /**
+     * The chat configurer turns off the library's own emoji and sticker sets: this input has none
+     * beside the app's faces (FaceFragment), so the choice is only kept.
+     */
+    protected boolean emojiInputDisabled;
+    protected boolean stickerInputDisabled;
+
+    public void disableEmojiInput(boolean disable) {
+        emojiInputDisabled = disable;
+    }
+
+    public void disableStickerInput(boolean disable) {
+        stickerInputDisabled = disable;
     }
 
     public void addMoreActionUnit(InputMoreActionUnit unit) {
@@ -522,7 +537,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
                             if (getUserBean() != null) {
                                 //翻译请求
-                                presenter.sendTextRequest(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                                presenter.translateText(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                     /**
                                      * 翻译成功
                                      */
@@ -559,10 +574,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                             } else {
                                                 message1.getV2TIMMessage().setLocalCustomInt(11);
                                             }
-                                            long id = presenter.saveLocalMessage(message1, chatInfo.getId());
+                                            String id = presenter.saveLocalMessage(message1, chatInfo.getId());
                                             message1.setId(id);
-                                            presenter.insertMessage(message1);
-                                            presenter.showMessage(message1);
+                                            presenter.addMessage(message1);
+                                            presenter.updateMessage(message1);
 
 
                                             clearReply();
@@ -596,7 +611,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                         } else {
                             if (getUserBean() != null) {
                                 //翻译请求
-                                presenter.sendTextRequest(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                                presenter.translateText(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                     /**
                                      * 翻译成功
                                      */
@@ -625,10 +640,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                             } else {
                                                 message1.getV2TIMMessage().setLocalCustomInt(11);
                                             }
-                                            long id = presenter.saveLocalMessage(message1, chatInfo.getId());
+                                            String id = presenter.saveLocalMessage(message1, chatInfo.getId());
                                             message1.setId(id);
-                                            presenter.insertMessage(message1);
-                                            presenter.showMessage(message1);
+                                            presenter.addMessage(message1);
+                                            presenter.updateMessage(message1);
 
                                             textInput.setText("");
                                         } else {
@@ -702,7 +717,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      */
     public void checkUserInfo(final com.cyvano.base.utils.listener.OnClickListener<UserBean> temp) {
         if (null != presenter && null != chatInfo && !TextUtils.isEmpty(chatInfo.getId())) {
-            presenter.fetchUserInfo(chatInfo.getId(), new ResultCallback<UserBean>() {
+            presenter.getUserInfo(chatInfo.getId(), new ResultCallback<UserBean>() {
                 @Override
                 public void onSuccess(UserBean info) {
                     userBean = info;
@@ -1111,7 +1126,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     }
                 } else if (!TextUtils.isEmpty(chatInfo.getPlatform()) && !chatInfo.getPlatform().equals("2")) {
                     //翻译请求
-                    presenter.sendPlatformAudio(true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                    presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                         /**
                          * 翻译成功
                          */
@@ -1143,10 +1158,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     } else {
                                         message1.getV2TIMMessage().setLocalCustomInt(11);
                                     }
-                                    long id = presenter.saveLocalMessage(message1, chatInfo.getId());
+                                    String id = presenter.saveLocalMessage(message1, chatInfo.getId());
                                     message1.setId(id);
-                                    presenter.insertMessage(message1);
-                                    presenter.showMessage(message1);
+                                    presenter.addMessage(message1);
+                                    presenter.updateMessage(message1);
                                 } else {
                                     ToastUtil.INSTANCE.toastShortMessage(msg);
                                 }
@@ -1158,7 +1173,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     });
 
                 } else {
-                    presenter.sendAudioMessage(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                    presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                         /**
                          * 翻译成功
                          */
@@ -1188,10 +1203,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     } else {
                                         message1.getV2TIMMessage().setLocalCustomInt(11);
                                     }
-                                    long id = presenter.saveLocalMessage(message1, chatInfo.getId());
+                                    String id = presenter.saveLocalMessage(message1, chatInfo.getId());
                                     message1.setId(id);
-                                    presenter.insertMessage(message1);
-                                    presenter.showMessage(message1);
+                                    presenter.addMessage(message1);
+                                    presenter.updateMessage(message1);
                                 } else {
                                     ToastUtil.INSTANCE.toastShortMessage(msg);
                                 }
@@ -1204,7 +1219,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             } else {//群组
                 // Group recordings skip the user check and local storage. Any error only shows the
                 // generic toast.
-                presenter.sendSimpleAudio(duration, loginService.getLanguage(), AudioRecorder.getInstance().getOutputPath(), new ResultCallback<AudioMessage>() {
+                presenter.uploadAudio(4, true, duration, AudioRecorder.getInstance().getOutputPath(), chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
                     /**
                      * 录音识别成功返回
                      *
@@ -1236,7 +1251,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             if (chatInfo.getType() == 1) {
                 String orgText = TextUtils.isEmpty(input.getSrc()) ? "" : input.getSrc();
                 String translateTo = TextUtils.isEmpty(input.getTo()) ? "" : input.getTo();
-                presenter.translateAudio(orgText, input.getFrom(), translateTo, new ResultCallback<String>() {
+                presenter.translate(orgText, input.getFrom(), translateTo, new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String info) {
                         input.setDst(info);
@@ -1385,7 +1400,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
 
             if (presenter != null) {
-                presenter.saveDraftText(customMap);
+                presenter.saveDraft(customMap);
             }
         }
     }

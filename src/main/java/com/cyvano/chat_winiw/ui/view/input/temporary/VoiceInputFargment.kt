@@ -36,8 +36,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 
 import com.cyvano.base.BaseApplication
-import com.cyvano.base.ex.ExtFunction.requestScriteData
-import com.cyvano.base.ex.ExtFunction.responseScriteData
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
@@ -148,7 +147,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * send button.
      */
     val editVoiceDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
             .setContentView(R.layout.common_dialog_edit_voice)
             .setStyle(AngelR.style.common_MyDialog1)
             .setWidth(-1)
@@ -162,7 +161,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * Shown for edit-service codes 336 and 319; it can only be closed through its two buttons.
      */
     val editVoiceNotDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
         .setContentView(R.layout.common_dialog_base1)
         .setStyle(AngelR.style.common_MyDialog1)
             .setText(R.id.btn_cancel,CommonR.string.close_editing)
@@ -220,7 +219,7 @@ class VoiceInputFargment : BaseInputFragment() {
         binding.locationIcon.setImageBitmap(gradientBitmap);
 
         binding.locationIcon.visibility = View.GONE
-        binding.voiceInput.setStrokeColor("#0197B0");
+        binding.voiceInput.strokeColor = "#0197B0";
         springAnimationX =
             SpringAnimation(binding.singleIcon, DynamicAnimation.SCALE_X, 1f).apply {
                 spring.stiffness = 1500f  // 刚度越大弹得越高
@@ -242,7 +241,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun addListener() {
-        binding.voiceInput.setOnVoiceInputListener(object : VoiceInputView.OnVoiceInputListener {
+        binding.voiceInput.onVoiceInputListener = (object : VoiceInputView.OnVoiceInputListener {
             override fun getRecordState(): Int {
                 return RecordStateUtil.getRecordState()
             }
@@ -290,10 +289,10 @@ class VoiceInputFargment : BaseInputFragment() {
             // start minus total paused time. For example, started at 10,000, paused for 2,000 in
             // all, now 15,000: progress is 3,000.
             override fun onPlayVoice() {
-                AudioPlayer.getInstance().play(AudioRecorder.getInstance().path, AudioRecorder.getInstance().path, object : AudioPlayer.PlayerListener{
+                AudioPlayer.getInstance().play(AudioRecorder.getInstance().outputPath, AudioRecorder.getInstance().outputPath, object : AudioPlayer.PlayerListener{
                     override fun onCompletion(success: Boolean?, playKey: String) {
-                        binding.voiceInput.setState(6)
-                        binding.voiceInput.setPlayProgress(0f)
+                        binding.voiceInput.state = 6
+                        binding.voiceInput.playProgress = 0f
                     }
 
                     override fun onPrepared() {
@@ -304,10 +303,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
                     override fun onTime(time: Long) {
                         val currentTimeMillis = System.currentTimeMillis()
-                        binding.voiceInput.setPlayProgress((currentTimeMillis - starPlayTime - resumePlayTime).toFloat())
+                        binding.voiceInput.playProgress = (currentTimeMillis - starPlayTime - resumePlayTime).toFloat()
                     }
 
-                    fun onCountDown(countDown: Int) {
+                    override fun onCountDown(countDown: Int) {
                     }
 
                 })
@@ -351,7 +350,7 @@ class VoiceInputFargment : BaseInputFragment() {
             AudioPlayer.getInstance().stop()
             mAudioCancel = true
             AudioRecorder.getInstance().requestStop()
-            binding.voiceInput.setState(1)
+            binding.voiceInput.state = 1
             stopRecording()
         }
 
@@ -399,7 +398,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
         }
 
-        binding.avatarImage.setOnClickListener {
+        binding.avatarImage?.setOnClickListener {
             AudioPlayer.getInstance().stop()
             AudioRecorder.getInstance().resumeRecording()
         }
@@ -425,14 +424,14 @@ class VoiceInputFargment : BaseInputFragment() {
         binding.imageView16.setOnClickListener {
             AudioPlayer.getInstance().stop()
             if (service.isInputVoice() && isAutoEdit && singUp) {
-                if (binding.clEdit.visibility == View.VISIBLE) {
-                    binding.clEdit.visibility = View.GONE
+                if (binding.editContainer.visibility == View.VISIBLE) {
+                    binding.editContainer.visibility = View.GONE
                     hideSoftInput(binding.voiceEdit)
                     return@setOnClickListener
                 }
                 if (edit) {
                     if (binding.voiceEdit.text.toString().isNotEmpty()) {
-                        binding.clEdit.visibility = View.VISIBLE
+                        binding.editContainer.visibility = View.VISIBLE
                     }
                     return@setOnClickListener
                 }
@@ -497,10 +496,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
         binding.imageButton6.setOnClickListener {
             AudioPlayer.getInstance().stop()
-            binding.clLongPress.visibility = View.VISIBLE
-            binding.clEdit.visibility = View.GONE
-            inputAnimation(binding.clLongPress)
-            outputAnimation(binding.clEdit)
+            binding.longPressContainer.visibility = View.VISIBLE
+            binding.editContainer.visibility = View.GONE
+            inputAnimation(binding.longPressContainer)
+            outputAnimation(binding.editContainer)
             binding.voiceEdit.setText("")
             AudioRecorder.getInstance().requestStop()
             binding.voiceInput.onSingClike()
@@ -531,10 +530,10 @@ class VoiceInputFargment : BaseInputFragment() {
         isPlayer = false
         edit = false
         singUp = false
-        binding.recordTips.visibility = View.VISIBLE
+        binding.recordTips?.visibility = View.VISIBLE
         val language = service.getLanguageName()
         val string = requireContext().resources.getString(CommonR.string.please_speak)
-        binding.recordTips.text = "$string $language"
+        binding.recordTips?.text = "$string $language"
 
     }
 
@@ -569,7 +568,7 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     private fun cancelRecording() {
         if (!singUp) {
-            binding.voiceInput.setState(1)
+            binding.voiceInput.state = 1
         }
 
     }
@@ -578,7 +577,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * The auto-edit toggle appears only when voice input is enabled for the user.
      */
     private fun pauseRecording() {
-        binding.avatarImage.visibility = View.VISIBLE
+        binding.avatarImage?.visibility = View.VISIBLE
         binding.imageButton7.visibility = View.VISIBLE
         if (service.isInputVoice()) {
             binding.imageButton8.visibility = View.VISIBLE
@@ -587,12 +586,12 @@ class VoiceInputFargment : BaseInputFragment() {
 
 
     fun resumeRecording() {
-        binding.voiceInput.setState(4)
+        binding.voiceInput.state = 4
         binding.imageButton6.visibility = View.GONE
         binding.imageButton11.visibility = View.GONE
         binding.imageButton8.visibility = View.GONE
         binding.imageButton7.visibility = View.GONE
-        binding.avatarImage.visibility = View.GONE
+        binding.avatarImage?.visibility = View.GONE
         binding.voiceEdit.setText("")
     }
 
@@ -602,17 +601,17 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     private fun stopRecording() {
 
-        binding.voiceInput.setState(1)
+        binding.voiceInput.state = 1
         if (singUp) {
-            binding.voiceInput.setProgress(0f)
-            binding.voiceInput.setPlayProgress(0f)
+            binding.voiceInput.progress = 0f
+            binding.voiceInput.playProgress = 0f
         }
         startSendAnimation(false)
         startDelAnimation(false)
         startLuckAnimation(false)
-        binding.recordTips.visibility = View.VISIBLE
-        binding.recordTips.text = BaseApplication.getInstance().getString(CommonR.string.press_record)
-        binding.avatarImage.visibility = View.GONE
+        binding.recordTips?.visibility = View.VISIBLE
+        binding.recordTips?.text = BaseApplication.getInstance().getString(CommonR.string.press_record)
+        binding.avatarImage?.visibility = View.GONE
         binding.imageView15.visibility = View.GONE
         binding.imageView16.visibility = View.GONE
         binding.imageButton6.visibility = View.GONE
@@ -702,10 +701,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
     private fun maxRecordTime() {
         if (singUp) {
-            binding.voiceInput.setState(9)
-            binding.voiceInput.setProgress(14000f)
+            binding.voiceInput.state = 9
+            binding.voiceInput.progress = 14000f
         }
-        binding.avatarImage.visibility = View.GONE
+        binding.avatarImage?.visibility = View.GONE
         binding.imageButton7.visibility = View.VISIBLE
         if (service.isInputVoice()) {
             binding.imageButton8.visibility = View.VISIBLE
@@ -717,7 +716,7 @@ class VoiceInputFargment : BaseInputFragment() {
         isMaxTime = true
 
         // With maxSeconds 15, this shows "00:00".
-        binding.recordTips.text = String.format(Locale.CHINA, "00:%02d", 15 - AudioRecorder.getInstance().maxSeconds)
+        binding.recordTips?.text = String.format(Locale.CHINA, "00:%02d", 15 - AudioRecorder.getInstance().maxSeconds)
 
 
     }
@@ -766,7 +765,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
 
     private fun goEdit2() {
-        val path = AudioRecorder.getInstance().path
+        val path = AudioRecorder.getInstance().outputPath
         val fileObjectName = UploadHelper.uploadAudioAmr(path, "aac")
         // Duration in whole seconds, truncated: 4,700 ms gives 4.
         val countDown2: Int = AudioRecorder.getInstance().elapsedMillis / 1000
@@ -786,7 +785,7 @@ class VoiceInputFargment : BaseInputFragment() {
         // The protobuf bytes pass through requestScriteData before being posted as octet-stream.
         // The reply passes through responseScriteData before parsing, so both directions must use
         // the matching pair.
-        val requestBody1 = requestBody.requestScriteData.toRequestBody("application/octet-stream".toMediaType())
+        val requestBody1 = ExtFunction.getRequestScriteData(requestBody).toRequestBody("application/octet-stream".toMediaType())
 
         EasyHttp.post("app/v1/trans/editAudio")
             .cacheMode(CacheMode.NO_CACHE)
@@ -806,7 +805,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
                 override fun onNext(t: ResponseBody) {
 
-                    val vo = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(t.bytes().responseScriteData)
+                    val vo = SysTransEditAudioVo.SysTransEditAudioVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
 
                     // Code 1 is success. Codes 336 and 319 show editVoiceNotDialog with the server
                     // message, offering to send directly. Any other code goes to onError.
@@ -881,17 +880,17 @@ class VoiceInputFargment : BaseInputFragment() {
             val countDown1 = AudioRecorder.getInstance().elapsedMillis / 1000L
             val message = AudioMessage(service.getLanguage(),  data.target, binding.voiceEdit.text.toString(), null, service.getGender(), srcUrl, null,countDown1, syn)
             onRecordCallBack?.sendRecord(message)
-            binding.clEdit.visibility = View.GONE
+            binding.editContainer.visibility = View.GONE
             dialog.dismiss()
-            binding.clLongPress.visibility = View.VISIBLE
-            inputAnimation(binding.clLongPress)
-            outputAnimation(binding.clEdit)
+            binding.longPressContainer.visibility = View.VISIBLE
+            inputAnimation(binding.longPressContainer)
+            outputAnimation(binding.editContainer)
             stopRecording()
         }
         dialog.show()
 
         // INVISIBLE keeps the panel's space. An imageView16 tap shows it later when there is text.
-        binding.clEdit.visibility = View.INVISIBLE
+        binding.editContainer.visibility = View.INVISIBLE
 
         binding.voiceEdit.setText(data.src)
         // 主动聚焦并显示光标
@@ -908,7 +907,7 @@ class VoiceInputFargment : BaseInputFragment() {
         val sourceContent = data.src
         val sourceUrl = data.srcUrl
 
-        binding.clLongPress.visibility = View.GONE
+        binding.longPressContainer.visibility = View.GONE
         binding.imageButton6.visibility = View.GONE
         binding.imageButton11.visibility = View.VISIBLE
         binding.imageButton11.setOnClickListener {
@@ -920,10 +919,10 @@ class VoiceInputFargment : BaseInputFragment() {
             val message = AudioMessage(service.getLanguage(), data.target, binding.voiceEdit.text.toString(),
                 null, service.getGender(), srcUrl, null,countDown1, syn)
             onRecordCallBack?.sendRecord(message)
-            binding.clEdit.visibility = View.GONE
-            binding.clLongPress.visibility = View.VISIBLE
-            inputAnimation(binding.clLongPress)
-            outputAnimation(binding.clEdit)
+            binding.editContainer.visibility = View.GONE
+            binding.longPressContainer.visibility = View.VISIBLE
+            inputAnimation(binding.longPressContainer)
+            outputAnimation(binding.editContainer)
             stopRecording()
         }
     }
@@ -1193,7 +1192,7 @@ class VoiceInputFargment : BaseInputFragment() {
      */
     private fun onRecordTime(time: Long) {
             if (singUp) {
-                binding.voiceInput.setProgress((time - recordTime - resumeTime).toFloat())
+                binding.voiceInput.progress = (time - recordTime - resumeTime).toFloat()
             }
     }
 
@@ -1207,10 +1206,10 @@ class VoiceInputFargment : BaseInputFragment() {
             VibratorUtil.vibrate(longArrayOf(0, 80), -1)
         }
         //设置倒计时文案
-        binding.recordTips.visibility = View.VISIBLE
+        binding.recordTips?.visibility = View.VISIBLE
 
         if (countDown <= 5) {
-            binding.recordTips.text = String.format(Locale.CHINA, "00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
+            binding.recordTips?.text = String.format(Locale.CHINA, "00:%02d", 15 - (AudioRecorder.getInstance().maxSeconds - countDown))
         }
 
     }
@@ -1273,7 +1272,7 @@ class VoiceInputFargment : BaseInputFragment() {
             binding.imageView16.visibility = View.VISIBLE
             val language = service.getLanguageName()
             val string = requireContext().resources.getString(CommonR.string.please_speak)
-            binding.recordTips.text = "$string $language"
+            binding.recordTips?.text = "$string $language"
             resumeRecording()
         }
     }
@@ -1322,7 +1321,7 @@ class VoiceInputFargment : BaseInputFragment() {
         if (!isAdded) {return}
         mAudioCancel = true
         AudioRecorder.getInstance().requestStop()
-        binding.voiceInput.setState(1)
+        binding.voiceInput.state = 1
         stopRecording()
     }
     /**
@@ -1338,7 +1337,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * Fire-and-forget: the result is not observed.
      */
     private fun insert(list: MutableList<LanguageBean>) {
-        DataBaseUtils.getDefult().getLanguageDao().insertAll(list)
+        DataBaseUtils.getDefult().languageDao.insertAll(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -1352,7 +1351,7 @@ class VoiceInputFargment : BaseInputFragment() {
      * fetched list is written either way.
      */
     private fun insertLanguage(list: MutableList<LanguageBean>) {
-        DataBaseUtils.getDefult().getLanguageDao().clear()
+        DataBaseUtils.getDefult().languageDao.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -1374,7 +1373,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
     fun findLanguageWithCode(code: String,callback: (syn:Boolean) -> Unit) {
         DataBaseUtils.getDefult()
-            .getLanguageDao()
+            .languageDao
             .findLanguageWithCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1404,7 +1403,7 @@ class VoiceInputFargment : BaseInputFragment() {
     fun getLanguages(code:String,callback: (syn:Boolean) -> Unit){
         val requestBody = NoDataReq.NoDataReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis()).build().toByteArray()
-        val requestBody1 = requestBody.requestScriteData.toRequestBody("application/octet-stream".toMediaType())
+        val requestBody1 = ExtFunction.getRequestScriteData(requestBody).toRequestBody("application/octet-stream".toMediaType())
         EasyHttp.post("app/v1/chatLanguage/getChatLanguageList")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody1)
@@ -1420,7 +1419,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
                     override fun onNext(t: ResponseBody) {
 
-                            val res = TransLanguageRes.TransLanguageRes01.parseFrom(t.bytes().responseScriteData)
+                            val res = TransLanguageRes.TransLanguageRes01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
 
                             if(res.code != 1){
                                 onError(res.code,res.msg)
