@@ -1,0 +1,60 @@
+package com.cyvano.chat_winiw
+
+import android.view.View
+import com.cyvano.base.utils.Constants
+import com.cyvano.chat.R
+import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
+import com.cyvano.chat_winiw.ui.view.input.InputView
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.util.TUIUtils
+import com.cyvano.testing.AppRun
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ServerTest
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Accounts
+
+/**
+ * J10 in the winiw edition: the one-to-one chat opened as the program opens it (TUIUtils.startChat
+ * by the edition's string name); a text typed in its input and sent reaches the friend translated.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WiniwChatScreenTest : ServerTest() {
+
+    @Test
+    fun aTextTypedInTheWiniwChatReachesTheFriendTranslated() {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000701", 1)
+        val friend = server.accounts.create(Accounts.key("13900000702", "1")).apply { language = "fr" }
+        val peer = IMPeer(im, friend.userId)
+        im.addFriend(me.userId, friend.userId, "", "search")
+        ChatRun.chatService()
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        AppRun.idle()
+
+        TUIUtils.startChat(friend.userId, "Ana", 1)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WINIWTUIC2CChatActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(WINIWTUIC2CChatActivity::class.java, intent).setup()
+        val input = { screen.get().findViewById<InputView>(R.id.chat_input_layout) }
+        assertTrue(AppRun.idleUntil { input()?.userBean != null })
+        input().inputText.setText("where shall we meet?")
+        screen.get().findViewById<View>(R.id.send_btn).performClick()
+
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
+        assertTrue(sent, sent.contains("[fr] where shall we meet?"))
+        screen.pause().stop().destroy()
+    }
+}
