@@ -11,6 +11,8 @@ import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.chat_business.ui.page.ChatVm
 import com.cyvano.bean.network.CallRoomIdRes
 import com.cyvano.chat_common.bean.ChatInfo
+import com.cyvano.chat_common.ui.view.message.MessageAdapter
+import app.chat.C2CChatPresenter
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
@@ -18,6 +20,7 @@ import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import android.widget.EditText
@@ -40,8 +43,10 @@ import stubs.server.Accounts
 class BusinessChatTest : ServerTest() {
 
     /** The business user [mobile] signed in to the IM, and another user (French) with [friends] or not. */
+    private val im = MemoryIMBackend()
+
     private fun start(mobile: String, friends: Boolean): Pair<IMPeer, Accounts.Account> {
-        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        V2TIMManager.setBackend(im)
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, mobile, 2)
         val other = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
@@ -99,5 +104,27 @@ class BusinessChatTest : ServerTest() {
         vm.getRoomId(1, ChatInfo().apply { type = 1; id = friend.userId }, { room = it }, {})
         assertTrue(AppRun.idleUntil { room != null })
         assertEquals("fr", room!!.language)
+    }
+
+    /** J15 from the business chat: two received messages forwarded merged to another friend, who gets one message under the chat's title. */
+    @Test
+    fun messagesForwardedMergedReachAnotherFriendAsOne() {
+        val (ana, me) = start("13900000631", true)
+        val bo = IMPeer(im, server.accounts.create(Accounts.key("13900000632", "1")).userId)
+        im.addFriend(me.userId, bo.userId, "", "search")
+        val adapter = MessageAdapter()
+        val presenter = C2CChatPresenter().apply {
+            init()
+            setChatInfo(ChatInfo().apply { type = 1; id = ana.userId })
+            setMessageAdapter(adapter)
+        }
+        ana.sendText(me.userId, "hi")
+        ana.sendText(me.userId, "see you")
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 2 })
+        presenter.forwardMessages(listOf(adapter.getItem(0), adapter.getItem(1)), false, bo.userId, "Chat with Ana", 1, false, "", true, null)
+        assertTrue(AppRun.idleUntil { bo.inbox.isNotEmpty() })
+        val merged = bo.inbox[0].messageBaseElements[0] as MergerElement
+        assertEquals("Chat with Ana", merged.title)
+        assertEquals(2, merged.messageNumber)
     }
 }

@@ -16,11 +16,11 @@ class ForwardUserRequestCallback(
     private val callback: () -> Unit
 ) : ResultCallback<UserBean> {
     /**
-     * Hands the fetched user to checkDetectEnabled, which replies through ForwardMessageClickListener with
+     * Hands the fetched user to checkUser, which replies through ForwardMessageClickListener with
      * the same Ref, id, flags and callback passed on unchanged.
      */
     override fun onSuccess(data: UserBean) {
-        chatPresenter.checkDetectEnabled(
+        chatPresenter.checkUser(
             data, ForwardMessageClickListener(
                 fragment, msg, id, isGroup, selfConversation, callback
             )
