@@ -3,9 +3,9 @@ package com.valsalix.module_find;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BasePagingModel;
-import com.valsalix.module_find.api.ApiUrl;
-import com.valsalix.module_find.bean.FindBean;
-import com.valsalix.module_find.db.FindDatabase;
+import api.ApiUrls;
+import com.cyvano.bean.FindBean;
+import com.cyvano.room.DataBaseUtils;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -44,7 +44,7 @@ public class FindModel extends BasePagingModel {
      * so no dialog appears.
      */
     public void getCountryList(boolean refresh) {
-        EasyHttp.get(ApiUrl.SKYLIST)
+        EasyHttp.get(ApiUrls.FATE_SKY)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ProgressDialogCallBack<List<FindBean>>(refresh ? dialog : null) {
                     @Override
@@ -66,7 +66,7 @@ public class FindModel extends BasePagingModel {
                         }
 
                         // Replace the stored status-1 entries with the freshly loaded ones
-                        FindDatabase.getInstance().getFindDao().findAllStatus(1)
+                        DataBaseUtils.INSTANCE.getDefult().getFindDao().findAllStatus(1)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SingleObserver<List<FindBean>>() {
@@ -84,7 +84,7 @@ public class FindModel extends BasePagingModel {
                                         // With nothing stored, the delete is skipped and the list
                                         // is inserted directly.
                                         if (oldBeans.size() > 0) {
-                                            FindDatabase.getInstance().getFindDao().deletes(oldBeans)
+                                            DataBaseUtils.INSTANCE.getDefult().getFindDao().deletes(oldBeans)
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(new CompletableObserver() {
@@ -95,7 +95,7 @@ public class FindModel extends BasePagingModel {
 
                                                         @Override
                                                         public void onComplete() {
-                                                            FindDatabase.getInstance().getFindDao().insertAll(beans)
+                                                            DataBaseUtils.INSTANCE.getDefult().getFindDao().insertAll(beans)
                                                                     .subscribeOn(Schedulers.io())
                                                                     .observeOn(AndroidSchedulers.mainThread())
                                                                     .subscribe();
@@ -107,7 +107,7 @@ public class FindModel extends BasePagingModel {
                                                         }
                                                     });
                                         } else {
-                                            FindDatabase.getInstance().getFindDao().insertAll(beans)
+                                            DataBaseUtils.INSTANCE.getDefult().getFindDao().insertAll(beans)
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe();
@@ -116,7 +116,7 @@ public class FindModel extends BasePagingModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        FindDatabase.getInstance().getFindDao().insertAll(beans)
+                                        DataBaseUtils.INSTANCE.getDefult().getFindDao().insertAll(beans)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe();
@@ -130,7 +130,7 @@ public class FindModel extends BasePagingModel {
     }
 
     public void peopleNearby(Map<String, String> params) {
-        EasyHttp.get(ApiUrl.PEOPLENEARBY)
+        EasyHttp.get(ApiUrls.PEOPLE_NEAR)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params(params)
                 .execute(new ProgressDialogCallBack<List<FindBean>>(null) {
@@ -151,7 +151,7 @@ public class FindModel extends BasePagingModel {
                         }
 
                         // Remove stored status-2 users missing from the new result, then store the result
-                        FindDatabase.getInstance().getFindDao().findAllStatus(2)
+                        DataBaseUtils.INSTANCE.getDefult().getFindDao().findAllStatus(2)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(oldBeans -> {
@@ -173,12 +173,12 @@ public class FindModel extends BasePagingModel {
                                         oldSet.removeAll(newSet);
                                         List<String> list = new ArrayList<>();
                                         list.addAll(oldSet);
-                                        FindDatabase.getInstance().getFindDao().delete(list)
+                                        DataBaseUtils.INSTANCE.getDefult().getFindDao().delete(list)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe();
                                     }
-                                    FindDatabase.getInstance().getFindDao().insertAll(beans)
+                                    DataBaseUtils.INSTANCE.getDefult().getFindDao().insertAll(beans)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe();

@@ -6,7 +6,7 @@ import com.jaldavan.base.model.IPagingModelListener;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.valsalix.module_find.bean.FindBean;
+import com.cyvano.bean.FindBean;
 
 import java.util.HashMap;
 import java.util.List;

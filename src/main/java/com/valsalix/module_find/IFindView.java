@@ -1,7 +1,7 @@
 package com.valsalix.module_find;
 
 import com.jaldavan.base.activity.IBasePagingView;
-import com.valsalix.module_find.bean.FindBean;
+import com.cyvano.bean.FindBean;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.jaldavan.base.fragment.MvvmBaseFragment;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_message.chat.ChatActivity;
 import com.valsalix.module_message.databinding.MessageFragmentMessageBinding;
@@ -120,7 +120,7 @@ public class MessageFragment extends MvvmBaseFragment<MessageFragmentMessageBind
         String[] permissions = {
                 Manifest.permission.READ_PHONE_STATE
         };
-        boolean b = ConfigUtils.lacksPermissions(getContext(), permissions);
+        boolean b = ConfigUtils.INSTANCE.lacksPermissions(getContext(), permissions);
         if(!b) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(permissions)

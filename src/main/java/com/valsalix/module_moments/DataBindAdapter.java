@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 
 /**
  * Static binding adapters that layouts in this module reach through the attribute names below.
@@ -14,12 +14,12 @@ import com.jaldavan.common.utils.ImageLoadUtils;
 public class DataBindAdapter {
  @BindingAdapter("headImage")
     public static void getUserHeadImage(ImageView imageView, String headImageUrl) {
-     ImageLoadUtils.loadImage(imageView.getContext(), imageView, headImageUrl);
+     ImageLoadUtils.INSTANCE.loadImage(imageView.getContext(), imageView, headImageUrl);
  }
 
     @BindingAdapter("flagUrl")
     public static void getFlagImage(ImageView imageView, String aFlag) {
-        ImageLoadUtils.loadImage1(imageView.getContext(),imageView, aFlag);
+        ImageLoadUtils.INSTANCE.loadImage1(imageView.getContext(),imageView, aFlag);
     }
 
    @BindingAdapter("photoUrl")
@@ -32,7 +32,7 @@ public class DataBindAdapter {
          // VISIBLE is set again each time, so a view hidden by an earlier empty value shows once a
          // value arrives.
          imageView.setVisibility(View.VISIBLE);
-         ImageLoadUtils.loadImage1(imageView.getContext(),imageView, stringList);
+         ImageLoadUtils.INSTANCE.loadImage1(imageView.getContext(),imageView, stringList);
      }
     }
 

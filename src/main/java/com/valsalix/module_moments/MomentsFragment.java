@@ -41,9 +41,9 @@ import com.jaldavan.common.bean.MomentVideoData;
 import com.jaldavan.common.bean.WebSocketData;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.jaldavan.common.views.EditDialog;
 import com.jaldavan.common.views.PublicDialog;
 import com.jaldavan.common.views.RoundedImageView;
@@ -65,7 +65,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.websockt.TransSocket;
 
 import io.reactivex.Observable;
@@ -152,7 +152,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
         avater2 = inflate.findViewById(R.id.iv_avater2);
         avater3 = inflate.findViewById(R.id.iv_avater3);
         tvContent = inflate.findViewById(R.id.tv_content);
-        ImageLoadUtils.loadImageGif(requireContext(), ivCheckVideoIcon, R.mipmap.res_moment_check_video_icon);
+        ImageLoadUtils.INSTANCE.loadImageGif(requireContext(), ivCheckVideoIcon, R.mipmap.res_moment_check_video_icon);
         initHeaderView();
 
         momentsAdapter.addHeaderView(inflate);
@@ -196,8 +196,8 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
         ViewGroup.LayoutParams ttt = changeBG.getLayoutParams();
         // Both images grow over 300 ms, to 560 dp and 375 dp. Each starts from its current height,
         // so a tap during a running animation continues from where it is.
-        ValueAnimator valueAnimator1 = ValueAnimator.ofInt(ttt1.height, BitmapUtils.dip2px(requireContext(), (float) 560));
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(ttt.height, BitmapUtils.dip2px(requireContext(), (float) 375));
+        ValueAnimator valueAnimator1 = ValueAnimator.ofInt(ttt1.height, BitmapUtils.INSTANCE.dip2px(requireContext(), (float) 560));
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(ttt.height, BitmapUtils.INSTANCE.dip2px(requireContext(), (float) 375));
         valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -226,8 +226,8 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
         ViewGroup.LayoutParams ttt1 = changeBG1.getLayoutParams();
         ViewGroup.LayoutParams ttt = changeBG.getLayoutParams();
         // Both images return to 280 dp over 300 ms.
-        ValueAnimator valueAnimator1 = ValueAnimator.ofInt(ttt1.height, BitmapUtils.dip2px(requireContext(), (float) 280));
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(ttt.height, BitmapUtils.dip2px(requireContext(), (float) 280));
+        ValueAnimator valueAnimator1 = ValueAnimator.ofInt(ttt1.height, BitmapUtils.INSTANCE.dip2px(requireContext(), (float) 280));
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(ttt.height, BitmapUtils.INSTANCE.dip2px(requireContext(), (float) 280));
         valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -359,7 +359,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
 
                         // 内容敏感词汇严禁言
                         if (replaceContext) {
-                            ToastUtil.toastShortMessage(R.string.res_there_are_sensitive_words);
+                            ToastUtil.INSTANCE.toastShortMessage(R.string.res_there_are_sensitive_words);
                             return;
                         }
 
@@ -526,7 +526,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
                 ClipData clip = ClipData.newPlainText("", topicBean.getContent());
                 ((ClipboardManager) (getContext().getSystemService(Context.CLIPBOARD_SERVICE))).setPrimaryClip(clip);
 
-                ToastUtil.toastShortMessage(getContext().getString(R.string.res_copy_origin_success));
+                ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.res_copy_origin_success));
             }
 
             @Override
@@ -649,7 +649,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
                 Manifest.permission.CAMERA
         };
 
-        if (!ConfigUtils.lacksPermissions(requireContext(), PERMISSIONS_STORAGE)) {
+        if (!ConfigUtils.INSTANCE.lacksPermissions(requireContext(), PERMISSIONS_STORAGE)) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
                     .request(PERMISSIONS_STORAGE)
@@ -986,7 +986,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
 
     @Override
     public void notifyDataFail(String msg) {
-        ToastUtil.toastImage(viewDataBinding.parent, R.mipmap.res_error_toast_image);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, R.mipmap.res_error_toast_image);
         viewDataBinding.smartRefreshLayout.finishRefresh();
         viewDataBinding.smartRefreshLayout.finishLoadMore();
     }
@@ -996,7 +996,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
     public void deleteTopic(Integer integer) {
         momentsAdapter.removeAt(integer);
         momentsAdapter.notifyDataSetChanged();
-        ToastUtil.toastImage(viewDataBinding.parent, -1);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
 
     }
 
@@ -1013,9 +1013,9 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
             }
         }
         if (!TextUtils.isEmpty(commentsBean.getCommentId())) {
-            ToastUtil.toastImage(viewDataBinding.parent, -1);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
         } else {
-            ToastUtil.toastImage(viewDataBinding.parent, -1);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
         }
 
     }
@@ -1031,13 +1031,13 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
             if (clickFabulousUsers.get(i).getId().equals(clickFabulousUsersBean.getId())) {
                 clickFabulousUsers.remove(i);
                 momentsAdapter.notifyDataSetChanged();
-                ToastUtil.toastImage(viewDataBinding.parent, -1);
+                ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
                 return;
             }
         }
         clickFabulousUsers.add(clickFabulousUsersBean);
         momentsAdapter.notifyDataSetChanged();
-        ToastUtil.toastImage(viewDataBinding.parent, -1);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
 
     }
 
@@ -1047,7 +1047,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
         // and comment when the result arrives.
         momentsAdapter.getData().get(deleteCommentsBean.getPosition()).getComments().remove(deleteCommentsBean.getCommentsPosition());
         momentsAdapter.notifyDataSetChanged();
-        ToastUtil.toastImage(viewDataBinding.parent, -1);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
     }
 
     private void inputContent(int position) {
@@ -1057,7 +1057,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
     private void hideSoftInput() {
         viewDataBinding.commendsLayout.setVisibility(View.GONE);
         viewDataBinding.momentsView.setVisibility(View.GONE);
-        ConfigUtils.hideSoftInput(viewDataBinding.etCommends);
+        ConfigUtils.INSTANCE.hideSoftInput(viewDataBinding.etCommends);
     }
 
     private void goToFriend(String id) {
@@ -1081,7 +1081,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
 
     @Subscriber(tag = "publish_dynamic_success")
     public void publishSuccess(String content) {
-        ToastUtil.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
         viewModel.refresh();
     }
 
@@ -1166,27 +1166,27 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
             avater3.setVisibility(View.GONE);
 
             String url = moment.getTopicUsers().get(0);
-            ImageLoadUtils.loadImage(requireContext(), avater1, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater1, url);
         } else if (topicUsers.size() == 2) {
             avater1.setVisibility(View.VISIBLE);
             avater2.setVisibility(View.VISIBLE);
             avater3.setVisibility(View.GONE);
 
             String url = moment.getTopicUsers().get(0);
-            ImageLoadUtils.loadImage(requireContext(), avater1, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater1, url);
             url = moment.getTopicUsers().get(1);
-            ImageLoadUtils.loadImage(requireContext(), avater2, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater2, url);
         } else if (topicUsers.size() == 3) {
             avater1.setVisibility(View.VISIBLE);
             avater2.setVisibility(View.VISIBLE);
             avater3.setVisibility(View.VISIBLE);
 
             String url = moment.getTopicUsers().get(0);
-            ImageLoadUtils.loadImage(requireContext(), avater1, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater1, url);
             url = moment.getTopicUsers().get(1);
-            ImageLoadUtils.loadImage(requireContext(), avater2, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater2, url);
             url = moment.getTopicUsers().get(2);
-            ImageLoadUtils.loadImage(requireContext(), avater3, url);
+            ImageLoadUtils.INSTANCE.loadImage(requireContext(), avater3, url);
         }
 
         if (tvContent != null) {

@@ -22,7 +22,7 @@ import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.room.MomentsRepository;
 import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -289,7 +289,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
             // Only the first uploaded URL is used. A URL containing ERROR_IMAGE marks a rejected
             // picture, and then nothing is submitted.
             if (urls.get(0).contains(UploadOssModel.ERROR_IMAGE)) {
-                ToastUtil.toastShortMessage(R.string.res_violation_picture_tip);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_violation_picture_tip);
                 //图片违规，不提交
             } else {
                 //背景图上传成功-直接提交服务器
@@ -379,7 +379,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                     public void onError(ApiException e) {
                         getPageView().getLoadingDialog().dismiss();
                         // Failure shows an image toast on the given view instead of a message.
-                        ToastUtil.toastImage(v, R.mipmap.res_error_toast_image);
+                        ToastUtil.INSTANCE.toastImage(v, R.mipmap.res_error_toast_image);
                     }
 
                     @Override
@@ -450,7 +450,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override

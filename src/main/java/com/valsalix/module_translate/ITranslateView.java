@@ -1,7 +1,7 @@
 package com.valsalix.module_translate;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_translate.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 
 public interface ITranslateView extends IBaseView {
     /**

@@ -3,7 +3,7 @@ package com.valsalix.module_translate;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.valsalix.module_translate.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;

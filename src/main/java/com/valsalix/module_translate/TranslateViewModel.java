@@ -9,7 +9,7 @@ import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.valsalix.module_translate.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -85,7 +85,7 @@ public class TranslateViewModel extends MvmBaseViewModel<ITranslateView, Transla
 					
 					@Override
 					public void onError(ApiException e) {
-						com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(e.getMessage());
+						com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
 					}
 					
 					@Override

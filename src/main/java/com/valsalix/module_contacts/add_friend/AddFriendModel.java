@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.MyAppUtils;
+import com.cyvano.base.utils.app.MyAppUtils;
 import com.valsalix.module_contacts.api.ApiUrl;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;

@@ -4,7 +4,7 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.bean.UserInfoBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.List;
 
@@ -57,6 +57,6 @@ public class AddFriendViewModel extends MvmBaseViewModel<IAddFriendView, AddFrie
 
     @Override
     public void onLoadFail(BaseModel baseModel, String msg) {
-        ToastUtil.toastLongMessage(msg);
+        ToastUtil.INSTANCE.toastLongMessage(msg);
     }
 }

@@ -15,12 +15,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.add_friend.adapter.AddFriendAdapter;
 import com.valsalix.module_contacts.databinding.ContactsAddActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public class AddMoreActivity extends BaseActivity<ContactsAddActivityBinding, Ad
 
     private void initFlag(){
         viewDataBinding.tvCode.setText("+"+mobileCode);
-        ImageLoadUtils.loadImage1(this, viewDataBinding.ivCountryFlag, flag);
+        ImageLoadUtils.INSTANCE.loadImage1(this, viewDataBinding.ivCountryFlag, flag);
     }
 
     public void add(UserInfoBean item) {
@@ -176,9 +176,9 @@ public class AddMoreActivity extends BaseActivity<ContactsAddActivityBinding, Ad
         if (userInfoBean.getRelationship() == 0) {
             PersonInfoActivity.startActivity(this, userInfoBean);
         } else if (userInfoBean.getRelationship() == 1) {
-            ToastUtil.toastShortMessage(R.string.contacts_already_friend);
+            ToastUtil.INSTANCE.toastShortMessage(R.string.contacts_already_friend);
         } else if (userInfoBean.getRelationship() == 2) {
-            ToastUtil.toastShortMessage(R.string.contacts_friend_in_the_blacklist);
+            ToastUtil.INSTANCE.toastShortMessage(R.string.contacts_friend_in_the_blacklist);
         }
     }
 

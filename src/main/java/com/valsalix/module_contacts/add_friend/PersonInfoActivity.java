@@ -17,7 +17,7 @@ import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.api.ApiUrl;
 import com.valsalix.module_contacts.databinding.ContactsActivityPersonInfoBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -117,7 +117,7 @@ public class PersonInfoActivity extends BaseActivity<ContactsActivityPersonInfoB
         // The text is checked again at send time, and the copy that is sent still goes through
         // replaceContext.
         if (IllegalTextService.getInstance().isReplaceContext(viewDataBinding.etVerification.getText().toString().trim())){
-            ToastUtil.toastShortMessage(R.string.res_there_are_sensitive_words);
+            ToastUtil.INSTANCE.toastShortMessage(R.string.res_there_are_sensitive_words);
             return;
         }
         // Shown before the request. Both the success and the error callback dismiss it.
@@ -129,7 +129,7 @@ public class PersonInfoActivity extends BaseActivity<ContactsActivityPersonInfoB
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                         dialog.dismiss();
                     }
 
@@ -143,10 +143,10 @@ public class PersonInfoActivity extends BaseActivity<ContactsActivityPersonInfoB
                             // closes. Other codes show the server message and keep the screen
                             // open. A body that is not JSON does neither.
                             if (object.getInt("code")==200){
-                                ToastUtil.toastShortMessage(R.string.contacts_waiting_for_friend_review);
+                                ToastUtil.INSTANCE.toastShortMessage(R.string.contacts_waiting_for_friend_review);
                                 finish();
                             }else {
-                                ToastUtil.toastShortMessage(object.getString("message"));
+                                ToastUtil.INSTANCE.toastShortMessage(object.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

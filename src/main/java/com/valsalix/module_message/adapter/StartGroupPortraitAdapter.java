@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_message.R;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 
@@ -23,6 +23,6 @@ public class StartGroupPortraitAdapter extends BaseQuickAdapter<ContactBean, Bas
         ImageView imageView = helper.findView(R.id.iv_icon);
 
         // The image URL comes straight from the ContactBean. No placeholder choice is made here.
-        ImageLoadUtils.loadImage1(getContext(),imageView,item.getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(),imageView,item.getImage());
     }
 }

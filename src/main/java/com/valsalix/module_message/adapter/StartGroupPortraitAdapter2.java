@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_message.R;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 
@@ -21,7 +21,7 @@ public class StartGroupPortraitAdapter2 extends BaseQuickAdapter<ContactBean, Ba
         ImageView imageView = holder.getView(R.id.iv_icon);
         ImageView ivType = holder.getView(R.id.iv_type);
 
-        ImageLoadUtils.loadImage1(getContext(),imageView,contactBean.getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(),imageView,contactBean.getImage());
         // A null or empty certification counts as 0. Any other non-numeric text throws
         // NumberFormatException.
         int intermediate = Integer.parseInt(TextUtils.isEmpty(contactBean.getIntermediateCertification()) ? "0" : contactBean.getIntermediateCertification());

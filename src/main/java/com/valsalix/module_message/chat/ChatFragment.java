@@ -26,7 +26,7 @@ import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.bean.VideoStatus;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.jaldavan.common.views.PublicBottonDialog;
 import com.jaldavan.common.views.PublicDialog;
 import com.jaldavan.common.views.RoundedImageView;
@@ -70,7 +70,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.callback.CallClazzProxy;
@@ -251,7 +251,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         } else {
             viewDataBinding.chatLayout.getNoticeVideoLayout().setVisibility(View.GONE);
         }
-        ImageLoadUtils.loadImageGif(requireContext(), viewDataBinding.chatLayout.getNoticeVideoLayout().getContent(), R.mipmap.res_caht_video_detect_icon);
+        ImageLoadUtils.INSTANCE.loadImageGif(requireContext(), viewDataBinding.chatLayout.getNoticeVideoLayout().getContent(), R.mipmap.res_caht_video_detect_icon);
         viewModel.initModel();
         // One-to-one chats and groups keep separate auto-broadcast settings on the login service.
         if (mChatInfo.getType() == 1) {
@@ -332,7 +332,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             intent1.putExtra("group_id", mChatInfo.getId());
                             getContext().startActivity(intent1);
                         } else {
-                            ToastUtil.toastLongMessage(getContext().getString(R.string.im_try_again_later));
+                            ToastUtil.INSTANCE.toastLongMessage(getContext().getString(R.string.im_try_again_later));
                         }
                         break;
                     case 4:
@@ -596,7 +596,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        ToastUtil.toastImage(viewDataBinding.chatLayout, R.mipmap.res_error_toast_image);
+                        ToastUtil.INSTANCE.toastImage(viewDataBinding.chatLayout, R.mipmap.res_error_toast_image);
                     }
 
                     @Override
@@ -605,7 +605,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             dialog.dismiss();
                         }
                         messageInfo.setVideoStatus(videoStatus.getVideoStatus());
-                        ToastUtil.toastImage(viewDataBinding.chatLayout, R.mipmap.res_succce_toast_image);
+                        ToastUtil.INSTANCE.toastImage(viewDataBinding.chatLayout, R.mipmap.res_succce_toast_image);
                         viewDataBinding.chatLayout.upDataMsg(messageInfo);
                         // 视频审核通过后直接打开预览
                         if (videoStatus.getVideoStatus() != null && videoStatus.getVideoStatus().equals("1")) {
@@ -683,7 +683,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                             }
                         } else {
-                            ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                            ToastUtil.INSTANCE.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                         }
                     }
                 });
@@ -756,13 +756,13 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                         } else {
                             if (apiResult.getCode() == 10053) {
                                 // 亮灯超额
-                                ToastUtil.toastShortMessage(R.string.res_light_up_text17);
+                                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text17);
                                 lightBean.setStatus("0");
                                 MessageDatabase.getInstance().getInviteLightDao().insert(lightBean).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> EventBus.getDefault().post("", "chat_notify_data_set_changed"));
                             } else {
                                 // 提示错误信息
-                                ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                                ToastUtil.INSTANCE.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                             }
                         }
                     }
@@ -793,13 +793,13 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                         } else {
                             // 亮灯超额
                             if (apiResult.getCode() == 10053) {
-                                ToastUtil.toastShortMessage(R.string.res_light_up_text17);
+                                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text17);
                                 lightBean.setStatus("0");
                                 MessageDatabase.getInstance().getInviteLightDao().insert(lightBean).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> EventBus.getDefault().post("", "chat_notify_data_set_changed"));
                             } else {
                                 // 提示错误信息
-                                ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                                ToastUtil.INSTANCE.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                             }
                         }
                     }
@@ -858,8 +858,8 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                 TextView textView2 = giftDialog.getView(com.tencent.qcloud.tim.uikit.R.id.common_textview2);
                 TextView textView3 = giftDialog.getView(com.tencent.qcloud.tim.uikit.R.id.common_textview3);
 
-                ImageLoadUtils.loadImage(logo.getContext(), logo, giftBean.getImage());
-                ImageLoadUtils.loadImage(image.getContext(), image, faceUrl);
+                ImageLoadUtils.INSTANCE.loadImage(logo.getContext(), logo, giftBean.getImage());
+                ImageLoadUtils.INSTANCE.loadImage(image.getContext(), image, faceUrl);
                 if (Integer.parseInt(giftBean.getGiftID()) > 5) {
                     titleimg.setImageResource(com.tencent.qcloud.tim.uikit.R.mipmap.res_dialog4_title_icon1);
                 } else {
@@ -910,7 +910,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> EventBus.getDefault().post("", "chat_notify_data_set_changed"));
 
                                 ImageView logo = giftStatusDialog.getView(com.tencent.qcloud.tim.uikit.R.id.iv_logo);
-                                ImageLoadUtils.loadImage(logo.getContext(), logo, giftBean.getImage());
+                                ImageLoadUtils.INSTANCE.loadImage(logo.getContext(), logo, giftBean.getImage());
 
                                 giftStatusDialog.setText(R.id.common_textview4, "");
                                 giftStatusDialog.show();
@@ -1289,7 +1289,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             String tempContent = getString(R.string.message_flow_not_enough);
                             new FlowNotEnoughDialog(getActivity(), FlowNotEnoughDialog.FREEMEETING, tempTitle + tempContent).show();
                         } else {
-                            ToastUtil.toastShortMessage(e.getMessage());
+                            ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                         }
                     }
                 });
@@ -1315,7 +1315,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                 .execute(new ProgressDialogCallBack<ContactBean>(dialog) {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
@@ -1331,7 +1331,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                 .execute(new ProgressDialogCallBack<UserInfoBean>(null) {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
@@ -1394,7 +1394,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             if (apiResult.isOk()) {
                                 if (apiResult.getData() == null) {
                                     errorStart();
-                                    ToastUtil.toastLongMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                                    ToastUtil.INSTANCE.toastLongMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                                     return mChatInfo;
                                 }
                                 // apiResult is a raw ApiResult, so its data is untyped. It is
@@ -1430,7 +1430,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                             } else {
                                 errorStart();
-                                ToastUtil.toastLongMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                                ToastUtil.INSTANCE.toastLongMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                                 return mChatInfo;
                             }
                         }

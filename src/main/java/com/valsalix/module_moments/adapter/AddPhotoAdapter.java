@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.PhotoBean;
 import com.huantansheng.easyphotos.setting.Setting;
@@ -48,14 +48,14 @@ public class AddPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseVi
                 }else{
                     iv_violation.setVisibility(View.GONE);
                 }
-                ImageLoadUtils.loadImage1(getContext(),photo_IV,item.getUrl());
+                ImageLoadUtils.INSTANCE.loadImage1(getContext(),photo_IV,item.getUrl());
                 break;
             case 2:
                 // Type 2 prefers the photoUri string and, when it is empty, loads the uri through
                 // the photo picker's image engine instead.
                 iv_top.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getPhotoUri())){
-                    ImageLoadUtils.loadImage(getContext(), photo_IV, item.getPhotoUri());
+                    ImageLoadUtils.INSTANCE.loadImage(getContext(), photo_IV, item.getPhotoUri());
                 }else{
                     Setting.imageEngine.loadPhoto(getContext(), item.getUri(), photo_IV);
                 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.databinding.MomentsAdapterCommentBinding;
@@ -66,7 +66,7 @@ public class CommentsAdapter extends BaseQuickAdapter<TopicBean.CommentsBean, Ba
                 names.add(item.getUserNickName() + ": ");
                 names_color.add(getContext().getResources().getColor(R.color.moments_0CCAAD));
             }
-            TextViewColorListenerUtil.setText(getContext(), dataBinding.tvCommendsNick, names, names_color, null);
+            TextViewColorListenerUtil.INSTANCE.setText(getContext(), dataBinding.tvCommendsNick, names, names_color, null);
 
             dataBinding.tvCommendsNick.setOnClickListener(new V2IClickListener() {
                 @Override

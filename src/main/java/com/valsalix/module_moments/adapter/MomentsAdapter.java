@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
-import com.jaldavan.common.utils.MyAppUtils;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.image.ImageLoadUtils;
+import com.cyvano.base.utils.app.MyAppUtils;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.databinding.MomentsAdapterItem1Binding;
@@ -214,7 +214,7 @@ public class MomentsAdapter extends BaseQuickAdapter<TopicBean, BaseDataBindingH
                                 }
 
 
-                                TextViewColorListenerUtil.setText(getContext(), dataBinding.tvFabulous, names, names_color, null, index -> {
+                                TextViewColorListenerUtil.INSTANCE.setText(getContext(), dataBinding.tvFabulous, names, names_color, null, index -> {
                                     if (onChildClickListener != null) {
                                         onChildClickListener.clickItemName(like.get(index).getId());
                                     }
@@ -332,7 +332,7 @@ public class MomentsAdapter extends BaseQuickAdapter<TopicBean, BaseDataBindingH
                 dataBinding.videoLayout.setVisibility(View.VISIBLE);
                 dataBinding.photoLayout.setVisibility(View.GONE);
                 dataBinding.videoPlayBtn.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadCover(dataBinding.ivVideo,item.getVideo(),getContext());
+                ImageLoadUtils.INSTANCE.loadCover(dataBinding.ivVideo,item.getVideo(),getContext());
                 dataBinding.videoLayout.setOnClickListener(new V2IClickListener() {
                     @Override
                     public void onIClick(View v) {

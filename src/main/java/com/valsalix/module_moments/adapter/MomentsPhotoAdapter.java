@@ -2,7 +2,7 @@ package com.valsalix.module_moments.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.databinding.MomentsAdapterPhotoBinding;
 
@@ -20,7 +20,7 @@ public class MomentsPhotoAdapter extends BaseQuickAdapter<String, BaseDataBindin
     protected void convert(BaseDataBindingHolder<MomentsAdapterPhotoBinding> helper, String item) {
         MomentsAdapterPhotoBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
-            ImageLoadUtils.loadImage1(getContext(),dataBinding.ivPic,item);
+            ImageLoadUtils.INSTANCE.loadImage1(getContext(),dataBinding.ivPic,item);
         }
     }
 }

@@ -15,11 +15,11 @@ import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.popup.SavePhotoPopupWindow;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.callback.DownloadProgressCallBack;
@@ -93,7 +93,7 @@ public class PhotoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 return;
             }
         }
-        ImageLoadUtils.loadImage1(getContext(), image, path);
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), image, path);
     }
 
     private void saveImage(final String url) {
@@ -125,14 +125,14 @@ public class PhotoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
                     public void onComplete(String path) {
                         // The gallery is told about the file before the success toast is shown.
-                        BitmapUtils.noticeSystemGallery(getContext(), new File(path));
-                        ToastUtil.toastShortMessage(com.tencent.qcloud.tim.uikit.R.string.im_save_photo_success);
+                        BitmapUtils.INSTANCE.noticeSystemGallery(getContext(), new File(path));
+                        ToastUtil.INSTANCE.toastShortMessage(com.tencent.qcloud.tim.uikit.R.string.im_save_photo_success);
                     }
                 });
     }

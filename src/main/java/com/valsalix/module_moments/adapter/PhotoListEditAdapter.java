@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.PhotoBean;
 import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView;
@@ -36,7 +36,7 @@ public class PhotoListEditAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
                     onClickListener.onClick(photoBean);
             }
         });
-        ImageLoadUtils.loadImage1(getContext(), backgroud, photoBean.getUrl());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), backgroud, photoBean.getUrl());
     }
 
     public void setOnClickListener(OnClickListener<PhotoBean> onClickListener) {

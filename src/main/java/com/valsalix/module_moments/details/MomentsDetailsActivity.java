@@ -18,10 +18,10 @@ import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
-import com.jaldavan.common.utils.MyAppUtils;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
+import com.cyvano.base.utils.app.MyAppUtils;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_moments.IMomentsView;
 import com.valsalix.module_moments.MomentsViewModel;
@@ -36,7 +36,7 @@ import com.valsalix.module_moments.preview.PhotoListActivity;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.component.video.SimplePlayerActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhpan.bannerview.utils.BannerUtils;
 
 import io.reactivex.SingleObserver;
@@ -242,7 +242,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
             ClipData mClipData = ClipData.newPlainText("", topicBean.getContent());
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setPrimaryClip(mClipData);
-            ToastUtil.toastShortMessage(R.string.res_copy_origin_success);
+            ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_origin_success);
         });
 
         viewDataBinding.ivTrans.setOnClickListener(v -> {
@@ -315,7 +315,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 }
                 // The click position indexes straight into clickFabulousUsers, so the name list
                 // must keep the same order and length.
-                TextViewColorListenerUtil.setText(this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+                TextViewColorListenerUtil.INSTANCE.setText(this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
             } else {
                 viewDataBinding.ivFabulousStart.setVisibility(View.GONE);
                 viewDataBinding.tvFabulous.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                         colors.add(getResources().getColor(R.color.moments_0CCAAD));
                     }
 
-                    TextViewColorListenerUtil.setText(MomentsDetailsActivity.this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+                    TextViewColorListenerUtil.INSTANCE.setText(MomentsDetailsActivity.this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
                     viewModel.fabulous(0, topicBean.getId());
                 }
             });
@@ -436,7 +436,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
             viewDataBinding.videoLayout.setVisibility(View.VISIBLE);
             viewDataBinding.photoLayout.setVisibility(View.GONE);
             /*加载缩略图*/
-            ImageLoadUtils.loadCover(viewDataBinding.ivVideo, topicBean.getVideo(), this);
+            ImageLoadUtils.INSTANCE.loadCover(viewDataBinding.ivVideo, topicBean.getVideo(), this);
             viewDataBinding.ivVideo.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
@@ -490,7 +490,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
     }
 
     private void hideSoftInput() {
-        ConfigUtils.hideSoftInput(viewDataBinding.etCommends);
+        ConfigUtils.INSTANCE.hideSoftInput(viewDataBinding.etCommends);
     }
 
     @Override
@@ -547,9 +547,9 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
         }
         fabulousComment();
         if (!TextUtils.isEmpty(bean.getCommentId())) {
-            ToastUtil.toastImage(viewDataBinding.parent, -1);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
         } else {
-            ToastUtil.toastImage(viewDataBinding.parent, -1);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
         }
 
     }
@@ -567,7 +567,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 clickFabulousUsers.remove(i);
                 haved = true;
                 fabulousComment();
-                ToastUtil.toastImage(viewDataBinding.parent, -1);
+                ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
                 // Stopping right after the remove keeps the index loop from running over the
                 // shifted list.
                 break;
@@ -576,7 +576,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
         if (!haved) {
             clickFabulousUsers.add(bean);
             fabulousComment();
-            ToastUtil.toastImage(viewDataBinding.parent, -1);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
         }
 
     }
@@ -587,7 +587,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
         EventBus.getDefault().post("", "moments_refresh_data");
         topicBean.getComments().remove(bean.getCommentsPosition());
         fabulousComment();
-        ToastUtil.toastImage(viewDataBinding.parent, -1);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, -1);
     }
 
     @Override

@@ -27,8 +27,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.my_moments.MyMomentsAdapter;
 import com.valsalix.module_moments.bean.TopicBean;
@@ -43,7 +43,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -256,7 +256,7 @@ public class MyMomentsActivity extends BaseActivity<MomentsActivityMyMomentsBind
     private void expansion() {
         ViewGroup.LayoutParams layoutParams = changeBG1.getLayoutParams();
         // Animates from the current height, so a tap mid-animation continues from where it is.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.height, BitmapUtils.dip2px(MyMomentsActivity.this, 460));
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.height, BitmapUtils.INSTANCE.dip2px(MyMomentsActivity.this, 460));
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -278,7 +278,7 @@ public class MyMomentsActivity extends BaseActivity<MomentsActivityMyMomentsBind
     private void retract() {
         ViewGroup.LayoutParams layoutParams = changeBG1.getLayoutParams();
         // Collapsed height is 230dp, half the expanded 460dp.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.height, BitmapUtils.dip2px(MyMomentsActivity.this, 230));
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.height, BitmapUtils.INSTANCE.dip2px(MyMomentsActivity.this, 230));
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -343,7 +343,7 @@ public class MyMomentsActivity extends BaseActivity<MomentsActivityMyMomentsBind
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // When lacksPermissions returns false, the permissions are requested and the album opens
         // only if all are granted; otherwise it opens straight away.
-        if (!ConfigUtils.lacksPermissions(MyMomentsActivity.this, permissions)) {
+        if (!ConfigUtils.INSTANCE.lacksPermissions(MyMomentsActivity.this, permissions)) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
                     .request(permissions)
@@ -415,7 +415,7 @@ public class MyMomentsActivity extends BaseActivity<MomentsActivityMyMomentsBind
 
     @Override
     public void notifyDataFail(String msg) {
-        ToastUtil.toastImage(viewDataBinding.parent, R.mipmap.res_error_toast_image);
+        ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, R.mipmap.res_error_toast_image);
         // Stops only the refresh spinner; the load-more state is not finished here.
         viewDataBinding.smartRefreshLayout.finishRefresh();
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.MoreAdapter;
 import com.valsalix.module_moments.bean.MomentsMoreBean;
@@ -36,7 +36,7 @@ public class ContentPopupWindow extends BasePopupWindow {
     public ContentPopupWindow(Context context, TopicBean topicBean, OnContentClikeListener clikeListener) {
         super(context);
         // The popup width is fixed at 110 dp, and the height follows the item count.
-        setWidth(BitmapUtils.dip2px(context, 110f));
+        setWidth(BitmapUtils.INSTANCE.dip2px(context, 110f));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
         this.topicBean = topicBean;

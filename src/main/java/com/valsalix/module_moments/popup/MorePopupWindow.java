@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.MoreAdapter;
 import com.valsalix.module_moments.bean.MomentsMoreBean;
@@ -30,7 +30,7 @@ public class MorePopupWindow extends BasePopupWindow {
 
     public MorePopupWindow(Context context) {
         super(context);
-        setWidth(BitmapUtils.dip2px(context, 110f));
+        setWidth(BitmapUtils.INSTANCE.dip2px(context, 110f));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.PhotoListAdapter;
 import com.valsalix.module_moments.bean.TopicBean;
@@ -49,7 +49,7 @@ public class MomentsPreviewActivity extends BaseActivity<MomentsActivityPreviewB
 
     @Override
     protected void init() {
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         viewDataBinding.ivBack.setOnClickListener(view -> {
             finish();
         });

@@ -10,8 +10,8 @@ import android.util.Log;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.PhotoListAdapter;
 import com.valsalix.module_moments.databinding.MomentsActivityPhotoListBinding;
@@ -44,7 +44,7 @@ public class PhotoListActivity extends BaseActivity<MomentsActivityPhotoListBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PhotoListActivity extends BaseActivity<MomentsActivityPhotoListBind
                 Manifest.permission.CAMERA};
         // In this branch the album opens only if the RxPermissions request reports every listed
         // permission as granted. The other branch opens it without asking.
-        if (!ConfigUtils.lacksPermissions(this, permissions)) {
+        if (!ConfigUtils.INSTANCE.lacksPermissions(this, permissions)) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(permissions)
                     .subscribe(aBoolean -> {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
 import com.jaldavan.common.views.TitleBar;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.PhotoListEditAdapter;
@@ -40,7 +40,7 @@ public class PhotoLisEditActivity extends BaseActivity<MomentsActivityPhotoListE
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
     }
 
     @Override

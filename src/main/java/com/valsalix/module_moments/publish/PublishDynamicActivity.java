@@ -25,7 +25,7 @@ import com.jaldavan.common.bean.UserInfoBean;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.adapter.AddPhotoAdapter;
@@ -47,7 +47,7 @@ import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
 import com.tencent.qcloud.tim.uikit.component.video.VideoViewActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +146,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             // the same step. Publishing is blocked until then, so the map built in
             // getPublishParams always has coordinates.
             if (longitude == null) {
-                ToastUtil.toastSnackbarText(viewDataBinding.parent, R.string.res_location_failed);
+                ToastUtil.INSTANCE.toastSnackbarText(viewDataBinding.parent, R.string.res_location_failed);
                 return;
             }
             // Throttles publishing to one dispatch per 2000 ms. firstTime is set only after an
@@ -158,7 +158,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                 if (!TextUtils.isEmpty(content)) {
                     boolean isReplace = IllegalTextService.getInstance().isReplaceContext(content);
                     if (isReplace) {
-                        ToastUtil.toastShortMessage(R.string.res_there_are_sensitive_words);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_there_are_sensitive_words);
                         return;
                     }
                 }
@@ -235,7 +235,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
     }
 
     private void getPermission() {
-        boolean hasPermission = ConfigUtils.lacksPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
+        boolean hasPermission = ConfigUtils.INSTANCE.lacksPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
         if (!hasPermission) {
             RxPermissions rxPermission = new RxPermissions(this);
             rxPermission.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -289,7 +289,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
 
                     @Override
                     public void onFailure(Exception exception) {
-                        ToastUtil.toastShortMessage(R.string.res_location_failed);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_location_failed);
                     }
                 }, Looper.getMainLooper());
     }
@@ -335,7 +335,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             addPhotoAdapter = new AddPhotoAdapter(list);
             addPhotoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (System.currentTimeMillis() - lastTime >= checkTime) {
-                    boolean hasPermission = ConfigUtils.lacksPermissions(this, mPermission);
+                    boolean hasPermission = ConfigUtils.INSTANCE.lacksPermissions(this, mPermission);
                     if (!hasPermission) {
                         RxPermissions rxPermission = new RxPermissions(this);
                         rxPermission.request(mPermission)
@@ -552,7 +552,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             }
             finish();
         } else {
-            ToastUtil.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
+            ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
         }
     }
 

@@ -8,7 +8,7 @@ import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.upload.UploadHelper;
 import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_moments.bean.PhotoBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.callback.CallClazzProxy;
@@ -110,7 +110,7 @@ public class PublishDynamicViewModel extends MvmBaseViewModel<IPublishDynamicVie
         }).subscribe(new BaseSubscriber<List<PhotoBean>>() {
             @Override
             public void onError(ApiException e) {
-                ToastUtil.toastShortMessage(e.getMessage());
+                ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
             }
 
             @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.profile.FriendProfileActivity;
 import com.tencent.qcloud.tim.uikit.bean.NoticeAddListBean;
@@ -60,8 +60,8 @@ public class NewFriendListAdapter extends ArrayAdapter<NoticeAddListBean> {
             mView.setTag(mViewHolder);
         }
         Resources res = getContext().getResources();
-        ImageLoadUtils.loadImage1(getContext(), mViewHolder.avatar, data.getFriendOssImage());
-        ImageLoadUtils.loadImage1(getContext(), mViewHolder.ivFlag, data.getFriendCountryCode());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), mViewHolder.avatar, data.getFriendOssImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), mViewHolder.ivFlag, data.getFriendCountryCode());
         mViewHolder.name.setText(data.getFriendName());
         mViewHolder.des.setText(IllegalTextService.getInstance().replaceContext(data.getDetails()));
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 
@@ -30,6 +30,6 @@ public class MyMoments1PhotoProvider extends MyMomentsProvider {
     public void convert(@NonNull BaseViewHolder helper, TopicBean data) {
         // super fills the shared content and date fields first.
         super.convert(helper, data);
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
     }
 }

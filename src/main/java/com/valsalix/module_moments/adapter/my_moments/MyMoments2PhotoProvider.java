@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 
@@ -29,7 +29,7 @@ public class MyMoments2PhotoProvider extends MyMomentsProvider {
     public void convert(@NonNull BaseViewHolder helper, TopicBean data) {
         super.convert(helper, data);
         // The slots are bound as they are, so an empty picture1 is still passed to the loader.
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
     }
 }

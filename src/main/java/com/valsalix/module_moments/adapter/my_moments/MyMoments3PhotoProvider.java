@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 
@@ -30,8 +30,8 @@ public class MyMoments3PhotoProvider extends MyMomentsProvider {
     public void convert(@NonNull BaseViewHolder helper, TopicBean data) {
         // super sets the text and date before the three slots are loaded.
         super.convert(helper, data);
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_3), data.getPicture3());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_3), data.getPicture3());
     }
 }

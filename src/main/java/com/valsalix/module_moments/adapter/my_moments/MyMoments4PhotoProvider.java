@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 
@@ -29,10 +29,10 @@ public class MyMoments4PhotoProvider extends MyMomentsProvider {
     @Override
     public void convert(@NonNull BaseViewHolder helper, TopicBean data) {
         super.convert(helper, data);
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_3), data.getPicture3());
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_4), data.getPicture4());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_1), data.getPicture1());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_2), data.getPicture2());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_3), data.getPicture3());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) helper.getView(R.id.iv_photo_4), data.getPicture4());
         TextView tvNumber = helper.getView(R.id.tv_number);
         // The count is the full photo list size, which can be larger than the four thumbnails
         // shown. getPhotoList() must not return null here.

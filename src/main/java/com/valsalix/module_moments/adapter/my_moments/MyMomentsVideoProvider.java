@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.TopicBean;
 
@@ -29,6 +29,6 @@ public class MyMomentsVideoProvider extends MyMomentsProvider {
         super.convert(helper, data);
         // Glide is given the video URL itself, not a separate cover image, with the shared request
         // options.
-        Glide.with(getContext()).load(data.getVideo()).apply(ConfigUtils.getRequestOptions(getContext())).into((ImageView) helper.getView(R.id.iv_video));
+        Glide.with(getContext()).load(data.getVideo()).apply(ConfigUtils.INSTANCE.getRequestOptions(getContext())).into((ImageView) helper.getView(R.id.iv_video));
     }
 }
