@@ -2,39 +2,18 @@ package com.cyvano.launcher
 
 import android.content.Intent
 import com.cyvano.testing.AppRun
-import org.junit.After
-import org.junit.AfterClass
+import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.WingServer
 
 /** J15, ReceiveShareforChatActivity as the share target (ACTION_SEND text): the links it takes. */
 @RunWith(RobolectricTestRunner::class)
-class ShareToChatTest {
-
-    companion object {
-        lateinit var server: WingServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppRun.server()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @After
-    fun endProcess() = AppRun.endProcess()
-
+class ShareToChatTest : ServerTest() {
     /** A shared link that is no map short-link is not loaded: the program's launcher opens instead. */
     @Test
     fun aLinkThatIsNoMapShortLinkOpensTheLauncher() {
