@@ -45,14 +45,14 @@ import java.util.ArrayList;
 import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 
-import setting.PhotoConfig;
+import config.PhotoConfig;
 import system.SystemUtils;
 
 /**
  * Picks up to 9 photos from the device albums for a puzzle. It is started for result with request
  * code 16, and it passes the result of PuzzleActivity (request 15) back to its caller.
  */
-public class PuzzleSelectorActivity extends AppCompatActivity implements View.OnClickListener, AlbumItemsAdapter.AlbumSelectListener, PuzzleSelectorAdapter.PhotoSelectListener, PuzzleSelectorPreviewAdapter.PreviewRemoveListener {
+public class PuzzleSelectorActivity extends AppCompatActivity implements View.OnClickListener, AlbumItemsAdapter.AlbumSelectListener, PuzzleSelectorAdapter.PhotoSelectListener, PuzzleSelectorPreviewAdapter.ItemDeleteListener {
 
     private RelativeLayout albumItemsRoot;
     private RelativeLayout selectorRoot;
@@ -105,7 +105,7 @@ public class PuzzleSelectorActivity extends AppCompatActivity implements View.On
     private void initPhotos() {
         photosRecycler = findViewById(R.id.rv_photos);
         ((SimpleItemAnimator) photosRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
-        photos.addAll(albumManager.getAlbumPhotos(0));
+        photos.addAll(albumManager.getPhotosAt(0));
         photoAdapter = new PuzzleSelectorAdapter(this, photos, this);
         int spanCount = getResources().getInteger(com.cyvano.res.common.R.integer.photos_columns_easy_photos);
         GridLayoutManager manager = new GridLayoutManager(this, spanCount);
@@ -188,7 +188,7 @@ public class PuzzleSelectorActivity extends AppCompatActivity implements View.On
 
     private void refreshPhotos(int index) {
         photos.clear();
-        photos.addAll(albumManager.getAlbumPhotos(index));
+        photos.addAll(albumManager.getPhotosAt(index));
         photoAdapter.notifyDataSetChanged();
         // A newly chosen album starts from the top of the grid.
         photosRecycler.scrollToPosition(0);
@@ -289,7 +289,7 @@ public class PuzzleSelectorActivity extends AppCompatActivity implements View.On
     }
 
     @Override
-    public void onSelectedPhotoRemoved(int position) {
+    public void onItemDelete(int position) {
         selectedPhotos.remove(position);
         previewAdapter.notifyDataSetChanged();
         // 9 is the same cap as limitSize in onPhotoSelected and must be kept in sync with it.

@@ -15,8 +15,9 @@ import com.cyvano.photo.models.album.entity.Photo;
 
 import java.util.ArrayList;
 
-import setting.Setting;
-import utils.DurationUtils;
+import com.cyvano.core.util.TimeFormatUtils;
+
+import config.PhotoConfig;
 
 /**
  * Horizontal strip of chosen photos: each row shows a thumbnail, an optional GIF or duration badge
@@ -51,16 +52,16 @@ public class PuzzleSelectorPreviewAdapter extends RecyclerView.Adapter {
         boolean isGif = path.endsWith("gif") || type.endsWith("gif");
         // When GIF display is off, a GIF falls through and is loaded as a still image with no
         // badge.
-        if (Setting.showGif && isGif) {
-            Setting.imageEngine.loadGif(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
+        if (PhotoConfig.gifEnabled && isGif) {
+            PhotoConfig.imageEngine.loadGif(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
             ((PhotoViewHolder) holder).typeView.setText(com.cyvano.res.common.R.string.gif_easy_photos);
             ((PhotoViewHolder) holder).typeView.setVisibility(View.VISIBLE);
-        } else if (Setting.showVideo && type.contains("video")) {
-            Setting.imageEngine.loadPhoto(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
-            ((PhotoViewHolder) holder).typeView.setText(DurationUtils.format(duration));
+        } else if (PhotoConfig.videoAllowed && type.contains("video")) {
+            PhotoConfig.imageEngine.loadPhoto(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
+            ((PhotoViewHolder) holder).typeView.setText(TimeFormatUtils.formatDuration((int) (duration / 1000)));
             ((PhotoViewHolder) holder).typeView.setVisibility(View.VISIBLE);
         } else {
-            Setting.imageEngine.loadPhoto(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
+            PhotoConfig.imageEngine.loadPhoto(((PhotoViewHolder) holder).photoView.getContext(), uri, ((PhotoViewHolder) holder).photoView);
             ((PhotoViewHolder) holder).typeView.setVisibility(View.GONE);
         }
         ((PhotoViewHolder) holder).deleteView.setOnClickListener(new View.OnClickListener() {

@@ -1,8 +1,0 @@
-package com.cyvano.core.network
-
-import com.cyvano.base.loading.LoadingDialog
-
-/**
- * A null dialog is skipped, so callers may pass null.
- */
-internal fun showLoadingDialog(dialog: LoadingDialog?) { dialog?.show() }
