@@ -2,8 +2,6 @@
 // here, and printed), the slider captchas, and the tokens with their expiry. All in memory.
 package stubs.server;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Accounts {
     /** Token lifetime in seconds (setting wing.server.tokenSeconds, default two hours). */

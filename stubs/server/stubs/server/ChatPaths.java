@@ -16,14 +16,19 @@ import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
 import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
-import java.util.UUID;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ChatPaths {
     private ChatPaths() {}
+
+    /** A video check's sender, chat and day. */
+    private static String videoCheckKey(String userId, String groupChat, String toId) {
+        return userId + "/" + groupChat + "/" + toId + "/" + LocalDate.now();
+    }
 
     static void install(WingServer server) {
         server.route("app/v1/message/sendText", TextMessageRes.TextMessageRes01::newBuilder, (call, reply) -> {
@@ -53,12 +58,12 @@ final class ChatPaths {
         server.route("app/v1/illegalVideo/addVideoCheck1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = IllegaVideoReq.IllegaVideoReq01.parseFrom(call.body);
             if (req.getToId().isEmpty() || req.getMsgContent().isEmpty()) throw new WingServer.Fail("no video");
-            videoChecks.add(call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now());
+            videoChecks.add(videoCheckKey(call.session.userId, req.getGroupChat(), req.getToId()));
         });
 
         server.route("app/v1/illegalVideo/getVideoCheckNum", IllegaVideoNumRes.IllegaVideoNumRes01::newBuilder, (call, reply) -> {
             var req = IllegaVideoNumReq.IllegaVideoNumReq01.parseFrom(call.body);
-            String key = call.session.userId + "/" + req.getGroupChat() + "/" + req.getToId() + "/" + LocalDate.now();
+            String key = videoCheckKey(call.session.userId, req.getGroupChat(), req.getToId());
             reply.getDataBuilder().setTodayNum((int) videoChecks.stream().filter(key::equals).count());
         });
     }
