@@ -827,7 +827,6 @@ public class ChatPresenter implements ChatMessageSender {
         postForString("app/v1/trans/synthesis1", dto.toByteArray(), callback);
     }
 
-    /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
     /** Posts body to path and answers the StringRes data when its code is 1, else the code and message. */
     private static void postForString(String path, byte[] body, ResultCallback callback) {
         post(path, body, new ResultCallback<byte[]>() {
@@ -852,6 +851,7 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
+    /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
     private static void post(String path, byte[] body, ResultCallback<byte[]> callback) {
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(body), MediaType.get("application/octet-stream"));
         ((PostRequest) ((PostRequest) EasyHttp.post(path).cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen()
