@@ -13,7 +13,7 @@ public final class MainPaths {
             Accounts.Account user = call.user(server.accounts);
             var data = reply.getDataBuilder();
             ReportPaths.Punishment p = server.punishments.get(user.userId);
-            if (p != null) data.getPunishmentInfoBuilder().setType(p.type()).setStatus(p.status());
+            if (p != null) data.getPunishmentInfoBuilder().setType(p.type()).setStatus(p.status()).setCreateType(p.createType());
             data.getPcLoginAndLockApplyStatusBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(user.userId));
             String[] duration = server.billing.vipDuration(user.userId);
             if (duration != null) data.getVipDurationBuilder().setStartTime(duration[0]).setEndTime(duration[1]);

@@ -12,8 +12,8 @@ import com.cyvano.bean.network.ReportCatalogueRes;
 public final class ReportPaths {
     private ReportPaths() {}
 
-    /** A punishment: its kind (lock_3, lock_30, lock_90, auth_gj, auth_zj, ...) and its state (1: in force). */
-    public record Punishment(String type, int status) {}
+    /** A punishment: its kind (lock_3, lock_30, lock_90, auth_gj, auth_zj, ...), its state (1: in force) and how it came about (e.g. report). */
+    public record Punishment(String type, int status, String createType) {}
 
     /** A report a user filed: who, and what the app sent. */
     public record Report(String reporter, RePortAddReq.RePortAddReq01 request) {}
@@ -21,7 +21,7 @@ public final class ReportPaths {
     static void install(WingServer server) {
         server.route("app/v1/punishment/getPunishmentInfo", PunishmentRes.PunishmentRes01::newBuilder, (call, reply) -> {
             Punishment p = server.punishments.get(call.user(server.accounts).userId);
-            if (p != null) reply.getDataBuilder().setType(p.type()).setStatus(p.status());
+            if (p != null) reply.getDataBuilder().setType(p.type()).setStatus(p.status()).setCreateType(p.createType());
         });
 
         server.route("app/reportCatalogue/getReportCatalogueList", ReportCatalogueRes.ReportCatalogueRes01::newBuilder, (call, reply) -> {

@@ -29,7 +29,7 @@ public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
     public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
             KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port",
-            MEETING = "wing.server.meeting";
+            MEETING = "wing.server.meeting", MAPBOX = "wing.mapbox.url";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
     public static final class Call {
@@ -107,6 +107,7 @@ public final class WingServer {
             return t;
         }));
         http.createContext("/", this::serve);
+        http.createContext(StaticMapPaths.PREFIX, StaticMapPaths::serve);
         socket = new GlobalSocket(accounts, local);
         StartPaths.install(this);
         MomentPaths.install(this);
@@ -139,6 +140,7 @@ public final class WingServer {
         System.setProperty(SOCKET, server.socket.url());
         System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
         System.setProperty(MEETING, server.socket.url() + "websocket");
+        System.setProperty(MAPBOX, server.baseUrl());
         return server;
     }
 

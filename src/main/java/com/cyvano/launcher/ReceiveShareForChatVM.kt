@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.GsonUtils
 import com.cyvano.core.StorageDirs
 import com.cyvano.core.network.ToneBaseVM
@@ -51,7 +52,7 @@ class ReceiveShareForChatVM(
         // 500x300 image.
         var mapurl = String.format(
             Locale.CHINA,
-            "https://api.mapbox.com/styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s",
+            Constants.MAPBOX_URL + "styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s",
             longitude,
             latitude,
             longitude,

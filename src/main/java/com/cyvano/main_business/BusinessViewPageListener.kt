@@ -25,10 +25,10 @@ class BusinessViewPageListener(
         // The last page gets the plain theme colour; returning keeps it from being replaced by the
         // theme3 drawable used for all others.
         if (position == fragments.size - 1) {
-            activity.binding.backgroundView.setBackgroundResource(R.color.business_theme)
+            activity.binding.navigationView.setBackgroundResource(R.color.business_theme)
             return
         }
-        activity.binding.backgroundView.setBackgroundResource(R.drawable.business_theme_theme3)
+        activity.binding.navigationView.setBackgroundResource(R.drawable.business_theme_theme3)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -26,6 +26,8 @@ class Constants {
         // the app server and its websocket; the start and the tests point them at the server
         var BASE_URL = System.getProperty("wing.server.url") ?: "https://api.example/"
         var SOCKET_URL = System.getProperty("wing.server.ws") ?: "wss://api.example/"
+        // the host the location screens download a place's static map from; read at each use, as the start and the tests point it at the server
+        val MAPBOX_URL: String get() = System.getProperty("wing.mapbox.url") ?: "https://api.mapbox.com/"
 
         // the chat now open, and whether the conversation list is showing
         var chatId = ""

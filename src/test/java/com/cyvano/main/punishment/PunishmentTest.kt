@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.ReportPaths
 
 /**
@@ -21,7 +22,7 @@ class PunishmentTest : ServerTest() {
     fun lockInForceIsShownWithItsLength() {
         AppRun.startProviders()
         val user = AppRun.loggedIn(server, "15500000401", 1)
-        server.punishments[user.userId] = ReportPaths.Punishment("lock_30", 1)
+        server.punishments[user.userId] = ReportPaths.Punishment("lock_30", 1, "report")
 
         val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
         val binding = screen.get().binding
@@ -37,10 +38,27 @@ class PunishmentTest : ServerTest() {
     fun liftedLockClosesTheScreen() {
         AppRun.startProviders()
         val user = AppRun.loggedIn(server, "15500000402", 1)
-        server.punishments[user.userId] = ReportPaths.Punishment("lock_3", 2)
+        server.punishments[user.userId] = ReportPaths.Punishment("lock_3", 2, "report")
 
         val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
         assertTrue(AppRun.idleUntil { screen.get().isFinishing })
         screen.pause().stop().destroy()
+    }
+
+    /** J8: the main screen asks for the user's punishment; a lock in force takes the user to the punishment screen. */
+    @Test
+    fun mainScreenOfALockedUserOpensThePunishmentScreen() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000403", 0)
+        AppRun.loginService().setUserCountryCode("DE")
+        server.punishments[user.userId] = ReportPaths.Punishment("lock_90", 1, "report")
+
+        val main = Robolectric.buildActivity(com.cyvano.main.MainActivity::class.java).setup()
+        val started = mutableListOf<String?>()
+        assertTrue(AppRun.idleUntil {
+            generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach { started += it.component?.className }
+            PunishhmentActivity::class.java.name in started
+        })
+        main.pause().stop().destroy()
     }
 }
