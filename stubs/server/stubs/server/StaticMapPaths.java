@@ -1,15 +1,16 @@
 // Stand-in for the Mapbox Static Images API that the location screens download a place's map from
 // (styles/v1/{owner}/{style}/static/{overlay}/{lng},{lat},{zoom}/{width}x{height}[@2x]?access_token=):
 // a plain PNG of the size asked for. No token: 401; no size, or one past 1280: 422, as Mapbox answers.
+// It answers on the socket port (GlobalSocket reads the request line as sent): the GeoJSON overlay
+// keeps its brackets, which the JDK's HTTP server refuses.
 package stubs.server;
-
-import com.sun.net.httpserver.HttpExchange;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,25 +20,25 @@ final class StaticMapPaths {
 
     private StaticMapPaths() {}
 
-    static void serve(HttpExchange exchange) throws IOException {
-        String query = String.valueOf(exchange.getRequestURI().getQuery());
-        Matcher size = SIZE.matcher(exchange.getRequestURI().getPath());
-        int status = 200;
-        byte[] out = new byte[0];
-        if (!query.matches("(.*&)?access_token=[^&]+.*")) status = 401;
-        else if (!size.find() || Integer.parseInt(size.group(1)) > 1280 || Integer.parseInt(size.group(2)) > 1280) status = 422;
+    /** Answers the request for target (path and query as sent). */
+    static void serve(String target, OutputStream out) throws IOException {
+        String[] pathQuery = target.split("\\?", 2);
+        Matcher size = SIZE.matcher(pathQuery[0]);
+        String status = "200 OK";
+        byte[] png = new byte[0];
+        if (pathQuery.length < 2 || !pathQuery[1].matches("(.*&)?access_token=[^&]+.*")) status = "401 Unauthorized";
+        else if (!size.find() || Integer.parseInt(size.group(1)) > 1280 || Integer.parseInt(size.group(2)) > 1280) status = "422 Unprocessable Entity";
         else {
             int scale = size.group(3) == null ? 1 : 2;
             BufferedImage image = new BufferedImage(Integer.parseInt(size.group(1)) * scale,
                     Integer.parseInt(size.group(2)) * scale, BufferedImage.TYPE_INT_RGB);
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            out = png.toByteArray();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", bytes);
+            png = bytes.toByteArray();
         }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream o = exchange.getResponseBody()) {
-            o.write(out);
-        }
+        out.write(("HTTP/1.1 " + status + "\r\nContent-Type: image/png\r\nContent-Length: " + png.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.write(png);
+        out.flush();
     }
 }

@@ -107,7 +107,6 @@ public final class WingServer {
             return t;
         }));
         http.createContext("/", this::serve);
-        http.createContext(StaticMapPaths.PREFIX, StaticMapPaths::serve);
         socket = new GlobalSocket(accounts, local);
         StartPaths.install(this);
         MomentPaths.install(this);
@@ -140,7 +139,7 @@ public final class WingServer {
         System.setProperty(SOCKET, server.socket.url());
         System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
         System.setProperty(MEETING, server.socket.url() + "websocket");
-        System.setProperty(MAPBOX, server.baseUrl());
+        System.setProperty(MAPBOX, server.socket.url().replace("ws:", "http:"));
         return server;
     }
 
