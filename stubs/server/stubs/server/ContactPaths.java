@@ -1,6 +1,6 @@
 // Stand-in for the app's server: the paths of contacts, find and the map (jobs J17, J29, J30):
-// user search, recommended users, the friend relation, nearby and "fate sky" users, and the
-// places (POI) users mark. Positions are the ones the users' requests carry (WingServer.locations).
+// user search, recommended users, the friend relation, nearby and "fate sky" users, the business
+// cards users register (recommended on the business edition's tab), and the places (POI) users mark. Positions are the ones the users' requests carry (WingServer.locations).
 package stubs.server;
 
 import com.cyvano.bean.network.FateSkyRes;
@@ -20,17 +20,24 @@ import com.cyvano.bean.network.SysFriendSearchEmailVo;
 import com.cyvano.bean.network.SysPoiAddDto;
 import com.cyvano.bean.network.SysPoiGetListDto;
 import com.cyvano.bean.network.SysPoiGetListVo;
+import com.cyvano.bean.network.SysUserBusinessInfoAddDto;
+import com.cyvano.bean.network.SysUserBusinessInfoRecommendedDto;
+import com.cyvano.bean.network.SysUserBusinessInfoRecommendedVo;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class ContactPaths {
     /** A place a user marked on the map. */
     record Poi(String id, double lat, double lng, String countryCode, String address) {}
 
     static final List<Poi> pois = new ArrayList<>();
+    /** userId -> the business card the user registered, in the order they registered. */
+    static final Map<String, SysUserBusinessInfoAddDto.SysUserBusinessInfoAddDto01> cards = new LinkedHashMap<>();
 
     private ContactPaths() {}
 
@@ -72,6 +79,9 @@ final class ContactPaths {
 
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
+        synchronized (cards) {
+            cards.clear();
+        }
 
         // J17: find a user by phone number or mail address.
         server.route(api.ApiUrls.SEARCH_USER_BY_MOBILE, SearchUserRes.SearchUserRes01::newBuilder, (call, reply) -> {
@@ -141,6 +151,32 @@ final class ContactPaths {
                         .setGender(a.gender).setOssFlag("0").setOnlineStatus(accounts.online(a.userId))
                         .setDistance(String.valueOf(Math.round(metres(lat, lng, at[0], at[1]))))
                         .setLatitude(String.valueOf(at[0])).setLongitude(String.valueOf(at[1]));
+            }
+        });
+
+        // J29 (business): a card is registered or changed with a code sent to its mail address
+        // (one already verified on the card needs none); the tab recommends the others' cards.
+        for (String path : new String[]{"app/v1/userBusinessInfo/add", "app/v1/userBusinessInfo/edit"})
+            server.route(path, NoDataRes.NoData01::newBuilder, (call, reply) -> {
+                var dto = SysUserBusinessInfoAddDto.SysUserBusinessInfoAddDto01.parseFrom(call.body);
+                synchronized (cards) {
+                    var card = cards.get(call.session.userId);
+                    if (card == null || !card.getMail().equals(dto.getMail()))
+                        accounts.checkCode(Accounts.key(dto.getMail(), ""), dto.getMailCode(), true);
+                    cards.put(call.session.userId, dto);
+                }
+            });
+        server.route(api.ApiUrls.SysUserBusinessInfoRecommended, SysUserBusinessInfoRecommendedVo.SysUserBusinessInfoRecommendedVoMsg::newBuilder, (call, reply) -> {
+            int size = SysUserBusinessInfoRecommendedDto.SysUserBusinessInfoRecommendedDto01.parseFrom(call.body).getPageSize();
+            synchronized (cards) {
+                for (var card : cards.entrySet()) {
+                    Accounts.Account a = accounts.byId(card.getKey());
+                    if (a == null || a.userId.equals(call.session.userId) || reply.getDataCount() >= size) continue;
+                    var c = card.getValue();
+                    reply.addDataBuilder().setUserId(a.userId).setNickName(a.nickName).setOssFlag("0").setMail(c.getMail())
+                            .setMajor(c.getMajor()).setSchool(c.getSchool()).setCompany(c.getCompany()).setPosition(c.getPosition())
+                            .setPhotograph(c.getPhotograph()).setPersonalProfile(c.getPersonalProfile());
+                }
             }
         });
 

@@ -47,6 +47,8 @@ import com.cyvano.bean.network.SysUserNoteGetByIdToDepthChainVo;
 import com.cyvano.bean.network.SysUserNoteGetByIdVo;
 import com.cyvano.bean.network.SysUserNoteGetListDto;
 import com.cyvano.bean.network.SysUserNoteGetListVo;
+import com.cyvano.bean.network.SysUserNoteGetListUnfinishedDto;
+import com.cyvano.bean.network.SysUserNoteGetListUnfinishedVo;
 import com.cyvano.bean.network.SysUserNoteSearchDto;
 import com.cyvano.bean.network.SysUserNoteSearchVo;
 import com.cyvano.bean.network.SysUserShortVideoSubscribeAddShortVideoDto;
@@ -119,6 +121,9 @@ public final class SquarePaths {
 
     /** Newest first. */
     static final List<Note> notes = new ArrayList<>();
+    /** Notes held back by the video check (failed), newest first, with the request that sent them. */
+    record Held(Note note, SysUserNoteAddDto.SysUserNoteAddDto01 dto) {}
+    static final List<Held> held = new ArrayList<>();
     static final List<Comment> comments = new ArrayList<>();
     static final List<Video> videos = new ArrayList<>();
     /** userId -> subscribed video ids, and userId -> subscribed author ids. */
@@ -176,6 +181,7 @@ public final class SquarePaths {
         // A new server starts with an empty square (the lists are static, and account ids repeat).
         synchronized (SquarePaths.class) {
             notes.clear();
+            held.clear();
             comments.clear();
             videos.clear();
             videoSubscriptions.clear();
@@ -194,7 +200,22 @@ public final class SquarePaths {
             if (!dto.getVideo().isEmpty()) n.parts.add(new Part(3, dto.getVideo()));
             n.labels.addAll(dto.getLabelList());
             synchronized (SquarePaths.class) {
-                notes.add(0, n);
+                // The video check reads the uploaded video: one not in the server's storage fails it.
+                if (!dto.getVideo().isEmpty() && !server.storage.holds(dto.getVideo())) held.add(0, new Held(n, dto));
+                else notes.add(0, n);
+            }
+        });
+        // J25 detection: the caller's notes the video check held back (videoStatus 1: failed).
+        server.route("app/v1/userNote/getListUnfinished", SysUserNoteGetListUnfinishedVo.SysUserNoteGetListUnfinishedVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserNoteGetListUnfinishedDto.SysUserNoteGetListUnfinishedDto01.parseFrom(call.body);
+            for (Held h : page(where(held, x -> x.note.userId.equals(call.session.userId)), dto.getPageNum(), dto.getPageSize())) {
+                var item = reply.addDataBuilder().setNoteId(h.note.id).setCreateDate(h.note.createDate).setVideoStatus(1)
+                        .setLatStr(h.dto.getLatStr()).setLngStr(h.dto.getLngStr()).setPlaceName(h.dto.getPlaceName())
+                        .setVisibleType(h.dto.getVisibleType()).addAllLabel(h.note.labels).setTimedPublicFlag(h.dto.getTimedPublicFlag())
+                        .setTimedPublicDate(h.dto.getTimedPublicDate());
+                for (String u : h.dto.getInvisibleUserList()) item.addInvisibleUserListBuilder().setUserId(u);
+                for (Part p : h.note.parts)
+                    item.addContentListBuilder().setContentType(p.type).setContent(p.content).setVideoStatus(p.type == 3 ? 1 : 0);
             }
         });
         server.route("app/v1/userNote/getList", SysUserNoteGetListVo.SysUserNoteGetListVoMsg::newBuilder, (call, reply) -> {
@@ -233,7 +254,11 @@ public final class SquarePaths {
             }
         });
         server.route("app/v1/userNote/del", NoDataRes.NoData01::newBuilder, (call, reply) -> {
-            Note n = note(SysUserNoteDelDto.SysUserNoteDelDto01.parseFrom(call.body).getNoteId());
+            String id = SysUserNoteDelDto.SysUserNoteDelDto01.parseFrom(call.body).getNoteId();
+            synchronized (SquarePaths.class) {
+                if (held.removeIf(h -> h.note.id.equals(id) && h.note.userId.equals(call.session.userId))) return;
+            }
+            Note n = note(id);
             if (!n.userId.equals(call.session.userId)) throw new WingServer.Fail("not your note");
             synchronized (SquarePaths.class) {
                 notes.remove(n);

@@ -4,6 +4,7 @@
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -16,6 +17,7 @@ public class TXVodPlayer {
     private boolean loop;
     private int renderMode;
     private float position;
+    private ITXVodPlayListener listener;
 
     public TXVodPlayer(Context context) {
     }
@@ -47,8 +49,18 @@ public class TXVodPlayer {
         playing = false;
     }
 
+    public void setVodListener(ITXVodPlayListener listener) {
+        this.listener = listener;
+    }
+
+    /** Moves to the position and reports it as the progress event (2005, PLAY_EVT_PLAY_PROGRESS). */
     public void seek(float seconds) {
         position = seconds;
+        if (listener == null) return;
+        Bundle progress = new Bundle();
+        progress.putInt("EVT_PLAY_PROGRESS", (int) seconds);
+        progress.putInt("EVT_PLAY_PROGRESS_MS", (int) (seconds * 1000));
+        listener.onPlayEvent(this, 2005, progress);
     }
 
     public int stopPlay(boolean clearLastFrame) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyvano.ugc.databinding.PlayerActivityHomePagePersonBindingImpl;
 import com.cyvano.ugc.databinding.PlayerActivityShortvideoBindingImpl;
-// import com.cyvano.ugc.databinding.PlayerActivityUgcSimpleBindingImpl; out of the build with SimpleUGCPlayerActivity (nothing starts it; it needs the LiteAV demo SuperPlayerView)
+import com.cyvano.ugc.databinding.PlayerActivityUgcSimpleBindingImpl;
 import com.cyvano.ugc.databinding.PlayerFragmentShortVideoCommentsBindingImpl;
 import com.cyvano.ugc.databinding.PlayerFragmentShortVideoListBindingImpl;
 import com.cyvano.ugc.databinding.PlayerFragmentShortVideoPlayBindingImpl;
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAYERACTIVITYUGCSIMPLE: {
           if ("layout/player_activity_ugc_simple_0".equals(tag)) {
-            // return new PlayerActivityUgcSimpleBindingImpl(component, view); out of the build with SimpleUGCPlayerActivity (nothing starts it; it needs the LiteAV demo SuperPlayerView)
+            return new PlayerActivityUgcSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for player_activity_ugc_simple is invalid. Received: " + tag);
         }

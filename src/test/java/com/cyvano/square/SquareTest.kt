@@ -2,14 +2,21 @@ package com.cyvano.square
 
 import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.HighSeasCommentsBean
+import com.cyvano.bean.network.SysUserNoteAddDto
+import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.coments.CommentsVM
+import com.cyvano.square.detect.DetectListActivity
 import com.cyvano.square.publish.PublishVM
 import com.cyvano.square.search.SquareSearchVM
 import com.cyvano.testing.AppRun
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.WingServer
@@ -116,6 +123,22 @@ class SquareTest {
         AppRun.idleUntil { status == 1 }
         assertEquals(false, deleted)
         assertEquals(listOf(comment.commentId), listed(comments).map { it.commentId })
+    }
+
+    /** J25 detection: a note whose video the server's check cannot read is listed as failed on the detection screen. */
+    @Test
+    fun aNoteFailingTheVideoCheckIsListedForDetection() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550541", 1)
+        val note = SysUserNoteAddDto.SysUserNoteAddDto01.newBuilder().setTimestamp(System.currentTimeMillis())
+            .setContent("Fireworks at midnight").setVideo("https://video.example/fireworks.mp4").build()
+        runBlocking { NetWorkManger(app).userNoteAdd(note, null).first() }
+
+        val screen = Robolectric.buildActivity(DetectListActivity::class.java).setup()
+        val list = screen.get().mAdapter
+        assertTrue(AppRun.idleUntil { list.data.isNotEmpty() })
+        assertEquals(listOf(1 to "Fireworks at midnight"), list.data.map { it.videoStatus to it.contentListList.single { c -> c.contentType == 1 }.content })
+        screen.destroy()
     }
 
     private fun publish(text: String): SquareBean {

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.j_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvano.ugc.R;
 import com.cyvano.ugc.shortvideo.view.TXShortVideoView;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
@@ -44,8 +46,8 @@ public class ShortVideoPlayAdapter3 extends AbsPlayerRecyclerViewAdapter2<VideoM
         Objects.toString(data);
         // No cover request is made when the item or its placeholder is null.
         if (data!=null && data.placeholderImage!=null) {
-            g_2 request = (g_2) b_2.u(context4).n(data.placeholderImage).j0(true);
-            ((g_2) ((g_2) request.h(j_2.a)).d()).D0(holder.coverImage);
+            RequestBuilder<Drawable> request = Glide.with(context4).load(data.placeholderImage).skipMemoryCache(true);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(holder.coverImage);
         }
 
         if (data !=null) {
@@ -74,7 +76,7 @@ public class ShortVideoPlayAdapter3 extends AbsPlayerRecyclerViewAdapter2<VideoM
     public void onViewRecycled(@NonNull ShortVideoPlayAdapter3.VideoViewHolder holder) {
         super.onViewRecycled(holder);
 
-        b_2.u(context4).f(holder.coverImage);
+        Glide.with(context4).clear(holder.coverImage);
 
     }
 

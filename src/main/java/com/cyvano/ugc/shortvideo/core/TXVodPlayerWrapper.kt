@@ -1,6 +1,7 @@
 package com.cyvano.ugc.shortvideo.core
 
 import android.content.Context
+import android.os.Bundle
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 
@@ -10,8 +11,11 @@ import com.tencent.rtmp.ui.TXCloudVideoView
  */
 class TXVodPlayerWrapper(context: Context, val url: String) {
     private val vodPlayer = TXVodPlayer(context)
+    private var listener: OnPlayEventChangedListener? = null
 
     init {
+        // 2005: PLAY_EVT_PLAY_PROGRESS
+        vodPlayer.setVodListener { _, event, param -> if (event == 2005) listener?.onProgress(param) }
         vodPlayer.setLoop(true)
         vodPlayer.setAutoPlay(false)
         vodPlayer.startVodPlay(url)
@@ -29,6 +33,13 @@ class TXVodPlayerWrapper(context: Context, val url: String) {
 
     fun pausePlay() = vodPlayer.pause()
 
+    fun seek(seconds: Float) = vodPlayer.seek(seconds)
+
+    /** The view shown for the video hears its progress (null: the view no longer shows it). */
+    fun setVodChangeListener(listener: OnPlayEventChangedListener?) {
+        this.listener = listener
+    }
+
     /** Back to the start, paused, ready to play again when the video is shown next. */
     fun stopForPlaying() {
         vodPlayer.pause()
@@ -37,5 +48,10 @@ class TXVodPlayerWrapper(context: Context, val url: String) {
 
     fun stopPlay() {
         vodPlayer.stopPlay(true)
+    }
+
+    interface OnPlayEventChangedListener {
+        fun onProgress(bundle: Bundle?)
+        fun onRcvFirstFrame()
     }
 }

@@ -114,7 +114,7 @@ class FullScreenPlayerView : BasePlayer {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
         })
-        vipView.setListener(object : VipWatchView.VipWatchViewListener {
+        vipView.listener = object : VipWatchView.VipWatchViewListener {
             override fun onClickVipRetry(videoModel: VideoModel) {
                 mControllerCallback?.onClickVipRetry()
             }
@@ -126,7 +126,7 @@ class FullScreenPlayerView : BasePlayer {
             override fun onSubscribe(videoModel: VideoModel) {
                 mControllerCallback?.onSubscribe(videoModel)
             }
-        })
+        }
         avatar.setOnClickListener {
             mLastPlayedVideoBean?.let { mControllerCallback?.onAvatarClike(it) }
         }
@@ -290,7 +290,7 @@ class FullScreenPlayerView : BasePlayer {
 
             mLastPlayedVideoBean?.apply {
                 // The VIP view gets the non-ms progress value, and only when a model is set.
-                vipView.setCurrentTime(progress)
+                vipView.setCurrentTime(progress.toFloat())
             }
         }
     }
@@ -312,7 +312,7 @@ class FullScreenPlayerView : BasePlayer {
         // Integer division truncates to whole seconds, e.g. 29999 becomes 29, so a limit of 30 is
         // not yet reached.
         val progress = mSeekBar.progress / 1000
-        if (mLastPlayedVideoBean?.vipWatchModel != null && progress >= mLastPlayedVideoBean!!.vipWatchModel.canWatchTime) {
+        if (mLastPlayedVideoBean?.vipWatchModel != null && progress >= mLastPlayedVideoBean!!.vipWatchModel!!.canWatchTime) {
             vipView.showVipView()
             pausePlayer()
         } else {

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvano.base.utils.listener.OnClickListener
 import com.cyvano.ugc.R
 import com.cyvano.ugc.shortvideo.ShortVideoPlayFragment
 import com.cyvano.ugc.shortvideo.adapter.ShortVideoPlayAdapter3
@@ -135,7 +134,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
         mUrlList.clear()
         mUrlList.addAll(dataSource)
         // Players built for the old list are reset before the new list reaches the adapter.
-        mPlayerManager.reset()
+        mPlayerManager.resetPlayers()
         // A copy is submitted so later changes to mUrlList don't alter the list the adapter holds.
         val plist: ArrayList<VideoModel> = ArrayList<VideoModel>(mUrlList)
         mAdapter?.submitList(plist)
@@ -146,7 +145,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
         }
     }
 
-    fun updataListForAdapter(listener:OnClickListener<String>) {
+    fun updataListForAdapter(listener:com.cyvano.base.utils.listener.OnClickListener<String>) {
         mAdapter?.submitList(mUrlList)
         if (mUrlList.size>0){
             val position=mUrlList.size-1
@@ -208,7 +207,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
 
     fun releasePlayer() {
         mBaseItemView?.stopPlayer()
-        mPlayerManager.releaseAll()
+        mPlayerManager.releasePlayers()
     }
 
     fun finishRefresh() {
@@ -264,7 +263,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
             // The manager keeps players for the item before, the current one and the next, so
             // neighbours are ready to play.
             val videoURLs: List<VideoModel> = initUrlList(position, MAX_PLAYER_COUNT_ON_PASS)
-            mPlayerManager.updateManager(videoURLs)
+            mPlayerManager.preparePlayers(videoURLs)
             val videoModel = mUrlList[position]
             val currPlayer: TXVodPlayerWrapper =mPlayerManager.getPlayer(videoModel)
             if (playerMode == PlayerMode.WINDOW) {
@@ -274,12 +273,12 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
             }
             mBaseItemView?.setPlayMode(playerMode)
             mBaseItemView?.setTXVodPlayer(currPlayer)
-            mBaseItemView?.setListener(listener)
+            mBaseItemView?.listener = listener
             mLastPositionInIDLE = position
         } else if (mLastPositionInIDLE != position || isDel) {
             mBaseItemView = snapView.findViewById<View>(R.id.baseItemView2) as TXShortVideoView
             val videoURLs: List<VideoModel> = initUrlList(position, MAX_PLAYER_COUNT_ON_PASS)
-            mPlayerManager.updateManager(videoURLs)
+            mPlayerManager.preparePlayers(videoURLs)
             val videoModel = mUrlList[position]
             val currPlayer: TXVodPlayerWrapper = mPlayerManager.getPlayer(videoModel)
             if (playerMode == PlayerMode.WINDOW) {
@@ -289,7 +288,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
             }
             mBaseItemView?.setPlayMode(playerMode)
             mBaseItemView?.setTXVodPlayer(currPlayer)
-            mBaseItemView?.setListener(listener)
+            mBaseItemView?.listener = listener
             mLastPositionInIDLE = position
             refrensh = false
             isDel=false

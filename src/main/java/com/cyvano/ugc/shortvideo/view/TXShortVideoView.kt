@@ -24,7 +24,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import com.tencent.rtmp.ui.TXCloudVideoView
 
-class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
+class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.OnPlayEventChangedListener {
     lateinit var mRootView: View
 
     val TAG = "TXShortVideoView"
@@ -158,11 +158,11 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
         if (playerMode == SuperPlayerDef.PlayerMode.WINDOW) {
             windowPlayer.visibility = VISIBLE
             fullscreenPlayer.visibility = GONE
-            mTXVodPlayerWrapper?.b()?.setRenderMode(1)
+            mTXVodPlayerWrapper?.getVodPlayer()?.setRenderMode(1)
         }else{
             windowPlayer.visibility = GONE
             fullscreenPlayer.visibility = VISIBLE
-            mTXVodPlayerWrapper?.b()?.setRenderMode(0)
+            mTXVodPlayerWrapper?.getVodPlayer()?.setRenderMode(0)
         }
         // During construction this view has no layout params yet. Both stored params stay null
         // until setPlayMode runs initPlayer again.
@@ -339,7 +339,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
             fullscreenPlayer.vipView.hideVipView()
             fullscreenPlayer.mPauseImageView.visibility = GONE
             it.setVodChangeListener(this)
-            it.h(0f)
+            it.seek(0f)
         }
     }
 
@@ -389,11 +389,11 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
 
         override fun onResume() {
             mTXVodPlayerWrapper?.let {
-                if (it.c()) {
+                if (it.isPlaying()) {
                     windowPlayer.pausePlayer()
                     fullscreenPlayer.pausePlayer()
                 } else {
-                    it.g()
+                    it.resumePlay()
                     windowPlayer.stopPlayer()
                     fullscreenPlayer.stopPlayer()
                 }
@@ -401,7 +401,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
         }
 
         override fun onPause() {
-            mTXVodPlayerWrapper?.d()
+            mTXVodPlayerWrapper?.pausePlay()
         }
 
 
@@ -445,7 +445,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
         }
 
         override fun onSeekTo(position: Float) {
-            mTXVodPlayerWrapper?.h(position)
+            mTXVodPlayerWrapper?.seek(position)
         }
 
         override fun onDanmuToggle(isOpen: Boolean) {
@@ -527,7 +527,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
 
     fun setTXVodPlayer(txVodPlayerWrapper: TXVodPlayerWrapper) {
         this.mTXVodPlayerWrapper = txVodPlayerWrapper
-        txVodPlayerWrapper.i(mTXCloudVideoView)
+        txVodPlayerWrapper.setPlayerView(mTXCloudVideoView)
         mTXCloudVideoView.requestLayout()
     }
 
@@ -545,7 +545,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
             fullscreenPlayer.startPlay()
         }
         mTXVodPlayerWrapper!!.setVodChangeListener(this)
-        mTXVodPlayerWrapper!!.g()
+        mTXVodPlayerWrapper!!.resumePlay()
     }
 
     /**
@@ -556,7 +556,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
         if (mTXVodPlayerWrapper == null) {
             return
         }
-        mTXVodPlayerWrapper!!.k()
+        mTXVodPlayerWrapper!!.stopForPlaying()
         mTXVodPlayerWrapper!!.setVodChangeListener(null)
         windowPlayer.stopForPlaying()
         fullscreenPlayer.stopForPlaying()
@@ -571,7 +571,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.a_2 {
         if (mTXVodPlayerWrapper == null) {
             return
         }
-        mTXVodPlayerWrapper!!.l()
+        mTXVodPlayerWrapper!!.stopPlay()
         mTXVodPlayerWrapper!!.setVodChangeListener(null)
         windowPlayer.stopPlayer()
         fullscreenPlayer.stopPlayer()

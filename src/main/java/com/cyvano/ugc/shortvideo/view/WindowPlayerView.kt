@@ -17,7 +17,6 @@ import com.cyvano.ugc.shortvideo.view.player.VipWatchView
 import com.cyvano.widght.image.RoundedImageView
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
-import com.tencent.qcloud.ugckit.R_2
 import org.simple.eventbus.EventBus
 
 class WindowPlayerView : BasePlayer {
@@ -112,7 +111,7 @@ class WindowPlayerView : BasePlayer {
             }
         })
 
-        vipView.setListener(object : VipWatchView.VipWatchViewListener {
+        vipView.listener = object : VipWatchView.VipWatchViewListener {
             override fun onSubscribe(videoModel: VideoModel) {
                 mControllerCallback?.onSubscribe(videoModel)
             }
@@ -126,7 +125,7 @@ class WindowPlayerView : BasePlayer {
                 mControllerCallback?.onPause()
             }
 
-        })
+        }
 
         avatar.setOnClickListener {
             // Taps before setData has supplied a model do nothing; the same guard applies to the
@@ -185,7 +184,7 @@ class WindowPlayerView : BasePlayer {
             // divide its progress by 1000.
             mSeekBar.max = durationMs
             mSeekBar.progress = progressMs
-            if (mLastPlayedVideoBean != null) vipView.setCurrentTime(position)
+            if (mLastPlayedVideoBean != null) vipView.setCurrentTime(position.toFloat())
         }
     }
 
@@ -274,7 +273,7 @@ class WindowPlayerView : BasePlayer {
 
     fun pausePlayer() {
         // Switching to the play icon and making it visible lets a tap on it call onResume.
-        mPauseImageView.setImageResource(R_2.drawable.ugckit_ic_play_press)
+        mPauseImageView.setImageResource(R.drawable.ugckit_ic_play_press)
         mPauseImageView.visibility = View.VISIBLE
         mControllerCallback?.onPause()
     }
@@ -301,15 +300,15 @@ class WindowPlayerView : BasePlayer {
             return
         }
         vipView.hideVipView()
-        mPauseImageView.setImageResource(R_2.drawable.ugckit_ic_pause_press)
+        mPauseImageView.setImageResource(R.drawable.ugckit_ic_pause_press)
     }
 
     fun stopForPlaying() {
-        mPauseImageView.setImageResource(R_2.drawable.ugckit_ic_pause_press)
+        mPauseImageView.setImageResource(R.drawable.ugckit_ic_pause_press)
     }
 
     fun stopPlayer() {
-        mPauseImageView.setImageResource(R_2.drawable.ugckit_ic_pause_press)
+        mPauseImageView.setImageResource(R.drawable.ugckit_ic_pause_press)
     }
 
     override fun hide() {
