@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cyvano.core.util.DelayHandler;
 import com.cyvano.group.R;
-import com.cyvano.group_common.bean.GroupInfo;
-import com.cyvano.group_common.bean.GroupMemberInfo;
+import com.cyvano.chat_common.bean.GroupInfo;
+import com.cyvano.contact_common.bean.GroupMemberInfo;
 
 import imageloader.ImageLoader;
 import listener.GroupMemberListener;
@@ -174,7 +174,7 @@ public class GroupMemberAdapter extends BaseAdapter {
 
         GroupMemberInfo member = getItem(position);
 
-        ImageLoader.loadImage(vh.getIcon(), member.getIconUrl());
+        ImageLoader.load(vh.getIcon(), member.getIconUrl());
 
         // Falls back from name card to nickname to account. The empty string clears text left on a
         // recycled row.

@@ -103,6 +103,10 @@ public interface IMBackend {
 
     List<V2TIMGroupInfo> getJoinedGroupList(String userID);
 
+    List<V2TIMGroupMemberFullInfo> getGroupMembers(String groupID);
+
+    void transferGroupOwner(String userID, String groupID, String newOwnerID);
+
     void joinGroup(String userID, String groupID);
 
     void quitGroup(String userID, String groupID);

@@ -420,6 +420,31 @@ public class MemoryIMBackend implements IMBackend {
     }
 
     @Override
+    public synchronized List<V2TIMGroupMemberFullInfo> getGroupMembers(String groupID) {
+        V2TIMGroupInfo g = groups.get(groupID);
+        if (g == null) throw new Error(10010, "group not found");
+        List<V2TIMGroupMemberFullInfo> list = new ArrayList<>();
+        for (String id : members.get(groupID)) {
+            V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
+            m.userID = id;
+            m.nickName = user(id).profile.nickName;
+            m.faceUrl = user(id).profile.faceUrl;
+            m.role = id.equals(g.owner) ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER : V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
+            list.add(m);
+        }
+        return list;
+    }
+
+    @Override
+    public synchronized void transferGroupOwner(String userID, String groupID, String newOwnerID) {
+        V2TIMGroupInfo g = groups.get(groupID);
+        if (g == null) throw new Error(10010, "group not found");
+        if (!userID.equals(g.owner)) throw new Error(10004, "only the owner can transfer the group");
+        if (!members.get(groupID).contains(newOwnerID)) throw new Error(10007, "not a member of the group");
+        g.owner = newOwnerID;
+    }
+
+    @Override
     public synchronized void joinGroup(String userID, String groupID) {
         V2TIMGroupInfo g = groups.get(groupID);
         if (g == null) throw new Error(10010, "group not found");

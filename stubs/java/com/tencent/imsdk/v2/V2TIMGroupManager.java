@@ -20,6 +20,19 @@ public class V2TIMGroupManager {
         V2TIMManager.call(callback, () -> new V2TIMGroupApplicationResult());
     }
 
+    /** All members of the group, whatever filter and sequence are asked. */
+    public void getGroupMemberList(String groupID, int filter, long nextSeq, V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
+        V2TIMManager.call(callback, () -> {
+            V2TIMGroupMemberInfoResult result = new V2TIMGroupMemberInfoResult();
+            result.memberInfoList.addAll(V2TIMManager.backend().getGroupMembers(groupID));
+            return result;
+        });
+    }
+
+    public void transferGroupOwner(String groupID, String userID, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().transferGroupOwner(V2TIMManager.me(), groupID, userID));
+    }
+
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().getJoinedGroupList(V2TIMManager.me()));
     }

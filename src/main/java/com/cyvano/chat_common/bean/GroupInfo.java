@@ -1,7 +1,11 @@
 package com.cyvano.chat_common.bean;
 
+import com.cyvano.contact_common.bean.GroupMemberInfo;
+
+import java.util.List;
+
 /**
- * The chat info of a group chat (type 2), with the group's name, face and type.
+ * The chat info of a group chat (type 2), with the group's name, face, type, owner and members.
  */
 public class GroupInfo extends ChatInfo {
     private String groupName;
@@ -13,6 +17,7 @@ public class GroupInfo extends ChatInfo {
     private int messageReceiveOption;
     private String notice;
     private boolean isOwner;
+    private List<GroupMemberInfo> memberDetails;
 
     public GroupInfo() {
         setType(2);
@@ -58,8 +63,24 @@ public class GroupInfo extends ChatInfo {
         return notice;
     }
 
+    public void setNotice(String notice) {
+        this.notice = notice;
+    }
+
     public boolean isOwner() {
         return isOwner;
+    }
+
+    public void setOwner(boolean isOwner) {
+        this.isOwner = isOwner;
+    }
+
+    public List<GroupMemberInfo> getMemberDetails() {
+        return memberDetails;
+    }
+
+    public void setMemberDetails(List<GroupMemberInfo> memberDetails) {
+        this.memberDetails = memberDetails;
     }
 
     public String getOwner() {

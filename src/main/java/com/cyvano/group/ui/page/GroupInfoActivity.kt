@@ -8,7 +8,8 @@ import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.utils.StatuUtil
 import com.cyvano.group.R
 import com.cyvano.group.databinding.ActivityGroupInfoBinding
-import com.cyvano.group_common.bean.GroupMemberInfo
+import com.cyvano.contact_common.bean.GroupMemberInfo
+import com.cyvano.group_winiw.ui.page.GroupVM
 import com.cyvano.widght.dialog.CommonDialog2
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -53,7 +54,7 @@ class GroupInfoActivity :MvvmBaseActivity<ActivityGroupInfoBinding,GroupVM>() {
         fragment.arguments = intent.extras
         // This does not throw if state was already saved, but the transaction can then be lost.
         supportFragmentManager.beginTransaction().replace(R.id.group_manager_base,fragment).commitAllowingStateLoss()
-        getViewmodel().buryRecord("group_detail")
+        viewmodel.buryRecord("group_detail")
 
     }
 
