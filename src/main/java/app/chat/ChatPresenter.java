@@ -1084,9 +1084,23 @@ public class ChatPresenter implements ChatMessageSender {
         ChatMessageUtil.callbackOnError(callback, 0, "");
     }
 
-    /** Join requests that wait for an answer in the open group: groups are joined at once, so none wait. */
+    /** Join requests that wait for my answer (as owner) in the open group. */
     public void loadGroupApplyList(ResultCallback callback) {
-        ChatMessageUtil.callbackOnSuccess(callback, new ArrayList<>());
+        V2TIMManager.getGroupManager().getGroupApplicationList(new V2TIMValueCallback<V2TIMGroupApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupApplicationResult result) {
+                List<V2TIMGroupApplication> list = new ArrayList<>();
+                for (V2TIMGroupApplication application : result.getGroupApplicationList()) {
+                    if (chatInfo != null && TextUtils.equals(application.getGroupID(), chatInfo.getId())) list.add(application);
+                }
+                ChatMessageUtil.callbackOnSuccess(callback, list);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ChatMessageUtil.callbackOnError(callback, code, desc);
+            }
+        });
     }
 
     /** The chat languages kept on the device (filled from app/v1/chatLanguage/getChatLanguageList). */

@@ -3,11 +3,16 @@ package com.cyvano.group
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import com.cyvano.base.utils.Constants
+import com.cyvano.chat.ui.page.TUIGroupChatActivity
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
+import com.cyvano.core.component.menu.NoticeLayout
+import com.cyvano.core.util.TUIUtils
+import com.cyvano.group.ui.page.GroupApplyManagerActivity
 import com.cyvano.group.ui.page.GroupInfoActivity
 import com.cyvano.group.ui.view.GroupInfoLayout
 import com.cyvano.testing.AppRun
@@ -32,7 +37,9 @@ import stubs.server.Accounts
 /**
  * J16: the group details screen (string route "GroupInfoActivity", as the group chat's menu opens
  * it) shows the group's members as the IM has them, and the owner hands the group to a member.
- * Then what it rests on: an unknown group, and a member who is not the owner.
+ * Then what it rests on: an unknown group, and a member who is not the owner. A request to join a
+ * group that asks for approval shows in its chat, whose notice opens the requests; the owner
+ * accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : ServerTest() {
@@ -100,5 +107,32 @@ class GroupInfoTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "only the owner can transfer the group" })
         assertEquals(ana, im.getGroupsInfo(listOf(groupId))[0].groupInfo.owner)
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRequestToJoinShowsInTheGroupChatAndTheOwnerAcceptsIt() {
+        val (im, me) = loggedIn("13900000706")
+        val ana = user("13900000707")
+        val groupId = im.createGroup(me, V2TIMGroupInfo().apply {
+            groupType = "Public"; groupName = "Club"; groupAddOpt = V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH }, listOf())
+        im.joinGroup(ana, groupId, "let me in")
+        assertEquals(listOf(me), im.getGroupMembers(groupId).map { it.userID })
+
+        TUIUtils.startChat(groupId, "Club", 2)
+        val chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val notice = chat.get().findViewById<NoticeLayout>(R.id.chat_group_apply_layout)
+        assertTrue(AppRun.idleUntil { notice.visibility == View.VISIBLE })
+        assertTrue(notice.content.text.startsWith("1 requests to join"))
+        notice.performClick()
+        val requests = Robolectric.buildActivity(GroupApplyManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val list = requests.get().findViewById<ListView>(R.id.group_apply_members)
+        assertTrue(AppRun.idleUntil { list.adapter.count == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("let me in", row.findViewById<TextView>(R.id.group_apply_reason).text.toString())
+        row.findViewById<View>(R.id.group_apply_accept).performClick()
+        assertTrue(AppRun.idleUntil { list.adapter.count == 0 })
+        assertEquals(listOf(me, ana), im.getGroupMembers(groupId).map { it.userID })
+        requests.pause().stop().destroy()
+        chat.pause().stop().destroy()
     }
 }

@@ -107,7 +107,12 @@ public interface IMBackend {
 
     void transferGroupOwner(String userID, String groupID, String newOwnerID);
 
-    void joinGroup(String userID, String groupID);
+    void joinGroup(String userID, String groupID, String message);
+
+    /** The applications to join the groups the user owns. */
+    List<V2TIMGroupApplication> getGroupApplications(String userID);
+
+    void handleGroupApplication(String userID, V2TIMGroupApplication application, boolean accept);
 
     void quitGroup(String userID, String groupID);
 }

@@ -33,6 +33,7 @@ public class MemoryIMBackend implements IMBackend {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new LinkedHashMap<>();
     private final Map<String, List<String>> members = new HashMap<>();
+    private final List<V2TIMGroupApplication> groupApplications = new ArrayList<>();
     private final Random random = new Random();
     private long seq;
 
@@ -444,12 +445,41 @@ public class MemoryIMBackend implements IMBackend {
         g.owner = newOwnerID;
     }
 
+    /** A group that asks for approval (V2TIM_GROUP_ADD_AUTH) gets an application for its owner instead. */
     @Override
-    public synchronized void joinGroup(String userID, String groupID) {
+    public synchronized void joinGroup(String userID, String groupID, String message) {
         V2TIMGroupInfo g = groups.get(groupID);
         if (g == null) throw new Error(10010, "group not found");
         if (g.getGroupAddOpt() == V2TIMGroupInfo.V2TIM_GROUP_ADD_FORBID) throw new Error(10014, "the group takes no new members");
-        if (!members.get(groupID).contains(userID)) members.get(groupID).add(userID);
+        if (members.get(groupID).contains(userID)) return;
+        if (g.getGroupAddOpt() == V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH) {
+            groupApplications.removeIf(a -> a.groupID.equals(groupID) && a.fromUser.equals(userID));
+            V2TIMGroupApplication a = new V2TIMGroupApplication();
+            a.groupID = groupID;
+            a.fromUser = userID;
+            a.requestMsg = message;
+            a.addTime = now();
+            groupApplications.add(a);
+        } else {
+            members.get(groupID).add(userID);
+        }
+    }
+
+    @Override
+    public synchronized List<V2TIMGroupApplication> getGroupApplications(String userID) {
+        List<V2TIMGroupApplication> list = new ArrayList<>();
+        for (V2TIMGroupApplication a : groupApplications) if (userID.equals(groups.get(a.groupID).owner)) list.add(copy(a));
+        return list;
+    }
+
+    @Override
+    public synchronized void handleGroupApplication(String userID, V2TIMGroupApplication application, boolean accept) {
+        V2TIMGroupInfo g = groups.get(application.groupID);
+        if (g == null || !userID.equals(g.owner)) throw new Error(10004, "only the owner can handle applications");
+        if (!groupApplications.removeIf(a -> a.groupID.equals(application.groupID) && a.fromUser.equals(application.fromUser))) {
+            throw new Error(10013, "the application was handled");
+        }
+        if (accept && !members.get(g.groupID).contains(application.fromUser)) members.get(g.groupID).add(application.fromUser);
     }
 
     @Override

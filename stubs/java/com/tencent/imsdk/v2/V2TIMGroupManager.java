@@ -15,9 +15,21 @@ public class V2TIMGroupManager {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().setGroupInfo(V2TIMManager.me(), info));
     }
 
-    /** Applications to join my groups: none wait here, since the stand-in admits a join at once. */
+    /** Applications to join the groups I own. */
     public void getGroupApplicationList(V2TIMValueCallback<V2TIMGroupApplicationResult> callback) {
-        V2TIMManager.call(callback, () -> new V2TIMGroupApplicationResult());
+        V2TIMManager.call(callback, () -> {
+            V2TIMGroupApplicationResult result = new V2TIMGroupApplicationResult();
+            result.applications.addAll(V2TIMManager.backend().getGroupApplications(V2TIMManager.me()));
+            return result;
+        });
+    }
+
+    public void acceptGroupApplication(V2TIMGroupApplication application, String reason, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().handleGroupApplication(V2TIMManager.me(), application, true));
+    }
+
+    public void refuseGroupApplication(V2TIMGroupApplication application, String reason, V2TIMCallback callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().handleGroupApplication(V2TIMManager.me(), application, false));
     }
 
     /** All members of the group, whatever filter and sequence are asked. */

@@ -157,7 +157,7 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        call(callback, () -> backend.joinGroup(loginUser, groupID));
+        call(callback, () -> backend.joinGroup(loginUser, groupID, message));
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
