@@ -103,7 +103,16 @@ public interface IMBackend {
 
     List<V2TIMGroupInfo> getJoinedGroupList(String userID);
 
-    void joinGroup(String userID, String groupID);
+    List<V2TIMGroupMemberFullInfo> getGroupMembers(String groupID);
+
+    void transferGroupOwner(String userID, String groupID, String newOwnerID);
+
+    void joinGroup(String userID, String groupID, String message);
+
+    /** The applications to join the groups the user owns. */
+    List<V2TIMGroupApplication> getGroupApplications(String userID);
+
+    void handleGroupApplication(String userID, V2TIMGroupApplication application, boolean accept);
 
     void quitGroup(String userID, String groupID);
 }
