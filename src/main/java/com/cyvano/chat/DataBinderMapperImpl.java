@@ -45,7 +45,7 @@ import com.cyvano.chat.databinding.WiniwFragmentPhotoSelectorItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentSquareSelectorItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentTUIBaseChatBindingImpl;
-// import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl; out of the build: holds the winiw TemporaryChatView (P06, out)
+import com.cyvano.chat.databinding.WiniwFragmentTemporaryBaseChatBindingImpl;
 import com.cyvano.chat.databinding.WiniwFragmentVoiceBindingImpl;
 import com.cyvano.chat.databinding.WiniwImAdapterGiftItemBindingImpl;
 import com.cyvano.chat.databinding.WiniwImFragmentGiftCabinetBindingImpl;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector, 35);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_square_selector_item, 36);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat, 37);
-    // layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
+    layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat, 38);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_fragment_voice, 39);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_adapter_gift_item, 40);
     layoutCodes.put(com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet, 41);
@@ -394,12 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for winiw_fragment_t_u_i_base_chat is invalid. Received: " + tag);
         }
-        // case  38: {
-          // if ("layout/winiw_fragment_temporary_base_chat_0".equals(tag)) {
-            // return new WiniwFragmentTemporaryBaseChatBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for winiw_fragment_temporary_base_chat is invalid. Received: " + tag);
-        // }
+        case  38: {
+          if ("layout/winiw_fragment_temporary_base_chat_0".equals(tag)) {
+            return new WiniwFragmentTemporaryBaseChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for winiw_fragment_temporary_base_chat is invalid. Received: " + tag);
+        }
         case  39: {
           if ("layout/winiw_fragment_voice_0".equals(tag)) {
             return new WiniwFragmentVoiceBindingImpl(component, view);
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/winiw_fragment_square_selector_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector);
       sKeys.put("layout/winiw_fragment_square_selector_item_0", com.cyvano.chat.R.layout.winiw_fragment_square_selector_item);
       sKeys.put("layout/winiw_fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_t_u_i_base_chat);
-      // sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
+      sKeys.put("layout/winiw_fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.winiw_fragment_temporary_base_chat);
       sKeys.put("layout/winiw_fragment_voice_0", com.cyvano.chat.R.layout.winiw_fragment_voice);
       sKeys.put("layout/winiw_im_adapter_gift_item_0", com.cyvano.chat.R.layout.winiw_im_adapter_gift_item);
       sKeys.put("layout/winiw_im_fragment_gift_cabinet_0", com.cyvano.chat.R.layout.winiw_im_fragment_gift_cabinet);

@@ -1,11 +1,16 @@
 package com.cyvano.chat_winiw
 
+import android.os.Bundle
 import android.view.View
+import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
 import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
+import com.cyvano.chat_winiw.ui.page.WINIWTemporaryC2CChatActivity
 import com.cyvano.chat_winiw.ui.view.input.InputView
+import com.cyvano.chat_winiw.ui.view.input.TemporaryInputView
 import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
@@ -27,6 +32,8 @@ import stubs.server.Accounts
 /**
  * J10 in the winiw edition: the one-to-one chat opened as the program opens it (TUIUtils.startChat
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
+ * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
+ * text to someone not a friend.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -55,6 +62,32 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
         assertTrue(sent, sent.contains("[fr] where shall we meet?"))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTextTypedInTheWiniwTemporaryChatReachesTheStranger() {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000711", 1)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("13900000712", "1")).apply { language = "fr" }.userId)
+        ChatRun.chatService()
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        AppRun.idle()
+
+        RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), Bundle().apply {
+            putInt("chatType", 1); putInt("source", 2); putString("chatId", peer.userId); putString("chatName", "Bo")
+            putLong("TemporaryTime", System.currentTimeMillis() / 1000)
+        })
+        val screen = Robolectric.buildActivity(WINIWTemporaryC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val input = { screen.get().findViewById<TemporaryInputView>(R.id.chat_input_layout) }
+        assertTrue(AppRun.idleUntil { input()?.userBean != null })
+        input().inputText.setText("is the room free?")
+        screen.get().findViewById<View>(R.id.send_btn).performClick()
+
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
+        assertTrue(sent, sent.contains("[fr] is the room free?"))
         screen.pause().stop().destroy()
     }
 }

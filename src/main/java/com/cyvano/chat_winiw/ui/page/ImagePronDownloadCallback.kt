@@ -11,7 +11,7 @@ class ImagePronDownloadCallback(val fragment: TemporaryBaseFragment, val msg: TU
      * must be non-null here, or the assertion throws.
      */
     override fun onSuccess() {
-        fragment.imageIsPron(msg as CustomImageMessageBean?, originImagePath!!,id,isGroup,function)
+        fragment.imageIsPron(msg as CustomImageMessageBean, originImagePath!!,id,isGroup,function)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -1,6 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
-import listener.ChatMessageClickListener
+import chatlist.MessageItemClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,9 +26,7 @@ import com.cyvano.base.services.ILoginInfoService
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.image.BitmapUtils
 import com.cyvano.base.utils.image.ImageLoadUtils
-import com.cyvano.base.utils.listener.OnCancelListener
 import com.cyvano.base.utils.listener.OnClickListener
-import com.cyvano.base.utils.listener.OnConfirmListener
 import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.bean.GiftBean
 import com.cyvano.bean.LanguageBean
@@ -47,7 +45,7 @@ import com.cyvano.chat_common.bean.message.CustomVideoMessageBean
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
-import com.cyvano.chat_common.interfaces.OnBatchCallBack
+import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.chat_common.util.ChatLogger
 import com.cyvano.chat_common.util.ChatMessageUtil
 import com.cyvano.chat_common.util.ChatMessageFactory
@@ -88,7 +86,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(context).setContentView(R.layout.common_dialog_base10).setCancelable(true).setGravity(1)
+        BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base10).setCancelable(true).setGravity(1)
             .setCanceledOnTouchOutside(true).build()
     }
 
@@ -150,7 +148,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
         if (isGroup) {
             if (msg is CustomImageMessageBean) {
                 val originImagePath = ChatMessageUtil.getOriginImagePath(msg)
-                if (!originImagePath.isNullOrEmpty() && File(originImagePath).length() == msg.size && msg.size > 0) {
+                if (!originImagePath.isNullOrEmpty() && File(originImagePath).length() == msg.size.toLong() && msg.size > 0) {
                     imageIsPron(
                         msg,
                         originImagePath,
@@ -190,7 +188,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 // The cached file is used only if its length equals videoFileSize and that size is
                 // above 0. A size of 0 or a missing size always forces a download.
                 if (videoFile.exists() && (msg.videoMessage?.videoFileSize
-                        ?: 0) == videoFile.length() && (msg.videoMessage?.videoFileSize ?: 0) > 0
+                        ?: 0).toLong() == videoFile.length() && (msg.videoMessage?.videoFileSize ?: 0) > 0
                 ) {
                     //检测黄片
                     videoIsPron(
@@ -212,7 +210,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                         selfConversation
                     )
                 } else {
-                    msg.downloadVideo1(object : CustomVideoMessageBean.VideoDownloadCallbackAuth {
+                    msg.downloadVideo(object : VideoMessageBean.VideoDownloadCallback {
                         override fun onSuccess() {
                             //检测黄片
                             videoIsPron(
@@ -235,58 +233,19 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                             )
                         }
 
-                        override fun onError(code: Int, desc: String?, url: String?) {}
+                        override fun onError(code: Int, desc: String?) {}
+                        override fun onProgress(currentSize: Long, totalSize: Long) {}
                     })
                 }
             }
         } else {
-            // Single chat: the input view shows a tip first, and the check runs only on confirm.
-            // An empty local path is passed, so only msg.url is there to check. Cancel reports the
-            // message back with false.
+            // Single chat: the input view shows a tip first, and the check runs only on confirm
+            // (ForwardImageClickListener / ForwardVideoClickListener, which fetch the file first).
             if (msg is CustomImageMessageBean) {
                 //检测黄片
-                viewDataBinding.chatLayout.temporaryInputLayout.showImageTip(object : TemporaryInputView.ShowImageTip {
-                    override fun show(onConfirmListener: OnConfirmListener) {
-                        imageIsPron(msg, "", id, isGroup, function)
-
-                    }
-
-                    override fun cancel(onCancelListener: OnCancelListener) {
-                        onCancelListener.onCancel(msg, false)
-                    }
-                }
-                )
+                viewDataBinding.chatLayout.temporaryInputLayout.showImageTip(ForwardImageClickListener(msg, this, id, isGroup, function))
             } else if (msg is CustomVideoMessageBean) {
-                viewDataBinding.chatLayout.temporaryInputLayout.showVideoTip(object : TemporaryInputView.ShowVideoTip {
-                    override fun show(onConfirmListener: OnConfirmListener) {
-                        // Every path in this Photo is empty, so nothing local is offered for the
-                        // check.
-                        videoIsPron(
-                            msg,
-                            Photo(
-                                "",
-                                "",
-                                "",
-                                System.currentTimeMillis(),
-                                0,
-                                0,
-                                0,
-                                0,
-                                "mime_type",
-                                ""
-                            ),
-                            id,
-                            isGroup,
-                            selfConversation
-                        )
-
-                    }
-
-                    override fun cancel(onCancelListener: OnCancelListener) {
-                        onCancelListener.onCancel(msg, false)
-                    }
-                }
-                )
+                viewDataBinding.chatLayout.temporaryInputLayout.showVideoTip(ForwardVideoClickListener(msg, this, id, isGroup, selfConversation))
 
             }
         }
@@ -304,11 +263,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             path, //本地路径
             msg.url, //网络路径
             isGroup, //是否是群聊
-            object : OnClickListener<Boolean> {
-                override fun onClick(t: Boolean) {
-                    function(t)
-                }
-            }
+            ImagePronCallback(function, this)
         )
     }
 
@@ -329,16 +284,12 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                     // false from checkVideoPron means the video may be sent, and it is forwarded
                     // here. true only shows a toast, and nothing is forwarded.
                     if (!t) {
-                        getPresenter()?.forwardVideoMessage(
+                        getPresenter()?.reportVideoPron(
                             msg,
                             id,
                             isGroup,
                             selfConversation,
-                            object : OnBatchCallBack {
-                                override fun onSuccess() {}
-                                override fun onError(code: Int, desc: String?) {}
-                                override fun onProgress(progress: Int) {}
-                            }
+                            VideoPronErrorCallback(this@TemporaryBaseFragment)
                         )
                     } else {
                         val string = resources.getString(
@@ -393,7 +344,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 101)
         }
 
-        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : ChatMessageClickListener {
+        viewDataBinding.chatLayout.messageLayout.setOnItemClickListener(object : MessageItemClickListener {
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 //跳转用户详情页
                 messageInfo?.let {
@@ -421,11 +372,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                     // msgType 1 restores the raw text of the revoked message. Translated text
                     // messages restore their src text. Any other type is only logged.
                     if (msgType == 1) {
-                        viewDataBinding.chatLayout.temporaryInputLayout.setInputText(it.v2TIMMessage.textElem.text)
+                        viewDataBinding.chatLayout.temporaryInputLayout.inputText.setText(it.v2TIMMessage.textElem.text)
                         return
                     }
                     if (it is CustomTextTransMessageBean) {
-                        viewDataBinding.chatLayout.inputLayout.setInputText(it.getTextMessage()?.src ?: "")
+                        viewDataBinding.chatLayout.temporaryInputLayout.inputText.setText(it.textMessage?.src ?: "")
                         return
                     }
                     ChatLogger.e(TAG, "error type: $msgType")
@@ -451,7 +402,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             }
 
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                viewDataBinding.chatLayout.hideSoftInput()
+                viewDataBinding.chatLayout.temporaryInputLayout.hideSoftInput()
             }
 
             override fun onLocationClike(jumpMapData: JumpMapData?) {
@@ -548,7 +499,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                         } else {
                             viewModel.checkLightUp(lightUpMessage) {
                                 if (it.starus != 0) {
-                                    viewDataBinding.chatLayout.refreshItem(position)
+                                    viewDataBinding.chatLayout.notifyItemChanged(position)
                                 }
                                 ARouter.getInstance().build("/wbilling/invite_light_center_winiw").withString(
                                     "batchNo", lightUpMessage.batchNo
@@ -561,7 +512,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                         if (lightUpMessage.starus == 0) {
                             viewModel.checkLightUp(lightUpMessage) {
                                 if (it.starus != 0) {
-                                    viewDataBinding.chatLayout.refreshItem(position)
+                                    viewDataBinding.chatLayout.notifyItemChanged(position)
                                 } else {
                                     (inviteLightDialog.getView(R.id.common_textview11) as TextView).text =
                                         lightUpMessage.createDate
@@ -573,9 +524,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                                         // CustomLightUpMessageBean and update it through the
                                         // presenter.
                                         viewModel.auditLight(2, lightUpMessage) { result ->
-                                            viewDataBinding.chatLayout.refreshItem(position)
+                                            viewDataBinding.chatLayout.notifyItemChanged(position)
                                             if (messageInfo is CustomLightUpMessageBean) {
-                                                messageInfo.setLightUpMessage(result)
+                                                messageInfo.lightUpMessage = result
                                                 getPresenter()?.updateMessage(messageInfo)
                                             }
                                             inviteLightDialog.dismiss()
@@ -585,9 +536,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                                         R.id.common_imageview8
                                     ) as ImageView).setOnClickListener {
                                         viewModel.auditLight(1, lightUpMessage) { result ->
-                                            viewDataBinding.chatLayout.refreshItem(position)
+                                            viewDataBinding.chatLayout.notifyItemChanged(position)
                                             if (messageInfo is CustomLightUpMessageBean) {
-                                                messageInfo.setLightUpMessage(result)
+                                                messageInfo.lightUpMessage = result
                                                 getPresenter()?.updateMessage(messageInfo)
                                             }
                                             inviteLightDialog.dismiss()
@@ -606,7 +557,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 }
             }
         })
-        viewDataBinding.chatLayout.temporaryInputLayout.setStartActivityListener(object : TemporaryInputView.OnStartActivityListener {
+        viewDataBinding.chatLayout.temporaryInputLayout.setStartActivityListener(object : TemporaryInputView.ChatActionListener {
             override fun onStartGroupMemberSelectActivity() {
                 getMChatInfo()?.let {
                     val bundle = Bundle()
@@ -629,8 +580,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 if (squareFragment == null) {
                     squareFragment = SuqareSelFragment()
                 }
-                squareFragment?.setOnCallBack { squareTexts ->
-                    getPresenter()?.sendSquareItems(squareTexts)
+                squareFragment?.onCallBack = { squareTexts ->
+                    getPresenter()?.sendToSquare(squareTexts)
                 }
                 requireActivity().supportFragmentManager.beginTransaction()
                     .replace(ChatR.id.fragment, squareFragment!!).commitAllowingStateLoss()
@@ -691,19 +642,19 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 imageViewTecent.visibility = View.GONE
             }
             imageViewGoogle.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.google.android.apps.maps", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
             imageViewGaode.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.autonavi.minimap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.autonavi.minimap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
             imageViewBaidu.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.baidu.BaiduMap", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
             imageViewTecent.setOnClickListener {
-                ActivityResultResolver.openMapNavigation("com.tencent.map", data.longitude, data.latitude, data.version)
+                ActivityResultResolver.openMapApp("com.tencent.map", data.longitude, data.latitude, data.version)
                 mapSelectDialog.dismiss()
             }
             show()
@@ -755,22 +706,22 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                 }
             }
             imageViewGoogle.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.google.android.apps.maps")
+                ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", jumpMap)
                 mapSelectDialog.dismiss()
             }
             imageViewGaode.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.autonavi.minimap")
+                ActivityResultResolver.openApp("com.autonavi.minimap")
                 MmkvHelper.putObject("jump_map", jumpMap)
                 mapSelectDialog.dismiss()
             }
             imageViewBaidu.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.baidu.BaiduMap")
+                ActivityResultResolver.openApp("com.baidu.BaiduMap")
                 MmkvHelper.putObject("jump_map", jumpMap)
                 mapSelectDialog.dismiss()
             }
             imageViewTecent.setOnClickListener {
-                ActivityResultResolver.openMapApp("com.tencent.map")
+                ActivityResultResolver.openApp("com.tencent.map")
                 MmkvHelper.putObject("jump_map", jumpMap)
                 mapSelectDialog.dismiss()
             }
@@ -849,19 +800,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                         selfConversation
                     ) { success -> if (success) callback() }
                 } else {
-                    // For another single chat, checkForwardTarget runs first. The content check
-                    // starts on each call back from it, whatever the Boolean it passes.
-                    getPresenter()?.checkForwardTarget(id,
-                        object : OnClickListener<Boolean> {
-                            override fun onClick(t: Boolean) {
-                                checkForwardMessageIsTipPron(
-                                    msg,
-                                    id,
-                                    isGroup,
-                                    selfConversation
-                                ) { success -> if (success) callback() }
-                            }
-                        })
+                    // For another single chat, the receiver's profile is loaded first, and
+                    // ForwardUserCallback (checkUser) decides whether the content check runs.
+                    getPresenter()?.let {
+                        it.getUserInfo(id, ForwardUserCallback(it, this, Ref.ObjectRef<TUIMessageBean>().apply { element = msg }, id, isGroup, selfConversation, callback))
+                    }
 
                 }
             }
@@ -876,8 +819,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     }
 
     open fun initView() {
-        getPresenter()?.setLoginService(service)
-        viewDataBinding.chatLayout.initDefault()
+        getPresenter()?.loginInfoService = service
+        viewDataBinding.chatLayout.initChatLayout()
         viewDataBinding.chatLayout.setLoginService(service)
         viewDataBinding.chatLayout.messageLayout.itemAnimator = null
 
@@ -936,9 +879,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.chatLayout.temporaryInputLayout.pauseInput()
+        viewDataBinding.chatLayout.temporaryInputLayout.hideSoftInput()
         // The presenter is told the page is not in the foreground. onResume sets this flag back.
-        getPresenter()?.setResumed(false)
+        getPresenter()?.setActive(false)
         AudioRecordManager.getInstance().stopPlay()
     }
 
@@ -950,7 +893,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
 
     override fun onResume() {
         super.onResume()
-        getPresenter()?.setResumed(true)
+        getPresenter()?.setActive(true)
         // The video check count is fetched again on every resume, so the notice reflects changes
         // made while the page was paused.
         getVideoCheckNum()
@@ -1028,12 +971,12 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                     // for a single chat with nickname "Ann" and an empty chatName, id "u42" gives
                     // "Ann" + and_text + "u42" + forward_chats_c2c. An empty nickname falls back
                     // to the own user id.
-                    val conversationName = if (ChatMessageUtil.isGroupType(chatInfo.type)) {
+                    val conversationName = if (ChatMessageUtil.isGroupChat(chatInfo.type)) {
                         getString(CommonR.string.forward_chats)
                     } else {
                         val type1: String = AppConfig.getSelfNickName()
                         val name: String =
-                            if (TextUtils.isEmpty(type1)) AccountInfo.getSelfUserId()!! else type1
+                            if (TextUtils.isEmpty(type1)) AccountInfo.getLoginUser()!! else type1
                         val nextName: String =
                             if (!TextUtils.isEmpty(chatInfo.chatName)) chatInfo.chatName else chatInfo.id
                         name + getString(CommonR.string.and_text) + nextName + getString(
@@ -1061,11 +1004,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                             selfConversation,
                             value.toString().split("_")[1],
                             false,
-                            object : OnBatchCallBack {
-                                override fun onSuccess() {}
-                                override fun onError(code: Int, desc: String?) {}
-                                override fun onProgress(progress: Int) {}
-                            })
+                            SendMessageCallback())
                     }
                 }
             }
@@ -1074,13 +1013,13 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
 
     @Subscriber(tag = "networkChange")
     fun networkChanged(connect: Boolean) {
-        viewDataBinding.chatLayout.updateNetworkState(connect)
+        viewDataBinding.chatLayout.hideNetworkNotice(connect)
     }
 
     @Subscriber(tag = "language_chat")
     fun onSelectLanguage(language: String) {
         viewDataBinding.chatLayout.tvLanguage.text = service.languageName
-        viewDataBinding.chatLayout.temporaryInputLayout.updateVoiceMode(
+        viewDataBinding.chatLayout.temporaryInputLayout.setVoiceInputAvailable(
             service.isInputVoice,
             service.pcmOrAmr
         )
@@ -1094,11 +1033,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     @Subscriber(tag = "voice_flow")
     fun onVoiceFlow(voiceFlow: Boolean) {
         getPresenter()?.let {
-            it.voiceFlow = voiceFlow
+            it.isVoiceFlow = voiceFlow
             // The time the voice-flow flag changed is stored together with the flag before the
             // layout refreshes.
             it.setVoiceFlowTime(System.currentTimeMillis())
-            viewDataBinding.chatLayout.updateVoiceFlow()
+            viewDataBinding.chatLayout.refreshMessages()
         }
     }
 
@@ -1112,14 +1051,14 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
         AudioRecordManager.getInstance().stopRecord()
         AudioRecordManager.getInstance().stopPlay()
         viewDataBinding.chatLayout.alphaPlayer.releasePlayerController()
-        // Exceptions from destroy are swallowed so that presenter release and super.onDestroy
+        // Exceptions from releaseResources are swallowed so that presenter release and super.onDestroy
         // still run.
         try {
-            viewDataBinding.chatLayout.destroy()
+            viewDataBinding.chatLayout.releaseResources()
         } catch (e: Exception) {
         }
 
-        getPresenter()?.release()
+        getPresenter()?.destroy()
         super.onDestroy()
     }
 
@@ -1189,8 +1128,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             getPresenter()?.updateMessage(messageInfo)
             // The original message row is updated, and then a new gift message built from the
             // accepted gift is sent.
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(it), false)
-            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftState()
+            viewDataBinding.chatLayout.updateMessage(ChatMessageFactory.createGiftMessage(it), false)
+            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftCabinet()
             (gitAcceptDialog.getView(R.id.iv_logo) as ImageView)
                 .let { iv -> ImageLoadUtils.loadImage(requireContext(), iv, it.image) }
             gitAcceptDialog.setText(R.id.common_textview4, CommonR.string.received)
@@ -1205,15 +1144,15 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     private fun refuseGift(it: GiftBean, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createGiftMessage(gift), false)
+            viewDataBinding.chatLayout.updateMessage(ChatMessageFactory.createGiftMessage(gift), false)
         }
     }
 
     private fun acceptAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.acceptAllGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
-            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftState()
+            viewDataBinding.chatLayout.updateMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.temporaryInputLayout.refreshGiftCabinet()
         }
 
     }
@@ -1221,7 +1160,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     private fun refuseAllGift(it: AllGift, position: Int, messageInfo: TUIMessageBean) {
         viewModel.refuseAllGift(it) { gift ->
             getPresenter()?.updateMessage(messageInfo)
-            viewDataBinding.chatLayout.sendMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
+            viewDataBinding.chatLayout.updateMessage(ChatMessageFactory.createAllGiftMessage(gift), false)
         }
     }
 
@@ -1252,7 +1191,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             // The local file is checked directly only when the path is set, its length equals
             // image.size, and that size is positive. A missing file has length 0, so it always
             // mismatches.
-            if(originImagePath.isNullOrEmpty() || File(originImagePath).length() != image.size || image.size <= 0){
+            if(originImagePath.isNullOrEmpty() || File(originImagePath).length() != image.size.toLong() || image.size <= 0){
                 image.downloadImage(ImagePronDownloadCallback(fragment,msg,originImagePath,id,isGroup,function))
             }else{
                 fragment.imageIsPron(image, originImagePath,id,isGroup,function)
@@ -1266,7 +1205,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             val videoPath: Ref.ObjectRef<String> = Ref.ObjectRef()
             // Example: UUID abc with type mov gives <cache>abc.mov, and then .mp4 is appended, giving
             // abc.mov.mp4.
-            videoPath.element = AppConfig.getVideoCachePath() + (msg as CustomVideoMessageBean).videoMessage?.videoUUID +
+            videoPath.element = AppConfig.getVideoDir() + (msg as CustomVideoMessageBean).videoMessage?.videoUUID +
                     "." + (msg as CustomVideoMessageBean).videoMessage?.videoType
             if (!videoPath.element.endsWith(".mp4")) {
                 videoPath.element += ".mp4"
@@ -1276,11 +1215,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             // check. A null size counts as 0.
             if (!dataPath.exists() || ((msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0).toLong() != dataPath.length() ||
                 (msg as CustomVideoMessageBean).videoMessage?.videoFileSize ?: 0 <= 0) {
-                (msg as CustomVideoMessageBean).downloadVideo1(VideoPronDownloadCallback(videoPath,fragment,msg,id,isGroup,selfConversation))
+                (msg as CustomVideoMessageBean).downloadVideo(VideoPronDownloadCallback(videoPath,fragment,msg,id,isGroup,selfConversation))
             } else {
                 var photo: Photo = Photo(videoPath.element, null, videoPath.element, System.currentTimeMillis(),
                     0, 0, 0, 0, "mime_type", "")
-                fragment.videoIsPron(msg as CustomVideoMessageBean?,photo,id, isGroup,selfConversation)
+                fragment.videoIsPron(msg as CustomVideoMessageBean,photo,id, isGroup,selfConversation)
             }
         }
     }

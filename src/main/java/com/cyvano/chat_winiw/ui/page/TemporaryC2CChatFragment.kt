@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.C2CChatPresenter
+import app.chat.ChatPresenter
 import app.chat2.ChatViewConfigurer
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.storage.MmkvHelper
@@ -84,7 +85,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                         }
                         .setOnClickListener(R.id.btn_confirm) {
                             // The chat id is passed under "user_info", with type 1.
-                            mChatInfo?.let {
+                            getMChatInfo()?.let {
                                 val info = it
                                 ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
                                         .navigation()
@@ -99,16 +100,17 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         initView()
     }
 
-    override val mChatInfo: ChatInfo?
-        get() = chatInfo
+    override fun getMChatInfo(): ChatInfo? = chatInfo
+
+    override fun getPresenter(): ChatPresenter? = presenter
 
     override fun initView() {
         super.initView()
         presenter?.let {
-            viewDataBinding.chatView.setPresenter(it)
+            viewDataBinding.chatLayout.setPresenter(it)
         }
         presenter?.setChatInfo(chatInfo)
-        viewDataBinding.chatView.setChatInfo(chatInfo)
+        viewDataBinding.chatLayout.setChatInfo(chatInfo)
 
         // The key is "<userId>/chat_video_detect/<chat id>", and it defaults to 0 when absent. A
         // null chatInfo would put "null" into the key.
@@ -118,8 +120,8 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
         val chatViewConfigureHelper =
                 ChatViewConfigurer(getContext())
 
-        chatViewConfigureHelper.configureChatView(
-                viewDataBinding.chatView,
+        chatViewConfigureHelper.configureTemporaryChatView(
+                viewDataBinding.chatLayout,
                 chatInfo,
                 object : ChatViewConfigurer.ChatActionListener {
                     override fun onContactClike() {
@@ -145,7 +147,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                 }
         )
 
-        viewDataBinding.chatView.titleBar.leftTitleNum.visibility = View.GONE
+        viewDataBinding.chatLayout.titleBar.leftTitleNum.visibility = View.GONE
 
         //临时会话过期弹窗只保留确认按钮
         (deleteTemporaryDialog.getView(R.id.btn_cancel) as TextView).visibility = View.GONE
@@ -199,7 +201,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
      * dialog keeps its window from outliving the fragment.
      */
     override fun onDestroy() {
-        viewDataBinding.chatView.temporaryInputLayout.release()
+        viewDataBinding.chatLayout.temporaryInputLayout.saveDraft()
         if (timer != null) {
             timer?.cancel()
             timer = null
@@ -217,7 +219,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     @Subscriber(tag = "eventSubKeyUserLoginSuccess")
     fun onNetWorkChange(b: String) {
         getVideoCheckNum()
-        viewDataBinding.chatView.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?> {
+        viewDataBinding.chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?> {
             override fun onClick(t: UserBean?) {
                 if (t != null) {
                     if (t.friend) {
@@ -273,8 +275,8 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
     fun updateFriendStatus(mList: List<String>) {
         // The event is handled only when its id list includes the current chat. A null chat id
         // never matches.
-        if (mList.contains(mChatInfo?.id)) {
-            viewDataBinding.chatView.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?> {
+        if (mList.contains(getMChatInfo()?.id)) {
+            viewDataBinding.chatLayout.temporaryInputLayout.checkUserInfo(object : OnClickListener<UserBean?> {
                 override fun onClick(t: UserBean?) {
                     if (t != null) {
                         if (t.friend) {
@@ -399,7 +401,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                         // The label shows minutes and seconds, not hours. 500 becomes "08:20".
                         // Values of 6000 or more give three-digit minutes, such as "100:00".
                         val temporaryHour = String.format("%02d:%02d", temporaryTime / 60, temporaryTime % 60)
-                        viewDataBinding.chatView.getmTvTemporaryTime().text = temporaryHour
+                        viewDataBinding.chatLayout.getmTvTemporaryTime().text = temporaryHour
                     })
                 }
                 // On the tick that reaches exactly 0, this branch and the label branch above both

@@ -15,7 +15,7 @@ class VideoPronCallback(val videoPath: Ref.ObjectRef<String>, val fragment: Temp
     override fun onSuccess() {
         var photo: Photo = Photo(videoPath.element, null, videoPath.element, System.currentTimeMillis(),
             0, 0, 0, 0, "mime_type", "")
-        fragment.videoIsPron(msg as CustomVideoMessageBean?,photo,id,isGroup,selfConversation)
+        fragment.videoIsPron(msg as CustomVideoMessageBean,photo,id,isGroup,selfConversation)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -17,7 +17,7 @@ class WINIWTemporaryC2CChatActivity: TemporaryBaseChatActivity() {
         val presenter = C2CChatPresenter()
         presenter.setDialogs(dialog, dialog1)
         presenter.init()
-        fragment.setPresenter(presenter)
+        fragment.presenter = presenter
         val bundle = Bundle()
         fragment.arguments = bundle;
         // The fragment holds this same Bundle, so chatInfo is present when the fragment reads its

@@ -1405,6 +1405,19 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         }
     }
 
+    /** Asks before a forwarded picture (showImageTip) or video (showVideoTip) goes on: the listener runs when the user confirms. */
+    public void showImageTip(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
+        sendConfirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view -> {
+            sendConfirmDialog.dismiss();
+            listener.onClick("");
+        });
+        sendConfirmDialog.show();
+    }
+
+    public void showVideoTip(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
+        showImageTip(listener);
+    }
+
     /**
      * Only logs when chatInfo is null. Otherwise it appends the text and moves the cursor to the
      * end.
