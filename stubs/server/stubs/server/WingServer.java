@@ -126,6 +126,7 @@ public final class WingServer {
         billing.install(this);
         CollectPaths.install(this);
         GiftPaths.install(this);
+        LightUpPaths.install(this);
         CallPaths.install(this);
         BusinessChatPaths.install(this);
         tones.install(this);

@@ -1,6 +1,7 @@
 package com.cyvano.chat_winiw
 
 import com.cyvano.bean.GiftBean
+import com.cyvano.bean.LightUpMessage
 import com.cyvano.chat_winiw.ui.page.ChatVm
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
@@ -12,10 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 import stubs.server.GiftPaths
+import stubs.server.LightUpPaths
 
 /**
- * J14 in the winiw edition: a gift a friend gave, answered through the winiw chat's view model (its
- * gift collectors) as the gift message's dialog answers it: checked, then refused.
+ * J14 in the winiw edition: a gift a friend gave, and a friend's light-up invitation, answered
+ * through the winiw chat's view model (its collectors) as the messages' dialogs answer them: each is
+ * checked first, then answered.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwGiftTest : ServerTest() {
@@ -38,5 +41,24 @@ class WiniwGiftTest : ServerTest() {
         assertTrue(AppRun.idleUntil { refused != null })
         assertEquals(2, refused!!.status)
         assertEquals(2, give.status)
+    }
+
+    @Test
+    fun aLightUpInvitationIsCheckedThenLitUp() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000731", 1)
+        val batchNo = LightUpPaths.invite(listOf(me.userId))
+        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
+
+        var checked: LightUpMessage? = null
+        vm.checkLightUp(LightUpMessage("", 1, batchNo, me.userId, "Ana", "", "2026-12-15", 1)) { checked = it }
+        assertTrue(AppRun.idleUntil { checked != null })
+        assertEquals(0, checked!!.starus)
+
+        var answered: LightUpMessage? = null
+        vm.auditLight(2, checked!!) { answered = it }
+        assertTrue(AppRun.idleUntil { answered != null })
+        assertEquals(1, answered!!.starus)
+        assertEquals(1, LightUpPaths.status(batchNo, me.userId))
     }
 }
