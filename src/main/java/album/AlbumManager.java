@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.cyvano.photo.R;
+import com.cyvano.photo.models.album.entity.AlbumFolder;
 import com.cyvano.photo.models.album.entity.Photo;
 
 import java.util.ArrayList;
@@ -16,11 +18,11 @@ import java.util.Map;
 
 /**
  * The device's pictures and videos from the media store, newest first: album 0 holds all of them,
- * the others one folder each. load reads them off the main thread and then tells the listener.
+ * the others one folder each, under the folder's name. load reads them off the main thread and then tells the listener.
  */
 public class AlbumManager {
     private static AlbumManager instance;
-    private final List<List<Photo>> albums = new ArrayList<>();
+    private final List<AlbumFolder> albums = new ArrayList<>();
 
     public interface LoadListener {
         void onAlbumLoaded();
@@ -43,8 +45,10 @@ public class AlbumManager {
             Collections.sort(all, (a, b) -> Long.compare(b.time, a.time));
             synchronized (albums) {
                 albums.clear();
-                albums.add(all);
-                albums.addAll(folders.values());
+                albums.add(new AlbumFolder(app.getString(R.string.selector_folder_all_easy_photos), all));
+                for (Map.Entry<String, List<Photo>> folder : folders.entrySet()) {
+                    albums.add(new AlbumFolder(folder.getKey(), folder.getValue()));
+                }
             }
             listener.onAlbumLoaded();
         }).start();
@@ -80,7 +84,13 @@ public class AlbumManager {
 
     public List<Photo> getPhotosAt(int index) {
         synchronized (albums) {
-            return index < albums.size() ? new ArrayList<>(albums.get(index)) : new ArrayList<>();
+            return index < albums.size() ? new ArrayList<>(albums.get(index).photos) : new ArrayList<>();
+        }
+    }
+
+    public List<AlbumFolder> getAlbumItems() {
+        synchronized (albums) {
+            return new ArrayList<>(albums);
         }
     }
 }

@@ -2,7 +2,10 @@ package com.cyvano.photo
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -12,6 +15,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import album.AlbumManager
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat_business.ui.view.input.photo.PhotoSelectorGridFragment
 import com.cyvano.core.AccountInfo
@@ -22,6 +27,8 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.photo.ui.FreeCuttingActivity
 import com.cyvano.photo.ui.ImageEditActivity
+import com.cyvano.photo.ui.PuzzleActivity
+import com.cyvano.photo.ui.PuzzleSelectorActivity
 import com.cyvano.photo.ui.edit.PhotoEditorView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
@@ -32,9 +39,13 @@ import com.edmodo.cropper.CropImageView
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
+import config.PhotoConfig
+import engine.PhotoPickerConfig
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +56,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Accounts
 
 /**
  * J12's image side: a picture picked from the device reaches the chat's photo grid and is handed to
  * the chat; the image editor a chat's picture menu opens adds a text and saves the picture, or sends
- * it to a friend chosen in the selector; the crop screen hands back a cropped copy.
+ * it to a friend chosen in the selector; the crop screen hands back a cropped copy; photos chosen
+ * from the device's albums for a puzzle reach the puzzle screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest : ServerTest() {
@@ -174,5 +187,35 @@ class PhotoJobsTest : ServerTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val cropped = shadowOf(screen).resultIntent.getParcelableArrayListExtra<Photo>("cutting_image")!!.single()
         assertTrue(cropped.path != original.path && File(cropped.path).length() > 0)
+    }
+
+    @Test
+    fun photosChosenForAPuzzleReachThePuzzleScreen() {
+        val files = listOf("a.png", "b.png", "c.png").map { picture(it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply {
+                    if ("images" in uri.pathSegments) files.forEachIndexed { i, f -> addRow(arrayOf(i + 1, f.name, f.path, 100 - i, 64, 48, f.length(), "image/png", "Camera", f.length())) }
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        val loaded = CountDownLatch(1)
+        AlbumManager.getInstance().load(app) { loaded.countDown() }
+        assertTrue(loaded.await(10, TimeUnit.SECONDS))
+        PhotoConfig.imageEngine = PhotoPickerConfig.getInstance()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PuzzleSelectorActivity.start(host)
+        val screen = Robolectric.buildActivity(PuzzleSelectorActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().visible().get()
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_photos)
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.findViewById<View>(R.id.tv_done).performClick()
+        val puzzle = Robolectric.buildActivity(PuzzleActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf("c.png", "a.png"), puzzle.photos.map { it.name })
     }
 }

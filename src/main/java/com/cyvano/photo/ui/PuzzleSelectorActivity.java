@@ -21,12 +21,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-
-import colors.ColorUtils;
 
 import com.cyvano.base.BaseApplication;
 import com.cyvano.base.storage.MmkvHelper;
@@ -45,8 +44,9 @@ import java.util.ArrayList;
 import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
 import config.PhotoConfig;
-import system.SystemUtils;
 
 /**
  * Picks up to 9 photos from the device albums for a puzzle. It is started for result with request
@@ -276,8 +276,8 @@ public class PuzzleSelectorActivity extends AppCompatActivity implements View.On
         int statusBarColor = getWindow().getStatusBarColor();
         // A transparent status bar falls back to the easy_photos_status_bar color. If the
         // resulting color counts as white, dark status icons are used.
-        if (ColorUtils.isWhiteColor(statusBarColor == Color.TRANSPARENT ? ContextCompat.getColor(this, com.cyvano.res.angel.R.color.easy_photos_status_bar) : statusBarColor)) {
-            SystemUtils.getInstance().setStatusDark(this, true);
+        if (ColorUtils.calculateLuminance(statusBarColor == Color.TRANSPARENT ? ContextCompat.getColor(this, com.cyvano.res.angel.R.color.easy_photos_status_bar) : statusBarColor) > 0.5) {
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         albumManager = AlbumManager.getInstance();
         // Returning here keeps initView from indexing into an empty album list.
