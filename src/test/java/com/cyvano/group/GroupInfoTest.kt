@@ -1,6 +1,5 @@
 package com.cyvano.group
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ListView
@@ -14,6 +13,7 @@ import com.cyvano.core.component.menu.NoticeLayout
 import com.cyvano.core.util.TUIUtils
 import com.cyvano.group.ui.page.GroupApplyManagerActivity
 import com.cyvano.group.ui.page.GroupInfoActivity
+import com.cyvano.group.ui.page.GroupMemberActivity
 import com.cyvano.group.ui.view.GroupInfoLayout
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
@@ -37,9 +37,9 @@ import stubs.server.Accounts
 /**
  * J16: the group details screen (string route "GroupInfoActivity", as the group chat's menu opens
  * it) shows the group's members as the IM has them, and the owner hands the group to a member.
- * Then what it rests on: an unknown group, and a member who is not the owner. A request to join a
- * group that asks for approval shows in its chat, whose notice opens the requests; the owner
- * accepts it.
+ * Then what it rests on: an unknown group, and a member who is not the owner (no remove entry,
+ * no change of owner). A request to join a group that asks for approval shows in its chat, whose
+ * notice opens the requests; the owner accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : ServerTest() {
@@ -56,7 +56,7 @@ class GroupInfoTest : ServerTest() {
 
     private fun user(mobile: String) = server.accounts.create(Accounts.key(mobile, "1")).userId
 
-    /** The details screen of [groupId] with its member grid, once the grid is filled. */
+    /** The details screen of [groupId], opened by name as the group chat's menu does, and its layout. */
     private fun open(groupId: String): Pair<ActivityController<GroupInfoActivity>, GroupInfoLayout> {
         ActivityNavigator.startActivity(RuntimeEnvironment.getApplication(), "GroupInfoActivity", Bundle().apply { putString("group_id", groupId) })
         val screen = Robolectric.buildActivity(GroupInfoActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
@@ -65,11 +65,15 @@ class GroupInfoTest : ServerTest() {
 
     private fun accounts(layout: GroupInfoLayout) = (0 until layout.memberAdapter.count).map { layout.memberAdapter.getItem(it).account }
 
-    /** The member picked to own the group, confirmed in the screen's dialog. */
+    /** The owner's pick of [account] in the member picker the screen opens, confirmed in its dialog. */
     private fun handTo(screen: GroupInfoActivity, account: String) {
-        GroupInfoActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }
-            .invoke(screen, GroupInfoActivity.REQUEST_FOR_CHANGE_OWNER, 0, Intent().putExtra("list", GroupMemberInfo().apply { this.account = account }))
+        screen.findViewById<View>(R.id.group_change_owner_button).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(GroupMemberActivity::class.java, request).setup().get()
+        val list = picker.findViewById<ListView>(R.id.item_list)
+        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as GroupMemberInfo).account == account }
+        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        shadowOf(screen).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ShadowDialog.getLatestDialog().findViewById<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
     }
 
@@ -93,7 +97,7 @@ class GroupInfoTest : ServerTest() {
     }
 
     @Test
-    fun anUnknownGroupShowsTheIMsAnswerAndAMemberCannotHandTheGroupOn() {
+    fun anUnknownGroupShowsTheIMsAnswerAndAMemberSeesNoOwnerTools() {
         val (im, me) = loggedIn("13900000704")
         val ana = user("13900000705")
         open("@TGS#none").first.pause().stop().destroy()
@@ -102,10 +106,9 @@ class GroupInfoTest : ServerTest() {
         val groupId = im.createGroup(ana, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(me))
         val (screen, layout) = open(groupId)
         assertTrue(AppRun.idleUntil { layout.memberAdapter.count > 0 })
+        // A member's grid: no remove entry, and no change of owner.
         assertEquals(listOf(ana, me, null), accounts(layout))
-        handTo(screen.get(), me)
-        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "only the owner can transfer the group" })
-        assertEquals(ana, im.getGroupsInfo(listOf(groupId))[0].groupInfo.owner)
+        assertEquals(View.GONE, screen.get().findViewById<View>(R.id.group_change_owner_button).visibility)
         screen.pause().stop().destroy()
     }
 

@@ -2,6 +2,7 @@ package com.cyvano.group.ui.view
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.widget.GridView
@@ -11,9 +12,11 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.chat_common.bean.GroupInfo
 import com.cyvano.contact_common.bean.GroupMemberInfo
+import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.core.component.menu.TitleBarLayout
 import com.cyvano.group.R
+import com.cyvano.group.ui.page.GroupInfoActivity
 import group.members.ui.GroupMemberAdapter
 import imageloader.ImageLoader
 import listener.GroupMemberListener
@@ -22,7 +25,8 @@ import permission.GroupPermissionPolicy
 /**
  * The group's profile in GroupInfoFragment: face, name, id, notice, member count and the member
  * grid. A member's tap opens the friend profile; the grid's add and remove entries have no screen
- * in the tree and do nothing.
+ * in the tree and do nothing. The owner picks the next owner among the others (GroupMemberActivity,
+ * whose answer GroupInfoActivity takes).
  */
 open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -32,6 +36,7 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
     private val account: TextView
     private val notice: TextView
     private val allMembers: TextView
+    private val changeOwner: View
     val memberAdapter = GroupMemberAdapter()
 
     init {
@@ -43,6 +48,7 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         account = findViewById(R.id.group_account)
         notice = findViewById(R.id.group_notice_text)
         allMembers = findViewById(R.id.group_all_members)
+        changeOwner = findViewById(R.id.group_change_owner_button)
         titleBar.setTitle(context.getString(com.cyvano.res.common.R.string.im_group_detail), ITitleBarLayout.Position.MIDDLE)
         findViewById<GridView>(R.id.group_members).adapter = memberAdapter
         memberAdapter.setListener(object : GroupMemberListener {
@@ -65,5 +71,11 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         allMembers.text = context.getString(R.string.group_member_count, info.memberDetails?.size ?: 0)
         memberAdapter.setPermissionPolicy(GroupPermissionPolicy(selfId))
         memberAdapter.refreshMembers(info)
+        changeOwner.visibility = if (info.isOwner) VISIBLE else GONE
+        changeOwner.setOnClickListener {
+            val others = ArrayList(info.memberDetails.orEmpty().filter { it.account != selfId })
+            ActivityNavigator.startActivityForResult(context, "GroupMemberActivity",
+                Bundle().apply { putSerializable("members", others) }, GroupInfoActivity.REQUEST_FOR_CHANGE_OWNER)
+        }
     }
 }
