@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * The device's pictures and videos from the media store, newest first: album 0 holds all of them,
- * the others one folder each, under the folder's name. load reads them off the main thread and then tells the listener.
+ * the others one folder each, under the folder's name; a device without any has no album. load
+ * reads them off the main thread and then tells the listener.
  */
 public class AlbumManager {
     private static AlbumManager instance;
@@ -45,7 +46,9 @@ public class AlbumManager {
             Collections.sort(all, (a, b) -> Long.compare(b.time, a.time));
             synchronized (albums) {
                 albums.clear();
-                albums.add(new AlbumFolder(app.getString(R.string.selector_folder_all_easy_photos), all));
+                if (!all.isEmpty()) {
+                    albums.add(new AlbumFolder(app.getString(R.string.selector_folder_all_easy_photos), all));
+                }
                 for (Map.Entry<String, List<Photo>> folder : folders.entrySet()) {
                     albums.add(new AlbumFolder(folder.getKey(), folder.getValue()));
                 }

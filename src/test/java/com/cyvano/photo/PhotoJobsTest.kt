@@ -1,5 +1,6 @@
 package com.cyvano.photo
 
+import album.AlbumManager
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -16,7 +17,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import album.AlbumManager
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat_business.ui.view.input.photo.PhotoSelectorGridFragment
 import com.cyvano.core.AccountInfo

@@ -1,16 +1,20 @@
 package com.cyvano.photo
 
+import album.AlbumManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.photo.ui.ImageEditActivity
+import com.cyvano.photo.ui.PuzzleSelectorActivity
 import com.cyvano.photo.ui.edit.PhotoEditorView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.widght.dialog.BaseDialog
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The image editor's error paths: a picture that is gone closes it with its message, and a
  * picture sent while nobody is logged in is refused with the send failure, the editor staying open.
+ * The puzzle selector closes on a device without pictures.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoRulesTest {
@@ -44,6 +49,14 @@ class PhotoRulesTest {
             putBoolean("extra_source_checked", checked)
         })
         return Robolectric.buildActivity(ImageEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+    }
+
+    @Test
+    fun aDeviceWithoutPicturesClosesThePuzzleSelector() {
+        val loaded = CountDownLatch(1)
+        AlbumManager.getInstance().load(app) { loaded.countDown() }
+        assertTrue(loaded.await(10, TimeUnit.SECONDS))
+        assertTrue(Robolectric.buildActivity(PuzzleSelectorActivity::class.java).setup().get().isFinishing)
     }
 
     @Test
