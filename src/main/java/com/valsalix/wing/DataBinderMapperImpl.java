@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.conversation_common.DataBinderMapperImpl());
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.find.DataBinderMapperImpl());
-    // result.add(new com.cyvano.group.DataBinderMapperImpl()); group (P05) is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.group.DataBinderMapperImpl());
     result.add(new com.cyvano.group_common.DataBinderMapperImpl());
     result.add(new com.cyvano.launcher.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
