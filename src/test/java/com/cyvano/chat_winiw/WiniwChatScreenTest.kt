@@ -2,6 +2,7 @@ package com.cyvano.chat_winiw
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
@@ -16,6 +17,7 @@ import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ServerTest
+import com.cyvano.widght.dialog.BaseDialog
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
@@ -27,13 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import stubs.server.Accounts
 
 /**
  * J10 in the winiw edition: the one-to-one chat opened as the program opens it (TUIUtils.startChat
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
- * text to someone not a friend.
+ * text to someone not a friend, for a day.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -65,21 +71,25 @@ class WiniwChatScreenTest : ServerTest() {
         screen.pause().stop().destroy()
     }
 
-    @Test
-    fun aTextTypedInTheWiniwTemporaryChatReachesTheStranger() {
+    /** The winiw temporary chat with someone not a friend (French), opened by its string name, started at [since] (seconds). */
+    private fun openTemporary(mobile: String, since: Long): Pair<IMPeer, ActivityController<WINIWTemporaryC2CChatActivity>> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "13900000711", 1)
-        val peer = IMPeer(im, server.accounts.create(Accounts.key("13900000712", "1")).apply { language = "fr" }.userId)
+        val me = AppRun.loggedIn(server, mobile, 1)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
-
         RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), Bundle().apply {
             putInt("chatType", 1); putInt("source", 2); putString("chatId", peer.userId); putString("chatName", "Bo")
-            putLong("TemporaryTime", System.currentTimeMillis() / 1000)
+            putLong("TemporaryTime", since)
         })
-        val screen = Robolectric.buildActivity(WINIWTemporaryC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        return peer to Robolectric.buildActivity(WINIWTemporaryC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun aTextTypedInTheWiniwTemporaryChatReachesTheStranger() {
+        val (peer, screen) = openTemporary("13900000711", System.currentTimeMillis() / 1000)
         val input = { screen.get().findViewById<TemporaryInputView>(R.id.chat_input_layout) }
         assertTrue(AppRun.idleUntil { input()?.userBean != null })
         input().inputText.setText("is the room free?")
@@ -88,6 +98,18 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
         assertTrue(sent, sent.contains("[fr] is the room free?"))
+        screen.pause().stop().destroy()
+    }
+
+    /** A temporary chat lasts a day: past it, the chat offers only to delete the conversation, which closes it. */
+    @Test
+    fun aTemporaryChatPastItsDayOffersOnlyToDeleteIt() {
+        val (_, screen) = openTemporary("13900000741", System.currentTimeMillis() / 1000 - ExtFunction.oneDayTime - 60)
+        val dialog = ShadowDialog.getLatestDialog() as BaseDialog
+        assertEquals(screen.get().getString(R.string.temporary_services_expired), dialog.getView<TextView>(R.id.tv_title).text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the button lets one click through a second
+        dialog.getView<View>(R.id.btn_confirm).performClick()
+        assertTrue(screen.get().isFinishing)
         screen.pause().stop().destroy()
     }
 }
