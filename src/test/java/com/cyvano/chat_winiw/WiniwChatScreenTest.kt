@@ -3,10 +3,14 @@ package com.cyvano.chat_winiw
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
+import com.cyvano.chat_common.bean.message.TextMessageBean
+import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
+import com.cyvano.chat_winiw.ui.page.WINIWTUIForwardChatActivity
 import com.cyvano.chat_winiw.ui.page.WINIWTemporaryC2CChatActivity
 import com.cyvano.chat_winiw.ui.view.input.InputView
 import com.cyvano.chat_winiw.ui.view.input.TemporaryInputView
@@ -19,6 +23,9 @@ import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ServerTest
 import com.cyvano.widght.dialog.BaseDialog
 import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.MergerElement
+import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
@@ -39,17 +46,17 @@ import stubs.server.Accounts
  * J10 in the winiw edition: the one-to-one chat opened as the program opens it (TUIUtils.startChat
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
- * text to someone not a friend, for a day.
+ * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
 
-    @Test
-    fun aTextTypedInTheWiniwChatReachesTheFriendTranslated() {
+    /** The winiw one-to-one chat with a French friend, opened as TUIUtils.startChat opens it. */
+    private fun openChat(mobile: String): Triple<IMPeer, String, ActivityController<WINIWTUIC2CChatActivity>> {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "13900000701", 1)
-        val friend = server.accounts.create(Accounts.key("13900000702", "1")).apply { language = "fr" }
+        val me = AppRun.loggedIn(server, mobile, 1)
+        val friend = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
         val peer = IMPeer(im, friend.userId)
         im.addFriend(me.userId, friend.userId, "", "search")
         ChatRun.chatService()
@@ -59,7 +66,12 @@ class WiniwChatScreenTest : ServerTest() {
         TUIUtils.startChat(friend.userId, "Ana", 1)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WINIWTUIC2CChatActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(WINIWTUIC2CChatActivity::class.java, intent).setup()
+        return Triple(peer, me.userId, Robolectric.buildActivity(WINIWTUIC2CChatActivity::class.java, intent).setup())
+    }
+
+    @Test
+    fun aTextTypedInTheWiniwChatReachesTheFriendTranslated() {
+        val (peer, _, screen) = openChat("13900000701")
         val input = { screen.get().findViewById<InputView>(R.id.chat_input_layout) }
         assertTrue(AppRun.idleUntil { input()?.userBean != null })
         input().inputText.setText("where shall we meet?")
@@ -68,6 +80,27 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
         assertTrue(sent, sent.contains("[fr] where shall we meet?"))
+        screen.pause().stop().destroy()
+    }
+
+    /** J15: a bundle of messages the friend forwarded merged, tapped in the chat, opens in the edition's viewer (forwordClassName), which lists them. */
+    @Test
+    fun aMergedBundleTappedInTheChatOpensInTheWiniwViewer() {
+        val (peer, me, screen) = openChat("13900000751")
+        fun text(s: String) = Message().apply { senderUserID = peer.userId; addElement(TextElement().apply { textContent = s }) }
+        peer.send(me, MergerElement().apply { title = "Chat with Bo"; abstractList = listOf("Bo: hi"); messageList = listOf(text("hi"), text("see you")) })
+        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.merge_msg_title) != null } }
+        assertTrue(AppRun.idleUntil { row() != null })
+        row()!!.findViewById<View>(R.id.msg_content_fl).performClick()
+
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WINIWTUIForwardChatActivity::class.java.name, intent.component?.className)
+        val viewer = Robolectric.buildActivity(WINIWTUIForwardChatActivity::class.java, intent).setup()
+        val bundle = viewer.get().findViewById<RecyclerView>(R.id.chat_message_layout).adapter as MessageAdapter
+        assertTrue(AppRun.idleUntil { bundle.itemCount == 2 })
+        assertEquals("see you", (bundle.getItem(1) as TextMessageBean).text)
+        viewer.pause().stop().destroy()
         screen.pause().stop().destroy()
     }
 
