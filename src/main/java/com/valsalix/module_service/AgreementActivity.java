@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
-import com.valsalix.module_service.bean.AgreementKey;
+import com.cyvano.bean.AgreementKey;
 import com.valsalix.module_service.databinding.ServiceActivityAgreementBinding;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.zhouyou.http.EasyHttp;
@@ -103,7 +103,7 @@ public class AgreementActivity extends MvvmBaseActivity<ServiceActivityAgreement
                             // without a message.
                             if (jsonObject.has("code") && jsonObject.getInt("code") == 200) {
                                 final String data = jsonObject.getString("data");
-                                final AgreementKey key = new AgreementKey();
+                                final AgreementKey key = new AgreementKey(types, data);
                                 key.setType(types);
                                 key.setContent(data);
                                 // Runs on the io scheduler with the result ignored. The LiveData

@@ -8,41 +8,41 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsalix.module_service.databinding.ActivityAddAdvCertificatBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityAddAdvCertificatBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAddAlipayBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAddPaypalBindingImpl;
-import com.valsalix.module_service.databinding.ActivityAdvCertificatBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityAdvCertificatBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAdvCertificatItemBindingImpl;
 import com.valsalix.module_service.databinding.ActivityBindAlipayBindingImpl;
 import com.valsalix.module_service.databinding.ActivityBindPayPalBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatArgmentBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatCenterBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatCheckBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatCheckFailBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatCheckRejectBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificatCheckSuccessBindingImpl;
-import com.valsalix.module_service.databinding.ActivityCertificationInformationBindingImpl;
-import com.valsalix.module_service.databinding.ActivityDataCardBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatArgmentBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatCenterBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatCheckBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatCheckFailBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatCheckRejectBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificatCheckSuccessBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityCertificationInformationBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityDataCardBindingImpl;
 import com.valsalix.module_service.databinding.ActivityIconExplainBindingImpl;
 import com.valsalix.module_service.databinding.ActivityIconExplainItemBindingImpl;
-import com.valsalix.module_service.databinding.ActivityLeveUpBindingImpl;
-import com.valsalix.module_service.databinding.ActivityLightUpBindingImpl;
-import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBindingImpl;
-import com.valsalix.module_service.databinding.ActivityRecordBindingImpl;
-import com.valsalix.module_service.databinding.ActivitySalesRecordBindingImpl;
-import com.valsalix.module_service.databinding.ActivitySellBindingImpl;
-import com.valsalix.module_service.databinding.ActivitySellEnterBindingImpl;
-import com.valsalix.module_service.databinding.ActivitySellSubmitBindingImpl;
-import com.valsalix.module_service.databinding.ActivityServiceNewAssetManagementBindingImpl;
-import com.valsalix.module_service.databinding.ActivityVerifedBindingImpl;
-import com.valsalix.module_service.databinding.ActivityWebBindingImpl;
-import com.valsalix.module_service.databinding.ActivityWriteOffBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYouthModeAegisBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYouthModeBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYouthModeOffBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBindingImpl;
-import com.valsalix.module_service.databinding.ActivityYouthModeStatuBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityLeveUpBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityLightUpBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityRecordBindingImpl;
+// import com.valsalix.module_service.databinding.ActivitySalesRecordBindingImpl;
+// import com.valsalix.module_service.databinding.ActivitySellBindingImpl;
+// import com.valsalix.module_service.databinding.ActivitySellEnterBindingImpl;
+// import com.valsalix.module_service.databinding.ActivitySellSubmitBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityServiceNewAssetManagementBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityVerifedBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityWebBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityWriteOffBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYouthModeAegisBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYouthModeBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYouthModeOffBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBindingImpl;
+// import com.valsalix.module_service.databinding.ActivityYouthModeStatuBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAboutActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityAgreementBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityCardActivationBindingImpl;
@@ -53,35 +53,35 @@ import com.valsalix.module_service.databinding.ServiceActivityPaymentSuccessBind
 import com.valsalix.module_service.databinding.ServiceActivityScanBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityScanLoginBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityServiceBindingImpl;
-import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAddBankCardActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAssetManagementActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceAssetManagerItemBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceAssetManagerItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceBankCardBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationInterpretationActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceConstellationMatchActivityBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceConstellationMatchActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationMatchResultActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationStoryActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceEasyGoActivityBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceEasyGoActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceEditContactActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceFragmentServiceBindingImpl;
 import com.valsalix.module_service.databinding.ServiceGiftCabinetActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceMobileNumberVarificationActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceOrderDetailsActivityBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceOrderDetailsActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePamentMethodBindingImpl;
 import com.valsalix.module_service.databinding.ServicePasswordSettingsActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePaymentCurrencyActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePaypalListItemBindingImpl;
 import com.valsalix.module_service.databinding.ServicePersonalInformationActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePersonalSignatureActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServicePopEasyGoBindingImpl;
+// import com.valsalix.module_service.databinding.ServicePopEasyGoBindingImpl;
 import com.valsalix.module_service.databinding.ServicePopMoreBindingImpl;
 import com.valsalix.module_service.databinding.ServiceProfileQrcodeActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceSaleRecordItemBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceSaleRecordItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceScanQrcodeBindingImpl;
-import com.valsalix.module_service.databinding.ServiceSellRecordItemBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceSellRecordItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceSettingActivityBindingImpl;
-import com.valsalix.module_service.databinding.ServiceSsPmItemBindingImpl;
+// import com.valsalix.module_service.databinding.ServiceSsPmItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceTransactionRecordsActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -283,9 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_argment, LAYOUT_ACTIVITYCERTIFICATARGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_center, LAYOUT_ACTIVITYCERTIFICATCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check, LAYOUT_ACTIVITYCERTIFICATCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_fail, LAYOUT_ACTIVITYCERTIFICATCHECKFAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_reject, LAYOUT_ACTIVITYCERTIFICATCHECKREJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_success, LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS);
+    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_fail, LAYOUT_ACTIVITYCERTIFICATCHECKFAIL);  (its layout is not written)
+    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_reject, LAYOUT_ACTIVITYCERTIFICATCHECKREJECT);  (its layout is not written)
+    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_success, LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS);  (its layout is not written)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification_information, LAYOUT_ACTIVITYCERTIFICATIONINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_card, LAYOUT_ACTIVITYDATACARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_explain, LAYOUT_ACTIVITYICONEXPLAIN);
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_enter, LAYOUT_ACTIVITYSELLENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_submit, LAYOUT_ACTIVITYSELLSUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_new_asset_management, LAYOUT_ACTIVITYSERVICENEWASSETMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verifed, LAYOUT_ACTIVITYVERIFED);
+    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verifed, LAYOUT_ACTIVITYVERIFED);  (its layout is not written)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_off, LAYOUT_ACTIVITYWRITEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ympwdset_enter, LAYOUT_ACTIVITYYMPWDSETENTER);
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The literal is the receiver of equals, so a tag that is not a String simply compares
           // false. That case then throws, with the tag's string form in the message.
           if ("layout/activity_add_adv_certificat_0".equals(tag)) {
-            return new ActivityAddAdvCertificatBindingImpl(component, view);
+            // return new ActivityAddAdvCertificatBindingImpl(component, view);  (not in the build)
           }
           // The message names the layout and shows the tag received, which tells apart a view
           // inflated from a different layout from one whose tag was overwritten.
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADVCERTIFICAT: {
           if ("layout/activity_adv_certificat_0".equals(tag)) {
-            return new ActivityAdvCertificatBindingImpl(component, view);
+            // return new ActivityAdvCertificatBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_adv_certificat is invalid. Received: " + tag);
         }
@@ -427,49 +427,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCERTIFICATARGMENT: {
           if ("layout/activity_certificat_argment_0".equals(tag)) {
-            return new ActivityCertificatArgmentBindingImpl(component, view);
+            // return new ActivityCertificatArgmentBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_argment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCENTER: {
           if ("layout/activity_certificat_center_0".equals(tag)) {
-            return new ActivityCertificatCenterBindingImpl(component, view);
+            // return new ActivityCertificatCenterBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECK: {
           if ("layout/activity_certificat_check_0".equals(tag)) {
-            return new ActivityCertificatCheckBindingImpl(component, view);
+            // return new ActivityCertificatCheckBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKFAIL: {
           if ("layout/activity_certificat_check_fail_0".equals(tag)) {
-            return new ActivityCertificatCheckFailBindingImpl(component, view);
+            // return new ActivityCertificatCheckFailBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKREJECT: {
           if ("layout/activity_certificat_check_reject_0".equals(tag)) {
-            return new ActivityCertificatCheckRejectBindingImpl(component, view);
+            // return new ActivityCertificatCheckRejectBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_reject is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS: {
           if ("layout/activity_certificat_check_success_0".equals(tag)) {
-            return new ActivityCertificatCheckSuccessBindingImpl(component, view);
+            // return new ActivityCertificatCheckSuccessBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATIONINFORMATION: {
           if ("layout/activity_certification_information_0".equals(tag)) {
-            return new ActivityCertificationInformationBindingImpl(component, view);
+            // return new ActivityCertificationInformationBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_certification_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDATACARD: {
           if ("layout/activity_data_card_0".equals(tag)) {
-            return new ActivityDataCardBindingImpl(component, view);
+            // return new ActivityDataCardBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_data_card is invalid. Received: " + tag);
         }
@@ -487,110 +487,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLEVEUP: {
           if ("layout/activity_leve_up_0".equals(tag)) {
-            return new ActivityLeveUpBindingImpl(component, view);
+            // return new ActivityLeveUpBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_leve_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIGHTUP: {
           if ("layout/activity_light_up_0".equals(tag)) {
-            return new ActivityLightUpBindingImpl(component, view);
+            // return new ActivityLightUpBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_light_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSIONSSETTINGS: {
           if ("layout/activity_permissions_settings_0".equals(tag)) {
-            return new ActivityPermissionsSettingsBindingImpl(component, view);
+            // return new ActivityPermissionsSettingsBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_permissions_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORD: {
           if ("layout/activity_record_0".equals(tag)) {
-            return new ActivityRecordBindingImpl(component, view);
+            // return new ActivityRecordBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALESRECORD: {
           if ("layout/activity_sales_record_0".equals(tag)) {
-            return new ActivitySalesRecordBindingImpl(component, view);
+            // return new ActivitySalesRecordBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_sales_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELL: {
           if ("layout/activity_sell_0".equals(tag)) {
-            return new ActivitySellBindingImpl(component, view);
+            // return new ActivitySellBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_sell is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELLENTER: {
           if ("layout/activity_sell_enter_0".equals(tag)) {
-            return new ActivitySellEnterBindingImpl(component, view);
+            // return new ActivitySellEnterBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_sell_enter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELLSUBMIT: {
           if ("layout/activity_sell_submit_0".equals(tag)) {
-            return new ActivitySellSubmitBindingImpl(component, view);
+            // return new ActivitySellSubmitBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_sell_submit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSERVICENEWASSETMANAGEMENT: {
           if ("layout/activity_service_new_asset_management_0".equals(tag)) {
-            return new ActivityServiceNewAssetManagementBindingImpl(component, view);
+            // return new ActivityServiceNewAssetManagementBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_service_new_asset_management is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFED: {
           if ("layout/activity_verifed_0".equals(tag)) {
-            return new ActivityVerifedBindingImpl(component, view);
+            // return new ActivityVerifedBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_verifed is invalid. Received: " + tag);
         }
         // activity_web maps to 28. The view is accepted only with the tag "layout/activity_web_0".
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new ActivityWebBindingImpl(component, view);
+            // return new ActivityWebBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWRITEOFF: {
           if ("layout/activity_write_off_0".equals(tag)) {
-            return new ActivityWriteOffBindingImpl(component, view);
+            // return new ActivityWriteOffBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_write_off is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYMPWDSETENTER: {
           if ("layout/activity_ympwdset_enter_0".equals(tag)) {
-            return new ActivityYmpwdsetEnterBindingImpl(component, view);
+            // return new ActivityYmpwdsetEnterBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_ympwdset_enter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODE: {
           if ("layout/activity_youth_mode_0".equals(tag)) {
-            return new ActivityYouthModeBindingImpl(component, view);
+            // return new ActivityYouthModeBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_youth_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEAEGIS: {
           if ("layout/activity_youth_mode_aegis_0".equals(tag)) {
-            return new ActivityYouthModeAegisBindingImpl(component, view);
+            // return new ActivityYouthModeAegisBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_youth_mode_aegis is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEOFF: {
           if ("layout/activity_youth_mode_off_0".equals(tag)) {
-            return new ActivityYouthModeOffBindingImpl(component, view);
+            // return new ActivityYouthModeOffBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_youth_mode_off is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEPWDACTIVITY: {
           if ("layout/activity_youth_mode_pwdactivity_0".equals(tag)) {
-            return new ActivityYouthModePwdactivityBindingImpl(component, view);
+            // return new ActivityYouthModePwdactivityBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_youth_mode_pwdactivity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODESTATU: {
           if ("layout/activity_youth_mode_statu_0".equals(tag)) {
-            return new ActivityYouthModeStatuBindingImpl(component, view);
+            // return new ActivityYouthModeStatuBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for activity_youth_mode_statu is invalid. Received: " + tag);
         }
@@ -656,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEADAPTERPOPMORE: {
           if ("layout/service_adapter_pop_more_0".equals(tag)) {
-            return new ServiceAdapterPopMoreBindingImpl(component, view);
+            // return new ServiceAdapterPopMoreBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_adapter_pop_more is invalid. Received: " + tag);
         }
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEASSETMANAGERITEM: {
           if ("layout/service_asset_manager_item_0".equals(tag)) {
-            return new ServiceAssetManagerItemBindingImpl(component, view);
+            // return new ServiceAssetManagerItemBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_asset_manager_item is invalid. Received: " + tag);
         }
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICECONSTELLATIONMATCHACTIVITY: {
           if ("layout/service_constellation_match_activity_0".equals(tag)) {
-            return new ServiceConstellationMatchActivityBindingImpl(component, view);
+            // return new ServiceConstellationMatchActivityBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_constellation_match_activity is invalid. Received: " + tag);
         }
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEEASYGOACTIVITY: {
           if ("layout/service_easy_go_activity_0".equals(tag)) {
-            return new ServiceEasyGoActivityBindingImpl(component, view);
+            // return new ServiceEasyGoActivityBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_easy_go_activity is invalid. Received: " + tag);
         }
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEORDERDETAILSACTIVITY: {
           if ("layout/service_order_details_activity_0".equals(tag)) {
-            return new ServiceOrderDetailsActivityBindingImpl(component, view);
+            // return new ServiceOrderDetailsActivityBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_order_details_activity is invalid. Received: " + tag);
         }
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEPOPEASYGO: {
           if ("layout/service_pop_easy_go_0".equals(tag)) {
-            return new ServicePopEasyGoBindingImpl(component, view);
+            // return new ServicePopEasyGoBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_pop_easy_go is invalid. Received: " + tag);
         }
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICESALERECORDITEM: {
           if ("layout/service_sale_record_item_0".equals(tag)) {
-            return new ServiceSaleRecordItemBindingImpl(component, view);
+            // return new ServiceSaleRecordItemBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_sale_record_item is invalid. Received: " + tag);
         }
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICESELLRECORDITEM: {
           if ("layout/service_sell_record_item_0".equals(tag)) {
-            return new ServiceSellRecordItemBindingImpl(component, view);
+            // return new ServiceSellRecordItemBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_sell_record_item is invalid. Received: " + tag);
         }
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICESSPMITEM: {
           if ("layout/service_ss_pm_item_0".equals(tag)) {
-            return new ServiceSsPmItemBindingImpl(component, view);
+            // return new ServiceSsPmItemBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for service_ss_pm_item is invalid. Received: " + tag);
         }
@@ -915,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valsalix.module_user.DataBinderMapperImpl());
     result.add(new com.valsalix.zxing.DataBinderMapperImpl());
     result.add(new com.huantansheng.easyphotos.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
+    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());  (not in the build)
     return result;
   }
 
@@ -966,9 +966,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_certificat_argment_0", R.layout.activity_certificat_argment);
       sKeys.put("layout/activity_certificat_center_0", R.layout.activity_certificat_center);
       sKeys.put("layout/activity_certificat_check_0", R.layout.activity_certificat_check);
-      sKeys.put("layout/activity_certificat_check_fail_0", R.layout.activity_certificat_check_fail);
-      sKeys.put("layout/activity_certificat_check_reject_0", R.layout.activity_certificat_check_reject);
-      sKeys.put("layout/activity_certificat_check_success_0", R.layout.activity_certificat_check_success);
+      // sKeys.put("layout/activity_certificat_check_fail_0", R.layout.activity_certificat_check_fail);  (its layout is not written)
+      // sKeys.put("layout/activity_certificat_check_reject_0", R.layout.activity_certificat_check_reject);  (its layout is not written)
+      // sKeys.put("layout/activity_certificat_check_success_0", R.layout.activity_certificat_check_success);  (its layout is not written)
       sKeys.put("layout/activity_certification_information_0", R.layout.activity_certification_information);
       sKeys.put("layout/activity_data_card_0", R.layout.activity_data_card);
       sKeys.put("layout/activity_icon_explain_0", R.layout.activity_icon_explain);
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sell_enter_0", R.layout.activity_sell_enter);
       sKeys.put("layout/activity_sell_submit_0", R.layout.activity_sell_submit);
       sKeys.put("layout/activity_service_new_asset_management_0", R.layout.activity_service_new_asset_management);
-      sKeys.put("layout/activity_verifed_0", R.layout.activity_verifed);
+      // sKeys.put("layout/activity_verifed_0", R.layout.activity_verifed);  (its layout is not written)
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_write_off_0", R.layout.activity_write_off);
       sKeys.put("layout/activity_ympwdset_enter_0", R.layout.activity_ympwdset_enter);

@@ -16,7 +16,7 @@ import com.cyvano.network.exception.ApiException
 
 import com.valsalix.module_service.bean.IconBean
 import com.valsalix.module_service.db.ServerDatabase
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewMo
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(IconExplainVM::class.java)) {
                 return IconExplainVM(app, dialog) as T
             }

@@ -12,7 +12,7 @@ import com.cyvano.bean.common.CheckVersionBean;
 import com.jaldavan.common.check_version.CheckVersionViewModel;
 import com.jaldavan.common.check_version.ICheckVersionView;
 import com.cyvano.base.utils.app.APKUtils;
-import com.jaldavan.common.utils.StringUtils;
+import com.cyvano.base.utils.string.StringUtils;
 import com.valsalix.module_service.databinding.ServiceAboutActivityBinding;
 import com.valsalix.module_service.feedback.FeedbackActivity;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;

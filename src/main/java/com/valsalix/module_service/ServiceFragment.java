@@ -8,7 +8,7 @@ import com.jaldavan.base.fragment.MvvmBaseFragment;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.account.newaccount.ServiceNewAssetManagementActivity;
 import com.valsalix.module_service.certificat.CertificatCenterActivity;
 import com.valsalix.module_service.constellation.ServiceConstellationStoryActivity;
@@ -17,7 +17,7 @@ import com.valsalix.module_service.easy_go.EasyGoActivity;
 import com.valsalix.module_service.personalInformation.ServicePersonalInformationActivity;
 import com.valsalix.module_service.scan.ScanActivity;
 import com.valsalix.module_service.settings.ServiceSettingsActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import org.simple.eventbus.Subscriber;
 
@@ -70,7 +70,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
                 if (service.getIsTeenagers() == 0) {
                     startActivity(new Intent(mContext, CertificatCenterActivity.class));
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
 
             }
@@ -124,7 +124,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
                 if (service.getIsTeenagers() == 0) {
                     ServiceConstellationStoryActivity.startActivity(mContext);
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
 
             }
@@ -136,7 +136,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
                 if (service.getIsTeenagers() == 0) {
                     startActivity(new Intent(mContext, ServiceNewAssetManagementActivity.class));
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
 
             }
@@ -148,7 +148,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
                 if (service.getIsTeenagers() == 0) {
                     EasyGoActivity.startActivity(mContext);
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
 
             }
@@ -160,7 +160,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
     private void setView() {
         // Separate lookup that shadows the field. Both use the same route.
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        ImageLoadUtils.loadImage(mContext, viewDataBinding.serviceImgProfilePicture, service.getUserHead());
+        ImageLoadUtils.INSTANCE.loadImage(mContext, viewDataBinding.serviceImgProfilePicture, service.getUserHead());
         viewDataBinding.serviceTvPersonalInfoName.setText(service.getNickName());
         // "+" is always prepended, so a number that already carries one would show it twice.
         viewDataBinding.serviceTvNumber.setText("+" + service.getPhoneNumber());
@@ -175,7 +175,7 @@ public class ServiceFragment extends MvvmBaseFragment<ServiceFragmentServiceBind
     public void onEventBusEditHead(String userHead) {
         // Receives String payloads posted under the tag "service_edit_head". The tag and payload
         // type must match the poster exactly.
-        ImageLoadUtils.loadImage(mContext, viewDataBinding.serviceImgProfilePicture, userHead);
+        ImageLoadUtils.INSTANCE.loadImage(mContext, viewDataBinding.serviceImgProfilePicture, userHead);
     }
 
     /**

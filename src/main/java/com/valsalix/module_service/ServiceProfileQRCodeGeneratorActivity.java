@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.databinding.ServiceProfileQrcodeActivityBinding;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -75,8 +75,8 @@ public class ServiceProfileQRCodeGeneratorActivity extends BaseActivity<ServiceP
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         ILoginInfoService loginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         viewDataBinding.serviceTvProfileNameInfo.setText(loginInfoService.getNickName());
-        ImageLoadUtils.loadImage1(this, viewDataBinding.serviceIconProfilePicture, loginInfoService.getUserHead());
-        ImageLoadUtils.loadImage1(this,viewDataBinding.ivFlag,loginInfoService.getUserFlag());
+        ImageLoadUtils.INSTANCE.loadImage1(this, viewDataBinding.serviceIconProfilePicture, loginInfoService.getUserHead());
+        ImageLoadUtils.INSTANCE.loadImage1(this,viewDataBinding.ivFlag,loginInfoService.getUserFlag());
 
         // The payload looks like {"type":"addFriend","content":<user id>}. A JSONException is only
         // printed, and the object keeps whatever keys were put before it.

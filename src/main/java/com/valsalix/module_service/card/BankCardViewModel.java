@@ -91,7 +91,7 @@ public class BankCardViewModel extends MvmBaseViewModel<IBankCardListView, BankC
 
                         // The body is parsed here. Only an ok result deletes the card locally, and
                         // the screen observes that table.
-                        ApiResult apiResult = GsonUtils.fromLocalJson(s, ApiResult.class);
+                        ApiResult apiResult = GsonUtils.INSTANCE.fromLocalJson(s, ApiResult.class);
                         if (apiResult.isOk()) {
 
                             // 删除

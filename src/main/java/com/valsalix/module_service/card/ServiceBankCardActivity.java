@@ -17,7 +17,7 @@ import com.valsalix.module_service.card.card_pay.CardPayActivity;
 import com.valsalix.module_service.databinding.ServiceBankCardBinding;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -163,7 +163,7 @@ public class ServiceBankCardActivity extends BaseActivity<ServiceBankCardBinding
         viewModel.assetManagement.observe(this, integer -> {
             // 0 means the unbind succeeded. The list is then fetched again.
             if (integer == 0) {
-                ToastUtil.toastShortMessage(R.string.res_add_paypal_unbind_success);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_add_paypal_unbind_success);
                 viewModel.getBankCardList();
             }
         });

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.utils.ConfigUtils
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.config.ConfigUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.viewmodel.AddAdvCertificatVM
 import com.valsalix.module_service.databinding.ActivityAddAdvCertificatBinding
@@ -19,7 +19,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.utils.GlideEngine
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.functions.Consumer
 
 class AddAdvCertificatActivity :

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zenvora.library_res.bean.CertificatIntNetWorkBean
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.utils.ConfigUtils
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.config.ConfigUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.jaldavan.common.views.NoScrollLayoutManage
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.adapter.AdvAdapter

@@ -20,7 +20,7 @@ import com.valsalix.module_service.databinding.ActivityCertificatArgmentBinding
 import com.valsalix.module_service.pay.create_order.CreateOrderActivity
 import com.valsalix.wing.billing.BillingManager
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.cyvano.network.exception.ApiException
 

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
-import com.jaldavan.common.utils.StringUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
+import com.cyvano.base.utils.string.StringUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.certificat.viewmodel.CertificatCenterVM;
 import com.valsalix.module_service.databinding.ActivityCertificatCenterBinding;
@@ -51,7 +51,7 @@ public class CertificatCenterActivity extends BaseActivity<ActivityCertificatCen
         viewDataBinding.serviceSettingsTitleBar.getTvCen().setTextColor(getResources().getColor(R.color.white));
 
         ILoginInfoService iLoginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        ImageLoadUtils.loadImage(this, viewDataBinding.groupMemberIcon, iLoginInfoService.getUserHead());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.groupMemberIcon, iLoginInfoService.getUserHead());
         viewDataBinding.serviceTextview83.setText(iLoginInfoService.getNickName());
     }
 

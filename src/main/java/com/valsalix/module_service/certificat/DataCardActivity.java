@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvora.library_res.bean.CertificatIntNetWorkBean;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.certificat.viewmodel.DataCardVM;
 import com.valsalix.module_service.databinding.ActivityDataCardBinding;
@@ -56,7 +56,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
         // The login info service is looked up by its route path, and every header field below is
         // read from it.
         ILoginInfoService infoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        ImageLoadUtils.loadImage(this, viewDataBinding.serviceImgProfilePicture, infoService.getUserHead());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImgProfilePicture, infoService.getUserHead());
         // Advanced certification takes precedence when both flags are 1. If neither flag is 1, the
         // text, icon and clAdv keep their layout defaults.
         if (infoService.isAdvancedCertification() == 1) {
@@ -111,15 +111,15 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
         viewDataBinding.serviceTextview40.setText(certificatIntNetWorkBean.getFamilyAddress());
         viewDataBinding.serviceTextview42.setText(certificatIntNetWorkBean.getCompanyAddress());
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getPublicPhotos())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview54, certificatIntNetWorkBean.getPublicPhotos());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview54, certificatIntNetWorkBean.getPublicPhotos());
         }
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getBoardingPass()))
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview71, certificatIntNetWorkBean.getBoardingPass());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview71, certificatIntNetWorkBean.getBoardingPass());
         // Each of the six certificate slots has an image, a type and an id. Each part is shown
         // only when its own value is non-empty and hidden otherwise, so a type or id can appear
         // without its image.
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates1())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview55, certificatIntNetWorkBean.getOtherCertificates1());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview55, certificatIntNetWorkBean.getOtherCertificates1());
             viewDataBinding.serviceImageview55.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview55.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType1())) {
@@ -134,7 +134,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
         } else viewDataBinding.etId1.setVisibility(View.GONE);
 
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates2())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview56, certificatIntNetWorkBean.getOtherCertificates2());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview56, certificatIntNetWorkBean.getOtherCertificates2());
             viewDataBinding.serviceImageview56.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview56.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType2())) {
@@ -146,7 +146,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
             viewDataBinding.etId2.setVisibility(View.VISIBLE);
         } else viewDataBinding.etId2.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates3())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview57, certificatIntNetWorkBean.getOtherCertificates3());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview57, certificatIntNetWorkBean.getOtherCertificates3());
             viewDataBinding.serviceImageview57.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview57.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType3())) {
@@ -158,7 +158,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
             viewDataBinding.etId3.setVisibility(View.VISIBLE);
         } else viewDataBinding.etId3.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates4())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview58, certificatIntNetWorkBean.getOtherCertificates4());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview58, certificatIntNetWorkBean.getOtherCertificates4());
             viewDataBinding.serviceImageview58.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview58.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType4())) {
@@ -170,7 +170,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
             viewDataBinding.etId4.setVisibility(View.VISIBLE);
         } else viewDataBinding.etId4.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates5())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview59, certificatIntNetWorkBean.getOtherCertificates5());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview59, certificatIntNetWorkBean.getOtherCertificates5());
             viewDataBinding.serviceImageview59.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview59.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType5())) {
@@ -182,7 +182,7 @@ public class DataCardActivity extends BaseActivity<ActivityDataCardBinding, Data
             viewDataBinding.etId5.setVisibility(View.VISIBLE);
         } else viewDataBinding.etId5.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOtherCertificates6())) {
-            ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview60, certificatIntNetWorkBean.getOtherCertificates6());
+            ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImageview60, certificatIntNetWorkBean.getOtherCertificates6());
             viewDataBinding.serviceImageview60.setVisibility(View.VISIBLE);
         } else viewDataBinding.serviceImageview60.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(certificatIntNetWorkBean.getOcfType6())) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.certificat.viewmodel.LightUpVM;
 import com.valsalix.module_service.databinding.ActivityLightUpBinding;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.component.invite.LightBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,13 +150,13 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
         C2CChatManagerKit.getInstance().sendMessage(msgInfo, lightBean.getFriendId(), new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                ToastUtil.toastShortMessage(R.string.res_light_up_text6);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text6);
                 dialog.dismiss();
             }
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtil.toastShortMessage(R.string.res_light_up_text7);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                 dialog.dismiss();
             }
         });
@@ -177,7 +177,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtil.toastShortMessage(R.string.res_light_up_text7);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                 dialog.dismiss();
             }
         });
@@ -198,7 +198,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtil.toastShortMessage(R.string.res_light_up_text7);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                 dialog.dismiss();
             }
         });
@@ -214,7 +214,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
      * @param lightBean
      */
     private void setData1(LightBean lightBean) {
-        ImageLoadUtils.loadImage(this, viewDataBinding.groupMemberIcon, lightBean.getOssImage());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.groupMemberIcon, lightBean.getOssImage());
         viewDataBinding.serviceTextview93.setText(lightBean.getFriendName());
 
         // Integer.parseInt throws NumberFormatException on a null or non-numeric value, so these
@@ -299,7 +299,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
      * @param lightBean1
      */
     private void setData2(LightBean lightBean1) {
-        ImageLoadUtils.loadImage(this, viewDataBinding.groupMemberIcon1, lightBean1.getOssImage());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.groupMemberIcon1, lightBean1.getOssImage());
         viewDataBinding.serviceTextview95.setText(lightBean1.getFriendName());
 
         int certification3 = Integer.parseInt(lightBean1.getIntermediateCertification());
@@ -370,7 +370,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
      * @param lightBean2
      */
     private void setData3(LightBean lightBean2) {
-        ImageLoadUtils.loadImage(this, viewDataBinding.groupMemberIcon2, lightBean2.getOssImage());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.groupMemberIcon2, lightBean2.getOssImage());
         viewDataBinding.serviceTextview97.setText(lightBean2.getFriendName());
 
         int certification5 = Integer.parseInt(lightBean2.getIntermediateCertification());

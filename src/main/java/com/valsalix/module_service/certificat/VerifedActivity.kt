@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvora.library_res.bean.CertificatIntBean
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.utils.ConfigUtils
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.config.ConfigUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.viewmodel.VerifedVM
 import com.valsalix.module_service.databinding.ActivityVerifedBinding
@@ -25,7 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.ViewModelProvider
 

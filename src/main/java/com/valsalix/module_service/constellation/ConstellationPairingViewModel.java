@@ -5,7 +5,7 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.valsalix.module_service.bean.ConstellationBean;
-import com.valsalix.module_service.bean.ConstellationPairingBean;
+import com.cyvano.bean.ConstellationPairingBean;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.valsalix.module_service.constellation;
 
 import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_service.bean.ConstellationBean;
-import com.valsalix.module_service.bean.ConstellationPairingBean;
+import com.cyvano.bean.ConstellationPairingBean;
 
 /**
  * Callbacks for the pairing screen: the shown sign, the pairing result, and each chosen side.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.valsalix.module_service.bean.ConstellationBean;
-import com.valsalix.module_service.bean.ConstellationPairingBean;
+import com.cyvano.bean.ConstellationPairingBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.CallBack;

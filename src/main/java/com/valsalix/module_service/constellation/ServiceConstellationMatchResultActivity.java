@@ -13,7 +13,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.ConstellationBean;
-import com.valsalix.module_service.bean.ConstellationPairingBean;
+import com.cyvano.bean.ConstellationPairingBean;
 import com.valsalix.module_service.databinding.ServiceConstellationMatchResultActivityBinding;
 import com.valsalix.module_service.db.ServerDatabase;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.common.views.TitleBar;
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView;
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.certificat.viewmodel.CertificationInformationVM;
 

@@ -135,7 +135,7 @@ public class ActivityCertificationInformationBindingImpl extends ActivityCertifi
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[25]
-            , (com.valsalix.library_swipecaptcha.SwipeCaptchaView) bindings[46]
+            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[46]
             , (android.widget.TextView) bindings[44]
             );
         // Clearing the root's tag removes the marker used while mapping views. setRootTag then

@@ -93,7 +93,7 @@ public class ActivitySellSubmitBindingImpl extends ActivitySellSubmitBinding  {
             , (android.widget.TextView) bindings[3]
             , (com.jaldavan.common.views.TitleBar) bindings[1]
             , (android.view.View) bindings[12]
-            , (com.valsalix.library_swipecaptcha.SwipeCaptchaView) bindings[31]
+            , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[31]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[13]
             );

@@ -118,7 +118,7 @@ public class ActivityWriteOffBindingImpl extends ActivityWriteOffBinding  {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]
-                , (com.valsalix.library_swipecaptcha.SwipeCaptchaView) bindings[36]
+                , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[36]
                 , (android.widget.TextView) bindings[16]
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[18]

@@ -73,7 +73,7 @@ public class ActivityYmpwdsetEnterBindingImpl extends ActivityYmpwdsetEnterBindi
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]
                 , (android.view.View) bindings[1]
-                , (com.valsalix.library_swipecaptcha.SwipeCaptchaView) bindings[14]
+                , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[14]
                 , (android.widget.TextView) bindings[12]
         );
         // Here the layout root must be a FrameLayout, or this cast fails.

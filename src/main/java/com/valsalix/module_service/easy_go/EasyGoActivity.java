@@ -14,8 +14,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.setmeal.SetMealBean;
-import com.jaldavan.common.utils.StringUtils;
+import com.cyvano.bean.SetMealBean;
+import com.cyvano.base.utils.string.StringUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.EasyGoGoodsBean;
 import com.valsalix.module_service.bean.Goods;
@@ -25,7 +25,7 @@ import com.valsalix.module_service.pay.create_order.CreateOrderActivity;
 import com.valsalix.module_service.popupwindow.EasyGoPopupWindow;
 import com.valsalix.wing.billing.BillingManager;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.cyvano.network.exception.ApiException;
 
@@ -246,7 +246,7 @@ public class EasyGoActivity extends BaseActivity<ServiceEasyGoActivityBinding, E
         viewModel.onPaySuccesed(purchase, getPackageName(), new ProgressDialogCallBack<String>(dialog) {
             @Override
             public void onError(ApiException e) {
-                ToastUtil.toastShortMessage(e.getMessage());
+                ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
             }
 
             @Override
@@ -257,7 +257,7 @@ public class EasyGoActivity extends BaseActivity<ServiceEasyGoActivityBinding, E
                         mBillingManager.handlePurchase(purchase);
                         viewModel.getSetMeal();
                     } else
-                        ToastUtil.toastShortMessage(jsonObject.getString("message"));
+                        ToastUtil.INSTANCE.toastShortMessage(jsonObject.getString("message"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

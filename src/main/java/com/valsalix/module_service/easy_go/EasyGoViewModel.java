@@ -15,14 +15,14 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.setmeal.SetMealBean;
+import com.cyvano.bean.SetMealBean;
 import com.jaldavan.common.setmeal.SetMealModel;
 import com.valsalix.module_service.ExtensionFunction;
 import com.valsalix.module_service.bean.EasyGoGoodsBean;
 import com.valsalix.module_service.bean.Goods;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.valsalix.wing.billing.BillingManager;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
@@ -114,7 +114,7 @@ public class EasyGoViewModel extends MvmBaseViewModel<IEasyGoView, EasyGoModel> 
 
     @Override
     public void onLoadFail(BaseModel model, String error) {
-        ToastUtil.toastShortMessage(error);
+        ToastUtil.INSTANCE.toastShortMessage(error);
     }
 
     public void addProduct(BillingManager mBillingManager, List<String> sku, @BillingClient.SkuType final String billingType) {

@@ -1,7 +1,7 @@
 package com.valsalix.module_service.easy_go;
 
 import com.cyvano.base.activity.IBaseView;
-import com.jaldavan.common.setmeal.SetMealBean;
+import com.cyvano.bean.SetMealBean;
 import com.valsalix.module_service.bean.EasyGoGoodsBean;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceActivityFeedbackBinding;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 /**
  * 意见反馈
@@ -82,14 +82,14 @@ public class FeedbackActivity extends MvvmBaseActivity<ServiceActivityFeedbackBi
             if (type == null) return;
             switch (type) {
                 case 1:
-                    ToastUtil.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
+                    ToastUtil.INSTANCE.toastImage(viewDataBinding.parent, R.mipmap.res_succce_toast_image);
                     finish();
                     break;
                 case 3:
-                    ToastUtil.toastLongMessage(R.string.res_there_are_sensitive_words);
+                    ToastUtil.INSTANCE.toastLongMessage(R.string.res_there_are_sensitive_words);
                     break;
                 default:
-                    ToastUtil.toastLongMessage(R.string.res_certificat_check_fail_text1);
+                    ToastUtil.INSTANCE.toastLongMessage(R.string.res_certificat_check_fail_text1);
                     break;
             }
         });

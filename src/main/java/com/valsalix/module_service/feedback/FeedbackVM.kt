@@ -49,7 +49,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
 
                 override fun onSuccess(response: String) {
                     // The raw body is parsed again as ApiResult so its status can be read.
-                    val sr = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val sr = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (sr.isOk) {
                         _writeOff.value = 1
                     } else {
@@ -87,7 +87,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
      */
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return if (modelClass.isAssignableFrom(FeedbackVM::class.java)) FeedbackVM(
                 app,
                 dialog

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.R;
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean;
 
@@ -22,7 +22,7 @@ public class ServiceGiftCabinetAdapter extends BaseQuickAdapter<GiftBean, BaseVi
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GiftBean giftBean) {
         ImageView iv = baseViewHolder.getView(R.id.iv_logo);
-        ImageLoadUtils.loadImage1(getContext(), iv, giftBean.getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), iv, giftBean.getImage());
         // The stock line is formatted from the gift's held number.
         baseViewHolder.setText(R.id.tv_stock, getContext().getString(R.string.service_stock, giftBean.getNumber()));
     }

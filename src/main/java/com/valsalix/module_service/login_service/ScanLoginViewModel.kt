@@ -21,7 +21,7 @@ class ScanLoginViewModel : MvmBaseViewModel<IScanLoginView, ScanLoginModel>(), I
 
     override fun initModel() {
         // Needs the page view attached, since the model takes its loading dialog.
-        model = ScanLoginModel(pageView.loadingDialog)
+        model = ScanLoginModel(pageView.getLoadingDialog()!!)
         model.register(this)
     }
 

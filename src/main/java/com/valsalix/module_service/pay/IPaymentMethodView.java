@@ -1,7 +1,7 @@
 package com.valsalix.module_service.pay;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.wing.PayBean;
+import com.cyvano.bean.common.PayBean;
 import com.valsalix.wing.PaypalBean;
 
 /**

@@ -16,7 +16,7 @@ import com.valsalix.module_service.card.ServiceBankCardActivity;
 import com.valsalix.module_service.databinding.ServicePamentMethodBinding;
 import com.valsalix.module_service.pay.success.PaymentSuccessActivity;
 import com.valsalix.wing.OnPayCallback;
-import com.valsalix.wing.PayBean;
+import com.cyvano.bean.common.PayBean;
 import com.valsalix.wing.PayUtils;
 import com.valsalix.wing.PaypalBean;
 

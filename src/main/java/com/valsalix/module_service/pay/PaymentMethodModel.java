@@ -3,7 +3,7 @@ package com.valsalix.module_service.pay;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.valsalix.wing.PayBean;
+import com.cyvano.bean.common.PayBean;
 import com.valsalix.wing.PaypalBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;

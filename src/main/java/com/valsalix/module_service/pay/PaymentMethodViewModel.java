@@ -9,9 +9,9 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.valsalix.module_service.bean.CurrencyBean;
 import com.valsalix.module_service.utils.CurrencyDisplayNameUtils;
-import com.valsalix.wing.PayBean;
+import com.cyvano.bean.common.PayBean;
 import com.valsalix.wing.PaypalBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 /**
  * Payment method.
@@ -67,7 +67,7 @@ public class PaymentMethodViewModel extends MvmBaseViewModel<IPaymentMethodView,
 
     @Override
     public void onLoadFail(BaseModel model, String event) {
-        ToastUtil.toastShortMessage(event);
+        ToastUtil.INSTANCE.toastShortMessage(event);
     }
 
     public static class Factory implements ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.valsalix.module_service.bean.CurrencyBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.List;
 
@@ -46,6 +46,6 @@ public class CurrencyViewModel extends MvmBaseViewModel<IBaseView, CurrencyModel
 
     @Override
     public void onLoadFail(BaseModel model, String msg) {
-        ToastUtil.toastShortMessage(msg);
+        ToastUtil.INSTANCE.toastShortMessage(msg);
     }
 }

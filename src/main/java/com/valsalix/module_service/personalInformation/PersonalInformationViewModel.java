@@ -8,10 +8,10 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.upload.UploadOssModel;
+import com.cyvano.network.upload.UploadOssModel;
 import com.valsalix.module_service.listener.IPersonalInformationView;
-import com.valsalix.module_user.bean.CodeImageBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.bean.common.CodeImageBean;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -107,7 +107,7 @@ public class PersonalInformationViewModel extends MvmBaseViewModel<IPersonalInfo
                     @Override
                     public void onError(ApiException e) {
                         getPageView().getLoadingDialog().dismiss();
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
@@ -142,21 +142,21 @@ public class PersonalInformationViewModel extends MvmBaseViewModel<IPersonalInfo
                     @Override
                     public void onError(ApiException e) {
                         getPageView().getLoadingDialog().dismiss();
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                         codeImageType.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(String s) {
                         getPageView().getLoadingDialog().dismiss();
-                        ApiResult apiResult = GsonUtils.fromLocalJson(s, ApiResult.class);
+                        ApiResult apiResult = GsonUtils.INSTANCE.fromLocalJson(s, ApiResult.class);
                         // If the body cannot be parsed, codeImageType is left unchanged, so
                         // observers get no result at all.
                         if (apiResult != null) {
                             if (apiResult.isOk()) {
                                 codeImageType.setValue(true);
                             } else {
-                                ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
+                                ToastUtil.INSTANCE.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.getCode()));
                                 codeImageType.setValue(false);
                             }
                         }
@@ -205,6 +205,6 @@ public class PersonalInformationViewModel extends MvmBaseViewModel<IPersonalInfo
 
     @Override
     public void onLoadFail(BaseModel model, String msg) {
-        ToastUtil.toastShortMessage(msg);
+        ToastUtil.INSTANCE.toastShortMessage(msg);
     }
 }

@@ -14,7 +14,7 @@ import com.jaldavan.common.illegal.IllegalTextService;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceEditContactActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 public class ServiceEditContactActivity extends BaseActivity<ServiceEditContactActivityBinding, IMvvmBaseViewModel> {
     /**
@@ -75,7 +75,7 @@ public class ServiceEditContactActivity extends BaseActivity<ServiceEditContactA
                 String nickName = etNickName.getText().toString().trim();
                 if (!TextUtils.isEmpty(nickName)) {
                     if (IllegalTextService.getInstance().isReplaceContext(nickName)) {
-                        ToastUtil.toastShortMessage(R.string.res_there_are_sensitive_words);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_there_are_sensitive_words);
                         return;
                     }
                     Intent intent = new Intent();

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.card.ServiceBankCardActivity;
@@ -29,7 +29,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.utils.GlideEngine;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
                 if (service.getIsTeenagers() == 0) {
                     ServiceBankCardActivity.startActivity(ServicePersonalInformationActivity.this);
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
         };
         // Both branches open the same album. In the request branch the album opens only after the
         // user grants everything; a denial opens nothing.
-        if (!ConfigUtils.lacksPermissions(this, permission)) {
+        if (!ConfigUtils.INSTANCE.lacksPermissions(this, permission)) {
             new RxPermissions(this)
                     .request(permission)
                     .subscribe(granted -> {
@@ -239,7 +239,7 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
 
     @Override
     public void ViolationPicture() {
-        ToastUtil.toastShortMessage(R.string.res_violation_picture_tip);
+        ToastUtil.INSTANCE.toastShortMessage(R.string.res_violation_picture_tip);
     }
 
     /**
@@ -249,7 +249,7 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
     private void initData() {
         //设置数据
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        ImageLoadUtils.loadImage(this, viewDataBinding.serviceImgProfilePicture, service.getUserHead());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceImgProfilePicture, service.getUserHead());
         viewDataBinding.serviceTvProfileNameInfo.setText(service.getNickName());
         viewDataBinding.serviceTvInfoGender.setText(showGenderValue(service.getGender()));
         viewDataBinding.serviceTvInfoSign.setText(service.getPersonalSignature());
@@ -268,6 +268,6 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
         });
 
         // The flag icon is loaded at 35 x 20 dp, converted to pixels for this screen.
-        ImageLoadUtils.loadImage(this, viewDataBinding.servicePersonalInfoTitleBar.getIvRight1(), service.getUserFlag(), com.jaldavan.base.utils.ConfigUtils.dip2px(this, 35.0F), com.jaldavan.base.utils.ConfigUtils.dip2px(this, 20.0F));
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.servicePersonalInfoTitleBar.getIvRight1(), service.getUserFlag(), com.jaldavan.base.utils.ConfigUtils.dip2px(this, 35.0F), com.jaldavan.base.utils.ConfigUtils.dip2px(this, 20.0F));
     }
 }

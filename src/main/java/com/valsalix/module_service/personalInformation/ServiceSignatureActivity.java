@@ -13,7 +13,7 @@ import com.jaldavan.common.illegal.IllegalTextService;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServicePersonalSignatureActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 public class ServiceSignatureActivity extends BaseActivity<ServicePersonalSignatureActivityBinding, IMvvmBaseViewModel> {
     private EditText etSignature;
@@ -49,12 +49,12 @@ public class ServiceSignatureActivity extends BaseActivity<ServicePersonalSignat
                 // The limit counts bytes in the default charset, not characters. In UTF-8, 450
                 // bytes is 450 ASCII letters or 150 Chinese characters.
                 if (sign.getBytes().length > 450) {
-                    ToastUtil.toastShortMessage(R.string.res_length_limit_exceeded);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_length_limit_exceeded);
                 } else {
                     // Checked again at submit, so the returned result never carries text that
                     // isReplaceContext flags.
                     if (IllegalTextService.getInstance().isReplaceContext(sign)) {
-                        ToastUtil.toastShortMessage(R.string.res_there_are_sensitive_words);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_there_are_sensitive_words);
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra(EXTRA_KET, sign);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_service.R;
-import com.valsalix.module_service.databinding.ServicePopEasyGoBinding;
+import com.cyvano.widght.databinding.ServicePopEasyGoBinding;
 import com.valsalix.module_service.easy_go.activation.CardActivationActivity;
 import com.valsalix.module_service.scan.ScanActivity;
 
@@ -26,7 +26,7 @@ public class EasyGoPopupWindow extends BasePopupWindow {
         super(context);
         // Fixed 120dp width converted to pixels for this screen's density; height follows the
         // content.
-        setWidth(BitmapUtils.dip2px(context, 120));
+        setWidth(BitmapUtils.INSTANCE.dip2px(context, 120));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
     }

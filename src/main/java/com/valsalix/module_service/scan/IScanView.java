@@ -1,7 +1,7 @@
 package com.valsalix.module_service.scan;
 
 import com.cyvano.base.activity.IBaseView;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 
 /**
  * Callbacks ScanViewModel uses to report friend lookup and card activation results.

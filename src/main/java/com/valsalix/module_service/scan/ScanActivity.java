@@ -19,10 +19,10 @@ import cn.bingoogolapple.qrcode.core.ScanBoxView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.Constants;
-import com.jaldavan.common.bean.UserInfoBean;
-import com.jaldavan.common.utils.AES128Utils;
-import com.jaldavan.common.utils.ConfigUtils;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.bean.UserInfoBean;
+import com.cyvano.base.utils.Utils;
+import com.cyvano.base.utils.config.ConfigUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.ServiceProfileQRCodeGeneratorActivity;
@@ -35,7 +35,7 @@ import com.huantansheng.easyphotos.utils.GlideEngine;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
@@ -83,7 +83,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
 
         getPermission();
     }
@@ -92,7 +92,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // RxPermissions is asked only when lacksPermissions returns false; otherwise the camera
         // starts directly.
-        if (!ConfigUtils.lacksPermissions(this, permissions)) {
+        if (!ConfigUtils.INSTANCE.lacksPermissions(this, permissions)) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(permissions)
                     .subscribe(aBoolean -> {
@@ -185,25 +185,25 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
             // 实体卡二维码
             Logger.d("result:" + result);
             if (TextUtils.isEmpty(result)) {
-                ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
             } else {
                 try {
                     // Card codes are AES-encrypted with a shared key; the plaintext must split on
                     // "_" into at least two parts, e.g. "A_B" gives ["A", "B"]. With fewer parts
                     // nothing happens.
-                    String content = AES128Utils.Decrypt(result, Constants.SCAN_AES_PASS);
+                    String content = Utils.INSTANCE.Decrypt(result, Constants.SCAN_AES_PASS);
                     String[] docKeyValue = content.split("_");
                     if (docKeyValue.length > 1) {
                         EventBus.getDefault().post(content, "activation_success");
                         finish();
                     }
                 } catch (Exception e) {
-                    ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
                 }
             }
         } else {
             if (TextUtils.isEmpty(result)) {
-                ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
             } else {
                 try {
                     // JSON codes are recognised by a substring check before parsing, e.g.
@@ -223,13 +223,13 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                             ScanLoginActivity.Companion.start(ScanActivity.this, id);
                             finish();
                         } else {
-                            ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                            ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
                         }
                     } else {
                         // E.g. plaintext "X_Y" gives ["X", "Y"]; the second part is cleared and
                         // replaced by what the user types, so activation sends "X" with the
                         // entered text.
-                        String content = AES128Utils.Decrypt(result, Constants.SCAN_AES_PASS);
+                        String content = Utils.INSTANCE.Decrypt(result, Constants.SCAN_AES_PASS);
                         String[] docKeyValue = content.split("_");
                         if (docKeyValue.length > 1) {
                             docKeyValue[1] = "";
@@ -255,11 +255,11 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                             viewDataBinding.btnConfirm.setOnClickListener(view ->
                                     viewModel.activation(docKeyValue[0], docKeyValue[1]));
                         } else {
-                            ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                            ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
                         }
                     }
                 } catch (Exception e) {
-                    ToastUtil.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
                 }
             }
         }
@@ -379,7 +379,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
         // friend info by id in a new task.
         if (userInfoBean.getRelationship() == 0) {
             ARouter.getInstance().build("/contacts/add_info")
-                    .withSerializable("user_info", userInfoBean)
+                    .withParcelable("user_info", userInfoBean)
                     .navigation();
         } else {
             ARouter.getInstance().build("/contacts/friend_info").withSerializable("content", userInfoBean.getId())
@@ -406,6 +406,6 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
     @Override
     public void activationError() {
         // The screen stays open so the key can be corrected and confirmed again.
-        ToastUtil.toastShortMessage(R.string.service_card_qr_error);
+        ToastUtil.INSTANCE.toastShortMessage(R.string.service_card_qr_error);
     }
 }

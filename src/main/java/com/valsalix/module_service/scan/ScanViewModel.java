@@ -3,7 +3,7 @@ package com.valsalix.module_service.scan;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.valsalix.module_service.easy_go.activation.CardActivationModel;
 
 /**

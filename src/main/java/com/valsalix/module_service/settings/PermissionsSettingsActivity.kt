@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaldavan.base.utils.ActivityManager
+import com.cyvano.base.utils.ActivityManager
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.utils.StringUtils
+import com.cyvano.base.utils.string.StringUtils
 import com.valsalix.module_service.R
 import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBinding
 import com.valsalix.module_service.settings.viewmodel.PermissionsSettingsVM

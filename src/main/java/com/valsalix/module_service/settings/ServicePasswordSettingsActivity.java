@@ -21,9 +21,9 @@ import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.services.IRegionInfoService;
+import com.cyvano.base.services.IRegionInfoService;
 import com.jaldavan.common.views.PublicDialog;
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView;
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServicePasswordSettingsActivityBinding;
 import com.valsalix.module_service.listener.IPersonalInformationView;
@@ -173,7 +173,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
     private void addObserver() {
         viewModel.mCodeImageBean.observe(this, codeImageBean -> {
             if (codeImageBean == null) {
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
                 return;
             }
             // decode the server coordinates and scale them to the view size
@@ -185,13 +185,13 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
             int _y = (int) (y * 3.00);
             // Rejects any _x above 700, because 700 + 260 = 960.
             if ((_x + 260) > 960) {
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
                 return;
             }
             // A zero on either axis is also rejected, as with a null bean. Small raw offsets
             // truncate to zero.
             if (_x == 0 || _y == 0) {
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastLongMessage(com.valsalix.module_user.R.string.user_p_acquire);
                 return;
             }
             viewDataBinding.codeLayout.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
             if (publicDialog != null) publicDialog.show();
             if (codeImageType) {
                 countDown();
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(com.valsalix.module_user.R.string.user_code_send_success);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(com.valsalix.module_user.R.string.user_code_send_success);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.CacheUtil;
+import com.cyvano.base.utils.cache.CacheUtil;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceSettingActivityBinding;
@@ -17,7 +17,7 @@ import com.valsalix.module_service.writeoff.WriteOffActivity;
 import com.tencent.qcloud.tim.uikit.TUIKitImpl;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -68,7 +68,7 @@ public class ServiceSettingsActivity extends BaseActivity<ServiceSettingActivity
                 if (service.getIsTeenagers() == 0) {
                     startActivity(new Intent(ServiceSettingsActivity.this, WriteOffActivity.class));
                 } else {
-                    ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_youth_mode_open_hint);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class ServiceSettingsActivity extends BaseActivity<ServiceSettingActivity
                 .setText(R.id.btn_confirm, getResources().getString(R.string.common_confirm))
                 .setText(R.id.btn_cancel, getResources().getString(R.string.common_cancel))
                 .addViewOnclick(R.id.btn_confirm, view -> {
-                    CacheUtil.clearAllCache(this);
+                    CacheUtil.INSTANCE.clearAllCache(this);
                     // The size is read again right after clearing, so the label shows what is
                     // left.
                     getCacheSize();
@@ -152,7 +152,7 @@ public class ServiceSettingsActivity extends BaseActivity<ServiceSettingActivity
     public void getCacheSize() {
         try {
             // If reading the size fails, the label keeps its previous text.
-            viewDataBinding.serviceTvClearCashInfo.setText(CacheUtil.getTotalCacheSize(this));
+            viewDataBinding.serviceTvClearCashInfo.setText(CacheUtil.INSTANCE.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

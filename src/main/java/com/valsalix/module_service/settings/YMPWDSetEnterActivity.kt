@@ -20,16 +20,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.services.IRegionInfoService
+import com.cyvano.base.services.IRegionInfoService
 import com.jaldavan.common.views.PublicDialog
 import com.jaldavan.base.widght.V2IClickListener
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.valsalix.module_service.R
 import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBinding
 import com.valsalix.module_service.settings.viewmodel.YMPWDSetEnterVM
-import com.valsalix.module_user.bean.CodeImageBean
+import com.cyvano.bean.common.CodeImageBean
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_service.R;
-import com.valsalix.module_service.databinding.ActivityYouthModeBinding;
+import com.cyvano.userservice.databinding.ActivityYouthModeBinding;
 import com.valsalix.module_service.settings.viewmodel.YouthModeVM;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 /**
  * Screen for turning youth mode on. The user must tick the agreement box before the password
@@ -53,7 +53,7 @@ public class YouthModeActivity extends BaseActivity<ActivityYouthModeBinding, Yo
                 // Nothing happens until the agreement box is ticked. The toast joins the "please
                 // agree" text and the agreement name.
                 if (!viewDataBinding.rbRadioButtonAgree.isChecked()) {
-                    ToastUtil.toastShortMessage(getString(com.valsalix.module_user.R.string.res_please_agree)
+                    ToastUtil.INSTANCE.toastShortMessage(getString(com.valsalix.module_user.R.string.res_please_agree)
                             + getString(com.valsalix.module_user.R.string.res_youth_mode_agreement));
                     return;
                 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.utils.YouthModeTimeKey
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ActivityYouthModeOffBinding
+import com.cyvano.userservice.databinding.ActivityYouthModeOffBinding
 import com.valsalix.module_service.settings.viewmodel.YouthModeOffVM
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 class YouthModeOffActivity : BaseActivity<ActivityYouthModeOffBinding, YouthModeOffVM>() {
     companion object{

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.jaldavan.base.widght.V2IClickListener
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBinding
+import com.cyvano.userservice.databinding.ActivityYouthModePwdactivityBinding
 import com.valsalix.module_service.settings.viewmodel.YMPWDSetViewModel
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import java.io.Serializable
 

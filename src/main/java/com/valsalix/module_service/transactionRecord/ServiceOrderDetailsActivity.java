@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.RecordItemBean;
 import com.valsalix.module_service.databinding.ServiceOrderDetailsActivityBinding;
@@ -81,7 +81,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
         //汇率
         viewDataBinding.tvExRate.setText(""+recordItemBean.getExRate());
         //图标
-        ImageLoadUtils.loadImage(this, viewDataBinding.serviceIconTransactionRecordCard,recordItemBean.getGoodsUrl());
+        ImageLoadUtils.INSTANCE.loadImage(this, viewDataBinding.serviceIconTransactionRecordCard,recordItemBean.getGoodsUrl());
 
 
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.RecordItemBean;
 
@@ -30,6 +30,6 @@ public class ServiceTransactionRecordsAdapter extends BaseQuickAdapter<RecordIte
         // shows.
         helper.getView(R.id.service_lay_transaction_records_item).setOnClickListener(v -> ServiceOrderDetailsActivity.startActivity(getContext(),item));
         ImageView imageView = helper.getView(R.id.service_icon_transaction_record_card);
-        ImageLoadUtils.loadImage(getContext(),imageView,item.getGoodsUrl());
+        ImageLoadUtils.INSTANCE.loadImage(getContext(),imageView,item.getGoodsUrl());
     }
 }

@@ -6,7 +6,7 @@ import com.aliyun.aliyunface.api.ZIMCallback
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
 import com.valsalix.module_service.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 /**
  * Ali face util

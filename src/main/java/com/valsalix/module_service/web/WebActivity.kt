@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.LinearLayout
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ActivityWebBinding
+import com.cyvano.userservice.databinding.ActivityWebBinding
 import com.just.agentweb.AgentWeb
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 

@@ -18,10 +18,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jaldavan.base.widght.V2IClickListener
 import com.cyvano.base.utils.listener.OnClickListener
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.services.IRegionInfoService
-import com.jaldavan.common.utils.StringUtils
+import com.cyvano.base.services.IRegionInfoService
+import com.cyvano.base.utils.string.StringUtils
 import com.jaldavan.common.views.PublicBottonDialog
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.bindalipay.BindAlipayActivity
 import com.valsalix.module_service.account.bindpaypal.BindPayPalActivity
@@ -33,7 +33,7 @@ import com.valsalix.module_service.databinding.ActivityWriteOffBinding
 import com.tencent.qcloud.tim.uikit.TUIKitImpl
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -11,7 +11,7 @@ import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.valsalix.module_user.bean.CodeImageBean
+import com.cyvano.bean.common.CodeImageBean
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -98,7 +98,7 @@ class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewM
 
                 override fun onSuccess(response: String) {
                     // The body arrives as a raw string and is parsed here to read isOk and code.
-                    val result = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (result.isOk) {
                         _writeOff.value = true
                     } else {
@@ -128,7 +128,7 @@ class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewM
     }
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This check is what makes the unchecked cast to T hold.
             if (modelClass.isAssignableFrom(WriteOffVM::class.java)) {
                 return WriteOffVM(app, dialog) as T
@@ -197,7 +197,7 @@ class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewM
                 }
 
                 override fun onSuccess(response: String) {
-                    val result = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (result.isOk) {
                         _codeImageType.value = true
                     } else {

@@ -15,6 +15,7 @@ import com.cyvano.userservice.settings.SettingsActivity;
 import com.cyvano.userservice.youth.YouthModeActivity;
 import com.cyvano.userservice.youth.YouthModeAegisActivity;
 import com.cyvano.userservice.youth.YouthModeStatuActivity;
+import com.valsalix.module_service.IconExplainActivity;
 
 import java.util.Map;
 
@@ -27,6 +28,7 @@ public class ARouter$$Group$$services implements IRouteGroup {
     atlas.put("/services/assetmanager", RouteMeta.build(RouteType.ACTIVITY, AssetManager2Activity.class, "/services/assetmanager", "services", null, -1, -2147483648));
     atlas.put("/services/card_active", RouteMeta.build(RouteType.ACTIVITY, CardActivationActivity.class, "/services/card_active", "services", null, -1, -2147483648));
     atlas.put("/services/constellation", RouteMeta.build(RouteType.ACTIVITY, ConstellationActivity.class, "/services/constellation", "services", null, -1, -2147483648));
+    atlas.put("/services/icon_explain", RouteMeta.build(RouteType.ACTIVITY, IconExplainActivity.class, "/services/icon_explain", "services", null, -1, -2147483648));
     atlas.put("/services/persnol_Info", RouteMeta.build(RouteType.ACTIVITY, PersnolInfoActivity.class, "/services/persnol_info", "services", null, -1, -2147483648));
     atlas.put("/services/qrcode", RouteMeta.build(RouteType.ACTIVITY, QRCodeActivity.class, "/services/qrcode", "services", null, -1, -2147483648));
     atlas.put("/services/scan", RouteMeta.build(RouteType.ACTIVITY, ScanActivity.class, "/services/scan", "services", null, -1, -2147483648));

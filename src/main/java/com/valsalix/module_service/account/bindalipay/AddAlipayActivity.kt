@@ -10,7 +10,7 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.account.bindalipay.viewmodel.AddAlipayVM
 import com.valsalix.module_service.databinding.ActivityAddAlipayBinding
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 /**
  * Screen for adding one Alipay account. It closes itself only when the view model reports result

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.valsalix.module_service.R
 import com.valsalix.module_service.databinding.ActivityAddPaypalBinding
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 class AddPaypalActivity : BaseActivity<ActivityAddPaypalBinding, AddPayPalVM>() {
 

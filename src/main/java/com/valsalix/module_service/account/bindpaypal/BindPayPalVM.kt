@@ -10,11 +10,11 @@ import com.zenvora.library_res.bean.PayPalBean
 import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.valsalix.module_service.ExtensionFunction.asMapPayPalList
-import com.valsalix.module_service.ExtensionFunction.asPayPalNetWork
+import com.valsalix.module_service.asMapPaypalList
+import com.valsalix.module_service.toPayPalNetWork
 import com.valsalix.module_service.R
 import com.valsalix.module_service.db.ServerDatabase
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -57,7 +57,7 @@ class BindPayPalVM constructor(val app: Application, val dialog: LoadingDialog) 
                             // never wipe the rows just written.
                             override fun onComplete() {
                                 ServerDatabase.getInstance().paypalDao
-                                    .insertAll(bean.asMapPayPalList())
+                                    .insertAll(bean.asMapPaypalList())
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe()
                             }
@@ -68,7 +68,7 @@ class BindPayPalVM constructor(val app: Application, val dialog: LoadingDialog) 
 
                             override fun onError(e: Throwable) {
                                 ServerDatabase.getInstance().paypalDao
-                                    .insertAll(bean.asMapPayPalList())
+                                    .insertAll(bean.asMapPaypalList())
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe()
                             }
@@ -94,13 +94,13 @@ class BindPayPalVM constructor(val app: Application, val dialog: LoadingDialog) 
                     // The body arrives as a raw String and is parsed here. The cached row is
                     // removed only when isOk reports success, so a rejected unbind leaves the
                     // local list unchanged.
-                    val result = GsonUtils.fromLocalJson<ApiResult>(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson<ApiResult<*>>(bean, ApiResult::class.java)!!
                     if (result.isOk()) {
                         ToastUtil.toastShortMessage(R.string.res_add_paypal_unbind_success)
                         // Deleting locally after the server confirms keeps the cached list
                         // matching the server without refetching it.
                         ServerDatabase.getInstance()
-                            .paypalDao.delete(payPalBean.asPayPalNetWork())
+                            .paypalDao.delete(payPalBean.toPayPalNetWork())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
                     }
@@ -130,7 +130,7 @@ class BindPayPalVM constructor(val app: Application, val dialog: LoadingDialog) 
          * isAssignableFrom accepts BindPayPalVM or any of its supertypes. Any other requested
          * class throws instead of returning.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(BindPayPalVM::class.java)) {
                 return BindPayPalVM(app,dialog) as T
             }

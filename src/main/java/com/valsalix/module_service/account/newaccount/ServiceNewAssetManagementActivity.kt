@@ -24,10 +24,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.utils.StatuUtil
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.services.IRegionInfoService
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.services.IRegionInfoService
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.jaldavan.common.views.PublicDialog
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.valsalix.module_service.AdapterOnClike
 import com.valsalix.module_service.ExtensionFunction.asGiftBeanList
 import com.valsalix.module_service.R
@@ -38,7 +38,7 @@ import com.valsalix.module_service.db.ServerDatabase
 import com.valsalix.module_service.giftCabinet.gift_window.GiftWindowActivity
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

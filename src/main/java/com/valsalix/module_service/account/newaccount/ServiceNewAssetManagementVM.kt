@@ -15,9 +15,9 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.AssetManagementInfoBean
 import com.valsalix.module_service.bean.GiftExchangeMoneyBean
 import com.valsalix.module_service.db.ServerDatabase
-import com.valsalix.module_user.bean.CodeImageBean
+import com.cyvano.bean.common.CodeImageBean
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -304,7 +304,7 @@ class ServiceNewAssetManagementVM(
                 }
 
                 override fun onSuccess(response: String) {
-                    val result: ApiResult<*> = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val result: ApiResult<*> = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     // The callback is typed as String, so the envelope is parsed by hand. The
                     // value is true only when the result is OK. Otherwise the message for its code
                     // is shown and the value is false.
@@ -350,7 +350,7 @@ class ServiceNewAssetManagementVM(
         val app: Application, val dialog: LoadingDialog,
         val domestic: Boolean
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ServiceNewAssetManagementVM::class.java)) {
                 return ServiceNewAssetManagementVM(app, dialog, domestic) as T
             } else {

@@ -2,10 +2,10 @@ package com.valsalix.module_service.account.newaccount
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.AdapterOnClike
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ServiceAssetManagerItemBinding
+import com.cyvano.userservice.databinding.ServiceAssetManagerItemBinding
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean
 
 /**

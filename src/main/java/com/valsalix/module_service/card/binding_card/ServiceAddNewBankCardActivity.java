@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.StringUtils;
+import com.cyvano.base.utils.string.StringUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceAddBankCardActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldavan.base.widght.V2IClickListener
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.AdvCertificatActivity
 

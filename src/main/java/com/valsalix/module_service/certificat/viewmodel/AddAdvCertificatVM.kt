@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.jaldavan.common.upload.UploadHelper
-import com.jaldavan.common.upload.UploadOssModel
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.network.upload.UploadOssModel
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.CallClazzProxy

@@ -16,12 +16,12 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.upload.UploadHelper
-import com.jaldavan.common.upload.UploadOssModel
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.network.upload.UploadOssModel
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.AdvCertificatActivity
 import com.google.gson.Gson
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.CallClazzProxy
@@ -74,14 +74,14 @@ class AdvCertificatVM(val app: Application, val dialog: LoadingDialog) :
                     // ApiResult is parsed without a type argument, so data has no concrete type
                     // here. It is serialized back to JSON and parsed again to get a
                     // CertificatIntNetWorkBean.
-                    val result = GsonUtils.fromLocalJson(t, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(t, ApiResult::class.java)!!
                     if (result.isOk) {
                         // A successful response with null data leaves the LiveData unchanged and
                         // shows no message.
                         result.data?.let {
                             _certificatIntNetworkBean.value = GsonUtils.fromLocalJson(
                                 Gson().toJson(result.data), CertificatIntNetWorkBean::class.java
-                            )
+                            )!!
                         }
                     }else{
                         ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(result.code))
@@ -298,7 +298,7 @@ class AdvCertificatVM(val app: Application, val dialog: LoadingDialog) :
                     }
 
                     override fun onSuccess(t: String?) {
-                        val result = GsonUtils.fromLocalJson(t, ApiResult::class.java)
+                        val result = GsonUtils.fromLocalJson(t, ApiResult::class.java)!!
                         if (result.isOk) {
                             // true means the server accepted the form and false means it rejected
                             // it. A network error leaves the value unchanged and only shows a

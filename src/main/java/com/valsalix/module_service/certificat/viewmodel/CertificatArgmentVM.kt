@@ -224,7 +224,7 @@ class CertificatArgmentVM(
     ) :
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any class this one cannot be assigned to is rejected, so the unchecked cast below
             // only meets this class or a supertype.
             if (!modelClass.isAssignableFrom(CertificatArgmentVM::class.java)) {

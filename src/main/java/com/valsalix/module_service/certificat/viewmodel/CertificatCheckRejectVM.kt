@@ -22,7 +22,7 @@ class CertificatCheckRejectVM(
     ) :
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throwing here stops any unrelated class from reaching the unchecked cast, which then
             // only meets this class or a supertype.
             if (!modelClass.isAssignableFrom(CertificatCheckRejectVM::class.java)) {

@@ -12,7 +12,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -53,7 +53,7 @@ class CertificatCheckSuccessVM(val app: Application, val dialog: LoadingDialog) 
                         override fun onSuccess(response: String) {
                             // The body is parsed here because a delivered response can still carry
                             // a failing code.
-                            val result: ApiResult = GsonUtils.fromLocalJson<ApiResult>(response, ApiResult::class.java)
+                            val result: ApiResult = GsonUtils.fromLocalJson<ApiResult>(response, ApiResult::class.java)!!
                             if (result.isOk) {
                                 // Only this path posts a value. Failures show a toast and never
                                 // post false.
@@ -83,7 +83,7 @@ class CertificatCheckSuccessVM(val app: Application, val dialog: LoadingDialog) 
     }
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This also matches supertypes such as ViewModel, since isAssignableFrom checks the
             // requested class.
             if (modelClass.isAssignableFrom(CertificatCheckSuccessVM::class.java)) {

@@ -34,7 +34,7 @@ class CertificatCheckVM(val app: Application,val dialog: LoadingDialog):AndroidV
      * This carries app and dialog because the constructor needs both.
      */
     class Factory(val app: Application,val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CertificatCheckVM::class.java)) {
                 //noinspection unchecked
                 return CertificatCheckVM(app,dialog) as T

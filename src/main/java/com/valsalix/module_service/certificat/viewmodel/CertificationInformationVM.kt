@@ -17,9 +17,9 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_service.R
 import com.valsalix.module_service.certificat.CertificationInformationActivity
-import com.valsalix.module_user.bean.CodeImageBean
+import com.cyvano.bean.common.CodeImageBean
 import com.google.gson.Gson
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -99,7 +99,7 @@ class CertificationInformationVM(
                     // JSON and read again as CertificatIntNetWorkBean.
                     val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
-                    )
+                    )!!
                     if (apiResult.isOk) {
                         // A successful response with null data leaves the LiveData unset, so
                         // observers receive nothing.
@@ -107,7 +107,7 @@ class CertificationInformationVM(
                             _certificatIntNetworkBean.value = GsonUtils.fromLocalJson(
                                 Gson().toJson(apiResult.data),
                                 CertificatIntNetWorkBean::class.java
-                            )
+                            )!!
                         }
                     } else {
                         ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(apiResult.code))
@@ -257,7 +257,7 @@ class CertificationInformationVM(
                 override fun onSuccess(response: String) {
                     val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
-                    )
+                    )!!
                     if (apiResult.isOk) {
                         // codeImageType is set on every outcome: true on success, and false on
                         // server rejection or request error, so observers always get an answer.
@@ -292,7 +292,7 @@ class CertificationInformationVM(
                 override fun onSuccess(response: String) {
                     val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
-                    )
+                    )!!
                     // As in verification, codeEmailType becomes false on both server rejection and
                     // request error.
                     if (apiResult.isOk) {

@@ -16,7 +16,7 @@ import com.jaldavan.base.utils.LocalManageUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.google.gson.Gson
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -61,14 +61,14 @@ class DataCardVM(val app: Application, val dialog: LoadingDialog, val type: Int)
                 override fun onSuccess(response: String) {
                     // Parsed with the raw ApiResult class, data arrives untyped. It is written
                     // back to JSON and parsed again as the bean.
-                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (fromLocalJson.isOk) {
                         fromLocalJson.getData()?.let {
                             _certificatIntNetworkBean.value =
                                 GsonUtils.fromLocalJson<CertificatIntNetWorkBean>(
                                     Gson().toJson(it),
                                     CertificatIntNetWorkBean::class.java
-                                )
+                                )!!
                         };
                     } else {
                         ToastUtil.toastShortMessage(ErroMsgUtil.getCodeMessage(fromLocalJson.code))
@@ -81,7 +81,7 @@ class DataCardVM(val app: Application, val dialog: LoadingDialog, val type: Int)
     class Factory(val app: Application, val dialog: LoadingDialog, val type: Int) :
         ViewModelProvider.Factory {
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // True for DataCardVM or any of its supertypes. Any other class fails with
             // IllegalAccessException.
             if (modelClass.isAssignableFrom(DataCardVM::class.java)) {

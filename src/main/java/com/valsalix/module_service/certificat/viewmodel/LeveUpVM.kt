@@ -20,7 +20,7 @@ import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_service.bean.EasyGoGoodsBean
 import com.valsalix.module_service.db.ServerDatabase
 import com.google.gson.Gson
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -71,14 +71,14 @@ class LeveUpVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMod
                 }
 
                 override fun onSuccess(response: String) {
-                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (fromLocalJson.isOk) {
                         fromLocalJson.getData()?.let {
                             _punishmentBean.value =
                                 GsonUtils.fromLocalJson<PunishmentBean>(
                                     Gson().toJson(it),
                                     PunishmentBean::class.java
-                                )
+                                )!!
                         }
                         // A success with null data clears the value, so observers see no
                         // punishment instead of a stale one.
@@ -107,7 +107,7 @@ class LeveUpVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMod
                 }
 
                 override fun onSuccess(response: String) {
-                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val fromLocalJson = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (fromLocalJson.isOk) {
                         fromLocalJson.getData()?.let {
                             Log.e("TAG", "onSuccess:---${it} \n --- ${Gson().toJson(it)} ")
@@ -117,7 +117,7 @@ class LeveUpVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMod
                                 GsonUtils.fromLocalJson<CertificatIntNetWorkBean>(
                                     Gson().toJson(it),
                                     CertificatIntNetWorkBean::class.java
-                                )
+                                )!!
                         }
                         if(fromLocalJson.getData()==null){
                             _certificatIntNetworkBean.value=null
@@ -175,7 +175,7 @@ class LeveUpVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMod
     class Factory(val app: Application, val dialog: LoadingDialog) :
         ViewModelProvider.Factory {
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Matches LeveUpVM or any of its supertypes. Other classes throw.
             if (modelClass.isAssignableFrom(LeveUpVM::class.java)) {
                 return LeveUpVM(app, dialog) as T

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.tencent.qcloud.tim.uikit.component.invite.LightBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -54,7 +54,7 @@ class LightUpVM(val app: Application, val dialog: LoadingDialog) :
     class Factory(val app: Application, val dialog: LoadingDialog) :
         ViewModelProvider.Factory {
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(LightUpVM::class.java)) {
                 return LightUpVM(app, dialog) as T
             }

@@ -14,10 +14,10 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.upload.UploadHelper
-import com.jaldavan.common.upload.UploadOssModel
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.network.upload.UploadOssModel
 import com.valsalix.module_service.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.CallClazzProxy
@@ -167,7 +167,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMo
                             @Throws(Exception::class)
                             override fun onSuccess(strResponse: String) {
                                 val bigDecimalApiResult: ApiResult<*> =
-                                        GsonUtils.fromLocalJson(strResponse, ApiResult::class.java)
+                                        GsonUtils.fromLocalJson(strResponse, ApiResult::class.java)!!
                                 // codeImageType is true only for an ok result. Any other result
                                 // sets false and shows the message mapped from the result code.
                                 if (bigDecimalApiResult.isOk()) {
@@ -212,7 +212,7 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMo
                         val response: ApiResult<*> = GsonUtils.fromLocalJson(
                                 s,
                                 ApiResult::class.java
-                        )
+                        )!!
                         if (response.isOk) {
                             // zimId is set only when an ok result carries data. An ok result with
                             // null data shows a message instead.

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.utils.StringUtils;
+import com.cyvano.base.utils.string.StringUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceActivityCardActivationBinding;
 import com.valsalix.module_service.scan.ScanActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -57,12 +57,12 @@ public class CardActivationActivity extends MvvmBaseActivity<ServiceActivityCard
                 // first empty one shows its hint toast and stops.
                 String cardNo = viewDataBinding.etCardNo.getText().toString().trim();
                 if (TextUtils.isEmpty(cardNo)) {
-                    ToastUtil.toastShortMessage(getString(R.string.service_activation_card_no_hint));
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_activation_card_no_hint));
                     return;
                 }
                 String activationNo = viewDataBinding.etActivationNo.getText().toString().trim();
                 if (TextUtils.isEmpty(activationNo)) {
-                    ToastUtil.toastShortMessage(getString(R.string.service_activation_card_pw));
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_activation_card_pw));
                     return;
                 }
                 viewModel.activation(cardNo, activationNo);
@@ -97,7 +97,7 @@ public class CardActivationActivity extends MvvmBaseActivity<ServiceActivityCard
 
     @Override
     public void activationError() {
-        ToastUtil.toastShortMessage(R.string.service_card_qr_error);
+        ToastUtil.INSTANCE.toastShortMessage(R.string.service_card_qr_error);
     }
 
     /**

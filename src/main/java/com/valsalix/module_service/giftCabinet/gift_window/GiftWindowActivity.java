@@ -21,7 +21,7 @@ import com.valsalix.module_service.bean.Goods;
 import com.valsalix.module_service.databinding.ServiceActivityGiftWindowBinding;
 import com.valsalix.module_service.db.ServerDatabase;
 import com.valsalix.wing.billing.BillingManager;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.cyvano.network.exception.ApiException;
 
@@ -248,7 +248,7 @@ public class GiftWindowActivity extends
         viewModel.onPaySuccesed(purchase, getPackageName(), new ProgressDialogCallBack<String>(dialog) {
             @Override
             public void onError(ApiException e) {
-                ToastUtil.toastShortMessage(e.getMessage());
+                ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
             }
 
             @Override
@@ -258,7 +258,7 @@ public class GiftWindowActivity extends
                     if (jsonObject.getInt("code") == 200) {
                         mBillingManager.handlePurchase(purchase);
                     } else {
-                        ToastUtil.toastShortMessage(jsonObject.getString("message"));
+                        ToastUtil.INSTANCE.toastShortMessage(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaldavan.common.utils.ImageLoadUtils;
+import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_service.AdapterClike;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.Goods;
@@ -31,7 +31,7 @@ public class GiftWindowAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, final Goods giftWindowBean) {
 
-        ImageLoadUtils.loadImage1(getContext(), (ImageView) holder.getView(R.id.iv_logo), giftWindowBean.getBean().getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(getContext(), (ImageView) holder.getView(R.id.iv_logo), giftWindowBean.getBean().getImage());
 
         // Bundle count by details key: "aixin" gives 10, "com.romantic.gift.rose" gives 3,
         // anything else 1. It must match createOrder so the shown total is the ordered total.

@@ -14,8 +14,8 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ImageLoadUtils;
-import com.jaldavan.common.utils.TextViewColorListenerUtil;
+import com.cyvano.base.utils.image.ImageLoadUtils;
+import com.cyvano.base.utils.text.TextViewColorListenerUtil;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.CurrencyBean;
@@ -90,7 +90,7 @@ public class CreateOrderActivity extends MvvmBaseActivity<ServiceOrderDetailsAct
         // currency confirmation dialog.
         isDomestic = TextUtils.equals(serviceBase.getUserMobileCode(), "86");
         currencyBean = CurrencyDisplayNameUtils.getCurrency(true, serviceBase.getUserId());
-        ImageLoadUtils.loadImage1(this, viewDataBinding.serviceIconTransactionRecordCard, goodsBean.getImage());
+        ImageLoadUtils.INSTANCE.loadImage1(this, viewDataBinding.serviceIconTransactionRecordCard, goodsBean.getImage());
         viewDataBinding.serviceTvRecordDetailsChatTranslation.setText(goodsBean.getGoodsName());
         viewDataBinding.serviceTvLblOrderAmountCurrency.setText(goodsBean.getPriceCode());
         viewDataBinding.serviceTvTaxation.setText("0");
@@ -178,7 +178,7 @@ public class CreateOrderActivity extends MvvmBaseActivity<ServiceOrderDetailsAct
         TextView tv_title = (TextView) dialog.getView(R.id.tv_title);
         // The title has three segments. Only the middle one, the currency name, is coloured pink.
         // The text list and the colour list must stay the same length and in the same order.
-        TextViewColorListenerUtil.setText(CreateOrderActivity.this, tv_title,
+        TextViewColorListenerUtil.INSTANCE.setText(CreateOrderActivity.this, tv_title,
                 new ArrayList<String>() {
                     {
                         add(getString(R.string.service_determine_create_order1));

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.jaldavan.common.utils.ConfigUtils
+import com.cyvano.base.utils.config.ConfigUtils
 import com.valsalix.module_service.R
 
 class PermissionsSettingsVM(val app: Application) :
@@ -111,7 +111,7 @@ class PermissionsSettingsVM(val app: Application) :
     }
 
     private fun checkPermission(mPermissions: Array<out String>): Boolean {
-       return ConfigUtils.lacksPermissions(app, mPermissions)
+       return ConfigUtils.lacksPermissions(app, arrayOf(*mPermissions))
     }
 
     override fun isUiAttach() = false

@@ -13,7 +13,7 @@ import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
 import com.jaldavan.common.utils.YouthModeTimeKey
-import com.valsalix.module_user.bean.CodeImageBean
+import com.cyvano.bean.common.CodeImageBean
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -121,7 +121,7 @@ class YMPWDSetEnterVM(val app: Application, val dialog: LoadingDialog, val mType
                 // into a message by ErroMsgUtil.
                 override fun onSuccess(response: String) {
                     val fromLocalJson =
-                        GsonUtils.fromLocalJson(response, ApiResult::class.java) as ApiResult<String?>
+                        GsonUtils.fromLocalJson(response, ApiResult::class.java)!! as ApiResult<String?>
                     if (fromLocalJson.isOk()) {
                         _codeImageType.value= true
                     } else {
@@ -150,7 +150,7 @@ class YMPWDSetEnterVM(val app: Application, val dialog: LoadingDialog, val mType
             .execute(object : SimpleCallBack<String>() {
                 override fun onError(e: ApiException) {
                     dialog.dismiss()
-                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(e.message)
+                    com.cyvano.base.utils.toast.ToastUtil.toastShortMessage(e.message)
                 }
 
                 override fun onSuccess(s: String) {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.services.ILoginInfoService
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.SimpleCallBack
@@ -30,7 +30,7 @@ class YouthModeOffVM(val app: Application, val dialog: LoadingDialog) : AndroidV
     val infoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(YouthModeOffVM::class.java))
                 return YouthModeOffVM(app, dialog) as T
             else

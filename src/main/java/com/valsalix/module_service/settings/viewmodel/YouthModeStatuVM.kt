@@ -16,7 +16,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 class YouthModeStatuVM(val app: Application, val dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts this class or any supertype of it; any other class makes create throw.
             if (modelClass.isAssignableFrom(YouthModeStatuVM::class.java))
                 return YouthModeStatuVM(app, dialog) as T

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack

@@ -11,7 +11,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -65,7 +65,7 @@ class BindAlipayVM(val app: Application, val dialog: LoadingDialog) : AndroidVie
                 override fun onSuccess(bean: String) {
                     // The body arrives as a raw string and is parsed here. The success toast and
                     // the reload happen only when isOk, so a failed result shows nothing.
-                    val apiResult: ApiResult<*> = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val apiResult: ApiResult<*> = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (apiResult.isOk) {
                         ToastUtil.toastShortMessage(R.string.res_add_paypal_unbind_success)
                         // Reloading after the unbind makes alipayBean drop the removed account.

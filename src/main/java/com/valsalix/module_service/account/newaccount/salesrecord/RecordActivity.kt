@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.common.services.ILoginInfoService
 import com.valsalix.module_service.AdapterOnClike
-import com.valsalix.module_service.ExtensionFunction.asMapSellRecordListNetWork
+import com.valsalix.module_service.asMapSellRecordListNetWork
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.newaccount.salesrecord.adapter.SellRecordAdapter
 import com.valsalix.module_service.bean.SellRecordNetWork

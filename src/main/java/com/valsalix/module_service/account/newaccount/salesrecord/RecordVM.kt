@@ -10,7 +10,7 @@ import com.zenvora.library_res.bean.SellRecordBean
 import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
-import com.valsalix.module_service.ExtensionFunction.asMapSellRecordList
+import com.valsalix.module_service.asMapSellRecordList
 import com.valsalix.module_service.R
 import com.valsalix.module_service.db.ServerDatabase
 import com.zhouyou.http.EasyHttp
@@ -111,7 +111,7 @@ class RecordVM(val app: Application, val dialog: LoadingDialog, val domestic: Bo
         /**
          * Only RecordVM is built here; any other class throws.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass.isAssignableFrom(RecordVM::class.java)) {
                 RecordVM(app, dialog, domestic) as T
             } else {

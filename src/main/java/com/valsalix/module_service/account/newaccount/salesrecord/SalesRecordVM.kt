@@ -40,7 +40,7 @@ class SalesRecordVM(
     class Factory(val app: Application, val dialog: LoadingDialog, val domestic: Boolean) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SalesRecordVM::class.java)) {
                 return SalesRecordVM(app, dialog, domestic) as T
             } else {

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.utils.StringUtils
+import com.cyvano.base.utils.string.StringUtils
 import com.jaldavan.common.views.PublicDialog
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.newaccount.salesrecord.pop.MorePopupWindow
-import com.valsalix.module_service.databinding.ActivitySellBinding
+import com.cyvano.userservice.databinding.ActivitySellBinding
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import java.math.BigDecimal
 import java.text.DecimalFormat

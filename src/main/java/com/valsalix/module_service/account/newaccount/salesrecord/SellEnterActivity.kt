@@ -15,7 +15,7 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.databinding.ActivitySellEnterBinding
 import com.valsalix.module_service.web.WebActivity
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 class SellEnterActivity : BaseActivity<ActivitySellEnterBinding, SellEnterVM>() {
     val infoService by lazy { ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService }

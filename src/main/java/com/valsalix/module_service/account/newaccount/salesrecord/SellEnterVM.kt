@@ -12,7 +12,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.base.utils.GsonUtils
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -104,7 +104,7 @@ class SellEnterVM(
                 override fun onSuccess(bean: String) {
                     // The body arrives as a raw string and is parsed here, so success depends on
                     // the ApiResult code and not on the transport.
-                    val apiResult = GsonUtils.fromLocalJson(bean,ApiResult::class.java)
+                    val apiResult = GsonUtils.fromLocalJson(bean,ApiResult::class.java)!!
                     if (apiResult.isOk) {
                         // 200 is posted only when the response parses as OK. On a failed result
                         // code the status is left untouched and only a toast explains why.
@@ -137,7 +137,7 @@ class SellEnterVM(
                     ToastUtil.toastShortMessage(apiException.message)
                 }
                 override fun onSuccess(bean: String) {
-                    val apiResult = GsonUtils.fromLocalJson(bean,ApiResult::class.java)
+                    val apiResult = GsonUtils.fromLocalJson(bean,ApiResult::class.java)!!
                     if (apiResult.isOk) {
                         // This mirrors cancelSell but posts to enterStatus, so observers can tell
                         // agree from refuse.
@@ -158,7 +158,7 @@ class SellEnterVM(
                               val domestic: Boolean ,
                               val data: SellStatusBean?) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SellEnterVM::class.java)) {
                 return SellEnterVM(app, dialog,domestic,data) as T
             } else {

@@ -27,10 +27,10 @@ import com.zenvora.library_res.bean.PayPalBean
 import com.jaldavan.base.storage.MmkvHelper
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.services.ILoginInfoService
-import com.jaldavan.common.services.IRegionInfoService
+import com.cyvano.base.services.IRegionInfoService
 import com.jaldavan.common.views.PublicBottonDialog
 import com.jaldavan.common.views.PublicDialog
-import com.valsalix.library_swipecaptcha.SwipeCaptchaView
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.bindpaypal.BindPayPalActivity
 import com.valsalix.module_service.account.newaccount.salesrecord.adapter.SSA1Adapter
@@ -42,7 +42,7 @@ import com.valsalix.module_service.bean.PaymentMethodBean
 import com.valsalix.module_service.databinding.ActivitySellSubmitBinding
 import com.valsalix.wing.PayUtils
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import io.reactivex.Observable
 import io.reactivex.Observer

@@ -7,7 +7,7 @@ import com.jaldavan.base.storage.MmkvHelper
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.PaymentMethodBean
 import com.valsalix.wing.PayUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 internal class SellSubmitAliPayCallback(
     private val owner: SellSubmitItemClickListener

@@ -1,7 +1,7 @@
 package com.valsalix.module_service.account.newaccount.salesrecord
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaldavan.common.services.IRegionInfoService
+import com.cyvano.base.services.IRegionInfoService
 
 internal object SellSubmitRegionInfoServiceFactory : () -> IRegionInfoService {
     /**

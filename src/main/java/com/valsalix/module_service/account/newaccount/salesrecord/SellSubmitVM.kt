@@ -19,8 +19,8 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.AssetManagementInfoBean
 import com.valsalix.module_service.bean.BankCardBean
 import com.valsalix.module_service.bean.PaymentMethodBean
-import com.valsalix.module_user.bean.CodeImageBean
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.bean.common.CodeImageBean
+import com.cyvano.base.utils.toast.ToastUtil
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -66,7 +66,7 @@ class SellSubmitVM constructor(
         val dialog: LoadingDialog,
         val domestic: Boolean
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SellSubmitVM::class.java)) {
                 return SellSubmitVM(app, dialog, domestic) as T
             } else {
@@ -247,7 +247,7 @@ class SellSubmitVM constructor(
                 dialog
             ) {
                 override fun onSuccess(response: String) {
-                    val apiResult = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val apiResult = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (apiResult.isOk) {
                         _codeImageType.value = true
                     } else {
@@ -296,7 +296,7 @@ class SellSubmitVM constructor(
                 }
 
                 override fun onSuccess(bean: String) {
-                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (result.isOk) {
                         _selaStatus.value = 200
                         ToastUtil.toastShortMessage(R.string.service_exchange_success)
@@ -317,7 +317,7 @@ class SellSubmitVM constructor(
                 }
 
                 override fun onSuccess(bean: String) {
-                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (result.isOk) {
                         if (result.data == null) {
                             _reqStatus.value = ""
@@ -343,7 +343,7 @@ class SellSubmitVM constructor(
                 }
 
                 override fun onSuccess(bean: String) {
-                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (result.isOk) {
                         if (result.data == null) {
                             _reqStatus.value = ""

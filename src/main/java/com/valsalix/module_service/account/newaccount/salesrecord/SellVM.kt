@@ -51,7 +51,7 @@ class SellVM constructor(
         val dialog: LoadingDialog,
         val domestic: Boolean
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SellVM::class.java)) {
                 return SellVM(app, dialog, domestic) as T
             } else {
@@ -118,7 +118,7 @@ class SellVM constructor(
             .params("ids", id)
             .execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onSuccess(bean: String) {
-                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (result.isOk) {
                         ToastUtil.show("模拟审核通过")
                     } else {

@@ -10,6 +10,7 @@ public class GiftBean {
     private String giftID;
     private int number;
     private String image;
+    private String goodsName;
 
     public String getGiftGiveId() {
         return giftGiveId;
@@ -31,11 +32,31 @@ public class GiftBean {
         return giftID;
     }
 
+    public void setGiftID(String giftID) {
+        this.giftID = giftID;
+    }
+
     public int getNumber() {
         return number;
     }
 
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
     public String getImage() {
         return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
+import com.cyvano.moment.databinding.ServiceSsPmItemBinding
 
 class SSA1Adapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ServiceSsPmItemBinding>>(

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.BankCardBean
-import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
+import com.cyvano.moment.databinding.ServiceSsPmItemBinding
 
 class SSA2Adapter(list: MutableList<BankCardBean>) :
     BaseQuickAdapter<BankCardBean, BaseDataBindingHolder<ServiceSsPmItemBinding>>(

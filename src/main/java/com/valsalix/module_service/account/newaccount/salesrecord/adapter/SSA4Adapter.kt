@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.AlipayBean
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
+import com.cyvano.moment.databinding.ServiceSsPmItemBinding
 
 class SSA4Adapter(list: MutableList<AlipayBean>) :
     BaseQuickAdapter<AlipayBean, BaseDataBindingHolder<ServiceSsPmItemBinding>>(

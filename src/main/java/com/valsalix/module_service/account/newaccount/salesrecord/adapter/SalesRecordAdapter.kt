@@ -3,9 +3,9 @@ package com.valsalix.module_service.account.newaccount.salesrecord.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.SaleRecordBean
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ServiceSaleRecordItemBinding
+import com.cyvano.userservice.databinding.ServiceSaleRecordItemBinding
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

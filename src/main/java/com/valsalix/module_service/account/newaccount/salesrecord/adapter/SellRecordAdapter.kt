@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.SellRecordBean
 import com.valsalix.module_service.AdapterOnClike
 import com.valsalix.module_service.R
-import com.valsalix.module_service.databinding.ServiceSellRecordItemBinding
+import com.cyvano.userservice.databinding.ServiceSellRecordItemBinding
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

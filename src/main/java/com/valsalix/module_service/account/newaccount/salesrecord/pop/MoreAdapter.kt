@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.ServiceMoreBean
-import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBinding
+import com.cyvano.widght.databinding.ServiceAdapterPopMoreBinding
 
 class MoreAdapter :
     BaseQuickAdapter<ServiceMoreBean, BaseDataBindingHolder<ServiceAdapterPopMoreBinding>>(R.layout.service_adapter_pop_more) {

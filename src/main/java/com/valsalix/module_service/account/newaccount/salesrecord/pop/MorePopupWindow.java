@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.account.bindpaypal.BindPayPalActivity;
 import com.valsalix.module_service.account.newaccount.salesrecord.RecordActivity;
@@ -39,7 +39,7 @@ public class MorePopupWindow extends BasePopupWindow {
     public MorePopupWindow(Context context) {
         super(context);
         // Width is fixed at 140dp and height follows the content.
-        setWidth(BitmapUtils.dip2px(context, 140));
+        setWidth(BitmapUtils.INSTANCE.dip2px(context, 140));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
     }

@@ -1,0 +1,57 @@
+package com.valsalix.module_service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valsalix.module_service.R;
+
+/**
+ * Base type for service_scan_qrcode: the views its screen reads.
+ */
+public abstract class ServiceScanQrcodeBinding extends ViewDataBinding {
+  protected ServiceScanQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ServiceScanQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceScanQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ServiceScanQrcodeBinding>inflateInternal(inflater, R.layout.service_scan_qrcode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ServiceScanQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceScanQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ServiceScanQrcodeBinding>inflateInternal(inflater, R.layout.service_scan_qrcode, null, false, component);
+  }
+
+  public static ServiceScanQrcodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ServiceScanQrcodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ServiceScanQrcodeBinding)bind(component, view, R.layout.service_scan_qrcode);
+  }
+}
