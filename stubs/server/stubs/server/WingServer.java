@@ -68,6 +68,11 @@ public final class WingServer {
 
     private record Route(Supplier<? extends Message.Builder> reply, Handler<Message.Builder> handler) {}
 
+    /** A path of the other version's client (the RxEasyHttp stand-in): its parameters in, the data out. */
+    public interface JsonHandler {
+        Object handle(Map<String, String> params, Accounts.Session session) throws Exception;
+    }
+
     public final Accounts accounts = new Accounts();
     /** Each user's last position (lat, lng), from the Location header their requests carry. */
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
@@ -92,6 +97,7 @@ public final class WingServer {
     public final ObjectStorage storage = new ObjectStorage();
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, JsonHandler> jsonRoutes = new ConcurrentHashMap<>();
     private final SecretKeySpec key;
     private final IvParameterSpec iv;
     private final HttpServer http;
@@ -121,6 +127,7 @@ public final class WingServer {
         UserPaths.install(this);
         CurrencyPaths.install(this);
         EmbassyPaths.install(this);
+        IconPaths.install(this);
         WeatherPaths.install(this);
         ShellPaths.install(this);
         billing.install(this);
@@ -166,6 +173,11 @@ public final class WingServer {
         routes.put(path, new Route(reply, (Handler<Message.Builder>) handler));
     }
 
+    /** Adds a path of the other version: plain parameters (query or JSON body), {code, msg, data} JSON answer. */
+    public void jsonRoute(String path, JsonHandler handler) {
+        jsonRoutes.put(path, handler);
+    }
+
     /** Adds an `app/` path that answers without a login too (call.session is then null). */
     public <B extends Message.Builder> void openRoute(String path, Supplier<B> reply, Handler<B> handler) {
         open.add(path);
@@ -180,6 +192,10 @@ public final class WingServer {
         }
         Route route = routes.get(path);
         byte[] raw = exchange.getRequestBody().readAllBytes();
+        if (jsonRoutes.containsKey(path)) {
+            serveJson(exchange, jsonRoutes.get(path), raw);
+            return;
+        }
         if (route == null) {
             answer(exchange, 404, new byte[0]);
             return;
@@ -210,6 +226,39 @@ public final class WingServer {
             return;
         }
         answer(exchange, 200, crypt(Cipher.ENCRYPT_MODE, reply.build().toByteArray()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void serveJson(HttpExchange exchange, JsonHandler handler, byte[] raw) throws IOException {
+        Accounts.Session session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
+        if (session == null) {
+            answer(exchange, 401, new byte[0]);
+            return;
+        }
+        Map<String, String> params = new java.util.LinkedHashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        if (raw.length > 0) {
+            params.putAll(new com.google.gson.Gson().fromJson(new String(raw, StandardCharsets.UTF_8), Map.class));
+        }
+        Map<String, Object> reply = new java.util.LinkedHashMap<>();
+        try {
+            Object data = handler.handle(params, session);
+            reply.put("code", 200);
+            reply.put("msg", "success");
+            reply.put("data", data);
+        } catch (Fail fail) {
+            reply.put("code", fail.code);
+            reply.put("msg", fail.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            answer(exchange, 500, new byte[0]);
+            return;
+        }
+        answer(exchange, 200, new com.google.gson.Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void answer(HttpExchange exchange, int status, byte[] body) throws IOException {

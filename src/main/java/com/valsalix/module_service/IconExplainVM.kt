@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 图标解释
  */
-class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
 
@@ -102,11 +102,11 @@ class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewMo
      * This view model never holds a UI, so attach and detach do nothing, and isUiAttach is always
      * false.
      */
-    override fun attachUi(ui: Nothing?) {
+    override fun attachUi(ui: Any?) {
 
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 

@@ -26,7 +26,7 @@ import com.zhouyou.http.utils.ErroMsgUtil
  */
 class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
     AndroidViewModel(app),
-    IMvvmBaseViewModel<Nothing> {
+    IMvvmBaseViewModel<Any> {
 
     private var _writeOff = MutableLiveData<Int>()
     val writeOff: LiveData<Int>
@@ -62,7 +62,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
             })
     }
 
-    override fun attachUi(view: Nothing?) {
+    override fun attachUi(view: Any?) {
 
     }
 
@@ -77,7 +77,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
         return false
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 

@@ -16,7 +16,7 @@ import com.cyvano.base.utils.config.ConfigUtils
 import com.valsalix.module_service.R
 
 class PermissionsSettingsVM(val app: Application) :
-    AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+    AndroidViewModel(app), IMvvmBaseViewModel<Any> {
     /**
      * The arrays pair by number with the status fields: mPermissions1 feeds status1 and status1_1,
      * and so on up to 6.
@@ -116,9 +116,9 @@ class PermissionsSettingsVM(val app: Application) :
 
     override fun isUiAttach() = false
     /**
-     * A parameter of type Nothing can never receive a value, so this method cannot be called.
+     * This view model holds no UI, so attaching one does nothing.
      */
-    override fun attachUi(view: Nothing) {
+    override fun attachUi(view: Any?) {
     }
 
     override fun detachUi() {

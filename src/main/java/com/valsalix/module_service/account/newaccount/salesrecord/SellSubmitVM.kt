@@ -34,7 +34,7 @@ class SellSubmitVM constructor(
     val app: Application,
     val dialog: LoadingDialog,
     val domestic: Boolean
-) : AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     private var _infoBean = MutableLiveData<AssetManagementInfoBean>()
     private var _list1 = MutableLiveData<List<String>>()
@@ -50,11 +50,11 @@ class SellSubmitVM constructor(
         return false
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 
-    override fun attachUi(view: Nothing?) {
+    override fun attachUi(view: Any?) {
 
     }
 

@@ -26,7 +26,7 @@ class SellVM constructor(
     val app: Application,
     val dialog: LoadingDialog,
     val domestic: Boolean
-) : AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     private var _infoBean = MutableLiveData<AssetManagementInfoBean>()
     private var _sellStatusBean = MutableLiveData<SellStatusBean>()
@@ -35,11 +35,11 @@ class SellVM constructor(
         return false
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 
-    override fun attachUi(view: Nothing?) {
+    override fun attachUi(view: Any?) {
 
     }
 
