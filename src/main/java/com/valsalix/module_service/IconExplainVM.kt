@@ -16,7 +16,7 @@ import com.cyvano.network.exception.ApiException
 
 import com.valsalix.module_service.bean.IconBean
 import com.valsalix.module_service.db.ServerDatabase
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -24,12 +24,12 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 图标解释
  */
-class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(IconExplainVM::class.java)) {
                 return IconExplainVM(app, dialog) as T
             }
@@ -102,11 +102,11 @@ class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewMo
      * This view model never holds a UI, so attach and detach do nothing, and isUiAttach is always
      * false.
      */
-    override fun attachUi(ui: Nothing?) {
+    override fun attachUi(ui: Any?) {
 
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 

@@ -26,7 +26,7 @@ import com.zhouyou.http.utils.ErroMsgUtil
  */
 class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
     AndroidViewModel(app),
-    IMvvmBaseViewModel<Nothing> {
+    IMvvmBaseViewModel<Any> {
 
     private var _writeOff = MutableLiveData<Int>()
     val writeOff: LiveData<Int>
@@ -49,7 +49,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
 
                 override fun onSuccess(response: String) {
                     // The raw body is parsed again as ApiResult so its status can be read.
-                    val sr = GsonUtils.fromLocalJson(response, ApiResult::class.java)
+                    val sr = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                     if (sr.isOk) {
                         _writeOff.value = 1
                     } else {
@@ -62,7 +62,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
             })
     }
 
-    override fun attachUi(view: Nothing?) {
+    override fun attachUi(view: Any?) {
 
     }
 
@@ -77,7 +77,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
         return false
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 
@@ -87,7 +87,7 @@ class FeedbackVM(val app: Application, val dialog: LoadingDialog) :
      */
     class Factory(val app: Application, val dialog: LoadingDialog) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return if (modelClass.isAssignableFrom(FeedbackVM::class.java)) FeedbackVM(
                 app,
                 dialog

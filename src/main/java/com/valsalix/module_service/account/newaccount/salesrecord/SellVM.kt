@@ -26,7 +26,7 @@ class SellVM constructor(
     val app: Application,
     val dialog: LoadingDialog,
     val domestic: Boolean
-) : AndroidViewModel(app), IMvvmBaseViewModel<Nothing> {
+) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     private var _infoBean = MutableLiveData<AssetManagementInfoBean>()
     private var _sellStatusBean = MutableLiveData<SellStatusBean>()
@@ -35,11 +35,11 @@ class SellVM constructor(
         return false
     }
 
-    override fun getPageView(): Nothing? {
+    override fun getPageView(): Any? {
         return null
     }
 
-    override fun attachUi(view: Nothing?) {
+    override fun attachUi(view: Any?) {
 
     }
 
@@ -51,7 +51,7 @@ class SellVM constructor(
         val dialog: LoadingDialog,
         val domestic: Boolean
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SellVM::class.java)) {
                 return SellVM(app, dialog, domestic) as T
             } else {
@@ -118,7 +118,7 @@ class SellVM constructor(
             .params("ids", id)
             .execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onSuccess(bean: String) {
-                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)
+                    val result = GsonUtils.fromLocalJson(bean, ApiResult::class.java)!!
                     if (result.isOk) {
                         ToastUtil.show("模拟审核通过")
                     } else {
