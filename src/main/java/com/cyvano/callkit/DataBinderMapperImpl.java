@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    // result.add(new com.cyvano.ugc.DataBinderMapperImpl()); ugc (P10) is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;

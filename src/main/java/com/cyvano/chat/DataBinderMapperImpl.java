@@ -129,14 +129,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cyvano.base.DataBinderMapperImpl());
-    // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common's mapper is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.chat_common.DataBinderMapperImpl());
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.payment.DataBinderMapperImpl());
     result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    // result.add(new com.cyvano.ugc.DataBinderMapperImpl()); ugc (P10) is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
     result.add(new com.tencent.liteav.demo.beauty.DataBinderMapperImpl());
     return result;

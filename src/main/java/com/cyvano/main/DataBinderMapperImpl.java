@@ -257,14 +257,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.billing.DataBinderMapperImpl());
     result.add(new com.cyvano.callkit.DataBinderMapperImpl());
     result.add(new com.cyvano.chat.DataBinderMapperImpl());
-    // result.add(new com.cyvano.chat_common.DataBinderMapperImpl()); chat_common is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.chat_common.DataBinderMapperImpl());
     result.add(new com.cyvano.contact.DataBinderMapperImpl());
     result.add(new com.cyvano.contact_common.DataBinderMapperImpl());
-    // result.add(new com.cyvano.conversation.DataBinderMapperImpl()); conversation is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.conversation.DataBinderMapperImpl());
     // result.add(new com.cyvano.conversation_common.DataBinderMapperImpl()); conversation_common has no mapper in the tree yet
     result.add(new com.cyvano.core.DataBinderMapperImpl());
     result.add(new com.cyvano.find.DataBinderMapperImpl());
-    // result.add(new com.cyvano.group.DataBinderMapperImpl()); group is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.group.DataBinderMapperImpl());
     result.add(new com.cyvano.group_common.DataBinderMapperImpl());
     result.add(new com.cyvano.login_winiw.DataBinderMapperImpl());
     result.add(new com.cyvano.mapbox.DataBinderMapperImpl());
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cyvano.photo.DataBinderMapperImpl());
     result.add(new com.cyvano.scan.DataBinderMapperImpl());
     result.add(new com.cyvano.sipcall.DataBinderMapperImpl());
-    // result.add(new com.cyvano.trans.DataBinderMapperImpl()); trans is out of the build; the app-level mapper adds it by name
+    result.add(new com.cyvano.trans.DataBinderMapperImpl());
     result.add(new com.cyvano.ugc.DataBinderMapperImpl());
     result.add(new com.cyvano.userservice.DataBinderMapperImpl());
     result.add(new com.cyvano.widght.DataBinderMapperImpl());
