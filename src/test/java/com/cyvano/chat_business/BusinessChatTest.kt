@@ -7,6 +7,7 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
 import com.cyvano.chat_business.ui.page.BusinessTUIC2CChatActivity
+import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.chat_business.ui.page.ChatVm
 import com.cyvano.bean.network.CallRoomIdRes
@@ -22,6 +23,7 @@ import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -35,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 
 /**
- * J10 and J11 in the business edition: the chat screens the program opens by their string names
- * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys); a text typed in the input and sent
+ * J10, J11 and J16 in the business edition: the chat screens the program opens by their string names
+ * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys, chatGroupActivitys); a text typed in the input and sent
  * reaches the other user, translated into the other user's language by the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,18 @@ class BusinessChatTest : ServerTest() {
                 putLong("TemporaryTime", System.currentTimeMillis() / 1000)
             }, "is the shop open?")
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] is the shop open?") } })
+        screen.pause().stop().destroy()
+    }
+
+    /** J16: the business group chat, opened by its string name (chatGroupActivitys); a text typed in it reaches the other member. */
+    @Test
+    fun aTextTypedInTheGroupChatReachesTheOtherMember() {
+        val (ana, me) = start("13900000641", false)
+        val groupId = im.createGroup(me.userId, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+        val screen = send(ExtFunction.getChatGroupActivitys(), BusinessTUIGroupChatActivity::class.java,
+            Bundle().apply { putInt("chatType", 2); putString("chatId", groupId); putString("chatName", "Trip") }, "who brings the map?")
+        assertTrue(AppRun.idleUntil { ana.inbox.isNotEmpty() })
+        assertEquals(groupId, ana.inbox[0].groupID)
         screen.pause().stop().destroy()
     }
 

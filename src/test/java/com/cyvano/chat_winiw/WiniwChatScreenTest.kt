@@ -11,6 +11,7 @@ import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
 import com.cyvano.chat_winiw.ui.page.WINIWTUIForwardChatActivity
+import com.cyvano.chat_winiw.ui.page.WINIWTUIGroupChatActivity
 import com.cyvano.chat_winiw.ui.page.WINIWTemporaryC2CChatActivity
 import com.cyvano.chat_winiw.ui.view.input.InputView
 import com.cyvano.chat_winiw.ui.view.input.TemporaryInputView
@@ -27,6 +28,7 @@ import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +48,7 @@ import stubs.server.Accounts
  * J10 in the winiw edition: the one-to-one chat opened as the program opens it (TUIUtils.startChat
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
- * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer.
+ * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer. J16: the winiw group chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -80,6 +82,31 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
         assertTrue(sent, sent.contains("[fr] where shall we meet?"))
+        screen.pause().stop().destroy()
+    }
+
+    /** J16: the winiw group chat, opened by its string name (TUIUtils.startChat, type 2); a text typed in it reaches the other member. */
+    @Test
+    fun aTextTypedInTheWiniwGroupChatReachesTheOtherMember() {
+        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000761", 1)
+        val ana = IMPeer(im, server.accounts.create(Accounts.key("13900000762", "1")).userId)
+        ChatRun.chatService()
+        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        AppRun.idle()
+        val groupId = im.createGroup(me.userId, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+
+        TUIUtils.startChat(groupId, "Trip", 2)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WINIWTUIGroupChatActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(WINIWTUIGroupChatActivity::class.java, intent).setup()
+        AppRun.idle()
+        screen.get().findViewById<InputView>(R.id.chat_input_layout).inputText.setText("who brings the map?")
+        screen.get().findViewById<View>(R.id.send_btn).performClick()
+
+        assertTrue(AppRun.idleUntil { ana.inbox.isNotEmpty() })
+        assertEquals(groupId, ana.inbox[0].groupID)
         screen.pause().stop().destroy()
     }
 
