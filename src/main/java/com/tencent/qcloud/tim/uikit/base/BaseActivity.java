@@ -10,7 +10,7 @@ import com.cyvano.base.BaseApplication;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.jaldavan.common.services.ILoginInfoService;
+import com.cyvano.base.services.ILoginInfoService;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
@@ -29,7 +29,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends IMvvmBa
     // Looks up the login service by its ARouter path. The completion listener does nothing.
     ILoginInfoService mLoginService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
     CompositeDisposable compositeDisposable = new CompositeDisposable();
-    mLoginService.logout(compositeDisposable, new OnClickListener() {
+    mLoginService.logout(new OnClickListener() {
       @Override
       public void onClick(Object o) {
 
