@@ -27,7 +27,7 @@ import com.cyvano.chat.databinding.BusinessImFragmentGiftCabinetBindingImpl;
 // import com.cyvano.chat.databinding.BusinessImFragmentTemporaryCabinetBindingImpl; out of the build: not written, nor its layout
 import com.cyvano.chat.databinding.BusinessImFragmentTemporaryGiftCabinetBindingImpl;
 import com.cyvano.chat.databinding.BusinessImTemporaryAdapterGiftItemBindingImpl;
-// import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl; out of the build: its binding ChatInputmoreFragmentVoiceBinding is not written
+import com.cyvano.chat.databinding.ChatInputmoreFragmentVoiceBindingImpl;
 import com.cyvano.chat.databinding.FragmentTUIBaseChatBindingImpl;
 import com.cyvano.chat.databinding.FragmentTemporaryBaseChatBindingImpl;
 import com.cyvano.chat.databinding.ImAdapterGiftItemBindingImpl;
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet, 17);
     layoutCodes.put(com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet, 18);
     layoutCodes.put(com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item, 19);
-    // layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
+    layoutCodes.put(com.cyvano.chat.R.layout.chat_inputmore_fragment_voice, 20);
     layoutCodes.put(com.cyvano.chat.R.layout.fragment_t_u_i_base_chat, 21);
     layoutCodes.put(com.cyvano.chat.R.layout.fragment_temporary_base_chat, 22);
     layoutCodes.put(com.cyvano.chat.R.layout.im_adapter_gift_item, 23);
@@ -286,12 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for business_im_temporary_adapter_gift_item is invalid. Received: " + tag);
         }
-        // case  20: {
-          // if ("layout/chat_inputmore_fragment_voice_0".equals(tag)) {
-            // return new ChatInputmoreFragmentVoiceBindingImpl(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for chat_inputmore_fragment_voice is invalid. Received: " + tag);
-        // }
+        case  20: {
+          if ("layout/chat_inputmore_fragment_voice_0".equals(tag)) {
+            return new ChatInputmoreFragmentVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_inputmore_fragment_voice is invalid. Received: " + tag);
+        }
         case  21: {
           if ("layout/fragment_t_u_i_base_chat_0".equals(tag)) {
             return new FragmentTUIBaseChatBindingImpl(component, view);
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // sKeys.put("layout/business_im_fragment_temporary_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_cabinet);
       sKeys.put("layout/business_im_fragment_temporary_gift_cabinet_0", com.cyvano.chat.R.layout.business_im_fragment_temporary_gift_cabinet);
       sKeys.put("layout/business_im_temporary_adapter_gift_item_0", com.cyvano.chat.R.layout.business_im_temporary_adapter_gift_item);
-      // sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
+      sKeys.put("layout/chat_inputmore_fragment_voice_0", com.cyvano.chat.R.layout.chat_inputmore_fragment_voice);
       sKeys.put("layout/fragment_t_u_i_base_chat_0", com.cyvano.chat.R.layout.fragment_t_u_i_base_chat);
       sKeys.put("layout/fragment_temporary_base_chat_0", com.cyvano.chat.R.layout.fragment_temporary_base_chat);
       sKeys.put("layout/im_adapter_gift_item_0", com.cyvano.chat.R.layout.im_adapter_gift_item);

@@ -3,6 +3,7 @@ package com.cyvano.conversation_business.view
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.conversation_common.bean.ConversationInfo
+import com.cyvano.conversation_common.view.ConversationListAdapter
 
 abstract class ConversationBaseHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
 

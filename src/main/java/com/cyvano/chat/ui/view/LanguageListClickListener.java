@@ -22,11 +22,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * source language to the user's language.
  */
 class LanguageListClickListener implements OnClickListener {
-    final PopActionListener popActionListener;
+    final TemporaryChatPopListener popActionListener;
     final TUIMessageBean bean;
     final int position;
 
-    LanguageListClickListener(PopActionListener popActionListener,
+    LanguageListClickListener(TemporaryChatPopListener popActionListener,
                               TUIMessageBean bean,
                               int position) {
         this.popActionListener = popActionListener;
@@ -50,7 +50,7 @@ class LanguageListClickListener implements OnClickListener {
         for (LanguageBean item : languageList) {
             if (item.getLanguage_code().equals(originalLanguage)) {
                 languageOriginal = item.getLanguage_local();
-                TemporaryChatView.setLanguageOriginal(popActionListener.chatView, item);
+                popActionListener.chatView.originLanguage = item;
                 break;
             }
         }
@@ -59,21 +59,21 @@ class LanguageListClickListener implements OnClickListener {
         for (LanguageBean item : languageList) {
             if (item.getLanguage_code().equals(myLanguage)) {
                 languageTarget = item.getLanguage_local();
-                TemporaryChatView.setTargetLanguage(popActionListener.chatView, item);
+                popActionListener.chatView.videoTransLanguage = item;
                 break;
             }
         }
         // Clears any word result left in the shared dialog by an earlier lookup.
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).setText(R.id.textView5, "");
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).setText(R.id.textView3, languageTarget);
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).setText(R.id.textView, languageOriginal);
+        popActionListener.chatView.transDialog.setText(R.id.textView5, "");
+        popActionListener.chatView.transDialog.setText(R.id.textView3, languageTarget);
+        popActionListener.chatView.transDialog.setText(R.id.textView, languageOriginal);
         // These pickers use the route "/trans/language_winiw" but the same event_bus_tag values as
         // the word dialog.
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
+        popActionListener.chatView.transDialog.getView(R.id.textView).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_o").withString("language_type", "").navigation());
+        popActionListener.chatView.transDialog.getView(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         // In this dialog, btn_cancel starts the translation request.
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).getView(R.id.btn_cancel).setOnClickListener(v -> requestVideoTranslate(bean, position, v));
-        TemporaryChatView.translateDialogOf(popActionListener.chatView).show();
+        popActionListener.chatView.transDialog.getView(R.id.btn_cancel).setOnClickListener(v -> requestVideoTranslate(bean, position, v));
+        popActionListener.chatView.transDialog.show();
     }
 
     /**
@@ -81,7 +81,7 @@ class LanguageListClickListener implements OnClickListener {
      * to type 0, as does a false answer.
      */
     private void requestVideoTranslate(TUIMessageBean detail, int position, View v) {
-        TemporaryChatView.presenterOf(popActionListener.chatView).checkVideoTranslateType(TemporaryChatView.languageTargetOf(popActionListener.chatView), (CustomVideoMessageBean) detail, new ResultCallback() {
+        popActionListener.chatView.presenter.checkVideoTranslatable(popActionListener.chatView.videoTransLanguage, (CustomVideoMessageBean) detail, new ResultCallback() {
             @Override
             public void onSuccess(Object o) {
                 showTypeDialog((Boolean) o);
@@ -89,7 +89,7 @@ class LanguageListClickListener implements OnClickListener {
 
             @Override
             public void onError(String s, int i, String s1) {
-                TemporaryChatView.translateVideoMessage(popActionListener.chatView, detail, position, 0);
+                popActionListener.chatView.submitVideoTrans(detail, position, 0);
             }
 
             // A null result would throw when it is unboxed.
@@ -125,28 +125,28 @@ class LanguageListClickListener implements OnClickListener {
                     cancelLayout.setTextColor(Color.BLACK);
                     typeDialog.show();
                 } else {
-                    TemporaryChatView.translateVideoMessage(popActionListener.chatView, detail, position, 0);
+                    popActionListener.chatView.submitVideoTrans(detail, position, 0);
                 }
             }
 
             private void closeTypeDialogs(CommonDialog typeDialog, View v) {
                 typeDialog.dismiss();
-                TemporaryChatView.translateDialogOf(popActionListener.chatView).dismiss();
+                popActionListener.chatView.transDialog.dismiss();
             }
 
             // The three choice handlers differ only in the type passed: 0, 1 or 2.
             private void chooseSecondType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                TemporaryChatView.translateVideoMessage(popActionListener.chatView, detail2, position2, 1);
+                popActionListener.chatView.submitVideoTrans(detail2, position2, 1);
                 typeDialog.dismiss();
             }
 
             private void chooseThirdType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                TemporaryChatView.translateVideoMessage(popActionListener.chatView, detail2, position2, 2);
+                popActionListener.chatView.submitVideoTrans(detail2, position2, 2);
                 typeDialog.dismiss();
             }
 
             private void chooseFirstType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                TemporaryChatView.translateVideoMessage(popActionListener.chatView, detail2, position2, 0);
+                popActionListener.chatView.submitVideoTrans(detail2, position2, 0);
                 typeDialog.dismiss();
             }
         });

@@ -57,7 +57,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 if (textMessage == null) return;
                 // The target is always the current user's language. The outer reply bean, not the
                 // wrapped content, is handed to the callback together with the menu id.
-                ChatView.getPresenter(this.chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), this.chatView.userInfo.getLanguage(), new TextTranslateCallback(this, textMessage, messageBean, id));
+                this.chatView.presenter.translate(textMessage.getSrc(), textMessage.getFrom(), this.chatView.loginInfoService.getLanguage(), new TextTranslateCallback(new MessageActionListener(this.chatView), textMessage, messageBean, id));
             }
         }
 
@@ -68,7 +68,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             if (textMessage == null) return;
             // Plain text uses TextTranslateAltCallback, while reply-wrapped text uses
             // TextTranslateCallback. Keep the two paths apart when changing either callback.
-            ChatView.getPresenter(this.chatView).translateText(textMessage.getSrc(), textMessage.getFrom(), this.chatView.userInfo.getLanguage(), new TextTranslateAltCallback(this, textMessage, messageBean, id));
+            this.chatView.presenter.translate(textMessage.getSrc(), textMessage.getFrom(), this.chatView.loginInfoService.getLanguage(), new TextTranslateAltCallback(this, textMessage, messageBean, id));
         }
 
         if (messageBean instanceof CustomAudioTransMessageBean) {
@@ -76,7 +76,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
 
             AudioMessage audioMessage = customAudioTransMessageBean.getAudioMessage();
             if (audioMessage == null) return;
-            ChatView.getPresenter(this.chatView).translateAudio(audioMessage, messageBean.isGroup(), true, new AudioTranslateCallback(this, messageBean, audioMessage, id));
+            this.chatView.presenter.translateAudio(messageBean.getId(), audioMessage, messageBean.isGroup(), this.chatView.loginInfoService.getLanguage(), new AudioTranslateCallback(new MessageActionListener(this.chatView), messageBean, audioMessage, id));
         }
 
         if (messageBean instanceof CustomWordMessageBean) {
@@ -84,7 +84,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
 
             WordMessage wordMessage = customTextTransMessageBean.getWordMessage();
             if (wordMessage == null) return;
-            ChatView.getPresenter(this.chatView).translateWord(wordMessage, new WordTranslateDialogCallback(this, wordMessage, messageBean, id));
+            this.chatView.presenter.translateWord(wordMessage, new WordTransCallback(new MessageActionListener(this.chatView), wordMessage, messageBean, id));
         }
 
         if (messageBean instanceof CustomVideoMessageBean) {
@@ -103,12 +103,12 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 // is set, the language list is fetched instead, and LanguageListCallback takes
                 // over.
                 if (!TextUtils.isEmpty(dstUrl) || TextUtils.isEmpty(dstLang)) {
-                    ChatView.getPresenter(this.chatView).getLanguages(new LanguageListCallback(this, messageBean, id));
+                    this.chatView.presenter.getLanguages(new LanguageListCallback(new MessageActionListener(this.chatView), messageBean, id));
                 } else {
                     // An explicit source language chosen at translation time wins over the video's
                     // own language. For example, transFrom "" with srcLang "en" sends "en", while
                     // transFrom "ja" sends "ja" whatever srcLang is.
-                    ChatView.getPresenter(this.chatView).translateVideo(recordId, TextUtils.isEmpty(transFrom) ? srcLang : transFrom, dstLang, messageBean.getId(), messageBean.isGroup(), new VideoTranslateStatusCallback(this, messageBean, srcLang, id));
+                    this.chatView.presenter.translateVideo(recordId, TextUtils.isEmpty(transFrom) ? srcLang : transFrom, dstLang, messageBean.getId(), messageBean.isGroup(), new VideoTranslateStatusCallback(this, messageBean, srcLang, id));
                 }
             }
         }
@@ -135,7 +135,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         textMessage.getTo() == null ? "" : textMessage.getTo(),
                         textMessage.getSrc(),
                         textMessage.getDst() == null ? "" : textMessage.getDst(),
-                        this.chatView.userInfo.getGender(), null, null, null, false, true, false
+                        this.chatView.loginInfoService.getGender(), null, null, null, false, true, false
                     );
             }
         }
@@ -152,7 +152,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         audioMessage.getTo() == null ? "" : audioMessage.getTo(),
                         TextUtils.isEmpty(audioMessage.getSrc()) ? "" : audioMessage.getSrc(),
                         audioMessage.getDst() == null ? "" : audioMessage.getDst(),
-                        this.chatView.userInfo.getGender(),
+                        this.chatView.loginInfoService.getGender(),
                         audioMessage.getSrcUrl(),
                         audioMessage.getDstUrl(),
                         audioMessage.getDstUrl(), false, false, false
@@ -176,7 +176,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                             textMessage.getTo() == null ? "" : textMessage.getTo(),
                             textMessage.getSrc(),
                             textMessage.getDst() == null ? "" : textMessage.getDst(),
-                            this.chatView.userInfo.getGender(), null, null, null, false, true, false
+                            this.chatView.loginInfoService.getGender(), null, null, null, false, true, false
                         );
                 }
             }
@@ -188,7 +188,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             String feedbackSource = "";
             // Chat type 1 reports the private chat source; every other type is reported as group
             // chat.
-            if (ChatView.getChatInfo(this.chatView).getType() == 1) {
+            if (this.chatView.getChatInfo().getType() == 1) {
                 feedbackSource = Constants.TransFeedback.INSTANCE.getPrivate_chat();
             } else {
                 feedbackSource = Constants.TransFeedback.INSTANCE.getGroup_chat();
@@ -232,14 +232,14 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         textMessage.getTo() == null ? "" : textMessage.getTo(),
                         textMessage.getSrc(),
                         textMessage.getDst() == null ? "" : textMessage.getDst(),
-                        this.chatView.userInfo.getGender(), null, null, null, false, true, false
+                        this.chatView.loginInfoService.getGender(), null, null, null, false, true, false
                     );
 
                 // Maps the message's language codes to their local names. With no language list,
                 // or no matching code, the names stay "". There is no break, so a later entry with
                 // the same code overwrites an earlier one. A null target code is compared as "".
-                if (ChatView.getLanguageList(this.chatView) != null) {
-                    for (LanguageBean languageBean : ChatView.getLanguageList(this.chatView)) {
+                if (this.chatView.languageList != null) {
+                    for (LanguageBean languageBean : this.chatView.languageList) {
                         if (languageBean.getLanguage_code().equals(textMessage.getFrom())) {
                             originalCode = languageBean.getLanguage_local();
                         }
@@ -273,10 +273,10 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         audioMessage.getTo() == null ? "" : audioMessage.getTo(),
                         audioMessage.getSrc(),
                         audioMessage.getDst() == null ? "" : audioMessage.getDst(),
-                        this.chatView.userInfo.getGender(), null, null, null, false, false, false
+                        this.chatView.loginInfoService.getGender(), null, null, null, false, false, false
                     );
-                if (ChatView.getLanguageList(this.chatView) != null) {
-                    for (LanguageBean languageBean : ChatView.getLanguageList(this.chatView)) {
+                if (this.chatView.languageList != null) {
+                    for (LanguageBean languageBean : this.chatView.languageList) {
                         if (languageBean.getLanguage_code().equals(audioMessage.getFrom())) {
                             originalCode = languageBean.getLanguage_local();
                         }
@@ -315,10 +315,10 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                             textMessage.getTo() == null ? "" : textMessage.getTo(),
                             textMessage.getSrc(),
                             textMessage.getDst() == null ? "" : textMessage.getDst(),
-                            this.chatView.userInfo.getGender(), null, null, null, false, true, false
+                            this.chatView.loginInfoService.getGender(), null, null, null, false, true, false
                         );
-                    if (ChatView.getLanguageList(this.chatView) != null) {
-                        for (LanguageBean languageBean : ChatView.getLanguageList(this.chatView)) {
+                    if (this.chatView.languageList != null) {
+                        for (LanguageBean languageBean : this.chatView.languageList) {
                             if (languageBean.getLanguage_code().equals(textMessage.getFrom())) {
                                 originalCode = languageBean.getLanguage_local();
                             }
@@ -347,13 +347,13 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
 
     @Override
     public void onForwardMessageClick(TUIMessageBean messageBean) {
-        this.chatView.forwardMessage(messageBean);
+        this.chatView.selectMessage(messageBean);
     }
 
     @Override
     public void onMultiSelectMessageClick(TUIMessageBean messageBean) {
 
-        this.chatView.multiSelectMessage(messageBean);
+        this.chatView.onMultiSelectMessage(messageBean);
     }
 
     /**
@@ -364,7 +364,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
     @Override
     public void onCollection(TUIMessageBean messageBean) {
         // Collecting goes through the presenter, and CollectSuccessCallback handles the result.
-        ChatView.getPresenter(this.chatView).collectMessage(messageBean, new CollectSuccessCallback(this));
+        this.chatView.presenter.collectMessage(messageBean, new CollectSuccessCallback(this));
     }
 
     /**
@@ -397,7 +397,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
      * The view argument is not read; the message is deleted before the dialog is dismissed.
      */
     private void confirmDelete(TUIMessageBean messageBean, CommonDialog2 dialog, View view) {
-        this.chatView.deleteMessage(messageBean);
+        this.chatView.removeMessage(messageBean);
         dialog.dismiss();
     }
 
@@ -408,7 +408,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
      */
     @Override
     public void onRevokeMessageClick(TUIMessageBean messageBean) {
-        this.chatView.revokeMessage(messageBean);
+        this.chatView.processMessage(messageBean);
     }
 
     /**
@@ -418,12 +418,12 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
      */
     @Override
     public void onReplyMessageClick(TUIMessageBean messageBean) {
-        this.chatView.replyMessage(messageBean);
+        this.chatView.showReplyPreview(messageBean);
     }
 
     @Override
     public void onSendMessageClick(TUIMessageBean messageBean, boolean b) {
-        this.chatView.sendMessage(messageBean, b);
+        this.chatView.dispatchMessage(messageBean, b);
     }
 
     /**
@@ -486,7 +486,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                         }
                     });
-                    copyList.show(view);
+                    copyList.showAtAnchor(view);
                 }
             } else {
                 // Reply content other than translated text copies its extra field as is.
@@ -549,7 +549,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                             }
                         });
-                        copyList.show(view);
+                        copyList.showAtAnchor(view);
                     }
                 }
             } else {
@@ -598,7 +598,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                         ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                     }
                 });
-                copyList.show(view);
+                copyList.showAtAnchor(view);
             }
         }
     }
@@ -606,5 +606,5 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
     /**
      * The chat screen every action works on; it is set once in the constructor and never replaced.
      */
-    private final ChatView chatView;
+    final ChatView chatView;
 }

@@ -31,13 +31,13 @@ class TextTranslateAltCallback implements ResultCallback<String> {
      */
     public void applyTranslatedText(String translated) {
         message.setDst(translated);
-        message.setSynthesis(popListener.chatView.translateSettings.isPlayVoice());
-        message.setTo(popListener.chatView.translateSettings.getLanguage());
+        message.setSynthesis(popListener.chatView.loginInfoService.isPlayVoice());
+        message.setTo(popListener.chatView.loginInfoService.getLanguage());
         CustomMessage custom_message = new CustomMessage(bean.getId(),
                 message.getSrc(), message.getDst(), null,
-                message.getDstUrl(), message.getFrom(), message.getTo(), popListener.chatView.translateSettings.isPlayVoice());
-        ChatView.getPresenter(popListener.chatView).removeMessage(bean);
-        ChatView.addTranslatedMessage(popListener.chatView, custom_message, position);
+                message.getDstUrl(), message.getFrom(), message.getTo(), popListener.chatView.loginInfoService.isPlayVoice());
+        popListener.chatView.presenter.removeMessage(bean);
+        popListener.chatView.saveCustomMessage(custom_message, position);
     }
 
     @Override

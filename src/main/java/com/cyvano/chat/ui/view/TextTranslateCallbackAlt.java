@@ -13,12 +13,12 @@ import com.cyvano.res.common.R;
  * translated text goes onto the message, which is then stored at its list position.
  */
 class TextTranslateCallbackAlt implements ResultCallback {
-    final PopActionListener popActionListener;
+    final TemporaryChatPopListener popActionListener;
     final TextMessage message;
     final TUIMessageBean bean;
     final int position;
 
-    TextTranslateCallbackAlt(PopActionListener popActionListener,
+    TextTranslateCallbackAlt(TemporaryChatPopListener popActionListener,
                              TextMessage message,
                              TUIMessageBean bean,
                              int position) {
@@ -41,8 +41,8 @@ class TextTranslateCallbackAlt implements ResultCallback {
         // This must follow the three setters so that dst, to and the synthesis flag hold the new
         // values. The source URL is null.
         CustomMessage customMessage = new CustomMessage(bean.getId(), message.getSrc(), message.getDst(), null, message.getDstUrl(), message.getFrom(), message.getTo(), popActionListener.chatView.loginInfoService.isPlayVoice());
-        TemporaryChatView.presenterOf(popActionListener.chatView).refreshMessage(bean);
-        TemporaryChatView.persistCustomMessage(popActionListener.chatView, customMessage, position);
+        popActionListener.chatView.presenter.updateMessage(bean);
+        popActionListener.chatView.insertCustomMessage(customMessage, position);
     }
 
     @Override

@@ -30,17 +30,17 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
      * shared translate dialog is left as is.
      */
     private void selectTranslateType0(TUIMessageBean bean, int position, CommonDialog dialog, View it) {
-        ChatView.translateVideo(languageCallback.popListener.chatView, bean, position, 0);
+        languageCallback.listener.chatView.translateVideo(bean, position, 0);
         dialog.dismiss();
     }
 
     private void selectTranslateType1(TUIMessageBean bean, int position, CommonDialog dialog, View it) {
-        ChatView.translateVideo(languageCallback.popListener.chatView, bean, position, 1);
+        languageCallback.listener.chatView.translateVideo(bean, position, 1);
         dialog.dismiss();
     }
 
     private void selectTranslateType2(TUIMessageBean bean, int position, CommonDialog dialog, View it) {
-        ChatView.translateVideo(languageCallback.popListener.chatView, bean, position, 2);
+        languageCallback.listener.chatView.translateVideo(bean, position, 2);
         dialog.dismiss();
     }
 
@@ -49,13 +49,13 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
      */
     private void cancelTranslateTypeDialog(CommonDialog dialog, View it) {
         dialog.dismiss();
-        ChatView.getTranslateDialog(languageCallback.popListener.chatView).dismiss();
+        languageCallback.listener.chatView.videoDialog.dismiss();
     }
 
     public void showTranslateTypeDialog(Boolean showDialog) {
         if (showDialog) {
-            CommonDialog.Builder builder = new CommonDialog.Builder(languageCallback.popListener.chatView.getContext());
-            CommonDialog commonDialog = builder.setLayout(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setOutsideCancelable(true).setHeight(-2).create();
+            CommonDialog.Builder builder = new CommonDialog.Builder(languageCallback.listener.chatView.getContext());
+            CommonDialog commonDialog = builder.setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).build();
             commonDialog.setVisibility(R.id.tv_line, 0);
             commonDialog.setVisibility(R.id.tv_line1, 0);
             TextView tv_title = (TextView) commonDialog.getView(R.id.tv_title);
@@ -84,13 +84,13 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
             commonDialog.show();
         } else {
             // When no choice is needed, type 0 is used without showing anything.
-            ChatView.translateVideo(languageCallback.popListener.chatView, bean, position, 0);
+            languageCallback.listener.chatView.translateVideo(bean, position, 0);
         }
     }
 
     @Override
     public void onError(String source, int errorCode, String errorMessage) {
-        ChatView.translateVideo(languageCallback.popListener.chatView, bean, position, errorCode);
+        languageCallback.listener.chatView.translateVideo(bean, position, errorCode);
     }
 
     @Override

@@ -44,15 +44,15 @@ class VideoTranslateStatusCallback implements ResultCallback<SysUserVideoTransla
             CustomMessage custom_message = new CustomMessage(bean.getId(),
                     null, null, ((CustomVideoMessageBean) bean).getSrcUrl(),
                     dstUrl, from, ((CustomVideoMessageBean) bean).getTo(), false);
-            ChatView.getPresenter(popListener.chatView).removeMessage(bean);
-            ChatView.addTranslatedMessage(popListener.chatView, custom_message, position);
+            popListener.chatView.presenter.removeMessage(bean);
+            popListener.chatView.saveCustomMessage(custom_message, position);
         } else if (data.getStatus() == 3) {
             ((CustomVideoMessageBean) bean).setTo("");
             CustomMessage custom_message = new CustomMessage(bean.getId(),
                     null, null, ((CustomVideoMessageBean) bean).getSrcUrl(),
                     ((CustomVideoMessageBean) bean).getDstUrl(), from, "", false);
-            ChatView.getPresenter(popListener.chatView).removeMessage(bean);
-            ChatView.addTranslatedMessage(popListener.chatView, custom_message, position);
+            popListener.chatView.presenter.removeMessage(bean);
+            popListener.chatView.saveCustomMessage(custom_message, position);
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_transting);

@@ -31,11 +31,11 @@ class WordTranslateCallback implements ResultCallback<WordMessage> {
         CustomMessage custom_message = new CustomMessage(bean.getId(),
                 translated.getSrc(), translated.getDst(), translated.getSrcUrl(),
                 translated.getDstUrl(), null, null, false);
-        ChatView.getPresenter(dialogCallback.popListener.chatView).removeMessage(bean);
-        ChatView.addTranslatedMessage(dialogCallback.popListener.chatView, custom_message, position);
+        dialogCallback.popListener.chatView.presenter.removeMessage(bean);
+        dialogCallback.popListener.chatView.insertCustomMessage(custom_message, position);
         // The shared dialog closes only after a successful replacement. On error it stays open, so
         // the user can submit again.
-        ChatView.getTranslateDialog(dialogCallback.popListener.chatView).dismiss();
+        dialogCallback.popListener.chatView.transDialog.dismiss();
     }
 
     @Override

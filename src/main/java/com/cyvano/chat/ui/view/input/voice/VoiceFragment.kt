@@ -56,6 +56,7 @@ import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.ProtobufCallback
 import com.cyvano.network.exception.ApiException
 import com.cyvano.network.upload.UploadHelper
+import com.cyvano.core.network.audioRecognitionText
 import com.cyvano.res.common.R
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.sipcall.utils.launch
@@ -76,13 +77,12 @@ import app.media.AudioRecorder
 
 import permission.PermissionHelper
 
-import observer.CompletableCallback
+import io.reactivex.CompletableObserver
 
-import subscription.SubscriptionToken
 
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -137,23 +137,23 @@ class VoiceFragment : BaseInputFragment(){
         isPlayer = false
         edit = false
         singUp = false
-        binding.tvButton.visibility = View.VISIBLE
+        binding.tvRecordTips.visibility = View.VISIBLE
         val languageName = service.getLanguageName()
         val s = requireContext().resources.getString(R.string.please_speak)
-        binding.tvButton.text = "$s $languageName"
+        binding.tvRecordTips.text = "$s $languageName"
     }
 
     @SuppressLint("ClickableViewAccessibility", "RestrictedApi")
     fun addListener() {
-        binding.recordButton.setOnVoiceInputListener(object :
+        binding.ivVoice.onVoiceInputListener = object :
             VoiceInputView.OnVoiceInputListener {
             override fun goStartRecord() {
                 // A new take starts with no accumulated pause time.
                 puaseTime = 0L
                 resumeTime = 0L
-                binding.deleteAnimation.visibility = View.VISIBLE
-                binding.sendAnimation.visibility = View.VISIBLE
-                binding.cancelAnimation.visibility = View.VISIBLE
+                binding.imageView15.visibility = View.VISIBLE
+                binding.imageView16.visibility = View.VISIBLE
+                binding.ivImage.visibility = View.VISIBLE
                 onReset()
                 startRecord()
             }
@@ -188,10 +188,10 @@ class VoiceFragment : BaseInputFragment(){
             }
 
             override fun onPlayVoice() {
-                val state = binding.recordButton.getState()
+                val state = binding.ivVoice.state
                 AudioPlayer.getInstance().play(
-                    AudioRecorder.getInstance().path,
-                    AudioRecorder.getInstance().path,
+                    AudioRecorder.getInstance().outputPath,
+                    AudioRecorder.getInstance().outputPath,
                     PlayVoiceListener(
                         state,
                         this@VoiceFragment
@@ -212,25 +212,25 @@ class VoiceFragment : BaseInputFragment(){
             }
 
             override fun getRecordState(): Int {
-                return RecordStateUtil.getState()
+                return RecordStateUtil.getRecordState()
             }
 
             override fun onPauseRecord() {
                 AudioRecorder.getInstance().pauseRecording()
             }
 
-        })
+        }
 
-        binding.deleteAnimation.setOnClickListener {
+        binding.imageView15.setOnClickListener {
             AudioPlayer.getInstance().stop()
             // Set before requestStop so the completion reports RECORD_CANCEL instead of sending.
             mAudioCancel = true
             AudioRecorder.getInstance().requestStop()
-            binding.recordButton.setState(1)
+            binding.ivVoice.state = 1
             stopRecording()
         }
 
-        binding.recordButton.setOnTouchListener { _, event ->
+        binding.ivVoice.setOnTouchListener { _, event ->
             if (LogFileUtil.isLowMemory {
                     ToastUtil.toastShortMessage(it)
                 }) return@setOnTouchListener true
@@ -245,13 +245,13 @@ class VoiceFragment : BaseInputFragment(){
                     Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                PermissionHelper.requestPermission(
+                PermissionHelper.request(
                     1,
                     object : PermissionHelper.PermissionCallback {
-                        override fun onGranted(results: IntArray?) {
+                        override fun onGranted() {
                         }
 
-                        override fun onDismiss() {
+                        override fun onDenied() {
                         }
                     }
                 )
@@ -261,12 +261,12 @@ class VoiceFragment : BaseInputFragment(){
                     VibratorUtil.vibrate(longArrayOf(0, 80), -1)
                     // Any recorder state other than 1 consumes the down event without forwarding
                     // it, so the button never starts.
-                    if (RecordStateUtil.getState() != 1) {
+                    if (RecordStateUtil.getRecordState() != 1) {
                         ToastUtil.toastShortMessage(R.string.record_occupied)
                         return@setOnTouchListener true
                     }
                 }
-                binding.recordButton.onTouchListener(event)
+                binding.ivVoice.onTouchListener(event)
             }
             // Every touch is consumed, so the button's own click and long-click handling never
             // runs from these events.
@@ -276,7 +276,7 @@ class VoiceFragment : BaseInputFragment(){
 
 
         // Stops the preview playback and continues the same recording.
-        binding.playAnimation.setOnClickListener {
+        binding.imageView12.setOnClickListener {
             AudioPlayer.getInstance().stop()
             AudioRecorder.getInstance().resumeRecording()
         }
@@ -284,10 +284,10 @@ class VoiceFragment : BaseInputFragment(){
 
         // Returning true below stops the same press from also toggling through the click listener.
         // Both listeners persist the choice under "voice_auto_edit".
-        binding.rlSpeech.setOnLongClickListener {
+        binding.imageButton8.setOnLongClickListener {
             isAutoEdit = !isAutoEdit
             MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
-            binding.rlSpeech.setSupportImageTintList(
+            binding.imageButton8.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
                 } else {
@@ -302,10 +302,10 @@ class VoiceFragment : BaseInputFragment(){
             true
         }
 
-        binding.rlSpeech.setOnClickListener {
+        binding.imageButton8.setOnClickListener {
             isAutoEdit = !isAutoEdit
             MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
-            binding.rlSpeech.setSupportImageTintList(
+            binding.imageButton8.setSupportImageTintList(
                 if (isAutoEdit) {
                     ColorStateList.valueOf(Color.WHITE)
                 } else {
@@ -318,7 +318,7 @@ class VoiceFragment : BaseInputFragment(){
                 }
             )
         }
-        binding.sendAnimation.setOnClickListener {
+        binding.imageView16.setOnClickListener {
             AudioPlayer.getInstance().stop()
             // This applies when editing is available, auto edit is on and the mode is hands-free.
             // The first press marks edit and finishes the take. A later press toggles the edit
@@ -326,10 +326,10 @@ class VoiceFragment : BaseInputFragment(){
             if (service.isInputVoice() && isAutoEdit && singUp) {
                 if (binding.clEdit.visibility == View.VISIBLE) {
                     binding.clEdit.visibility = View.GONE
-                    hideSoftInput(binding.voiceText)
+                    hideSoftInput(binding.voiceEdit)
                 } else {
                     if (edit) {
-                        if (binding.voiceText.text.toString().isNotEmpty()) {
+                        if (binding.voiceEdit.text.toString().isNotEmpty()) {
                             binding.clEdit.visibility = View.VISIBLE
                         }
                     } else {
@@ -386,7 +386,7 @@ class VoiceFragment : BaseInputFragment(){
             }
         }
 
-        binding.againAnimation.setOnClickListener {
+        binding.imageButton7.setOnClickListener {
             // Ignores repeat taps until the recorder's onPause clears isReRecord.
             if (isReRecord) return@setOnClickListener
             isReRecord = true
@@ -394,19 +394,19 @@ class VoiceFragment : BaseInputFragment(){
             AudioPlayer.getInstance().stop()
             AudioRecorder.getInstance().requestStop()
             // The hands-free restart waits 200 ms after the stop request.
-            binding.recordButton.postDelayed({ binding.recordButton.onSingClike() }, 200)
+            binding.ivVoice.postDelayed({ binding.ivVoice.onSingClike() }, 200)
         }
 
-        binding.againSpeech.setOnClickListener {
+        binding.imageButton6.setOnClickListener {
             AudioPlayer.getInstance().stop()
             binding.clLongPress.visibility = View.VISIBLE
             binding.clEdit.visibility = View.GONE
             inputAnimation(binding.clLongPress)
             outputAnimation(binding.clEdit)
             // Clears the text, stops the take and starts a new hands-free take.
-            binding.voiceText.setText("")
+            binding.voiceEdit.setText("")
             AudioRecorder.getInstance().requestStop()
-            binding.recordButton.onSingClike()
+            binding.ivVoice.onSingClike()
         }
 
     }
@@ -465,7 +465,7 @@ class VoiceFragment : BaseInputFragment(){
     private fun cancelRecording() {
         // In hands-free mode a cancel leaves the button in its current state.
         if (!singUp) {
-            binding.recordButton.setState(1)
+            binding.ivVoice.state = 1
         }
     }
 
@@ -476,12 +476,12 @@ class VoiceFragment : BaseInputFragment(){
             VibratorUtil.vibrate(longArrayOf(0, 80), -1)
         }
 
-        binding.tvButton.visibility = View.VISIBLE
+        binding.tvRecordTips.visibility = View.VISIBLE
         // The text only changes in the last five ticks, and the vibration fires once at exactly 5.
         // The shown value is 15 - (maxSeconds - countDown). With maxSeconds 15 and countDown 3 it
         // reads 00:03.
         if (countDown <= 5) {
-            binding.tvButton.text =
+            binding.tvRecordTips.text =
                 String.format(
                     Locale.CHINA,
                     "00:%02d",
@@ -497,52 +497,52 @@ class VoiceFragment : BaseInputFragment(){
 
     private fun pauseRecording() {
         //暂停
-        binding.playAnimation.visibility = View.VISIBLE
-        binding.againAnimation.visibility = View.VISIBLE
+        binding.imageView12.visibility = View.VISIBLE
+        binding.imageButton7.visibility = View.VISIBLE
         //可以编辑的情况下才显示
         if (service.isInputVoice()) {
-            binding.rlSpeech.visibility = View.VISIBLE
+            binding.imageButton8.visibility = View.VISIBLE
         }
     }
 
     fun resumeRecording() {
         //恢复
-        binding.recordButton.setState(4)
-        binding.againSpeech.visibility = View.GONE
-        binding.sendEdit.visibility = View.GONE
-        binding.rlSpeech.visibility = View.GONE
-        binding.againAnimation.visibility = View.GONE
-        binding.playAnimation.visibility = View.GONE
-        binding.voiceText.setText("")
+        binding.ivVoice.state = 4
+        binding.imageButton6.visibility = View.GONE
+        binding.imageButton11.visibility = View.GONE
+        binding.imageButton8.visibility = View.GONE
+        binding.imageButton7.visibility = View.GONE
+        binding.imageView12.visibility = View.GONE
+        binding.voiceEdit.setText("")
     }
 
     private fun stopRecording() {
         //停止
-        binding.recordButton.setState(1)
+        binding.ivVoice.state = 1
         // Progress is only reset in hands-free mode.
         if (singUp) {
-            binding.recordButton.setProgress(0f)
-            binding.recordButton.setPlayProgress(0F)
+            binding.ivVoice.progress = 0f
+            binding.ivVoice.playProgress = 0F
         }
         startSendAnimation(false)
         startDelAnimation(false)
         // startLuckAnimation always makes luckAnimation visible, so this call must stay before
         // luckAnimation is hidden below.
         startLuckAnimation(false)
-        binding.tvButton.visibility = View.VISIBLE
-        binding.tvButton.text = BaseApplication.getInstance().getString(R.string.press_record)
-        binding.playAnimation.visibility = View.GONE
-        binding.deleteAnimation.visibility = View.GONE
-        binding.sendAnimation.visibility = View.GONE
-        binding.againSpeech.visibility = View.GONE
-        binding.againAnimation.visibility = View.GONE
-        binding.rlSpeech.visibility = View.GONE
-        binding.sendEdit.visibility = View.GONE
-        binding.cancelAnimation.visibility = View.GONE
-        binding.luckAnimation.visibility=View.GONE
+        binding.tvRecordTips.visibility = View.VISIBLE
+        binding.tvRecordTips.text = BaseApplication.getInstance().getString(R.string.press_record)
+        binding.imageView12.visibility = View.GONE
+        binding.imageView15.visibility = View.GONE
+        binding.imageView16.visibility = View.GONE
+        binding.imageButton6.visibility = View.GONE
+        binding.imageButton7.visibility = View.GONE
+        binding.imageButton8.visibility = View.GONE
+        binding.imageButton11.visibility = View.GONE
+        binding.ivImage.visibility = View.GONE
+        binding.ivSingle.visibility=View.GONE
     }
 
-    private fun bindEditData(
+    fun bindEditData(
         url: String,
         data: TransAudioRecognRes.TransAudioRecognRes02
     ) {
@@ -569,14 +569,14 @@ class VoiceFragment : BaseInputFragment(){
 
             override fun afterTextChanged(s: Editable?) {
                 // Mirrors dialog edits into voiceText, which both send buttons read.
-                binding.voiceText.setText(editTextView.text)
+                binding.voiceEdit.setText(editTextView.text)
             }
 
         })
         val imageButton = editVoiceDialog.findViewById<ImageButton>(com.cyvano.widght.R.id.imageButton11)
         imageButton.visibility = View.VISIBLE
         imageButton.setOnClickListener {
-            if (binding.voiceText.text.toString().isEmpty()) {
+            if (binding.voiceEdit.text.toString().isEmpty()) {
                 ToastUtil.toastShortMessage(R.string.original_edited_concent_empty)
                 return@setOnClickListener
             }
@@ -586,7 +586,7 @@ class VoiceFragment : BaseInputFragment(){
             val message = AudioMessage(
                 service.getLanguage(),
                 null,
-                binding.voiceText.text.toString(),
+                binding.voiceEdit.text.toString(),
                 null,
                 service.getGender(),
                 url,
@@ -606,7 +606,7 @@ class VoiceFragment : BaseInputFragment(){
         // INVISIBLE keeps the panel's layout space while the dialog is open.
         binding.clEdit.visibility = View.INVISIBLE
 
-        val voiceText = binding.voiceText
+        val voiceText = binding.voiceEdit
         voiceText.setText(data.content)
         voiceText.requestFocus()
         voiceText.setSelection(data.content.length)
@@ -614,10 +614,10 @@ class VoiceFragment : BaseInputFragment(){
             showKey(voiceText)
         }
         binding.clLongPress.visibility = View.GONE
-        binding.againSpeech.visibility = View.GONE
-        binding.sendEdit.visibility = View.VISIBLE
-        binding.sendEdit.setOnClickListener {
-            if (binding.voiceText.text.toString().isEmpty()) {
+        binding.imageButton6.visibility = View.GONE
+        binding.imageButton11.visibility = View.VISIBLE
+        binding.imageButton11.setOnClickListener {
+            if (binding.voiceEdit.text.toString().isEmpty()) {
                 ToastUtil.toastShortMessage(R.string.original_edited_concent_empty)
                 return@setOnClickListener
             }
@@ -625,7 +625,7 @@ class VoiceFragment : BaseInputFragment(){
             val message = AudioMessage(
                 service.getLanguage(),
                 null,
-                binding.voiceText.text.toString(),
+                binding.voiceEdit.text.toString(),
                 null,
                 service.getGender(),
                 url,
@@ -646,7 +646,7 @@ class VoiceFragment : BaseInputFragment(){
      * Built once, then reused for every recognition result.
      */
     val editVoiceDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_edit_voice)
             .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -658,7 +658,7 @@ class VoiceFragment : BaseInputFragment(){
     }
 
     val editVoiceNotDialog: CommonDialog2 by lazy {
-        CommonDialog2.Builder(context)
+        CommonDialog2.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base1)
             .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setText(com.cyvano.widght.R.id.btn_cancel, R.string.close_editing)
@@ -670,7 +670,7 @@ class VoiceFragment : BaseInputFragment(){
                 edit = false
                 mSend = true
                 MmkvHelper.mmkv.putBoolean("voice_auto_edit", isAutoEdit)
-                binding.rlSpeech.supportImageTintList =
+                binding.imageButton8.supportImageTintList =
                     if (isAutoEdit) {
                         ColorStateList.valueOf(Color.WHITE)
                     } else
@@ -695,9 +695,9 @@ class VoiceFragment : BaseInputFragment(){
 
     private fun insert(list: List<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao
-            .insertAll(list)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .insertAll(list.toMutableList())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -707,9 +707,9 @@ class VoiceFragment : BaseInputFragment(){
     private fun insertLanguage(list: List<LanguageBean>) {
         DataBaseUtils.getDefult().languageDao
             .clear()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : CompletableCallback {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     insert(list)
                 }
@@ -718,7 +718,7 @@ class VoiceFragment : BaseInputFragment(){
                     insert(list)
                 }
 
-                override fun onSubscribe(d: SubscriptionToken) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -738,8 +738,8 @@ class VoiceFragment : BaseInputFragment(){
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
 
@@ -802,7 +802,7 @@ class VoiceFragment : BaseInputFragment(){
     private fun goEdit2() {
         val audioRecorder = AudioRecorder.getInstance()
 
-        val url = UploadHelper.uploadAudioAmr(audioRecorder.path, "aac")
+        val url = UploadHelper.uploadAudioAmr(audioRecorder.outputPath, "aac")
         // The duration is in whole seconds, truncated, so 2999 ms becomes 2.
         val time = audioRecorder.elapsedMillis / 1000
         val req =
@@ -820,8 +820,8 @@ class VoiceFragment : BaseInputFragment(){
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(body)
             .retryWhen()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
@@ -855,8 +855,8 @@ class VoiceFragment : BaseInputFragment(){
 
     fun findLanguageWithCode(code: String, callback: (synthesis: Boolean) -> Unit) {
         DataBaseUtils.getDefult().languageDao.findLanguageWithCode(code)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<LanguageBean> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -901,14 +901,14 @@ class VoiceFragment : BaseInputFragment(){
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.voiceText.setText(editTextView.text)
+                binding.voiceEdit.setText(editTextView.text)
             }
 
         })
         val imageButton = editVoiceDialog.findViewById<ImageButton>(com.cyvano.widght.R.id.imageButton11)
         imageButton.visibility = View.VISIBLE
         imageButton.setOnClickListener {
-            if (binding.voiceText.text.toString().isEmpty()) {
+            if (binding.voiceEdit.text.toString().isEmpty()) {
                 ToastUtil.toastShortMessage(R.string.original_edited_concent_empty)
                 return@setOnClickListener
             }
@@ -917,7 +917,7 @@ class VoiceFragment : BaseInputFragment(){
             val message = AudioMessage(
                 service.getLanguage(),
                 data.target,
-                binding.voiceText.text.toString(),
+                binding.voiceEdit.text.toString(),
                 null,
                 service.getGender(),
                 url,
@@ -936,7 +936,7 @@ class VoiceFragment : BaseInputFragment(){
         editVoiceDialog.show()
         binding.clEdit.visibility = View.INVISIBLE
 
-        val voiceText = binding.voiceText
+        val voiceText = binding.voiceEdit
         voiceText.setText(data.src)
         voiceText.requestFocus()
         voiceText.setSelection(data.src.length)
@@ -947,10 +947,10 @@ class VoiceFragment : BaseInputFragment(){
         val src  = data.src
         val srcUrl  = data.srcUrl
         binding.clLongPress.visibility = View.GONE
-        binding.againSpeech.visibility = View.GONE
-        binding.sendEdit.visibility = View.VISIBLE
-        binding.sendEdit.setOnClickListener {
-            if(binding.voiceText.text.toString().isEmpty()){
+        binding.imageButton6.visibility = View.GONE
+        binding.imageButton11.visibility = View.VISIBLE
+        binding.imageButton11.setOnClickListener {
+            if(binding.voiceEdit.text.toString().isEmpty()){
                 ToastUtil.toastShortMessage(R.string.original_edited_concent_empty)
                 return@setOnClickListener
             }
@@ -958,7 +958,7 @@ class VoiceFragment : BaseInputFragment(){
             val message = AudioMessage(
                 service.getLanguage(),
                 data.target,
-                binding.voiceText.text.toString(),
+                binding.voiceEdit.text.toString(),
                 null, service.getGender(),
                 url,
                 null,
@@ -977,7 +977,7 @@ class VoiceFragment : BaseInputFragment(){
 
     private fun goEdit() {
         val audioRecorder = AudioRecorder.getInstance()
-        val url = UploadHelper.uploadAudioAmr(audioRecorder.path, "aac")
+        val url = UploadHelper.uploadAudioAmr(audioRecorder.outputPath, "aac")
         val time = audioRecorder.elapsedMillis
         // Seconds is elapsed milliseconds / 1000, truncated.
         val req =
@@ -994,9 +994,7 @@ class VoiceFragment : BaseInputFragment(){
                 ToastUtil.toastShortMessage(R.string.identification_failed)
             }) { _, _ ->
                 ToastUtil.toastShortMessage(R.string.chat_network_disconnect)
-            }.collect {
-                bindEditData(url, it)
-            }
+            }.collect(EditDataCollector(this@VoiceFragment, url))
         })
     }
 
@@ -1016,7 +1014,7 @@ class VoiceFragment : BaseInputFragment(){
             if (success == true && time != 0) {
                 if (time < 1000) {
                     changeStatus(RECORD_TOO_SHORT)
-                    binding.rlSpeech.visibility = View.GONE
+                    binding.imageButton8.visibility = View.GONE
                     edit = false
                 } else {
                     // The edit path only returns when the platform check sends directly. After
@@ -1055,7 +1053,7 @@ class VoiceFragment : BaseInputFragment(){
                 }
             } else {
                 changeStatus(RECORD_FAILED)
-                binding.rlSpeech.visibility = View.GONE
+                binding.imageButton8.visibility = View.GONE
                 edit = false
             }
         } else {
@@ -1116,25 +1114,25 @@ class VoiceFragment : BaseInputFragment(){
 
     private fun maxRecordTime() {
         if (singUp) {
-            binding.recordButton.setState(9)
-            binding.recordButton.setProgress(14000f)
+            binding.ivVoice.state = 9
+            binding.ivVoice.progress = 14000f
         }
-        binding.playAnimation.visibility = View.GONE
+        binding.imageView12.visibility = View.GONE
 
-        binding.againAnimation.visibility = View.VISIBLE
+        binding.imageButton7.visibility = View.VISIBLE
         //可以编辑的情况下才显示
         if (service.isInputVoice()) {
-            binding.rlSpeech.visibility = View.VISIBLE
+            binding.imageButton8.visibility = View.VISIBLE
         }
-        binding.againSpeech.visibility = View.GONE
-        binding.deleteAnimation.visibility = View.VISIBLE
-        binding.sendAnimation.visibility = View.VISIBLE
-        binding.sendEdit.visibility = View.GONE
+        binding.imageButton6.visibility = View.GONE
+        binding.imageView15.visibility = View.VISIBLE
+        binding.imageView16.visibility = View.VISIBLE
+        binding.imageButton11.visibility = View.GONE
         // Once set, a send press completes the take directly instead of asking the recorder to
         // stop.
         isMaxTime = true
         // With maxSeconds 15 this shows 00:00.
-        binding.tvButton.text =
+        binding.tvRecordTips.text =
             String.format(
                 Locale.CHINA,
                 "00:%02d",
@@ -1147,7 +1145,7 @@ class VoiceFragment : BaseInputFragment(){
             // Progress is milliseconds since onStart minus the total paused time, with time
             // measured on the same clock as recordTime. Started at 1000, now 9000, with 2000
             // paused in total, gives 6000.
-            binding.recordButton.setProgress(
+            binding.ivVoice.progress = (
                 (time - recordTime - resumeTime).toFloat()
             )
         }
@@ -1175,13 +1173,13 @@ class VoiceFragment : BaseInputFragment(){
                 return
             }
             VibratorUtil.vibrate(longArrayOf(0, 80), -1)
-            binding.sendAnimation.setBackgroundResource(R.drawable.common_bg_theme_99dp)
+            binding.imageView16.setBackgroundResource(R.drawable.common_bg_theme_99dp)
             sendBackgroudId = R.drawable.common_bg_theme_99dp
         } else {
             if (sendBackgroudId == R.drawable.bg_tran3f_line_r99) {
                 return
             }
-            binding.sendAnimation.setBackgroundResource(R.drawable.bg_tran3f_line_r99)
+            binding.imageView16.setBackgroundResource(R.drawable.bg_tran3f_line_r99)
             sendBackgroudId = R.drawable.bg_tran3f_line_r99
         }
 
@@ -1195,13 +1193,13 @@ class VoiceFragment : BaseInputFragment(){
                 return
             }
             VibratorUtil.vibrate(longArrayOf(0, 80), -1)
-            binding.deleteAnimation.setBackgroundResource(R.drawable.common_bg_theme_99dp)
+            binding.imageView15.setBackgroundResource(R.drawable.common_bg_theme_99dp)
             delBackgroudId = R.drawable.common_bg_theme_99dp
         } else {
             if (delBackgroudId == R.drawable.bg_tran3f_line_r99) {
                 return
             }
-            binding.deleteAnimation.setBackgroundResource(R.drawable.bg_tran3f_line_r99)
+            binding.imageView15.setBackgroundResource(R.drawable.bg_tran3f_line_r99)
             delBackgroudId = R.drawable.bg_tran3f_line_r99
         }
 
@@ -1209,9 +1207,9 @@ class VoiceFragment : BaseInputFragment(){
 
 
     private fun startLuckAnimation(flag: Boolean) {
-        val animation =binding.luckAnimation
+        val animation =binding.ivSingle
         // Made visible before the early returns, so every call shows the view.
-        binding.luckAnimation.visibility = View.VISIBLE
+        binding.ivSingle.visibility = View.VISIBLE
         if (flag) {
             if (luckBackgroudId == R.drawable.common_bg_theme_99dp) {
                 return
@@ -1245,26 +1243,26 @@ class VoiceFragment : BaseInputFragment(){
         //录音时滑动判断
         val f = mStartRecordX - event.x
         if (f > 0) {
-            binding.cancelAnimation.visibility = View.VISIBLE
+            binding.ivImage.visibility = View.VISIBLE
             // Both drag directions place the hint the same way. Only a zero horizontal offset
             // hides it.
-            binding.cancelAnimation.x =
-                (event.x + binding.recordButton.width / 2 - 45)
-            binding.cancelAnimation.y = (event.y) + 20
+            binding.ivImage.x =
+                (event.x + binding.ivVoice.width / 2 - 45)
+            binding.ivImage.y = (event.y) + 20
         } else if (f < 0) {
-            binding.cancelAnimation.visibility = View.VISIBLE
-            binding.cancelAnimation.x =
-                (event.x + binding.recordButton.width / 2 - 45)
-            binding.cancelAnimation.y = (event.y) + 20
+            binding.ivImage.visibility = View.VISIBLE
+            binding.ivImage.x =
+                (event.x + binding.ivVoice.width / 2 - 45)
+            binding.ivImage.y = (event.y) + 20
         } else {
-            binding.cancelAnimation.visibility = View.GONE
+            binding.ivImage.visibility = View.GONE
         }
         val rectDelete = Rect()
         val rectSend = Rect()
         val rectLuck = Rect()
-        binding.deleteAnimation.getDrawingRect(rectDelete)
-        binding.sendAnimation.getDrawingRect(rectSend)
-        binding.luckAnimation.getDrawingRect(rectLuck)
+        binding.imageView15.getDrawingRect(rectDelete)
+        binding.imageView16.getDrawingRect(rectSend)
+        binding.ivSingle.getDrawingRect(rectLuck)
         val point: Rect = Rect().apply {
             left = rectLuck.left
             right = rectLuck.right
@@ -1287,9 +1285,9 @@ class VoiceFragment : BaseInputFragment(){
         val deleteLocation = IntArray(2)
         val sendLocation = IntArray(2)
         val luckLocation = IntArray(2)
-        binding.deleteAnimation.getLocationOnScreen(deleteLocation)
-        binding.sendAnimation.getLocationOnScreen(sendLocation)
-        binding.luckAnimation.getLocationOnScreen(luckLocation)
+        binding.imageView15.getLocationOnScreen(deleteLocation)
+        binding.imageView16.getLocationOnScreen(sendLocation)
+        binding.ivSingle.getLocationOnScreen(luckLocation)
 
         // getDrawingRect gives each target's bounds in its own coordinates. The raw screen touch
         // is shifted by the view's screen location so both are in the same frame before comparing.
@@ -1319,16 +1317,16 @@ class VoiceFragment : BaseInputFragment(){
         }
         mChangeState = contains
         if (mAudioCancel || mSend || contains) {
-            binding.cancelAnimation.visibility = View.GONE
+            binding.ivImage.visibility = View.GONE
         }
         startLuckAnimation(contains)
         startDelAnimation(deleteContains)
     }
 
     private fun showLongPress() {
-        binding.sendAnimation.visibility = View.VISIBLE
-        binding.deleteAnimation.visibility = View.VISIBLE
-        binding.luckAnimation.visibility = View.VISIBLE
+        binding.imageView16.visibility = View.VISIBLE
+        binding.imageView15.visibility = View.VISIBLE
+        binding.ivSingle.visibility = View.VISIBLE
 
         springAnimationX .setStartValue(0.6f)
         springAnimationY .setStartValue(0.6f)
@@ -1341,8 +1339,8 @@ class VoiceFragment : BaseInputFragment(){
      */
     private fun showSingPress() {
         singUp = true
-        binding.cancelAnimation.visibility = View.GONE
-        binding.luckAnimation.visibility = View.GONE
+        binding.ivImage.visibility = View.GONE
+        binding.ivSingle.visibility = View.GONE
         startSingUpRecord()
     }
 
@@ -1351,8 +1349,8 @@ class VoiceFragment : BaseInputFragment(){
         private val fragment: VoiceFragment
     ) : AudioPlayer.PlayerListener {
 
-        override fun onCompletion(success: Boolean) {
-            if (!success) return
+        override fun onCompletion(success: Boolean?, playKey: String) {
+            if (success != true) return
             // customTime is the whole seconds actually heard: wall time since onPrepare minus time
             // spent paused. The UI is restored after the rest of the recording's length. For
             // example, a 10 s take played for 7 s restores after 3000 ms. Both terms are truncated
@@ -1364,19 +1362,18 @@ class VoiceFragment : BaseInputFragment(){
                 fragment.stopRecording()
                 //可以编辑的情况下才显示
                 if (service.isInputVoice()) {
-                    binding.rlSpeech.visibility = View.VISIBLE
+                    binding.imageButton8.visibility = View.VISIBLE
                 }
-                binding.sendAnimation.visibility = View.VISIBLE
-                binding.deleteAnimation.visibility = View.VISIBLE
-                binding.playAnimation.visibility = View.VISIBLE
-                binding.recordButton.setState(buttonState)
+                binding.imageView16.visibility = View.VISIBLE
+                binding.imageView15.visibility = View.VISIBLE
+                binding.imageView12.visibility = View.VISIBLE
+                binding.ivVoice.state = buttonState
                 if (isMaxTime) isPlayer = true
             }, ((AudioRecorder.getInstance().elapsedMillis / 1000) - customTime) * 1000)
         }
 
-        override fun onPrepare(isCompletion: Boolean) {
+        override fun onPrepared() {
 
-            if (!isCompletion) return
             starPlayTime = System.currentTimeMillis()
             // onResumeVoice adds pauses into resumePlayTime. Starting from zero keeps an earlier
             // playback's pauses out of customTime.
@@ -1384,14 +1381,14 @@ class VoiceFragment : BaseInputFragment(){
             // Cleared so the stopRecording call in onCompletion keeps the progress values, and so
             // onStopRecord and onMove no longer return early.
             fragment.singUp = false
-            binding.sendAnimation.visibility = View.GONE
-            binding.deleteAnimation.visibility = View.GONE
-            binding.playAnimation.visibility = View.GONE
-            binding.sendEdit.visibility = View.GONE
-            binding.againAnimation.visibility = View.GONE
-            binding.rlSpeech.visibility = View.GONE
-            binding.tvButton.visibility = View.VISIBLE
-            binding.tvButton.text =
+            binding.imageView16.visibility = View.GONE
+            binding.imageView15.visibility = View.GONE
+            binding.imageView12.visibility = View.GONE
+            binding.imageButton11.visibility = View.GONE
+            binding.imageButton7.visibility = View.GONE
+            binding.imageButton8.visibility = View.GONE
+            binding.tvRecordTips.visibility = View.VISIBLE
+            binding.tvRecordTips.text =
                 ("00:" + String.format(
                     Locale.CHINA,
                     "%02d",
@@ -1403,11 +1400,11 @@ class VoiceFragment : BaseInputFragment(){
     @SuppressLint("SetTextI18n")
     private fun startSingUpRecord() {
         if (singUp) {
-            binding.sendAnimation.visibility = View.VISIBLE
-            binding.deleteAnimation.visibility = View.VISIBLE
+            binding.imageView16.visibility = View.VISIBLE
+            binding.imageView15.visibility = View.VISIBLE
             val languageName = service.getLanguageName()
             val s = requireContext().resources.getString(R.string.please_speak)
-            binding.tvButton.text = "$s $languageName"
+            binding.tvRecordTips.text = "$s $languageName"
             resumeRecording()
         }
     }
@@ -1441,8 +1438,8 @@ class VoiceFragment : BaseInputFragment(){
         )
         // Both axes spring back to a scale of 1. Damping 0.5 is below 1, so the scale overshoots
         // before settling. Stiffness 1500 keeps the movement short.
-        springAnimationX  = SpringAnimation(binding.luckAnimation, DynamicAnimation.SCALE_X, 1f)
-        springAnimationY = SpringAnimation(binding.luckAnimation, DynamicAnimation.SCALE_Y, 1f)
+        springAnimationX  = SpringAnimation(binding.ivSingle, DynamicAnimation.SCALE_X, 1f)
+        springAnimationY = SpringAnimation(binding.ivSingle, DynamicAnimation.SCALE_Y, 1f)
         // 设置动画的动态效果
         springAnimationX  .spring.stiffness = 1500F
         springAnimationX  .spring.dampingRatio = 0.5f
@@ -1450,7 +1447,7 @@ class VoiceFragment : BaseInputFragment(){
         springAnimationY.spring.dampingRatio = 0.5f
         springAnimationX .setStartValue(0.6f)
         springAnimationY.setStartValue(0.6f)
-        binding.rlSpeech.supportImageTintList =
+        binding.imageButton8.supportImageTintList =
             if (isAutoEdit) {
                 ColorStateList.valueOf(Color.WHITE)
             } else
@@ -1491,7 +1488,7 @@ class VoiceFragment : BaseInputFragment(){
         if (isAdded) {
             mAudioCancel = true
             AudioRecorder.getInstance().requestStop()
-            binding.recordButton.setState(1)
+            binding.ivVoice.state = 1
             stopRecording()
         }
     }
@@ -1500,7 +1497,7 @@ class VoiceFragment : BaseInputFragment(){
         AudioRecorder.getInstance()
             .startRecording(object : AudioRecorder.RecorderListener {
                 override fun onCompletion(success: Boolean?) {
-                    binding.recordButton.isPressed = false
+                    binding.ivVoice.isPressed = false
                     recordComplete(success)
                 }
 

@@ -11,14 +11,14 @@ class VoicePlayerListener(
      */
     override fun onCompletion(success: Boolean?, playKey: String) {
         if (state == 9) {
-            fragment.binding.voiceView.setState(9)
+            fragment.binding.ivVoice.state = 9
         } else {
-            fragment.binding.voiceView.setState(6)
+            fragment.binding.ivVoice.state = 6
         }
-        fragment.binding.voiceView.setPlayProgress(0F)
+        fragment.binding.ivVoice.playProgress = 0F
     }
 
-    fun onCountDown(countDown: Int) {
+    override fun onCountDown(countDown: Int) {
 
     }
 
@@ -36,6 +36,6 @@ class VoicePlayerListener(
         val nowPlayTime = System.currentTimeMillis()
         // Elapsed ms since onPrepared minus resumePlayTime: start 1000, now 4000 and
         // resumePlayTime 500 give 2500.
-        fragment.binding.voiceView.setPlayProgress((nowPlayTime - fragment.starPlayTime - fragment.resumePlayTime).toFloat())
+        fragment.binding.ivVoice.playProgress = (nowPlayTime - fragment.starPlayTime - fragment.resumePlayTime).toFloat()
     }
 }
