@@ -526,8 +526,8 @@ class VoiceFragment : BaseInputFragment(){
         }
         startSendAnimation(false)
         startDelAnimation(false)
-        // startLuckAnimation always makes luckAnimation visible, so this call must stay before
-        // luckAnimation is hidden below.
+        // startLuckAnimation always makes ivSingle visible, so this call must stay before
+        // ivSingle is hidden below.
         startLuckAnimation(false)
         binding.tvRecordTips.visibility = View.VISIBLE
         binding.tvRecordTips.text = BaseApplication.getInstance().getString(R.string.press_record)
@@ -568,7 +568,7 @@ class VoiceFragment : BaseInputFragment(){
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Mirrors dialog edits into voiceText, which both send buttons read.
+                // Mirrors dialog edits into voiceEdit, which both send buttons read.
                 binding.voiceEdit.setText(editTextView.text)
             }
 
