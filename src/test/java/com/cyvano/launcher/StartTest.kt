@@ -20,6 +20,7 @@ import com.cyvano.base.utils.Constants
 import com.cyvano.login_winiw.LoginActivity
 import androidx.navigation.findNavController
 import com.valsalix.wing.App
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -41,6 +42,9 @@ import com.cyvano.testing.ServerTest
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unreachable-server test, which stops the server, runs last
 class StartTest : ServerTest() {
+    @After
+    fun forgetLanguage() = MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY) // the stored choice outlives the test in the shared store
+
     private fun startProviders() = AppRun.startProviders()
 
     private fun freshStart() = AppRun.freshStart()
@@ -158,7 +162,63 @@ class StartTest : ServerTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); splash.isFinishing })
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
-        MmkvHelper.mmkv.removeValueForKey(Constants.LANGUAGE_KEY)
+    }
+
+    /** The next screen the program starts, the permission requests aside. */
+    private fun nextScreen(): android.content.Intent? {
+        var next: android.content.Intent? = null
+        AppRun.idleUntil { next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className != permission.PermissionHelper.PermissionActivity::class.java.name }; next != null }
+        return next
+    }
+
+    /** Starts the screen [next] names, once the timers of the screen before it (splash, language list) have run. */
+    private fun <T : android.app.Activity> open(type: Class<T>, next: android.content.Intent?, ready: (T) -> Boolean = { true }): T {
+        assertEquals(type.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(type, next).setup().get()
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); ready(screen) })
+        return screen
+    }
+
+    /** A region picked from the server's list on a first-run region screen is stored and the login route starts. */
+    private fun pickRegion(list: android.widget.ListView, region: android.app.Activity): android.content.Intent? {
+        assertTrue(AppRun.idleUntil { list.adapter.count > 100 })
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppRun.idleUntil { region.isFinishing })
+        assertEquals((list.adapter.getItem(0) as RegionBean).mobileCode, MmkvHelper.getObject("region", RegionBean::class.java)?.mobileCode)
+        return nextScreen()
+    }
+
+    private fun firstRun(splash: Class<out android.app.Activity>): android.content.Intent? {
+        startProviders()
+        freshStart()
+        listOf(Constants.LANGUAGE_KEY, "region", "frist_selector_regist_type").forEach { MmkvHelper.mmkv.removeValueForKey(it) }
+        val screen = Robolectric.buildActivity(splash).setup().get()
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); screen.isFinishing })
+        return nextScreen()
+    }
+
+    /** J1/J2: the plain first run: splash, the language confirmed, the region list, a region picked, then the login. */
+    @Test
+    fun plainFirstRunGoesThroughLanguageAndRegionToTheLogin() {
+        val language = open(com.cyvano.main.language.LanguageSettingActivity::class.java, firstRun(SplashActivity::class.java)) { it.binding.wheelView.adapter != null }
+        language.binding.tvNext.performClick()
+        assertEquals(language.languageValue, MmkvHelper.mmkv.decodeString(Constants.LANGUAGE_KEY))
+        val region = open(com.cyvano.main.region.RegionActivity::class.java, nextScreen())
+        assertEquals(LoginActivity::class.java.name, pickRegion(region.binding.list, region)?.component?.className)
+    }
+
+    /** J1/J2: the winiw first run: its splash, the language, how to register (phone), the region, then the phone login. */
+    @Test
+    fun winiwFirstRunGoesThroughLanguageRegisterTypeAndRegionToThePhoneLogin() {
+        val language = open(com.cyvano.main_winiw.language.LanguageSettingActivity::class.java, firstRun(com.cyvano.main_winiw.SplashActivity::class.java)) { it.binding.wheelView.adapter != null }
+        language.binding.btnNext.performClick()
+        val type = open(SelRegisterTypeActivity::class.java, nextScreen())
+        type.binding.clPhone.performClick()
+        val region = open(com.cyvano.main_winiw.region.RegionActivity::class.java, nextScreen())
+        val login = pickRegion(region.binding.list, region)
+        assertEquals(LoginActivity::class.java.name, login?.component?.className)
+        assertEquals(1, login?.getIntExtra("loginType", 0))
     }
 
     @Test

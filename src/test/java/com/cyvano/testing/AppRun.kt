@@ -30,6 +30,9 @@ object AppRun {
 
     /** Creates the manifest's ServiceInitializer providers under their authorities. */
     fun startProviders() {
+        // ARouter starts screens from the context of its first init (one a process on a device; here an earlier test's application)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
         Robolectric.buildContentProvider(com.cyvano.core.ServiceInitializer::class.java)
             .create("com.valsalix.wing.core.ServiceInitializer")
         Robolectric.buildContentProvider(com.cyvano.launcher.ServiceInitializer::class.java)
