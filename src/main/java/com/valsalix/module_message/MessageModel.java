@@ -7,10 +7,10 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.DateChange;
+import com.cyvano.base.utils.date.DateChange;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
-import com.tencent.qcloud.tim.uikit.api.ApiUrl;
+import com.jaldavan.common.api.ApiUrl;
 import com.tencent.qcloud.tim.uikit.bean.MessageBackupsBean;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.db.MessageDatabase;
@@ -81,7 +81,7 @@ public class MessageModel extends BaseModel {
                         // An empty data array writes nothing to the contact table.
                         if (jsonArray.length() > 0) {
                             String data = jsonObject.getString("data");
-                            List<ContactBean> contactBeans = GsonUtils.fromLocalJson(data, new TypeToken<List<ContactBean>>() {
+                            List<ContactBean> contactBeans = GsonUtils.INSTANCE.fromLocalJson(data, new TypeToken<List<ContactBean>>() {
                             }.getType());
                             // This insert is a separate subscription that the zip does not wait
                             // for. The flags can be set before the rows are written, and cancel()
@@ -113,7 +113,7 @@ public class MessageModel extends BaseModel {
                         if (jsonArray.length() > 0) {
                             // The array is turned back into a string so Gson can map it to
                             // MessageBackupsBean.
-                            List<MessageBackupsBean> messageBackupsBeans = GsonUtils.fromLocalJson(jsonArray.toString(), new com.google.gson.reflect.TypeToken<List<MessageBackupsBean>>() {
+                            List<MessageBackupsBean> messageBackupsBeans = GsonUtils.INSTANCE.fromLocalJson(jsonArray.toString(), new com.google.gson.reflect.TypeToken<List<MessageBackupsBean>>() {
                             }.getType());
 
                             MessageDatabase.getInstance().getMessageBackupsDao().insert(messageBackupsBeans).subscribeOn(Schedulers.io())

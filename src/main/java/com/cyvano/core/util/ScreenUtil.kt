@@ -9,4 +9,8 @@ object ScreenUtil {
     /** The height of the chat input's panels (gift cabinet, voice...): the lower two fifths of the display. */
     @JvmStatic
     fun getPanelHeight(): Int = screenHeight() * 2 / 5
+
+    /** dp in pixels of the display (the other version's menu sizes its window so). */
+    @JvmStatic
+    fun getPxByDp(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

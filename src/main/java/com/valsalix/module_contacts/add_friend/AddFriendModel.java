@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.cyvano.base.utils.app.MyAppUtils;
-import com.valsalix.module_contacts.api.ApiUrl;
+import com.jaldavan.common.api.ApiUrl;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;

@@ -3,7 +3,7 @@ package com.valsalix.module_contacts.add_friend;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_contacts.R;

@@ -1,7 +1,7 @@
 package com.valsalix.module_contacts.add_friend;
 
 import com.cyvano.base.activity.IBaseView;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 
 import java.util.List;
 

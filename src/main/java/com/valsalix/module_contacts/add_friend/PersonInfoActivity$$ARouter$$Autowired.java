@@ -3,7 +3,7 @@ package com.valsalix.module_contacts.add_friend;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 
 public class PersonInfoActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -12,8 +12,8 @@ public class PersonInfoActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PersonInfoActivity substitute = (PersonInfoActivity)target;
-    // Reads "user_info" as a Serializable and casts it to UserInfoBean. There is no default, so a
-    // missing extra leaves userInfoBean null.
-    substitute.userInfoBean = (UserInfoBean) substitute.getIntent().getSerializableExtra("user_info");
+    // Reads "user_info" as a Parcelable UserInfoBean. There is no default, so a missing extra
+    // leaves userInfoBean null.
+    substitute.userInfoBean = substitute.getIntent().getParcelableExtra("user_info");
   }
 }

@@ -10,7 +10,7 @@ import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsBlacklistActivityBinding;
 import com.valsalix.module_contacts.profile.FriendProfileActivity;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
@@ -31,7 +31,7 @@ public class BlackListActivity extends BaseActivity<ContactsBlacklistActivityBin
 
     @Override
     protected void init() {
-        viewDataBinding.blackListTitlebar.setTitle(getString(R.string.contacts_blacklist), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.blackListTitlebar.setTitle(getString(R.string.contacts_blacklist), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.blackListTitlebar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.views.TitleBar;
 import com.valsalix.module_contacts.R;
-import com.tencent.qcloud.tim.uikit.component.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Typed handle to contacts_activity_person_info plus its one variable, userInfo; the view fields

@@ -42,7 +42,7 @@ public class ContactsActivityPersonInfoBindingImpl extends ContactsActivityPerso
     }
     private ContactsActivityPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.tencent.qcloud.tim.uikit.component.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[7]
@@ -88,7 +88,7 @@ public class ContactsActivityPersonInfoBindingImpl extends ContactsActivityPerso
         boolean variableSet = true;
         // Accepts only BR.userInfo; any other id returns false and is ignored.
         if (BR.userInfo == variableId) {
-            setUserInfo((com.jaldavan.common.bean.UserInfoBean) variable);
+            setUserInfo((com.cyvano.bean.UserInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ContactsActivityPersonInfoBindingImpl extends ContactsActivityPerso
             return variableSet;
     }
 
-    public void setUserInfo(@Nullable com.jaldavan.common.bean.UserInfoBean UserInfo) {
+    public void setUserInfo(@Nullable com.cyvano.bean.UserInfoBean UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized(this) {
             // Marks userInfo dirty before notifying, so the rebind sees the new value.
@@ -123,7 +123,7 @@ public class ContactsActivityPersonInfoBindingImpl extends ContactsActivityPerso
             mDirtyFlags = 0;
         }
         java.lang.String userInfoGetNicknameJavaLangStringIntroAndroidContent = null;
-        com.jaldavan.common.bean.UserInfoBean userInfo = mUserInfo;
+        com.cyvano.bean.UserInfoBean userInfo = mUserInfo;
         java.lang.String userInfoNickname = null;
         java.lang.String introAndroidContentResourcesGetStringIntroAndroidContextGetString1 = null;
         java.lang.String userInfoMobile = null;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.views.RoundedImageView;
 import com.valsalix.module_contacts.R;
 

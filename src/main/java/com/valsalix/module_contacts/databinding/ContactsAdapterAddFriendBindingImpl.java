@@ -75,7 +75,7 @@ public class ContactsAdapterAddFriendBindingImpl extends ContactsAdapterAddFrien
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.jaldavan.common.bean.UserInfoBean) variable);
+            setData((com.cyvano.bean.UserInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ContactsAdapterAddFriendBindingImpl extends ContactsAdapterAddFrien
     }
 
     @Override
-    public void setData(@Nullable com.jaldavan.common.bean.UserInfoBean Data) {
+    public void setData(@Nullable com.cyvano.bean.UserInfoBean Data) {
         // The value is assigned before the flag is set, so the rebind it schedules reads the new
         // value.
         this.mData = Data;
@@ -109,7 +109,7 @@ public class ContactsAdapterAddFriendBindingImpl extends ContactsAdapterAddFrien
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldavan.common.bean.UserInfoBean data = mData;
+        com.cyvano.bean.UserInfoBean data = mData;
         java.lang.String userInfoBeanAndroidStringDataFlagImgData = null;
         java.lang.String userInfoBeanAndroidStringDataOssImageData = null;
         java.lang.String userInfoBeanAndroidStringDataMobileData = null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsalix.module_contacts.R;
-import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.cyvano.core.component.menu.TitleBarLayout;
 
 /**
  * Base type for the new-friend screen. It exposes the empty-state views, the list and the title

@@ -8,7 +8,7 @@ import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsNewFriendActivityBinding;
 import com.valsalix.module_contacts.notice.adapter.NewFriendListAdapter;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.bean.NoticeAddListBean;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 
@@ -48,7 +48,7 @@ public class NewNoticeActivity extends BaseActivity<ContactsNewFriendActivityBin
     @Override
     protected void init() {
         viewDataBinding.newFriendTitlebar.getRightGroup().setVisibility(View.GONE);
-        viewDataBinding.newFriendTitlebar.setTitle(getResources().getString(R.string.contacts_notice), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.newFriendTitlebar.setTitle(getResources().getString(R.string.contacts_notice), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.newFriendTitlebar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

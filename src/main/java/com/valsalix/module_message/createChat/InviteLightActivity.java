@@ -13,7 +13,7 @@ import com.valsalix.module_message.R;
 import com.valsalix.module_message.adapter.StartGroupPortraitAdapter2;
 import com.valsalix.module_message.databinding.ActivityInviteLightBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
@@ -47,7 +47,7 @@ public class InviteLightActivity extends BaseActivity<ActivityInviteLightBinding
     }
 
     private void initView() {
-        viewDataBinding.groupCreateTitleBar.setTitle(getString(R.string.res_certificat_check_success_text6), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.groupCreateTitleBar.setTitle(getString(R.string.res_certificat_check_success_text6), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.groupCreateTitleBar.getRightIcon().setVisibility(View.GONE);
         viewDataBinding.groupCreateTitleBar.setOnLeftClickListener(v -> {
             finish();

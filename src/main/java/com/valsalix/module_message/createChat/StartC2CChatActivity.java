@@ -13,7 +13,7 @@ import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_message.R;
 import com.valsalix.module_message.databinding.MessageActivityCreateChatBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
@@ -33,7 +33,7 @@ public class StartC2CChatActivity extends BaseActivity<MessageActivityCreateChat
 
     @Override
     protected void init() {
-        viewDataBinding.startC2cChatTitle.setTitle(getString(R.string.message_create_chat), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.startC2cChatTitle.setTitle(getString(R.string.message_create_chat), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.startC2cChatTitle.getRightIcon().setVisibility(View.GONE);
         viewDataBinding.startC2cChatTitle.setOnLeftClickListener(v -> {
             finish();

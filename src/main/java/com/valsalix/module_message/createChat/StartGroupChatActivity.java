@@ -21,7 +21,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
@@ -29,7 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
-import com.tencent.qcloud.tim.uikit.modules.message.MessageCustom;
+import com.cyvano.chat_common.bean.MessageCustom;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 
@@ -93,7 +93,7 @@ public class StartGroupChatActivity extends BaseActivity<MessageStartGroupChatAc
         mGroupType = getIntent().getIntExtra("type", 0);
 
 
-        viewDataBinding.groupCreateTitleBar.setTitle(getString(R.string.message_create_group_chat), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.groupCreateTitleBar.setTitle(getString(R.string.message_create_group_chat), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.groupCreateTitleBar.getRightIcon().setVisibility(View.GONE);
         viewDataBinding.groupCreateTitleBar.setOnLeftClickListener(view -> finish());
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsalix.module_message.R;
 import com.valsalix.module_message.createChat.InviteLightVM;
-import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.cyvano.core.component.menu.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
 /**

@@ -35,7 +35,7 @@ public class ActivityInviteLightBindingImpl extends ActivityInviteLightBinding {
     private ActivityInviteLightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tencent.qcloud.tim.uikit.modules.contact.ContactListView) bindings[3]
-            , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[1]
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );

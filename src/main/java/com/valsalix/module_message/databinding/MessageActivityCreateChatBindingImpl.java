@@ -34,7 +34,7 @@ public class MessageActivityCreateChatBindingImpl extends MessageActivityCreateC
     private MessageActivityCreateChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tencent.qcloud.tim.uikit.modules.contact.ContactListView) bindings[2]
-            , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[1]
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

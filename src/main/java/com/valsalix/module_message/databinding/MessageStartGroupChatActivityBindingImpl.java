@@ -43,7 +43,7 @@ public class MessageStartGroupChatActivityBindingImpl extends MessageStartGroupC
         // slots are passed as 3, 1, 2, 4.
         super(bindingComponent, root, 0
             , (com.tencent.qcloud.tim.uikit.modules.contact.ContactListView) bindings[3]
-            , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[1]
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );

@@ -53,7 +53,7 @@ public final class TransDatabase_Impl extends TransDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only when the file is freshly created, after createAllTables, so callbacks can
         // already write rows.
         if (mCallbacks != null) {
@@ -86,7 +86,7 @@ public final class TransDatabase_Impl extends TransDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Every entry must match the CREATE TABLE statement for trans above in name, type, NOT
         // NULL and primary-key position. One difference makes validation fail and opening the
         // database throw. Capacity 13 is the column count.

@@ -7,7 +7,7 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.bean.LanguageBean;
 import com.valsalix.module_translate.db.TransDatabase;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -51,7 +51,7 @@ public class LanguageViewModel extends MvmBaseViewModel<ILanguageView, LanguageM
                     public void onError(ApiException e) {
                         // On failure only a toast is shown. The list keeps its previously stored
                         // rows.
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
 
                     }
                 });

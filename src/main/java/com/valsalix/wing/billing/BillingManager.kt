@@ -11,10 +11,12 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import com.android.billingclient.api.queryPurchases
 import java.io.IOException
 
 class BillingManager : PurchasesUpdatedListener {
@@ -141,7 +143,7 @@ class BillingManager : PurchasesUpdatedListener {
             val timeNow = System.currentTimeMillis()
 
             // 在 BillingClient 中的缓存列表中查询购买（不查询网络）。
-            val purchasesResult: Purchase.PurchasesResult =
+            val purchasesResult: PurchasesResult =
                 billingClient.queryPurchases(BillingClient.SkuType.INAPP)
 
             Log.i(
@@ -151,7 +153,7 @@ class BillingManager : PurchasesUpdatedListener {
 
             if (areSubscriptionsSupported()) {
                 // 查询新请求并把结果合并起来
-                val subscriptionResult: Purchase.PurchasesResult =
+                val subscriptionResult: PurchasesResult =
                     billingClient.queryPurchases(BillingClient.SkuType.SUBS)
 
                 Log.i(
@@ -211,7 +213,7 @@ class BillingManager : PurchasesUpdatedListener {
     /**
      * 搜索购买信息
      */
-    private fun onQueryPurchasesFinished(result: Purchase.PurchasesResult) {
+    private fun onQueryPurchasesFinished(result: PurchasesResult) {
 
         // 响应码不为 OK 时退出
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {

@@ -24,4 +24,8 @@ object DateChange {
     fun timeStamp2Date(date: Date, format: String?, timeZone: TimeZone = TimeZone.getDefault()): String =
         SimpleDateFormat(format ?: "yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             .apply { this.timeZone = timeZone }.format(date)
+
+    /** A time stamp given as text (milliseconds), as the other version passes it. */
+    @JvmStatic
+    fun timeStamp2Date(millis: String, format: String?): String = timeStamp2Date(Date(millis.toLong()), format)
 }

@@ -2,6 +2,7 @@ package com.tencent.qcloud.tim.uikit
 
 import android.media.MediaMetadataRetriever
 import com.zenvora.library_res.bean.ComplaintData
+import com.cyvano.core.util.BitmapSaver
 import com.cyvano.network.upload.UploadHelper
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tencent.qcloud.tim.uikit.bean.ComplaintNetWork
@@ -9,7 +10,6 @@ import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoData
 import com.tencent.qcloud.tim.uikit.bean.GroupMamberData
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean
-import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import java.io.File
 import java.io.IOException
 
@@ -58,7 +58,7 @@ object ExtFuntion {
         // Takes the first sync frame at or after time 0 as the thumbnail; if no frame comes back,
         // nothing is uploaded and url is set to null.
         val frameAtTime = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC)?.let { it ->
-            val uri_temp = FileUtil.saveBitmap("JCamera", it)
+            val uri_temp = BitmapSaver.saveBitmap("JCamera", it)
 
             //获取视频的宽高
             val width = it.width
@@ -72,7 +72,7 @@ object ExtFuntion {
                 time /= 1000
             }
             // url holds the video upload result, then a comma, then the thumbnail upload result.
-            val toString = UploadHelper.uploadAudio(videos.path) + "," + UploadHelper.uploadImage(uri_temp)
+            val toString = UploadHelper.uploadVideo(videos.path) + "," + UploadHelper.uploadImage(uri_temp)
             videos.url = toString
             videos.height = height
             videos.width = width

@@ -26,7 +26,7 @@ fun GroupInfoData.asGroupBeanForGroup(): GroupInfoBean {
     groupInfoBean.createDate = createDate
     groupInfoBean.createTime = createTime
     groupInfoBean.contactBeans = arrayListOf()
-    groupInfoBean.contactBeans.addAll(users.asContact())
+    groupInfoBean.contactBeans.addAll(users.orEmpty().asContact())
     return groupInfoBean
 }
 
@@ -39,7 +39,7 @@ fun List<GroupMamberData>.asContact(): List<ContactBean> {
     forEach {
         val item = ContactBean()
         item.id = it.id
-        item.userId = it.userId
+        item.userId = it.userId.orEmpty()
         item.nickName = it.nickName
         item.image = it.image
         item.gender = it.gender

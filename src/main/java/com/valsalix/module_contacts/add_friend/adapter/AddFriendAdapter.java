@@ -2,7 +2,7 @@ package com.valsalix.module_contacts.add_friend.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsAdapterAddFriendBinding;
 

@@ -17,8 +17,8 @@ import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.StringUtils;
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.bean.TranslateBean;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -321,7 +321,7 @@ public class TRTCAudioCallVM extends AndroidViewModel {
                 .execute(new SimpleCallBack<TranslateBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(R.string.res_light_up_text7);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                     }
 
                     // The result goes to transLationData1, while showTransStr feeds
@@ -332,7 +332,7 @@ public class TRTCAudioCallVM extends AndroidViewModel {
                     public void onSuccess(TranslateBean translateBean) {
                         String dst = translateBean.getDst();
                         transLationData1.setValue(dst);
-                        ToastUtil.toastShortMessage(R.string.res_light_up_text6);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text6);
                     }
 
                 });

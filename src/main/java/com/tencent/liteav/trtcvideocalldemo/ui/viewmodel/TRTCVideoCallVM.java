@@ -18,8 +18,8 @@ import com.jaldavan.base.utils.NetSpeedBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.utils.StringUtils;
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.bean.TranslateBean;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -270,13 +270,13 @@ public class TRTCVideoCallVM extends AndroidViewModel {
                 .execute(new SimpleCallBack<TranslateBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.toastShortMessage(R.string.res_light_up_text7);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                     }
                     @Override
                     public void onSuccess(TranslateBean response) {
                         String dst = response.getDst();
                         transLationData1.setValue(dst);
-                        ToastUtil.toastShortMessage(R.string.res_light_up_text6);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text6);
                     }
                 });
     }

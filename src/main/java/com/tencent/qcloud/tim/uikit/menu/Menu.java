@@ -17,10 +17,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
-import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
-import com.tencent.qcloud.tim.uikit.component.action.PopMenuAdapter;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
+import com.cyvano.core.component.action.MenuListAdapter;
+import com.cyvano.core.component.action.PopMenuAction;
+import com.cyvano.core.component.action.PopMenuActionListener;
+import com.cyvano.core.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class Menu {
     private ListView mMenuList;
     private PopupWindow mMenuWindow;
 
-    private PopMenuAdapter mMenuAdapter;
+    private MenuListAdapter mMenuAdapter;
     private List<PopMenuAction> mActions = new ArrayList<>();
     private ImageView ivTab;
     private OnShowOrDismissListener onShowOrDismissListener;
@@ -49,7 +49,7 @@ public class Menu {
     public static final int MENU_TYPE_CHAT = 3;
     public static final int MENU_TYPE_GROUP_CHAT = 4;
     private long clikeTime = 0;
-    private PopActionClickListener popActionClickListener;
+    private PopMenuActionListener popActionClickListener;
     private ILoginInfoService service;
 
     /**
@@ -61,7 +61,7 @@ public class Menu {
         initActions(menuType);
     }
 
-    public Menu(Activity activity, View attachView, int menuType, PopActionClickListener popActionClickListener) {
+    public Menu(Activity activity, View attachView, int menuType, PopMenuActionListener popActionClickListener) {
         service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         mActivity = activity;
         mAttachView = attachView;
@@ -253,7 +253,7 @@ public class Menu {
 
         mMenuWindow = new PopupWindow(mActivity);
 
-        mMenuAdapter = new PopMenuAdapter();
+        mMenuAdapter = new MenuListAdapter();
         mMenuAdapter.setDataSource(mActions);
 
         View layout = LayoutInflater.from(mActivity).inflate(R.layout.im_conversation_pop_menu, null);

@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tim.uikit.push;
 
+import com.cyvano.bean.push.OfflineMessageBean;
+
 /**
  * 离线推送消息的容器类
  */

@@ -35,6 +35,10 @@ public class GiftBean {
         return number;
     }
 
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
     public String getImage() {
         return image;
     }

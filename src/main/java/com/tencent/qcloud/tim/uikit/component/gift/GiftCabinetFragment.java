@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cyvano.base.loading.LoadingDialog;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.bean.SendGiftBean;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;
-import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
+import com.cyvano.chat.ui.view.input.BaseInputFragment;
+import com.cyvano.core.util.ScreenUtil;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -61,7 +61,7 @@ public class GiftCabinetFragment extends BaseInputFragment {
         ViewGroup.LayoutParams params = gift.getLayoutParams();
         // Height is only set when the inflated root already has layout params.
         if (params != null) {
-            params.height = SoftKeyBoardUtil.getSoftKeyBoardHeight();
+            params.height = ScreenUtil.getPanelHeight();
         }
         gift.setLayoutParams(params);
 

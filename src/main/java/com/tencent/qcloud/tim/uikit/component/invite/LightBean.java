@@ -1,14 +1,29 @@
 package com.tencent.qcloud.tim.uikit.component.invite;
 
 /**
- * An invitation to light up, carried in a custom hello message.
+ * An invitation to light up, carried in a custom hello message; its status is stored (table
+ * light, keyed by id).
  */
 public class LightBean {
+    private String id;
     private String batchNo;
     private String status;
+    private String createDate;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getBatchNo() {
         return batchNo;
+    }
+
+    public void setBatchNo(String batchNo) {
+        this.batchNo = batchNo;
     }
 
     public String getStatus() {
@@ -17,5 +32,13 @@ public class LightBean {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(String createDate) {
+        this.createDate = createDate;
     }
 }

@@ -13,6 +13,7 @@ class ContactBean {
     var userId: String = ""
     var id: String? = null
     var nickName: String? = null
+    var remark: String? = null
     var image: String? = null
     var gender: String? = null
     var background: String? = null

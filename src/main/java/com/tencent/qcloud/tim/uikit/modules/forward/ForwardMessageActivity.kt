@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tim.uikit.R
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean
+import com.cyvano.bean.TranslateBean
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityForwardMessageBinding
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase
@@ -30,7 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
-import com.tencent.qcloud.tim.uikit.push.OfflineMessageBean
+import com.cyvano.bean.push.OfflineMessageBean
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageContainerBean
 import org.json.JSONException
 import org.json.JSONObject
@@ -79,7 +79,7 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
             if (isSelected) {
                 val bean = ContactBean()
                 bean.userId = item.id
-                bean.setNickName(item.nickname)
+                bean.nickName = item.nickname
                 bean.language = item.language
                 bean.autoBroadcast = item.autoBroadcast
                 mMembers.add(bean)
@@ -137,7 +137,7 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
         // Empty text restores the full list in multi-select mode.
         if (TextUtils.isEmpty(text)) {
             viewDataBinding.groupCreateMemberList.setDataSource(mAllMembers)
-            viewDataBinding.groupCreateMemberList.adapter.setSingleSelectMode(false)
+            viewDataBinding.groupCreateMemberList.setSingleSelectMode(false)
             return
         }
         val nickname = ArrayList<ContactItemBean>()
@@ -152,7 +152,7 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
         }
         viewDataBinding.groupCreateMemberList.setDataSource(nickname)
         // A filtered list allows only one selection.
-        viewDataBinding.groupCreateMemberList.adapter.setSingleSelectMode(true)
+        viewDataBinding.groupCreateMemberList.setSingleSelectMode(true)
     }
 
     private fun sendChat(bean: ContactBean) {
@@ -276,7 +276,7 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
             val chatInfo = ChatInfo()
             chatInfo.type = V2TIMConversation.V2TIM_C2C
             chatInfo.id = mMembers[0].userId
-            var showName: String = mMembers[0].id
+            var showName: String? = mMembers[0].id
             if (!TextUtils.isEmpty(mMembers[0].remark)) {
                 showName = mMembers[0].remark
             } else if (!TextUtils.isEmpty(mMembers[0].nickName)) {

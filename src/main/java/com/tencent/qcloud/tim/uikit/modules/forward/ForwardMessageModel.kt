@@ -5,7 +5,7 @@ import android.util.Log
 import com.jaldavan.base.model.BaseModel
 import com.jaldavan.common.bean.LanguageBean
 import com.jaldavan.common.services.ILoginInfoService
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean
+import com.cyvano.bean.TranslateBean
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean
 import com.zhouyou.http.EasyHttp
@@ -90,7 +90,7 @@ class ForwardMessageModel(dialog: Dialog) :
 
                 override fun onSuccess(t: TranslateBean?) {
                     if (t != null) {
-                        var dst = t.dst
+                        var dst = t.dst.orEmpty()
                         if (isEmoji) {
                             dst = FaceManager.getEmojiStr(text, dst)
 

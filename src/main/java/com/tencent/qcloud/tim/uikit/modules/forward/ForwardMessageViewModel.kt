@@ -11,7 +11,7 @@ class ForwardMessageViewModel : MvmBaseViewModel<IForwardMessageView, ForwardMes
     override fun initModel() {
         // The page view must be attached before initModel, because the model takes its loading
         // dialog.
-        model = ForwardMessageModel(getPageView().loadingDialog)
+        model = ForwardMessageModel(getPageView().getLoadingDialog()!!)
 
         model.register(this)
 

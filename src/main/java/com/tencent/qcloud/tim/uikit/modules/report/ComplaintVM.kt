@@ -77,7 +77,7 @@ class ComplaintVM(val app:Application, val dialog:LoadingDialog):
 
     class Factory(val app: Application, val dialog: LoadingDialog)
         : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts a requested supertype of ComplaintVM; unrelated
             // classes throw.
             if (modelClass.isAssignableFrom(ComplaintVM::class.java)) {
