@@ -1,7 +1,6 @@
 package com.cyvano.billing.business
 
 import android.os.Looper
-import android.view.View
 import com.cyvano.base.utils.date.DateChange
 import com.cyvano.bean.EasyGoGoodsBean
 import com.cyvano.bean.common.Goods
@@ -68,7 +67,7 @@ class OpenBusinessTest : ServerTest() {
         AppRun.loggedIn(server, "5550321", 1)
         server.billing.sell(4, "com.romantic.business.month", "9", "30")
         val screen = Robolectric.buildActivity(com.cyvano.billing_winiw.business.OpenBusinessActivity::class.java).setup().get()
-        assertTrue(AppRun.idleUntil { screen.goods != null && screen.binding.button.visibility == View.VISIBLE })
+        assertTrue(AppRun.idleUntil { screen.goods != null && screen.binding.button.hasOnClickListeners() }) // bound once the duration arrives
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the button takes one tap a second
         screen.binding.button.performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
