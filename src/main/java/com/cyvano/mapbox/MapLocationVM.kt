@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.mapbox.geojson.Point
 import com.cyvano.base.loading.LoadingDialog
+import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.GsonUtils
 import com.cyvano.base.utils.LatLngUtil
 import com.cyvano.base.utils.toast.ToastUtil
@@ -107,7 +108,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         // coordinates are longitude first, then latitude. The map is centred on the same point at
         // zoom 12, at 500x300.
         val url =
-            "https://api.mapbox.com/styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s".format(
+            (Constants.MAPBOX_URL + "styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s").format(
                 Locale.CHINA,
                 longitude,
                 latitude,

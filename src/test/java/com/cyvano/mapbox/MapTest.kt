@@ -5,9 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import com.cyvano.bean.common.FindNearData
 import com.cyvano.bean.common.MapLocationData2
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.network.upload.UploadHelper
 import com.cyvano.testing.AppRun
 import com.mapbox.geojson.Point
+import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,6 +80,22 @@ class MapTest {
         val (code, place) = mark(10.00, 53.55, "  ")
         assertEquals(app.getString(com.cyvano.res.common.R.string.please_enter_marked_place), ShadowToast.getTextOfLatestToast())
         assertEquals(Activity.RESULT_CANCELED to null, code to place)
+    }
+
+    /** A place sent from the map: its static map (500x300) is downloaded and uploaded; the answer names the place and the image. */
+    @Test
+    fun aSentPlaceCarriesItsUploadedMapImage() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550431", 0)
+        LauncherVM(app)
+        AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }
+        var sent: String? = null
+        MapLocationVM(app, null).getFullAddressUrl("Harbour", 53.55, 10.01) { sent = it }
+        AppRun.idleUntil { sent != null }
+        val place = JSONObject(sent!!)
+        assertEquals("Harbour", place.getString("fullAddress"))
+        val image = ImageIO.read(URL(place.getString("url")))
+        assertEquals(500 to 300, image.width to image.height)
     }
 
     /** CruiseActivity's model: the people around the point the map was moved to, with their positions. */
