@@ -16,8 +16,8 @@ import com.cyvano.bean.IllegalTextBean;
 import com.jaldavan.common.bean.WebSocketData;
 import com.jaldavan.common.config.ModuleLifecycleConfig;
 import com.jaldavan.common.illegal.IllegalTextService;
-import com.jaldavan.common.illegal.db.IllegalDatabase;
-import com.jaldavan.common.illegal.db.dao.IllegalTextDao;
+import com.cyvano.room.DataBaseUtils;
+import com.cyvano.room.dao.IllegalDao;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.github.jokar.multilanguages.library.MultiLanguage;
 import com.google.gson.Gson;
@@ -291,17 +291,17 @@ public class AppApplication extends BaseApplication {
                         TransSocket.Companion.getInstance().execute(s1);
                         IllegalTextBean illegalTextBean = data.getIllegal();
                         if (illegalTextBean != null) {
-                            IllegalTextDao dao = IllegalDatabase.getInstance().getIllegalTextDao();
+                            IllegalDao dao = DataBaseUtils.INSTANCE.getDefult().getIllegalDao();
                             if (illegalTextBean.getStatus().equals("3")) {
                                 // Status 3 removes the entry by id, and any other status inserts
                                 // it. Failures of these writes go to the global Rx handler set in
                                 // onCreate.
-                                dao.delete(illegalTextBean.getId())
+                                dao.delete(java.util.Collections.singletonList(illegalTextBean.getId()))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe();
                             } else {
-                                dao.insertList(illegalTextBean)
+                                dao.insert(illegalTextBean)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe();

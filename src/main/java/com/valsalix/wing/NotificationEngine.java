@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
-import com.tencent.liteav.model.CallModel;
+import com.cyvano.bean.push.CallModel;
 import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;

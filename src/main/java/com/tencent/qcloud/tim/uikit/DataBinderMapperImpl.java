@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.tim.uikit.databinding.ActivityComplaint2BindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityComplaintBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.ActivityComplaintItemBindingImpl;
+import com.cyvano.main.databinding.ActivityComplaintItemBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityReport2BindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityVideoAndPhotoBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityVideoAndPhotoFgBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityVideoAndPhotoItemBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.AudiocallActivityCallMain1BindingImpl;
+// import com.tencent.qcloud.tim.uikit.databinding.AudiocallActivityCallMain1BindingImpl; // the audio call demo screen that binds it is not in the tree
 import com.tencent.qcloud.tim.uikit.databinding.Complaint2ItemBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityForwardMessageBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityGiftHandleBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityReportBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.ImContactListBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.ImDialogCorrectingTranslateBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.ImGroupInfoBindingImpl;
+// import com.tencent.qcloud.tim.uikit.databinding.ImContactListBindingImpl; // ImContactListBinding, which the old group list includes, is not in the tree
+import com.cyvano.core.databinding.ImDialogCorrectingTranslateBindingImpl;
+// import com.tencent.qcloud.tim.uikit.databinding.ImGroupInfoBindingImpl; // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
 import com.tencent.qcloud.tim.uikit.databinding.VideocallActivityAdapterBindingImpl;
-import com.tencent.qcloud.tim.uikit.databinding.VideocallActivityOnlineCallBindingImpl;
+// import com.tencent.qcloud.tim.uikit.databinding.VideocallActivityOnlineCallBindingImpl; // the video call demo screen that binds it is not in the tree
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,16 +88,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_and_photo, LAYOUT_ACTIVITYVIDEOANDPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_and_photo_fg, LAYOUT_ACTIVITYVIDEOANDPHOTOFG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_and_photo_item, LAYOUT_ACTIVITYVIDEOANDPHOTOITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audiocall_activity_call_main1, LAYOUT_AUDIOCALLACTIVITYCALLMAIN1);
+        // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audiocall_activity_call_main1, LAYOUT_AUDIOCALLACTIVITYCALLMAIN1); // the audio call demo screen that binds it is not in the tree
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.complaint2_item, LAYOUT_COMPLAINT2ITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_forward_message, LAYOUT_IMACTIVITYFORWARDMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_gift_handle, LAYOUT_IMACTIVITYGIFTHANDLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_report, LAYOUT_IMACTIVITYREPORT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_contact_list, LAYOUT_IMCONTACTLIST);
+        // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_contact_list, LAYOUT_IMCONTACTLIST); // ImContactListBinding, which the old group list includes, is not in the tree
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_dialog_correcting_translate, LAYOUT_IMDIALOGCORRECTINGTRANSLATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_group_info, LAYOUT_IMGROUPINFO);
+        // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_group_info, LAYOUT_IMGROUPINFO); // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_activity_adapter, LAYOUT_VIDEOCALLACTIVITYADAPTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_activity_online_call, LAYOUT_VIDEOCALLACTIVITYONLINECALL);
+        // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_activity_online_call, LAYOUT_VIDEOCALLACTIVITYONLINECALL); // the video call demo screen that binds it is not in the tree
   }
 
   @Override
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AUDIOCALLACTIVITYCALLMAIN1: {
           if("layout/audiocall_activity_call_main1_0".equals(tag)) {
-            return new AudiocallActivityCallMain1BindingImpl(component, view);
+            // return new AudiocallActivityCallMain1BindingImpl(component, view); // the audio call demo screen that binds it is not in the tree
           }
           throw new IllegalArgumentException("The tag for audiocall_activity_call_main1 is invalid. Received: " + tag);
         }
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCONTACTLIST: {
           if("layout/im_contact_list_0".equals(tag)) {
-            return new ImContactListBindingImpl(component, view);
+            // return new ImContactListBindingImpl(component, view); // ImContactListBinding, which the old group list includes, is not in the tree
           }
           throw new IllegalArgumentException("The tag for im_contact_list is invalid. Received: " + tag);
         }
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMGROUPINFO: {
           if("layout/im_group_info_0".equals(tag)) {
-            return new ImGroupInfoBindingImpl(component, view);
+            // return new ImGroupInfoBindingImpl(component, view); // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
           }
           throw new IllegalArgumentException("The tag for im_group_info is invalid. Received: " + tag);
         }
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIDEOCALLACTIVITYONLINECALL: {
           if("layout/videocall_activity_online_call_0".equals(tag)) {
-            return new VideocallActivityOnlineCallBindingImpl(component, view);
+            // return new VideocallActivityOnlineCallBindingImpl(component, view); // the video call demo screen that binds it is not in the tree
           }
           throw new IllegalArgumentException("The tag for videocall_activity_online_call is invalid. Received: " + tag);
         }
@@ -302,16 +302,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_and_photo_0", com.tencent.qcloud.tim.uikit.R.layout.activity_video_and_photo);
       sKeys.put("layout/activity_video_and_photo_fg_0", com.tencent.qcloud.tim.uikit.R.layout.activity_video_and_photo_fg);
       sKeys.put("layout/activity_video_and_photo_item_0", com.tencent.qcloud.tim.uikit.R.layout.activity_video_and_photo_item);
-      sKeys.put("layout/audiocall_activity_call_main1_0", com.tencent.qcloud.tim.uikit.R.layout.audiocall_activity_call_main1);
+      // sKeys.put("layout/audiocall_activity_call_main1_0", com.tencent.qcloud.tim.uikit.R.layout.audiocall_activity_call_main1); // the audio call demo screen that binds it is not in the tree
       sKeys.put("layout/complaint2_item_0", com.tencent.qcloud.tim.uikit.R.layout.complaint2_item);
       sKeys.put("layout/im_activity_forward_message_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_forward_message);
       sKeys.put("layout/im_activity_gift_handle_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_gift_handle);
       sKeys.put("layout/im_activity_report_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_report);
-      sKeys.put("layout/im_contact_list_0", com.tencent.qcloud.tim.uikit.R.layout.im_contact_list);
+      // sKeys.put("layout/im_contact_list_0", com.tencent.qcloud.tim.uikit.R.layout.im_contact_list); // ImContactListBinding, which the old group list includes, is not in the tree
       sKeys.put("layout/im_dialog_correcting_translate_0", com.tencent.qcloud.tim.uikit.R.layout.im_dialog_correcting_translate);
-      sKeys.put("layout/im_group_info_0", com.tencent.qcloud.tim.uikit.R.layout.im_group_info);
+      // sKeys.put("layout/im_group_info_0", com.tencent.qcloud.tim.uikit.R.layout.im_group_info); // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
       sKeys.put("layout/videocall_activity_adapter_0", com.tencent.qcloud.tim.uikit.R.layout.videocall_activity_adapter);
-      sKeys.put("layout/videocall_activity_online_call_0", com.tencent.qcloud.tim.uikit.R.layout.videocall_activity_online_call);
+      // sKeys.put("layout/videocall_activity_online_call_0", com.tencent.qcloud.tim.uikit.R.layout.videocall_activity_online_call); // the video call demo screen that binds it is not in the tree
     }
   }
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jaldavan.base.fragment.MvvmBaseFragment
 import com.jaldavan.base.widght.ILongClickListener
 import com.cyvano.base.utils.listener.OnClickListener
-import com.jaldavan.common.popup.SavePhotoPopupWindow
+import com.cyvano.widght.pop.SavePhotoPopupWindow
 import com.cyvano.base.utils.image.BitmapUtils
 import com.tencent.imsdk.v2.V2TIMDownloadCallback
 import com.tencent.imsdk.v2.V2TIMElem
@@ -265,13 +265,13 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
             currentOriginalImage("", finalOriginalImage)
         }
         viewDataBinding.photoView.setOnLongClickListener(object : ILongClickListener() {
-            override fun onLongIClick(v: View?): Boolean {
+            override fun onLongIClick(v: View): Boolean {
                 val savePhotoPopupWindow =
                     SavePhotoPopupWindow(this@VideoAndPhotoItemFragment.requireContext())
 
                 //自己发送的图片隐藏下载选项
                 if (self) {
-                    savePhotoPopupWindow.downloadGone()
+                    savePhotoPopupWindow.hideSaveView()
                 }
                 savePhotoPopupWindow.setOnClickListener(object : OnClickListener<String?> {
                     override fun onClick(type: String?) {
@@ -303,10 +303,10 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
                     override fun onProgress(currentInfo: V2TIMElem.V2ProgressInfo) {}
                     override fun onError(code: Int, desc: String) {}
                     override fun onSuccess() {
-                        if (type == SavePhotoPopupWindow.DOWNLOAD) {
+                        if (type == SavePhotoPopupWindow.downloadAction) {
                             val bitmap = BitmapFactory.decodeFile(imagePath)
                             saveImage(bitmap)
-                        } else if (type == SavePhotoPopupWindow.TRANSLATE) {
+                        } else if (type == SavePhotoPopupWindow.translateAction) {
                             ARouter.getInstance().build("/translate/language_image")
                                 .withString("image_path", imagePath)
                                 .navigation()
@@ -324,10 +324,10 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
                     }
                 })
             } else {
-                if (type == SavePhotoPopupWindow.DOWNLOAD) {
+                if (type == SavePhotoPopupWindow.downloadAction) {
                     val bitmap = BitmapFactory.decodeFile(imagePath)
                     saveImage(bitmap)
-                } else if (type == SavePhotoPopupWindow.TRANSLATE) {
+                } else if (type == SavePhotoPopupWindow.translateAction) {
                     ARouter.getInstance().build("/translate/language_image")
                         .withString("image_path", imagePath)
                         .navigation()
