@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.tencent.qcloud.tim.uikit");
     addMapper("com.valsalix.module_contacts");
     addMapper("com.valsalix.module_find");
+    addMapper("com.valsalix.module_main");
     addMapper("com.valsalix.module_message");
     addMapper("com.valsalix.module_moments");
     addMapper("com.valsalix.module_service");

@@ -31,7 +31,6 @@ import com.jaldavan.common.utils.YouthModeTimeKey;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.library_push.ThirdPushTokenMgr;
 import com.valsalix.library_push.receiver.OPPOPushImpl;
-import com.valsalix.library_push.utils.BrandUtil;
 import com.valsalix.module_main.adapter.MainViewPageAdapter;
 import com.valsalix.module_main.databinding.MainActivityMainBinding;
 import com.valsalix.module_main.punishment.PunishhmentActivity;
@@ -45,7 +44,7 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.orhanobut.logger.Logger;
 import com.tencent.imsdk.utils.IMFunc;
 import com.tencent.imsdk.v2.V2TIMSignalingInfo;
-import com.tencent.liteav.model.CallModel;
+import com.cyvano.bean.push.CallModel;
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.tencent.qcloud.tim.uikit.AddFriendNoticeManager;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
@@ -345,7 +344,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         // Sends any token already known before the brand-specific registration may replace it.
         ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
 
-        if(BrandUtil.isBrandVivo()) {
+        if(IMFunc.isBrandVivo()) {
             PushClient.getInstance(getApplicationContext()).turnOnPush(new IPushActionListener() {
                 @Override
                 public void onStateChanged(int i) {

@@ -33,6 +33,7 @@ public class CallModel implements Serializable {
     public int timeout;
     public Integer appMode;
     public List<String> invitedList;
+    public String data;
 
     public static CallModel convert2VideoCallData(V2TIMMessage msg) {
         V2TIMSignalingInfo info = V2TIMManager.getSignalingManager().getSignalingInfo(msg);
@@ -54,6 +55,7 @@ public class CallModel implements Serializable {
         model.sender = msg.getSender();
         model.invitedList = info.getInviteeList();
         model.timeout = info.getTimeout();
+        model.data = info.getData();
         model.callType = number(data.get("call_type"));
         if (data.get("appMode") != null) {
             model.appMode = number(data.get("appMode"));
