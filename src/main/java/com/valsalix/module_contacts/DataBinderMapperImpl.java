@@ -62,10 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_search, LAYOUT_ACTIVITYCONTACTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_contacts_activity_contact_search, LAYOUT_ACTIVITYCONTACTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_activity_customer_service, LAYOUT_CONTACTSACTIVITYCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_activity_person_info, LAYOUT_CONTACTSACTIVITYPERSONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_adapter_add_friend, LAYOUT_CONTACTSADAPTERADDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_contacts_contacts_adapter_add_friend, LAYOUT_CONTACTSADAPTERADDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_add_activity, LAYOUT_CONTACTSADDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_blacklist_activity, LAYOUT_CONTACTSBLACKLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_fragment_contacts, LAYOUT_CONTACTSFRAGMENTCONTACTS);
@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYCONTACTSEARCH: {
           // Only this exact tag is accepted. Any other tag for this layout throws instead of
           // building a mismatched binding.
-          if ("layout/activity_contact_search_0".equals(tag)) {
+          if ("layout/module_contacts_activity_contact_search_0".equals(tag)) {
             return new ActivityContactSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_contact_search is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_contacts_activity_contact_search is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTSACTIVITYCUSTOMERSERVICE: {
           if ("layout/contacts_activity_customer_service_0".equals(tag)) {
@@ -108,10 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for contacts_activity_person_info is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTSADAPTERADDFRIEND: {
-          if ("layout/contacts_adapter_add_friend_0".equals(tag)) {
+          if ("layout/module_contacts_contacts_adapter_add_friend_0".equals(tag)) {
             return new ContactsAdapterAddFriendBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for contacts_adapter_add_friend is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_contacts_contacts_adapter_add_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTSADDACTIVITY: {
           if ("layout/contacts_add_activity_0".equals(tag)) {
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jaldavan.base.DataBinderMapperImpl());
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
+    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl()); the TUIKit copy's mapper is out of the build; the app-level mapper adds it by name
     return result;
   }
 
@@ -232,10 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_contact_search_0", R.layout.activity_contact_search);
+      sKeys.put("layout/module_contacts_activity_contact_search_0", R.layout.module_contacts_activity_contact_search);
       sKeys.put("layout/contacts_activity_customer_service_0", R.layout.contacts_activity_customer_service);
       sKeys.put("layout/contacts_activity_person_info_0", R.layout.contacts_activity_person_info);
-      sKeys.put("layout/contacts_adapter_add_friend_0", R.layout.contacts_adapter_add_friend);
+      sKeys.put("layout/module_contacts_contacts_adapter_add_friend_0", R.layout.module_contacts_contacts_adapter_add_friend);
       sKeys.put("layout/contacts_add_activity_0", R.layout.contacts_add_activity);
       sKeys.put("layout/contacts_blacklist_activity_0", R.layout.contacts_blacklist_activity);
       sKeys.put("layout/contacts_fragment_contacts_0", R.layout.contacts_fragment_contacts);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valsalix.module_contacts.R;
 
 /**
- * Typed handle to the views of activity_contact_search; each field is a view with an id in that
+ * Typed handle to the views of module_contacts_activity_contact_search; each field is a view with an id in that
  * layout and is never null.
  */
 public abstract class ActivityContactSearchBinding extends ViewDataBinding {
@@ -73,7 +73,7 @@ public abstract class ActivityContactSearchBinding extends ViewDataBinding {
   public static ActivityContactSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the new root is added to root, as with LayoutInflater.
-    return ViewDataBinding.<ActivityContactSearchBinding>inflateInternal(inflater, R.layout.activity_contact_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityContactSearchBinding>inflateInternal(inflater, R.layout.module_contacts_activity_contact_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,11 +86,11 @@ public abstract class ActivityContactSearchBinding extends ViewDataBinding {
   public static ActivityContactSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root element's layout params are not resolved against a container.
-    return ViewDataBinding.<ActivityContactSearchBinding>inflateInternal(inflater, R.layout.activity_contact_search, null, false, component);
+    return ViewDataBinding.<ActivityContactSearchBinding>inflateInternal(inflater, R.layout.module_contacts_activity_contact_search, null, false, component);
   }
 
   /**
-   * The view must be the root of an activity_contact_search layout.
+   * The view must be the root of a module_contacts_activity_contact_search layout.
    */
   public static ActivityContactSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -98,6 +98,6 @@ public abstract class ActivityContactSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContactSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityContactSearchBinding)bind(component, view, R.layout.activity_contact_search);
+    return (ActivityContactSearchBinding)bind(component, view, R.layout.module_contacts_activity_contact_search);
   }
 }

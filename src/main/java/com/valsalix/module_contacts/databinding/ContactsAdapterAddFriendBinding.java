@@ -17,7 +17,7 @@ import com.jaldavan.common.views.RoundedImageView;
 import com.valsalix.module_contacts.R;
 
 /**
- * Binding for the contacts_adapter_add_friend row. The view fields are final and set once in the
+ * Binding for the module_contacts_contacts_adapter_add_friend row. The view fields are final and set once in the
  * constructor, so they always refer to the views of this one inflated row.
  */
 public abstract class ContactsAdapterAddFriendBinding extends ViewDataBinding {
@@ -78,7 +78,7 @@ public abstract class ContactsAdapterAddFriendBinding extends ViewDataBinding {
   @NonNull
   public static ContactsAdapterAddFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ContactsAdapterAddFriendBinding>inflateInternal(inflater, R.layout.contacts_adapter_add_friend, parent, attachToParent, component);
+    return ViewDataBinding.<ContactsAdapterAddFriendBinding>inflateInternal(inflater, R.layout.module_contacts_contacts_adapter_add_friend, parent, attachToParent, component);
   }
 
   @NonNull
@@ -90,11 +90,11 @@ public abstract class ContactsAdapterAddFriendBinding extends ViewDataBinding {
   @NonNull
   public static ContactsAdapterAddFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ContactsAdapterAddFriendBinding>inflateInternal(inflater, R.layout.contacts_adapter_add_friend, null, false, component);
+    return ViewDataBinding.<ContactsAdapterAddFriendBinding>inflateInternal(inflater, R.layout.module_contacts_contacts_adapter_add_friend, null, false, component);
   }
 
   /**
-   * The view must be the root of an inflated contacts_adapter_add_friend, since the result is cast
+   * The view must be the root of an inflated module_contacts_contacts_adapter_add_friend, since the result is cast
    * to this type.
    */
   public static ContactsAdapterAddFriendBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ContactsAdapterAddFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ContactsAdapterAddFriendBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContactsAdapterAddFriendBinding)bind(component, view, R.layout.contacts_adapter_add_friend);
+    return (ContactsAdapterAddFriendBinding)bind(component, view, R.layout.module_contacts_contacts_adapter_add_friend);
   }
 }

@@ -31,7 +31,7 @@ public class ContactsBlacklistActivityBindingImpl extends ContactsBlacklistActiv
     private ContactsBlacklistActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tencent.qcloud.tim.uikit.modules.contact.ContactListView) bindings[2]
-            , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[1]
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
             );
         // The root needs a cast because it is not one of the views passed to the parent
         // constructor.

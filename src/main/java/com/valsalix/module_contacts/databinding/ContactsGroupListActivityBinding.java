@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsalix.module_contacts.R;
-import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.cyvano.core.component.menu.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.databinding.ImContactListBinding;
 
 /**

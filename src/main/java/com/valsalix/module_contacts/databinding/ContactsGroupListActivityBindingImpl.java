@@ -47,7 +47,7 @@ public class ContactsGroupListActivityBindingImpl extends ContactsGroupListActiv
         // onFieldChange dispatches on.
         super(bindingComponent, root, 1
                 , (com.tencent.qcloud.tim.uikit.databinding.ImContactListBinding) bindings[1]
-                , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[2]
+                , (com.cyvano.core.component.menu.TitleBarLayout) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -46,7 +46,7 @@ public class ContactsNewFriendActivityBindingImpl extends ContactsNewFriendActiv
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ListView) bindings[2]
-                , (com.tencent.qcloud.tim.uikit.component.TitleBarLayout) bindings[1]
+                , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag stores this binding on the root view.

@@ -13,11 +13,11 @@ import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsGroupListActivityBinding;
 import com.valsalix.module_contacts.groupList.adapter.GroupListAdapter;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoData;
-import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager;
-import com.tencent.qcloud.tim.uikit.component.indexlib.suspension.SuspensionDecoration;
+import com.cyvano.core.component.menu.CustomLinearLayoutManager;
+import com.cyvano.userservice_business.exchangerate.view.SuspensionDecoration;
 import com.tencent.qcloud.tim.uikit.db.GroupDatabase;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -69,7 +69,7 @@ public class GroupListActivity extends BaseActivity<ContactsGroupListActivityBin
 
     @Override
     protected void init() {
-        viewDataBinding.groupListTitlebar.setTitle(getString(R.string.contacts_group), ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.groupListTitlebar.setTitle(getString(R.string.contacts_group), ITitleBarLayout.Position.MIDDLE);
         viewDataBinding.groupListTitlebar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,8 +162,8 @@ public class GroupListActivity extends BaseActivity<ContactsGroupListActivityBin
 
         mAdapter.notifyDataSetChanged();
 
-        viewDataBinding.contentLayout.contactIndexBar.setSourceDatas(mData).invalidate();
+        viewDataBinding.contentLayout.contactIndexBar.setSourceData(mData).invalidate();
 
-        mDecoration.setDatas(mData);
+        mDecoration.setData(mData);
     }
 }

@@ -3,7 +3,7 @@ package com.valsalix.module_contacts.groupList;
 import android.app.Dialog;
 
 import com.jaldavan.base.model.BaseModel;
-import com.valsalix.module_contacts.api.ApiUrl;
+import com.jaldavan.common.api.ApiUrl;
 import com.tencent.qcloud.tim.uikit.bean.GroupBean;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoData;

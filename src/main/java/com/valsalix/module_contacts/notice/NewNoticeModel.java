@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tim.uikit.NoticeManager;
 import com.tencent.qcloud.tim.uikit.bean.NoticeAddListBean;
-import com.cyvano.bean.TranslateBean;
+import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -81,7 +81,7 @@ public class NewNoticeModel extends BasePagingModel {
     public void accept(NoticeAddListBean bean) {
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
 
-        EasyHttp.post(com.tencent.qcloud.tim.uikit.api.ApiUrl.agree)
+        EasyHttp.post(ApiUrl.agree)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("applyFriendId", bean.getApplyFriendId())
                 .params("friendId", bean.getFriendId())
@@ -260,7 +260,7 @@ public class NewNoticeModel extends BasePagingModel {
      * Refuse sends the friend id as requestUserId, where accept sends it as friendId.
      */
     public void refuse(NoticeAddListBean bean) {
-        EasyHttp.post(com.tencent.qcloud.tim.uikit.api.ApiUrl.refuse)
+        EasyHttp.post(ApiUrl.refuse)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("applyFriendId", bean.getApplyFriendId())
                 .params("requestUserId", bean.getFriendId())

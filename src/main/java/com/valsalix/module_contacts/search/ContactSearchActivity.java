@@ -37,7 +37,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_contact_search;
+        return R.layout.module_contacts_activity_contact_search;
     }
 
     private SearchAdapter adapter;

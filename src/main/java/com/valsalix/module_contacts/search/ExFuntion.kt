@@ -57,11 +57,11 @@ object ExFuntion {
 
     /**
      * Rebuilds a friend entry by going through ContactBean, so only the fields asContactDetalBean
-     * copies reach covertTIMFriend.
+     * copies reach covertContact.
      */
     fun asFriendDetalBean(bean: SearchBean): ContactItemBean {
         return ContactItemBean().also {
-            it.covertTIMFriend(bean.asContactDetalBean())
+            it.covertContact(bean.asContactDetalBean())
         }
     }
 }

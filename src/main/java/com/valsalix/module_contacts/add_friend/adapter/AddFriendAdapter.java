@@ -9,7 +9,7 @@ import com.valsalix.module_contacts.databinding.ContactsAdapterAddFriendBinding;
 public class AddFriendAdapter extends BaseQuickAdapter<UserInfoBean, BaseDataBindingHolder<ContactsAdapterAddFriendBinding>> {
 
     public AddFriendAdapter() {
-        super(R.layout.contacts_adapter_add_friend);
+        super(R.layout.module_contacts_contacts_adapter_add_friend);
     }
 
     /**

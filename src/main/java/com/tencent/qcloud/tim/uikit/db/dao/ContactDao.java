@@ -20,6 +20,9 @@ public interface ContactDao {
 
     Single<List<ContactBean>> getGroupContactList(List<String> userIds);
 
+    /** The friends whose nickname or remark holds the text (the contacts search). */
+    List<ContactBean> queryWithNickAndRemark(String query);
+
     Completable insertList(List<ContactBean> contactBeans);
 
     Completable insertGroupContactList(List<ContactBean> contactBeans);

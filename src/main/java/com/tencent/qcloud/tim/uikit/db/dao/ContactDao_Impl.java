@@ -321,6 +321,31 @@ public final class ContactDao_Impl implements ContactDao {
   }
 
   @Override
+  public List<ContactBean> queryWithNickAndRemark(final String query) {
+    final String _sql = "SELECT * FROM contact WHERE status = 1 AND (nickName like '%' ||?|| '%' or remark like '%' ||?|| '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    for (int _argIndex = 1; _argIndex <= 2; _argIndex++) {
+      if (query == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, query);
+      }
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<ContactBean> _result = new ArrayList<ContactBean>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Completable insertList(final List<ContactBean> contactBeans) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override

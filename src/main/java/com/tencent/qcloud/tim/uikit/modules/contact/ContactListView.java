@@ -3,6 +3,8 @@ package com.tencent.qcloud.tim.uikit.modules.contact;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.tencent.qcloud.tim.uikit.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +14,8 @@ import java.util.List;
  */
 public class ContactListView extends com.cyvano.contact_business.view.ContactListView {
     private final List<ContactItemBean> mData = new ArrayList<>();
+    private List<ContactBean> mFriends = new ArrayList<>();
+    private int mUnread;
 
     public ContactListView(Context context) {
         super(context);
@@ -28,6 +32,33 @@ public class ContactListView extends com.cyvano.contact_business.view.ContactLis
             mData.add(new ContactItemBean().covertContact(contactBean));
         }
         setDataSource(mData);
+    }
+
+    /** The contacts tab: the fixed rows new friends (with the unread requests), blacklist and groups, then the friends. */
+    public void loadFriendList(List<ContactBean> contactBeans) {
+        mFriends = contactBeans;
+        assembleFriendListData(contactBeans);
+        String notice = getResources().getString(R.string.contacts_notice);
+        mData.add(0, fixedRow(mUnread > 0 ? notice + " (" + mUnread + ")" : notice));
+        mData.add(1, fixedRow(getResources().getString(R.string.contacts_blacklist)));
+        mData.add(2, fixedRow(getResources().getString(R.string.contacts_group)));
+        setDataSource(mData);
+    }
+
+    private static ContactItemBean fixedRow(String label) {
+        ContactItemBean row = new ContactItemBean();
+        row.setId(label);
+        row.setTop(true).setBaseIndexTag("↑");
+        return row;
+    }
+
+    public void unreadNum(int num) {
+        mUnread = num;
+        loadFriendList(mFriends);
+    }
+
+    public List<ContactBean> getFriends() {
+        return mFriends;
     }
 
     public void loadBlackList(List<ContactBean> contactBeans) {
