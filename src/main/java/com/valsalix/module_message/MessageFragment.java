@@ -18,7 +18,7 @@ import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_message.chat.ChatActivity;
 import com.valsalix.module_message.databinding.MessageFragmentMessageBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.tencent.qcloud.tim.uikit.api.ApiUrl;
+import com.jaldavan.common.api.ApiUrl;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.db.ConversationDatabase;
 import com.tencent.qcloud.tim.uikit.menu.Menu;
@@ -53,6 +53,11 @@ public class MessageFragment extends MvvmBaseFragment<MessageFragmentMessageBind
     @Override
     public int getLayoutId() {
         return R.layout.message_fragment_message;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
     }
 
     @Override

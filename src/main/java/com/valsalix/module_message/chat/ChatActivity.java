@@ -13,7 +13,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.application.ImModuleInit;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.tencent.qcloud.tim.uikit.push.OfflineMessageBean;
+import com.cyvano.bean.push.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.push.OfflineMessageDispatcher;
 
 import org.simple.eventbus.Subscriber;

@@ -23,7 +23,7 @@ import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.ChatRoomId;
 import com.jaldavan.common.bean.LanguageBean;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.bean.VideoStatus;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.cyvano.base.utils.image.ImageLoadUtils;
@@ -46,16 +46,16 @@ import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import com.tencent.qcloud.tim.uikit.ExtFuntion;
 import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.api.ApiUrl;
+import com.jaldavan.common.api.ApiUrl;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
-import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
+import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.bean.GroupMemberBean;
 import com.tencent.qcloud.tim.uikit.bean.NewNoticeTypeBean;
 import com.tencent.qcloud.tim.uikit.bean.SessionDataBean;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
-import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
-import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
+import com.cyvano.core.component.action.PopMenuActionListener;
+import com.cyvano.core.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.component.common.VideoAndPhotoActivity;
 import com.tencent.qcloud.tim.uikit.component.dialog.FlowNotEnoughDialog;
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean;
@@ -68,7 +68,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
-import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
+import com.cyvano.group.ui.page.GroupInfoActivity;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
@@ -283,7 +283,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         // Menu positions map to: 0 clears the chat, 1 toggles auto play, 2 toggles the original
         // text, 3 opens friend or group info, 4 files a complaint and 5 opens the icon
         // explanation.
-        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == 1 ? 3 : 4, new PopActionClickListener() {
+        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == 1 ? 3 : 4, new PopMenuActionListener() {
             @Override
             public void onActionClick(int position, Object data) {
                 PopMenuAction action = (PopMenuAction) data;
@@ -1038,14 +1038,14 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
     @Subscriber(tag = "edit_remarks")
     public void setTitleCenText(String editName) {
         mChatInfo.setChatName(editName);
-        viewDataBinding.chatLayout.getTitleBar().setTitle(editName, ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.chatLayout.getTitleBar().setTitle(editName, ITitleBarLayout.Position.MIDDLE);
     }
 
     //群成员备注更改
     @Subscriber(tag = "service_edit_group_nickname")
     public void setGroupName(String groupNickName) {
         mChatInfo.setChatName(groupNickName);
-        viewDataBinding.chatLayout.getTitleBar().setTitle(groupNickName, ITitleBarLayout.POSITION.MIDDLE);
+        viewDataBinding.chatLayout.getTitleBar().setTitle(groupNickName, ITitleBarLayout.Position.MIDDLE);
     }
 
     @Subscriber(tag = "delete_group")

@@ -25,6 +25,7 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setPopupGravity(Gravity.BOTTOM);
         setBackground(R.color.common_bg_tran);
+        setContentView(onCreateContentView());
     }
 
 
@@ -63,7 +64,6 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         // onViewCreated looks up video_layout, audio_layout and iv_cancel in this layout, so all
         // three ids must exist in it.

@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tim.uikit.bean;
 
-import com.cyvano.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean;
 import com.tencent.qcloud.tim.uikit.component.invite.LightBean;
 

@@ -1,5 +1,10 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +18,7 @@ public class ConversationInfo implements Serializable {
     private String conversationId;
     private boolean group;
     private String title;
+    @Ignore
     private List<Object> iconUrlList = new ArrayList<>();
     private int unRead;
 
