@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsalix.module_main.databinding.ActivityPunishhmentBindingImpl;
 import com.valsalix.module_main.databinding.MainActivityMainBindingImpl;
 import com.valsalix.module_main.databinding.MainActivityRegionBindingImpl;
 
@@ -20,11 +21,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINACTIVITYREGION = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_MODULEMAINACTIVITYPUNISHHMENT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity_region, LAYOUT_MAINACTIVITYREGION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_main_activity_punishhment, LAYOUT_MODULEMAINACTIVITYPUNISHHMENT);
   }
 
   @Override
@@ -47,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainActivityRegionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_activity_region is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODULEMAINACTIVITYPUNISHHMENT: {
+          if("layout/module_main_activity_punishhment_0".equals(tag)) {
+            return new ActivityPunishhmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_main_activity_punishhment is invalid. Received: " + tag);
         }
       }
     }
@@ -109,11 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/main_activity_main_0", R.layout.main_activity_main);
       sKeys.put("layout/main_activity_region_0", R.layout.main_activity_region);
+      sKeys.put("layout/module_main_activity_punishhment_0", R.layout.module_main_activity_punishhment);
     }
   }
 }

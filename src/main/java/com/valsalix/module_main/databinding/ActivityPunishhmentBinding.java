@@ -18,7 +18,7 @@ import com.valsalix.module_main.R;
 import com.valsalix.module_main.punishment.PunishmentVM;
 
 /**
- * Binding for R.layout.activity_punishhment. Each view with an id is a final field, and the single
+ * Binding for R.layout.module_main_activity_punishhment. Each view with an id is a final field, and the single
  * bindable variable is a PunishmentVM.
  */
 public abstract class ActivityPunishhmentBinding extends ViewDataBinding {
@@ -108,7 +108,7 @@ public abstract class ActivityPunishhmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPunishhmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPunishhmentBinding>inflateInternal(inflater, R.layout.activity_punishhment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPunishhmentBinding>inflateInternal(inflater, R.layout.module_main_activity_punishhment, root, attachToRoot, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ActivityPunishhmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPunishhmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPunishhmentBinding>inflateInternal(inflater, R.layout.activity_punishhment, null, false, component);
+    return ViewDataBinding.<ActivityPunishhmentBinding>inflateInternal(inflater, R.layout.module_main_activity_punishhment, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class ActivityPunishhmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPunishhmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPunishhmentBinding)bind(component, view, R.layout.activity_punishhment);
+    return (ActivityPunishhmentBinding)bind(component, view, R.layout.module_main_activity_punishhment);
   }
 }

@@ -41,7 +41,7 @@ class PunishhmentActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_punishhment
+        return R.layout.module_main_activity_punishhment
     }
 
     override fun getBindingVariable(): Int {
