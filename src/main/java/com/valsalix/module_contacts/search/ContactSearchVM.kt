@@ -20,7 +20,7 @@ class ContactSearchVM(val app: Application) : AndroidViewModel(app), IMvvmBaseVi
      * Builds only ContactSearchVM; asking for any other class throws IllegalAccessException.
      */
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ContactSearchVM::class.java)) {
                 // This unchecked cast holds because isAssignableFrom was checked just above.
                 return ContactSearchVM(app) as T

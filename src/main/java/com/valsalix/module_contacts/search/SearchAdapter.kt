@@ -25,7 +25,7 @@ class SearchAdapter(list: MutableList<SearchBean>) : BaseQuickAdapter<SearchBean
             //会话id
             conversationInfo.conversationId = item.id
 
-            ivAvatar.conversation = conversationInfo
+            ivAvatar.setConversation(conversationInfo)
             var name: String = item.groupName
             // A non-empty details replaces groupName as the label.
             if (!TextUtils.isEmpty(item.details)) {
@@ -48,7 +48,7 @@ class SearchAdapter(list: MutableList<SearchBean>) : BaseQuickAdapter<SearchBean
             //会话id
             conversationInfo.conversationId = item.id
 
-            ivAvatar.conversation = conversationInfo
+            ivAvatar.setConversation(conversationInfo)
             // The label falls back from remark to nickName to id, so a row shows text whenever id
             // is non-empty.
             if(!TextUtils.isEmpty(item.remark)){
