@@ -12,12 +12,15 @@ import com.tencent.qcloud.tim.uikit.db.GroupDatabase
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean
 import com.valsalix.module_contacts.notice.adapter.NewFriendListAdapter
 import com.valsalix.module_contacts.search.ContactSearchVM
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The old contacts module: friend requests by status, and the search over the stored groups and friends. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,7 @@ class ContactsRulesTest {
         assertEquals(listOf(app.getString(R.string.contacts_request_refuse), "",
             app.getString(R.string.contacts_request_accepted), app.getString(R.string.contacts_request_waiting)), status)
         assertEquals(listOf(false, true, false, false), rows.map { it.findViewById<View>(R.id.agree).visibility == View.VISIBLE })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the buttons let one click through a second
         rows[1].findViewById<View>(R.id.agree).performClick()
         rows[1].findViewById<View>(R.id.refuse).performClick()
         assertEquals(listOf("accept u1", "refuse u1"), answered)
@@ -51,10 +55,10 @@ class ContactsRulesTest {
         ContactDatabase.getInstance().contactDao.insertList(listOf(
             ContactBean().apply { userId = "a1"; id = "a1"; nickName = "Anna"; status = 1 },
             ContactBean().apply { userId = "d1"; id = "d1"; nickName = "Dirk"; remark = "Dan"; status = 1 },
-            ContactBean().apply { userId = "b1"; id = "b1"; nickName = "Bob"; status = 1 })).blockingAwait()
+            ContactBean().apply { userId = "b1"; id = "b1"; nickName = "Bob"; status = 1 })).subscribeOn(Schedulers.io()).blockingAwait()
         GroupDatabase.getInstance().groupDetalDao.insertList(listOf(
             GroupInfoData().apply { id = "g1"; groupName = "Banana club" },
-            GroupInfoData().apply { id = "g2"; groupName = "Chess" })).blockingAwait()
+            GroupInfoData().apply { id = "g2"; groupName = "Chess" })).subscribeOn(Schedulers.io()).blockingAwait()
         val vm = ContactSearchVM(BaseApplication.getInstance())
         vm.search("an")
         assertTrue(AppRun.idleUntil { vm.searchResult.value != null })

@@ -40,12 +40,12 @@ public final class ContactDatabase_Impl extends ContactDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`userId` TEXT NOT NULL, `id` TEXT, `nickName` TEXT, `image` TEXT, `gender` TEXT, `background` TEXT, `autoBroadcast` TEXT, `autoBroadcastGroup` TEXT, `ossFlag` TEXT, `details` TEXT, `language` TEXT, `autograph` TEXT, `advancedCertification` TEXT, `intermediateCertification` TEXT, `userStatus` TEXT, `status` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`userId` TEXT NOT NULL, `id` TEXT, `nickName` TEXT, `image` TEXT, `gender` TEXT, `background` TEXT, `autoBroadcast` TEXT, `autoBroadcastGroup` TEXT, `ossFlag` TEXT, `details` TEXT, `language` TEXT, `autograph` TEXT, `advancedCertification` TEXT, `intermediateCertification` TEXT, `userStatus` TEXT, `status` INTEGER NOT NULL, `remark` TEXT, PRIMARY KEY(`userId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `notice` (`applyFriendId` TEXT NOT NULL, `friendName` TEXT, `friendId` TEXT, `friendCountryCode` TEXT, `friendOssImage` TEXT, `status` INTEGER NOT NULL, `details` TEXT, PRIMARY KEY(`applyFriendId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `group_info` (`id` TEXT NOT NULL, `groupName` TEXT, `groupImages` TEXT, `details` TEXT, `createUser` TEXT, `type` TEXT, `groupLeaderId` TEXT, `notice` TEXT, `createDate` TEXT, `createTime` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `group_member` (`id` TEXT NOT NULL, `groupId` TEXT, `userId` TEXT, `details` TEXT, `language` TEXT, `autoBroadcastGroup` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8a731900feeed7e9a0bd92149f5b4b40')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0c1b6e2f7a4c3e9b8d1f0a6c2e4b71')");
       }
 
       @Override
@@ -92,7 +92,7 @@ public final class ContactDatabase_Impl extends ContactDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsContact = new HashMap<String, TableInfo.Column>(16);
+        final HashMap<String, TableInfo.Column> _columnsContact = new HashMap<String, TableInfo.Column>(17);
         _columnsContact.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContact.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContact.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -109,6 +109,7 @@ public final class ContactDatabase_Impl extends ContactDatabase {
         _columnsContact.put("intermediateCertification", new TableInfo.Column("intermediateCertification", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContact.put("userStatus", new TableInfo.Column("userStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContact.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContact.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysContact = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesContact = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoContact = new TableInfo("contact", _columnsContact, _foreignKeysContact, _indicesContact);
@@ -173,7 +174,7 @@ public final class ContactDatabase_Impl extends ContactDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "8a731900feeed7e9a0bd92149f5b4b40", "aafa7b60fc1e83ae58a4593213f97db8");
+    }, "5d0c1b6e2f7a4c3e9b8d1f0a6c2e4b71", "aafa7b60fc1e83ae58a4593213f97db8");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

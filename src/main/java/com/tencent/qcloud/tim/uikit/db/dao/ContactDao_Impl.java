@@ -34,7 +34,7 @@ public final class ContactDao_Impl implements ContactDao {
     this.__insertionAdapterOfContactBeanIgnore = new EntityInsertionAdapter<ContactBean>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `contact` (`userId`,`id`,`nickName`,`image`,`gender`,`background`,`autoBroadcast`,`autoBroadcastGroup`,`ossFlag`,`details`,`language`,`autograph`,`advancedCertification`,`intermediateCertification`,`userStatus`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `contact` (`userId`,`id`,`nickName`,`image`,`gender`,`background`,`autoBroadcast`,`autoBroadcastGroup`,`ossFlag`,`details`,`language`,`autograph`,`advancedCertification`,`intermediateCertification`,`userStatus`,`status`,`remark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -115,12 +115,17 @@ public final class ContactDao_Impl implements ContactDao {
           stmt.bindString(15, value.getUserStatus());
         }
         stmt.bindLong(16, value.getStatus());
+        if (value.getRemark() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getRemark());
+        }
       }
     };
     this.__insertionAdapterOfContactBeanReplace = new EntityInsertionAdapter<ContactBean>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `contact` (`userId`,`id`,`nickName`,`image`,`gender`,`background`,`autoBroadcast`,`autoBroadcastGroup`,`ossFlag`,`details`,`language`,`autograph`,`advancedCertification`,`intermediateCertification`,`userStatus`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `contact` (`userId`,`id`,`nickName`,`image`,`gender`,`background`,`autoBroadcast`,`autoBroadcastGroup`,`ossFlag`,`details`,`language`,`autograph`,`advancedCertification`,`intermediateCertification`,`userStatus`,`status`,`remark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -201,6 +206,11 @@ public final class ContactDao_Impl implements ContactDao {
           stmt.bindString(15, value.getUserStatus());
         }
         stmt.bindLong(16, value.getStatus());
+        if (value.getRemark() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getRemark());
+        }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -433,6 +443,8 @@ public final class ContactDao_Impl implements ContactDao {
     _entity.setUserStatus(_cursor.getString(_cursorIndexOfUserStatus));
     final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
     _entity.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+    _entity.setRemark(_cursor.getString(_cursorIndexOfRemark));
     return _entity;
   }
 }
