@@ -49,6 +49,11 @@ public class RxPermissions {
         return fragment.ask(permissions);
     }
 
+    /** One value per permission, its name and whether it is granted (asking for the missing ones first). */
+    public Observable<Permission> requestEach(final String... permissions) {
+        return request(permissions).flatMap(all -> Observable.fromArray(permissions).map(name -> new Permission(name, isGranted(name))));
+    }
+
     /** The fragment that asks and hears the answer. */
     public static class RequestFragment extends Fragment {
         private PublishSubject<Boolean> subject;

@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zhpan.bannerview.holder.HolderCreator;
+import com.zhpan.bannerview.holder.ViewHolder;
+
 import java.util.List;
 
 public class BannerViewPager<T> extends RelativeLayout {
@@ -52,6 +55,21 @@ public class BannerViewPager<T> extends RelativeLayout {
             adapter.pageClickListener = listener;
         }
         return this;
+    }
+
+    /** Pages made by the holders the creator gives (the holder form of an adapter). */
+    public BannerViewPager<T> setHolderCreator(HolderCreator<? extends ViewHolder<T>> creator) {
+        return setAdapter(new BaseBannerAdapter<T>() {
+            @Override
+            public int getLayoutId(int viewType) {
+                return creator.createViewHolder().getLayoutId();
+            }
+
+            @Override
+            protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
+                creator.createViewHolder().onBind(holder.itemView, data, position, pageSize);
+            }
+        });
     }
 
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
@@ -99,6 +117,10 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     /** Looping and the indicator's shape, gap and margins are not drawn by this stand-in. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorRadius(int radius) {
         return this;
     }
 

@@ -79,21 +79,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_moment_notice, LAYOUT_ACTIVITYMOMENTNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_moment_notice_item, LAYOUT_ACTIVITYMOMENTNOTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_activity_moment_notice, LAYOUT_ACTIVITYMOMENTNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_activity_moment_notice_item, LAYOUT_ACTIVITYMOMENTNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_details, LAYOUT_MOMENTSACTIVITYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_my_moments, LAYOUT_MOMENTSACTIVITYMYMOMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_photo_list, LAYOUT_MOMENTSACTIVITYPHOTOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_photo_list_edit, LAYOUT_MOMENTSACTIVITYPHOTOLISTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_preview, LAYOUT_MOMENTSACTIVITYPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_activity_publish_dynamic, LAYOUT_MOMENTSACTIVITYPUBLISHDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_adapter_comment, LAYOUT_MOMENTSADAPTERCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_adapter_item, LAYOUT_MOMENTSADAPTERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_adapter_item1, LAYOUT_MOMENTSADAPTERITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_moments_adapter_comment, LAYOUT_MOMENTSADAPTERCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_moments_adapter_item, LAYOUT_MOMENTSADAPTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_moments_adapter_item1, LAYOUT_MOMENTSADAPTERITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_adapter_photo, LAYOUT_MOMENTSADAPTERPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_adapter_pop_more, LAYOUT_MOMENTSADAPTERPOPMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_fragment_moments, LAYOUT_MOMENTSFRAGMENTMOMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_header, LAYOUT_MOMENTSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_moments_fragment_moments, LAYOUT_MOMENTSFRAGMENTMOMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_moments_moments_header, LAYOUT_MOMENTSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_pop_commends, LAYOUT_MOMENTSPOPCOMMENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moments_pop_more, LAYOUT_MOMENTSPOPMORE);
   }
@@ -114,16 +114,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMOMENTNOTICE: {
           // A layout id that is known here but carries an unexpected tag throws. This makes a
           // mismatch between id and view show up at once instead of yielding a null binding.
-          if ("layout/activity_moment_notice_0".equals(tag)) {
+          if ("layout/module_moments_activity_moment_notice_0".equals(tag)) {
             return new ActivityMomentNoticeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_moment_notice is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_activity_moment_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOMENTNOTICEITEM: {
-          if ("layout/activity_moment_notice_item_0".equals(tag)) {
+          if ("layout/module_moments_activity_moment_notice_item_0".equals(tag)) {
             return new ActivityMomentNoticeItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_moment_notice_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_activity_moment_notice_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSACTIVITYDETAILS: {
           if ("layout/moments_activity_details_0".equals(tag)) {
@@ -162,22 +162,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for moments_activity_publish_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSADAPTERCOMMENT: {
-          if ("layout/moments_adapter_comment_0".equals(tag)) {
+          if ("layout/module_moments_moments_adapter_comment_0".equals(tag)) {
             return new MomentsAdapterCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for moments_adapter_comment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_moments_adapter_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSADAPTERITEM: {
-          if ("layout/moments_adapter_item_0".equals(tag)) {
+          if ("layout/module_moments_moments_adapter_item_0".equals(tag)) {
             return new MomentsAdapterItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for moments_adapter_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_moments_adapter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSADAPTERITEM1: {
-          if ("layout/moments_adapter_item1_0".equals(tag)) {
+          if ("layout/module_moments_moments_adapter_item1_0".equals(tag)) {
             return new MomentsAdapterItem1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for moments_adapter_item1 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_moments_adapter_item1 is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSADAPTERPHOTO: {
           if ("layout/moments_adapter_photo_0".equals(tag)) {
@@ -192,16 +192,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for moments_adapter_pop_more is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSFRAGMENTMOMENTS: {
-          if ("layout/moments_fragment_moments_0".equals(tag)) {
+          if ("layout/module_moments_moments_fragment_moments_0".equals(tag)) {
             return new MomentsFragmentMomentsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for moments_fragment_moments is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_moments_fragment_moments is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSHEADER: {
-          if ("layout/moments_header_0".equals(tag)) {
+          if ("layout/module_moments_moments_header_0".equals(tag)) {
             return new MomentsHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for moments_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_moments_moments_header is invalid. Received: " + tag);
         }
         case  LAYOUT_MOMENTSPOPCOMMENDS: {
           if ("layout/moments_pop_commends_0".equals(tag)) {
@@ -261,15 +261,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 equals the number of dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The capacity of 6 equals the number of dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jaldavan.base.DataBinderMapperImpl());
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
     result.add(new com.huantansheng.easyphotos.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
+    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl()); the TUIKit copy's mapper is out of the build; the app-level mapper adds it by name
     return result;
   }
 
@@ -297,21 +297,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_moment_notice_0", R.layout.activity_moment_notice);
-      sKeys.put("layout/activity_moment_notice_item_0", R.layout.activity_moment_notice_item);
+      sKeys.put("layout/module_moments_activity_moment_notice_0", R.layout.module_moments_activity_moment_notice);
+      sKeys.put("layout/module_moments_activity_moment_notice_item_0", R.layout.module_moments_activity_moment_notice_item);
       sKeys.put("layout/moments_activity_details_0", R.layout.moments_activity_details);
       sKeys.put("layout/moments_activity_my_moments_0", R.layout.moments_activity_my_moments);
       sKeys.put("layout/moments_activity_photo_list_0", R.layout.moments_activity_photo_list);
       sKeys.put("layout/moments_activity_photo_list_edit_0", R.layout.moments_activity_photo_list_edit);
       sKeys.put("layout/moments_activity_preview_0", R.layout.moments_activity_preview);
       sKeys.put("layout/moments_activity_publish_dynamic_0", R.layout.moments_activity_publish_dynamic);
-      sKeys.put("layout/moments_adapter_comment_0", R.layout.moments_adapter_comment);
-      sKeys.put("layout/moments_adapter_item_0", R.layout.moments_adapter_item);
-      sKeys.put("layout/moments_adapter_item1_0", R.layout.moments_adapter_item1);
+      sKeys.put("layout/module_moments_moments_adapter_comment_0", R.layout.module_moments_moments_adapter_comment);
+      sKeys.put("layout/module_moments_moments_adapter_item_0", R.layout.module_moments_moments_adapter_item);
+      sKeys.put("layout/module_moments_moments_adapter_item1_0", R.layout.module_moments_moments_adapter_item1);
       sKeys.put("layout/moments_adapter_photo_0", R.layout.moments_adapter_photo);
       sKeys.put("layout/moments_adapter_pop_more_0", R.layout.moments_adapter_pop_more);
-      sKeys.put("layout/moments_fragment_moments_0", R.layout.moments_fragment_moments);
-      sKeys.put("layout/moments_header_0", R.layout.moments_header);
+      sKeys.put("layout/module_moments_moments_fragment_moments_0", R.layout.module_moments_moments_fragment_moments);
+      sKeys.put("layout/module_moments_moments_header_0", R.layout.module_moments_moments_header);
       sKeys.put("layout/moments_pop_commends_0", R.layout.moments_pop_commends);
       sKeys.put("layout/moments_pop_more_0", R.layout.moments_pop_more);
     }

@@ -115,7 +115,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.moments_fragment_moments;
+        return R.layout.module_moments_moments_fragment_moments;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
         initEditDialog();
         service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         momentsAdapter = new MomentsAdapter(new ArrayList<>());
-        inflate = LayoutInflater.from(requireContext()).inflate(R.layout.moments_header, null, false);
+        inflate = LayoutInflater.from(requireContext()).inflate(R.layout.module_moments_moments_header, null, false);
         backgroud = inflate.findViewById(R.id.moments_imageview2);
         // 新通知
         clNewNotice = inflate.findViewById(R.id.cl_new_notice);

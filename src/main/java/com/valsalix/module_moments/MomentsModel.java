@@ -11,7 +11,7 @@ import com.valsalix.module_moments.bean.DeleteCommentsBean;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.room.MomentsDatabase;
 import com.google.gson.Gson;
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.network.callback.CallClazzProxy;
@@ -266,7 +266,7 @@ public class MomentsModel<T> extends BasePagingModel<T> {
                                 loadSuccess((T) bean, false, false);
 
                             }else
-                                loadFail( apiResult.getMessage(), isRefresh);
+                                loadFail( apiResult.getMsg(), isRefresh);
                         },throwable -> {
                             loadFail( throwable.getMessage(), isRefresh);
                         });

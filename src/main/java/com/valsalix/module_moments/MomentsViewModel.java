@@ -20,7 +20,7 @@ import com.valsalix.module_moments.bean.DeleteCommentsBean;
 import com.valsalix.module_moments.bean.MomentsTransBean;
 import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.room.MomentsRepository;
-import com.tencent.qcloud.tim.uikit.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;

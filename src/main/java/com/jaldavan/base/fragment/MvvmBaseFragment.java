@@ -1,6 +1,7 @@
 package com.jaldavan.base.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvano.base.activity.IBaseView;
 import com.cyvano.base.loading.LoadingDialog;
+import com.jaldavan.base.loading.IllageDialog;
 import com.cyvano.base.loadsir.EmptyCallback;
 import com.cyvano.base.loadsir.ErrorCallback;
 import com.cyvano.base.loadsir.LoadingCallback;
@@ -30,6 +32,14 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected VM viewModel;
     private LoadService mLoadService;
     protected LoadingDialog dialog;
+    protected IllageDialog dialog1;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Nullable
     @Override
@@ -116,5 +126,15 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
             dialog = new LoadingDialog(requireContext());
         }
         return dialog;
+    }
+
+    /**
+     * The dialog shown while uploaded pictures are checked.
+     */
+    public Dialog getIllageDialog() {
+        if (dialog1 == null) {
+            dialog1 = new IllageDialog(requireContext());
+        }
+        return dialog1;
     }
 }

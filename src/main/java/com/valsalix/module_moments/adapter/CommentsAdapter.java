@@ -24,7 +24,7 @@ public class CommentsAdapter extends BaseQuickAdapter<TopicBean.CommentsBean, Ba
     private boolean isDisplayAll = true;
 
     public CommentsAdapter(List<TopicBean.CommentsBean> data) {
-        super(R.layout.moments_adapter_comment, data);
+        super(R.layout.module_moments_moments_adapter_comment, data);
     }
 
 

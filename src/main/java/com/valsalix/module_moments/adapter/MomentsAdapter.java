@@ -20,7 +20,7 @@ import com.valsalix.module_moments.bean.TopicBean;
 import com.valsalix.module_moments.databinding.MomentsAdapterItem1Binding;
 import com.valsalix.module_moments.preview.PhotoListActivity;
 import com.orhanobut.logger.Logger;
-import com.tencent.qcloud.tim.uikit.component.video.SimplePlayerActivity;
+import com.cyvano.widght.videoview.SimplePlayerActivity;
 import com.zhpan.bannerview.utils.BannerUtils;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class MomentsAdapter extends BaseQuickAdapter<TopicBean, BaseDataBindingH
     private long lastTime = 0, checkTime = 1000;
     private final ILoginInfoService iLoginInfoService;
     public MomentsAdapter(List<TopicBean> data) {
-        super(R.layout.moments_adapter_item1, data);
+        super(R.layout.module_moments_moments_adapter_item1, data);
         // Looked up once. Its user id decides which own-content controls, such as delete and
         // complaint, are shown.
         iLoginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
@@ -317,7 +317,7 @@ public class MomentsAdapter extends BaseQuickAdapter<TopicBean, BaseDataBindingH
                             .setIndicatorRadius(BannerUtils.dp2px(3))
                             .setIndicatorColor(ContextCompat.getColor(getContext(), R.color.moments_AFB1AE), ContextCompat.getColor(getContext(), R.color.common_white))
                             .setHolderCreator(NetViewHolder::new)
-                            .setOnPageClickListener(pagePosition -> {
+                            .setOnPageClickListener((clickedView, pagePosition) -> {
                                 // Taps within checkTime (1000 ms) of the last opened preview are
                                 // ignored. lastTime is shared by all rows, so the limit applies
                                 // across cards.

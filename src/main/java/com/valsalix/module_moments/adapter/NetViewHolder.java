@@ -24,7 +24,7 @@ public class NetViewHolder implements ViewHolder<String> {
     @Override
     public int getLayoutId() {
         // 页面布局文件
-        return R.layout.moments_moments_adapter_item_photo;
+        return R.layout.module_moments_moments_moments_adapter_item_photo;
     }
 
     @Override

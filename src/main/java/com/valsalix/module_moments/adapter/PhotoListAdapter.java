@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.jaldavan.common.popup.SavePhotoPopupWindow;
+import com.cyvano.widght.pop.SavePhotoPopupWindow;
 import com.cyvano.base.utils.image.BitmapUtils;
 import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
-import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView;
+import com.cyvano.core.component.photoview.view.PhotoView;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
@@ -38,7 +38,7 @@ public class PhotoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int type = 0;
 
     public PhotoListAdapter(List<String> data) {
-        super(R.layout.moments_adapter_photo_list, data);
+        super(R.layout.module_moments_moments_adapter_photo_list, data);
     }
 
 
@@ -73,9 +73,9 @@ public class PhotoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 // This lambda parameter shadows the field type; here it is the popup choice, not
                 // the background mode.
                 popupWindow.setOnClickListener(type -> {
-                    if (type.equals(SavePhotoPopupWindow.DOWNLOAD)) {
+                    if (type.equals(SavePhotoPopupWindow.downloadAction)) {
                         saveImage(path);
-                    } else if (type.equals(SavePhotoPopupWindow.TRANSLATE)) {
+                    } else if (type.equals(SavePhotoPopupWindow.translateAction)) {
                         ARouter.getInstance().build("/translate/language_image").withString("image_path", path).navigation();
                     }
                 });

@@ -9,7 +9,7 @@ import com.cyvano.base.utils.listener.OnClickListener;
 import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.valsalix.module_moments.R;
 import com.valsalix.module_moments.bean.PhotoBean;
-import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView;
+import com.cyvano.core.component.photoview.view.PhotoView;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PhotoListEditAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHo
     private OnClickListener<PhotoBean> onClickListener;
 
     public PhotoListEditAdapter(List<PhotoBean> data) {
-        super(R.layout.moments_adapter_photo_list, data);
+        super(R.layout.module_moments_moments_adapter_photo_list, data);
     }
 
 

@@ -68,7 +68,7 @@ public abstract class ActivityMomentNoticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit binding component; the plain ones pass the default
     // component.
-    return ViewDataBinding.<ActivityMomentNoticeBinding>inflateInternal(inflater, R.layout.activity_moment_notice, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMomentNoticeBinding>inflateInternal(inflater, R.layout.module_moments_activity_moment_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityMomentNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params stay unresolved until the view is
     // attached somewhere.
-    return ViewDataBinding.<ActivityMomentNoticeBinding>inflateInternal(inflater, R.layout.activity_moment_notice, null, false, component);
+    return ViewDataBinding.<ActivityMomentNoticeBinding>inflateInternal(inflater, R.layout.module_moments_activity_moment_notice, null, false, component);
   }
 
   public static ActivityMomentNoticeBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityMomentNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMomentNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_moment_notice for this cast to hold.
-    return (ActivityMomentNoticeBinding)bind(component, view, R.layout.activity_moment_notice);
+    return (ActivityMomentNoticeBinding)bind(component, view, R.layout.module_moments_activity_moment_notice);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit binding component; the plain ones pass the default
     // component.
-    return ViewDataBinding.<ActivityMomentNoticeItemBinding>inflateInternal(inflater, R.layout.activity_moment_notice_item, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMomentNoticeItemBinding>inflateInternal(inflater, R.layout.module_moments_activity_moment_notice_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the item root's layout params are not resolved; inflating into a parent with
     // attachToRoot false avoids that.
-    return ViewDataBinding.<ActivityMomentNoticeItemBinding>inflateInternal(inflater, R.layout.activity_moment_notice_item, null, false, component);
+    return ViewDataBinding.<ActivityMomentNoticeItemBinding>inflateInternal(inflater, R.layout.module_moments_activity_moment_notice_item, null, false, component);
   }
 
   public static ActivityMomentNoticeItemBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityMomentNoticeItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMomentNoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from activity_moment_notice_item for this cast to hold.
-    return (ActivityMomentNoticeItemBinding)bind(component, view, R.layout.activity_moment_notice_item);
+    return (ActivityMomentNoticeItemBinding)bind(component, view, R.layout.module_moments_activity_moment_notice_item);
   }
 }

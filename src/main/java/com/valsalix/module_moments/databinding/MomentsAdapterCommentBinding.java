@@ -60,7 +60,7 @@ public abstract class MomentsAdapterCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root is used only to resolve layout params, and the caller adds
     // the row itself. This suits RecyclerView rows.
-    return ViewDataBinding.<MomentsAdapterCommentBinding>inflateInternal(inflater, R.layout.moments_adapter_comment, root, attachToRoot, component);
+    return ViewDataBinding.<MomentsAdapterCommentBinding>inflateInternal(inflater, R.layout.module_moments_moments_adapter_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class MomentsAdapterCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the row's layout params are resolved later by whichever container
     // adds it.
-    return ViewDataBinding.<MomentsAdapterCommentBinding>inflateInternal(inflater, R.layout.moments_adapter_comment, null, false, component);
+    return ViewDataBinding.<MomentsAdapterCommentBinding>inflateInternal(inflater, R.layout.module_moments_moments_adapter_comment, null, false, component);
   }
 
   public static MomentsAdapterCommentBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class MomentsAdapterCommentBinding extends ViewDataBinding {
   @Deprecated
   public static MomentsAdapterCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view's layout is moments_adapter_comment.
-    return (MomentsAdapterCommentBinding)bind(component, view, R.layout.moments_adapter_comment);
+    return (MomentsAdapterCommentBinding)bind(component, view, R.layout.module_moments_moments_adapter_comment);
   }
 }

@@ -199,7 +199,7 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the row is added to root. For RecyclerView rows, pass false and let
     // the adapter attach it.
-    return ViewDataBinding.<MomentsAdapterItem1Binding>inflateInternal(inflater, R.layout.moments_adapter_item1, root, attachToRoot, component);
+    return ViewDataBinding.<MomentsAdapterItem1Binding>inflateInternal(inflater, R.layout.module_moments_moments_adapter_item1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -213,7 +213,7 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the row's root element are resolved only when
     // the row is attached.
-    return ViewDataBinding.<MomentsAdapterItem1Binding>inflateInternal(inflater, R.layout.moments_adapter_item1, null, false, component);
+    return ViewDataBinding.<MomentsAdapterItem1Binding>inflateInternal(inflater, R.layout.module_moments_moments_adapter_item1, null, false, component);
   }
 
   public static MomentsAdapterItem1Binding bind(@NonNull View view) {
@@ -224,6 +224,6 @@ public abstract class MomentsAdapterItem1Binding extends ViewDataBinding {
   public static MomentsAdapterItem1Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from moments_adapter_item1. Otherwise the cast to this binding type does
     // not hold.
-    return (MomentsAdapterItem1Binding)bind(component, view, R.layout.moments_adapter_item1);
+    return (MomentsAdapterItem1Binding)bind(component, view, R.layout.module_moments_moments_adapter_item1);
   }
 }

@@ -201,7 +201,7 @@ public abstract class MomentsAdapterItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to moments_adapter_item. The result is cast to this type, so a
     // layout with a different binding fails.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.moments_adapter_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.module_moments_moments_adapter_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class MomentsAdapterItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the root element's layout params are not applied until the view
     // is added to a parent.
-    return ViewDataBinding.<MomentsAdapterItemBinding>inflateInternal(inflater, R.layout.moments_adapter_item, null, false, component);
+    return ViewDataBinding.<MomentsAdapterItemBinding>inflateInternal(inflater, R.layout.module_moments_moments_adapter_item, null, false, component);
   }
 
   public static MomentsAdapterItemBinding bind(@NonNull View view) {
@@ -233,6 +233,6 @@ public abstract class MomentsAdapterItemBinding extends ViewDataBinding {
   @Deprecated
   public static MomentsAdapterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from moments_adapter_item, or the cast fails.
-    return (MomentsAdapterItemBinding)bind(component, view, R.layout.moments_adapter_item);
+    return (MomentsAdapterItemBinding)bind(component, view, R.layout.module_moments_moments_adapter_item);
   }
 }

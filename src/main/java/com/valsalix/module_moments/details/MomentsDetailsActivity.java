@@ -35,7 +35,7 @@ import com.valsalix.module_moments.databinding.MomentsActivityDetailsBinding;
 import com.valsalix.module_moments.preview.PhotoListActivity;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
-import com.tencent.qcloud.tim.uikit.component.video.SimplePlayerActivity;
+import com.cyvano.widght.videoview.SimplePlayerActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhpan.bannerview.utils.BannerUtils;
 
@@ -451,7 +451,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                     .setIndicatorRadius(BannerUtils.dp2px(3))
                     .setIndicatorColor(ContextCompat.getColor(this, R.color.moments_AFB1AE), ContextCompat.getColor(this, R.color.white))
                     .setHolderCreator(NetViewHolder::new)
-                    .setOnPageClickListener(position -> {
+                    .setOnPageClickListener((clickedView, position) -> {
                         // Page taps within checkTime (1000 ms) of the last opening are ignored, so
                         // a double tap opens the preview only once.
                         if ((System.currentTimeMillis() - lastTime) >= checkTime) {

@@ -166,7 +166,7 @@ public class MyMomentsActivity extends BaseActivity<MomentsActivityMyMomentsBind
     }
 
     private void initBehavior() {
-        @SuppressLint("InflateParams") View inflate = LayoutInflater.from(this).inflate(R.layout.moments_header, null, false);
+        @SuppressLint("InflateParams") View inflate = LayoutInflater.from(this).inflate(R.layout.module_moments_moments_header, null, false);
         myMomentsAdapter.addHeaderView(inflate);
         changeBG = inflate.findViewById(R.id.moments_imageview);
         changeBG1 = inflate.findViewById(R.id.moments_imageview1);

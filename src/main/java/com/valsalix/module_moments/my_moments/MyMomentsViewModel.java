@@ -15,7 +15,7 @@ import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.model.IPagingModelListener;
 import com.jaldavan.base.utils.ToastUtil;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.bean.UserInfo;
+import com.cyvano.bean.UserInfo;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_moments.R;
@@ -163,7 +163,7 @@ public class MyMomentsViewModel extends MvmBaseViewModel<IMyMomentsView, MyMomen
             // containing ERROR_IMAGE shows the violation tip and leaves the background unchanged.
             List<String> imgurls = (List<String>) data;
             if (imgurls.get(0).contains(UploadOssModel.ERROR_IMAGE)) {
-                com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(R.string.res_violation_picture_tip);
+                com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(R.string.res_violation_picture_tip);
                 return;
             }
             changeBG(imgurls.get(0));
@@ -235,7 +235,7 @@ public class MyMomentsViewModel extends MvmBaseViewModel<IMyMomentsView, MyMomen
                 .subscribe(new BaseSubscriber<Bitmap>() {
                     @Override
                     public void onError(ApiException e) {
-                        com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(e.getMessage());
+                        com.cyvano.base.utils.toast.ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import com.valsalix.module_moments.details.MomentsDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.cyvano.base.utils.toast.ToastUtil
 
 import org.simple.eventbus.EventBus
 
@@ -33,7 +33,7 @@ class MomentNoticeActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_moment_notice
+        return R.layout.module_moments_activity_moment_notice
     }
 
     override fun init() {

@@ -6,13 +6,13 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jaldavan.common.bean.ClikeCommonData
-import com.jaldavan.common.utils.ImageLoadUtils
+import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_moments.R
 import com.valsalix.module_moments.databinding.ActivityMomentNoticeItemBinding
 
 class MomentNoticeAdapter(val mList: MutableList<ClikeCommonData>) :
     BaseQuickAdapter<ClikeCommonData, BaseDataBindingHolder<ActivityMomentNoticeItemBinding>>(
-        R.layout.activity_moment_notice_item,
+        R.layout.module_moments_activity_moment_notice_item,
         mList
     ) {
     /**

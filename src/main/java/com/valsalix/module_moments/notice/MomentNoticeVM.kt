@@ -120,7 +120,7 @@ class MomentNoticeVM(
         val app: Application,//容器
         val dialog: LoadingDialog
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(MomentNoticeVM::class.java)) {
                 return MomentNoticeVM(app, dialog) as T
             }

@@ -41,9 +41,9 @@ public class ContentPopupWindow extends BasePopupWindow {
         setBackground(R.color.common_bg_tran);
         this.topicBean = topicBean;
         this.clikeListener = clikeListener;
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.moments_pop_more);
         view.setBackgroundResource(R.mipmap.res_top_pop);

@@ -24,6 +24,7 @@ public class FriendCirclePopupWindow extends BasePopupWindow {
 
     public FriendCirclePopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackgroundColor(Color.TRANSPARENT);
     }
 
@@ -50,7 +51,6 @@ public class FriendCirclePopupWindow extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.moments_pop_commends);
     }

@@ -18,7 +18,6 @@ public class InputCommendPopupWindow extends BasePopupWindow {
         setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
     public View onCreateContentView() {
         return null;
     }

@@ -30,12 +30,12 @@ public class MorePopupWindow extends BasePopupWindow {
 
     public MorePopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setWidth(BitmapUtils.INSTANCE.dip2px(context, 110f));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
     }
 
-    @Override
     public View onCreateContentView() {
         viewDataBinding = DataBindingUtil.bind(createPopupById(R.layout.moments_pop_more));
         MoreAdapter adapter = new MoreAdapter();

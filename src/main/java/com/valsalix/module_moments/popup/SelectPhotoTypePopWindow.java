@@ -23,6 +23,7 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
 
     public SelectPhotoTypePopWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // Full-width sheet anchored to the bottom of the screen.
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -64,7 +65,6 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.moments_pop_select_photo_type);
     }

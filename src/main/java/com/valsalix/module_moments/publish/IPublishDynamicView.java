@@ -1,5 +1,7 @@
 package com.valsalix.module_moments.publish;
 
+import android.app.Dialog;
+
 import com.cyvano.base.activity.IBaseView;
 import com.valsalix.module_moments.bean.PhotoBean;
 
@@ -14,4 +16,5 @@ public interface IPublishDynamicView extends IBaseView {
     void ViolationPicture(List<Integer> list);
     void ViolationPicture1(List<PhotoBean> list);
     void publishSuccess(String msg);
+    Dialog getIllageDialog();
 }

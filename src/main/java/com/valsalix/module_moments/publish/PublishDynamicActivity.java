@@ -21,7 +21,7 @@ import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.cyvano.widght.listener.MTextWatcher;
 import com.jaldavan.base.widght.V2IClickListener;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
@@ -44,9 +44,9 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
-import com.tencent.qcloud.tim.uikit.component.video.VideoViewActivity;
+import callback.ResultCallback;
+import com.cyvano.core.component.camera.CameraActivity;
+import com.cyvano.core.component.video.VideoViewActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -436,7 +436,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
         }
         // CameraActivity reports through this static callback. It must be assigned before
         // startActivity, and each call replaces the previous callback.
-        CameraActivity.mCallBack = new IUIKitCallBack() {
+        CameraActivity.resultCallback = new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 //拍照返回图片

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.jaldavan.common.upload.UploadHelper;
+import com.cyvano.network.upload.UploadHelper;
 import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_moments.bean.PhotoBean;
 import com.cyvano.base.utils.toast.ToastUtil;

@@ -17,7 +17,7 @@ public class MyMoments2PhotoProvider extends MyMomentsProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.moments_adapter_my_moments_2_photo;
+        return R.layout.module_moments_moments_adapter_my_moments_2_photo;
     }
 
     @Override

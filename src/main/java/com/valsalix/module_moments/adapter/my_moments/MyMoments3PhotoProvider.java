@@ -18,7 +18,7 @@ public class MyMoments3PhotoProvider extends MyMomentsProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.moments_adapter_my_moments_3_photo;
+        return R.layout.module_moments_moments_adapter_my_moments_3_photo;
     }
 
     @Override

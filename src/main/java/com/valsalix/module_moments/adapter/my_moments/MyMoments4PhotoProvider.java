@@ -18,7 +18,7 @@ public class MyMoments4PhotoProvider extends MyMomentsProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.moments_adapter_my_moments_4_photo;
+        return R.layout.module_moments_moments_adapter_my_moments_4_photo;
     }
 
     @Override

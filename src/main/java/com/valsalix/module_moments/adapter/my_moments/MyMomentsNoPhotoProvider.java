@@ -10,7 +10,7 @@ public class MyMomentsNoPhotoProvider extends MyMomentsProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.moments_adapter_my_moments_no_photo;
+        return R.layout.module_moments_moments_adapter_my_moments_no_photo;
     }
     @Override
     public int getItemViewType() {

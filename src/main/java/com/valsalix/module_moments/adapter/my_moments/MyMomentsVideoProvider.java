@@ -16,7 +16,7 @@ import com.valsalix.module_moments.bean.TopicBean;
 public class MyMomentsVideoProvider extends MyMomentsProvider {
     @Override
     public int getLayoutId() {
-        return R.layout.moments_adapter_my_moments_video_photo;
+        return R.layout.module_moments_moments_adapter_my_moments_video_photo;
     }
 
     @Override
