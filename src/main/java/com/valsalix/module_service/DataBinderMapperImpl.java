@@ -8,25 +8,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// import com.valsalix.module_service.databinding.ActivityAddAdvCertificatBindingImpl;
+import com.valsalix.module_service.databinding.ActivityAddAdvCertificatBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAddAlipayBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAddPaypalBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityAdvCertificatBindingImpl;
+import com.valsalix.module_service.databinding.ActivityAdvCertificatBindingImpl;
 import com.valsalix.module_service.databinding.ActivityAdvCertificatItemBindingImpl;
 import com.valsalix.module_service.databinding.ActivityBindAlipayBindingImpl;
 import com.valsalix.module_service.databinding.ActivityBindPayPalBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatArgmentBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatCenterBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatCheckBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatCheckFailBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatCheckRejectBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificatCheckSuccessBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityCertificationInformationBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityDataCardBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatArgmentBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatCenterBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatCheckBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatCheckFailBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatCheckRejectBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificatCheckSuccessBindingImpl;
+import com.valsalix.module_service.databinding.ActivityCertificationInformationBindingImpl;
+import com.valsalix.module_service.databinding.ActivityDataCardBindingImpl;
 import com.valsalix.module_service.databinding.ActivityIconExplainBindingImpl;
 import com.valsalix.module_service.databinding.ActivityIconExplainItemBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityLeveUpBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityLightUpBindingImpl;
+import com.valsalix.module_service.databinding.ActivityLeveUpBindingImpl;
+import com.valsalix.module_service.databinding.ActivityLightUpBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityRecordBindingImpl;
 // import com.valsalix.module_service.databinding.ActivitySalesRecordBindingImpl;
@@ -34,7 +34,7 @@ import com.valsalix.module_service.databinding.ActivityIconExplainItemBindingImp
 // import com.valsalix.module_service.databinding.ActivitySellEnterBindingImpl;
 // import com.valsalix.module_service.databinding.ActivitySellSubmitBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityServiceNewAssetManagementBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityVerifedBindingImpl;
+import com.valsalix.module_service.databinding.ActivityVerifedBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityWebBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityWriteOffBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBindingImpl;
@@ -59,10 +59,10 @@ import com.valsalix.module_service.databinding.ServiceAssetManagementActivityBin
 // import com.valsalix.module_service.databinding.ServiceAssetManagerItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceBankCardBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationInterpretationActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceConstellationMatchActivityBindingImpl;
+import com.valsalix.module_service.databinding.ServiceConstellationMatchActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationMatchResultActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationStoryActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceEasyGoActivityBindingImpl;
+import com.valsalix.module_service.databinding.ServiceEasyGoActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceEditContactActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceFragmentServiceBindingImpl;
 import com.valsalix.module_service.databinding.ServiceGiftCabinetActivityBindingImpl;
@@ -74,7 +74,7 @@ import com.valsalix.module_service.databinding.ServicePaymentCurrencyActivityBin
 import com.valsalix.module_service.databinding.ServicePaypalListItemBindingImpl;
 import com.valsalix.module_service.databinding.ServicePersonalInformationActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePersonalSignatureActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServicePopEasyGoBindingImpl;
+import com.valsalix.module_service.databinding.ServicePopEasyGoBindingImpl;
 import com.valsalix.module_service.databinding.ServicePopMoreBindingImpl;
 import com.valsalix.module_service.databinding.ServiceProfileQrcodeActivityBindingImpl;
 // import com.valsalix.module_service.databinding.ServiceSaleRecordItemBindingImpl;
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each put pairs one resource id with one local id. A resource id repeated with a second
     // constant would keep only the later value, and the earlier case would become unreachable.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_adv_certificat, LAYOUT_ACTIVITYADDADVCERTIFICAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_add_adv_certificat, LAYOUT_ACTIVITYADDADVCERTIFICAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_alipay, LAYOUT_ACTIVITYADDALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_paypal, LAYOUT_ACTIVITYADDPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_adv_certificat, LAYOUT_ACTIVITYADVCERTIFICAT);
@@ -281,17 +281,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // name, not the class name.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_pay_pal, LAYOUT_ACTIVITYBINDPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_argment, LAYOUT_ACTIVITYCERTIFICATARGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_center, LAYOUT_ACTIVITYCERTIFICATCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_certificat_center, LAYOUT_ACTIVITYCERTIFICATCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check, LAYOUT_ACTIVITYCERTIFICATCHECK);
-    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_fail, LAYOUT_ACTIVITYCERTIFICATCHECKFAIL);  (its layout is not written)
-    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_reject, LAYOUT_ACTIVITYCERTIFICATCHECKREJECT);  (its layout is not written)
-    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_success, LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS);  (its layout is not written)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_fail, LAYOUT_ACTIVITYCERTIFICATCHECKFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_reject, LAYOUT_ACTIVITYCERTIFICATCHECKREJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificat_check_success, LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification_information, LAYOUT_ACTIVITYCERTIFICATIONINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_card, LAYOUT_ACTIVITYDATACARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_explain, LAYOUT_ACTIVITYICONEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_explain_item, LAYOUT_ACTIVITYICONEXPLAINITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leve_up, LAYOUT_ACTIVITYLEVEUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_light_up, LAYOUT_ACTIVITYLIGHTUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_light_up, LAYOUT_ACTIVITYLIGHTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permissions_settings, LAYOUT_ACTIVITYPERMISSIONSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record, LAYOUT_ACTIVITYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_record, LAYOUT_ACTIVITYSALESRECORD);
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_enter, LAYOUT_ACTIVITYSELLENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_submit, LAYOUT_ACTIVITYSELLSUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_new_asset_management, LAYOUT_ACTIVITYSERVICENEWASSETMANAGEMENT);
-    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verifed, LAYOUT_ACTIVITYVERIFED);  (its layout is not written)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verifed, LAYOUT_ACTIVITYVERIFED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_off, LAYOUT_ACTIVITYWRITEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ympwdset_enter, LAYOUT_ACTIVITYYMPWDSETENTER);
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_paypal_list_item, LAYOUT_SERVICEPAYPALLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_personal_information_activity, LAYOUT_SERVICEPERSONALINFORMATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_personal_signature_activity, LAYOUT_SERVICEPERSONALSIGNATUREACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_pop_easy_go, LAYOUT_SERVICEPOPEASYGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_pop_easy_go, LAYOUT_SERVICEPOPEASYGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_pop_more, LAYOUT_SERVICEPOPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_profile_qrcode_activity, LAYOUT_SERVICEPROFILEQRCODEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_sale_record_item, LAYOUT_SERVICESALERECORDITEM);
@@ -375,17 +375,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case follows the same rule. If the tag equals the expected string, it constructs the
       // binding; otherwise it throws, and execution never falls through to the next case.
       switch(localizedLayoutId) {
-        // Example: layoutId activity_add_adv_certificat maps to 1, and the view's tag must be
-        // exactly "layout/activity_add_adv_certificat_0".
+        // Example: layoutId module_service_activity_add_adv_certificat maps to 1, and the view's tag must be
+        // exactly "layout/module_service_activity_add_adv_certificat_0".
         case  LAYOUT_ACTIVITYADDADVCERTIFICAT: {
           // The literal is the receiver of equals, so a tag that is not a String simply compares
           // false. That case then throws, with the tag's string form in the message.
-          if ("layout/activity_add_adv_certificat_0".equals(tag)) {
-            // return new ActivityAddAdvCertificatBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_add_adv_certificat_0".equals(tag)) {
+            return new ActivityAddAdvCertificatBindingImpl(component, view);
           }
           // The message names the layout and shows the tag received, which tells apart a view
           // inflated from a different layout from one whose tag was overwritten.
-          throw new IllegalArgumentException("The tag for activity_add_adv_certificat is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_add_adv_certificat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDALIPAY: {
           if ("layout/activity_add_alipay_0".equals(tag)) {
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADVCERTIFICAT: {
           if ("layout/activity_adv_certificat_0".equals(tag)) {
-            // return new ActivityAdvCertificatBindingImpl(component, view);  (not in the build)
+            return new ActivityAdvCertificatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_adv_certificat is invalid. Received: " + tag);
         }
@@ -427,49 +427,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCERTIFICATARGMENT: {
           if ("layout/activity_certificat_argment_0".equals(tag)) {
-            // return new ActivityCertificatArgmentBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificatArgmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificat_argment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCENTER: {
-          if ("layout/activity_certificat_center_0".equals(tag)) {
-            // return new ActivityCertificatCenterBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_certificat_center_0".equals(tag)) {
+            return new ActivityCertificatCenterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_certificat_center is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_certificat_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECK: {
           if ("layout/activity_certificat_check_0".equals(tag)) {
-            // return new ActivityCertificatCheckBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificatCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKFAIL: {
           if ("layout/activity_certificat_check_fail_0".equals(tag)) {
-            // return new ActivityCertificatCheckFailBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificatCheckFailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKREJECT: {
           if ("layout/activity_certificat_check_reject_0".equals(tag)) {
-            // return new ActivityCertificatCheckRejectBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificatCheckRejectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_reject is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATCHECKSUCCESS: {
           if ("layout/activity_certificat_check_success_0".equals(tag)) {
-            // return new ActivityCertificatCheckSuccessBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificatCheckSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificat_check_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATIONINFORMATION: {
           if ("layout/activity_certification_information_0".equals(tag)) {
-            // return new ActivityCertificationInformationBindingImpl(component, view);  (not in the build)
+            return new ActivityCertificationInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certification_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDATACARD: {
           if ("layout/activity_data_card_0".equals(tag)) {
-            // return new ActivityDataCardBindingImpl(component, view);  (not in the build)
+            return new ActivityDataCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_data_card is invalid. Received: " + tag);
         }
@@ -487,15 +487,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLEVEUP: {
           if ("layout/activity_leve_up_0".equals(tag)) {
-            // return new ActivityLeveUpBindingImpl(component, view);  (not in the build)
+            return new ActivityLeveUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_leve_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIGHTUP: {
-          if ("layout/activity_light_up_0".equals(tag)) {
-            // return new ActivityLightUpBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_light_up_0".equals(tag)) {
+            return new ActivityLightUpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_light_up is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_light_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSIONSSETTINGS: {
           if ("layout/activity_permissions_settings_0".equals(tag)) {
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVERIFED: {
           if ("layout/activity_verifed_0".equals(tag)) {
-            // return new ActivityVerifedBindingImpl(component, view);  (not in the build)
+            return new ActivityVerifedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verifed is invalid. Received: " + tag);
         }
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICECONSTELLATIONMATCHACTIVITY: {
           if ("layout/service_constellation_match_activity_0".equals(tag)) {
-            // return new ServiceConstellationMatchActivityBindingImpl(component, view);  (not in the build)
+            return new ServiceConstellationMatchActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for service_constellation_match_activity is invalid. Received: " + tag);
         }
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEEASYGOACTIVITY: {
           if ("layout/service_easy_go_activity_0".equals(tag)) {
-            // return new ServiceEasyGoActivityBindingImpl(component, view);  (not in the build)
+            return new ServiceEasyGoActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for service_easy_go_activity is invalid. Received: " + tag);
         }
@@ -781,10 +781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_personal_signature_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPOPEASYGO: {
-          if ("layout/service_pop_easy_go_0".equals(tag)) {
-            // return new ServicePopEasyGoBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_pop_easy_go_0".equals(tag)) {
+            return new ServicePopEasyGoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_pop_easy_go is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_pop_easy_go is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPOPMORE: {
           if ("layout/service_pop_more_0".equals(tag)) {
@@ -952,9 +952,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Each key has the form "layout/" + resource name + "_0", for example
-      // "layout/activity_add_adv_certificat_0" mapping to R.layout.activity_add_adv_certificat. A
+      // "layout/module_service_activity_add_adv_certificat_0" mapping to R.layout.module_service_activity_add_adv_certificat. A
       // key put twice keeps only its last value.
-      sKeys.put("layout/activity_add_adv_certificat_0", R.layout.activity_add_adv_certificat);
+      sKeys.put("layout/module_service_activity_add_adv_certificat_0", R.layout.module_service_activity_add_adv_certificat);
       sKeys.put("layout/activity_add_alipay_0", R.layout.activity_add_alipay);
       sKeys.put("layout/activity_add_paypal_0", R.layout.activity_add_paypal);
       sKeys.put("layout/activity_adv_certificat_0", R.layout.activity_adv_certificat);
@@ -964,17 +964,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // checked in the switch.
       sKeys.put("layout/activity_bind_pay_pal_0", R.layout.activity_bind_pay_pal);
       sKeys.put("layout/activity_certificat_argment_0", R.layout.activity_certificat_argment);
-      sKeys.put("layout/activity_certificat_center_0", R.layout.activity_certificat_center);
+      sKeys.put("layout/module_service_activity_certificat_center_0", R.layout.module_service_activity_certificat_center);
       sKeys.put("layout/activity_certificat_check_0", R.layout.activity_certificat_check);
-      // sKeys.put("layout/activity_certificat_check_fail_0", R.layout.activity_certificat_check_fail);  (its layout is not written)
-      // sKeys.put("layout/activity_certificat_check_reject_0", R.layout.activity_certificat_check_reject);  (its layout is not written)
-      // sKeys.put("layout/activity_certificat_check_success_0", R.layout.activity_certificat_check_success);  (its layout is not written)
+      sKeys.put("layout/activity_certificat_check_fail_0", R.layout.activity_certificat_check_fail);
+      sKeys.put("layout/activity_certificat_check_reject_0", R.layout.activity_certificat_check_reject);
+      sKeys.put("layout/activity_certificat_check_success_0", R.layout.activity_certificat_check_success);
       sKeys.put("layout/activity_certification_information_0", R.layout.activity_certification_information);
       sKeys.put("layout/activity_data_card_0", R.layout.activity_data_card);
       sKeys.put("layout/activity_icon_explain_0", R.layout.activity_icon_explain);
       sKeys.put("layout/activity_icon_explain_item_0", R.layout.activity_icon_explain_item);
       sKeys.put("layout/activity_leve_up_0", R.layout.activity_leve_up);
-      sKeys.put("layout/activity_light_up_0", R.layout.activity_light_up);
+      sKeys.put("layout/module_service_activity_light_up_0", R.layout.module_service_activity_light_up);
       sKeys.put("layout/activity_permissions_settings_0", R.layout.activity_permissions_settings);
       sKeys.put("layout/activity_record_0", R.layout.activity_record);
       sKeys.put("layout/activity_sales_record_0", R.layout.activity_sales_record);
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sell_enter_0", R.layout.activity_sell_enter);
       sKeys.put("layout/activity_sell_submit_0", R.layout.activity_sell_submit);
       sKeys.put("layout/activity_service_new_asset_management_0", R.layout.activity_service_new_asset_management);
-      // sKeys.put("layout/activity_verifed_0", R.layout.activity_verifed);  (its layout is not written)
+      sKeys.put("layout/activity_verifed_0", R.layout.activity_verifed);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_write_off_0", R.layout.activity_write_off);
       sKeys.put("layout/activity_ympwdset_enter_0", R.layout.activity_ympwdset_enter);
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_paypal_list_item_0", R.layout.service_paypal_list_item);
       sKeys.put("layout/service_personal_information_activity_0", R.layout.service_personal_information_activity);
       sKeys.put("layout/service_personal_signature_activity_0", R.layout.service_personal_signature_activity);
-      sKeys.put("layout/service_pop_easy_go_0", R.layout.service_pop_easy_go);
+      sKeys.put("layout/module_service_service_pop_easy_go_0", R.layout.module_service_service_pop_easy_go);
       sKeys.put("layout/service_pop_more_0", R.layout.service_pop_more);
       sKeys.put("layout/service_profile_qrcode_activity_0", R.layout.service_profile_qrcode_activity);
       sKeys.put("layout/service_sale_record_item_0", R.layout.service_sale_record_item);

@@ -114,4 +114,11 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         return dialog;
     }
+
+    /**
+     * The dialog shown while uploaded pictures are checked.
+     */
+    public Dialog getIllageDialog() {
+        return dialog1;
+    }
 }

@@ -64,6 +64,20 @@ public abstract class SuperBaseModel<T> {
     }
 
     /**
+     * Whether a model with cached data loads anew after handing it out.
+     */
+    protected boolean isNeedToUpData() {
+        return true;
+    }
+
+    /**
+     * The key of a model's cached data; null: the model keeps none.
+     */
+    protected String getApkCache() {
+        return null;
+    }
+
+    /**
      * No model of this version keeps a cache, so this loads.
      */
     public void getCacheDataAndLoad() {

@@ -1,11 +1,22 @@
 package com.valsalix.module_service.bean;
 
+import com.cyvano.base.ex.ExtFunctionKt;
+
 import java.io.Serializable;
 
 /**
  * Row of the Constell table: one constellation's story as the constellation list answers it.
+ * Rows sort by id (1..12), which also indexes the per-sign art (id - 1).
  */
-public class ConstellationBean implements Serializable {
+public class ConstellationBean implements Serializable, Comparable<ConstellationBean> {
+    // The per-sign art: the program's tables (com.cyvano.base.ex).
+    public static final int[] res = ExtFunctionKt.getRes();
+    public static final int[] res2 = ExtFunctionKt.getRes2();
+    public static final int[] res3 = ExtFunctionKt.getRes3();
+    public static final int[] resSelect = ExtFunctionKt.getResSelect();
+    public static final int[] resUnSelect = ExtFunctionKt.getResUnSelect();
+    public static final int[] resInterpretation = ExtFunctionKt.getResInterpretation();
+    public static final int[] resMatchResult = ExtFunctionKt.getResMatchResult();
     private int pageNumber;
     private int pageSize;
     private int total;
@@ -194,5 +205,10 @@ public class ConstellationBean implements Serializable {
 
     public void setVersionLanguage(String versionLanguage) {
         this.versionLanguage = versionLanguage;
+    }
+
+    @Override
+    public int compareTo(ConstellationBean other) {
+        return Integer.compare(id, other.id);
     }
 }

@@ -54,7 +54,7 @@ class AddAdvCertificatActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_add_adv_certificat
+        return R.layout.module_service_activity_add_adv_certificat
     }
 
     override fun getBindingVariable(): Int {

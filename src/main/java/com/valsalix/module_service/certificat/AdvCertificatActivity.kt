@@ -84,7 +84,7 @@ class AdvCertificatActivity :
                 val item = photoBeanList[position] as AdvCertificatActivity.AdvListBean
                 // Only the placeholder tile opens the add screen here; existing certificates are
                 // opened through the edit listener instead.
-                if (item.getItemType() == 0) {
+                if (item.itemType == 0) {
                     startActivityForResult(
                         Intent(
                             this,
@@ -160,7 +160,7 @@ class AdvCertificatActivity :
     }
 
     private fun addObserver() {
-        viewModel.getHBean().observe(this, Observer { bean ->
+        viewModel.hBean.observe(this, Observer { bean ->
             bean?.let {
                 // The code matches the request code given to uploadProfilePicture, which decides
                 // which URL and image view the upload fills.
@@ -177,13 +177,13 @@ class AdvCertificatActivity :
             }
         })
         // When the view model posts true, the activity reports RESULT_OK to its caller and closes.
-        viewModel.getCodeImageType().observe(this, Observer {
+        viewModel.codeImageType.observe(this, Observer {
             if (it != null && it) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         })
-        viewModel.getCertificatIntNetworkBean()
+        viewModel.certificatIntNetworkBean
             .observe(this, Observer { bean -> bean?.let { bindData(it) } })
     }
 
@@ -368,9 +368,8 @@ class AdvCertificatActivity :
          * 0 marks the add placeholder and 1 a saved certificate; the adapter picks its layout from
          * this.
          */
-        override fun getItemType(): Int {
-            return type
-        }
+        override val itemType: Int
+            get() = type
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(type)

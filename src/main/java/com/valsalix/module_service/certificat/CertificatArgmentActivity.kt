@@ -198,7 +198,7 @@ class CertificatArgmentActivity : BaseActivity<ActivityCertificatArgmentBinding,
     }
 
 
-    override fun onConsumeFinished(token: String, result: Int) {
+    override fun onConsumeFinished(token: String?, result: Int) {
         Log.e("TAG","onConsumeFinished:完成了付款和消耗"+token+"----->"+result)
         dialog.dismiss()
         finish()
@@ -246,7 +246,7 @@ class CertificatArgmentActivity : BaseActivity<ActivityCertificatArgmentBinding,
             })
     }
 
-    override fun onPurchasesUpdated(purchases: MutableList<Purchase>) {
+    override fun onPurchasesUpdated(purchases: List<Purchase>) {
     }
 
     override fun onFailedHandle(result: Int) {

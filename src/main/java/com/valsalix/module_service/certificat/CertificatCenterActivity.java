@@ -33,7 +33,12 @@ public class CertificatCenterActivity extends BaseActivity<ActivityCertificatCen
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_certificat_center;
+        return R.layout.module_service_activity_certificat_center;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return 0;
     }
 
     @Override

@@ -92,10 +92,10 @@ class CertificatCheckSuccessActivity :
 
     /**
      * The tag must match the one the poster uses exactly, or this method is never called. The list
-     * may hold null entries and is passed on unchanged; the result arrives via createStatus.
+     * is passed on unchanged; the result arrives via createStatus.
      */
     @Subscriber(tag = "invite_light_members")
-    fun activationSuccess(list: ArrayList<ContactBean?>) {
+    fun activationSuccess(list: ArrayList<ContactBean>) {
         viewModel.crateInvite(list)
     }
 }

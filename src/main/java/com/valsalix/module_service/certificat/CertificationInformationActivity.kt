@@ -80,7 +80,7 @@ class CertificationInformationActivity :
     }
 
     private fun initView() {
-        viewDataBinding.serviceSettingsTitleBar.tvCen.text = viewModel.getTitleText()
+        viewDataBinding.serviceSettingsTitleBar.tvCen.setText(viewModel.getTitleText())
         viewDataBinding.serviceImageview59.text = infoService.phoneNumber
         if (type == 0) {
             // setCompoundDrawables draws nothing unless bounds are set, hence setBounds on each

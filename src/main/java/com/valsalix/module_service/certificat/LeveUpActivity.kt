@@ -239,7 +239,7 @@ class LeveUpActivity : BaseActivity<ActivityLeveUpBinding, LeveUpVM>() {
         // Shows the intermediate price up front. The branches below may replace it with the
         // advanced price.
         if (inter != null) {
-            viewDataBinding.serviceTextview50.text = inter!!.price + inter!!.priceCode
+            viewDataBinding.serviceTextview50.text = inter!!.price.toString() + inter!!.priceCode
         }
 
         // Neither level done: offer intermediate.
@@ -249,7 +249,7 @@ class LeveUpActivity : BaseActivity<ActivityLeveUpBinding, LeveUpVM>() {
             viewDataBinding.serviceImageview39.setImageResource(R.mipmap.res_cerfiticat_icon3_nol)
             viewDataBinding.serviceTextview50.isClickable = true
             if (inter != null) {
-                viewDataBinding.serviceTextview50.text = inter!!.price + inter!!.priceCode
+                viewDataBinding.serviceTextview50.text = inter!!.price.toString() + inter!!.priceCode
                 authGoods = inter
             }
 
@@ -259,7 +259,7 @@ class LeveUpActivity : BaseActivity<ActivityLeveUpBinding, LeveUpVM>() {
             viewDataBinding.serviceImageview39.setImageResource(R.mipmap.res_cerfiticat_icon3_nol)
             viewDataBinding.serviceTextview50.isClickable = true
             if (adv != null) {
-                viewDataBinding.serviceTextview50.text = adv!!.price + adv!!.priceCode
+                viewDataBinding.serviceTextview50.text = adv!!.price.toString() + adv!!.priceCode
                 authGoods = adv
             }
         } else {
@@ -268,7 +268,7 @@ class LeveUpActivity : BaseActivity<ActivityLeveUpBinding, LeveUpVM>() {
             viewDataBinding.serviceTextview50.setBackgroundResource(R.drawable.res_bg_bbb_r99)
             viewDataBinding.serviceTextview50.isClickable = false
             if (adv != null) {
-                viewDataBinding.serviceTextview50.text = adv!!.price + adv!!.priceCode
+                viewDataBinding.serviceTextview50.text = adv!!.price.toString() + adv!!.priceCode
                 authGoods = adv
             }
         }

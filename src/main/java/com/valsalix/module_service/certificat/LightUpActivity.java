@@ -35,7 +35,7 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_light_up;
+        return R.layout.module_service_activity_light_up;
     }
 
     @Override

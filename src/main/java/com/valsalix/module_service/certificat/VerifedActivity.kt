@@ -23,8 +23,8 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.utils.GlideEngine
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
-import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
+import callback.ResultCallback
+import com.cyvano.core.component.camera.CameraActivity
 import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.ViewModelProvider
@@ -252,7 +252,7 @@ class VerifedActivity : BaseActivity<ActivityVerifedBinding, VerifedVM>() {
         intent.putExtra("certificat", 1)
         // The callback is stored in a static field of CameraActivity, so it must be assigned
         // before the activity starts. Only the latest caller receives the result.
-        CameraActivity.mCallBack = (object : IUIKitCallBack {
+        CameraActivity.resultCallback = (object : ResultCallback<Any> {
             override fun onSuccess(data: Any) {
                 if (data is Intent) {
                     val bundle = data

@@ -170,10 +170,10 @@ public class ServiceConstellationMatchResultActivity extends MvvmBaseActivity<Se
         // Assumes a non-null result. Each index fills that many of five icons.
         viewDataBinding.constellationMatchResultTvNote.setText(state.getBeCareful());
         viewDataBinding.constellationMatchResultTvLoveAdvice.setText(state.getProposal());
-        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLove, state.getLoveIndex());
-        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutMarriage, state.getMarriageIndex());
-        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLoveAtFirstSight, state.getOneLove());
-        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLoveForever, state.getWhiteHead());
+        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLove, Integer.parseInt(state.getLoveIndex()));
+        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutMarriage, Integer.parseInt(state.getMarriageIndex()));
+        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLoveAtFirstSight, Integer.parseInt(state.getOneLove()));
+        setMatchAffection((LinearLayout) viewDataBinding.constellationMatchAffectionLayoutLoveForever, Integer.parseInt(state.getWhiteHead()));
 
     }
 

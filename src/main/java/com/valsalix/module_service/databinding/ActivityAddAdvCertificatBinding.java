@@ -77,13 +77,13 @@ public abstract class ActivityAddAdvCertificatBinding extends ViewDataBinding {
 
   /**
    * This method receives DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_add_adv_certificat, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.module_service_activity_add_adv_certificat, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAddAdvCertificatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddAdvCertificatBinding>inflateInternal(inflater, R.layout.activity_add_adv_certificat, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddAdvCertificatBinding>inflateInternal(inflater, R.layout.module_service_activity_add_adv_certificat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,13 +93,13 @@ public abstract class ActivityAddAdvCertificatBinding extends ViewDataBinding {
 
   /**
    * This method receives DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_add_adv_certificat, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.module_service_activity_add_adv_certificat, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAddAdvCertificatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddAdvCertificatBinding>inflateInternal(inflater, R.layout.activity_add_adv_certificat, null, false, component);
+    return ViewDataBinding.<ActivityAddAdvCertificatBinding>inflateInternal(inflater, R.layout.module_service_activity_add_adv_certificat, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ActivityAddAdvCertificatBinding extends ViewDataBinding {
   public static ActivityAddAdvCertificatBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
-    return (ActivityAddAdvCertificatBinding)bind(component, view, R.layout.activity_add_adv_certificat);
+    return (ActivityAddAdvCertificatBinding)bind(component, view, R.layout.module_service_activity_add_adv_certificat);
   }
 }

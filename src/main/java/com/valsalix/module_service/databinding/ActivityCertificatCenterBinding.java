@@ -117,7 +117,7 @@ public abstract class ActivityCertificatCenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated root is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityCertificatCenterBinding>inflateInternal(inflater, R.layout.activity_certificat_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCertificatCenterBinding>inflateInternal(inflater, R.layout.module_service_activity_certificat_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityCertificatCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCertificatCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCertificatCenterBinding>inflateInternal(inflater, R.layout.activity_certificat_center, null, false, component);
+    return ViewDataBinding.<ActivityCertificatCenterBinding>inflateInternal(inflater, R.layout.module_service_activity_certificat_center, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class ActivityCertificatCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCertificatCenterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCertificatCenterBinding)bind(component, view, R.layout.activity_certificat_center);
+    return (ActivityCertificatCenterBinding)bind(component, view, R.layout.module_service_activity_certificat_center);
   }
 }

@@ -165,7 +165,7 @@ public abstract class ActivityLightUpBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is passed through unchanged, and null is accepted.
         return ViewDataBinding.<ActivityLightUpBinding>inflateInternal(inflater
-            , com.valsalix.module_service.R.layout.activity_light_up, root, attachToRoot, component);
+            , com.valsalix.module_service.R.layout.module_service_activity_light_up, root, attachToRoot, component);
     }
 
     @NonNull
@@ -179,7 +179,7 @@ public abstract class ActivityLightUpBinding extends ViewDataBinding {
     public static ActivityLightUpBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<ActivityLightUpBinding>inflateInternal(inflater
-            , com.valsalix.module_service.R.layout.activity_light_up, null, false, component);
+            , com.valsalix.module_service.R.layout.module_service_activity_light_up, null, false, component);
     }
 
     /**
@@ -192,6 +192,6 @@ public abstract class ActivityLightUpBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLightUpBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the layout id resolves to this binding type.
-        return (ActivityLightUpBinding)bind(component, view, com.valsalix.module_service.R.layout.activity_light_up);
+        return (ActivityLightUpBinding)bind(component, view, com.valsalix.module_service.R.layout.module_service_activity_light_up);
     }
 }

@@ -9,10 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsalix.module_service.R;
+import com.valsalix.module_service.account.AssetManagementViewModel;
 
 /**
  * Base type for service_asset_management_activity: the views its screen reads.
@@ -39,6 +41,9 @@ public abstract class ServiceAssetManagementActivityBinding extends ViewDataBind
   @NonNull
   public final TextView tvCurrencyType;
 
+  @Bindable
+  protected AssetManagementViewModel mViewModel;
+
   protected ServiceAssetManagementActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView serviceLayBankCard,
       TextView serviceLayGiftCabinet,
@@ -55,6 +60,13 @@ public abstract class ServiceAssetManagementActivityBinding extends ViewDataBind
     this.serviceLayTransactionRecords = serviceLayTransactionRecords;
     this.tvBalance = tvBalance;
     this.tvCurrencyType = tvCurrencyType;
+  }
+
+  public abstract void setViewModel(@Nullable AssetManagementViewModel viewModel);
+
+  @Nullable
+  public AssetManagementViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsalix.module_service.BR;
 import com.valsalix.module_service.R;
 
 public class ServiceAssetManagementActivityBindingImpl extends ServiceAssetManagementActivityBinding {
@@ -71,7 +72,18 @@ public class ServiceAssetManagementActivityBindingImpl extends ServiceAssetManag
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.valsalix.module_service.account.AssetManagementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.valsalix.module_service.account.AssetManagementViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -181,7 +181,7 @@ public class EasyGoActivity extends BaseActivity<ServiceEasyGoActivityBinding, E
             return;
         }
         // Voice is shown as voice times 15 seconds, e.g. 4 becomes "60 s".
-        viewDataBinding.serviceTv12Voice.setText(setMealBean.getVoice() * 15 + " s");
+        viewDataBinding.serviceTv12Voice.setText(Integer.parseInt(setMealBean.getVoice()) * 15 + " s");
         viewDataBinding.serviceTvEasyGoPicture.setText(setMealBean.getImage() + " p");
         viewDataBinding.serviceTvEasyGoMeeting.setText(setMealBean.getFreeMeeting() + " m");
         viewDataBinding.serviceTvEasyGoWord.setText(setMealBean.getWord() + " a");
@@ -214,7 +214,7 @@ public class EasyGoActivity extends BaseActivity<ServiceEasyGoActivityBinding, E
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> purchases) {
+    public void onPurchasesUpdated(List<? extends Purchase> purchases) {
 
     }
 

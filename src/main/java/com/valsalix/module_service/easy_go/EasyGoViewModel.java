@@ -224,7 +224,7 @@ public class EasyGoViewModel extends MvmBaseViewModel<IEasyGoView, EasyGoModel> 
         EasyHttp.post("app/google/checkOrder")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("packageName", packageName)
-                .params("productId", purchase.getSku())
+                .params("productId", purchase.getSkus().get(0))
                 .params("purchaseToken", purchase.getPurchaseToken())
                 .execute(progressDialogCallBack);
     }

@@ -1,5 +1,7 @@
 package com.valsalix.module_service.listener;
 
+import android.app.Dialog;
+
 import com.cyvano.base.activity.IBaseView;
 
 /**
@@ -8,4 +10,6 @@ import com.cyvano.base.activity.IBaseView;
 public interface IPersonalInformationView extends IBaseView {
     void dataModifiedSuccessfully(String message);
     void ViolationPicture();
+
+    Dialog getIllageDialog();
 }

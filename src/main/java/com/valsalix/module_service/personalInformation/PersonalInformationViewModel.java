@@ -8,7 +8,7 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.cyvano.base.utils.GsonUtils;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
-import com.cyvano.network.upload.UploadOssModel;
+import com.jaldavan.common.upload.UploadOssModel;
 import com.valsalix.module_service.listener.IPersonalInformationView;
 import com.cyvano.bean.common.CodeImageBean;
 import com.cyvano.base.utils.toast.ToastUtil;

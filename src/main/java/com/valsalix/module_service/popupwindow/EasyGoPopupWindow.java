@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_service.R;
-import com.cyvano.widght.databinding.ServicePopEasyGoBinding;
+import com.valsalix.module_service.databinding.ServicePopEasyGoBinding;
 import com.valsalix.module_service.easy_go.activation.CardActivationActivity;
 import com.valsalix.module_service.scan.ScanActivity;
 
@@ -24,6 +24,7 @@ public class EasyGoPopupWindow extends BasePopupWindow {
 
     public EasyGoPopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // Fixed 120dp width converted to pixels for this screen's density; height follows the
         // content.
         setWidth(BitmapUtils.INSTANCE.dip2px(context, 120));
@@ -31,9 +32,8 @@ public class EasyGoPopupWindow extends BasePopupWindow {
         setBackground(R.color.common_bg_tran);
     }
 
-    @Override
     public View onCreateContentView() {
-        View createView = createPopupById(R.layout.service_pop_easy_go);
+        View createView = createPopupById(R.layout.module_service_service_pop_easy_go);
         viewDataBinding = DataBindingUtil.bind(createView);
         viewDataBinding.tvCardActivation.setOnClickListener(new V2IClickListener() {
             @Override

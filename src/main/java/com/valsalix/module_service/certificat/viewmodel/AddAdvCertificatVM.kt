@@ -87,7 +87,7 @@ class AddAdvCertificatVM(val app: Application, val dialog: LoadingDialog) : Andr
                         ToastUtil.toastShortMessage(e!!.message)
                     }
 
-                    override fun onNext(t: List<String>?) {
+                    override fun onNext(t: List<String>) {
                         // Only the first URL is used. ERROR_IMAGE marks a rejected image, which is
                         // reported instead of being published.
                         if (t!!.size > 0) {
@@ -118,7 +118,7 @@ class AddAdvCertificatVM(val app: Application, val dialog: LoadingDialog) : Andr
     private fun upload(url: String?): Observable<String> {
         // uploadImage runs as soon as this is called, which is inside the flatMap on the io
         // scheduler. Observable.just only wraps the finished result.
-        return Observable.just(UploadHelper.uploadImage(url)!!)
+        return Observable.just(UploadHelper.uploadImage(url!!))
     }
 
     /**

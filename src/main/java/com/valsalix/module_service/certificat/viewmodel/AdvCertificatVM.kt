@@ -138,7 +138,7 @@ class AdvCertificatVM(val app: Application, val dialog: LoadingDialog) :
                     ToastUtil.toastShortMessage(e!!.message)
                 }
 
-                override fun onNext(t: MutableList<String>?) {
+                override fun onNext(t: MutableList<String>) {
                     t?.let {
                         if (it.size > 0) {
                             // UploadOssModel.ERROR_IMAGE in place of a URL means the image was

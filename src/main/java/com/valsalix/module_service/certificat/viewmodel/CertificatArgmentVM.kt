@@ -114,7 +114,7 @@ class CertificatArgmentVM(
                             )
                         } else if (list != null && list.size > 0) {
                             // 处理 sku 返回列表
-                            val productList: MutableList<Goods> = java.util.ArrayList<Goods>()
+                            val productList: MutableList<EasyGoGoodsBean> = java.util.ArrayList<EasyGoGoodsBean>()
                             val productModel =
                                 ExtensionFunction.mapGoodsModel(
                                     productList,
@@ -212,7 +212,7 @@ class CertificatArgmentVM(
     fun onPaySuccesed(it: Purchase, packageName: String,callBack: ProgressDialogCallBack<String>) {
         EasyHttp.post("app/google/checkOrder").cacheMode(CacheMode.NO_CACHE)
             .params("packageName", packageName)
-            .params("productId", it.sku)
+            .params("productId", it.skus[0])
             .params("purchaseToken", it.purchaseToken)
             .execute(callBack)
     }

@@ -53,7 +53,7 @@ class CertificatCheckSuccessVM(val app: Application, val dialog: LoadingDialog) 
                         override fun onSuccess(response: String) {
                             // The body is parsed here because a delivered response can still carry
                             // a failing code.
-                            val result: ApiResult = GsonUtils.fromLocalJson<ApiResult>(response, ApiResult::class.java)!!
+                            val result: ApiResult<*> = GsonUtils.fromLocalJson(response, ApiResult::class.java)!!
                             if (result.isOk) {
                                 // Only this path posts a value. Failures show a toast and never
                                 // post false.

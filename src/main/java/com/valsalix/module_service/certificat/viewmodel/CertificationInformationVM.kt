@@ -97,7 +97,7 @@ class CertificationInformationVM(
                 override fun onSuccess(response: String) {
                     // The raw ApiResult class carries no type for data, so data is written back to
                     // JSON and read again as CertificatIntNetWorkBean.
-                    val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
+                    val apiResult: ApiResult<*> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
                     )!!
                     if (apiResult.isOk) {
@@ -255,7 +255,7 @@ class CertificationInformationVM(
             .params(map)
             .execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onSuccess(response: String) {
-                    val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
+                    val apiResult: ApiResult<*> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
                     )!!
                     if (apiResult.isOk) {
@@ -290,7 +290,7 @@ class CertificationInformationVM(
             .params(map)
             .execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onSuccess(response: String) {
-                    val apiResult: ApiResult<Any> = GsonUtils.fromLocalJson(
+                    val apiResult: ApiResult<*> = GsonUtils.fromLocalJson(
                         response, ApiResult::class.java
                     )!!
                     // As in verification, codeEmailType becomes false on both server rejection and

@@ -261,10 +261,10 @@ class VerifedVM(val app: Application, val dialog: LoadingDialog) : AndroidViewMo
         })
     }
 
-    // Type 103 marks an audio file, everything else is uploaded as an image
+    // Type 103 marks the recorded video, everything else is uploaded as an image
     private fun upload(url: String, type: Int): Observable<String> {
         return if (type == 103) {
-            Observable.just(UploadHelper.uploadAudio(url))
+            Observable.just(UploadHelper.uploadVideo(url))
         } else {
             Observable.just(UploadHelper.uploadImage(url))
         }

@@ -200,7 +200,7 @@ public class GiftWindowActivity extends
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> purchases) {
+    public void onPurchasesUpdated(List<? extends Purchase> purchases) {
 
         viewModel.onPurchasesUpdated(mBillingManager, purchases);
     }

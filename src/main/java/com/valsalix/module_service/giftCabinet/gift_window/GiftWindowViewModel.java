@@ -131,7 +131,7 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
         });
     }
 
-    public void onPurchasesUpdated(BillingManager mBillingManager, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingManager mBillingManager, List<? extends Purchase> purchases) {
 
         for (Purchase purchase : purchases) {
             // Skipped only when a purchase is neither PURCHASED nor acknowledged, so an
@@ -254,7 +254,7 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
         ((PostRequest) EasyHttp.post("app/google/checkOrder")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("packageName", packageName)
-                .params("productId", purchase.getSku())
+                .params("productId", purchase.getSkus().get(0))
                 .params("purchaseToken", purchase.getPurchaseToken()))
                 .execute(callBack);
     }

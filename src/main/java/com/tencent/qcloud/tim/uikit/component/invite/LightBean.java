@@ -9,6 +9,11 @@ public class LightBean {
     private String batchNo;
     private String status;
     private String createDate;
+    private String friendId;
+    private String friendName;
+    private String ossImage;
+    private String intermediateCertification;
+    private String advancedCertification;
 
     public String getId() {
         return id;
@@ -40,5 +45,25 @@ public class LightBean {
 
     public void setCreateDate(String createDate) {
         this.createDate = createDate;
+    }
+
+    public String getFriendId() {
+        return friendId;
+    }
+
+    public String getFriendName() {
+        return friendName;
+    }
+
+    public String getOssImage() {
+        return ossImage;
+    }
+
+    public String getIntermediateCertification() {
+        return intermediateCertification;
+    }
+
+    public String getAdvancedCertification() {
+        return advancedCertification;
     }
 }
