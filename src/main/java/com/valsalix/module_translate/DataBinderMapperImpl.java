@@ -13,7 +13,7 @@ import com.valsalix.module_translate.databinding.TranslateActivityImageTranslate
 import com.valsalix.module_translate.databinding.TranslateActivityImageTranslateResultBindingImpl;
 import com.valsalix.module_translate.databinding.TranslateActivityRegionBindingImpl;
 import com.valsalix.module_translate.databinding.TranslateFragmentServiceBindingImpl;
-import com.valsalix.module_translate.databinding.TranslatePopViewBindingImpl;
+// import com.valsalix.module_translate.databinding.TranslatePopViewBindingImpl;  (translate_pop_view is com.cyvano.widght's layout; its mapper binds it)
 import com.valsalix.module_translate.databinding.TranslateTextItemBindingImpl;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_activity_image_translate_result, LAYOUT_TRANSLATEACTIVITYIMAGETRANSLATERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_activity_region, LAYOUT_TRANSLATEACTIVITYREGION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_fragment_service, LAYOUT_TRANSLATEFRAGMENTSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_pop_view, LAYOUT_TRANSLATEPOPVIEW);
+    // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_pop_view, LAYOUT_TRANSLATEPOPVIEW);  (com.cyvano.widght's mapper binds it)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_text_item, LAYOUT_TRANSLATETEXTITEM);
   }
 
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSLATEPOPVIEW: {
           if ("layout/translate_pop_view_0".equals(tag)) {
-            return new TranslatePopViewBindingImpl(component, view);
+            // return new TranslatePopViewBindingImpl(component, view);  (not in the build)
           }
           throw new IllegalArgumentException("The tag for translate_pop_view is invalid. Received: " + tag);
         }
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
     result.add(new com.huantansheng.easyphotos.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
+    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());  (not in the build)
     return result;
   }
 
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/translate_activity_image_translate_result_0", R.layout.translate_activity_image_translate_result);
       sKeys.put("layout/translate_activity_region_0", R.layout.translate_activity_region);
       sKeys.put("layout/translate_fragment_service_0", R.layout.translate_fragment_service);
-      sKeys.put("layout/translate_pop_view_0", R.layout.translate_pop_view);
+      // sKeys.put("layout/translate_pop_view_0", R.layout.translate_pop_view);  (com.cyvano.widght's mapper binds it)
       sKeys.put("layout/translate_text_item_0", R.layout.translate_text_item);
     }
   }

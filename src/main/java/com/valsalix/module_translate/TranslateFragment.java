@@ -31,7 +31,7 @@ import com.jaldavan.common.bean.LanguageBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.jaldavan.common.views.EditDialog;
 import com.valsalix.module_translate.adapter.TranslateAdapter;
-import com.valsalix.module_translate.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.valsalix.module_translate.databinding.TranslateFragmentServiceBinding;
 import com.valsalix.module_translate.db.TransDatabase;
 import com.valsalix.module_translate.image.ImageTranslateResultActivity;
@@ -42,7 +42,7 @@ import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.component.AudioRecordRecorder;
 import com.tencent.qcloud.tim.uikit.component.MediaRecordRecorder;
-import com.tencent.qcloud.tim.uikit.utils.PermissionUtils;
+import permission.PermissionHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -382,7 +382,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
     private void getPermission(final String[] mPermissionList) {
         getString(R.string.res_camare_write_read_permission_hint);
 
-        if (!com.jaldavan.common.utils.ConfigUtils.lacksPermissions(getContext(), mPermissionList)) {
+        if (!com.cyvano.base.utils.config.ConfigUtils.INSTANCE.lacksPermissions(getContext(), mPermissionList)) {
             new RxPermissions((FragmentActivity) mContext).request(mPermissionList).subscribe(granted -> {
                 if (granted) {
                     ImageTranslateResultActivity.start(mContext);
@@ -411,13 +411,13 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
         new RxPermissions((FragmentActivity) mContext).request(mPermissionList2).subscribe(aBoolean -> {
 
         });
-        if (!PermissionUtils.checkPermission1(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionHelper.hasPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return;
         }
-        if (!PermissionUtils.checkPermission1(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!PermissionHelper.hasPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return;
         }
-        if (!PermissionUtils.checkPermission1(mContext, Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionHelper.hasPermission(mContext, Manifest.permission.RECORD_AUDIO)) {
             return;
         }
         switch (event.getAction()) {
@@ -543,12 +543,12 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
                     String path;
                     if ("pcm".equals(distingFormat)) {
                         path = AudioRecordRecorder.getInstance().getPath();
-                        String encodeBase64File = com.jaldavan.common.utils.ConfigUtils.encodeBase64File(path);
+                        String encodeBase64File = com.cyvano.base.utils.config.ConfigUtils.INSTANCE.encodeBase64File(path);
                         viewModel.translateAudio(isLeft ? languageCodeLeft : languageCodeRight, isLeft ? languageCodeRight : languageCodeLeft,
                                 encodeBase64File, isLeft, isLeft ? isSynthesisRight : isSynthesisLeft);
                     } else {
                         path = MediaRecordRecorder.getInstance().getPath();
-                        String encodeBase64File = com.jaldavan.common.utils.ConfigUtils.encodeBase64File(path);
+                        String encodeBase64File = com.cyvano.base.utils.config.ConfigUtils.INSTANCE.encodeBase64File(path);
                         viewModel.translateAudio(isLeft ? languageCodeLeft : languageCodeRight, isLeft ? languageCodeRight : languageCodeLeft,
                                 encodeBase64File, isLeft, isLeft ? isSynthesisRight : isSynthesisLeft);
                     }
@@ -659,7 +659,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
     private void hideSoftInput() {
         viewDataBinding.typeLayout.setVisibility(View.VISIBLE);
         popupWindow.dismiss();
-        com.jaldavan.common.utils.ConfigUtils.hideSoftInput(etTrans);
+        com.cyvano.base.utils.config.ConfigUtils.INSTANCE.hideSoftInput(etTrans);
     }
 
     /**

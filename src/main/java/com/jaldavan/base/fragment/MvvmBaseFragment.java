@@ -1,6 +1,7 @@
 package com.jaldavan.base.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,13 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected VM viewModel;
     private LoadService mLoadService;
     protected LoadingDialog dialog;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Nullable
     @Override

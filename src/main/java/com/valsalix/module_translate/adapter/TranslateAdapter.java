@@ -11,22 +11,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.media.AudioPlayer;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.ILongClickListener;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.illegal.IllegalTextService;
 import com.cyvano.base.utils.listener.OnClickListener;
-import com.jaldavan.common.utils.BitmapUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_translate.R;
-import com.valsalix.module_translate.bean.TranslateBean;
+import com.cyvano.bean.TranslateBean;
 import com.valsalix.module_translate.popup.TranslatePopupWindow;
 import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
-import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.PopupCopyList;
 import com.tencent.qcloud.tim.uikit.menu.CorrectingTranslateDialog;
 import com.tencent.qcloud.tim.uikit.modules.forward.ForwardMessageActivity;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -47,7 +48,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
     private boolean isAuto = true;
 
     public TranslateAdapter(List<TranslateBean> data) {
-        super(R.layout.translate_adapter_list, data);
+        super(R.layout.module_translate_translate_adapter_list, data);
     }
 
     private TransListener transListener;
@@ -74,9 +75,9 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         tvTitle.setText(IllegalTextService.getInstance().replaceContext(translateBean.getDst()));
         // Only the first item gets the 24dp top padding.
         if (getItemPosition(translateBean) == 0) {
-            layout1.setPadding(0, BitmapUtils.dip2px(getContext(), 24), 0, 0);
+            layout1.setPadding(0, BitmapUtils.INSTANCE.dip2px(getContext(), 24), 0, 0);
         }
-        if (translateBean.isLeft()) {
+        if (translateBean.getLeft()) {
             contentLayout.setBackgroundResource(R.drawable.translate_bg_chat_left);
             layout1.setGravity(Gravity.START);
             layout.setGravity(Gravity.START);
@@ -85,11 +86,11 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
             // bubble click. Voice items show the play icon inside the bubble and make the whole
             // bubble clickable. A left bubble uses ivRight for that icon and a right bubble uses
             // ivLeft.
-            if (translateBean.isText()) {
+            if (translateBean.getText()) {
                 ivLeft.setVisibility(View.GONE);
                 ivRight.setVisibility(View.GONE);
                 ivPlayRight.setVisibility(View.GONE);
-                if (translateBean.isSynthesisLeft()) {
+                if (translateBean.getSynthesisLeft()) {
                     ivPlayLeft.setVisibility(View.VISIBLE);
                     ivPlayLeft.setImageResource(R.mipmap.translate_play_left);
                 } else {
@@ -102,7 +103,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                 ivPlayLeft.setVisibility(View.GONE);
                 ivPlayRight.setVisibility(View.GONE);
                 ivLeft.setVisibility(View.GONE);
-                if (translateBean.isSynthesisLeft()) {
+                if (translateBean.getSynthesisLeft()) {
                     ivRight.setVisibility(View.VISIBLE);
                     ivRight.setImageResource(R.mipmap.translate_play_left);
                     contentLayout.setOnClickListener(new V2IClickListener() {
@@ -127,11 +128,11 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
             layout.setGravity(Gravity.END);
             contentLayout.setBackgroundResource(R.drawable.translate_bg_chat_right);
             tvTitle.setTextColor(getContext().getResources().getColor(R.color.translate_color_0DE5C4));
-            if (translateBean.isText()) {
+            if (translateBean.getText()) {
                 ivRight.setVisibility(View.GONE);
                 ivLeft.setVisibility(View.GONE);
                 ivPlayLeft.setVisibility(View.GONE);
-                if (translateBean.isSynthesisLeft()) {
+                if (translateBean.getSynthesisLeft()) {
                     ivPlayRight.setVisibility(View.VISIBLE);
                     ivPlayRight.setImageResource(R.mipmap.translate_play_right);
                 } else {
@@ -142,7 +143,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                 ivPlayRight.setVisibility(View.GONE);
                 ivPlayLeft.setVisibility(View.GONE);
                 ivRight.setVisibility(View.GONE);
-                if (translateBean.isSynthesisLeft()) {
+                if (translateBean.getSynthesisLeft()) {
                     ivLeft.setVisibility(View.VISIBLE);
                     ivLeft.setImageResource(R.mipmap.translate_play_right);
                     contentLayout.setOnClickListener(new V2IClickListener() {
@@ -206,11 +207,11 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                                 }
                                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                                 clipboard.setPrimaryClip(clip);
-                                ToastUtil.toastShortMessage(getContext().getString(R.string.translate_copy_success));
+                                ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.translate_copy_success));
                             }
                         });
                         // The popup side is passed inverted relative to the bubble side.
-                        popupCopyList.showPopup1(v, !translateBean.isLeft());
+                        popupCopyList.showPopup1(v, !translateBean.getLeft());
                     }
 
                     @Override
@@ -245,7 +246,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                 });
                 translatePopupWindow.setPopupGravity(Gravity.BOTTOM);
                 translatePopupWindow.linkTo(v);  //跟随在 view 旁边 show
-                translatePopupWindow.showPopupWindow(v, translateBean.isLeft());
+                translatePopupWindow.showPopupWindow(v, translateBean.getLeft());
                 return true;
             }
         });
@@ -254,7 +255,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         // playback again. This path calls playAudio, never synthesis, so it sends no synthesis
         // request.
         if (isAuto && getItemPosition(translateBean) == getItemCount() - 1) {//来新消息自动播放
-            if (translateBean.isLeft()) {
+            if (translateBean.getLeft()) {
                 playAudio(translateBean.getOssUrl(), ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
             } else {
                 playAudio(translateBean.getOssUrl(), ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
@@ -275,11 +276,15 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         if (!TextUtils.isEmpty(ossUrl)) {
             AnimationDrawable mVolumeAnim = (AnimationDrawable) ivRight.getDrawable();
             mVolumeAnim.start();
-            AudioPlayer.getInstance().startPlay(ossUrl, new AudioPlayer.Callback() {
+            AudioPlayer.getInstance().playUrl(ossUrl, new AudioPlayer.PlayerListener() {
                 @Override
-                public void onCompletion(Boolean success) {
+                public void onCompletion(Boolean success, String sourceId) {
                     ivRight.setImageResource(res);
                     mVolumeAnim.stop();
+                }
+
+                @Override
+                public void onPrepared() {
                 }
 
                 @Override

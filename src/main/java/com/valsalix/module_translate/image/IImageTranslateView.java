@@ -3,7 +3,7 @@ package com.valsalix.module_translate.image;
 import android.graphics.Bitmap;
 
 import com.cyvano.base.activity.IBaseView;
-import com.valsalix.module_translate.bean.ImageTranslateBean;
+import com.cyvano.bean.common.ImageTranslateBean;
 
 import java.util.List;
 

@@ -12,8 +12,9 @@ import com.valsalix.module_translate.databinding.TranslateActivityImageTranslate
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.utils.GlideEngine;
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
+import com.cyvano.core.component.camera.CameraActivity;
+
+import callback.ResultCallback;
 
 import java.util.ArrayList;
 
@@ -71,7 +72,7 @@ public class ImageTranslateActivity extends MvvmBaseActivity<TranslateActivityIm
         // The callback is a static field on CameraActivity. It is set before the launch so it is
         // in place when the camera reports back, and it replaces any earlier callback. Only String
         // results are acted on.
-        CameraActivity.mCallBack = new IUIKitCallBack() {
+        CameraActivity.resultCallback = new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 if (data instanceof String) {

@@ -42,6 +42,7 @@ public class ImageTranslateLanguagePopupWindow extends BasePopupWindow {
 
     public ImageTranslateLanguagePopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setPopupGravity(Gravity.BOTTOM);
     }
 
@@ -127,7 +128,6 @@ public class ImageTranslateLanguagePopupWindow extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.translate_image_select_language);
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.graphics.BitmapFactory
 
 import com.jaldavan.base.model.BaseModel
-import com.valsalix.module_translate.bean.ImageTranslateBean
+import com.cyvano.bean.common.ImageTranslateBean
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.cyvano.network.callback.DownloadProgressCallBack

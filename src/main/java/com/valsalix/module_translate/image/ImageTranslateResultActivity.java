@@ -16,23 +16,24 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.bean.LanguageBean;
-import com.jaldavan.common.utils.BitmapUtils;
-import com.jaldavan.common.utils.DecorUtils;
+import com.cyvano.base.utils.codec.DecorUtils;
+import com.cyvano.base.utils.image.BitmapUtils;
 import com.valsalix.module_translate.R;
-import com.valsalix.module_translate.bean.ImageTranslateBean;
+import com.cyvano.bean.common.ImageTranslateBean;
+import com.cyvano.core.StorageDirs;
+import com.cyvano.core.util.BitmapUtils2;
 import com.valsalix.module_translate.databinding.TranslateActivityImageTranslateResultBinding;
 import com.valsalix.module_translate.language.LanguageActivity;
 import com.valsalix.module_translate.utils.ConfigUtils;
-import com.valsalix.module_translate.utils.ImageUtil;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.utils.GlideEngine;
 import com.huantansheng.easyphotos.utils.String.StringUtils;
 import com.tencent.qcloud.tim.uikit.component.dialog.FlowNotEnoughDialog;
-import com.tencent.qcloud.tim.uikit.component.video.listener.ErrorListener;
-import com.tencent.qcloud.tim.uikit.component.video.listener.JCameraListener;
-import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
+
+import camera.CameraErrorListener;
+import camera.CaptureListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
         // later.
         viewModel.initModel();
 
-        DecorUtils.fullScreen(this, false);
+        DecorUtils.INSTANCE.fullScreen(this, false);
         String filePath = getIntent().getStringExtra("image_path");
         if (!TextUtils.isEmpty(filePath)) {
 
@@ -121,7 +122,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
         viewDataBinding.jcameraview.setMediaQuality(1600000);
         viewDataBinding.jcameraview.setDisSwitchCamera(false);
         //错误监听
-        viewDataBinding.jcameraview.setErrorLisenter(new ErrorListener() {
+        viewDataBinding.jcameraview.setErrorLisenter(new CameraErrorListener() {
             @Override
             public void onError() {
                 Intent intent = new Intent();
@@ -133,18 +134,18 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
 
             @Override
             public void AudioPermissionError() {
-                ToastUtil.toastShortMessage(R.string.im_record_permission);
+                ToastUtil.INSTANCE.toastShortMessage(R.string.im_record_permission);
             }
         });
 
         //JCameraView监听
-        viewDataBinding.jcameraview.setJCameraLisenter(new JCameraListener() {
+        viewDataBinding.jcameraview.setJCameraLisenter(new CaptureListener() {
             @Override
             public void captureSuccess(Bitmap bitmap) {
                 // The capture is saved first and then decoded again from its saved path. The
                 // gallery is updated with the same file before translating.
-                com.jaldavan.common.utils.ConfigUtils.saveBitmapImage(bitmap, s -> {
-                    com.jaldavan.common.utils.ConfigUtils.updatePhoto(ImageTranslateResultActivity.this, s);
+                com.cyvano.base.utils.config.ConfigUtils.INSTANCE.saveBitmapImage(StorageDirs.getImageDownloadDir(), bitmap, s -> {
+                    com.cyvano.base.utils.config.ConfigUtils.INSTANCE.updatePhoto(ImageTranslateResultActivity.this, s);
                     ArrayList<String> pathList = new ArrayList<>();
                     pathList.add(s);
                     Log.e("TAG", "captureSuccess: " + s);
@@ -152,7 +153,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
                     viewDataBinding.ivAblum.setVisibility(View.GONE);
                     viewDataBinding.ivFlashlight.setVisibility(View.GONE);
                     viewDataBinding.ivAgain.setVisibility(View.VISIBLE);
-                    ImageTranslateResultActivity.this.bitmap = BitmapUtils.decodeBitmap(s, true);
+                    ImageTranslateResultActivity.this.bitmap = BitmapUtils.INSTANCE.decodeBitmap(s, true);
                     viewDataBinding.jcameraview.setVisibility(View.GONE);
                     Log.e("TAG", "onSuccess: 111-->bitmap:" + ImageTranslateResultActivity.this.bitmap + "--->file path:" + s);
                     translate();
@@ -172,7 +173,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
         viewDataBinding.ivPhotograph.setOnClickListener(v -> {
             // The shot is triggered only from this button. The result arrives later in
             // captureSuccess, while the buttons switch to the retake state right away.
-            viewDataBinding.jcameraview.capture();
+            viewDataBinding.jcameraview.takePicture();
             viewDataBinding.ivPhotograph.setVisibility(View.GONE);
             viewDataBinding.ivAblum.setVisibility(View.GONE);
             viewDataBinding.ivFlashlight.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
         });
         viewDataBinding.ivFlashlight.setOnClickListener(v -> {
             // setFlash() returns the new state, and the icon follows it.
-            if (viewDataBinding.jcameraview.setFlash()) {
+            if (viewDataBinding.jcameraview.switchFlash()) {
                 //闪光灯打开
                 viewDataBinding.ivFlashlight.setImageResource(R.mipmap.translate_image_flashlight);
             } else {
@@ -206,7 +207,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
             viewDataBinding.ivContent.setVisibility(View.GONE);
             viewDataBinding.jcameraview.setVisibility(View.VISIBLE);
             //重置【按钮/状态】
-            viewDataBinding.jcameraview.cancel();
+            viewDataBinding.jcameraview.restartPreview();
             viewDataBinding.jcameraview.setDisSwitchCamera(false);
             viewDataBinding.ivPhotograph.setVisibility(View.VISIBLE);
             viewDataBinding.ivAblum.setVisibility(View.VISIBLE);
@@ -231,9 +232,9 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
             // Saving only works after a successful translation, because only imageTranslateSuccess
             // sets bitmapTranslate.
             if (bitmapTranslate != null) {
-                com.jaldavan.common.utils.ConfigUtils.saveBitmapImage(bitmapTranslate, s -> {
-                    com.jaldavan.common.utils.ConfigUtils.updatePhoto(this, s);
-                    ToastUtil.toastShortMessage(getString(R.string.translate_iamge_save_success));
+                com.cyvano.base.utils.config.ConfigUtils.INSTANCE.saveBitmapImage(StorageDirs.getImageDownloadDir(), bitmapTranslate, s -> {
+                    com.cyvano.base.utils.config.ConfigUtils.INSTANCE.updatePhoto(this, s);
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.translate_iamge_save_success));
                 });
             }
         });
@@ -338,7 +339,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
         if (bitmap != null) {
             // The input is always the source bitmap, not bitmapTranslate, so re-translating after
             // a language change starts from the original picture.
-            bitmapTranslate = ImageUtil.drawTextToXY(bitmap, list);
+            bitmapTranslate = BitmapUtils2.drawTextBoxes(this, bitmap, list);
             viewDataBinding.ivContent.setImageBitmap(bitmapTranslate);
             viewDataBinding.ivUpload.setVisibility(View.VISIBLE);
         }
@@ -377,7 +378,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
                 viewDataBinding.ivAblum.setVisibility(View.GONE);
                 viewDataBinding.ivFlashlight.setVisibility(View.GONE);
                 viewDataBinding.ivAgain.setVisibility(View.VISIBLE);
-                ImageTranslateResultActivity.this.bitmap = BitmapUtils.decodeBitmap(file.getPath(), true);
+                ImageTranslateResultActivity.this.bitmap = BitmapUtils.INSTANCE.decodeBitmap(file.getPath(), true);
                 viewDataBinding.jcameraview.setVisibility(View.GONE);
                 Log.e("TAG", "onSuccess: 111-->bitmap:" + bitmap + "--->file path:" + file.getPath());
                 translate();
@@ -445,7 +446,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
                 viewDataBinding.ivAblum.setVisibility(View.GONE);
                 viewDataBinding.ivFlashlight.setVisibility(View.GONE);
                 viewDataBinding.ivAgain.setVisibility(View.VISIBLE);
-                bitmap = BitmapUtils.decodeBitmap(resultPhotos.get(0).path, true);
+                bitmap = BitmapUtils.INSTANCE.decodeBitmap(resultPhotos.get(0).path, true);
                 viewDataBinding.jcameraview.setVisibility(View.GONE);
                 translate();
             }
@@ -454,7 +455,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
 
     @Override
     protected void onResume() {
-        TUIKitLog.i("sssss", "onResume");
+        Log.i("sssss", "onResume");
         super.onResume();
         // The camera view is resumed and paused along with the activity, after the super calls.
         viewDataBinding.jcameraview.onResume();
@@ -462,7 +463,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
 
     @Override
     protected void onPause() {
-        TUIKitLog.i("sssss", "onPause");
+        Log.i("sssss", "onPause");
         super.onPause();
         viewDataBinding.jcameraview.onPause();
     }

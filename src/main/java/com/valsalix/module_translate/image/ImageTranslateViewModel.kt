@@ -7,13 +7,13 @@ import com.jaldavan.base.model.BaseModel
 import com.jaldavan.base.model.IModelListener
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.MvmBaseViewModel
-import com.jaldavan.common.utils.ConfigUtils
-import com.valsalix.module_translate.bean.ImageTranslateBean
+import com.cyvano.base.utils.config.ConfigUtils
+import com.cyvano.bean.common.ImageTranslateBean
 
 class ImageTranslateViewModel :
     MvmBaseViewModel<IImageTranslateView, ImageTranslateModel>(), IModelListener<Any> {
     override fun initModel() {
-        model = ImageTranslateModel(pageView.loadingDialog)
+        model = ImageTranslateModel(pageView.getLoadingDialog()!!)
         model.register(this)
     }
 

@@ -16,13 +16,13 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.storage.MmkvHelper;
 import com.jaldavan.common.Constants;
 import com.jaldavan.common.bean.LanguageBean;
-import com.jaldavan.common.bean.UserInfoBean;
+import com.cyvano.bean.UserInfoBean;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.valsalix.module_translate.R;
 import com.valsalix.module_translate.adapter.LanguageAdapter;
 import com.valsalix.module_translate.databinding.TranslateActivityRegionBinding;
 import com.valsalix.module_translate.utils.ConfigUtils;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -179,7 +179,8 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
                 finish();
             } else {
                 if (language_type.equals("language_moments")) {
-                    UserInfoBean userInfoBean = new UserInfoBean();
+                    // the program's UserInfoBean has no empty constructor: every field but the language is left blank
+                    UserInfoBean userInfoBean = new UserInfoBean(0, "", "", "", "", "", "", "", "", "", "", "", null, null, "", "", "", "", "", 0);
                     userInfoBean.setLanguage(searchDataList.get(position).getLanguage_code());
                     userInfoBean.setLanguageName(ConfigUtils.getSelectLanguage(searchDataList.get(position)));
                     EventBus.getDefault().post(userInfoBean, getIntent().getStringExtra("language_type"));
@@ -200,7 +201,7 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
                         viewModel.updateLanguage(searchDataList.get(position));
 
                     } else {
-                        ToastUtil.toastShortMessage(R.string.res_frequently_switch);
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_frequently_switch);
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.valsalix.module_translate.test
 
 import com.jaldavan.common.bean.LanguageBean
-import com.valsalix.module_translate.bean.TranslateBean
+import com.cyvano.bean.TranslateBean
 
 /**
  * One test row: two languages, the source text, and a translation that may be null.

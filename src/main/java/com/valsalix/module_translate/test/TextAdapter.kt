@@ -9,7 +9,7 @@ import com.valsalix.module_translate.databinding.TranslateTextItemBinding
  * The base adapter gets the list given here. The activity starts it empty and later replaces the
  * rows through setList.
  */
-class TextAdapter(val list: List<TestNetWorkBean>) :
+class TextAdapter(val list: MutableList<TestNetWorkBean>) :
     BaseQuickAdapter<TestNetWorkBean, BaseDataBindingHolder<TranslateTextItemBinding>>(
         R.layout.translate_text_item,
         list

@@ -55,7 +55,7 @@ class TransTestActivity : BaseActivity<ActivityTransTestBinding,TransTestVM>() {
 
     private fun addObserver() {
         viewModel.list.observe(this, object : Observer<List<LanguageBean>> {
-            override fun onChanged(list: List<LanguageBean>?) {
+            override fun onChanged(list: List<LanguageBean>) {
                 list?.run {
                     // Each emission is appended, never replaced. mList is what testing() receives.
                     mList.addAll(list)
@@ -64,7 +64,7 @@ class TransTestActivity : BaseActivity<ActivityTransTestBinding,TransTestVM>() {
         })
 
         viewModel.testResult.observe(this, object : Observer<List<TestNetWorkBean>> {
-            override fun onChanged(list: List<TestNetWorkBean>?) {
+            override fun onChanged(list: List<TestNetWorkBean>) {
                 list?.run {
                     // mList1 keeps the rows for saving and for the language lookup, and the
                     // adapter shows the same list.
@@ -75,7 +75,7 @@ class TransTestActivity : BaseActivity<ActivityTransTestBinding,TransTestVM>() {
             }
         })
         viewModel.progress.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 integer?.run {
                     viewDataBinding.textView.text = "测试进度：${integer}%"
                 }

@@ -13,7 +13,7 @@ import com.cyvano.base.loading.LoadingDialog
 import com.jaldavan.base.utils.ToastUtil
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.jaldavan.common.bean.LanguageBean
-import com.valsalix.module_translate.bean.TranslateBean
+import com.cyvano.bean.TranslateBean
 import com.zhouyou.http.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
 import com.zhouyou.http.callback.ProgressDialogCallBack
@@ -195,7 +195,7 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
      */
     class Factory(val app: Application, val dialog: LoadingDialog) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only TransTestVM or its supertypes can be built. Any other class throws.
             if (modelClass.isAssignableFrom(TransTestVM::class.java)) {
                 return TransTestVM(app, dialog) as T
