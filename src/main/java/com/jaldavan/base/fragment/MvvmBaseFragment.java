@@ -32,7 +32,6 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected VM viewModel;
     private LoadService mLoadService;
     protected LoadingDialog dialog;
-    protected IllageDialog dialog1;
     protected Context mContext;
 
     @Override
@@ -127,6 +126,8 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
         }
         return dialog;
     }
+
+    protected IllageDialog dialog1;
 
     /**
      * The dialog shown while uploaded pictures are checked.
