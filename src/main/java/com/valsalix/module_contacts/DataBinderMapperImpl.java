@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jaldavan.base.DataBinderMapperImpl());
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
-    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl()); the TUIKit copy's mapper is out of the build; the app-level mapper adds it by name
+    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     return result;
   }
 

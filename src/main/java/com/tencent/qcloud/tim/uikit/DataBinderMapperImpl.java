@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.databinding.Complaint2ItemBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityForwardMessageBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityGiftHandleBindingImpl;
 import com.tencent.qcloud.tim.uikit.databinding.ImActivityReportBindingImpl;
-// import com.tencent.qcloud.tim.uikit.databinding.ImContactListBindingImpl; // ImContactListBinding, which the old group list includes, is not in the tree
+import com.tencent.qcloud.tim.uikit.databinding.ImContactListBindingImpl;
 import com.cyvano.core.databinding.ImDialogCorrectingTranslateBindingImpl;
 // import com.tencent.qcloud.tim.uikit.databinding.ImGroupInfoBindingImpl; // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
 import com.tencent.qcloud.tim.uikit.databinding.VideocallActivityAdapterBindingImpl;
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_forward_message, LAYOUT_IMACTIVITYFORWARDMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_gift_handle, LAYOUT_IMACTIVITYGIFTHANDLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_activity_report, LAYOUT_IMACTIVITYREPORT);
-        // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_contact_list, LAYOUT_IMCONTACTLIST); // ImContactListBinding, which the old group list includes, is not in the tree
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_contact_list, LAYOUT_IMCONTACTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_dialog_correcting_translate, LAYOUT_IMDIALOGCORRECTINGTRANSLATE);
         // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_group_info, LAYOUT_IMGROUPINFO); // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_activity_adapter, LAYOUT_VIDEOCALLACTIVITYADAPTER);
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCONTACTLIST: {
           if("layout/im_contact_list_0".equals(tag)) {
-            // return new ImContactListBindingImpl(component, view); // ImContactListBinding, which the old group list includes, is not in the tree
+            return new ImContactListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_contact_list is invalid. Received: " + tag);
         }
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/im_activity_forward_message_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_forward_message);
       sKeys.put("layout/im_activity_gift_handle_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_gift_handle);
       sKeys.put("layout/im_activity_report_0", com.tencent.qcloud.tim.uikit.R.layout.im_activity_report);
-      // sKeys.put("layout/im_contact_list_0", com.tencent.qcloud.tim.uikit.R.layout.im_contact_list); // ImContactListBinding, which the old group list includes, is not in the tree
+      sKeys.put("layout/im_contact_list_0", com.tencent.qcloud.tim.uikit.R.layout.im_contact_list);
       sKeys.put("layout/im_dialog_correcting_translate_0", com.tencent.qcloud.tim.uikit.R.layout.im_dialog_correcting_translate);
       // sKeys.put("layout/im_group_info_0", com.tencent.qcloud.tim.uikit.R.layout.im_group_info); // no class binds im_group_info (GroupInfoPopupWindow inflates it plainly)
       sKeys.put("layout/videocall_activity_adapter_0", com.tencent.qcloud.tim.uikit.R.layout.videocall_activity_adapter);
