@@ -2,6 +2,7 @@ package com.cyvano.bean
 
 import androidx.annotation.NonNull
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -21,6 +22,10 @@ class FindBean(
     var ossFlag: String,
     var status: Int
 ) {
+
+    /** The user's number, as the server's list gives it (the old find screen opens the profile with it); not stored. */
+    @Ignore
+    var mobile: String? = null
 
     override fun toString(): String {
         return "FindBean(userId='$userId', ossImage='$ossImage', nickname='$nickname', longitude=$longitude, latitude=$latitude, gender='$gender', onLineStatus=$onLineStatus, ossFlag='$ossFlag', status=$status)"

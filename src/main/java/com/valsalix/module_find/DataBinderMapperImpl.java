@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_fragment_find, LAYOUT_FINDFRAGMENTFIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_item_content, LAYOUT_FINDITEMCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_item_fate_sky, LAYOUT_FINDITEMFATESKY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_find_find_fragment_find, LAYOUT_FINDFRAGMENTFIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_find_find_item_content, LAYOUT_FINDITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_find_find_item_fate_sky, LAYOUT_FINDITEMFATESKY);
   }
 
   /**
@@ -57,22 +57,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FINDFRAGMENTFIND: {
           // Only the "_0" variant of each layout exists here, so any other tag throws instead of
           // returning a mismatched binding.
-          if("layout/find_fragment_find_0".equals(tag)) {
+          if("layout/module_find_find_fragment_find_0".equals(tag)) {
             return new FindFragmentFindBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for find_fragment_find is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_find_find_fragment_find is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDITEMCONTENT: {
-          if("layout/find_item_content_0".equals(tag)) {
+          if("layout/module_find_find_item_content_0".equals(tag)) {
             return new FindItemContentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for find_item_content is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_find_find_item_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDITEMFATESKY: {
-          if("layout/find_item_fate_sky_0".equals(tag)) {
+          if("layout/module_find_find_item_fate_sky_0".equals(tag)) {
             return new FindItemFateSkyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for find_item_fate_sky is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_find_find_item_fate_sky is invalid. Received: " + tag);
         }
       }
     }
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jaldavan.base.DataBinderMapperImpl());
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
+    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());  (not in the build)
     return result;
   }
 
@@ -147,9 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/find_fragment_find_0", R.layout.find_fragment_find);
-      sKeys.put("layout/find_item_content_0", R.layout.find_item_content);
-      sKeys.put("layout/find_item_fate_sky_0", R.layout.find_item_fate_sky);
+      sKeys.put("layout/module_find_find_fragment_find_0", R.layout.module_find_find_fragment_find);
+      sKeys.put("layout/module_find_find_item_content_0", R.layout.module_find_find_item_content);
+      sKeys.put("layout/module_find_find_item_fate_sky_0", R.layout.module_find_find_item_fate_sky);
     }
   }
 }

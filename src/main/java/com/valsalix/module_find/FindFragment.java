@@ -31,14 +31,14 @@ import com.jaldavan.base.utils.LocalManageUtil;
 import com.jaldavan.base.utils.StatuUtil;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.jaldavan.common.utils.ConfigUtils;
+import com.cyvano.base.utils.config.ConfigUtils;
 import com.jaldavan.common.views.PublicDialog;
 import com.jaldavan.common.views.RoundedImageView;
 import com.valsalix.module_find.adapter.FindAdapter;
 import com.valsalix.module_find.adapter.FindContentAdapter;
-import com.valsalix.module_find.bean.FindBean;
+import com.cyvano.bean.FindBean;
 import com.valsalix.module_find.databinding.FindFragmentFindBinding;
-import com.valsalix.module_find.db.FindDatabase;
+import com.cyvano.room.DataBaseUtils;
 import com.mapbox.android.core.location.LocationEngine;
 import com.mapbox.android.core.location.LocationEngineCallback;
 import com.mapbox.android.core.location.LocationEngineResult;
@@ -59,7 +59,7 @@ import com.mapbox.mapboxsdk.plugins.localization.LocalizationPlugin;
 import com.mapbox.mapboxsdk.plugins.localization.MapLocale;
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.cyvano.base.utils.toast.ToastUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -116,7 +116,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
 
     @Override
     public int getLayoutId() {
-        return R.layout.find_fragment_find;
+        return R.layout.module_find_find_fragment_find;
     }
 
 
@@ -130,7 +130,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
         mapbox = viewDataBinding.mapbox;
         // The MapView gets onCreate before getMapAsync. When this branch is skipped, mapboxMap
         // stays null until onSaveInstanceState creates it.
-        if (ConfigUtils.lacksPermissions(getContext(), mPermission)) {
+        if (ConfigUtils.INSTANCE.lacksPermissions(getContext(), mPermission)) {
             mapbox.onCreate(savedInstanceState);
             mapbox.getMapAsync(this);
         }
@@ -193,8 +193,8 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
 
         // Room-style LiveData bound to the fragment: each emission of status 1 replaces the list,
         // and each emission of status 2 redraws the nearby markers.
-        FindDatabase.getInstance().getFindDao().findStatus(1).observe(this, this::notifyDataLoaded);
-        FindDatabase.getInstance().getFindDao().findStatus(2).observe(this, this::peopleNearby);
+        DataBaseUtils.INSTANCE.getDefult().getFindDao().findStatus(1).observe(this, this::notifyDataLoaded);
+        DataBaseUtils.INSTANCE.getDefult().getFindDao().findStatus(2).observe(this, this::peopleNearby);
     }
 
     private void getData() {
@@ -373,7 +373,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
         String[] permission = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         // When this check is true the component starts directly. Otherwise it starts only if every
         // requested permission is granted.
-        if (ConfigUtils.lacksPermissions(getContext(), permission)) {
+        if (ConfigUtils.INSTANCE.lacksPermissions(getContext(), permission)) {
             initLocation(style);
         } else {
             RxPermissions rxPermissions = new RxPermissions(this);
@@ -386,7 +386,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
                         } else {
                             // At least one permission is denied
                             permissionDialog = new PublicDialog.Builder(getContext())
-                                    .view(R.layout.common_dialog_base2)
+                                    .view(R.layout.module_find_common_dialog_base2)
                                     .setText(R.id.tv_title, getString(R.string.res_location_hint))
                                     .cancelTouchout(false).setBackPressed(false)
                                     .addViewOnclick(R.id.common_close, view -> {
@@ -462,7 +462,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
                         @Override
                         public void onFailure(@NonNull Exception exception) {
                             // The LocationEngineCallback interface's method which fires when the device's location can't be captured
-                            ToastUtil.toastShortMessage(R.string.res_location_failed);
+                            ToastUtil.INSTANCE.toastShortMessage(R.string.res_location_failed);
 
                             // Failure moves only the camera and does not query, so longitude stays
                             // empty.
@@ -548,7 +548,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
      * to mode 0 only; mode 1 always uses moveZoomMax.
      */
     private void getPermission(int type, float zoom) {
-        if (ConfigUtils.lacksPermissions(getContext(), mPermission)) {
+        if (ConfigUtils.INSTANCE.lacksPermissions(getContext(), mPermission)) {
             // Same splash restart as getDeviceLocation when the map was never created.
             if (mapboxMap == null) {
                 ActivityManager.INSTANCE.finishAboveActivity();
@@ -606,7 +606,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
                     } else {
                         // At least one permission is denied
                         permissionDialog = new PublicDialog.Builder(getContext())
-                                .view(R.layout.common_dialog_base2)
+                                .view(R.layout.module_find_common_dialog_base2)
                                 .setText(R.id.tv_title, getString(R.string.res_im_permission_hint))
                                 .cancelTouchout(false).setBackPressed(false)
                                 .addViewOnclick(R.id.common_close, view -> {
@@ -759,7 +759,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
         Log.e("TAG", "onSaveInstanceState: 1");
         // viewDataBinding is used only after the view exists.
         if (isViewCreated) {
-            if (ConfigUtils.lacksPermissions(getContext(), mPermission)) {
+            if (ConfigUtils.INSTANCE.lacksPermissions(getContext(), mPermission)) {
                 Log.e("TAG", "onSaveInstanceState:2 ");
                 // If the map was never created, it is created here with the outgoing bundle before
                 // its state is saved.

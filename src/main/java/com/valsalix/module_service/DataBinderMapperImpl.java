@@ -27,22 +27,22 @@ import com.valsalix.module_service.databinding.ActivityIconExplainBindingImpl;
 import com.valsalix.module_service.databinding.ActivityIconExplainItemBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityLeveUpBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityLightUpBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityRecordBindingImpl;
-// import com.valsalix.module_service.databinding.ActivitySalesRecordBindingImpl;
-// import com.valsalix.module_service.databinding.ActivitySellBindingImpl;
-// import com.valsalix.module_service.databinding.ActivitySellEnterBindingImpl;
-// import com.valsalix.module_service.databinding.ActivitySellSubmitBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityServiceNewAssetManagementBindingImpl;
+import com.valsalix.module_service.databinding.ActivityPermissionsSettingsBindingImpl;
+import com.valsalix.module_service.databinding.ActivityRecordBindingImpl;
+import com.valsalix.module_service.databinding.ActivitySalesRecordBindingImpl;
+import com.valsalix.module_service.databinding.ActivitySellBindingImpl;
+import com.valsalix.module_service.databinding.ActivitySellEnterBindingImpl;
+import com.valsalix.module_service.databinding.ActivitySellSubmitBindingImpl;
+import com.valsalix.module_service.databinding.ActivityServiceNewAssetManagementBindingImpl;
 // import com.valsalix.module_service.databinding.ActivityVerifedBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityWebBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityWriteOffBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYouthModeAegisBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYouthModeBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYouthModeOffBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBindingImpl;
-// import com.valsalix.module_service.databinding.ActivityYouthModeStatuBindingImpl;
+import com.valsalix.module_service.databinding.ActivityWebBindingImpl;
+import com.valsalix.module_service.databinding.ActivityWriteOffBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYmpwdsetEnterBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYouthModeAegisBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYouthModeBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYouthModeOffBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBindingImpl;
+import com.valsalix.module_service.databinding.ActivityYouthModeStatuBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAboutActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityAgreementBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityCardActivationBindingImpl;
@@ -53,10 +53,10 @@ import com.valsalix.module_service.databinding.ServiceActivityPaymentSuccessBind
 import com.valsalix.module_service.databinding.ServiceActivityScanBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityScanLoginBindingImpl;
 import com.valsalix.module_service.databinding.ServiceActivityServiceBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBindingImpl;
+import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAddBankCardActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceAssetManagementActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceAssetManagerItemBindingImpl;
+import com.valsalix.module_service.databinding.ServiceAssetManagerItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceBankCardBindingImpl;
 import com.valsalix.module_service.databinding.ServiceConstellationInterpretationActivityBindingImpl;
 // import com.valsalix.module_service.databinding.ServiceConstellationMatchActivityBindingImpl;
@@ -77,11 +77,11 @@ import com.valsalix.module_service.databinding.ServicePersonalSignatureActivityB
 // import com.valsalix.module_service.databinding.ServicePopEasyGoBindingImpl;
 import com.valsalix.module_service.databinding.ServicePopMoreBindingImpl;
 import com.valsalix.module_service.databinding.ServiceProfileQrcodeActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceSaleRecordItemBindingImpl;
+import com.valsalix.module_service.databinding.ServiceSaleRecordItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceScanQrcodeBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceSellRecordItemBindingImpl;
+import com.valsalix.module_service.databinding.ServiceSellRecordItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceSettingActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceSsPmItemBindingImpl;
+import com.valsalix.module_service.databinding.ServiceSsPmItemBindingImpl;
 import com.valsalix.module_service.databinding.ServiceTransactionRecordsActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -292,22 +292,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_explain_item, LAYOUT_ACTIVITYICONEXPLAINITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leve_up, LAYOUT_ACTIVITYLEVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_light_up, LAYOUT_ACTIVITYLIGHTUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permissions_settings, LAYOUT_ACTIVITYPERMISSIONSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_permissions_settings, LAYOUT_ACTIVITYPERMISSIONSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record, LAYOUT_ACTIVITYRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_record, LAYOUT_ACTIVITYSALESRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell, LAYOUT_ACTIVITYSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_sales_record, LAYOUT_ACTIVITYSALESRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_sell, LAYOUT_ACTIVITYSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_enter, LAYOUT_ACTIVITYSELLENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sell_submit, LAYOUT_ACTIVITYSELLSUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_new_asset_management, LAYOUT_ACTIVITYSERVICENEWASSETMANAGEMENT);
     // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verifed, LAYOUT_ACTIVITYVERIFED);  (its layout is not written)
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_off, LAYOUT_ACTIVITYWRITEOFF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ympwdset_enter, LAYOUT_ACTIVITYYMPWDSETENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_mode, LAYOUT_ACTIVITYYOUTHMODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_mode_aegis, LAYOUT_ACTIVITYYOUTHMODEAEGIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_mode_off, LAYOUT_ACTIVITYYOUTHMODEOFF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_mode_pwdactivity, LAYOUT_ACTIVITYYOUTHMODEPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_mode_statu, LAYOUT_ACTIVITYYOUTHMODESTATU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_write_off, LAYOUT_ACTIVITYWRITEOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_ympwdset_enter, LAYOUT_ACTIVITYYMPWDSETENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_youth_mode, LAYOUT_ACTIVITYYOUTHMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_youth_mode_aegis, LAYOUT_ACTIVITYYOUTHMODEAEGIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_youth_mode_off, LAYOUT_ACTIVITYYOUTHMODEOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_youth_mode_pwdactivity, LAYOUT_ACTIVITYYOUTHMODEPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_activity_youth_mode_statu, LAYOUT_ACTIVITYYOUTHMODESTATU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_about_activity, LAYOUT_SERVICEABOUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_agreement, LAYOUT_SERVICEACTIVITYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_card_activation, LAYOUT_SERVICEACTIVITYCARDACTIVATION);
@@ -318,10 +318,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_scan, LAYOUT_SERVICEACTIVITYSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_scan_login, LAYOUT_SERVICEACTIVITYSCANLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_activity_service, LAYOUT_SERVICEACTIVITYSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_adapter_pop_more, LAYOUT_SERVICEADAPTERPOPMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_adapter_pop_more, LAYOUT_SERVICEADAPTERPOPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_add_bank_card_activity, LAYOUT_SERVICEADDBANKCARDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_asset_management_activity, LAYOUT_SERVICEASSETMANAGEMENTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_asset_manager_item, LAYOUT_SERVICEASSETMANAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_asset_manager_item, LAYOUT_SERVICEASSETMANAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_bank_card, LAYOUT_SERVICEBANKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_constellation_interpretation_activity, LAYOUT_SERVICECONSTELLATIONINTERPRETATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_constellation_match_activity, LAYOUT_SERVICECONSTELLATIONMATCHACTIVITY);
@@ -342,11 +342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_pop_easy_go, LAYOUT_SERVICEPOPEASYGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_pop_more, LAYOUT_SERVICEPOPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_profile_qrcode_activity, LAYOUT_SERVICEPROFILEQRCODEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_sale_record_item, LAYOUT_SERVICESALERECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_sale_record_item, LAYOUT_SERVICESALERECORDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_scan_qrcode, LAYOUT_SERVICESCANQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_sell_record_item, LAYOUT_SERVICESELLRECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_sell_record_item, LAYOUT_SERVICESELLRECORDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_setting_activity, LAYOUT_SERVICESETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_ss_pm_item, LAYOUT_SERVICESSPMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_service_service_ss_pm_item, LAYOUT_SERVICESSPMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_transaction_records_activity, LAYOUT_SERVICETRANSACTIONRECORDSACTIVITY);
   }
 
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // For example, R.layout.activity_web gives 28. An id from another module, or any unknown id,
+    // For example, R.layout.module_service_activity_web gives 28. An id from another module, or any unknown id,
     // gives 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // The tag check happens only after the layout is known to be local. Views from other modules'
@@ -498,44 +498,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_light_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSIONSSETTINGS: {
-          if ("layout/activity_permissions_settings_0".equals(tag)) {
-            // return new ActivityPermissionsSettingsBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_permissions_settings_0".equals(tag)) {
+            return new ActivityPermissionsSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_permissions_settings is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_permissions_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORD: {
           if ("layout/activity_record_0".equals(tag)) {
-            // return new ActivityRecordBindingImpl(component, view);  (not in the build)
+            return new ActivityRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALESRECORD: {
-          if ("layout/activity_sales_record_0".equals(tag)) {
-            // return new ActivitySalesRecordBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_sales_record_0".equals(tag)) {
+            return new ActivitySalesRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_sales_record is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_sales_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELL: {
-          if ("layout/activity_sell_0".equals(tag)) {
-            // return new ActivitySellBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_sell_0".equals(tag)) {
+            return new ActivitySellBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_sell is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_sell is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELLENTER: {
           if ("layout/activity_sell_enter_0".equals(tag)) {
-            // return new ActivitySellEnterBindingImpl(component, view);  (not in the build)
+            return new ActivitySellEnterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sell_enter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELLSUBMIT: {
           if ("layout/activity_sell_submit_0".equals(tag)) {
-            // return new ActivitySellSubmitBindingImpl(component, view);  (not in the build)
+            return new ActivitySellSubmitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sell_submit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSERVICENEWASSETMANAGEMENT: {
           if ("layout/activity_service_new_asset_management_0".equals(tag)) {
-            // return new ActivityServiceNewAssetManagementBindingImpl(component, view);  (not in the build)
+            return new ActivityServiceNewAssetManagementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_service_new_asset_management is invalid. Received: " + tag);
         }
@@ -545,54 +545,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_verifed is invalid. Received: " + tag);
         }
-        // activity_web maps to 28. The view is accepted only with the tag "layout/activity_web_0".
+        // activity_web maps to 28. The view is accepted only with the tag "layout/module_service_activity_web_0".
         case  LAYOUT_ACTIVITYWEB: {
-          if ("layout/activity_web_0".equals(tag)) {
-            // return new ActivityWebBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWRITEOFF: {
-          if ("layout/activity_write_off_0".equals(tag)) {
-            // return new ActivityWriteOffBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_write_off_0".equals(tag)) {
+            return new ActivityWriteOffBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_write_off is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_write_off is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYMPWDSETENTER: {
-          if ("layout/activity_ympwdset_enter_0".equals(tag)) {
-            // return new ActivityYmpwdsetEnterBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_ympwdset_enter_0".equals(tag)) {
+            return new ActivityYmpwdsetEnterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_ympwdset_enter is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_ympwdset_enter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODE: {
-          if ("layout/activity_youth_mode_0".equals(tag)) {
-            // return new ActivityYouthModeBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_youth_mode_0".equals(tag)) {
+            return new ActivityYouthModeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_youth_mode is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_youth_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEAEGIS: {
-          if ("layout/activity_youth_mode_aegis_0".equals(tag)) {
-            // return new ActivityYouthModeAegisBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_youth_mode_aegis_0".equals(tag)) {
+            return new ActivityYouthModeAegisBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_youth_mode_aegis is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_youth_mode_aegis is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEOFF: {
-          if ("layout/activity_youth_mode_off_0".equals(tag)) {
-            // return new ActivityYouthModeOffBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_youth_mode_off_0".equals(tag)) {
+            return new ActivityYouthModeOffBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_youth_mode_off is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_youth_mode_off is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODEPWDACTIVITY: {
-          if ("layout/activity_youth_mode_pwdactivity_0".equals(tag)) {
-            // return new ActivityYouthModePwdactivityBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_youth_mode_pwdactivity_0".equals(tag)) {
+            return new ActivityYouthModePwdactivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_youth_mode_pwdactivity is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_youth_mode_pwdactivity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYYOUTHMODESTATU: {
-          if ("layout/activity_youth_mode_statu_0".equals(tag)) {
-            // return new ActivityYouthModeStatuBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_activity_youth_mode_statu_0".equals(tag)) {
+            return new ActivityYouthModeStatuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_youth_mode_statu is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_activity_youth_mode_statu is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEABOUTACTIVITY: {
           if ("layout/service_about_activity_0".equals(tag)) {
@@ -655,10 +655,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_activity_service is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEADAPTERPOPMORE: {
-          if ("layout/service_adapter_pop_more_0".equals(tag)) {
-            // return new ServiceAdapterPopMoreBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_adapter_pop_more_0".equals(tag)) {
+            return new ServiceAdapterPopMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_adapter_pop_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_adapter_pop_more is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEADDBANKCARDACTIVITY: {
           if ("layout/service_add_bank_card_activity_0".equals(tag)) {
@@ -673,10 +673,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_asset_management_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEASSETMANAGERITEM: {
-          if ("layout/service_asset_manager_item_0".equals(tag)) {
-            // return new ServiceAssetManagerItemBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_asset_manager_item_0".equals(tag)) {
+            return new ServiceAssetManagerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_asset_manager_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_asset_manager_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEBANKCARD: {
           if ("layout/service_bank_card_0".equals(tag)) {
@@ -799,10 +799,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_profile_qrcode_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESALERECORDITEM: {
-          if ("layout/service_sale_record_item_0".equals(tag)) {
-            // return new ServiceSaleRecordItemBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_sale_record_item_0".equals(tag)) {
+            return new ServiceSaleRecordItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_sale_record_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_sale_record_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESCANQRCODE: {
           if ("layout/service_scan_qrcode_0".equals(tag)) {
@@ -811,10 +811,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_scan_qrcode is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESELLRECORDITEM: {
-          if ("layout/service_sell_record_item_0".equals(tag)) {
-            // return new ServiceSellRecordItemBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_sell_record_item_0".equals(tag)) {
+            return new ServiceSellRecordItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_sell_record_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_sell_record_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESETTINGACTIVITY: {
           if ("layout/service_setting_activity_0".equals(tag)) {
@@ -823,10 +823,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for service_setting_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESSPMITEM: {
-          if ("layout/service_ss_pm_item_0".equals(tag)) {
-            // return new ServiceSsPmItemBindingImpl(component, view);  (not in the build)
+          if ("layout/module_service_service_ss_pm_item_0".equals(tag)) {
+            return new ServiceSsPmItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for service_ss_pm_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for module_service_service_ss_pm_item is invalid. Received: " + tag);
         }
         // Last local id, 75. A new layout needs a case like this, plus its constant, its lookup
         // row and its tag key.
@@ -975,22 +975,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_icon_explain_item_0", R.layout.activity_icon_explain_item);
       sKeys.put("layout/activity_leve_up_0", R.layout.activity_leve_up);
       sKeys.put("layout/activity_light_up_0", R.layout.activity_light_up);
-      sKeys.put("layout/activity_permissions_settings_0", R.layout.activity_permissions_settings);
+      sKeys.put("layout/module_service_activity_permissions_settings_0", R.layout.module_service_activity_permissions_settings);
       sKeys.put("layout/activity_record_0", R.layout.activity_record);
-      sKeys.put("layout/activity_sales_record_0", R.layout.activity_sales_record);
-      sKeys.put("layout/activity_sell_0", R.layout.activity_sell);
+      sKeys.put("layout/module_service_activity_sales_record_0", R.layout.module_service_activity_sales_record);
+      sKeys.put("layout/module_service_activity_sell_0", R.layout.module_service_activity_sell);
       sKeys.put("layout/activity_sell_enter_0", R.layout.activity_sell_enter);
       sKeys.put("layout/activity_sell_submit_0", R.layout.activity_sell_submit);
       sKeys.put("layout/activity_service_new_asset_management_0", R.layout.activity_service_new_asset_management);
       // sKeys.put("layout/activity_verifed_0", R.layout.activity_verifed);  (its layout is not written)
-      sKeys.put("layout/activity_web_0", R.layout.activity_web);
-      sKeys.put("layout/activity_write_off_0", R.layout.activity_write_off);
-      sKeys.put("layout/activity_ympwdset_enter_0", R.layout.activity_ympwdset_enter);
-      sKeys.put("layout/activity_youth_mode_0", R.layout.activity_youth_mode);
-      sKeys.put("layout/activity_youth_mode_aegis_0", R.layout.activity_youth_mode_aegis);
-      sKeys.put("layout/activity_youth_mode_off_0", R.layout.activity_youth_mode_off);
-      sKeys.put("layout/activity_youth_mode_pwdactivity_0", R.layout.activity_youth_mode_pwdactivity);
-      sKeys.put("layout/activity_youth_mode_statu_0", R.layout.activity_youth_mode_statu);
+      sKeys.put("layout/module_service_activity_web_0", R.layout.module_service_activity_web);
+      sKeys.put("layout/module_service_activity_write_off_0", R.layout.module_service_activity_write_off);
+      sKeys.put("layout/module_service_activity_ympwdset_enter_0", R.layout.module_service_activity_ympwdset_enter);
+      sKeys.put("layout/module_service_activity_youth_mode_0", R.layout.module_service_activity_youth_mode);
+      sKeys.put("layout/module_service_activity_youth_mode_aegis_0", R.layout.module_service_activity_youth_mode_aegis);
+      sKeys.put("layout/module_service_activity_youth_mode_off_0", R.layout.module_service_activity_youth_mode_off);
+      sKeys.put("layout/module_service_activity_youth_mode_pwdactivity_0", R.layout.module_service_activity_youth_mode_pwdactivity);
+      sKeys.put("layout/module_service_activity_youth_mode_statu_0", R.layout.module_service_activity_youth_mode_statu);
       sKeys.put("layout/service_about_activity_0", R.layout.service_about_activity);
       sKeys.put("layout/service_activity_agreement_0", R.layout.service_activity_agreement);
       sKeys.put("layout/service_activity_card_activation_0", R.layout.service_activity_card_activation);
@@ -1001,10 +1001,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_activity_scan_0", R.layout.service_activity_scan);
       sKeys.put("layout/service_activity_scan_login_0", R.layout.service_activity_scan_login);
       sKeys.put("layout/service_activity_service_0", R.layout.service_activity_service);
-      sKeys.put("layout/service_adapter_pop_more_0", R.layout.service_adapter_pop_more);
+      sKeys.put("layout/module_service_service_adapter_pop_more_0", R.layout.module_service_service_adapter_pop_more);
       sKeys.put("layout/service_add_bank_card_activity_0", R.layout.service_add_bank_card_activity);
       sKeys.put("layout/service_asset_management_activity_0", R.layout.service_asset_management_activity);
-      sKeys.put("layout/service_asset_manager_item_0", R.layout.service_asset_manager_item);
+      sKeys.put("layout/module_service_service_asset_manager_item_0", R.layout.module_service_service_asset_manager_item);
       sKeys.put("layout/service_bank_card_0", R.layout.service_bank_card);
       sKeys.put("layout/service_constellation_interpretation_activity_0", R.layout.service_constellation_interpretation_activity);
       sKeys.put("layout/service_constellation_match_activity_0", R.layout.service_constellation_match_activity);
@@ -1025,11 +1025,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_pop_easy_go_0", R.layout.service_pop_easy_go);
       sKeys.put("layout/service_pop_more_0", R.layout.service_pop_more);
       sKeys.put("layout/service_profile_qrcode_activity_0", R.layout.service_profile_qrcode_activity);
-      sKeys.put("layout/service_sale_record_item_0", R.layout.service_sale_record_item);
+      sKeys.put("layout/module_service_service_sale_record_item_0", R.layout.module_service_service_sale_record_item);
       sKeys.put("layout/service_scan_qrcode_0", R.layout.service_scan_qrcode);
-      sKeys.put("layout/service_sell_record_item_0", R.layout.service_sell_record_item);
+      sKeys.put("layout/module_service_service_sell_record_item_0", R.layout.module_service_service_sell_record_item);
       sKeys.put("layout/service_setting_activity_0", R.layout.service_setting_activity);
-      sKeys.put("layout/service_ss_pm_item_0", R.layout.service_ss_pm_item);
+      sKeys.put("layout/module_service_service_ss_pm_item_0", R.layout.module_service_service_ss_pm_item);
       sKeys.put("layout/service_transaction_records_activity_0", R.layout.service_transaction_records_activity);
     }
   }

@@ -35,6 +35,7 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         super.onCreate(savedInstanceState);
         getLoadingDialog();
         dialog1 = new IllageDialog(this);
+        initdata(savedInstanceState);
         viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.attachUi(this);
@@ -53,6 +54,10 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();
         }
+    }
+
+    /** Runs before the view model and the binding are made (a restored state arrives here). */
+    protected void initdata(@Nullable Bundle savedInstanceState) {
     }
 
     protected abstract int getLayoutId();

@@ -1,6 +1,7 @@
 package com.jaldavan.base.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,15 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected VM viewModel;
     private LoadService mLoadService;
     protected LoadingDialog dialog;
+    protected Context mContext;
+    /** True from onViewCreated until onDestroyView. */
+    protected boolean isViewCreated;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Nullable
     @Override
@@ -50,12 +60,14 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
             viewDataBinding.setVariable(getBindingVariable(), viewModel);
         }
         viewDataBinding.executePendingBindings();
+        isViewCreated = true;
         init();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();
         }

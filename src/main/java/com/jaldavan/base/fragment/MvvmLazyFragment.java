@@ -25,7 +25,8 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
         }
     }
 
-    protected abstract void initView();
+    protected void initView() {
+    }
 
     protected abstract void onFragmentFirstVisible();
 }

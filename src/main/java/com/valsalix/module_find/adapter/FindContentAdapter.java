@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_find.R;
-import com.valsalix.module_find.bean.FindBean;
+import com.cyvano.bean.FindBean;
 import com.valsalix.module_find.databinding.FindItemContentBinding;
 
 /**
@@ -18,7 +18,7 @@ public class FindContentAdapter extends BaseQuickAdapter<FindBean, BaseDataBindi
     private OnItemClickListener onItemClickListener;
 
     public FindContentAdapter() {
-        super(R.layout.find_item_content);
+        super(R.layout.module_find_find_item_content);
     }
 
     @Override

@@ -162,7 +162,7 @@ public abstract class ActivityPermissionsSettingsBinding extends ViewDataBinding
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is passed through unchanged, and null is accepted.
         return ViewDataBinding.<ActivityPermissionsSettingsBinding>inflateInternal(inflater
-            , com.valsalix.module_service.R.layout.activity_permissions_settings, root, attachToRoot, component);
+            , com.valsalix.module_service.R.layout.module_service_activity_permissions_settings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -176,7 +176,7 @@ public abstract class ActivityPermissionsSettingsBinding extends ViewDataBinding
     public static ActivityPermissionsSettingsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<ActivityPermissionsSettingsBinding>inflateInternal(inflater
-            , com.valsalix.module_service.R.layout.activity_permissions_settings, null, false, component);
+            , com.valsalix.module_service.R.layout.module_service_activity_permissions_settings, null, false, component);
     }
 
     /**
@@ -190,6 +190,6 @@ public abstract class ActivityPermissionsSettingsBinding extends ViewDataBinding
     public static ActivityPermissionsSettingsBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast assumes the layout id resolves to this binding type.
-        return (ActivityPermissionsSettingsBinding)bind(component, view, com.valsalix.module_service.R.layout.activity_permissions_settings);
+        return (ActivityPermissionsSettingsBinding)bind(component, view, com.valsalix.module_service.R.layout.module_service_activity_permissions_settings);
     }
 }

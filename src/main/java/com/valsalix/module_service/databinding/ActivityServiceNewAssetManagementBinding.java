@@ -58,7 +58,7 @@ public abstract class ActivityServiceNewAssetManagementBinding extends ViewDataB
   public final ImageView serviceNodata;
 
   @NonNull
-  public final TextView servicePrice;
+  public final com.cyvano.widght.text.NumberSelfAnimText servicePrice;
 
   @NonNull
   public final TextView servicePriceName;
@@ -100,7 +100,7 @@ public abstract class ActivityServiceNewAssetManagementBinding extends ViewDataB
       TextView serviceDhGift,
       ImageView serviceImageview3,
       ImageView serviceNodata,
-      TextView servicePrice,
+      com.cyvano.widght.text.NumberSelfAnimText servicePrice,
       TextView servicePriceName,
       ImageView serviceRightGo,
       TextView serviceTvAddGift,

@@ -65,7 +65,7 @@ public class ActivityServiceNewAssetManagementBindingImpl extends ActivityServic
             , (TextView) bindings[9]
             , (ImageView) bindings[10]
             , (ImageView) bindings[11]
-            , (TextView) bindings[12]
+            , (com.cyvano.widght.text.NumberSelfAnimText) bindings[12]
             , (TextView) bindings[13]
             , (ImageView) bindings[14]
             , (TextView) bindings[15]

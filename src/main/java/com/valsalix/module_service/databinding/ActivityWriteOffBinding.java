@@ -24,7 +24,7 @@ import com.valsalix.module_service.R;
 import com.valsalix.module_service.writeoff.WriteOffVM;
 
 /**
- * Holds one reference per view with an id in R.layout.activity_write_off, plus the WriteOffVM
+ * Holds one reference per view with an id in R.layout.module_service_activity_write_off, plus the WriteOffVM
  * variable. Each field is assigned once in the constructor and never reassigned.
  */
 public abstract class ActivityWriteOffBinding extends ViewDataBinding {
@@ -225,7 +225,7 @@ public abstract class ActivityWriteOffBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWriteOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWriteOffBinding>inflateInternal(inflater, R.layout.activity_write_off, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWriteOffBinding>inflateInternal(inflater, R.layout.module_service_activity_write_off, root, attachToRoot, component);
   }
 
   @NonNull
@@ -240,7 +240,7 @@ public abstract class ActivityWriteOffBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWriteOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWriteOffBinding>inflateInternal(inflater, R.layout.activity_write_off, null, false, component);
+    return ViewDataBinding.<ActivityWriteOffBinding>inflateInternal(inflater, R.layout.module_service_activity_write_off, null, false, component);
   }
 
   /**
@@ -253,6 +253,6 @@ public abstract class ActivityWriteOffBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWriteOffBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWriteOffBinding)bind(component, view, R.layout.activity_write_off);
+    return (ActivityWriteOffBinding)bind(component, view, R.layout.module_service_activity_write_off);
   }
 }

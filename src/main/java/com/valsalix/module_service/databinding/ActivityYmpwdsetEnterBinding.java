@@ -21,7 +21,7 @@ import com.valsalix.module_service.R;
 import com.valsalix.module_service.settings.viewmodel.YMPWDSetEnterVM;
 
 /**
- * Holds one reference per view with an id in R.layout.activity_ympwdset_enter, plus the
+ * Holds one reference per view with an id in R.layout.module_service_activity_ympwdset_enter, plus the
  * YMPWDSetEnterVM variable. Each field is assigned once in the constructor.
  */
 public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
@@ -128,7 +128,7 @@ public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityYmpwdsetEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityYmpwdsetEnterBinding>inflateInternal(inflater, R.layout.activity_ympwdset_enter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityYmpwdsetEnterBinding>inflateInternal(inflater, R.layout.module_service_activity_ympwdset_enter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityYmpwdsetEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityYmpwdsetEnterBinding>inflateInternal(inflater, R.layout.activity_ympwdset_enter, null, false, component);
+    return ViewDataBinding.<ActivityYmpwdsetEnterBinding>inflateInternal(inflater, R.layout.module_service_activity_ympwdset_enter, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class ActivityYmpwdsetEnterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityYmpwdsetEnterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityYmpwdsetEnterBinding)bind(component, view, R.layout.activity_ympwdset_enter);
+    return (ActivityYmpwdsetEnterBinding)bind(component, view, R.layout.module_service_activity_ympwdset_enter);
   }
 }

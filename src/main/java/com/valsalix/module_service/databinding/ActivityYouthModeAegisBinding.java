@@ -17,7 +17,7 @@ import com.valsalix.module_service.R;
 import com.valsalix.module_service.settings.viewmodel.YouthModeAegisVM;
 
 /**
- * Holds the three views with ids in R.layout.activity_youth_mode_aegis, plus a YouthModeAegisVM
+ * Holds the three views with ids in R.layout.module_service_activity_youth_mode_aegis, plus a YouthModeAegisVM
  * variable.
  */
 public abstract class ActivityYouthModeAegisBinding extends ViewDataBinding {
@@ -73,7 +73,7 @@ public abstract class ActivityYouthModeAegisBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityYouthModeAegisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityYouthModeAegisBinding>inflateInternal(inflater, R.layout.activity_youth_mode_aegis, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityYouthModeAegisBinding>inflateInternal(inflater, R.layout.module_service_activity_youth_mode_aegis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityYouthModeAegisBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityYouthModeAegisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityYouthModeAegisBinding>inflateInternal(inflater, R.layout.activity_youth_mode_aegis, null, false, component);
+    return ViewDataBinding.<ActivityYouthModeAegisBinding>inflateInternal(inflater, R.layout.module_service_activity_youth_mode_aegis, null, false, component);
   }
 
   public static ActivityYouthModeAegisBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityYouthModeAegisBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityYouthModeAegisBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityYouthModeAegisBinding)bind(component, view, R.layout.activity_youth_mode_aegis);
+    return (ActivityYouthModeAegisBinding)bind(component, view, R.layout.module_service_activity_youth_mode_aegis);
   }
 }

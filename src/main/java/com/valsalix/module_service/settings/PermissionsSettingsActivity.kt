@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.base.BaseActivity
  */
 class PermissionsSettingsActivity : BaseActivity<ActivityPermissionsSettingsBinding, PermissionsSettingsVM>() {
     override fun getLayoutId(): Int {
-        return R.layout.activity_permissions_settings
+        return R.layout.module_service_activity_permissions_settings
 
     }
 
@@ -47,7 +47,7 @@ class PermissionsSettingsActivity : BaseActivity<ActivityPermissionsSettingsBind
         super.initdata(savedInstanceState)
         // Restored after process death: restart from the splash screen
         if (null != savedInstanceState) {
-            ActivityManager.getInstance().finishAboveActivity()
+            ActivityManager.finishAboveActivity()
             // FLAG_ACTIVITY_NEW_TASK is required because navigation starts from the application
             // context, not an activity.
             ARouter.getInstance().build("/main/splash").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(application)
@@ -161,7 +161,7 @@ class PermissionsSettingsActivity : BaseActivity<ActivityPermissionsSettingsBind
      * clicking on that icon when true.
      */
     private fun addObserver() {
-        viewModel.status1.observe(this, object : Observer<Int> {
+        viewModel.status1.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // A null value leaves the current icon unchanged.
                 if (integer != null) {
@@ -169,42 +169,42 @@ class PermissionsSettingsActivity : BaseActivity<ActivityPermissionsSettingsBind
                 }
             }
         })
-        viewModel.status2.observe(this, object : Observer<Int> {
+        viewModel.status2.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
                     viewDataBinding.serviceCamare.setImageResource(integer)
                 }
             }
         })
-        viewModel.status3.observe(this, object : Observer<Int> {
+        viewModel.status3.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
                     viewDataBinding.serviceSdcard.setImageResource(integer)
                 }
             }
         })
-        viewModel.status4.observe(this, object : Observer<Int> {
+        viewModel.status4.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
                     viewDataBinding.serviceContact.setImageResource(integer)
                 }
             }
         })
-        viewModel.status5.observe(this, object : Observer<Int> {
+        viewModel.status5.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
                     viewDataBinding.serviceRecord.setImageResource(integer)
                 }
             }
         })
-        viewModel.status6.observe(this, object : Observer<Int> {
+        viewModel.status6.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
                     viewDataBinding.serviceReadPhoneState.setImageResource(integer)
                 }
             }
         })
-        viewModel.status1_1.observe(this, object : Observer<Boolean> {
+        viewModel.status1_1.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     // Inverted: true means the icon ignores taps, so settings cannot be opened
@@ -213,35 +213,35 @@ class PermissionsSettingsActivity : BaseActivity<ActivityPermissionsSettingsBind
                 }
             }
         })
-        viewModel.status2_2.observe(this, object : Observer<Boolean> {
+        viewModel.status2_2.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     viewDataBinding.serviceCamare.isClickable = !aBoolean
                 }
             }
         })
-        viewModel.status3_3.observe(this, object : Observer<Boolean> {
+        viewModel.status3_3.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     viewDataBinding.serviceSdcard.isClickable = !aBoolean
                 }
             }
         })
-        viewModel.status4_4.observe(this, object : Observer<Boolean> {
+        viewModel.status4_4.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     viewDataBinding.serviceContact.isClickable = !aBoolean
                 }
             }
         })
-        viewModel.status5_5.observe(this, object : Observer<Boolean> {
+        viewModel.status5_5.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     viewDataBinding.serviceRecord.isClickable = !aBoolean
                 }
             }
         })
-        viewModel.status6_6.observe(this, object : Observer<Boolean> {
+        viewModel.status6_6.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean != null) {
                     viewDataBinding.serviceReadPhoneState.isClickable = !aBoolean

@@ -107,7 +107,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
             // A new dialog is built on every tap and replaces the field. The observers show,
             // dismiss and count down on whichever dialog is current.
             publicDialog = new PublicDialog.Builder(this)
-                    .view(R.layout.common_dialog_verify)
+                    .view(R.layout.module_service_common_dialog_verify)
                     .setText(R.id.common_phone, "+" + loginInfoService.getPhoneNumber())
                     .cancelTouchout(true)
                     .setBackPressed(true)

@@ -52,7 +52,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
     private val repwd:String? by lazy { intent.getStringExtra("pwd") }
     private val verifyDialog: PublicDialog by lazy {
         PublicDialog.Builder(this@YMPWDSetEnterActivity)
-        .view(R.layout.common_dialog_verify)
+        .view(R.layout.module_service_common_dialog_verify)
                 .setText(R.id.common_phone, "+" + infoService.getPhoneNumber())
         .cancelTouchout(true).setBackPressed(true)
         .build()
@@ -68,7 +68,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_ympwdset_enter
+        return R.layout.module_service_activity_ympwdset_enter
     }
 
     /**
@@ -231,7 +231,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
     }
 
     private fun addObserver() {
-        viewModel.getCodeImageBean().observe(this, object: Observer<CodeImageBean> {
+        viewModel.codeImageBean.observe(this, object: Observer<CodeImageBean?> {
             override fun onChanged(t: CodeImageBean?) {
                 if(null == t) {
                     viewDataBinding.codeLayout.visibility = View.GONE
@@ -266,7 +266,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
             }
         })
 
-        viewModel.getCodeImageType().observe(this, object: Observer<Boolean> {
+        viewModel.codeImageType.observe(this, object: Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if(true == t){
                     verifyDialog.show()
@@ -276,7 +276,7 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
             }
         })
 
-        viewModel.getYouthModeOff().observe(this, object: Observer<Boolean>{
+        viewModel.youthModeOff.observe(this, object: Observer<Boolean?>{
             override fun onChanged(value: Boolean?) {
                 // Both branches post "0" under the "updata_youth_mode" tag and finish. Only type 0
                 // also opens the status screen first.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_service.R;
-import com.cyvano.userservice.databinding.ActivityYouthModeBinding;
+import com.valsalix.module_service.databinding.ActivityYouthModeBinding;
 import com.valsalix.module_service.settings.viewmodel.YouthModeVM;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
@@ -33,7 +33,7 @@ public class YouthModeActivity extends BaseActivity<ActivityYouthModeBinding, Yo
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_youth_mode;
+        return R.layout.module_service_activity_youth_mode;
     }
 
     @Override

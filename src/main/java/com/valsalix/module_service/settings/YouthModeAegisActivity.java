@@ -31,7 +31,7 @@ public class YouthModeAegisActivity extends BaseActivity<ActivityYouthModeAegisB
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_youth_mode_aegis;
+        return R.layout.module_service_activity_youth_mode_aegis;
     }
 
     @Override

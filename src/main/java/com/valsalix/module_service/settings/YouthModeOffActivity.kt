@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldavan.base.widght.V2IClickListener
 import com.jaldavan.common.utils.YouthModeTimeKey
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ActivityYouthModeOffBinding
+import com.valsalix.module_service.databinding.ActivityYouthModeOffBinding
 import com.valsalix.module_service.settings.viewmodel.YouthModeOffVM
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.cyvano.base.utils.toast.ToastUtil
@@ -35,7 +35,7 @@ class YouthModeOffActivity : BaseActivity<ActivityYouthModeOffBinding, YouthMode
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_youth_mode_off
+        return R.layout.module_service_activity_youth_mode_off
     }
 
     override fun getBindingVariable(): Int {

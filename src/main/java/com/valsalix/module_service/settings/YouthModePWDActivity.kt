@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.jaldavan.base.widght.V2IClickListener
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ActivityYouthModePwdactivityBinding
+import com.valsalix.module_service.databinding.ActivityYouthModePwdactivityBinding
 import com.valsalix.module_service.settings.viewmodel.YMPWDSetViewModel
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.cyvano.base.utils.toast.ToastUtil
@@ -39,7 +39,7 @@ class YouthModePWDActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_youth_mode_pwdactivity
+        return R.layout.module_service_activity_youth_mode_pwdactivity
     }
 
     override fun getBindingVariable(): Int {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.jaldavan.base.widght.V2IClickListener
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ActivityYouthModeStatuBinding
+import com.valsalix.module_service.databinding.ActivityYouthModeStatuBinding
 import com.valsalix.module_service.settings.viewmodel.YouthModeStatuVM
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 
@@ -24,7 +24,7 @@ class YouthModeStatuActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_youth_mode_statu
+        return R.layout.module_service_activity_youth_mode_statu
     }
 
     override fun getBindingVariable(): Int {

@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.LinearLayout
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ActivityWebBinding
+import com.valsalix.module_service.databinding.ActivityWebBinding
 import com.just.agentweb.AgentWeb
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 
@@ -50,7 +50,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, IMvvmBaseViewModel<Any>?>()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_web
+        return R.layout.module_service_activity_web
     }
 
     override fun init() {

@@ -83,7 +83,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_write_off
+        return R.layout.module_service_activity_write_off
     }
 
     override fun getBindingVariable(): Int {
@@ -107,11 +107,11 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
 
     private fun addObserver() {
         //添加弹窗数据源监听
-        viewModel.list1.observe(this, Observer {
+        viewModel.getList1().observe(this, Observer {
             // A null list is ignored, and the adapter keeps its previous items.
             if (it != null) adapter1.setList(it)
         })
-        viewModel.codeImageBean.observe(this, Observer {
+        viewModel.getCodeImageBean().observe(this, Observer {
             if (it == null) {
                 viewDataBinding!!.codeLayout.visibility = View.GONE
                 return@Observer
@@ -140,7 +140,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
                 setImage(imgX, imgY)
             }
         })
-        viewModel.codeImageType.observe(this, Observer {
+        viewModel.getCodeImageType().observe(this, Observer {
             // Only a true value starts the countdown. False or null leaves the send button as it
             // is.
             if (it != null && it) {
@@ -148,7 +148,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
                 ToastUtil.toastShortMessage(com.valsalix.module_user.R.string.user_code_send_success)
             }
         })
-        viewModel.writeOff.observe(this, Observer {
+        viewModel.getWriteOff().observe(this, Observer {
             if (it != null && it) {
                 dialog.show()
                 // Logs out of the IM kit first. The login service logout runs only after that

@@ -29,7 +29,7 @@ import com.cyvano.base.utils.image.ImageLoadUtils
 import com.jaldavan.common.views.PublicDialog
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.valsalix.module_service.AdapterOnClike
-import com.valsalix.module_service.ExtensionFunction.asGiftBeanList
+import com.valsalix.module_service.asGiftBeanList
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.newaccount.salesrecord.SalesRecordActivity
 import com.valsalix.module_service.account.newaccount.salesrecord.SellActivity
@@ -86,7 +86,7 @@ class ServiceNewAssetManagementActivity :
         // The phone number is shown with a leading "+". This dialog can be dismissed by touch
         // outside or back.
         PublicDialog.Builder(this)
-            .view(R.layout.common_dialog_verify)
+            .view(R.layout.module_service_common_dialog_verify)
             .setText(R.id.common_phone,"+" + infoService.getPhoneNumber())
             .cancelTouchout(true)
             .setBackPressed(true)
@@ -391,7 +391,7 @@ class ServiceNewAssetManagementActivity :
     private fun addObserver() {
         ServerDatabase.getInstance().giftDao.findAll().observe(this, Observer { gifts ->
             if (gifts == null) return@Observer
-            // Both the database query and viewModel.gifts fill the same adapter, so whichever
+            // Both the database query and viewModel.getGifts() fill the same adapter, so whichever
             // emits last decides the list shown.
             sAdapter.setList(gifts.asGiftBeanList())
             // With no gifts, the all-convert button is made unclickable and greyed, and the empty
@@ -423,7 +423,7 @@ class ServiceNewAssetManagementActivity :
                 }
             }
         })
-        viewModel.gifts.observe(this){
+        viewModel.getGifts().observe(this){
             if (it == null) return@observe
             sAdapter.setList(it)
             if (sAdapter.data.size == 0){
@@ -452,19 +452,19 @@ class ServiceNewAssetManagementActivity :
                 }
             }
         }
-        viewModel.infoBean.observe(this) {
+        viewModel.getInfoBean().observe(this) {
             if (it == null) return@observe
             // The current text, or 0.00 when empty, is passed with the new balance at two decimals
             // and the argument 1000.
             viewDataBinding.servicePrice.setNumberString(if(TextUtils.isEmpty(viewDataBinding.servicePrice.text.toString())) "0.00" else viewDataBinding.servicePrice.text.toString(),getDecFormat(BigDecimal(it.balance),2),1000)
         }
         //过一键换算
-        viewModel.exchangePriceBean.observe(this){
+        viewModel.getExchangePriceBean().observe(this){
             if (it == null) return@observe
             (saleDialog.getView(R.id.common_tv_price) as TextView).text = it.balance.toDouble().toString()
         }
         //处理拖拽验证码过程
-        viewModel.codeImageBean.observe(this) {
+        viewModel.getCodeImageBean().observe(this) {
             // A null image result hides the captcha layer.
             if (null == it) {
                 viewDataBinding.codeLayout.visibility = View.GONE
@@ -502,7 +502,7 @@ class ServiceNewAssetManagementActivity :
             }
         }
 
-        viewModel.codeImageType.observe(this) {
+        viewModel.getCodeImageType().observe(this) {
             if (it != null) {
                 // The verify dialog reappears on any result, but the countdown and toast run only
                 // on success.
@@ -515,7 +515,7 @@ class ServiceNewAssetManagementActivity :
             }
         }
 
-        viewModel.selaStatus.observe(this) {
+        viewModel.getSelaStatus().observe(this) {
             if (it != null) {
                 // The verify dialog closes only on status 200. On other values it stays open so
                 // the code can be retried.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.AdapterOnClike
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ServiceAssetManagerItemBinding
+import com.valsalix.module_service.databinding.ServiceAssetManagerItemBinding
 import com.tencent.qcloud.tim.uikit.component.gift.GiftBean
 
 /**
@@ -16,7 +16,7 @@ class ServiceNewAssetManagerAdapter(
     val adapterOnClike: AdapterOnClike<GiftBean>
 ) :
     BaseQuickAdapter<GiftBean, BaseDataBindingHolder<ServiceAssetManagerItemBinding>>(
-        R.layout.service_asset_manager_item, list
+        R.layout.module_service_service_asset_manager_item, list
     ) {
     override fun convert(
         holder: BaseDataBindingHolder<ServiceAssetManagerItemBinding>,

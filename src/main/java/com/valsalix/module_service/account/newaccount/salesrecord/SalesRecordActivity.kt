@@ -9,7 +9,7 @@ import com.valsalix.module_service.ExtensionFunction
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.newaccount.salesrecord.adapter.SalesRecordAdapter
 import com.valsalix.module_service.bean.SaleRecordNetWork
-import com.cyvano.userservice.databinding.ActivitySalesRecordBinding
+import com.valsalix.module_service.databinding.ActivitySalesRecordBinding
 import com.valsalix.module_service.db.ServerDatabase
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -52,7 +52,7 @@ class SalesRecordActivity : BaseActivity<ActivitySalesRecordBinding, SalesRecord
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_sales_record
+        return R.layout.module_service_activity_sales_record
     }
 
     override fun init() {

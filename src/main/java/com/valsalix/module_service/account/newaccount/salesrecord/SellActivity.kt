@@ -12,7 +12,7 @@ import com.cyvano.base.utils.string.StringUtils
 import com.jaldavan.common.views.PublicDialog
 import com.valsalix.module_service.R
 import com.valsalix.module_service.account.newaccount.salesrecord.pop.MorePopupWindow
-import com.cyvano.userservice.databinding.ActivitySellBinding
+import com.valsalix.module_service.databinding.ActivitySellBinding
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -39,7 +39,7 @@ class SellActivity : BaseActivity<ActivitySellBinding, SellVM>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_sell
+        return R.layout.module_service_activity_sell
     }
 
     override fun onRetryBtnClick() {
@@ -143,7 +143,7 @@ class SellActivity : BaseActivity<ActivitySellBinding, SellVM>() {
      */
     val selDialog: PublicDialog by lazy {
         PublicDialog.Builder(this)
-            .view(R.layout.common_dialog_base3)
+            .view(R.layout.module_service_common_dialog_base3)
             .setText(
                 R.id.tv_title,
                 getString(R.string.res_sell_under_review_hint)

@@ -71,13 +71,13 @@ class SellEnterActivity : BaseActivity<ActivitySellEnterBinding, SellEnterVM>() 
     }
 
     private fun addObserver() {
-        viewModel.getCancelStatus().observe(this, Observer {
+        viewModel.cancelStatus.observe(this, Observer {
             it?.let {
                 // Only 200 closes the page. Any other code keeps it open so the user can retry.
                 if (it == 200) finish()
             }
         })
-        viewModel.getEnterStatus().observe(this, Observer {
+        viewModel.enterStatus.observe(this, Observer {
             it?.let {
                 if (it == 200) finish()
             }

@@ -69,13 +69,13 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
     val domestic by lazy { TextUtils.equals(infoService.userMobileCode, "86") }
     private val defultPaymentMethod by lazy { viewModel.getDefultPaymentMethod(infoService.userId) }
     private val rvl by lazy {selPMDialog.getView(R.id.common_rvl) as RecyclerView }
-    private val adapter1 by lazy { SSA1Adapter() }
-    private val adapter2 by lazy { SSA2Adapter() }
-    private val adapter3 by lazy { SSA3Adapter() }
-    private val adapter4 by lazy { SSA4Adapter() }
+    private val adapter1 by lazy(SellSubmitAdapter1Factory)
+    private val adapter2 by lazy(SellSubmitAdapter2Factory)
+    private val adapter3 by lazy(SellSubmitAdapter3Factory)
+    private val adapter4 by lazy(SellSubmitAdapter4Factory)
     private val verifyDialog by lazy {
         PublicDialog.Builder(this)
-            .view(R.layout.common_dialog_verify)
+            .view(R.layout.module_service_common_dialog_verify)
             .setText(R.id.common_phone,"+${infoService.phoneNumber}")
             .cancelTouchout(true)
             .setBackPressed(true)
@@ -322,7 +322,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
         // 全部
         viewDataBinding.serviceButton2.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View?) {
-                viewModel.infoBean.value?.let {
+                viewModel.getInfoBean().value?.let {
                     viewDataBinding.etAcount.setText(it.balance.toString())
                     viewDataBinding.etAcount.setSelection(viewDataBinding.etAcount.text.toString().length)
                 }
@@ -407,7 +407,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
 
                         // The balance clamp only runs when the text does not end in ".". A
                         // trailing dot is left until another digit follows.
-                        viewModel.infoBean.value?.let {
+                        viewModel.getInfoBean().value?.let {
                             if (  viewDataBinding.etAcount.text.toString().toDouble() > it.balance) {
                                 // Amounts above the balance are clamped to it with two decimals.
                                 // For example, 20 with a balance of 12.5 becomes "12.50". The
@@ -447,33 +447,33 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
     }
 
     private fun addObserver() {
-        viewModel.infoBean.observe(this) {
+        viewModel.getInfoBean().observe(this) {
             if (it != null) {
                 viewDataBinding.tvTotal.text = getString(viewModel.setPriceTotal(),getDecFormat(BigDecimal(it.balance),2))
             }
         }
 
-        viewModel.list1.observe(this) {
+        viewModel.getList1().observe(this) {
             if (it!=null) {
                 adapter1.setList(it)
             }
         }
-        viewModel.list2.observe(this) {
+        viewModel.getList2().observe(this) {
             if (it!=null) {
                 adapter2.setList(it)
             }
         }
-        viewModel.list3.observe(this) {
+        viewModel.getList3().observe(this) {
             if (it!=null) {
                 adapter3.setList(it)
             }
         }
-        viewModel.list4.observe(this) {
+        viewModel.getList4().observe(this) {
             if (it!=null) {
                 adapter4.setList(it)
             }
         }
-        viewModel.codeImageBean.observe(this) {
+        viewModel.getCodeImageBean().observe(this) {
             if (it==null){
                 viewDataBinding.codeLayout.visibility=View.GONE
             }
@@ -502,7 +502,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
             }
         }
 
-        viewModel.codeImageType.observe(this) {
+        viewModel.getCodeImageType().observe(this) {
             if (it!=null) {
                 // The verification dialog is shown for any result. The countdown and success toast
                 // only follow when the code was sent.
@@ -514,7 +514,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
             }
         }
 
-        viewModel.selaStatus.observe(this){
+        viewModel.getSelaStatus().observe(this){
             // Only status 200 closes the dialog and the screen. Other statuses leave the user on
             // the form.
             if (it!=null&&it==200) {
@@ -522,7 +522,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
                 finish()
             }
         }
-        viewModel.reqStatus.observe(this) {
+        viewModel.getReqStatus().observe(this) {
             if (it != null) {
                 // An empty result restarts WeChat authorisation. A non-empty one is stored as the
                 // WeChat default (type 0) with that value as its content.

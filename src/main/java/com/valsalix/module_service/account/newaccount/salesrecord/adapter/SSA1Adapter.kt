@@ -5,11 +5,11 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
-import com.cyvano.moment.databinding.ServiceSsPmItemBinding
+import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
 
 class SSA1Adapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ServiceSsPmItemBinding>>(
-        R.layout.service_ss_pm_item, list
+        R.layout.module_service_service_ss_pm_item, list
     ) {
 
 

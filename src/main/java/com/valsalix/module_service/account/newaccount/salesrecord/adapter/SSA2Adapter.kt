@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.BankCardBean
-import com.cyvano.moment.databinding.ServiceSsPmItemBinding
+import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
 
 class SSA2Adapter(list: MutableList<BankCardBean>) :
     BaseQuickAdapter<BankCardBean, BaseDataBindingHolder<ServiceSsPmItemBinding>>(
-        R.layout.service_ss_pm_item, list
+        R.layout.module_service_service_ss_pm_item, list
     ) {
 
     override fun convert(

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.AlipayBean
 import com.valsalix.module_service.R
-import com.cyvano.moment.databinding.ServiceSsPmItemBinding
+import com.valsalix.module_service.databinding.ServiceSsPmItemBinding
 
 class SSA4Adapter(list: MutableList<AlipayBean>) :
     BaseQuickAdapter<AlipayBean, BaseDataBindingHolder<ServiceSsPmItemBinding>>(
-        R.layout.service_ss_pm_item, list
+        R.layout.module_service_service_ss_pm_item, list
     ) {
 
     override fun convert(

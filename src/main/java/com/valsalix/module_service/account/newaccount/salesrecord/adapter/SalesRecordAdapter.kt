@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.SaleRecordBean
 import com.cyvano.base.utils.image.ImageLoadUtils
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ServiceSaleRecordItemBinding
+import com.valsalix.module_service.databinding.ServiceSaleRecordItemBinding
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -19,7 +19,7 @@ class SalesRecordAdapter(
     val domestic: Boolean
 ) :
     BaseQuickAdapter<SaleRecordBean, BaseDataBindingHolder<ServiceSaleRecordItemBinding>>(
-        R.layout.service_sale_record_item, list
+        R.layout.module_service_service_sale_record_item, list
     ) {
 
 
@@ -34,7 +34,7 @@ class SalesRecordAdapter(
         } else {
             holder.dataBinding?.servicePriceCode?.setImageResource(R.mipmap.res_icon_ds)
         }
-        ImageLoadUtils.loadImage(context, holder.dataBinding?.serviceImage, item.url)
+        ImageLoadUtils.loadImage(context, holder.dataBinding?.serviceImage!!, item.url)
         // The balance is wrapped in a BigDecimal before DecimalFormat rounds it to two decimal
         // places.
         val amountBigDecimal = BigDecimal(item.balance)

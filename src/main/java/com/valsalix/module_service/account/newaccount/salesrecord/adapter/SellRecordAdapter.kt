@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvora.library_res.bean.SellRecordBean
 import com.valsalix.module_service.AdapterOnClike
 import com.valsalix.module_service.R
-import com.cyvano.userservice.databinding.ServiceSellRecordItemBinding
+import com.valsalix.module_service.databinding.ServiceSellRecordItemBinding
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -20,7 +20,7 @@ class SellRecordAdapter(
     val adapterOnClike: AdapterOnClike<SellRecordBean>,
 ) :
     BaseQuickAdapter<SellRecordBean, BaseDataBindingHolder<ServiceSellRecordItemBinding>>(
-        R.layout.service_sell_record_item, list
+        R.layout.module_service_service_sell_record_item, list
     ) {
 
     override fun convert(

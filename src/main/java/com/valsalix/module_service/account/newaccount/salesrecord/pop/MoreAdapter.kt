@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valsalix.module_service.R
 import com.valsalix.module_service.bean.ServiceMoreBean
-import com.cyvano.widght.databinding.ServiceAdapterPopMoreBinding
+import com.valsalix.module_service.databinding.ServiceAdapterPopMoreBinding
 
 class MoreAdapter :
-    BaseQuickAdapter<ServiceMoreBean, BaseDataBindingHolder<ServiceAdapterPopMoreBinding>>(R.layout.service_adapter_pop_more) {
+    BaseQuickAdapter<ServiceMoreBean, BaseDataBindingHolder<ServiceAdapterPopMoreBinding>>(R.layout.module_service_service_adapter_pop_more) {
     override fun convert(holder: BaseDataBindingHolder<ServiceAdapterPopMoreBinding>, item: ServiceMoreBean) {
         holder.dataBinding?.apply {
             data = item

@@ -38,13 +38,13 @@ public class MorePopupWindow extends BasePopupWindow {
 
     public MorePopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // Width is fixed at 140dp and height follows the content.
         setWidth(BitmapUtils.INSTANCE.dip2px(context, 140));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackground(R.color.common_bg_tran);
     }
 
-    @Override
     public View onCreateContentView() {
         viewDataBinding = DataBindingUtil.bind(createPopupById(R.layout.service_pop_more));
         MoreAdapter adapter = new MoreAdapter();

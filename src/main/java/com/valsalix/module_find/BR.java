@@ -1,0 +1,8 @@
+package com.valsalix.module_find;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int data = 1;
+  public static final int viewmdoel = 2;
+  public static final int viewmodel = 3;
+}
