@@ -33,6 +33,8 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     private LoadService mLoadService;
     protected LoadingDialog dialog;
     protected Context mContext;
+    /** True from onViewCreated until onDestroyView. */
+    protected boolean isViewCreated;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -59,12 +61,14 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
             viewDataBinding.setVariable(getBindingVariable(), viewModel);
         }
         viewDataBinding.executePendingBindings();
+        isViewCreated = true;
         init();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();
         }
