@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.media.AudioPlayer;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.base.widght.ILongClickListener;
@@ -24,6 +22,7 @@ import com.valsalix.module_translate.R;
 import com.cyvano.bean.TranslateBean;
 import com.valsalix.module_translate.popup.TranslatePopupWindow;
 import com.tencent.qcloud.tim.uikit.bean.CustomHelloMessage;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.PopupCopyList;
 import com.tencent.qcloud.tim.uikit.menu.CorrectingTranslateDialog;
 import com.tencent.qcloud.tim.uikit.modules.forward.ForwardMessageActivity;
@@ -276,15 +275,11 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         if (!TextUtils.isEmpty(ossUrl)) {
             AnimationDrawable mVolumeAnim = (AnimationDrawable) ivRight.getDrawable();
             mVolumeAnim.start();
-            AudioPlayer.getInstance().playUrl(ossUrl, new AudioPlayer.PlayerListener() {
+            AudioPlayer.getInstance().startPlay(ossUrl, new AudioPlayer.Callback() {
                 @Override
-                public void onCompletion(Boolean success, String sourceId) {
+                public void onCompletion(Boolean success) {
                     ivRight.setImageResource(res);
                     mVolumeAnim.stop();
-                }
-
-                @Override
-                public void onPrepared() {
                 }
 
                 @Override
