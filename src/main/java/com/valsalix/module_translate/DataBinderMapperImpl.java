@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jaldavan.common.DataBinderMapperImpl());
     result.add(new com.valsalix.library_push.DataBinderMapperImpl());
     result.add(new com.huantansheng.easyphotos.DataBinderMapperImpl());
-    // result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());  (not in the build)
+    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     return result;
   }
 
