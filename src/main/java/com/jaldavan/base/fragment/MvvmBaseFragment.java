@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvano.base.activity.IBaseView;
 import com.cyvano.base.loading.LoadingDialog;
+import com.jaldavan.base.loading.IllageDialog;
 import com.cyvano.base.loadsir.EmptyCallback;
 import com.cyvano.base.loadsir.ErrorCallback;
 import com.cyvano.base.loadsir.LoadingCallback;
@@ -31,6 +32,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     protected VM viewModel;
     private LoadService mLoadService;
     protected LoadingDialog dialog;
+    protected IllageDialog dialog1;
     protected Context mContext;
 
     @Override
@@ -124,5 +126,15 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
             dialog = new LoadingDialog(requireContext());
         }
         return dialog;
+    }
+
+    /**
+     * The dialog shown while uploaded pictures are checked.
+     */
+    public Dialog getIllageDialog() {
+        if (dialog1 == null) {
+            dialog1 = new IllageDialog(requireContext());
+        }
+        return dialog1;
     }
 }
