@@ -4,13 +4,14 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean
+import java.io.Serializable
 
 /**
  * A group as the group table keeps it; details is the signed-in user's name in the group. The
  * members, and whether the user owns or pinned the group, are not stored.
  */
 @Entity(tableName = "group_info")
-class GroupInfoBean {
+class GroupInfoBean : Serializable {
     @PrimaryKey
     var id: String = ""
     var groupName: String? = null

@@ -2,13 +2,14 @@ package com.tencent.qcloud.tim.uikit.modules.contact
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * A user the signed-in user knows, as the friend list and group member replies give it and the
  * contact table keeps it. status: 1 friend, 2 blacklisted, 3 customer service.
  */
 @Entity(tableName = "contact")
-class ContactBean {
+class ContactBean : Serializable {
     @PrimaryKey
     var userId: String = ""
     var id: String? = null

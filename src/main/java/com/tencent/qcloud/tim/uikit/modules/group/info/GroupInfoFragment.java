@@ -13,7 +13,7 @@ import com.jaldavan.base.model.BaseModel;
 import com.jaldavan.base.model.IModelListener;
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
-import com.cyvano.network.upload.UploadOssModel;
+import com.jaldavan.common.upload.UploadOssModel;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.utils.GlideEngine;
@@ -267,9 +267,9 @@ public class GroupInfoFragment extends BaseFragment implements IModelListener {
         } else if (model instanceof GroupInfoModel) {
             if (o instanceof GroupInfoBean) {
                 // The new bean replaces mGroupInfo, so details and the member list are carried
-                // over from the previous one. Before anything has loaded they are empty and null.
+                // over from the previous one. Before anything has loaded they are empty.
                 String details = "";
-                ArrayList<ContactBean> contactBeans = null;
+                List<ContactBean> contactBeans = new ArrayList<>();
                 if (null != mGroupInfo) {
                     details = mGroupInfo.getDetails();
                     contactBeans = mGroupInfo.getContactBeans();
