@@ -30,7 +30,8 @@ public class RemoveGroupMemberModel extends BaseModel {
 
     /**
      * Posts the group, the acting user and the removed ids, comma-separated as addGroup takes
-     * them. On code 200 the removed ids are the result.
+     * them. On code 200 the removed ids are the result. No file names this request's path:
+     * app/group/removeGroup is inferred from addGroup's, and the server stand-in does not answer it.
      */
     public void removeMember(String groupId, String groupName, String userId, List<String> idList) {
         showLoading();
