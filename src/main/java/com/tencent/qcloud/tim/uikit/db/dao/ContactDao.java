@@ -20,7 +20,7 @@ public interface ContactDao {
 
     Single<List<ContactBean>> getGroupContactList(List<String> userIds);
 
-    /** The friends whose nickname or remark holds the text (the contacts search). */
+    /** The contacts whose nickname or remark holds the text (the contacts search). */
     List<ContactBean> queryWithNickAndRemark(String query);
 
     Completable insertList(List<ContactBean> contactBeans);

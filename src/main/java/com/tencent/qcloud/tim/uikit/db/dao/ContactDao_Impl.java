@@ -332,7 +332,7 @@ public final class ContactDao_Impl implements ContactDao {
 
   @Override
   public List<ContactBean> queryWithNickAndRemark(final String query) {
-    final String _sql = "SELECT * FROM contact WHERE status = 1 AND (nickName like '%' ||?|| '%' or remark like '%' ||?|| '%')";
+    final String _sql = "SELECT * FROM contact WHERE nickName like '%' ||?|| '%' or remark like '%' ||?|| '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     for (int _argIndex = 1; _argIndex <= 2; _argIndex++) {
       if (query == null) {
