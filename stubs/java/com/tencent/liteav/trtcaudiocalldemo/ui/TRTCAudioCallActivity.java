@@ -18,7 +18,12 @@ import java.util.List;
 public class TRTCAudioCallActivity extends Activity {
 
     public static void startCallSomeone(Context context, List<UserModel> models, String roomId) {
-        Intent starter = new Intent(context, TRTCAudioCallActivity.class);
+        start(context, TRTCAudioCallActivity.class, models, roomId);
+    }
+
+    /** Opens the call screen of the given class for the callees in the room. */
+    protected static void start(Context context, Class<? extends Activity> screen, List<UserModel> models, String roomId) {
+        Intent starter = new Intent(context, screen);
         starter.putExtra("user_models", new ArrayList<>(models));
         starter.putExtra("room_id", roomId);
         starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

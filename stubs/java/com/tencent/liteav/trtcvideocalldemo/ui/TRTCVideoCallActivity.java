@@ -1,46 +1,17 @@
 // Stand-in for the TRTC call demo's video call screen (com.tencent.liteav.trtcvideocalldemo.ui, a demo source module, not
-// served; call media is a stand-in): shows whom the call in the room goes to, and hangs up.
+// served; call media is a stand-in): the voice call screen's stand-in under its own name.
 package com.tencent.liteav.trtcvideocalldemo.ui;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.tencent.liteav.login.UserModel;
+import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class TRTCVideoCallActivity extends Activity {
+public class TRTCVideoCallActivity extends TRTCAudioCallActivity {
 
     public static void startCallSomeone(Context context, List<UserModel> models, String roomId) {
-        Intent starter = new Intent(context, TRTCVideoCallActivity.class);
-        starter.putExtra("user_models", new ArrayList<>(models));
-        starter.putExtra("room_id", roomId);
-        starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(starter);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        StringBuilder callees = new StringBuilder();
-        for (UserModel model : (List<UserModel>) getIntent().getSerializableExtra("user_models")) {
-            callees.append(model.userName == null ? model.userId : model.userName).append('\n');
-        }
-        TextView names = new TextView(this);
-        names.setText(callees);
-        Button hangUp = new Button(this);
-        hangUp.setText(android.R.string.cancel);
-        hangUp.setOnClickListener(v -> finish());
-        layout.addView(names);
-        layout.addView(hangUp);
-        setContentView(layout);
+        start(context, TRTCVideoCallActivity.class, models, roomId);
     }
 }
