@@ -807,14 +807,10 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             override fun onIClick(v: View?) {
             }
         })
-        binding.layoutDrawer.serviceShare.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View?) {
-            }
-        })
-        binding.layoutDrawer.serviceFeedback.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View?) {
-            }
-        })
+        binding.layoutDrawer.serviceProfile.setOnClickListener(BusinessMainPersonalInfoClickListener())
+        binding.layoutDrawer.serviceScan.setOnClickListener(BusinessMainScanClickListener())
+        binding.layoutDrawer.serviceShare.setOnClickListener(BusinessMainQrCodeClickListener())
+        binding.layoutDrawer.serviceFeedback.setOnClickListener(BusinessMainLauncherClickListener())
         binding.layoutDrawer.serviceAssetManager.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 if (infoService.isTeenagers){ToastUtil.toastShortMessage(R.string.res_youth_mode_open_hint);return}
@@ -847,14 +843,8 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             override fun onIClick(v: View?) {
             }
         })
-        binding.layoutDrawer.serviceSetting.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View?) {
-            }
-        })
-        binding.layoutDrawer.serviceAbout.setOnClickListener(object : V2IClickListener() {
-            override fun onIClick(v: View?) {
-            }
-        })
+        binding.layoutDrawer.serviceSetting.setOnClickListener(BusinessMainSettingsClickListener())
+        binding.layoutDrawer.serviceAbout.setOnClickListener(BusinessMainAboutClickListener())
 
         binding.layoutDrawer.serviceTrans.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {

@@ -149,6 +149,37 @@ class StartTest : ServerTest() {
     }
 
     /**
+     * J8/J34/J35/J28: the business drawer's items open their screens: profile, scan, QR code, the
+     * edition switch (feedback), settings (where masking is), about.
+     */
+    @Test
+    fun businessDrawerItemsOpenTheirScreens() {
+        startProviders()
+        freshStart()
+        AppRun.loggedIn(server!!, "5550114", 2)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue // the main screen's own starts (permissions)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
+        val drawer = main.binding.layoutDrawer
+        val opened = listOf(drawer.serviceProfile, drawer.serviceScan, drawer.serviceShare, drawer.serviceFeedback,
+            drawer.serviceSetting, drawer.serviceAbout).map { item ->
+            item.performClick()
+            val next = app.nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
+            assertTrue(!screen.isFinishing)
+            screen.javaClass
+        }
+        assertEquals(listOf(com.cyvano.userservice_business.person.BusinessPersnolInfoActivity::class.java,
+            com.cyvano.userservice_business.scan.ScanActivity::class.java, com.cyvano.userservice_business.qrcode.QRCodeActivity::class.java,
+            SelAppModeActivity::class.java, com.cyvano.userservice_business.settings.SettingsActivity::class.java,
+            com.cyvano.userservice.about.ServiceAboutActivity::class.java), opened)
+    }
+
+    /**
      * J1: the plain splash of a logged-in user with a language and region chosen logs in to IM and
      * opens the main screen once its minimum time is up.
      */

@@ -56,7 +56,13 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
   public final TextView serviceInvite;
 
   @NonNull
+  public final LinearLayout serviceProfile;
+
+  @NonNull
   public final TextView serviceRecharge;
+
+  @NonNull
+  public final TextView serviceScan;
 
   @NonNull
   public final TextView serviceSetting;
@@ -88,7 +94,7 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
   @NonNull
   public final TextView serviceWeather;
 
-  private BusinessLayoutMainMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView serviceAbout, @NonNull TextView serviceAccountLabel, @NonNull TextView serviceAssetManager, @NonNull TextView serviceBusinessInfo, @NonNull TextView serviceCertification, @NonNull ImageView serviceClose, @NonNull TextView serviceCollection, @NonNull TextView serviceEmbassy, @NonNull TextView serviceFeedback, @NonNull TextView serviceHelp, @NonNull ImageView serviceImgProfilePicture, @NonNull TextView serviceInvite, @NonNull TextView serviceRecharge, @NonNull TextView serviceSetting, @NonNull TextView serviceShare, @NonNull BusinessShortListVideoView serviceShortVideoList, @NonNull TextView serviceToneCustom, @NonNull LinearLayout serviceTopBar, @NonNull TextView serviceTrans, @NonNull TextView serviceTvAccount, @NonNull TextView serviceTvNickname, @NonNull TextView serviceTvRegion, @NonNull TextView serviceWeather) {
+  private BusinessLayoutMainMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView serviceAbout, @NonNull TextView serviceAccountLabel, @NonNull TextView serviceAssetManager, @NonNull TextView serviceBusinessInfo, @NonNull TextView serviceCertification, @NonNull ImageView serviceClose, @NonNull TextView serviceCollection, @NonNull TextView serviceEmbassy, @NonNull TextView serviceFeedback, @NonNull TextView serviceHelp, @NonNull ImageView serviceImgProfilePicture, @NonNull TextView serviceInvite, @NonNull LinearLayout serviceProfile, @NonNull TextView serviceRecharge, @NonNull TextView serviceScan, @NonNull TextView serviceSetting, @NonNull TextView serviceShare, @NonNull BusinessShortListVideoView serviceShortVideoList, @NonNull TextView serviceToneCustom, @NonNull LinearLayout serviceTopBar, @NonNull TextView serviceTrans, @NonNull TextView serviceTvAccount, @NonNull TextView serviceTvNickname, @NonNull TextView serviceTvRegion, @NonNull TextView serviceWeather) {
     this.rootView = rootView;
     this.serviceAbout = serviceAbout;
     this.serviceAccountLabel = serviceAccountLabel;
@@ -102,7 +108,9 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
     this.serviceHelp = serviceHelp;
     this.serviceImgProfilePicture = serviceImgProfilePicture;
     this.serviceInvite = serviceInvite;
+    this.serviceProfile = serviceProfile;
     this.serviceRecharge = serviceRecharge;
+    this.serviceScan = serviceScan;
     this.serviceSetting = serviceSetting;
     this.serviceShare = serviceShare;
     this.serviceShortVideoList = serviceShortVideoList;
@@ -206,9 +214,21 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.service_profile;
+      LinearLayout serviceProfile = ViewBindings.findChildViewById(rootView, id);
+      if (serviceProfile == null) {
+        break missingId;
+      }
+
       id = R.id.service_recharge;
       TextView serviceRecharge = ViewBindings.findChildViewById(rootView, id);
       if (serviceRecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.service_scan;
+      TextView serviceScan = ViewBindings.findChildViewById(rootView, id);
+      if (serviceScan == null) {
         break missingId;
       }
 
@@ -272,7 +292,7 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BusinessLayoutMainMenuBinding((LinearLayout) rootView, serviceAbout, serviceAccountLabel, serviceAssetManager, serviceBusinessInfo, serviceCertification, serviceClose, serviceCollection, serviceEmbassy, serviceFeedback, serviceHelp, serviceImgProfilePicture, serviceInvite, serviceRecharge, serviceSetting, serviceShare, serviceShortVideoList, serviceToneCustom, serviceTopBar, serviceTrans, serviceTvAccount, serviceTvNickname, serviceTvRegion, serviceWeather);
+      return new BusinessLayoutMainMenuBinding((LinearLayout) rootView, serviceAbout, serviceAccountLabel, serviceAssetManager, serviceBusinessInfo, serviceCertification, serviceClose, serviceCollection, serviceEmbassy, serviceFeedback, serviceHelp, serviceImgProfilePicture, serviceInvite, serviceProfile, serviceRecharge, serviceScan, serviceSetting, serviceShare, serviceShortVideoList, serviceToneCustom, serviceTopBar, serviceTrans, serviceTvAccount, serviceTvNickname, serviceTvRegion, serviceWeather);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
