@@ -19,6 +19,10 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
 import com.cyvano.login_winiw.LoginActivity
 import androidx.navigation.findNavController
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.valsalix.wing.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,6 +181,32 @@ class StartTest : ServerTest() {
             com.cyvano.userservice_business.scan.ScanActivity::class.java, com.cyvano.userservice_business.qrcode.QRCodeActivity::class.java,
             SelAppModeActivity::class.java, com.cyvano.userservice_business.settings.SettingsActivity::class.java,
             com.cyvano.userservice.about.ServiceAboutActivity::class.java), opened)
+    }
+
+    /**
+     * J43: another app starts the consent screen (exported) for a result with its name; the user's
+     * allow answers 200 with the signed-in user's record.
+     */
+    @Test
+    fun anotherAppsSignInIsAnsweredWithTheUser() {
+        startProviders()
+        freshStart()
+        val account = AppRun.loggedIn(server!!, "5550120", 0)
+        val app = RuntimeEnvironment.getApplication()
+        val request = android.content.Intent().setClassName(app.packageName, AuthActivity::class.java.name)
+            .putExtra("auth", "user_info".toByteArray()).putExtra("appName", "Atlas")
+        assertTrue(app.packageManager.getActivityInfo(request.component!!, 0).exported)
+        val screen = Robolectric.buildActivity(AuthActivity::class.java, request).setup().get()
+        AppRun.idle()
+        val compose = generateSequence(listOf<android.view.View>(screen.window.decorView)) { views ->
+            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: listOf() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.compose.ui.node.RootForTest>().first()
+        val nodes = compose.semanticsOwner.getAllSemanticsNodes(true)
+        fun text(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
+        assertTrue(nodes.any { text(it) == "Atlas " + app.getString(com.cyvano.res.common.R.string.apply_for_use) })
+        nodes.first { text(it) == app.getString(com.cyvano.res.common.R.string.allow) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(200, shadowOf(screen).resultCode)
+        assertEquals(account.userId, org.json.JSONObject(shadowOf(screen).resultIntent.getByteArrayExtra("data")!!.toString(Charsets.UTF_8)).getString("userId"))
     }
 
     /**
