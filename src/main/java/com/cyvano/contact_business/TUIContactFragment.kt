@@ -1,14 +1,17 @@
 package com.cyvano.contact_business
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.fragment.MvvmLazyFragment
 import com.cyvano.contact.R
 import com.cyvano.contact.databinding.BusinessFragmentTUIContactBinding
+import com.cyvano.contact_business.profile.BusinessFriendProfileActivity
 import contact.ContactListPresenter
 
 /**
  * The business edition's contacts tab: the business ContactLayout (search, new friends, groups,
- * blacklist, customer service, then the contact list) on a ContactListPresenter.
+ * blacklist, customer service, then the contact list) on a ContactListPresenter; a friend's row
+ * opens their business profile.
  */
 class TUIContactFragment : MvvmLazyFragment<BusinessFragmentTUIContactBinding, ContactVM>() {
 
@@ -24,6 +27,12 @@ class TUIContactFragment : MvvmLazyFragment<BusinessFragmentTUIContactBinding, C
         presenter.registerContactListener()
         viewDataBinding.contactLayout.setPresenter(presenter)
         viewDataBinding.contactLayout.initData()
+        viewDataBinding.contactLayout.contactListView.setOnItemClickListener { _, contact, _ ->
+            val intent = Intent(requireContext(), BusinessFriendProfileActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("content", contact)
+            requireActivity().startActivity(intent)
+        }
     }
 
     override fun onRetryBtnClick() {}

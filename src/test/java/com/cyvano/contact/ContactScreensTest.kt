@@ -132,6 +132,31 @@ class ContactScreensTest {
             shadowOf(host).nextStartedActivity.component!!.className)
     }
 
+    /** J17, business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile. */
+    @Test
+    fun friendOnTheBusinessContactsTabOpensTheirProfile() {
+        val me = signedIn("5550351", 2)
+        val fay = server.accounts.create(Accounts.key("5550352", "1"))
+        im.setSelfInfo(fay.userId, V2TIMUserFullInfo().apply { setNickname("Fay") })
+        im.addFriend(me.userId, fay.userId, "", "search")
+
+        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(com.cyvano.main_business.BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ((main.binding.navigationView.getChildAt(0) as android.view.ViewGroup).getChildAt(1)).performClick() // the contacts tab
+        val list = main.findViewById<com.cyvano.contact_business.view.ContactLayout>(R.id.contact_layout).contactListView
+        assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == fay.userId } })
+        val rows = list.getChildAt(0) as RecyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == fay.userId })!!.itemView.performClick()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(com.cyvano.contact_business.profile.BusinessFriendProfileActivity::class.java.name, opened?.component?.className)
+        val profile = Robolectric.buildActivity(com.cyvano.contact_business.profile.BusinessFriendProfileActivity::class.java, opened).setup().get()
+        assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Fay" })
+    }
+
     /** The create-group screen refuses a group of the user alone. */
     @Test
     fun groupWithNoFriendTickedIsRefused() {
