@@ -80,7 +80,7 @@ class CollectionEditTagNameActivity :
                 // The caller receives the tag's type under "Id" and the edited text under "name".
                 // The name can be null.
                 val intent = Intent().apply {
-                    putExtra("Id", type)
+                    putExtra("Id", tagData?.type)
                     putExtra("name", mseaechtext)
                 }
                 setResult(Activity.RESULT_OK,intent)

@@ -1,6 +1,16 @@
 package com.cyvano.login_winiw.collection
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.CollectTagWithCollectData
 import com.cyvano.bean.common.CollectionTagData
@@ -11,6 +21,7 @@ import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -101,6 +112,53 @@ class CollectionTest : ServerTest() {
         CollectionVM(app, null, 0).reName(travel.type, "Food")
         AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("a tag of that name exists", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The views under [root], depth first. */
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun composeNodes(root: View) =
+        views(root).filterIsInstance<RootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
+
+    /**
+     * J27 from the winiw drawer: on the favourites screen the user opens the tag panel, long-presses
+     * a tag, picks rename, types the new name and saves; the server holds the tag under it.
+     */
+    @Test
+    fun aTagRenamedFromTheFavouritesScreenIsRenamedOnTheServer() {
+        AppRun.loggedIn(server, "5550904", 1)
+        val collectId = collectedNote("Harbour walk")
+        var tagged: CollectTagWithCollectData? = null
+        CollectionAddTagVM(app, null, 0).submit(collectId, "Travel") { tagged = it }
+        AppRun.idleUntil { tagged != null }
+
+        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(com.cyvano.main_winiw.MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        main.binding.drawerContent.serviceCollection.performClick()
+        val screen = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        AppRun.idle()
+        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
+        var tag: View? = null
+        assertTrue(AppRun.idleUntil { tag = views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" }; tag != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one press a second, counted from boot
+        tag!!.performLongClick()
+        (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick() // rename
+        val rename = shadowOf(screen).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(CollectionEditTagNameActivity::class.java, rename.intent).setup().visible().get()
+        AppRun.idle()
+        composeNodes(edit.binding.composeView).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Voyages"))
+        AppRun.idle()
+        edit.binding.titleBar.ivRight1.performClick()
+        shadowOf(screen).receiveResult(rename.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+
+        assertTrue(AppRun.idleUntil { screen.viewmodel.tagList.value?.map { it.name } == listOf("Voyages") })
+        val tags = CollectionVM(app, null, 0)
+        assertTrue(AppRun.idleUntil { tags.tagList.value != null })
+        assertEquals(listOf("Voyages"), tags.tagList.value!!.map { it.name })
     }
 
     /**
