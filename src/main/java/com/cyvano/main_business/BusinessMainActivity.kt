@@ -739,9 +739,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         binding.layoutDrawer.serviceTvRegion.setCompoundDrawablesRelativeWithIntrinsicBounds(
             drawable, null, null, null
         )
-        binding.layoutDrawer.serviceTopBar.setOnClickListener {
-
-        }
+        binding.layoutDrawer.serviceTopBar.setOnClickListener(BusinessMainPersonalInfoClickListener())
         binding.layoutDrawer.serviceClose.setOnClickListener {
             binding.drawerLayout.close()
         }
@@ -807,7 +805,6 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
             override fun onIClick(v: View?) {
             }
         })
-        binding.layoutDrawer.serviceProfile.setOnClickListener(BusinessMainPersonalInfoClickListener())
         binding.layoutDrawer.serviceScan.setOnClickListener(BusinessMainScanClickListener())
         binding.layoutDrawer.serviceShare.setOnClickListener(BusinessMainQrCodeClickListener())
         binding.layoutDrawer.serviceFeedback.setOnClickListener(BusinessMainLauncherClickListener())

@@ -168,7 +168,7 @@ class StartTest : ServerTest() {
         while (app.nextStartedActivity != null) continue // the main screen's own starts (permissions)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
         val drawer = main.binding.layoutDrawer
-        val opened = listOf(drawer.serviceProfile, drawer.serviceScan, drawer.serviceShare, drawer.serviceFeedback,
+        val opened = listOf(drawer.serviceTopBar, drawer.serviceScan, drawer.serviceShare, drawer.serviceFeedback,
             drawer.serviceSetting, drawer.serviceAbout).map { item ->
             item.performClick()
             val next = app.nextStartedActivity

@@ -56,9 +56,6 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
   public final TextView serviceInvite;
 
   @NonNull
-  public final LinearLayout serviceProfile;
-
-  @NonNull
   public final TextView serviceRecharge;
 
   @NonNull
@@ -94,7 +91,7 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
   @NonNull
   public final TextView serviceWeather;
 
-  private BusinessLayoutMainMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView serviceAbout, @NonNull TextView serviceAccountLabel, @NonNull TextView serviceAssetManager, @NonNull TextView serviceBusinessInfo, @NonNull TextView serviceCertification, @NonNull ImageView serviceClose, @NonNull TextView serviceCollection, @NonNull TextView serviceEmbassy, @NonNull TextView serviceFeedback, @NonNull TextView serviceHelp, @NonNull ImageView serviceImgProfilePicture, @NonNull TextView serviceInvite, @NonNull LinearLayout serviceProfile, @NonNull TextView serviceRecharge, @NonNull TextView serviceScan, @NonNull TextView serviceSetting, @NonNull TextView serviceShare, @NonNull BusinessShortListVideoView serviceShortVideoList, @NonNull TextView serviceToneCustom, @NonNull LinearLayout serviceTopBar, @NonNull TextView serviceTrans, @NonNull TextView serviceTvAccount, @NonNull TextView serviceTvNickname, @NonNull TextView serviceTvRegion, @NonNull TextView serviceWeather) {
+  private BusinessLayoutMainMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView serviceAbout, @NonNull TextView serviceAccountLabel, @NonNull TextView serviceAssetManager, @NonNull TextView serviceBusinessInfo, @NonNull TextView serviceCertification, @NonNull ImageView serviceClose, @NonNull TextView serviceCollection, @NonNull TextView serviceEmbassy, @NonNull TextView serviceFeedback, @NonNull TextView serviceHelp, @NonNull ImageView serviceImgProfilePicture, @NonNull TextView serviceInvite, @NonNull TextView serviceRecharge, @NonNull TextView serviceScan, @NonNull TextView serviceSetting, @NonNull TextView serviceShare, @NonNull BusinessShortListVideoView serviceShortVideoList, @NonNull TextView serviceToneCustom, @NonNull LinearLayout serviceTopBar, @NonNull TextView serviceTrans, @NonNull TextView serviceTvAccount, @NonNull TextView serviceTvNickname, @NonNull TextView serviceTvRegion, @NonNull TextView serviceWeather) {
     this.rootView = rootView;
     this.serviceAbout = serviceAbout;
     this.serviceAccountLabel = serviceAccountLabel;
@@ -108,7 +105,6 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
     this.serviceHelp = serviceHelp;
     this.serviceImgProfilePicture = serviceImgProfilePicture;
     this.serviceInvite = serviceInvite;
-    this.serviceProfile = serviceProfile;
     this.serviceRecharge = serviceRecharge;
     this.serviceScan = serviceScan;
     this.serviceSetting = serviceSetting;
@@ -214,12 +210,6 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.service_profile;
-      LinearLayout serviceProfile = ViewBindings.findChildViewById(rootView, id);
-      if (serviceProfile == null) {
-        break missingId;
-      }
-
       id = R.id.service_recharge;
       TextView serviceRecharge = ViewBindings.findChildViewById(rootView, id);
       if (serviceRecharge == null) {
@@ -292,7 +282,7 @@ public final class BusinessLayoutMainMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BusinessLayoutMainMenuBinding((LinearLayout) rootView, serviceAbout, serviceAccountLabel, serviceAssetManager, serviceBusinessInfo, serviceCertification, serviceClose, serviceCollection, serviceEmbassy, serviceFeedback, serviceHelp, serviceImgProfilePicture, serviceInvite, serviceProfile, serviceRecharge, serviceScan, serviceSetting, serviceShare, serviceShortVideoList, serviceToneCustom, serviceTopBar, serviceTrans, serviceTvAccount, serviceTvNickname, serviceTvRegion, serviceWeather);
+      return new BusinessLayoutMainMenuBinding((LinearLayout) rootView, serviceAbout, serviceAccountLabel, serviceAssetManager, serviceBusinessInfo, serviceCertification, serviceClose, serviceCollection, serviceEmbassy, serviceFeedback, serviceHelp, serviceImgProfilePicture, serviceInvite, serviceRecharge, serviceScan, serviceSetting, serviceShare, serviceShortVideoList, serviceToneCustom, serviceTopBar, serviceTrans, serviceTvAccount, serviceTvNickname, serviceTvRegion, serviceWeather);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
