@@ -5,15 +5,21 @@
 // free meeting seconds, documents) add up the paid orders of each user, as does the business
 // membership (shop type 4, days). A certification
 // application is kept under review once its phone and mail codes (sent by the code paths) check
-// out. State in memory.
+// out; an advanced one once the user's certification status (WingServer.punishments, auth_gj)
+// lets them apply. Prices are asked in the goods' currency (currency) and paid in CNY, at the
+// rates of CurrencyPaths. The completed orders are the user's paid ones. State in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.AddIntermediateReq;
+import com.cyvano.bean.network.AdvCertifyReq;
+import com.cyvano.bean.network.AdvCertifyRes;
 import com.cyvano.bean.network.CreatOrderReq;
 import com.cyvano.bean.network.ExistReq;
 import com.cyvano.bean.network.GoodsRes;
 import com.cyvano.bean.network.GooglePayReq;
 import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.OrderListReq;
+import com.cyvano.bean.network.OrderListRes;
 import com.cyvano.bean.network.PayReq;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysOrderPayGetPayTypeVo;
@@ -60,11 +66,15 @@ public final class BillingPaths {
     public final Map<String, Order> orders = new ConcurrentHashMap<>();
     /** Intermediate certification applications under review, by user id. */
     public final Map<String, AddIntermediateReq.AddIntermediateReq01> intermediate = new ConcurrentHashMap<>();
+    /** Advanced certification applications under review, by user id. */
+    public final Map<String, AdvCertifyReq.AdvCertifyReq01> advanced = new ConcurrentHashMap<>();
+    /** The currency the goods are priced in; orders are paid in CNY. */
+    public volatile String currency = "CNY";
     private final AtomicInteger lastOrder = new AtomicInteger(100000);
 
     /** Puts goods on sale and answers them. */
     public Goods sell(int type, String name, String price, String rechargeNum) {
-        Goods g = new Goods("G" + (goods.size() + 1), type, name, name, price, "CNY", rechargeNum);
+        Goods g = new Goods("G" + (goods.size() + 1), type, name, name, price, currency, rechargeNum);
         goods.add(g);
         return g;
     }
@@ -125,8 +135,28 @@ public final class BillingPaths {
                             .setPrice(g.price).setPriceCode(g.priceCode).setImage("").setRechargeNum(g.rechargeNum);
         });
 
-        // Prices are asked and paid in the one currency of the goods here.
-        server.route("app/v1/currency/getExRate", StringRes.StringRes01::newBuilder, (call, reply) -> reply.setData("1"));
+        // What one unit of the goods' currency costs in CNY, from the rates against the common base.
+        server.route("app/v1/currency/getExRate", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            if (currency.equals("CNY")) {
+                reply.setData("1");
+                return;
+            }
+            CurrencyPaths.Currency from = CurrencyPaths.get(currency), to = CurrencyPaths.get("CNY");
+            if (from == null || to == null) throw new WingServer.Fail("no exchange rate for " + currency);
+            reply.setData(BigDecimal.valueOf(to.rate()).divide(BigDecimal.valueOf(from.rate()), 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        });
+
+        // The caller's paid orders, newest first; pageNum carries the orderId of the last row seen.
+        server.route("app/v1/order/getAllCompletedOrderList", OrderListRes.OrderListRes01::newBuilder, (call, reply) -> {
+            var req = OrderListReq.OrderListReq01.parseFrom(call.body);
+            List<Order> paid = orders.values().stream().filter(o -> o.paid && o.userId.equals(call.session.userId))
+                    .sorted((a, b) -> Long.compare(b.paidAt, a.paidAt)).toList();
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            for (Order o : SquarePaths.after(paid, req.getPageNum(), req.getPageSize(), o -> o.orderNo))
+                reply.addDataBuilder().setOrderId(o.orderNo).setOrderNo(o.orderNo).setUserId(o.userId).setGoodsId(o.goods.goodsId)
+                        .setGoodsName(o.goods.name).setCode(o.goods.priceCode).setPrice(o.goods.price).setAmount(String.valueOf(o.amount))
+                        .setPayPrice(o.total).setAllPayPrice(o.total).setCreateDate(time.format(new Date(o.paidAt)));
+        });
 
         server.route("app/v1/order/createOrder1", StringRes.StringRes01::newBuilder, (call, reply) -> {
             var req = CreatOrderReq.CreatOrderReq01.parseFrom(call.body);
@@ -196,6 +226,27 @@ public final class BillingPaths {
                         .setMobileCode(a.getMobileCode()).setFamilyAddress(a.getFamilyAddress()).setCompanyAddress(a.getCompanyAddress())
                         .setIdCardPositiveUrl(a.getIdCardPositiveUrl()).setIdCardReverseUrl(a.getIdCardReverseUrl())
                         .setHandHeldPhoto(a.getHandHeldPhoto()).setVideoUrl(a.getVideoUrl());
+        });
+
+        // J32: an advanced application (its photos and certificates), open to a user whose advanced
+        // certification is paid and not yet applied for (auth_gj 2) or was turned down (4); it is
+        // then under review (3).
+        server.route("app/v1/userInfoTemp/addAdvanced", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = AdvCertifyReq.AdvCertifyReq01.parseFrom(call.body);
+            ReportPaths.Punishment status = server.punishments.get(call.session.userId);
+            if (status == null || !status.type().equals("auth_gj") || (status.status() != 2 && status.status() != 4))
+                throw new WingServer.Fail("advanced certification is not open to this user");
+            if (req.getPublicPhotos().isEmpty() || req.getBoardingPass().isEmpty() || req.getCertificatesCount() == 0)
+                throw new WingServer.Fail("photos and a certificate are needed");
+            advanced.put(call.session.userId, req);
+            server.punishments.put(call.session.userId, new ReportPaths.Punishment("auth_gj", 3, status.createType()));
+        });
+        server.route("app/v1/userInfoTemp/getAdvancedByUserId", AdvCertifyRes.AdvCertifyRes01::newBuilder, (call, reply) -> {
+            var a = advanced.get(call.session.userId);
+            if (a == null) return;
+            var data = reply.getDataBuilder().setPublicPhotos(a.getPublicPhotos()).setBoardingPass(a.getBoardingPass());
+            for (var c : a.getCertificatesList())
+                data.addCertificatesBuilder().setOcfId(c.getOcfId()).setOcfType(String.valueOf(c.getOcfType())).setOtherCertificates(c.getOtherCertificates());
         });
 
         server.route("app/v1/setMeal/getSetMealInfo", SysSetMealGetSetMealInfo1Vo.SysSetMealGetSetMealInfo1Vo01::newBuilder, (call, reply) -> {

@@ -25,6 +25,12 @@ public final class CurrencyPaths {
         }
     }
 
+    static Currency get(String code) {
+        synchronized (currencies) {
+            return currencies.get(code);
+        }
+    }
+
     static void install(WingServer server) {
         server.route("app/v1/currency/getExRateList", SysCurrencyGetListVo.SysCurrencyGetListVoMsg::newBuilder, (call, reply) -> {
             var req = SysCurrencyGetRxRateListDto.SysCurrencyGetRxRateListDto01.parseFrom(call.body);

@@ -127,6 +127,9 @@ public final class SquarePaths {
     static final List<Comment> comments = new ArrayList<>();
     static final List<Video> videos = new ArrayList<>();
     /** userId -> subscribed video ids, and userId -> subscribed author ids. */
+    /** The prices of a subscription (type 0 to a work, 1 to its author) by duration type (0 a month, 1 a message, 2 for good), in oxygen (breath) and fresh water. */
+    public record SubscribeOption(int type, int durationType, double breath, double freshWater) {}
+    public static final List<SubscribeOption> subscribeOptions = new java.util.concurrent.CopyOnWriteArrayList<>();
     static final Map<String, Set<String>> videoSubscriptions = new LinkedHashMap<>(), authorSubscriptions = new LinkedHashMap<>();
     /** userId -> collected note ids. */
     static final Map<String, Set<String>> collected = new LinkedHashMap<>();
@@ -144,6 +147,13 @@ public final class SquarePaths {
         int size = pageSize.isEmpty() ? all.size() : Integer.parseInt(pageSize);
         int from = pageNum.isEmpty() ? 0 : (Integer.parseInt(pageNum) - 1) * size;
         return from >= all.size() ? List.of() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** One page of the rows that follow the row whose id is [lastId] (all of them when no row has it). */
+    static <T> List<T> after(List<T> all, String lastId, String pageSize, java.util.function.Function<T, String> id) {
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) if (id.apply(all.get(i)).equals(lastId)) from = i + 1;
+        return page(all.subList(from, all.size()), "", pageSize);
     }
 
     static Set<String> hiddenBy(String userId) {
@@ -459,7 +469,10 @@ public final class SquarePaths {
         });
 
         // Subscriptions: to one video or to its author, and the lists of both.
-        server.route("app/v1/shortVideoSubscribeConfig/getConfig", SysShortVideoSubscribeConfigGetConfigVo.SysShortVideoSubscribeConfigGetConfigVoMsg::newBuilder, (call, reply) -> {});
+        server.route("app/v1/shortVideoSubscribeConfig/getConfig", SysShortVideoSubscribeConfigGetConfigVo.SysShortVideoSubscribeConfigGetConfigVoMsg::newBuilder, (call, reply) -> {
+            for (SubscribeOption o : subscribeOptions)
+                reply.addDataBuilder().setType(o.type()).setDurationType(o.durationType()).setBreath(o.breath()).setFreshWater(o.freshWater());
+        });
         server.route("app/v1/userShortVideoSubscribe/addShortVideo", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Video v = video(SysUserShortVideoSubscribeAddShortVideoDto.SysUserShortVideoSubscribeAddShortVideoDto01.parseFrom(call.body).getShortVideoId());
             synchronized (SquarePaths.class) {

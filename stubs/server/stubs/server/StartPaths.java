@@ -90,6 +90,7 @@ final class StartPaths {
                 reply.addDataBuilder().setLanguageCode(com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(l.getLanguage(), l.getLanguage())).setNativeName(l.getDisplayLanguage(l))
                         .setLanguageShowName(l.getDisplayLanguage(asked));
         });
+        // The calling code in digits ("49"): the app shows it after a "+" and compares it so.
         server.route("api/v1/country/getCountryList", SysCountryGetListVo.SysCountryGetListVoMsg::newBuilder, (call, reply) -> {
             Locale asked = Locale.forLanguageTag(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage().replace('_', '-'));
             PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
@@ -101,7 +102,7 @@ final class StartPaths {
                 String latin = Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
                 String letter = (latin.charAt(0) < 128 ? latin : en).substring(0, 1).toUpperCase(Locale.ROOT);
                 reply.addDataBuilder().setCountryCode(region).setEnName(en).setShowName(name)
-                        .setMobileCode("+" + phones.getCountryCodeForRegion(region)).setPinyinInitialLetter(letter).setOssFlag("0");
+                        .setMobileCode(String.valueOf(phones.getCountryCodeForRegion(region))).setPinyinInitialLetter(letter).setOssFlag("0");
             });
         });
         server.route("api/v1/illegalText/getIllegalText", SysIllegalTextGetListVo.SysIllegalTextGetListVoMsg::newBuilder, (call, reply) -> {

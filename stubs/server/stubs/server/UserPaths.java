@@ -6,7 +6,14 @@
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
 // it; a recharge card is issued with issueCard. The gift cabinet (J33): gifts are put in it with
 // putGift; a quote and a sale take each gift at its rate, and a sale (with the code sent to the
-// phone, or with auth code type 1 to the mail address) credits the balance. All in memory.
+// phone, or with auth code type 1 to the mail address) credits the balance and is logged. A
+// payout (with the same codes) takes its amount from the balance to a payment account; it is
+// under review (1) until the server's staff review it (review: 2, its contract to confirm, or
+// reject: 3, the amount given back); the user then confirms it (4, handed to the payment service,
+// which is not reachable here, so it goes no further) or cancels it (5, the amount given back). A
+// WeChat account is named by the code its sign-in hands the app. The pages each user opened
+// (pageVisits, as the app records them) and each user's profile tags (type -> value, the IM
+// profile's fields the app mirrors here) are kept too. All in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.ConstellationMatchReq;
@@ -16,13 +23,21 @@ import com.cyvano.bean.network.ExistReq;
 import com.cyvano.bean.network.GiftArkBalanceReq;
 import com.cyvano.bean.network.GiftArkBalanceRes;
 import com.cyvano.bean.network.GiftBalanceReq;
+import com.cyvano.bean.network.GiftSaleReq;
+import com.cyvano.bean.network.GiftSaleRes;
 import com.cyvano.bean.network.GitfArkListRes;
 import com.cyvano.bean.network.NoDataReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PcLoginReq;
 import com.cyvano.bean.network.RecharCardReq;
+import com.cyvano.bean.network.SellAddReq;
+import com.cyvano.bean.network.SellEnterrReq;
+import com.cyvano.bean.network.SellRecordReq;
+import com.cyvano.bean.network.SellRecordRes;
 import com.cyvano.bean.network.SellStatusRes;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysFunctionalPageBuryRecordAddDto;
+import com.cyvano.bean.network.SysUserTagProfileDataSetTagProfileDataDto;
 import com.cyvano.bean.network.SysShortLinkInfoGenerateDto;
 import com.cyvano.bean.network.SysUserChatConfigGetConfigVo;
 import com.cyvano.bean.network.SysUserChatConfigSetConfigDto;
@@ -83,6 +98,33 @@ public final class UserPaths {
             this.rate = rate;
         }
     }
+    /** A sale of gifts for money: what was sold and what it credited. */
+    public record Sale(String logId, String giftId, String giftName, int number, String balance, String createTime) {}
+
+    /** A payout of balance to a payment account (the status as the app shows it, see the top). */
+    public static final class PayOut {
+        public final String id = UUID.randomUUID().toString(), userId, type, bcNo, amount, currency;
+        public volatile int status = 1;
+        public volatile String contractUrl = "";
+
+        PayOut(String userId, String type, String bcNo, String amount, String currency) {
+            this.userId = userId;
+            this.type = type;
+            this.bcNo = bcNo;
+            this.amount = amount;
+            this.currency = currency;
+        }
+    }
+
+    /** The payment methods a payout goes to; a record names one by its position. */
+    static final List<String> METHODS = List.of("wx", "aliPay", "tonglian", "paypal");
+    /** Each user's sales of gifts and payouts, newest first, by user id. */
+    public static final Map<String, List<Sale>> sales = new ConcurrentHashMap<>();
+    public static final Map<String, List<PayOut>> payOuts = new ConcurrentHashMap<>();
+    /** The page visits the app recorded: the visitor's user id and the page's tag, in order. */
+    public static final List<String[]> pageVisits = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each user's profile tags, type -> value, by user id. */
+    public static final Map<String, Map<String, String>> tagProfiles = new ConcurrentHashMap<>();
     /** Each user's gift cabinet, by user id. */
     static final Map<String, List<ArkGift>> arks = new ConcurrentHashMap<>();
     public static final List<Feedback> feedback = new ArrayList<>();
@@ -136,6 +178,30 @@ public final class UserPaths {
         ArkGift gift = new ArkGift(giftId, name, number, rate);
         arks.computeIfAbsent(userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(gift);
         return gift;
+    }
+
+    /** The staff's review of a payout under review: accepted with the contract the user is to confirm. */
+    public static void review(PayOut payOut, String contractUrl) {
+        settle(payOut, 1, 2);
+        payOut.contractUrl = contractUrl;
+    }
+
+    /** The staff's refusal of a payout under review: the amount goes back to the balance. */
+    public static void reject(PayOut payOut) {
+        settle(payOut, 1, 3);
+    }
+
+    private static void settle(PayOut payOut, int from, int to) {
+        synchronized (payOut) {
+            if (payOut.status != from) throw new WingServer.Fail("the payout is no longer waiting for that");
+            payOut.status = to;
+        }
+        if (to == 3 || to == 5) credit(payOut.userId, payOut.amount);
+    }
+
+    /** The code a sale or payout takes: sent to the phone, or with auth code type 1 to the mail address. */
+    private static void checkCode(WingServer server, Accounts.Account a, int authCodeType, String code) {
+        server.accounts.checkCode(authCodeType == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode), code, true);
     }
 
     static List<ArkGift> ark(String userId) {
@@ -246,7 +312,7 @@ public final class UserPaths {
         server.route("app/v1/giftArk/giftBalance", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = GiftBalanceReq.GiftBalanceReq01.parseFrom(call.body);
             Accounts.Account a = call.user(server.accounts);
-            server.accounts.checkCode(req.getAuthCodeType() == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode), req.getAuthCode(), true);
+            checkCode(server, a, req.getAuthCodeType(), req.getAuthCode());
             synchronized (arks) {
                 Map<ArkGift, Integer> sold = new java.util.HashMap<>();
                 for (ArkGift g : ark(a.userId))
@@ -256,9 +322,13 @@ public final class UserPaths {
                     if (g == null || item.getAmount() < 1 || item.getAmount() > g.number) throw new WingServer.Fail("not enough gifts to sell");
                     sold.put(g, item.getAmount());
                 }
+                String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
                 sold.forEach((g, n) -> {
                     g.number -= n;
-                    credit(a.userId, new BigDecimal(g.rate).multiply(BigDecimal.valueOf(n)).toPlainString());
+                    String money = new BigDecimal(g.rate).multiply(BigDecimal.valueOf(n)).toPlainString();
+                    credit(a.userId, money);
+                    sales.computeIfAbsent(a.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                            .add(0, new Sale(UUID.randomUUID().toString(), g.giftId, g.name, n, money, now));
                 });
             }
         });
@@ -340,8 +410,76 @@ public final class UserPaths {
                     .setProposal(SIGNS[man] + " and " + SIGNS[woman]);
         });
 
-        // No payout has been asked for here, so the last one is empty (status 0).
-        server.route("app/v1/payOuts/getByLast", SellStatusRes.SellStatusRes01::newBuilder, (call, reply) ->
-                NoDataReq.NoDataReq01.parseFrom(call.body));
+        // Pages are recorded before login too (the login screens'), under the user id the app sends.
+        server.openRoute("app/v1/functionalPageBuryRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysFunctionalPageBuryRecordAddDto.SysFunctionalPageBuryRecordAddDto01.parseFrom(call.body);
+            if (req.getTagName().isEmpty()) throw new WingServer.Fail("no page named");
+            pageVisits.add(new String[]{call.session != null ? call.session.userId : req.getUserId(), req.getTagName()});
+        });
+        server.route("app/v1/userTagProfileData/setTagProfileData", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SysUserTagProfileDataSetTagProfileDataDto.SysUserTagProfileDataSetTagProfileDataDto01.parseFrom(call.body);
+            if (req.getType().isEmpty()) throw new WingServer.Fail("no profile tag named");
+            tagProfiles.computeIfAbsent(call.session.userId, k -> new ConcurrentHashMap<>()).put(req.getType(), req.getValue());
+        });
+
+        // J33: the gifts sold for money, newest first; logId carries the last row seen, else pageNum pages.
+        server.route("app/v1/giftToMoney/getList", GiftSaleRes.GiftSaleRes01::newBuilder, (call, reply) -> {
+            var req = GiftSaleReq.GiftSaleReq01.parseFrom(call.body);
+            List<Sale> all = sales.getOrDefault(call.session.userId, List.of());
+            for (Sale s : req.getLogId().isEmpty() ? SquarePaths.page(all, req.getPageNum(), req.getPageSize())
+                    : SquarePaths.after(all, req.getLogId(), req.getPageSize(), Sale::logId))
+                reply.addDataBuilder().setLogId(s.logId()).setGiftId(s.giftId()).setGiftName(s.giftName()).setUrl("")
+                        .setNumber(String.valueOf(s.number())).setBalance(s.balance()).setCreateTime(s.createTime());
+        });
+
+        // J33: a payout of part of the balance, with the code sent to the phone or mail address.
+        server.route("app/v1/payOuts/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SellAddReq.SellAddReq01.parseFrom(call.body);
+            Accounts.Account a = call.user(server.accounts);
+            checkCode(server, a, req.getAuthCodeType(), req.getAuthCode());
+            if (!METHODS.contains(req.getType()) || req.getBcNo().isEmpty()) throw new WingServer.Fail("no payment account");
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(req.getAmount());
+            } catch (NumberFormatException e) {
+                throw new WingServer.Fail("amount is not a number");
+            }
+            synchronized (balances) {
+                if (amount.signum() <= 0 || amount.compareTo(balance(a.userId)) > 0) throw new WingServer.Fail("balance is not enough");
+                credit(a.userId, amount.negate().toPlainString());
+            }
+            payOuts.computeIfAbsent(a.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                    .add(0, new PayOut(a.userId, req.getType(), req.getBcNo(), amount.toPlainString(), req.getCurrency()));
+        });
+        server.route("app/v1/payOuts/getOpenIdByCode", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            String code = ExistReq.ExistReq01.parseFrom(call.body).getMobile();
+            if (code.isEmpty()) throw new WingServer.Fail("no WeChat code");
+            reply.setData(code);
+        });
+        // The last payout asked for (none: status 0).
+        server.route("app/v1/payOuts/getByLast", SellStatusRes.SellStatusRes01::newBuilder, (call, reply) -> {
+            NoDataReq.NoDataReq01.parseFrom(call.body);
+            List<PayOut> mine = payOuts.getOrDefault(call.session.userId, List.of());
+            if (mine.isEmpty()) return;
+            PayOut p = mine.get(0);
+            reply.getDataBuilder().setPayOutsId(p.id).setType(p.type).setBcNo(p.bcNo).setStatus(p.status)
+                    .setAmount(p.amount).setCurrency(p.currency).setContractUrl(p.contractUrl);
+        });
+        server.route("app/v1/payOuts/getList", SellRecordRes.SellRecordRes01::newBuilder, (call, reply) -> {
+            var req = SellRecordReq.SellRecordReq01.parseFrom(call.body);
+            List<PayOut> all = payOuts.getOrDefault(call.session.userId, List.of());
+            for (PayOut p : req.getPayOutsId().isEmpty() ? SquarePaths.page(all, req.getPageNum(), req.getPageSize())
+                    : SquarePaths.after(all, req.getPayOutsId(), req.getPageSize(), x -> x.id))
+                reply.addDataBuilder().setPayOutsId(p.id).setType(METHODS.indexOf(p.type)).setBcNo(p.bcNo).setStatus(p.status)
+                        .setAmount(p.amount).setCurrency(p.currency).setContractUrl(p.contractUrl);
+        });
+        // The user's answer to a reviewed payout: status 1 confirms it, 2 cancels it.
+        server.route("app/v1/payOuts/finalConfirmation", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = SellEnterrReq.SellEnterrReq01.parseFrom(call.body);
+            PayOut p = payOuts.getOrDefault(call.session.userId, List.of()).stream()
+                    .filter(x -> x.id.equals(req.getPayOutsId())).findFirst().orElseThrow(() -> new WingServer.Fail("no such payout"));
+            if (req.getStatus() != 1 && req.getStatus() != 2) throw new WingServer.Fail("unknown answer");
+            settle(p, 2, req.getStatus() == 1 ? 4 : 5);
+        });
     }
 }

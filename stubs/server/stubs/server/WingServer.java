@@ -98,6 +98,8 @@ public final class WingServer {
     public final GlobalSocket socket;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, JsonHandler> jsonRoutes = new ConcurrentHashMap<>();
+    /** The JSON paths of the program itself, which read success as code 1 (the other version's as 200). */
+    private final java.util.Set<String> programJson = ConcurrentHashMap.newKeySet();
     private final SecretKeySpec key;
     private final IvParameterSpec iv;
     private final HttpServer http;
@@ -137,6 +139,7 @@ public final class WingServer {
         CallPaths.install(this);
         BusinessChatPaths.install(this);
         tones.install(this);
+        MeetingSocket.install(this);
     }
 
     /** Starts on the port given (0: any free one) and points the settings at it. */
@@ -180,6 +183,12 @@ public final class WingServer {
         jsonRoutes.put(path, handler);
     }
 
+    /** Adds a JSON path of the program: as jsonRoute, but success is answered as code 1, as BaseBean reads it. */
+    public void programJsonRoute(String path, JsonHandler handler) {
+        programJson.add(path);
+        jsonRoutes.put(path, handler);
+    }
+
     /** Adds an `app/` path that answers without a login too (call.session is then null). */
     public <B extends Message.Builder> void openRoute(String path, Supplier<B> reply, Handler<B> handler) {
         open.add(path);
@@ -192,10 +201,14 @@ public final class WingServer {
             storage.serve(exchange, path);
             return;
         }
+        if (path.startsWith(ShellPaths.APK)) {
+            ShellPaths.serve(this, exchange, path);
+            return;
+        }
         Route route = routes.get(path);
         byte[] raw = exchange.getRequestBody().readAllBytes();
         if (jsonRoutes.containsKey(path)) {
-            serveJson(exchange, jsonRoutes.get(path), raw);
+            serveJson(exchange, path, jsonRoutes.get(path), raw);
             return;
         }
         if (route == null) {
@@ -231,7 +244,7 @@ public final class WingServer {
     }
 
     @SuppressWarnings("unchecked")
-    private void serveJson(HttpExchange exchange, JsonHandler handler, byte[] raw) throws IOException {
+    private void serveJson(HttpExchange exchange, String path, JsonHandler handler, byte[] raw) throws IOException {
         Accounts.Session session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
         if (session == null) {
             answer(exchange, 401, new byte[0]);
@@ -249,7 +262,7 @@ public final class WingServer {
         Map<String, Object> reply = new java.util.LinkedHashMap<>();
         try {
             Object data = handler.handle(params, session);
-            reply.put("code", 200);
+            reply.put("code", programJson.contains(path) ? 1 : 200);
             reply.put("msg", "success");
             reply.put("data", data);
         } catch (Fail fail) {

@@ -54,8 +54,8 @@ class UpdateCheckTest {
 
     @Test
     fun loggedOutCheckGetsTheNewestRelease() {
-        server.releases.add(ShellPaths.Release("2.9.3", "older", false))
-        server.releases.add(ShellPaths.Release("2.10.1", "fixes", true))
+        server.releases.add(ShellPaths.Release("2.9.3", "older", false, byteArrayOf(1)))
+        server.releases.add(ShellPaths.Release("2.10.1", "fixes", true, byteArrayOf(2)))
         val vm = check()
         assertTrue(AppRun.idleUntil { vm.checkVertion.value != null })
         val newest: SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01 = vm.checkVertion.value!!

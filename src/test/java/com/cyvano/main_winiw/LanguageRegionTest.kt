@@ -97,6 +97,6 @@ class LanguageRegionTest {
 
         val region = MmkvHelper.getObject("region", RegionBean::class.java)
         assertEquals("DE", region?.countryCode)
-        assertEquals("+49", region?.mobileCode)
+        assertEquals("49", region?.mobileCode)
     }
 }
