@@ -1,6 +1,12 @@
 package com.cyvano.check_version
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.ViewGroup
 import com.cyvano.bean.network.SysAppVersionGetVersionVo
+import com.cyvano.core.AppConfig
+import com.cyvano.launcher.LauncherActivity
 import com.cyvano.login_winiw.LoginVM
 import com.cyvano.testing.AppRun
 import org.junit.After
@@ -11,14 +17,20 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import stubs.server.ShellPaths
 import stubs.server.WingServer
 
 /**
  * J42: the login screen's view model (built by its factory, as LoginActivity does; the screen's
- * data binding waits on the module mappers) asks for the newest version before anyone logs in.
+ * data binding waits on the module mappers) asks for the newest version before anyone logs in;
+ * logged in, the main screen that the launcher opens offers a newer release, whose file a tap on
+ * the offer downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
@@ -70,5 +82,38 @@ class UpdateCheckTest {
         val vm = check()
         AppRun.idleUntil(1000) { vm.checkVertion.value != null }
         assertNull(vm.checkVertion.value)
+    }
+
+    /** The launcher's main screen with the update offer it shows, and the offer's view. */
+    private fun offer(mobile: String): Pair<Activity, android.view.View> {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, mobile, 0)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val next = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        return main to dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+    }
+
+    @Test
+    fun aTapOnTheOfferDownloadsTheReleasesFileAndOpensTheInstaller() {
+        server.releases.add(ShellPaths.Release("99.0.1", "new", false, "release 99.0.1".toByteArray()))
+        val (main, view) = offer("5550420")
+        view.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_VIEW })
+        assertEquals("release 99.0.1", File(AppConfig.getFileDownloadDir(), "app_99.0.1.apk").readText())
+    }
+
+    @Test
+    fun aReleaseWithdrawnBeforeTheTapDownloadsNothing() {
+        server.releases.add(ShellPaths.Release("99.0.2", "new", false, "release 99.0.2".toByteArray()))
+        val (main, view) = offer("5550421")
+        server.releases.clear()
+        view.performClick()
+        assertTrue(AppRun.idleUntil { view.isEnabled })
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 }
