@@ -12,19 +12,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetingSocket
 
 /**
  * J22: the meeting screen (opened with a room number, as a scanned meeting code opens it) sits in
  * on the room's interpretation socket and lists each line in the user's language until the meeting
- * ends.
+ * ends. The room-entry screen (which nothing in the program opens; the manifest lists it) joins a
+ * room by its number and verification code and opens the meeting screen on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingTest : ServerTest() {
+    companion object {
+        var users = 0
+    }
+
     @Before
     fun login() {
         AppRun.startProviders()
-        AppRun.loggedIn(server, "5550220", 0)
+        AppRun.loggedIn(server, "555022" + users++, 0)
         AppRun.loginService().setLanguage("en")
     }
 
@@ -42,5 +49,20 @@ class MeetingTest : ServerTest() {
         MeetingSocket.close("8801")
         assertTrue(AppRun.idleUntil { meeting.isFinishing })
         controller.destroy()
+    }
+
+    @Test
+    fun aRoomIsJoinedWithItsCodeOnly() {
+        MeetingSocket.open("8802", "Board", "2468")
+        val screen = Robolectric.buildActivity(MettingEnterRoomActivity::class.java).setup().get()
+        screen.binding.f.setText("8802")
+        screen.binding.e.setText("1111")
+        screen.binding.g.performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "wrong room number or verification code" })
+        screen.binding.e.setText("2468")
+        screen.binding.g.performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals("8802", shadowOf(screen).nextStartedActivity.getStringExtra(Constants.Meeting.ROOMNUM))
+        MeetingSocket.close("8802")
     }
 }
