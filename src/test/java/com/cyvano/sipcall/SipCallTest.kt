@@ -2,6 +2,12 @@ package com.cyvano.sipcall
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import com.cyvano.callkit.winiw.CallPhoneFragment
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main_winiw.MainActivity
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
+import org.robolectric.Shadows.shadowOf
 import android.widget.Chronometer
 import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
@@ -30,7 +36,8 @@ import stubs.server.WingServer
  * J19: a phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
  * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
  * answers, the user hangs up, and the call shows in the call history; the rates table and the SOS
- * numbers of the user's country come from the server.
+ * numbers of the user's country come from the server. On the phone tab of the main screen, a
+ * dialled "+33..." picks the region of its calling code.
  */
 @RunWith(RobolectricTestRunner::class)
 class SipCallTest {
@@ -65,6 +72,23 @@ class SipCallTest {
 
     private fun history() = runBlocking {
         (DataSource().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+    }
+
+    private fun tabs(v: View): List<BaseTabItem> =
+        if (v is BaseTabItem) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else listOf()
+
+    @Test
+    fun aDialledNumberPicksTheRegionOfItsCallingCode() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "13800000089", 1)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        tabs(main.binding.bottomNavigation).last().performClick()
+        val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
+        assertTrue(AppRun.idleUntil { phone.viewModel.regionBeans.isNotEmpty() })
+        phone.viewDataBinding.etNum.setText("+33612345678")
+        assertEquals("FR", phone.regionBean?.countryCode)
     }
 
     @Test
