@@ -92,7 +92,9 @@ class LanguageRegionTest {
 
         activity.binding.etSearch.setText("Germany")
         AppRun.idle()
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("+49", row.findViewById<android.widget.TextView>(com.cyvano.main.R.id.tv_code).text.toString())
+        list.performItemClick(row, 0, 0)
         assertTrue(AppRun.idleUntil { activity.isFinishing })
 
         val region = MmkvHelper.getObject("region", RegionBean::class.java)
