@@ -1,6 +1,19 @@
 package com.cyvano.userservice.gift
 
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingSource
 import com.cyvano.bean.Gift
+import com.cyvano.bean.common.PaymentMethodBean
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main.MainActivity
+import com.cyvano.userservice.gift.sell.SellActivity
+import com.cyvano.userservice.gift.sell.fragment.SellEnterFragment
+import com.cyvano.userservice.gift.sell.fragment.vm.SellSubmitVM
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.cyvano.testing.AppRun
 import stubs.server.Accounts
 import java.math.BigDecimal
@@ -21,7 +34,10 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
  * recharge card is activated once (CardActivationActivity's CardActivationVM), and gifts sold on
  * the asset manager (AssetManager2Activity's AssetManagerVM) with the code sent to the phone become
- * balance.
+ * balance and are listed in the sales record. A payout asked for with the code (SellSubmitVM) takes
+ * its amount from the balance; once the staff have reviewed it, the wallet that the main screen's
+ * drawer opens shows its contract, which the user confirms. The transaction record lists the paid
+ * orders only.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
@@ -84,4 +100,78 @@ class WalletTest : ServerTest() {
             val picked = Gift(gift.giftId, gift.number, "", gift.name, 0, "", gift.arkId, gift.rate).apply { selected = true; selectedNum = 2 }
             sale(listOf(picked), code, 0)
         }
+
+    /** A payout of [amount] to an Alipay account, asked for with [code] as SellSubmitFragment asks it. */
+    private fun payOut(amount: String, code: String) = SellSubmitVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService()).apply {
+        netWorkStatus.observeForever {}
+        sell(amount, PaymentMethodBean(1, "ada@example.org", "Ada"), code, true, 0)
+    }
+
+    @Test
+    fun aReviewedPayoutIsConfirmedFromTheWalletTheDrawerOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        val (account, _) = cabinet("5550164")
+        AppRun.loginService().setIntermediateCertification(true)
+        UserPaths.credit(account.userId, "20")
+        val asked = payOut("12.5", server.accounts.sendCode(Accounts.key("5550164", "1")))
+        assertTrue(AppRun.idleUntil { asked.netWorkStatus.value == 2 })
+        assertEquals(0, BigDecimal("7.5").compareTo(UserPaths.balance(account.userId)))
+        val payOut = UserPaths.payOuts[account.userId]!!.single()
+        UserPaths.review(payOut, server.baseUrl() + "contract/1")
+
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second
+        main.binding!!.drawerContent.serviceAssetManager.performClick()
+        val assetsScreen = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AssetManager2Activity::class.java.name }
+        val assets = Robolectric.buildActivity(AssetManager2Activity::class.java, assetsScreen).setup().get()
+        assets.binding.tvSell.performClick()
+        val wallet = Robolectric.buildActivity(SellActivity::class.java, shadowOf(assets).nextStartedActivity).setup().get()
+        val host = wallet.supportFragmentManager.fragments.single() as NavHostFragment
+        assertTrue(AppRun.idleUntil { host.childFragmentManager.primaryNavigationFragment is SellEnterFragment })
+        val contract = host.childFragmentManager.primaryNavigationFragment as SellEnterFragment
+        contract.viewDataBinding.serviceRbSellProtocol.isChecked = true
+        contract.viewDataBinding.fifthText.performClick()
+        assertTrue(AppRun.idleUntil { wallet.isFinishing })
+        assertEquals(4, payOut.status)
+    }
+
+    @Test
+    fun aPayoutTakesTheCodeAndNoMoreThanTheBalance() {
+        val (account, _) = cabinet("5550165")
+        UserPaths.credit(account.userId, "5")
+        server.accounts.sendCode(Accounts.key("5550165", "1"))
+        payOut("2", "000000")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
+        payOut("6", server.accounts.sendCode(Accounts.key("5550165", "1")))
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "balance is not enough" })
+        assertEquals(0, BigDecimal("5").compareTo(UserPaths.balance(account.userId)))
+        assertNull(UserPaths.payOuts[account.userId])
+    }
+
+    @Test
+    fun soldGiftsAreListedInTheSalesRecord() {
+        val (_, rose) = cabinet("5550166")
+        val vm = sellTwo(rose, server.accounts.sendCode(Accounts.key("5550166", "1")))
+        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
+        val rows = runBlocking { (DataSource().load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data }
+        assertEquals(listOf("g-rose" to "2"), rows.map { it.giftId to it.number })
+        assertEquals(0, BigDecimal("3.0").compareTo(BigDecimal(rows.single().balance)))
+    }
+
+    @Test
+    fun theTransactionRecordListsThePaidOrdersOnly() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550167")
+        val goods = server.billing.sell(1, "voice", "9.9", "60")
+        val paid = server.billing.order(account.userId, goods, 2)
+        server.billing.order(account.userId, goods, 1)
+        server.billing.paid(paid.orderNo)
+        val rows = runBlocking {
+            (com.cyvano.userservice.record.DataSource().load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data
+        }
+        assertEquals(listOf(paid.orderNo), rows.map { it.orderNo })
+        assertEquals("19.8", rows.single().payPrice)
+    }
 }
