@@ -1,13 +1,21 @@
 package com.cyvano.billing.certificat
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.bean.common.AdvListBean
 import com.cyvano.bean.common.CertificatIntBean
 import com.cyvano.billing.R
+import com.cyvano.billing.certificat.fragment.AdvCertificatFragment
 import com.cyvano.billing.certificat.fragment.LeveUpFragment
+import com.cyvano.billing.certificat.fragment.vm.AdvCertificationVM
 import com.cyvano.billing.certificat.fragment.vm.VerifedVM
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
@@ -21,12 +29,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
+import stubs.server.ReportPaths
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * J32: the certification centre offers the next level with its price and leads on to its agreement;
  * the intermediate certification's last step submits the form and the uploaded photos and video,
- * through the view model its fragment builds with the factory.
+ * through the view model its fragment builds with the factory. Once the advanced level is open to
+ * the user, the centre leads to its form, whose photos are uploaded and which goes under review
+ * with them and a certificate.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest : ServerTest() {
@@ -89,5 +105,46 @@ class CertificationTest : ServerTest() {
         assertNull(submit(form(null, "000000", mailCode)).netWorkStatus.value)
         assertNull(submit(form("https://oss/video.mp4", "000000", mailCode)).netWorkStatus.value)
         assertTrue(server.billing.intermediate[userId] == null)
+    }
+
+    /** A picture picked from the device, as the photo picker hands it back. */
+    private fun picked(name: String): Intent {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, name)
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file)
+        return Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult",
+            arrayListOf(Photo(name, null, file.path, 0, 8, 8, file.length(), 0, "image/png", null)))
+    }
+
+    @Test
+    fun theAdvancedFormWithItsPhotosAndACertificateGoesUnderReview() {
+        val app = RuntimeEnvironment.getApplication()
+        LauncherVM(app)
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
+        server.punishments[userId] = ReportPaths.Punishment("auth_gj", 2, "")
+        ARouter.getInstance().build("/billing/certificat_center").navigation(app)
+        val centre = Robolectric.buildActivity(CertificatCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = centre.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
+        assertTrue(AppRun.idleUntil { host.childFragmentManager.primaryNavigationFragment is AdvCertificatFragment })
+        val form = host.childFragmentManager.primaryNavigationFragment as AdvCertificatFragment
+        form.onActivityResult(100, Activity.RESULT_OK, picked("face.png"))
+        form.onActivityResult(101, Activity.RESULT_OK, picked("pass.png"))
+        form.onActivityResult(103, Activity.RESULT_OK, Intent().putExtra("position", 0)
+            .putExtra("data", AdvListBean(1, server.baseUrl() + "oss/cert.jpg", "2", "c1")))
+        assertTrue(AppRun.idleUntil { form.url1 != null && form.url3 != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one tap a second
+        form.viewDataBinding.toolbar.ivRight1.performClick()
+        assertTrue(AppRun.idleUntil { centre.isFinishing })
+        val kept = server.billing.advanced[userId]!!
+        assertTrue(server.storage.holds(kept.publicPhotos) && server.storage.holds(kept.boardingPass))
+        assertEquals(listOf("c1"), kept.certificatesList.map { it.ocfId })
+        assertEquals(3, server.punishments[userId]!!.status)
+    }
+
+    @Test
+    fun anAdvancedApplicationIsRefusedWhileTheLevelIsNotOpen() {
+        val vm = AdvCertificationVM.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService()).create(AdvCertificationVM::class.java)
+        vm.submit("https://oss/face.png", "https://oss/pass.png", listOf(AdvListBean(1, "https://oss/cert.jpg", "2", "c1")))
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "advanced certification is not open to this user" })
+        assertNull(server.billing.advanced[userId])
     }
 }
