@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 import stubs.server.BillingPaths
+import stubs.server.CurrencyPaths
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J31: the goods the recharge screen offers are ordered and the order goes to a payment method,
  * through the view models the order and payment screens build with their factories (the screens'
  * data binding waits on the module mappers), and the business edition's top-up for someone else. No
- * payment service is reachable: the order stays unpaid.
+ * payment service is reachable: the order stays unpaid. Goods priced in another currency are quoted
+ * in CNY at the server's rates.
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : ServerTest() {
@@ -64,6 +67,24 @@ class RechargeTest : ServerTest() {
         assertTrue(AppRun.idleUntil { pay.paypal.value != null })
         assertTrue(pay.paypal.value!!.endsWith(made.orderNo))
         assertFalse(made.paid)
+    }
+
+    @Test
+    fun goodsInAnotherCurrencyAreQuotedAtTheServersRateAndNotWithoutOne() {
+        CurrencyPaths.put("USD", "USD name", 1.0)
+        CurrencyPaths.put("CNY", "CNY name", 7.0)
+        fun rate(currency: String) = try {
+            server.billing.currency = currency
+            val vm = CreateOrderVM.Factory(app, null, AppRun.loginService()).create(CreateOrderVM::class.java)
+            vm.rateStatus.observeForever {}
+            AppRun.idleUntil(3000) { vm.rateStatus.value != null }
+            vm.rateStatus.value
+        } finally {
+            server.billing.currency = "CNY"
+        }
+        assertEquals("7", rate("USD"))
+        assertEquals(null, rate("XAU"))
+        assertEquals("no exchange rate for XAU", ShadowToast.getTextOfLatestToast())
     }
 
     /** The "aixin" gift is ordered ten at a time; goods the server does not sell make no order. */
