@@ -67,8 +67,6 @@ final class MomentPaths {
     static final List<Notice> notices = new ArrayList<>();
     /** Per user, the moments hidden from their feed. */
     static final Map<String, Set<String>> hidden = new ConcurrentHashMap<>();
-    /** The other platforms a moment can also go to, as this server offers them: name and number. */
-    public static final List<String[]> platforms = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private MomentPaths() {}
 
@@ -115,7 +113,7 @@ final class MomentPaths {
         });
         // The other platforms a moment can also go to.
         server.route("app/v1/topic1/getPlatformInfoList", SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg::newBuilder, (call, reply) -> {
-            for (String[] p : platforms) reply.addDataBuilder().setPlatformName(p[0]).setPlatformNumber(p[1]);
+            for (String[] p : server.platforms) reply.addDataBuilder().setPlatformName(p[0]).setPlatformNumber(p[1]);
         });
         server.route("app/v1/topic1/delete", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());

@@ -87,6 +87,8 @@ public final class WingServer {
     public final BillingPaths billing = new BillingPaths();
     /** The users' custom voice tones (TonePaths). */
     public final TonePaths tones = new TonePaths();
+    /** The other platforms a moment can also go to (MomentPaths): name and number. */
+    public final java.util.List<String[]> platforms = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The app versions published on this server (ShellPaths answers the update check from them). */
     public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The `app/` paths the app calls before anyone logs in (no token needed). */

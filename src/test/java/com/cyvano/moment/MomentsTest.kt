@@ -32,7 +32,9 @@ class MomentsTest : ServerTest() {
     fun publishedMomentIsSeenLikedAndCommentedInTheFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550301", 0)
+        server.platforms.add(arrayOf("Blog", "1"))
         val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { publish.mAdapter.data.map { it.platformName } == listOf("Blog") })
         publish.findViewById<EditText>(R.id.et_content).setText("first moment")
         publish.findViewById<View>(R.id.tv_publish).performClick()
         assertTrue(AppRun.idleUntil { publish.isFinishing })

@@ -65,6 +65,12 @@ class ShortVideoTest {
         AppRun.idleUntil { commented != null }
         assertEquals(1, commented!!.commentsNum)
 
+        SquarePaths.subscribeOptions.add(SquarePaths.SubscribeOption(1, 0, 3.0, 2.0))
+        var prices: List<Pair<Int, Double>>? = null
+        feed.getSubscribeConfig { options -> prices = options.map { it.type to it.freshWater } }
+        AppRun.idleUntil { prices != null }
+        assertEquals(listOf(1 to 2.0), prices)
+        SquarePaths.subscribeOptions.clear()
         var subscribed = false
         feed.onSubscribe(video.Id, 1, 0, { subscribed = true }, {})
         AppRun.idleUntil { subscribed }
