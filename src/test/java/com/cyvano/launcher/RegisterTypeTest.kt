@@ -42,7 +42,7 @@ class RegisterTypeTest : ServerTest() {
         assertEquals(1, first.getIntExtra("loginType", 0))
         assertEquals(1, MmkvHelper.mmkv.decodeInt("frist_selector_regist_type", 0))
 
-        MmkvHelper.putObject("region", RegionBean("DE", "Germany", "Deutschland", "+49", "D", ""))
+        MmkvHelper.putObject("region", RegionBean("DE", "Germany", "Deutschland", "49", "D", ""))
         val next = choose(R.id.cl_phone)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("loginType", 0))

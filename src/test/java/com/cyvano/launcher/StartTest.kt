@@ -158,7 +158,7 @@ class StartTest : ServerTest() {
         freshStart()
         AppRun.loggedIn(server!!, "5550111", 0)
         MmkvHelper.mmkv.encode(Constants.LANGUAGE_KEY, "en_ue")
-        MmkvHelper.putObject("region", RegionBean("DE", "Germany", "Germany", "+49", "G", ""))
+        MmkvHelper.putObject("region", RegionBean("DE", "Germany", "Germany", "49", "G", ""))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); splash.isFinishing })
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
