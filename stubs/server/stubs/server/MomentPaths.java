@@ -111,8 +111,10 @@ final class MomentPaths {
                 topics.add(0, t);
             }
         });
-        // The other platforms a moment can also go to: this server knows of none.
-        server.route("app/v1/topic1/getPlatformInfoList", SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg::newBuilder, (call, reply) -> {});
+        // The other platforms a moment can also go to.
+        server.route("app/v1/topic1/getPlatformInfoList", SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVoMsg::newBuilder, (call, reply) -> {
+            for (String[] p : server.platforms) reply.addDataBuilder().setPlatformName(p[0]).setPlatformNumber(p[1]);
+        });
         server.route("app/v1/topic1/delete", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
             if (!t.userId.equals(call.session.userId)) throw new WingServer.Fail("not your moment");
