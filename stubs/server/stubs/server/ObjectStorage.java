@@ -27,6 +27,17 @@ public final class ObjectStorage {
         return at >= 0 && objects.containsKey(url.substring(at + PREFIX.length()));
     }
 
+    /** The bytes stored under a URL of this storage, or null. */
+    byte[] read(String url) {
+        int at = url.indexOf("/" + PREFIX);
+        return at < 0 ? null : objects.get(url.substring(at + PREFIX.length()));
+    }
+
+    /** Stores a file the server makes under a URL of this storage. */
+    void write(String url, byte[] data) {
+        objects.put(url.substring(url.indexOf("/" + PREFIX) + PREFIX.length()), data);
+    }
+
     void serve(HttpExchange exchange, String path) throws IOException {
         String name = path.substring(PREFIX.length() - 1); // "/bucket/key"
         byte[] body = exchange.getRequestBody().readAllBytes();

@@ -3,7 +3,8 @@
 // ("[fr] text"), or the text itself where source and target are the same. Speech recognition,
 // speech synthesis and image text recognition have no engine either: no text is heard in a clip; synthesis answers the address the audio would have
 // on this server (nothing is served there), and an image has no text found in it (it still takes
-// one of the user's paid pictures, BillingPaths). Corrections and
+// one of the user's paid pictures, BillingPaths). A document (J10) is translated as text is: the
+// runs of a Word file's document.xml, or a plain text file whole, stored beside it. Corrections and
 // feedback are kept in the server's memory.
 package stubs.server;
 
@@ -22,6 +23,17 @@ import com.cyvano.bean.network.TransImageReq;
 import com.cyvano.bean.network.TransImageRes;
 import com.cyvano.bean.network.TransLanguageRes;
 import com.cyvano.bean.network.TransTextReq;
+import com.cyvano.bean.network.WordTransReq;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +52,28 @@ public final class TransPaths {
         return source.equals(target) ? text : "[" + target + "] " + text;
     }
 
+    /** A Word file (a zip) gets the text of each run of word/document.xml translated; any other file is text. */
+    static byte[] translateDocument(String source, String target, byte[] doc) throws IOException {
+        if (doc.length < 2 || doc[0] != 'P' || doc[1] != 'K')
+            return translate(source, target, new String(doc, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(doc)); ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] data = in.readAllBytes();
+                if (e.getName().equals("word/document.xml")) {
+                    Matcher m = Pattern.compile("(<w:t(?: [^>]*)?>)([^<]*)(</w:t>)").matcher(new String(data, StandardCharsets.UTF_8));
+                    StringBuilder xml = new StringBuilder();
+                    while (m.find())
+                        m.appendReplacement(xml, Matcher.quoteReplacement(m.group(1) + (m.group(2).isBlank() ? m.group(2) : translate(source, target, m.group(2))) + m.group(3)));
+                    data = m.appendTail(xml).toString().getBytes(StandardCharsets.UTF_8);
+                }
+                zip.putNextEntry(new ZipEntry(e.getName()));
+                zip.write(data);
+            }
+        }
+        return out.toByteArray();
+    }
+
     static void install(WingServer server) {
         // The languages the translator offers (to text and to chats): every language the JVM names, in its own name.
         for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
@@ -52,7 +86,7 @@ public final class TransPaths {
                 reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(l.getLanguage())
                         .setEnUe(l.getDisplayLanguage(Locale.ENGLISH)).setLanguageLocal(l.getDisplayLanguage(l))
                         .setLanguageShowName(l.getDisplayLanguage(l)).setDistinguish(false).setSynthesis(true)
-                        .setDistinguishFormat("").setImagesDis(true).setDocTrans(false).setRealTimeIdentification(false);
+                        .setDistinguishFormat("").setImagesDis(true).setDocTrans(true).setRealTimeIdentification(false);
         });
 
         server.route("app/v1/trans/translate", StringRes.StringRes01::newBuilder, (call, reply) -> {
@@ -90,6 +124,18 @@ public final class TransPaths {
             var req = TransImageReq.TransImageReq01.parseFrom(call.body);
             if (req.getContent().isEmpty()) throw new WingServer.Fail("no image");
             if (!server.billing.take(call.session.userId, "picture")) throw new WingServer.Fail(62, "no pictures left");
+        });
+
+        // J10: a document the user uploaded, translated into the target language and stored beside it.
+        server.route("app/v1/trans/wordTrans", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var req = WordTransReq.WordTransReq01.parseFrom(call.body);
+            byte[] doc = server.storage.read(req.getWordUrl());
+            if (doc == null) throw new WingServer.Fail("no document");
+            if (req.getTarget().isEmpty()) throw new WingServer.Fail("no target language");
+            String url = req.getWordUrl();
+            String translated = url.substring(0, url.lastIndexOf('/') + 1) + req.getTarget() + "-" + url.substring(url.lastIndexOf('/') + 1);
+            server.storage.write(translated, translateDocument(req.getSource(), req.getTarget(), doc));
+            reply.setData(translated);
         });
 
         server.route("app/v1/transCorrecting/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {

@@ -67,6 +67,8 @@ import android.net.Uri;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.WordTransReq;
+import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.bean.network.SysTransSynthesis1Dto;
 import com.cyvano.core.StorageDirs;
 import com.cyvano.network.EasyHttp;
@@ -543,13 +545,28 @@ public class ChatPresenter implements ChatMessageSender {
         }
     }
 
-    /** A picture about to be sent: with check on, it is scored on the device first (error 43 when flagged). */
+    /**
+     * A picture about to be sent: uploaded (UploadHelper) into photo.url, which the caller sends; with
+     * check on, it is scored on the device first (error 43 when flagged). A failed upload answers 1009
+     * when offline.
+     */
     public void sendImage(boolean check, Photo photo, UserBean userBean, ResultCallback<Boolean> callback) {
-        if (check) {
-            checkImagePron(photo.path, photo.url, isGroup(), callback);
-        } else {
-            ChatMessageUtil.callbackOnSuccess(callback, true);
-        }
+        upload(() -> UploadHelper.uploadChatImage(photo.path), new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String url) {
+                photo.url = url;
+                if (check) {
+                    checkImagePron(photo.path, photo.url, isGroup(), callback);
+                } else {
+                    ChatMessageUtil.callbackOnSuccess(callback, true);
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, NetworkUtil.isAvailable ? errCode : 1009, errMsg);
+            }
+        });
     }
 
     /** A video about to be sent: with check on, its frames are checked; the callback gets true when flagged. */
@@ -1151,9 +1168,8 @@ public class ChatPresenter implements ChatMessageSender {
         ChatMessageUtil.callbackOnSuccess(callback, wordMessage.getSrc());
     }
 
-    /** Documents have no translation request in this app: the dialog stays open and nothing is shown. */
     public void requestWordTranslate(LanguageBean from, LanguageBean to, WordMessage wordMessage, ResultCallback callback) {
-        ChatMessageUtil.callbackOnError(callback, 0, "");
+        translateWord(from, to, wordMessage, callback);
     }
 
     /** A user's profile with the friend and black flags of this user (UserListCallback). */
@@ -1241,9 +1257,35 @@ public class ChatPresenter implements ChatMessageSender {
         ChatMessageUtil.callbackOnSuccess(callback, language != null && !TextUtils.equals(language.getLanguage_code(), message.getFrom()));
     }
 
-    /** Translating a Word file into the chosen languages: no request of the app's server does it, so it reports a failure (code 0: no message is shown). */
+    /**
+     * Translates a document message's file into the chosen languages (app/v1/trans/wordTrans, type the
+     * file's extension): the answer is the message with the translated file's name and URL.
+     */
     public void translateWord(LanguageBean from, LanguageBean to, WordMessage message, ResultCallback callback) {
-        ChatMessageUtil.callbackOnError(callback, 0, "");
+        WordTransReq.WordTransReq01 req = WordTransReq.WordTransReq01.newBuilder().setTimestamp(System.currentTimeMillis())
+                .setType(StringUtils.Companion.getFileExt(message.getSrcUrl())).setWordUrl(message.getSrcUrl())
+                .setSource(from == null ? "" : from.getLanguage_code()).setTarget(to == null ? "" : to.getLanguage_code()).build();
+        post("app/v1/trans/wordTrans", req.toByteArray(), new ResultCallback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] data) {
+                try {
+                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
+                    if (res.getCode() != 1) {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                        return;
+                    }
+                    String url = res.getData();
+                    ChatMessageUtil.callbackOnSuccess(callback, new WordMessage(message.getSrc(), Uri.parse(url).getLastPathSegment(), message.getSrcUrl(), url));
+                } catch (IOException e) {
+                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
     }
 
     public void destroy() {

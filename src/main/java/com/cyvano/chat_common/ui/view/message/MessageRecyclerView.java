@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvano.chat_common.R;
+import com.cyvano.chat_common.bean.message.CustomAudioTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean;
+import com.cyvano.chat_common.bean.message.CustomVideoMessageBean;
+import com.cyvano.chat_common.bean.message.CustomWordMessageBean;
+import com.cyvano.chat_common.bean.message.ReplyMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 
 import app.chat.ChatPresenter;
@@ -150,8 +155,10 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     /**
-     * The menu of a long-pressed message: copy (text), forward, multi-select, reply, delete, and
-     * recall for one's own sent messages. Each item is handed to the pop action listener.
+     * The menu of a long-pressed message: copy (text), forward, multi-select, reply, delete,
+     * recall for one's own sent messages, collect, and for the kinds the listeners translate:
+     * translate, and correct and feedback on a translated text or voice. Each item is handed to the
+     * pop action listener.
      */
     public void showItemPopMenu(int position, final TUIMessageBean messageBean, View anchor, boolean fromQuote) {
         if (messageBean == null || anchor == null || popActionClickListener == null) {
@@ -167,6 +174,16 @@ public class MessageRecyclerView extends RecyclerView {
         items.add(0, 5, 4, R.string.chat_pop_delete);
         if (messageBean.isSelf() && messageBean.getStatus() == TUIMessageBean.MSG_STATUS_SEND_SUCCESS) {
             items.add(0, 6, 5, R.string.chat_pop_revoke);
+        }
+        items.add(0, 7, 6, R.string.chat_pop_collect);
+        boolean translated = messageBean instanceof CustomTextTransMessageBean || messageBean instanceof CustomAudioTransMessageBean
+                || messageBean instanceof ReplyMessageBean;
+        if (translated || messageBean instanceof CustomWordMessageBean || messageBean instanceof CustomVideoMessageBean) {
+            items.add(0, 8, 7, R.string.translate);
+        }
+        if (translated) {
+            items.add(0, 9, 8, R.string.translate_pop_correct);
+            items.add(0, 10, 9, R.string.feedback);
         }
         menu.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
@@ -184,6 +201,18 @@ public class MessageRecyclerView extends RecyclerView {
                     break;
                 case 5:
                     popActionClickListener.onDeleteMessageClick(messageBean);
+                    break;
+                case 7:
+                    popActionClickListener.onCollection(messageBean);
+                    break;
+                case 8:
+                    popActionClickListener.onTransClike(messageBean, position);
+                    break;
+                case 9:
+                    popActionClickListener.onCorrectingClick(messageBean);
+                    break;
+                case 10:
+                    popActionClickListener.onFeedBackClike(messageBean);
                     break;
                 default:
                     popActionClickListener.onRevokeMessageClick(messageBean);
