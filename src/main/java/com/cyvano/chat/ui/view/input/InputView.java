@@ -26,6 +26,10 @@ import com.cyvano.bean.network.TextMessageRes;
 import com.cyvano.chat.R;
 import com.cyvano.chat.ui.view.input.face.FaceFragment;
 import com.cyvano.chat.ui.view.input.gift.GiftCabinetFragment;
+import com.cyvano.chat.ui.view.input.voice.VoiceFragment;
+import com.cyvano.chat_winiw.ui.view.input.inputmore.InputMoreFragment;
+import com.cyvano.base.utils.string.StringUtils;
+import com.cyvano.bean.AudioMessage;
 import com.cyvano.chat_common.bean.ChatInfo;
 import com.cyvano.chat_common.bean.InputMoreActionUnit;
 import com.cyvano.chat_common.bean.ReplyPreviewBean;
@@ -42,12 +46,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.ChatPresenter;
+import app.media.AudioRecorder;
+import engine.PhotoPickerConfig;
+import photo.picker.PhotoPickerBuilder;
 import callback.ResultCallback;
 import chatlayout.IChatLayout;
 
 /**
  * The plain chat's input bar: the text row (sent translated in a one-to-one chat, as is in a
- * group), the face and gift panels in more_groups, a reply preview, and the more-panel actions.
+ * group), the voice, face, more (a picture and the more-panel actions) and gift panels in
+ * more_groups, and a reply preview.
  * A one-to-one chat needs the peer's user info (loadUserInfo) before anything goes out.
  */
 public class InputView extends LinearLayout implements View.OnClickListener {
@@ -70,10 +78,12 @@ public class InputView extends LinearLayout implements View.OnClickListener {
     private StartActivityListener startActivityListener;
     private FaceFragment faceFragment;
     private GiftCabinetFragment giftFragment;
+    private VoiceFragment voiceFragment;
+    private InputMoreFragment inputMoreFragment;
     private ActivityResultLauncher<String> filePicker;
     private boolean inputEnabled = true, voiceEnabled, voiceInput;
     private String pcmOrAmr;
-    /** -1 nothing open, 0 the keyboard, 2 the face panel, 3 the gift panel. */
+    /** -1 nothing open, 0 the keyboard, 1 the voice panel, 2 the face panel, 3 the gift panel, 4 the more panel. */
     private int inputMode = -1;
 
     public InputView(Context context) {
@@ -123,6 +133,8 @@ public class InputView extends LinearLayout implements View.OnClickListener {
     /** Binds the buttons and the text row; "@" typed in a group opens the member selection. */
     public void initInput() {
         faceButton.setOnClickListener(this);
+        findViewById(R.id.voice_input_switch).setOnClickListener(this);
+        findViewById(R.id.more_btn).setOnClickListener(this);
         findViewById(R.id.send_btn).setOnClickListener(this);
         findViewById(R.id.reply_close_btn).setOnClickListener(v -> resetReply());
         inputText.setOnClickListener(v -> {
@@ -259,9 +271,26 @@ public class InputView extends LinearLayout implements View.OnClickListener {
         dialog.show();
     }
 
-    /** A photo picked for the chat goes out as an image message. */
+    /**
+     * A photo picked for the chat (the chat fragment's request 3000) is uploaded, checked where the
+     * two users' countries ask for it (ChatPresenter.sendImage), and goes out as an image message.
+     */
     public void addPhoto(Photo photo) {
-        send(ChatMessageFactory.createImageMessage(photo));
+        presenter.checkDetectEnabled(userBean, check -> presenter.sendImage(check, photo, userBean, new ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                if (TextUtils.isEmpty(photo.url)) {
+                    ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
+                } else {
+                    send(ChatMessageFactory.createImageMessage(photo));
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
+            }
+        }));
     }
 
     /** Picks a file and sends it as a file message. */
@@ -303,6 +332,90 @@ public class InputView extends LinearLayout implements View.OnClickListener {
         showPanel(giftFragment);
     }
 
+    /** The recording panel: a finished take goes out as a voice message (sendVoice), an edited one as recognised (sendRecord). */
+    private void showVoiceGroup() {
+        if (voiceFragment == null) {
+            voiceFragment = new VoiceFragment();
+            voiceFragment.setChatId(chatInfo.getId());
+            voiceFragment.setGroup(ChatMessageUtil.isGroupChat(chatInfo.getType()));
+            voiceFragment.setPlatform(chatInfo.getPlatform() == null ? "" : chatInfo.getPlatform());
+            voiceFragment.setOnRecordingCallBack(new VoiceFragment.OnRecordCallBack() {
+                @Override
+                public void recordFinish(boolean success) {
+                    sendVoice();
+                }
+
+                @Override
+                public void sendRecord(AudioMessage data) {
+                    send(ChatMessageFactory.createAudioMessage(data));
+                }
+            });
+        }
+        inputMode = 1;
+        showPanel(voiceFragment);
+    }
+
+    /**
+     * The last recording: with voice input on it is uploaded and translated for the peer
+     * (ChatPresenter.uploadAudio), else uploaded and sent as a plain sound message. A one-to-one
+     * chat needs the peer's user info first.
+     */
+    private void sendVoice() {
+        if (messageHandler == null || chatInfo == null) return;
+        if (chatInfo.getType() == 1 && userBean == null) {
+            if (NetworkUtil.isAvailable) loadUserInfo();
+            return;
+        }
+        int duration = AudioRecorder.getInstance().getElapsedMillis();
+        String path = AudioRecorder.getInstance().getOutputPath();
+        if (loginService.isInputVoice()) {
+            presenter.uploadAudio(4, ChatMessageUtil.isGroupChat(chatInfo.getType()), duration, path, chatInfo.getId(), loginService.getLanguage(), new ResultCallback<AudioMessage>() {
+                @Override
+                public void onSuccess(AudioMessage data) {
+                    send(ChatMessageFactory.createAudioMessage(data));
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    ToastUtil.INSTANCE.toastShortMessage(TextUtils.isEmpty(errMsg) ? getContext().getString(com.cyvano.res.common.R.string.res_light_up_text7) : errMsg);
+                }
+            });
+        } else {
+            presenter.uploadVoice(path, StringUtils.Companion.getFileExt(path), new ResultCallback<String>() {
+                @Override
+                public void onSuccess(String url) {
+                    send(ChatMessageFactory.createSoundMessage2(path, url, duration));
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    ToastUtil.INSTANCE.toastShortMessage(TextUtils.isEmpty(errMsg) ? getContext().getString(com.cyvano.res.common.R.string.res_light_up_text7) : errMsg);
+                }
+            });
+        }
+    }
+
+    /** The more panel: a picture (picked for the chat fragment, which hands it to addPhoto), then the chat's actions. */
+    private void showMoreGroup() {
+        if (inputMoreFragment == null) {
+            inputMoreFragment = new InputMoreFragment();
+        }
+        InputMoreActionUnit picture = new InputMoreActionUnit() {
+            @Override
+            public void onAction(String chatId, int chatType) {
+                PhotoPickerBuilder.ofFragment(androidx.fragment.app.FragmentManager.findFragment(InputView.this), false, PhotoPickerConfig.getInstance())
+                        .setImageOnly().setMaxCount(1).setCompressed(true).setCleanMode(false).start(3000);
+            }
+        };
+        picture.setIconResId(com.cyvano.res.angel.R.mipmap.message_chat_more_picture);
+        List<InputMoreActionUnit> actions = new ArrayList<>();
+        actions.add(picture);
+        actions.addAll(inputMoreActions);
+        inputMoreFragment.setActions(actions);
+        inputMode = 4;
+        showPanel(inputMoreFragment);
+    }
+
     private void showFaceGroup() {
         if (faceFragment == null) {
             faceFragment = FaceFragment.newInstance(0);
@@ -337,6 +450,16 @@ public class InputView extends LinearLayout implements View.OnClickListener {
                 inputMode = -1;
             } else {
                 showFaceGroup();
+            }
+        } else if (v.getId() == R.id.voice_input_switch || v.getId() == R.id.more_btn) {
+            int mode = v.getId() == R.id.voice_input_switch ? 1 : 4;
+            if (inputMode == mode) {
+                moreGroups.setVisibility(GONE);
+                inputMode = -1;
+            } else if (mode == 1) {
+                showVoiceGroup();
+            } else {
+                showMoreGroup();
             }
         } else if (v.getId() == R.id.send_btn) {
             sendText();
