@@ -68,6 +68,7 @@ import android.net.Uri;
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.WordTransReq;
+import com.cyvano.bean.network.TransTextReq;
 import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.bean.network.SysTransSynthesis1Dto;
 import com.cyvano.core.StorageDirs;
@@ -546,12 +547,12 @@ public class ChatPresenter implements ChatMessageSender {
     }
 
     /**
-     * A picture about to be sent: uploaded (UploadHelper) into photo.url, which the caller sends; with
-     * check on, it is scored on the device first (error 43 when flagged). A failed upload answers 1009
-     * when offline.
+     * A picture about to be sent: given its id (a global uuid) and uploaded (UploadHelper) into
+     * photo.url, which the caller sends; with check on, it is scored on the device first (error 43
+     * when flagged). A failure answers 1009 when offline.
      */
     public void sendImage(boolean check, Photo photo, UserBean userBean, ResultCallback<Boolean> callback) {
-        upload(() -> UploadHelper.uploadChatImage(photo.path), new ResultCallback<String>() {
+        ResultCallback<String> uploaded = new ResultCallback<String>() {
             @Override
             public void onSuccess(String url) {
                 photo.url = url;
@@ -565,6 +566,18 @@ public class ChatPresenter implements ChatMessageSender {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 ChatMessageUtil.callbackOnError(callback, NetworkUtil.isAvailable ? errCode : 1009, errMsg);
+            }
+        };
+        TUIChatService.getInstance().fetchGlobalUuid(new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String uuid) {
+                photo.uuId = uuid;
+                upload(() -> UploadHelper.uploadChatImage(photo.path), uploaded);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                uploaded.onError(module, errCode, errMsg);
             }
         });
     }
@@ -797,19 +810,10 @@ public class ChatPresenter implements ChatMessageSender {
         TUIChatService.getInstance().sendTextMessage(text, from, friendId, sendType, callback);
     }
 
-    /** The translated text of a received text message. */
+    /** The translated text of a received text message, into the language to (app/v1/trans/translate). */
     public void translate(String src, String from, String to, ResultCallback<String> callback) {
-        TUIChatService.getInstance().sendTextMessage(src, from, chatInfo == null ? "" : chatInfo.getId(), 0, new ResultCallback<TextMessageRes.TextMessageRes02>() {
-            @Override
-            public void onSuccess(TextMessageRes.TextMessageRes02 data) {
-                ChatMessageUtil.callbackOnSuccess(callback, data.getDst());
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
-            }
-        });
+        postForString("app/v1/trans/translate", TransTextReq.TransTextReq01.newBuilder().setTimestamp(System.currentTimeMillis())
+                .setSource(from).setTarget(to).setText(src).build().toByteArray(), callback);
     }
 
     public void uploadAudio(int type, boolean isGroup, int duration, String srcUrl, String friendId, String from, ResultCallback<AudioMessage> callback) {
@@ -1265,20 +1269,10 @@ public class ChatPresenter implements ChatMessageSender {
         WordTransReq.WordTransReq01 req = WordTransReq.WordTransReq01.newBuilder().setTimestamp(System.currentTimeMillis())
                 .setType(StringUtils.Companion.getFileExt(message.getSrcUrl())).setWordUrl(message.getSrcUrl())
                 .setSource(from == null ? "" : from.getLanguage_code()).setTarget(to == null ? "" : to.getLanguage_code()).build();
-        post("app/v1/trans/wordTrans", req.toByteArray(), new ResultCallback<byte[]>() {
+        postForString("app/v1/trans/wordTrans", req.toByteArray(), new ResultCallback<String>() {
             @Override
-            public void onSuccess(byte[] data) {
-                try {
-                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
-                    if (res.getCode() != 1) {
-                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
-                        return;
-                    }
-                    String url = res.getData();
-                    ChatMessageUtil.callbackOnSuccess(callback, new WordMessage(message.getSrc(), Uri.parse(url).getLastPathSegment(), message.getSrcUrl(), url));
-                } catch (IOException e) {
-                    ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
-                }
+            public void onSuccess(String url) {
+                ChatMessageUtil.callbackOnSuccess(callback, new WordMessage(message.getSrc(), Uri.parse(url).getLastPathSegment(), message.getSrcUrl(), url));
             }
 
             @Override
