@@ -10,6 +10,8 @@ import com.cyvano.chat.ui.view.ChatView
 import com.cyvano.chat.ui.view.input.InputView
 import com.cyvano.chat.ui.view.input.TemporaryInputView
 import com.cyvano.chat_common.bean.message.CustomNonFriendMessageBean
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.base.ex.LinkBean
 import com.cyvano.base.ex.LinkUtil
@@ -41,6 +43,7 @@ import stubs.server.Accounts
  * the editions' string names): a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  * J11: a link to someone not a friend opens the temporary chat (jumpLink), whose text goes out.
+ * J10, J27: a received text is translated and collected from its long-press menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -125,6 +128,24 @@ class ChatScreenTest : ServerTest() {
         screen.get().findViewById<View>(R.id.send_btn).performClick()
         val sent = received(peer, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+        val (im, me) = loggedIn("13900000609")
+        AppRun.loginService().setLanguage("en")
+        val friend = IMPeer(im, server.accounts.create(Accounts.key("13900000610", "1")).userId)
+        im.addFriend(friend.userId, me, "hi", "search")
+        TUIUtils.startChat(friend.userId, "Ana", 1)
+        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "") { it.userBean != null }
+        friend.send(me, ChatRun.translatedText("fr", "bonjour"))
+        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        ChatRun.tapMenu(list, "Translate")
+        val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
+        assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
+        ChatRun.tapMenu(list, "Collect")
+        assertEquals(friend.userId, ChatRun.collected().single().authorId)
         screen.pause().stop().destroy()
     }
 }

@@ -1,6 +1,32 @@
 package com.cyvano.chat
 
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.C2CChatPresenter
+import com.cyvano.bean.LanguageBean
+import com.cyvano.bean.WordMessage
+import com.cyvano.chat.ui.page.TUIC2CChatActivity
+import com.cyvano.chat.ui.view.input.InputView
+import com.cyvano.chat_common.bean.message.CustomWordMessageBean
+import com.cyvano.core.util.TUIUtils
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.widght.dialog.BaseDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import org.json.JSONObject
+import java.net.URL
+import java.time.Duration
 import callback.ResultCallback
 import com.cyvano.base.utils.Constants
 import com.cyvano.bean.AudioMessage
@@ -35,16 +61,19 @@ import stubs.server.Accounts
 /**
  * J12 and J13: image, file, video and voice messages between the logged-in user and a friend,
  * through the chat service and the open chat's presenter (the uploads are done: the image and
- * voice already have their stored addresses).
+ * voice already have their stored addresses); on the chat screen, a voice recorded in the voice
+ * panel and a picture picked from the more panel are uploaded and sent, and a received document
+ * is translated from its menu (J10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaMessagesTest : ServerTest() {
     private lateinit var peer: IMPeer
+    private lateinit var im: MemoryIMBackend
     private lateinit var me: String
     private lateinit var adapter: MessageAdapter
 
     private fun chat(mobile: String): C2CChatPresenter {
-        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
         AppRun.startProviders()
         me = AppRun.loggedIn(server, mobile).userId
         val friend = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
@@ -95,5 +124,71 @@ class MediaMessagesTest : ServerTest() {
         peer.send(me, SoundElement().apply { soundDuration = 4; soundFilePath = "/voice/4s.aac" })
         assertTrue(AppRun.idleUntil { adapter.itemCount == 2 })
         assertEquals(4, (adapter.getItem(1) as SoundMessageBean).duration)
+    }
+
+    /** The plain chat screen with the friend, opened as TUIUtils.startChat opens it, uploads configured. */
+    private fun screen(mobile: String): ActivityController<TUIC2CChatActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        chat(mobile)
+        im.addFriend(peer.userId, me, "hi", "search")
+        LauncherVM(app) // the main screen's start, which gives the storage settings
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
+        TUIUtils.startChat(peer.userId, "Ana", 1)
+        val screen = Robolectric.buildActivity(TUIC2CChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(AppRun.idleUntil { screen.get().findViewById<InputView>(R.id.chat_input_layout)!!.userBean != null })
+        return screen
+    }
+
+    @Test
+    fun theChatScreenRecordsAndSendsAVoiceAndAPicture() {
+        val screen = screen("13900000503")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.get().findViewById<View>(R.id.voice_input_switch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val record = screen.get().findViewById<View>(R.id.iv_voice)!!
+        val down = SystemClock.uptimeMillis()
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 200f, 300f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // held for three seconds
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 200f, 300f, 0))
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        assertTrue(peer.inbox[0].messageBaseElements[0] is SoundElement)
+        assertTrue(server.storage.holds(JSONObject(peer.inbox[0].cloudCustomString).getString("url")))
+
+        screen.get().findViewById<View>(R.id.more_btn)!!.performClick()
+        AppRun.idle()
+        fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+        val actions = grid(screen.get().findViewById(R.id.more_groups)!!)!!
+        actions.performItemClick(actions.getChildAt(0), 0, 0) // the picture
+        val picker = shadowOf(screen.get()).nextStartedActivityForResult
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "beach.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picked = Photo("beach.jpg", null, file.path, 0, 640, 480, 64, 0, "image/jpeg", null)
+        shadowOf(screen.get()).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
+        assertTrue(AppRun.idleUntil { peer.inbox.size == 2 })
+        val image = String((peer.inbox[1].messageBaseElements[0] as CustomElement).data)
+        assertTrue(image, image.contains("image_element") && server.storage.holds(Regex("\"url\":\"([^\"]+)\"").find(image)!!.groupValues[1]))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReceivedDocumentIsTranslatedFromItsMenu() {
+        val screen = screen("13900000504")
+        val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
+        val word = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), ""))
+        peer.send(me, CustomElement().apply { data = word.v2TIMMessage.customElem.data })
+        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)!!
+        ChatRun.tapMenu(list, "Translate")
+        AppRun.idle()
+        // the languages picked on the language screen the dialog opens
+        fun language(code: String) = LanguageBean("1", code, code, code, code, null, false, false, "", false, true, false)
+        org.simple.eventbus.EventBus.getDefault().post(language("en"), "language_wordtrans_o")
+        org.simple.eventbus.EventBus.getDefault().post(language("de"), "language_wordtrans_t")
+        AppRun.idle()
+        val dialog = ShadowDialog.getLatestDialog() as BaseDialog
+        assertEquals("plan.txt", dialog.getView<TextView>(com.cyvano.widght.R.id.textView5).text.toString())
+        dialog.getView<View>(com.cyvano.widght.R.id.btn_cancel).performClick()
+        val translated = (list.adapter as MessageAdapter).getItem(0) as CustomWordMessageBean
+        assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
+        assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
+        screen.pause().stop().destroy()
     }
 }

@@ -12,7 +12,9 @@ import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.chat_business.ui.page.ChatVm
 import com.cyvano.bean.network.CallRoomIdRes
 import com.cyvano.chat_common.bean.ChatInfo
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.C2CChatPresenter
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
@@ -39,7 +41,8 @@ import stubs.server.Accounts
 /**
  * J10, J11 and J16 in the business edition: the chat screens the program opens by their string names
  * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys, chatGroupActivitys); a text typed in the input and sent
- * reaches the other user, translated into the other user's language by the server.
+ * reaches the other user, translated into the other user's language by the server. J10, J27: a received
+ * text is translated and collected from its long-press menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessChatTest : ServerTest() {
@@ -80,6 +83,22 @@ class BusinessChatTest : ServerTest() {
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
             Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "see you at noon")
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+        val (peer, me) = start("13900000651", true)
+        AppRun.loginService().setLanguage("en")
+        val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
+            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "")
+        peer.send(me.userId, ChatRun.translatedText("fr", "bonjour"))
+        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        ChatRun.tapMenu(list, "Translate")
+        val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
+        assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
+        ChatRun.tapMenu(list, "Collect")
+        assertEquals(peer.userId, ChatRun.collected().single().authorId)
         screen.pause().stop().destroy()
     }
 

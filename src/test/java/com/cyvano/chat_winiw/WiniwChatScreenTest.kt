@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
+import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
@@ -49,6 +50,7 @@ import stubs.server.Accounts
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
  * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer. J16: the winiw group chat.
+ * J10, J27: a received text is translated and collected from its long-press menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -82,6 +84,21 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         val sent = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
         assertTrue(sent, sent.contains("[fr] where shall we meet?"))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+        val (peer, me, screen) = openChat("13900000771")
+        AppRun.loginService().setLanguage("en")
+        assertTrue(AppRun.idleUntil { screen.get().findViewById<InputView>(R.id.chat_input_layout)?.userBean != null })
+        peer.send(me, ChatRun.translatedText("fr", "bonjour"))
+        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        ChatRun.tapMenu(list, "Translate")
+        val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
+        assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
+        ChatRun.tapMenu(list, "Collect")
+        assertEquals(peer.userId, ChatRun.collected().single().authorId)
         screen.pause().stop().destroy()
     }
 

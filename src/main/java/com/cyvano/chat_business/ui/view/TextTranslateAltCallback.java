@@ -9,8 +9,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 
 /**
- * Turns a text translation result into a translated custom message that takes the original
- * message's place in the list.
+ * Turns a text translation result into the message's translation, shown in its row and stored as
+ * a translated custom message.
  */
 class TextTranslateAltCallback implements ResultCallback {
     final MessageActionListener outer;
@@ -46,8 +46,9 @@ class TextTranslateAltCallback implements ResultCallback {
         // The source URL is null because a text message carries no source audio. The original id
         // is kept.
         CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.loginService.isPlayVoice()));
-        // Remove runs before insert, so position still names the original message's slot.
-        ChatView.getPresenterOf(outer.chatView).removeMessage(this.messageBean);
+        // The row is drawn again with the translation (as the plain chat's text translation does);
+        // removing it would leave nothing in its place, the record below only stores it.
+        ChatView.getPresenterOf(outer.chatView).updateMessage(this.messageBean);
         ChatView.callInsertCustomMessage(outer.chatView, customMessage, this.position);
     }
 }
