@@ -67,6 +67,9 @@ import android.net.Uri;
 
 import com.cyvano.base.ex.ExtFunction;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.WordTransReq;
+import com.cyvano.bean.network.TransTextReq;
+import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.bean.network.SysTransSynthesis1Dto;
 import com.cyvano.core.StorageDirs;
 import com.cyvano.network.EasyHttp;
@@ -543,13 +546,40 @@ public class ChatPresenter implements ChatMessageSender {
         }
     }
 
-    /** A picture about to be sent: with check on, it is scored on the device first (error 43 when flagged). */
+    /**
+     * A picture about to be sent: given its id (a global uuid) and uploaded (UploadHelper) into
+     * photo.url, which the caller sends; with check on, it is scored on the device first (error 43
+     * when flagged). A failure answers 1009 when offline.
+     */
     public void sendImage(boolean check, Photo photo, UserBean userBean, ResultCallback<Boolean> callback) {
-        if (check) {
-            checkImagePron(photo.path, photo.url, isGroup(), callback);
-        } else {
-            ChatMessageUtil.callbackOnSuccess(callback, true);
-        }
+        ResultCallback<String> uploaded = new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String url) {
+                photo.url = url;
+                if (check) {
+                    checkImagePron(photo.path, photo.url, isGroup(), callback);
+                } else {
+                    ChatMessageUtil.callbackOnSuccess(callback, true);
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, NetworkUtil.isAvailable ? errCode : 1009, errMsg);
+            }
+        };
+        TUIChatService.getInstance().fetchGlobalUuid(new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String uuid) {
+                photo.uuId = uuid;
+                upload(() -> UploadHelper.uploadChatImage(photo.path), uploaded);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                uploaded.onError(module, errCode, errMsg);
+            }
+        });
     }
 
     /** A video about to be sent: with check on, its frames are checked; the callback gets true when flagged. */
@@ -780,19 +810,10 @@ public class ChatPresenter implements ChatMessageSender {
         TUIChatService.getInstance().sendTextMessage(text, from, friendId, sendType, callback);
     }
 
-    /** The translated text of a received text message. */
+    /** The translated text of a received text message, into the language to (app/v1/trans/translate). */
     public void translate(String src, String from, String to, ResultCallback<String> callback) {
-        TUIChatService.getInstance().sendTextMessage(src, from, chatInfo == null ? "" : chatInfo.getId(), 0, new ResultCallback<TextMessageRes.TextMessageRes02>() {
-            @Override
-            public void onSuccess(TextMessageRes.TextMessageRes02 data) {
-                ChatMessageUtil.callbackOnSuccess(callback, data.getDst());
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
-            }
-        });
+        postForString("app/v1/trans/translate", TransTextReq.TransTextReq01.newBuilder().setTimestamp(System.currentTimeMillis())
+                .setSource(from).setTarget(to).setText(src).build().toByteArray(), callback);
     }
 
     public void uploadAudio(int type, boolean isGroup, int duration, String srcUrl, String friendId, String from, ResultCallback<AudioMessage> callback) {
@@ -1151,9 +1172,8 @@ public class ChatPresenter implements ChatMessageSender {
         ChatMessageUtil.callbackOnSuccess(callback, wordMessage.getSrc());
     }
 
-    /** Documents have no translation request in this app: the dialog stays open and nothing is shown. */
     public void requestWordTranslate(LanguageBean from, LanguageBean to, WordMessage wordMessage, ResultCallback callback) {
-        ChatMessageUtil.callbackOnError(callback, 0, "");
+        translateWord(from, to, wordMessage, callback);
     }
 
     /** A user's profile with the friend and black flags of this user (UserListCallback). */
@@ -1241,9 +1261,25 @@ public class ChatPresenter implements ChatMessageSender {
         ChatMessageUtil.callbackOnSuccess(callback, language != null && !TextUtils.equals(language.getLanguage_code(), message.getFrom()));
     }
 
-    /** Translating a Word file into the chosen languages: no request of the app's server does it, so it reports a failure (code 0: no message is shown). */
+    /**
+     * Translates a document message's file into the chosen languages (app/v1/trans/wordTrans, type the
+     * file's extension): the answer is the message with the translated file's name and URL.
+     */
     public void translateWord(LanguageBean from, LanguageBean to, WordMessage message, ResultCallback callback) {
-        ChatMessageUtil.callbackOnError(callback, 0, "");
+        WordTransReq.WordTransReq01 req = WordTransReq.WordTransReq01.newBuilder().setTimestamp(System.currentTimeMillis())
+                .setType(StringUtils.Companion.getFileExt(message.getSrcUrl())).setWordUrl(message.getSrcUrl())
+                .setSource(from == null ? "" : from.getLanguage_code()).setTarget(to == null ? "" : to.getLanguage_code()).build();
+        postForString("app/v1/trans/wordTrans", req.toByteArray(), new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String url) {
+                ChatMessageUtil.callbackOnSuccess(callback, new WordMessage(message.getSrc(), Uri.parse(url).getLastPathSegment(), message.getSrcUrl(), url));
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
+            }
+        });
     }
 
     public void destroy() {
