@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -13,8 +15,8 @@ import java.util.List;
 import callback.LoginCallback;
 
 /**
- * The IM account: login and logout through V2TIMManager, and the signed-in user's id, nick name
- * and face, read from IM again by refresh().
+ * The IM account: the SDK's start, login and logout through V2TIMManager, and the signed-in
+ * user's id, nick name and face, read from IM again by refresh().
  */
 public final class AccountInfo {
     private static int sdkAppId;
@@ -24,6 +26,21 @@ public final class AccountInfo {
     private static String faceUrl;
 
     private AccountInfo() {
+    }
+
+    /** Hands the IM SDK's connection on to the router's subscribers ("eventConnectionStateChanged"). */
+    private static final V2TIMSDKListener connectionListener = new V2TIMSDKListener() {
+        @Override
+        public void onConnectSuccess() {
+            RouterFacade.postService("eventConnectionStateChanged", "eventSubKeyConnectSuccess", null);
+        }
+    };
+
+    /** Starts the IM SDK, which reports its connection once it reaches its server. */
+    public static void init(Context context, int appId) {
+        sdkAppId = appId;
+        V2TIMManager.getInstance().addIMSDKListener(connectionListener);
+        V2TIMManager.getInstance().initSDK(context, appId, new V2TIMSDKConfig());
     }
 
     public static void login(Context context, int appId, String user, String sig, LoginCallback callback) {

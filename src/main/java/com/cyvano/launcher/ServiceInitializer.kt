@@ -61,6 +61,8 @@ class ServiceInitializer : ContentProvider(), CallHandler {
             BackgroundTasks.initInstance()
             // 检测网络变化
             BackgroundTasks.getInstance().postDelayed({ networkChangeListener(context) }, 500)
+            // 初始化IM: its connection report (eventConnectionStateChanged, subscribed below) starts loginIM
+            AccountInfo.init(context, Constants.SDKAPPID)
         }
         initEvent()
         // True reports the provider as loaded.

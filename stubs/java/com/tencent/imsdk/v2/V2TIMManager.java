@@ -1,9 +1,10 @@
-// Stand-in for com.tencent.imsdk.v2.V2TIMManager (Tencent IM SDK): login, profiles, user status
+// Stand-in for com.tencent.imsdk.v2.V2TIMManager (Tencent IM SDK): start, login, profiles, user status
 // and the other managers. All state lives in an IMBackend (by default MemoryIMBackend, shared by
 // every user in this JVM); results and events are handed to callbacks and listeners on the main
 // thread, as the SDK does.
 package com.tencent.imsdk.v2;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -91,6 +92,14 @@ public class V2TIMManager {
 
     static String me() { return instance.loginUser; }
 
+    /** Starts the SDK: its server is the backend in this JVM, reached at once, so it reports the connection to the listeners. */
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        post(() -> {
+            for (V2TIMSDKListener l : sdkListeners) l.onConnectSuccess();
+        });
+        return true;
+    }
+
     public void login(String userID, String userSig, V2TIMCallback callback) {
         try {
             if (session != null) backend.logout(loginUser, session);
@@ -100,10 +109,7 @@ public class V2TIMManager {
             session = s;
             loginUser = userID;
             loginStatus = V2TIM_STATUS_LOGINED;
-            post(() -> {
-                for (V2TIMSDKListener l : sdkListeners) l.onConnectSuccess();
-                if (callback != null) callback.onSuccess();
-            });
+            if (callback != null) post(callback::onSuccess);
         } catch (IMBackend.Error e) {
             loginStatus = loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
             if (callback != null) post(() -> callback.onError(e.code, e.getMessage()));
