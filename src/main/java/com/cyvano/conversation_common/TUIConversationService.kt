@@ -9,9 +9,11 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.conversation_common.bean.ConversationInfo
 import com.cyvano.conversation_common.bean.DraftInfo
 import com.cyvano.core.ActivityNavigator
+import com.cyvano.core.RouterFacade
 import com.cyvano.core.ServiceInitializer
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -19,12 +21,14 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
  * The conversation list's service: loads the IM conversations as ConversationInfo rows and answers
- * the "TUIConversationService" calls (isTopConversation, setTopConversation, deleteConversation).
+ * the "TUIConversationService" calls (isTopConversation, setTopConversation, deleteConversation);
+ * loads them again when IM reports a change.
  */
 class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHandler {
 
     override fun onInitialize(context: Context) {
         ActivityNavigator.registerService("TUIConversationService", this)
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener)
     }
 
     override fun call(action: String?, params: Map<*, *>?): Any? {
@@ -51,6 +55,19 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
     override fun onNotifyEvent(key: String?, subKey: String?, param: MutableMap<String, Any>?) {}
 
     companion object {
+        /**
+         * A message that comes or is read changes the IM's unread total: the total goes on to the
+         * router's "eventTotalUnreadCount" subscribers (the main screens, the chat service) and the
+         * rows are loaded again for the lists shown.
+         */
+        private val conversationListener = object : V2TIMConversationListener() {
+            override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
+                RouterFacade.postService("eventTotalUnreadCount", "unreadCountChanged",
+                    hashMapOf<String, Any>("totalUnreadCount" to totalUnreadCount))
+                loadConversations(null)
+            }
+        }
+
         /** The rows last loaded, pinned first. */
         val conversations: MutableList<ConversationInfo> = mutableListOf()
 

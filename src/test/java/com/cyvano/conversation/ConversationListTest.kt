@@ -1,16 +1,19 @@
 package com.cyvano.conversation
 
+import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.base.utils.Constants
 import com.cyvano.conversation_business.ConversationSearchActivity
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.core.AccountInfo
+import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
@@ -27,15 +30,16 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J9: the conversation tab of the plain edition lists the user's chats from IM, with the last
- * text and the unread count. (Its host, the plain main screen, is not in the build yet: the test
- * hosts the tab's fragment itself.)
+ * J9: the conversation tab of each edition lists the user's chats from IM, with the last text and
+ * the unread count, and takes a message that comes while it is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest : ServerTest() {
+    private val im = MemoryIMBackend()
+
     /** Logs [mobile] in to IM and answers a friend (of [friendMobile]) who can write to them. */
     private fun chatWithFriend(mobile: String, friendMobile: String, edition: Int? = null): Pair<String, IMPeer> {
-        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+        V2TIMManager.setBackend(im)
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, mobile, edition)
         Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
@@ -43,22 +47,50 @@ class ConversationListTest : ServerTest() {
         return me.userId to IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
     }
 
-    @Test
-    fun aMessageFromAFriendShowsAsAnUnreadConversation() {
-        val (me, friend) = chatWithFriend("13900000301", "13900000302")
+    /**
+     * [mobile], stored as logged in to [edition], starts the program: LauncherActivity opens the
+     * edition's main screen, conversations first, and IM logs in once it reports its connection.
+     */
+    private fun startLoggedIn(mobile: String, edition: Int): Pair<String, Activity> {
+        V2TIMManager.setBackend(im)
+        val me = AppRun.loggedIn(server, mobile, edition)
+        AppRun.startProviders()
+        Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val next = shadowOf(launcher).nextStartedActivity
+        val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
+        return me.userId to main
+    }
+
+    /** A friend's two messages, sent while [list] is shown, reach it as one row with the last text; answers the row. */
+    private fun messagesReachTheShownList(me: String, friendMobile: String, list: RecyclerView): View {
+        val friend = IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
         friend.sendText(me, "see you at eight")
         friend.sendText(me, "or nine")
-        AppRun.idle()
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TUIConversationFragment()).commitNow()
-        val list = activity.findViewById<RecyclerView>(R.id.conversation_list)
-        assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 1 })
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
-        // both messages reach the list, each in its own update
-        AppRun.idleUntil { row().findViewById<TextView>(R.id.conversation_unread).text.toString() == "2" }
-        assertEquals("or nine", row().findViewById<TextView>(R.id.conversation_last_msg).text.toString())
-        assertEquals("2", row().findViewById<TextView>(R.id.conversation_unread).text.toString())
+        assertTrue(AppRun.idleUntil { row()?.findViewById<TextView>(R.id.conversation_last_msg)?.text?.toString() == "or nine" })
+        assertEquals(1, list.adapter!!.itemCount)
+        return row()
+    }
+
+    @Test
+    fun aMessageArrivingWhileThePlainListIsShownAppearsInIt() {
+        val (me, main) = startLoggedIn("13900000301", 0)
+        val row = messagesReachTheShownList(me, "13900000302", main.findViewById(R.id.conversation_list))
+        assertEquals("2", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
+    }
+
+    @Test
+    fun aMessageArrivingWhileTheWiniwListIsShownAppearsInIt() {
+        val (me, main) = startLoggedIn("13900000307", 1)
+        messagesReachTheShownList(me, "13900000308", main.findViewById(R.id.conversation_list))
+    }
+
+    @Test
+    fun aMessageArrivingWhileTheBusinessListIsShownAppearsInIt() {
+        val (me, main) = startLoggedIn("13900000309", 2)
+        messagesReachTheShownList(me, "13900000310", main.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList)
     }
 
     /** J9, business edition: a long press on a chat opens its menu, whose first entry pins the chat. */

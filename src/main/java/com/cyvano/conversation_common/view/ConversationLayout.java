@@ -26,6 +26,19 @@ public class ConversationLayout extends LinearLayout {
     private final TitleBarLayout titleBarLayout;
     private final ConversationListLayout conversationRvlList;
     private ConversationPresenter presenter;
+    /** While shown, the list takes the rows TUIConversationService loads again (a message came). */
+    private final ResultCallback<List<ConversationInfo>> reloaded = new ResultCallback<List<ConversationInfo>>() {
+        @Override
+        public void onSuccess(List<ConversationInfo> data) {
+            if (conversationRvlList.getAdapter() != null) {
+                conversationRvlList.getAdapter().onDataSourceChanged(data);
+            }
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+        }
+    };
 
     public ConversationLayout(Context context) {
         this(context, null);
@@ -38,6 +51,18 @@ public class ConversationLayout extends LinearLayout {
         conversationRvlList = new ConversationListLayout(context);
         addView(titleBarLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(conversationRvlList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TUIConversationService.Companion.getListeners().add(reloaded);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        TUIConversationService.Companion.getListeners().remove(reloaded);
+        super.onDetachedFromWindow();
     }
 
     public TitleBarLayout getTitleBarLayout() {
