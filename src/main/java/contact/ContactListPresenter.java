@@ -202,8 +202,9 @@ public class ContactListPresenter {
     }
 
     /**
-     * Creates the group, then sends a custom "group_create" message into it. The caller's callback
-     * receives the result of that send, or the creation error if the group could not be created.
+     * Creates the group, then sends a custom "group_create" message into it. Once that is sent the
+     * caller's callback receives the new group's id; it receives the error of the send, or of the
+     * creation if the group could not be created.
      */
     public void createGroup(GroupInfo groupInfo, ResultCallback callback) {
         repository.createGroup(groupInfo, new ResultCallback<String>() {
@@ -237,7 +238,7 @@ public class ContactListPresenter {
                                 DelayHandler.getInstance().post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ChatLauncher.callbackOnSuccess(callback, s);
+                                        ChatLauncher.callbackOnSuccess(callback, groupInfo.getId());
                                     }
                                 });
                             }

@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMFriendshipManager;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -119,9 +120,20 @@ public class ContactRepository {
         }));
     }
 
-    /** The IM stand-in keeps no member list to page through, so this answers its error. */
+    /** The group's members from nextSeq on (their card name, else nickname); nextSeq then points at the next page. */
     public void loadGroupMembers(String groupId, ResultCallback<List<ContactItemBean>> callback) {
-        ChatLauncher.callbackOnError(callback, TAG, 6013, "group member list not available");
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq,
+                answer(callback, result -> {
+                    nextSeq = result.getNextSeq();
+                    List<ContactItemBean> items = new ArrayList<>();
+                    for (V2TIMGroupMemberFullInfo member : result.getMemberInfoList()) {
+                        ContactItemBean item = new ContactItemBean(member.getUserID());
+                        item.setNickName(TextUtils.isEmpty(member.getNameCard()) ? member.getNickName() : member.getNameCard());
+                        item.setAvatarUrl(member.getFaceUrl());
+                        items.add(item);
+                    }
+                    return items;
+                }));
     }
 
     /** Friends whose id, nickname or remark contain the keyword, at most limit of them. */

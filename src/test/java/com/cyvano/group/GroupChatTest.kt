@@ -1,24 +1,25 @@
 package com.cyvano.group
 
-import app.chat.GroupChatPresenter
-import callback.ResultCallback
-import com.cyvano.base.utils.Constants
-import com.cyvano.chat_common.TUIChatService
-import com.cyvano.chat_common.bean.ChatInfo
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
+import com.cyvano.contact_business.StartGroupChatActivity
 import com.cyvano.contact_common.TUIContactService
-import com.cyvano.contact_common.bean.GroupInfo
-import com.cyvano.contact_common.bean.GroupMemberInfo
-import com.cyvano.core.AccountInfo
+import com.cyvano.conversation_common.view.ConversationLayout
+import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
-import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
-import contact.ContactListPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,51 +27,65 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 
 /**
- * J16: a group made from chosen friends (the contact presenter's create, which announces the
- * group with a "group_create" message), then a member's text shows in the open group chat.
+ * J16, business edition, as its user makes a group: the conversation tab's menu opens the
+ * create-group screen; two friends (neither with a face) ticked and confirmed make the group, which
+ * announces itself ("group_create") and opens its chat, where a text reaches both members and a
+ * member's answer shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest : ServerTest() {
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?) = Robolectric.buildActivity(type, intent).setup()
+
     @Test
-    fun aNewGroupReachesItsMembersAndAMembersTextShowsInTheGroupChat() {
+    fun aGroupMadeOnTheCreateGroupScreenChatsWithItsMembers() {
         val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "13900000401")
-        ChatRun.chatService()
-        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
-        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
-        AppRun.idle()
+        val me = AppRun.loggedIn(server, "13900000401", 2)
         val anna = IMPeer(im, server.accounts.create(Accounts.key("13900000402", "1")).userId)
         val ben = IMPeer(im, server.accounts.create(Accounts.key("13900000403", "1")).userId)
+        listOf(anna, ben).forEach { im.addFriend(me.userId, it.userId, "", "search") }
+        AppRun.startProviders()
+        ChatRun.chatService()
+        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
+        val launcher = open(LauncherActivity::class.java, null).get()
+        val main = open(Class.forName(shadowOf(launcher).peekNextStartedActivity().component!!.className).asSubclass(Activity::class.java),
+            shadowOf(launcher).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
 
-        val group = GroupInfo().apply {
-            groupType = "Work"
-            groupName = "Trip"
-            memberDetails = listOf(me.userId, anna.userId, ben.userId).map { id -> GroupMemberInfo().apply { account = id } }
+        main.get().findViewById<ConversationLayout>(R.id.conversation_layout).titleBarLayout.rightIcon1.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<ListView>(com.cyvano.core.R.id.conversation_pop_list).performItemClick(null, 1, 1)
+        val create = open(StartGroupChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        val friends = create.binding.contactList
+        assertTrue(AppRun.idleUntil { friends.adapter.items.count { it.id == anna.userId || it.id == ben.userId } == 2 })
+        val rows = friends.getChildAt(0) as RecyclerView
+        for (friend in listOf(anna, ben)) { // each tick redraws the list
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1080, 4000)
+            rows.findViewHolderForAdapterPosition(friends.adapter.items.indexOfFirst { it.id == friend.userId })!!.itemView.performClick()
         }
-        var created: String? = null
-        ContactListPresenter().createGroup(group, object : ResultCallback<String> {
-            override fun onSuccess(data: String?) {
-                created = group.id
-            }
+        create.binding.titleBar.rightGroup.performClick()
 
-            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
-        })
-        assertTrue(AppRun.idleUntil { created != null && anna.inbox.isNotEmpty() && ben.inbox.isNotEmpty() })
-        assertEquals(created, ben.inbox[0].groupID)
+        assertTrue(AppRun.idleUntil { anna.inbox.isNotEmpty() && ben.inbox.isNotEmpty() })
+        val groupId = ben.inbox[0].groupID
         assertTrue(String((ben.inbox[0].messageBaseElements[0] as CustomElement).data).contains("group_create"))
+        assertTrue(AppRun.idleUntil { create.isFinishing })
+        val chatIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(groupId, chatIntent.getStringExtra("chatId"))
+        val chat = open(BusinessTUIGroupChatActivity::class.java, chatIntent)
+        assertTrue(AppRun.idleUntil { chat.get().findViewById<EditText>(com.cyvano.chat.R.id.chat_message_input) != null })
+        chat.get().findViewById<EditText>(com.cyvano.chat.R.id.chat_message_input).setText("who brings the map?")
+        chat.get().findViewById<View>(com.cyvano.chat.R.id.send_btn).performClick()
+        assertTrue(AppRun.idleUntil { anna.inbox.size == 2 && ben.inbox.size == 2 })
+        assertEquals(groupId, anna.inbox[1].groupID)
 
-        val adapter = MessageAdapter()
-        GroupChatPresenter().apply {
-            init()
-            setChatInfo(ChatInfo().apply { type = 2; id = created })
-            setMessageAdapter(adapter)
-        }
-        anna.sendText(created!!, "who brings the map?", group = true)
-        assertTrue(AppRun.idleUntil { adapter.itemCount == 1 })
-        assertEquals("who brings the map?", (adapter.getItem(0) as TextMessageBean).text)
+        anna.sendText(groupId, "I do", group = true)
+        val messages = chat.get().findViewById<RecyclerView>(com.cyvano.chat.R.id.chat_message_layout).adapter as MessageAdapter
+        assertTrue(AppRun.idleUntil { (0 until messages.itemCount).any { (messages.getItem(it) as? TextMessageBean)?.text == "I do" } })
+        chat.pause().stop().destroy()
+        main.destroy()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.tencent.imsdk.v2.V2TIMUserFullInfo (Tencent IM SDK): a user's profile. Only the fields that were set are
-// changed by setSelfInfo.
+// changed by setSelfInfo; the text fields not set read as "".
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
@@ -20,13 +20,13 @@ public class V2TIMUserFullInfo implements Serializable {
     HashMap<String, byte[]> customInfo = new HashMap<>();
 
     public String getUserID() { return userID; }
-    public String getNickName() { return nickName; }
+    public String getNickName() { return text(nickName); }
     /** Kotlin callers write the nickname as the property "nickname". */
-    public String getNickname() { return nickName; }
+    public String getNickname() { return text(nickName); }
     public void setNickname(String nickName) { this.nickName = nickName; }
-    public String getFaceUrl() { return faceUrl; }
+    public String getFaceUrl() { return text(faceUrl); }
     public void setFaceUrl(String faceUrl) { this.faceUrl = faceUrl; }
-    public String getSelfSignature() { return selfSignature; }
+    public String getSelfSignature() { return text(selfSignature); }
     public void setSelfSignature(String selfSignature) { this.selfSignature = selfSignature; }
     public int getGender() { return gender == null ? 0 : gender; }
     public void setGender(int gender) { this.gender = gender; }
@@ -39,6 +39,9 @@ public class V2TIMUserFullInfo implements Serializable {
     public long getBirthday() { return birthday == null ? 0 : birthday; }
     public void setBirthday(long birthday) { this.birthday = birthday; }
     public HashMap<String, byte[]> getCustomInfo() { return customInfo; }
+
+    /** A field that is not set reads as an empty string, as in the SDK. */
+    private static String text(String value) { return value == null ? "" : value; }
     public void setCustomInfo(HashMap<String, byte[]> customInfo) { this.customInfo = customInfo; }
 
     /** Copies the fields that were set in change into this profile. */
