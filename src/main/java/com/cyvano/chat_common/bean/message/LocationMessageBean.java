@@ -1,5 +1,6 @@
 package com.cyvano.chat_common.bean.message;
 
+import com.cyvano.base.utils.Constants;
 import com.tencent.imsdk.v2.V2TIMLocationElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -9,9 +10,9 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 public class LocationMessageBean extends TUIMessageBean {
     /**
      * The map image of a place, as the location screens build it: longitude and latitude of the
-     * point and of the centre, zoom, width, height, access token.
+     * point and of the centre, zoom, width, height, access token; on the Mapbox host of Constants.
      */
-    private static final String MAP_IMAGE_URL = "https://api.mapbox.com/styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s";
+    private static final String MAP_IMAGE_PATH = "styles/v1/mapbox/streets-v12/static/geojson({\"type\":\"Point\",\"coordinates\":[%f,%f]})/%f,%f,%f/%dx%d?access_token=%s";
 
     private String desc;
     private double longitude;
@@ -46,6 +47,6 @@ public class LocationMessageBean extends TUIMessageBean {
     }
 
     public String getUrl() {
-        return MAP_IMAGE_URL;
+        return Constants.Companion.getMAPBOX_URL() + MAP_IMAGE_PATH;
     }
 }
