@@ -50,6 +50,9 @@ object AppRun {
         // The IM session ends with the process; the next one starts on an empty IM.
         com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null)
         com.tencent.imsdk.v2.V2TIMManager.setBackend(com.tencent.imsdk.v2.MemoryIMBackend())
+        // So do the router's event subscriptions (the next start's providers and screens subscribe again).
+        val bus = Class.forName("com.cyvano.core.EventBus").getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)
+        (bus.javaClass.getDeclaredField("handlers").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
