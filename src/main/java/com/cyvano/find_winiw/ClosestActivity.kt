@@ -147,7 +147,7 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
 
             override fun onGranted() {
                 locationUtils?.let {
-                    it.location
+                    it.getLocation()
                 }
 
                 LatLngUtil.setLocationPermission(true)

@@ -1,6 +1,15 @@
 package com.cyvano.find
 
+import android.Manifest
 import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import com.cyvano.find_winiw.ClosestActivity
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main_winiw.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.common.NearBean
 import com.cyvano.find.child.vm.FindChild1VM
@@ -24,8 +33,8 @@ class FindTest {
 
     @After
     fun end() {
+        AppRun.endProcess() // the calls the screens left in flight end against the running server
         server.stop()
-        AppRun.endProcess()
     }
 
     private fun other(mobile: String, name: String, lat: Double, lng: Double) =
@@ -72,5 +81,25 @@ class FindTest {
         vm.getNearByPersion(null, first!![0], "51.50", "-0.10")
         AppRun.idleUntil { more != null }
         assertEquals(listOf(far.userId), more!!.map { it.id })
+    }
+
+    /** J29 from the winiw drawer's nearby item: ClosestActivity starts a fix, and the people around it are listed. */
+    @Test
+    fun theNearbyScreenGetsAFixAndListsThePeopleAround() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550321", 1)
+        val near = other("5550322", "Near", 51.51, -0.10)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
+        main.binding.drawerContent.serviceClosest.performClick()
+        val closest = Robolectric.buildActivity(ClosestActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(closest.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.50; longitude = -0.10 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the search waits for the fix to settle
+        AppRun.idleUntil { closest.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf(near.userId), closest.mAdapter.data.map { it.id })
     }
 }
