@@ -1,6 +1,11 @@
 package com.cyvano.check_version
 
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
 import com.cyvano.bean.network.SysAppVersionGetVersionVo
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main.MainActivity
 import com.cyvano.login_winiw.LoginVM
 import com.cyvano.testing.AppRun
 import org.junit.After
@@ -11,14 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ShellPaths
 import stubs.server.WingServer
 
 /**
  * J42: the login screen's view model (built by its factory, as LoginActivity does; the screen's
- * data binding waits on the module mappers) asks for the newest version before anyone logs in.
+ * data binding waits on the module mappers) asks for the newest version before anyone logs in;
+ * logged in, the main screen the launcher opens offers a newer release with its version and notes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
@@ -70,5 +79,26 @@ class UpdateCheckTest {
         val vm = check()
         AppRun.idleUntil(1000) { vm.checkVertion.value != null }
         assertNull(vm.checkVertion.value)
+    }
+
+    /** A forced release: the dialog shows its version and notes, cannot be closed, and its confirm starts the download. */
+    @Test
+    fun theMainScreenOffersAForcedReleaseWithItsNotes() {
+        server.releases.add(ShellPaths.Release("99.0.3", "faster calls", true))
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550422", 0)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        assertEquals("V 99.0.3" to "faster calls", dialog.findViewById<TextView>(R.id.tv_version).text.toString() to
+            dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.versionchecklib_version_dialog_cancel).visibility)
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
+        val confirm = dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit)
+        confirm.performClick()
+        assertEquals(false, confirm.isEnabled) // downloading
     }
 }
