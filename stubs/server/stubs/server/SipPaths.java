@@ -1,10 +1,12 @@
 // Stand-in for the app's server: the paths of the dialler (job J19): the countries that can be
-// called and their rates, each user's phone-call history and its details, and SOS numbers by
-// country. Calls themselves run over the VoIP socket, a device and a server of their own: a call
+// called and their rates, the look-up of a dialled number's user, each user's phone-call history
+// and its details, and SOS numbers by country. Calls themselves run over the VoIP socket, a device and a server of their own: a call
 // that ends is recorded with addCall, which prices it by the rate of the number's country.
 package stubs.server;
 
 import com.cyvano.bean.network.NoDataReq;
+import com.cyvano.bean.network.SysUserSearchMobileDto;
+import com.cyvano.bean.network.SysUserSearchMobileVo;
 import com.cyvano.bean.network.SysVoipCallLogDetailsGetCallLogDetailsDto;
 import com.cyvano.bean.network.SysVoipCallLogDetailsGetCallLogDetailsVo;
 import com.cyvano.bean.network.SysVoipCallLogGetCallLogDto;
@@ -223,6 +225,14 @@ public final class SipPaths {
                             .setConsumptionValue(c.cost.toPlainString());
                 }
             }
+        });
+        // The dialler's look-up of a number: the user registered with it, or 663 when there is none.
+        server.route("app/v1/user/searchMobile", SysUserSearchMobileVo.SysUserSearchMobileVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserSearchMobileDto.SysUserSearchMobileDto01.parseFrom(call.body);
+            Accounts.Account user = server.accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
+            if (user == null) throw new WingServer.Fail(663, "the number is not registered");
+            reply.getDataBuilder().setUserId(user.userId).setEmailAddress(user.email).setAvatar(user.avatar)
+                    .setOssFlag("").setNickName(user.nickName);
         });
         // A call to a number: refused for a country without a rate; the socket then rings it.
         server.route("voip/v1/talking/talk", VoipTalkingTalkVo.VoipTalkingTalkVoMsg::newBuilder, (call, reply) -> {

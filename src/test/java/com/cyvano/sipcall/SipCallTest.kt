@@ -1,7 +1,18 @@
 package com.cyvano.sipcall
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import com.cyvano.bean.RegionBean
+import com.cyvano.callkit.winiw.CallPhoneFragment
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main_winiw.MainActivity
+import com.cyvano.main_winiw.region.RegionActivity
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
+import org.robolectric.Shadows.shadowOf
 import android.widget.Chronometer
 import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
@@ -30,7 +41,8 @@ import stubs.server.WingServer
  * J19: a phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
  * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
  * answers, the user hangs up, and the call shows in the call history; the rates table and the SOS
- * numbers of the user's country come from the server.
+ * numbers of the user's country come from the server. On the phone tab, the region picked in its
+ * region picker is the one a typed number is called in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SipCallTest {
@@ -65,6 +77,46 @@ class SipCallTest {
 
     private fun history() = runBlocking {
         (DataSource().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+    }
+
+    private fun tabs(v: View): List<BaseTabItem> =
+        if (v is BaseTabItem) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else listOf()
+
+    /** The winiw phone tab: France picked in the region picker, a number typed, the call button: the server places the call to France. */
+    @Test
+    fun aCallGoesToTheRegionPickedInThePicker() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000099", 1)
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "GB").toString())
+        AppRun.loginService().refresh()
+        SipPaths.setRate("FR", "0.20")
+        SipPaths.addCredit(me.userId, "100")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        tabs(main.binding.bottomNavigation).last().performClick()
+        val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // one click a second, counted from boot
+        phone.viewDataBinding.regionPicker.performClick()
+        val pick = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.component?.className == RegionActivity::class.java.name }
+        val picker = Robolectric.buildActivity(RegionActivity::class.java, pick.intent).setup().get()
+        val list = picker.findViewById<ListView>(com.cyvano.main.R.id.list)
+        assertTrue(AppRun.idleUntil { list.adapter.count > 1 })
+        val france = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? RegionBean)?.countryCode == "FR" }
+        list.performItemClick(null, france, france.toLong())
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("FR", phone.regionBean?.countryCode)
+
+        phone.viewDataBinding.etNum.append("612345678")
+        assertTrue(AppRun.idleUntil { phone.viewModel.mLanguages.isNotEmpty() }) // the call languages the tab loads
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        phone.viewDataBinding.btnAudioCall.performClick()
+        // the call mode of a phone call: the number has no user, the server prices the call to France
+        phone.selCallModeDialog.getView<View>(com.cyvano.widght.R.id.constraintLayout).performClick()
+        assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
+        assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
     }
 
     @Test

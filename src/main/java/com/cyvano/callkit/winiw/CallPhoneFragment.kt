@@ -1492,12 +1492,12 @@ class CallPhoneFragment : MvvmLazyFragment<FragmentCallPhoneBinding, CallPhoneVM
         // 1001 matches the request code used by the region picker. Other results are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1001 && data != null) {
             data.getParcelableExtra<RegionBean>("data")?.let {
+                // The picked region is the one called in: getRegion cannot resolve a bare "+code"
+                // (too short to parse), so the number TextWatcher that setText fires leaves it.
+                regionBean = it
                 mobileCode = it.mobileCode
                 val phone = "+${it.mobileCode}"
                 flag = it.ossFlag
-                // Only mobileCode and flag are set here, not regionBean. setText fires the number
-                // TextWatcher, which then runs getRegion on "+code" and updates regionBean from
-                // that.
                 viewDataBinding.etNum.setText(phone)
                 viewDataBinding.etNum.setSelection(phone.length)
                 ImageLoadUtils.loadImage(requireContext(), viewDataBinding.ivFlag, flag)
