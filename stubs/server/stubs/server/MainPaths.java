@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the main screen's summary (job J8), gathered from the state the
 // other paths keep: the user's punishment (ReportPaths), the desktop signed in (UserPaths), the
-// business membership (BillingPaths) and the phone and email the account is bound to.
+// business membership (BillingPaths), the phone and email the account is bound to, and the upload
+// settings.
 package stubs.server;
 
 import com.cyvano.bean.network.SysSystemHomePageInfoVo;
@@ -19,6 +20,10 @@ public final class MainPaths {
             if (duration != null) data.getVipDurationBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
             if (!user.mobile.isEmpty()) data.addAccountListBuilder().setType(0).setUserName(user.mobileCode + "_" + user.mobile);
             if (!user.email.isEmpty()) data.addAccountListBuilder().setType(1).setUserName(user.email);
+            // The upload settings the main screens apply, as at the start (api/v1/ossConfig/getOssConfig1).
+            data.getOssConfigBuilder().setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+                    .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
+                    .setAccessKeySecret(server.storage.accessKeySecret);
         });
     }
 }

@@ -1,8 +1,26 @@
 package com.cyvano.mapbox
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.utils.Constants
+import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
+import com.cyvano.core.AccountInfo
+import com.cyvano.core.RouterFacade
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.cyvano.widght.dialog.CommonDialog2
+import com.tencent.imsdk.message.LocationElement
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertTrue
 import com.cyvano.bean.common.FindNearData
 import com.cyvano.bean.common.MapLocationData2
 import com.cyvano.launcher.LauncherVM
@@ -33,8 +51,8 @@ class MapTest {
 
     @After
     fun end() {
+        AppRun.endProcess() // the calls the screens left in flight end against the running server
         server.stop()
-        AppRun.endProcess()
     }
 
     /** AddPOIActivity opened on a point: the name typed, then the done button; answers the screen's result. */
@@ -114,5 +132,46 @@ class MapTest {
         assertEquals(listOf("Ana"), people!!.map { it.nickName })
         assertEquals(35.68, people!![0].latitude, 1e-9)
         assertEquals(139.76, people!![0].longitude, 1e-9)
+    }
+
+    /**
+     * From the business temporary chat's location button: the map lists the places around the
+     * device's fix, a row is confirmed, and back in the chat the place is sent to the other user.
+     */
+    @Test
+    fun aPlacePickedFromTheBusinessChatIsSentToTheOtherUser() {
+        val im = MemoryIMBackend()
+        V2TIMManager.setBackend(im)
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "5550441", 2)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("5550442", "1")).userId)
+        ChatRun.chatService()
+        AccountInfo.login(app, Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
+        mark(10.00, 53.55, "Harbour")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }) // the start's storage settings
+        Robolectric.buildActivity(com.cyvano.main_business.BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), Bundle().apply {
+            putInt("source", 1); putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana")
+            putLong("TemporaryTime", System.currentTimeMillis() / 1000)
+        })
+        val chat = Robolectric.buildActivity(BusinessTemporaryC2CChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(AppRun.idleUntil { chat.findViewById<View>(com.cyvano.chat.R.id.location_btn) != null })
+        chat.findViewById<View>(com.cyvano.chat.R.id.location_btn).performClick()
+        val pick = generateSequence { shadowOf(chat).nextStartedActivityForResult }
+            .first { it.intent.component?.className == MapLocationActivity::class.java.name }
+        val map = Robolectric.buildActivity(MapLocationActivity::class.java, pick.intent).create()
+        shadowOf(map.get().getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.551; longitude = 10.001 })
+        map.start().resume().visible()
+        assertTrue(AppRun.idleUntil { map.get().mAdapter.data.isNotEmpty() })
+        map.get().binding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (map.get().delDialog as CommonDialog2).getView<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil(20_000) { map.get().isFinishing })
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(map.get()).resultCode, shadowOf(map.get()).resultIntent)
+        assertTrue(AppRun.idleUntil { peer.inbox.any { it.messageBaseElements[0] is LocationElement } })
+        val place = peer.inbox.first { it.messageBaseElements[0] is LocationElement }.messageBaseElements[0] as LocationElement
+        assertEquals("Harbour" to 53.55, JSONObject(place.description).getString("fullAddress") to place.latitude)
     }
 }

@@ -55,7 +55,10 @@ object ActivityResultResolver {
         launcher.launch(type)
     }
 
-    /** Lets the user pick a place on the map screen (MapLocationActivity); the callback gets it, or onFailed when none is picked. */
+    /**
+     * Lets the user pick a place on the map screen (MapLocationActivity, type 1: a row confirmed and
+     * its full address resolved); the callback gets it, or onFailed when none is picked.
+     */
     @JvmStatic
     fun selectLocation(activity: ComponentActivity, callback: ResolverCallback<MapLocationData>) {
         var launcher: ActivityResultLauncher<Intent>? = null
@@ -64,6 +67,6 @@ object ActivityResultResolver {
             val data = result.data?.getParcelableExtra<MapLocationData>("data")
             if (data != null) callback.onResult(data) else callback.onFailed(0, "")
         }
-        launcher.launch(Intent().setClassName(activity, "com.cyvano.mapbox.MapLocationActivity"))
+        launcher.launch(Intent().setClassName(activity, "com.cyvano.mapbox.MapLocationActivity").putExtra("type", 1))
     }
 }
