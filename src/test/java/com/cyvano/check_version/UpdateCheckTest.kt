@@ -3,10 +3,12 @@ package com.cyvano.check_version
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.view.ViewGroup
 import com.cyvano.bean.network.SysAppVersionGetVersionVo
 import com.cyvano.core.AppConfig
 import com.cyvano.launcher.LauncherActivity
+import android.view.View
+import android.widget.TextView
+import com.cyvano.main.MainActivity
 import com.cyvano.login_winiw.LoginVM
 import com.cyvano.testing.AppRun
 import org.junit.After
@@ -29,8 +31,8 @@ import stubs.server.WingServer
 /**
  * J42: the login screen's view model (built by its factory, as LoginActivity does; the screen's
  * data binding waits on the module mappers) asks for the newest version before anyone logs in;
- * logged in, the main screen that the launcher opens offers a newer release, whose file a tap on
- * the offer downloads.
+ * logged in, the main screen that the launcher opens offers a newer release with its version and
+ * notes, whose file the offer's confirm downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
@@ -84,36 +86,49 @@ class UpdateCheckTest {
         assertNull(vm.checkVertion.value)
     }
 
-    /** The launcher's main screen with the update offer it shows, and the offer's view. */
-    private fun offer(mobile: String): Pair<Activity, android.view.View> {
+    /** The launcher's main screen with the update offer it shows. */
+    private fun offer(mobile: String): Pair<Activity, Dialog> {
         AppRun.startProviders()
         AppRun.loggedIn(server, mobile, 0)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         AppRun.idle()
-        val next = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        return main to dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return main to ShadowDialog.getLatestDialog() as Dialog
     }
 
     @Test
-    fun aTapOnTheOfferDownloadsTheReleasesFileAndOpensTheInstaller() {
+    fun theConfirmDownloadsTheReleasesFileAndOpensTheInstaller() {
         server.releases.add(ShellPaths.Release("99.0.1", "new", false, "release 99.0.1".toByteArray()))
-        val (main, view) = offer("5550420")
-        view.performClick()
+        val (main, dialog) = offer("5550420")
+        dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit).performClick()
         assertTrue(AppRun.idleUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_VIEW })
         assertEquals("release 99.0.1", File(AppConfig.getFileDownloadDir(), "app_99.0.1.apk").readText())
     }
 
     @Test
-    fun aReleaseWithdrawnBeforeTheTapDownloadsNothing() {
+    fun aReleaseWithdrawnBeforeTheConfirmDownloadsNothing() {
         server.releases.add(ShellPaths.Release("99.0.2", "new", false, "release 99.0.2".toByteArray()))
-        val (main, view) = offer("5550421")
+        val (main, dialog) = offer("5550421")
         server.releases.clear()
-        view.performClick()
-        assertTrue(AppRun.idleUntil { view.isEnabled })
+        val confirm = dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit)
+        confirm.performClick()
+        assertTrue(AppRun.idleUntil { confirm.isEnabled })
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    /** A forced release: the dialog shows its version and notes, cannot be closed, and its confirm starts the download. */
+    @Test
+    fun theMainScreenOffersAForcedReleaseWithItsNotes() {
+        server.releases.add(ShellPaths.Release("99.0.3", "faster calls", true, "release 99.0.3".toByteArray()))
+        val (_, dialog) = offer("5550422")
+        assertEquals("V 99.0.3" to "faster calls", dialog.findViewById<TextView>(R.id.tv_version).text.toString() to
+            dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.versionchecklib_version_dialog_cancel).visibility)
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
+        val confirm = dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit)
+        confirm.performClick()
+        assertEquals(false, confirm.isEnabled) // downloading
     }
 }

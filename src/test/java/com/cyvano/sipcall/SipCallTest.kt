@@ -1,11 +1,16 @@
 package com.cyvano.sipcall
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import com.cyvano.bean.RegionBean
 import com.cyvano.callkit.winiw.CallPhoneFragment
 import com.cyvano.launcher.LauncherActivity
 import com.cyvano.main_winiw.MainActivity
+import com.cyvano.main_winiw.region.RegionActivity
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import org.robolectric.Shadows.shadowOf
 import android.widget.Chronometer
@@ -37,7 +42,8 @@ import stubs.server.WingServer
  * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
  * answers, the user hangs up, and the call shows in the call history; the rates table and the SOS
  * numbers of the user's country come from the server. On the phone tab of the main screen, a
- * dialled "+33..." picks the region of its calling code.
+ * dialled "+33..." picks the region of its calling code, and the region picked in its region
+ * picker is the one a typed number is called in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SipCallTest {
@@ -89,6 +95,43 @@ class SipCallTest {
         assertTrue(AppRun.idleUntil { phone.viewModel.regionBeans.isNotEmpty() })
         phone.viewDataBinding.etNum.setText("+33612345678")
         assertEquals("FR", phone.regionBean?.countryCode)
+    }
+
+    /** The winiw phone tab: France picked in the region picker, a number typed, the call button: the server places the call to France. */
+    @Test
+    fun aCallGoesToTheRegionPickedInThePicker() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000099", 1)
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "GB").toString())
+        AppRun.loginService().refresh()
+        SipPaths.setRate("FR", "0.20")
+        SipPaths.addCredit(me.userId, "100")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        tabs(main.binding.bottomNavigation).last().performClick()
+        val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // one click a second, counted from boot
+        phone.viewDataBinding.regionPicker.performClick()
+        val pick = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.component?.className == RegionActivity::class.java.name }
+        val picker = Robolectric.buildActivity(RegionActivity::class.java, pick.intent).setup().get()
+        val list = picker.findViewById<ListView>(com.cyvano.main.R.id.list)
+        assertTrue(AppRun.idleUntil { list.adapter.count > 1 })
+        val france = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? RegionBean)?.countryCode == "FR" }
+        list.performItemClick(null, france, france.toLong())
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("FR", phone.regionBean?.countryCode)
+
+        phone.viewDataBinding.etNum.append("612345678")
+        assertTrue(AppRun.idleUntil { phone.viewModel.mLanguages.isNotEmpty() }) // the call languages the tab loads
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        phone.viewDataBinding.btnAudioCall.performClick()
+        // the call mode of a phone call: the number has no user, the server prices the call to France
+        phone.selCallModeDialog.getView<View>(com.cyvano.widght.R.id.constraintLayout).performClick()
+        assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
+        assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
     }
 
     @Test
