@@ -16,7 +16,7 @@ public abstract class BusinessServicePopEasyGoBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivIcon2;
 
   @NonNull
-  public final android.widget.LinearLayout layoutCardActivation;
+  public final android.widget.LinearLayout tvCardActivation;
 
   @NonNull
   public final android.widget.TextView tvHas1;
@@ -25,21 +25,21 @@ public abstract class BusinessServicePopEasyGoBinding extends ViewDataBinding {
   public final android.widget.TextView tvHas2;
 
   @NonNull
-  public final android.widget.LinearLayout layoutScanActivation;
+  public final android.widget.LinearLayout tvScanActivation;
 
   protected BusinessServicePopEasyGoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView ivIcon1,
       androidx.appcompat.widget.AppCompatImageView ivIcon2,
-      android.widget.LinearLayout layoutCardActivation,
+      android.widget.LinearLayout tvCardActivation,
       android.widget.TextView tvHas1,
       android.widget.TextView tvHas2,
-      android.widget.LinearLayout layoutScanActivation) {
+      android.widget.LinearLayout tvScanActivation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon1 = ivIcon1;
     this.ivIcon2 = ivIcon2;
-    this.layoutCardActivation = layoutCardActivation;
+    this.tvCardActivation = tvCardActivation;
     this.tvHas1 = tvHas1;
     this.tvHas2 = tvHas2;
-    this.layoutScanActivation = layoutScanActivation;
+    this.tvScanActivation = tvScanActivation;
   }
 }

@@ -20,10 +20,10 @@ public class BusinessServicePopEasyGoBindingImpl extends BusinessServicePopEasyG
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon1, 1);
         sViewsWithIds.put(R.id.iv_icon2, 2);
-        sViewsWithIds.put(R.id.layout_card_activation, 3);
+        sViewsWithIds.put(R.id.tv_card_activation, 3);
         sViewsWithIds.put(R.id.tv_has1, 4);
         sViewsWithIds.put(R.id.tv_has2, 5);
-        sViewsWithIds.put(R.id.layout_scan_activation, 6);
+        sViewsWithIds.put(R.id.tv_scan_activation, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -16,30 +16,30 @@ public abstract class ServicePopEasyGoBinding extends ViewDataBinding {
   public final android.widget.ImageView icon2;
 
   @NonNull
-  public final android.widget.LinearLayout cardActivation;
+  public final android.widget.LinearLayout tvCardActivation;
 
   @NonNull
-  public final android.widget.TextView hasText1;
+  public final android.widget.TextView tvHas1;
 
   @NonNull
-  public final android.widget.TextView hasText2;
+  public final android.widget.TextView tvHas2;
 
   @NonNull
-  public final android.widget.LinearLayout scanActivation;
+  public final android.widget.LinearLayout tvScanActivation;
 
   protected ServicePopEasyGoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView icon1,
       android.widget.ImageView icon2,
-      android.widget.LinearLayout cardActivation,
-      android.widget.TextView hasText1,
-      android.widget.TextView hasText2,
-      android.widget.LinearLayout scanActivation) {
+      android.widget.LinearLayout tvCardActivation,
+      android.widget.TextView tvHas1,
+      android.widget.TextView tvHas2,
+      android.widget.LinearLayout tvScanActivation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon1 = icon1;
     this.icon2 = icon2;
-    this.cardActivation = cardActivation;
-    this.hasText1 = hasText1;
-    this.hasText2 = hasText2;
-    this.scanActivation = scanActivation;
+    this.tvCardActivation = tvCardActivation;
+    this.tvHas1 = tvHas1;
+    this.tvHas2 = tvHas2;
+    this.tvScanActivation = tvScanActivation;
   }
 }

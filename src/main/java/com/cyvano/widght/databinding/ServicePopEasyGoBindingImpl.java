@@ -20,10 +20,10 @@ public class ServicePopEasyGoBindingImpl extends ServicePopEasyGoBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon1, 1);
         sViewsWithIds.put(R.id.icon2, 2);
-        sViewsWithIds.put(R.id.card_activation, 3);
-        sViewsWithIds.put(R.id.has_text1, 4);
-        sViewsWithIds.put(R.id.has_text2, 5);
-        sViewsWithIds.put(R.id.scan_activation, 6);
+        sViewsWithIds.put(R.id.tv_card_activation, 3);
+        sViewsWithIds.put(R.id.tv_has1, 4);
+        sViewsWithIds.put(R.id.tv_has2, 5);
+        sViewsWithIds.put(R.id.tv_scan_activation, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -14,7 +14,8 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout;
 
 /**
  * Title bar in one row: back icon, second left icon and left title; the middle title; two right
- * icons. The icons other than the back icon start hidden.
+ * icons. The back icon and the first right icon (which screens fill, e.g. with the user's head)
+ * show; the other icons start hidden.
  */
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView leftIcon;
@@ -53,7 +54,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightIcon1 = new ImageView(context);
         rightIcon2 = new ImageView(context);
         leftIcon2.setVisibility(GONE);
-        rightIcon1.setVisibility(GONE);
         rightIcon2.setVisibility(GONE);
         leftGroup = new LinearLayout(context);
         leftGroup.setGravity(Gravity.CENTER_VERTICAL);

@@ -1,0 +1,35 @@
+package com.cyvano.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.cyvano.launcher.LauncherActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The user's path: the launcher opens the logged-in edition's main screen; a click there opens the next screen. */
+object MainRun {
+    /** Launches LauncherActivity and builds the main screen it starts. */
+    fun main(): Activity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        return build(shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** Clicks [view] past the one-click-a-second guard and builds the screen the click starts. */
+    fun open(view: View): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        AppRun.idle()
+        return build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    fun build(intent: Intent): Activity {
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        AppRun.idle()
+        return screen
+    }
+}
