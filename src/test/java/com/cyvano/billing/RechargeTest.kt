@@ -5,7 +5,12 @@ import com.cyvano.billing_business.recharge.TopUpOthrtVM
 import com.cyvano.billing.order.CreateOrderVM
 import com.cyvano.billing.pay.PaymentMethodVM
 import com.cyvano.core.asGoodsModel
+import android.view.View
+import com.cyvano.main.MainActivity
+import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +41,33 @@ class RechargeTest : ServerTest() {
     fun login() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "555031" + users++, 0)
+    }
+
+    /** The card-activation screen that the recharge screen's menu icon, then the popup's first entry, opens. */
+    private fun cardActivationFromMenu(menuIcon: View): String? {
+        MainRun.click(menuIcon.parent as View)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        return MainRun.click(popup.contentView.findViewById(com.cyvano.widght.R.id.tv_card_activation))?.component?.className
+    }
+
+    /** J31 from the start: the plain drawer's recharge item opens the packages with the server's goods; the menu leads to card activation. */
+    @Test
+    fun drawerOpensRechargeWhoseMenuLeadsToCardActivation() {
+        server.billing.sell(1, "com.romantic.gift.voice", "30", "9000")
+        val main = MainRun.main() as MainActivity
+        val screen = MainRun.open(main.binding!!.drawerContent.serviceRecharge) as com.cyvano.billing.easygo.EasyGoActivity
+        assertTrue(AppRun.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 1 })
+        assertEquals(com.cyvano.userservice.easygo.CardActivationActivity::class.java.name, cardActivationFromMenu(screen.binding.titleBar.ivRight1))
+    }
+
+    /** The business edition's drawer opens its recharge screen, whose menu leads to the same card activation. */
+    @Test
+    fun businessDrawerOpensRecharge() {
+        AppRun.loggedIn(server, "555031" + users++, 2)
+        val main = MainRun.main() as BusinessMainActivity
+        val screen = MainRun.open(main.binding.layoutDrawer.serviceRecharge) as com.cyvano.billing_business.easygo.EasyGoActivity
+        assertEquals(com.cyvano.userservice.easygo.CardActivationActivity::class.java.name, cardActivationFromMenu(screen.binding.l.ivRight1))
     }
 
     /** Orders [details] of the goods on sale, as CreateOrderActivity does; answers the order made. */

@@ -11,7 +11,9 @@ import com.cyvano.contact.profile.FriendProfileActivity
 import com.cyvano.contact.view.ContactLayout
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.core.AccountInfo
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -105,6 +107,20 @@ class ContactScreensTest {
         val layout = profile.binding.friendProfile
         assertTrue(AppRun.idleUntil { layout.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
         profile.finish()
+    }
+
+    /** J17 from the plain main screen: the contacts tab shows its first right icon (the user's head), whose tap opens the add menu. */
+    @Test
+    fun theContactsTabsRightIconOpensItsMenu() {
+        signedIn("5550329")
+        val main = MainRun.main() as MainActivity
+        val tab = main.fragments.filterIsInstance<TUIContactFragment>().single()
+        main.binding!!.viewPager.currentItem = main.fragments.indexOf(tab)
+        AppRun.idle()
+        val icon = tab.viewDataBinding.contactLayout.titleBar.rightIcon1
+        assertEquals(View.VISIBLE, icon.visibility)
+        icon.performClick()
+        assertTrue(tab.mMenu.isShowing)
     }
 
     /** J17, winiw edition: its contacts tab lists the fixed rows, then the friend, whose row opens their profile. */

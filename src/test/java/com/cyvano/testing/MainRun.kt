@@ -19,13 +19,16 @@ object MainRun {
         return build(shadowOf(launcher).nextStartedActivity)
     }
 
-    /** Clicks [view] past the one-click-a-second guard and builds the screen the click starts. */
-    fun open(view: View): Activity {
+    /** Clicks [view] past the one-click-a-second guard; answers the screen the click starts, if any. */
+    fun click(view: View): Intent? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
         AppRun.idle()
-        return build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
+
+    /** Clicks [view] and builds the screen the click starts. */
+    fun open(view: View): Activity = build(click(view)!!)
 
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

@@ -1,7 +1,12 @@
 package com.cyvano.tone_custom
 
 import com.cyvano.bean.common.ToneCustomSettingBean
+import android.widget.ImageView
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import com.cyvano.userservice.R
+import org.junit.Assert.assertNotNull
 import com.cyvano.testing.ServerTest
 import com.cyvano.tone_custom.vm.ToneCustomSettingsVM
 import com.cyvano.tone_custom.vm.ToneMyVM
@@ -67,10 +72,12 @@ class ToneCustomTest : ServerTest() {
         assertTrue(left.defaultFlag)
     }
 
+    /** From the plain drawer: my tones, then the language's tones, whose row shows its play icon. */
     @Test
     fun myTonesOpenTheLanguagesTones() {
         server.tones.add(me, "en", "First")
-        val custom = Robolectric.buildActivity(ToneCustomActivity::class.java).setup().get()
+        val main = MainRun.main() as MainActivity
+        val custom = MainRun.open(main.binding!!.drawerContent.serviceToneCustom) as ToneCustomActivity
         custom.binding.tvMyTone.performClick()
         val mine = Robolectric.buildActivity(ToneMyActivity::class.java, shadowOf(custom).nextStartedActivity).setup().get()
         assertTrue(AppRun.idleUntil { mine.mAdapter!!.data.isNotEmpty() })
@@ -80,6 +87,9 @@ class ToneCustomTest : ServerTest() {
         val settings = Robolectric.buildActivity(ToneCustomSettingsActivity::class.java, next).setup().get()
         assertTrue(AppRun.idleUntil { settings.mAdapter!!.data.isNotEmpty() })
         assertEquals("First", settings.mAdapter!!.data.single().timbreName)
+        val row = settings.mAdapter!!.createViewHolder(android.widget.FrameLayout(settings), 0)
+        settings.mAdapter!!.onBindViewHolder(row, 0)
+        assertNotNull(row.itemView.findViewById<ImageView>(R.id.iv_play).drawable)
     }
 
     @Test

@@ -54,8 +54,8 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
 
     val mAdapter: EmbassyAdapter by lazy { EmbassyAdapter() }
 
-    var currency1: CountryCodeData? = null
-    var currency2: CountryCodeData? = null
+    var currency1: CountryCodeData? = MmkvHelper.getObject(Currency1, CountryCodeData::class.java)
+    var currency2: CountryCodeData? = MmkvHelper.getObject(Currency2, CountryCodeData::class.java)
     override fun init() {
         setLoadSir(binding.contentLayout)
         showContent()

@@ -1,6 +1,11 @@
 package com.cyvano.userservice.constellation
 
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import com.cyvano.userservice.R
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +16,24 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J37: the constellation screens (ConstellationActivity's fragments) show the signs the server
- * lists and pair two of them. The fragments cannot bind yet (the userservice binding mapper is out
- * of the build), so the test drives their ConstellationVM.
+ * lists and pair two of them: from the plain drawer, then through ConstellationVM.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConstellationTest : ServerTest() {
+    /** The plain drawer's constellation item opens the screen on the sign the server gives; its match button opens the match page. */
+    @Test
+    fun drawerOpensTheSignAndTheMatchPage() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550191", 0)
+        val main = MainRun.main() as MainActivity
+        val screen = MainRun.open(main.binding!!.drawerContent.serviceConstellation)
+        val nav = screen.findNavController(R.id.myNavHostFragment)
+        assertEquals(R.id.constellationFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.idleUntil { screen.findViewById<TextView>(R.id.tv_name)?.text?.isNotEmpty() == true })
+        MainRun.click(screen.findViewById(R.id.btn_match))
+        assertEquals(R.id.constellationMatchFragment, nav.currentDestination?.id)
+    }
+
     @Test
     fun theSignsAreListedAndTwoArePaired() {
         AppRun.startProviders()

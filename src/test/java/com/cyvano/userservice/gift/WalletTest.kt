@@ -2,6 +2,7 @@ package com.cyvano.userservice.gift
 
 import com.cyvano.bean.Gift
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import stubs.server.Accounts
 import java.math.BigDecimal
 import com.cyvano.testing.ServerTest
@@ -25,6 +26,17 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
+    /** From the winiw drawer: the asset manager opens on the balance the server holds. */
+    @Test
+    fun winiwDrawerOpensTheAssetManagerOnTheBalance() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550168", 1)
+        UserPaths.credit(account.userId, "7.5")
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val screen = MainRun.open(main.binding.drawerContent.serviceAssetManager) as com.cyvano.userservice_winiw.gift.AssetManager2Activity
+        assertTrue(AppRun.idleUntil { screen.viewmodel.infoBean.value?.toDouble() == 7.5 })
+    }
+
     @Test
     fun theSellPageShowsTheBalance() {
         AppRun.startProviders()

@@ -1,7 +1,14 @@
 package com.cyvano.userservice.qrcode
 
 import android.graphics.Bitmap
+import android.view.View
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import com.cyvano.userservice.person.EditNickActivity
+import com.cyvano.userservice.person.PersnolInfoActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.ServerTest
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -28,6 +35,40 @@ class QRCodeTest : ServerTest() {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
+    /** From the plain drawer: the QR screen's renew icon asks first, and the confirm renews the shown code on the server. */
+    @Test
+    fun drawerOpensTheCodesAndTheRenewIconRenewsTheShownOne() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550201", 0)
+        val main = MainRun.main() as MainActivity
+        val screen = MainRun.open(main.binding!!.drawerContent.serviceShare) as QRCodeActivity
+        assertTrue(AppRun.idleUntil { screen.viewmodel.bitmap.value?.size == 2 })
+        val first = UserPaths.shortLink(server, account.userId, "b", false)
+        MainRun.click(screen.binding.serviceQrcodeTitle.ivRight2.parent as View)
+        assertTrue(screen.publicDialog.isShowing)
+        screen.publicDialog.getView<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { UserPaths.shortLink(server, account.userId, "b", false) != first })
+    }
+
+    /** From the plain drawer's profile: the title bar's save text keeps an empty nickname back and saves a typed one on the server. */
+    @Test
+    fun theNicknameTypedIsSavedByTheTitleBarsText() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550202", 0)
+        val main = MainRun.main() as MainActivity
+        val profile = MainRun.open(main.binding!!.drawerContent.serviceProfile) as PersnolInfoActivity
+        val request = MainRun.click(profile.binding.k)!!
+        val edit = MainRun.build(request) as EditNickActivity
+        edit.binding.serviceEtAlice.setText("")
+        MainRun.click(edit.binding.serviceEditContactTitleBar.tvRight)
+        assertFalse(edit.isFinishing)
+        edit.binding.serviceEtAlice.setText("Marta")
+        MainRun.click(edit.binding.serviceEditContactTitleBar.tvRight)
+        assertTrue(edit.isFinishing)
+        shadowOf(profile).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(AppRun.idleUntil { account.nickName == "Marta" })
     }
 
     @Test

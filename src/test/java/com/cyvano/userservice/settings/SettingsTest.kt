@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import com.cyvano.userservice_winiw.settings.pwd.PasswordSettingsActivity
+import com.cyvano.userservice_winiw.settings.thrid.ThridAccountActivity
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.writeoff.WriteOffActivity
 import org.json.JSONObject
@@ -72,5 +75,16 @@ class SettingsTest : ServerTest() {
     private fun registered(date: Long) {
         MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
         AppRun.loginService().refresh()
+    }
+
+    /** J35 in the winiw edition: the drawer's settings open password settings and the third-party accounts of a phone account. */
+    @Test
+    fun winiwSettingsOpenPasswordSettingsAndThirdPartyAccounts() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550179", 1)
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        assertTrue(MainRun.open(settings.binding.x) is PasswordSettingsActivity)
+        assertTrue(MainRun.open(settings.binding.I) is ThridAccountActivity)
     }
 }

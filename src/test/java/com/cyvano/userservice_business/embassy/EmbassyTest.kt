@@ -1,7 +1,13 @@
 package com.cyvano.userservice_business.embassy
 
 import android.content.Intent
+import com.cyvano.main_business.BusinessMainActivity
+import com.cyvano.bean.RegionBean
+import com.cyvano.room.DataBaseUtils
 import com.cyvano.testing.AppRun
+import org.robolectric.Shadows.shadowOf
+import permission.PermissionHelper
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
 import org.junit.Assert.assertEquals
@@ -36,5 +42,31 @@ class EmbassyTest : ServerTest() {
         vm.getEmbassy(china, list.mAdapter.data[0])
         assertTrue(AppRun.idleUntil { vm.mList.value != null })
         assertEquals(listOf("+33 1 4952 1950", "+33 1 5375 8840"), vm.mList.value)
+    }
+
+    /**
+     * From the business drawer, for a user whose region (US) the region screen stored: the embassy
+     * screen opens on the home country; location refused, the target falls back to China, and the
+     * numbers between them are listed.
+     */
+    @Test
+    fun drawerOpensTheNumbersBetweenTheHomeCountryAndTheTarget() {
+        listOf("US" to "United States", "CN" to "China").forEach { (c, n) -> EmbassyPaths.put(c, n) }
+        EmbassyPaths.putTelephone("US", "CN", "+86 10 8531 3000")
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550392", 2)
+        AppRun.loginService().userCountryCode = "US"
+        DataBaseUtils.getDefult().regionDao.insertAll(listOf(RegionBean("US", "United States", "United States", "+1", "U", ""),
+            RegionBean("CN", "China", "China", "+86", "C", ""))).blockingAwait()
+        val main = MainRun.main() as BusinessMainActivity
+        val screen = MainRun.open(main.binding.layoutDrawer.serviceEmbassy) as EmbassyActivity
+        val ask = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val asked = ask.getStringArrayExtra("permissions")!!
+        asked.forEach { shadowOf(screen.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        (MainRun.build(ask) as PermissionHelper.PermissionActivity).onRequestPermissionsResult(1, asked, IntArray(asked.size) { -1 })
+        assertTrue(AppRun.idleUntil { screen.mAdapter.data.isNotEmpty() })
+        assertEquals("United States", screen.binding.tvCountry1.text.toString())
+        assertEquals("China", screen.binding.tvCountry2.text.toString())
+        assertEquals(listOf("+86 10 8531 3000"), screen.mAdapter.data)
     }
 }
