@@ -2,7 +2,10 @@ package com.cyvano.chat_business
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import com.cyvano.chat_common.component.voicebuttom.BusinessVoiceButtom
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat.R
@@ -80,6 +83,24 @@ class BusinessChatTest : ServerTest() {
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
             Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "see you at noon")
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
+        screen.pause().stop().destroy()
+    }
+
+    /** J13: a tap on the chat's voice button opens the tap-to-record dialog with its animation. */
+    @Test
+    fun aTapOnTheVoiceButtonOpensTheRecordingDialog() {
+        val (peer, _) = start("13900000651", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(),
+            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") })
+        val screen = Robolectric.buildActivity(BusinessTUIC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        assertTrue(AppRun.idleUntil { screen.get().findViewById<View>(R.id.voice_input_switch) != null })
+        val voice = screen.get().findViewById<BusinessVoiceButtom>(R.id.voice_input_switch)
+        val now = SystemClock.uptimeMillis()
+        voice.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        voice.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        AppRun.idle()
+        assertTrue(voice.singRecordDialog.isShowing)
         screen.pause().stop().destroy()
     }
 
