@@ -59,12 +59,12 @@ def fits(decl, cast):
 LOOK=r'(?:findViewById|getView|getViewOrNull|setText|setOnClickListener|setGone|setVisible|setImageResource|setTextColor|setTextColorRes|setBackgroundResource|setBackgroundColor|setEnabled|setChecked|setImageDrawable|setImageBitmap|setOnLongClickListener|addOnClickListener|addChildClickViewIds|setTag|getViewById)'
 WT=open(SRC+'/com/cyvano/widght/utils/WidghtTheme.kt').read()
 THEME={n:sorted(set(re.findall(r'R\.layout\.(\w+)',b))) for n,b in re.findall(r'fun (get\w+)\(\): Int = pick\((.*?)\n    \)',WT,re.S)}
-REF=r'R\.layout\.(\w+)|WidghtTheme\.(get\w+)\(\)|(?:setContentView)\s*\(\s*(?:this\.)?([\w.]+)'
+REF=r'(?:R\.|(?<![\w.])(?=layout\.\w+))layout\.(\w+)|WidghtTheme\.(get\w+)\(\)|(?:setContentView)\s*\(\s*(?:this\.)?([\w.]+)'
 def refset(m):
     if m.group(1): return [m.group(1)]
     if m.group(2): return THEME.get(m.group(2),[])
     n=m.group(3).split('.')[-1]
-    if 'R.layout.' in m.group(3): return [n]
+    if 'R.layout.' in m.group(3) or m.group(3).startswith('layout.'): return [n]
     if m.group(3).startswith('WidghtTheme.'): return THEME.get(n, [])
     if n.lower() in ('layoutid','getlayoutid','layout','layoutres','mlayoutid') or 'layout' not in n.lower(): return []
     n=re.sub(r'^get([A-Z])',lambda x:x.group(1).lower(),n)
