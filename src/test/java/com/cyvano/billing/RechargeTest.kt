@@ -24,7 +24,8 @@ import stubs.server.Accounts
 import stubs.server.BillingPaths
 
 /**
- * J31: the goods the recharge screen offers are ordered and the order goes to a payment method,
+ * J31: the drawer's recharge screen (plain, business) shows the goods on sale and its menu leads to
+ * card activation; the goods the recharge screen offers are ordered and the order goes to a payment method,
  * through the view models the order and payment screens build with their factories (the screens'
  * data binding waits on the module mappers), and the business edition's top-up for someone else. No
  * payment service is reachable: the order stays unpaid.

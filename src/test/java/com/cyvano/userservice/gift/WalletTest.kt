@@ -22,7 +22,7 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
  * recharge card is activated once (CardActivationActivity's CardActivationVM), and gifts sold on
  * the asset manager (AssetManager2Activity's AssetManagerVM) with the code sent to the phone become
- * balance.
+ * balance; the winiw drawer's asset manager opens on the balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {

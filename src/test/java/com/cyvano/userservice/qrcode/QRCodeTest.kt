@@ -24,10 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.UserPaths
 
 /**
- * J34: the user's QR codes (QRCodeActivity): the view model draws each code the server lists, and
- * renewing one draws the new link. QRCodeActivity cannot bind yet (the userservice binding mapper
- * is out of the build, and the screen needs its banner), so the test drives QRCodeVM and reads the
- * drawn codes back.
+ * J34: the user's QR codes (QRCodeActivity) and profile: from the plain drawer the QR screen renews
+ * the shown code, and the profile's nickname screen saves the name typed; the view model draws each
+ * code the server lists, read back from the drawn codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class QRCodeTest : ServerTest() {

@@ -26,7 +26,8 @@ import java.time.Duration
 
 /**
  * J35 in the plain edition's settings (SettingsActivity, /services/settings): logging out, and
- * the way to deleting the account, which an account younger than a day may not take.
+ * the way to deleting the account, which an account younger than a day may not take; and the winiw
+ * settings' password and third-party account screens, reached from its drawer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {

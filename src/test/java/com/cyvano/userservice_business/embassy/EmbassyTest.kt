@@ -22,7 +22,7 @@ import stubs.server.EmbassyPaths
 /**
  * J38 (embassy, business edition): the country list EmbassyActivity opens leaves out the other
  * side's country and is in index-letter order; for two countries the view model lists the numbers
- * of the home country's embassies in the other.
+ * of the home country's embassies in the other; from the drawer, the screen lists them itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmbassyTest : ServerTest() {
