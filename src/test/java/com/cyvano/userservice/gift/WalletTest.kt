@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import stubs.server.Accounts
 import java.math.BigDecimal
 import com.cyvano.testing.ServerTest
@@ -37,10 +38,21 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * balance and are listed in the sales record. A payout asked for with the code (SellSubmitVM) takes
  * its amount from the balance; once the staff have reviewed it, the wallet that the main screen's
  * drawer opens shows its contract, which the user confirms. The transaction record lists the paid
- * orders only.
+ * orders only. The winiw drawer's asset manager opens on the balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
+    /** From the winiw drawer: the asset manager opens on the balance the server holds. */
+    @Test
+    fun winiwDrawerOpensTheAssetManagerOnTheBalance() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550168", 1)
+        UserPaths.credit(account.userId, "7.5")
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val screen = MainRun.open(main.binding.drawerContent.serviceAssetManager) as com.cyvano.userservice_winiw.gift.AssetManager2Activity
+        assertTrue(AppRun.idleUntil { screen.viewmodel.infoBean.value?.toDouble() == 7.5 })
+    }
+
     @Test
     fun theSellPageShowsTheBalance() {
         AppRun.startProviders()
