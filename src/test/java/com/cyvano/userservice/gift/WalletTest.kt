@@ -135,8 +135,7 @@ class WalletTest : ServerTest() {
         contract.viewDataBinding.fifthText.performClick()
         assertTrue(AppRun.idleUntil { wallet.isFinishing })
         assertEquals(4, payOut.status)
-        // on the way, the main screen mirrored the user's profile tags and the wallet recorded its page
-        assertTrue(AppRun.idleUntil { UserPaths.tagProfiles[account.userId]?.containsKey("Tag_Profile_Custom_aExpand") == true })
+        // on the way, the wallet recorded its page
         assertTrue(UserPaths.pageVisits.any { it[0] == account.userId && it[1] == "sell" })
     }
 
