@@ -134,6 +134,7 @@ def fields(btext):
 class View:
     def __init__(self, typ, vid=None, tag=None, include=None):
         self.typ, self.id, self.tag, self.include, self.children = typ, vid, tag, include, []
+        self.decl = typ  # the root type the binding casts to
 
 
 def from_impl(impl, btext, cls, pkg, problems):
@@ -219,6 +220,7 @@ def from_view_binding(btext, cls, pkg, problems):
     merge = bool(re.search(r'inflate\(\s*@NonNull\s+LayoutInflater\s+\w+\s*,\s*@NonNull\s+ViewGroup\s+\w+\s*\)', btext)) \
         and 'attachToParent' not in btext
     root = View('merge' if merge else (root_t if root_t != 'View' else 'FrameLayout'))
+    root.decl = root_t
     fl = fields(btext)
     body = re.search(r'static\s+\w+\s+bind\(\s*@NonNull\s+View\s+(\w+)\s*\)\s*\{(.*)', btext, re.S)
     if not body:
@@ -317,8 +319,9 @@ def render(lay, root, problems):
     return '\n'.join(lines) + '\n'
 
 
-def main():
-    problems, out = [], {}
+def collect(problems):
+    """layout name -> [(binding class, package, root View)] for each binding class in the tree."""
+    out = {}
     files = sorted(glob.glob(SRC + '/**/databinding/*Binding.java', recursive=True) +
                    glob.glob(SRC + '/**/databinding/*BindingImpl.java', recursive=True))
     done = set()
@@ -354,6 +357,345 @@ def main():
                     root.children.append(View(resolve(t, imp, pkg), vid))
             problems.append('%s: no Impl; views by field name' % cls)
         out.setdefault(lay, []).append((cls, pkg, root))
+    return out, done
+
+
+# ---- mends of the written layouts (issues 25, 26): run on every rerun, they change only what is still
+# missing, so a second run changes nothing. Binding layouts laid out by hand are left as they are.
+HAND = set("""activity_free_cutting activity_image_edit activity_main activity_puzzle_selector_easy_photos activity_video_and_photo_item add_text_dialog business_activity_conversation_search business_activity_main business_conversation_fragment chat_layout chat_temporary_input_layout common_dialog_base1 common_dialog_base16 common_dialog_base17 common_dialog_sale_all common_dialog_verify common_dialog_word_trans common_pop_keybord_edit find_fragment_find fragment_face fragment_t_u_i_base_chat fragment_trans2 group_info_layout group_member_apply_adpater item_dialog_album_items_easy_photos item_img_edit_sticker item_puzzle_selector_preview_easy_photos main_activity_main moments_fragment_moments photo_activity_video_preview player_fragment_short_video_list player_fragment_short_video_play player_fragment_subscribe_item1 pop_menu_adapter short_video_mode_comments_item view_photo_editor_image view_photo_editor_text winiw_activity_like_list winiw_activity_like_list_item winiw_activity_main winiw_common_dialog_base9 winiw_common_dialog_verify winiw_fragment_square_selector winiw_fragment_square_selector_item winiw_temporary_chat_layout""".split())
+# the order in which a container's children are stacked, where the code re-anchors some of them itself:
+# LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
+ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
+                                   'button8', 'button9', 'textView26', 'view5', 'view6']}
+# lists whose adapter or code implies columns: (layout, id) -> spanCount
+GRID = {}
+# words on Buttons whose id does not say what their click does: (layout, id) -> word
+WORDS = {('fragment_login_method', 'button8'): 'Email', ('fragment_login_method', 'button9'): 'Phone',
+         ('fragment_phone_login', 'button9'): 'Back', ('fragment_phone_login', 'button10'): 'Next',
+         ('fragment_phone_login2', 'button10'): 'Log in', ('fragment_email_login2', 'button10'): 'Log in',
+         ('activity_certificat_argment', 'service_button4'): 'Next',
+         ('activity_certificat_check_fail', 'service_button7'): 'Resubmit',
+         ('activity_certificat_check_reject', 'service_button7'): 'Resubmit',
+         ('activity_certificat_check_success', 'service_button7'): 'Invite',
+         ('activity_correcting_translate', 'button6'): 'Submit', ('c_activity_correcting_translate', 'button6'): 'Submit',
+         ('activity_sell_submit', 'service_button2'): 'All', ('activity_trans_test', 'button5'): 'Translate',
+         ('activity_trans_test', 'button6'): 'Clear', ('activity_trans_test', 'button7'): 'Save',
+         ('business_activity_change_moblie', 'button'): 'Submit', ('fragment_sale', 'button'): 'Sell',
+         ('module_service_activity_certificat_center', 'service_button8'): 'Level up',
+         ('module_service_activity_light_up', 'service_button9'): 'Light up',
+         ('module_service_activity_sell', 'service_button'): 'Sell',
+         ('module_service_activity_ympwdset_enter', 'service_button5'): 'Next',
+         ('module_service_activity_youth_mode', 'service_button4'): 'Turn on',
+         ('module_service_activity_youth_mode_aegis', 'service_button6'): 'Turn off',
+         ('module_service_activity_youth_mode_off', 'service_button5'): 'Confirm',
+         ('module_service_activity_youth_mode_pwdactivity', 'service_button5'): 'Next',
+         ('winiw_activity_tone_custom_text_list', 'button'): 'Next',
+         ('winiw_activity_tone_custom_training_fail', 'button'): 'Retry', ('winiw_fragment_write_off1', 'button4'): 'Next',
+         'action_button': 'Next', 'launcher_button': 'Open', 'gift_window_button': 'Gifts', 'btn_hangup': 'Hang up',
+         'btn_trans': 'Translate', 'btn_my_qr_code': 'My QR code', 'sell_enter_button': 'Sell', 'service_enter': 'Enter',
+         'tv_room_num': None}
+TAGS = re.compile(r'<!--.*?-->|<\?.*?\?>|<(/?)([\w.:]+)((?:\s+[\w:.]+\s*=\s*"[^"]*")*)\s*(/?)>', re.S)
+POSITION = ('layout_constraint', 'layout_below', 'layout_above', 'layout_align', 'layout_to', 'layout_center',
+            'layout_gravity', 'layout_margin', 'layout_weight')
+LISTS = {'RecyclerView', 'ListView', 'GridView', 'ExpandableListView'}
+FILLS = LISTS | {'SmartRefreshLayout', 'SwipeRefreshLayout', 'ViewPager', 'ViewPager2', 'ScrollView',
+                 'NestedScrollView', 'WebView'}
+KNOWN = FILLS | {'EditText', 'Button', 'ImageButton', 'ImageView', 'ConstraintLayout', 'RelativeLayout',
+                 'FrameLayout', 'LinearLayout', 'TextView'}
+CODE = {}
+for f in glob.glob(SRC + '/**/*.java', recursive=True) + glob.glob(SRC + '/**/*.kt', recursive=True):
+    if '/R$' not in f and '/databinding/' not in f and not f.endswith('DataBinderMapperImpl.java'):
+        CODE[f] = open(f, encoding='utf-8', errors='replace').read()
+
+
+def kind(cls):
+    """The known framework class a view class is, through its extends chain."""
+    n, seen = cls.split('.')[-1], set()
+    while n not in KNOWN and n in EXTENDS and n not in seen:
+        seen.add(n)
+        n = EXTENDS[n]
+    return {'AppCompatEditText': 'EditText', 'TextInputEditText': 'EditText', 'AppCompatButton': 'Button',
+            'MaterialButton': 'Button', 'AppCompatImageView': 'ImageView', 'AppCompatImageButton': 'ImageButton',
+            'ShapeableImageView': 'ImageView', 'CircleImageView': 'ImageView', 'RoundedImageView': 'ImageView',
+            'FloatingActionButton': 'ImageButton'}.get(n, n)
+
+
+class Node:
+    def __init__(self, name, a, b, attrs, parent):
+        self.name, self.a, self.b, self.attrs, self.parent, self.kids, self.end = name, a, b, attrs, parent, [], None
+
+
+def tree(text):
+    root = cur = None
+    for m in TAGS.finditer(text):
+        if m.group(2) is None:
+            continue
+        if m.group(1):
+            cur.end = m.end()
+            cur = cur.parent
+            continue
+        e = Node(m.group(2), m.start(), m.end(), dict(re.findall(r'([\w:.]+)\s*=\s*"([^"]*)"', m.group(3))), cur)
+        if cur:
+            cur.kids.append(e)
+        else:
+            root = e
+        if m.group(4):
+            e.end = m.end()
+        else:
+            cur = e
+    return root
+
+
+def nodes(e):
+    yield e
+    for k in e.kids:
+        yield from nodes(k)
+
+
+def indent(text, e):
+    return text[text.rfind('\n', 0, e.a) + 1:e.a]
+
+
+class Edits:
+    """Text edits on one layout: attributes set in a start tag, tags renamed, elements moved."""
+    def __init__(self, text):
+        self.text, self.ops = text, []
+
+    def set(self, e, name, value):
+        if e.attrs.get(name) == value:
+            return
+        if name in e.attrs:
+            m = re.compile(r'(\s' + re.escape(name) + r'\s*=\s*")[^"]*"').search(self.text, e.a, e.b)
+            self.ops.append((m.start(), m.end(), m.group(1) + value + '"'))
+        else:
+            close = self.text.rfind('/>' if self.text[e.b - 2:e.b] == '/>' else '>', e.a, e.b)
+            last = close
+            while self.text[last - 1] in ' \n':
+                last -= 1
+            self.ops.append((last, last, '\n' + indent(self.text, e) + '    ' + name + '="' + value + '"'))
+        e.attrs[name] = value
+
+    def apply(self):
+        t = self.text
+        for a, b, s in sorted(self.ops, key=lambda o: (o[0], o[1]), reverse=True):
+            t = t[:a] + s + t[b:]
+        return t
+
+
+WORDS_IN = collections.defaultdict(set)  # a class name or layout name -> the code files naming it
+for f, t in CODE.items():
+    for w in set(re.findall(r'\b[A-Z]\w*Binding\b', t)) | set('layout.' + l for l in re.findall(r'\blayout\.(\w+)', t)):
+        WORDS_IN[w].add(f)
+
+
+def code_for(lay, cls):
+    return [CODE[f] for f in sorted(WORDS_IN.get(cls, set()) | WORDS_IN.get('layout.' + lay, set()))]
+
+
+def code_does(texts, vid, what):
+    """Whether the code that uses the layout does `what` (a regex) to the view with id vid: on a line
+    naming the view, in a block opened on such a line, or through a local name given to the view."""
+    field = re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid)
+    name = re.compile(r'(?:\.%s\b|\bR\.id\.%s\b|\b%s\b)' % (field, vid, field))
+    for t in texts:
+        lines = t.split('\n')
+        for i, line in enumerate(lines):
+            if not name.search(line):
+                continue
+            if re.search(what, line):
+                return True
+            if re.search(r'\b(apply|run|with|also|let)\b.*\{\s*$', line) and re.search(what, '\n'.join(lines[i + 1:i + 6])):
+                return True
+            m = re.search(r'\b(?:val|var)\s+(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^=]*$', line) or \
+                re.search(r'\b(\w+)\s*=\s*(?:\([\w.]+\)\s*)?\w*\.?(?:%s|findViewById\(\s*R\.id\.%s)' % (field, vid), line)
+            if m and m.group(1) != field and re.search(r'\b%s\b[^\n]*(?:%s)' % (m.group(1), what), t):
+                return True
+    return False
+
+
+def word(lay, vid):
+    if (lay, vid) in WORDS:
+        return WORDS[(lay, vid)]
+    if vid in WORDS:
+        return WORDS[vid]
+    if re.fullmatch(r'(?:service_)?button\d*', vid):
+        return None  # a bare number says nothing of the click: WORDS names these
+    w = re.sub(r'^(?:service_)?(?:btn|bt|button)_?|_?(?:button|btn)$', '', vid)
+    w = {'0': '0', '1': '1', '2': '2', '3': '3', '4': '4', '5': '5', '6': '6', '7': '7', '8': '8', '9': '9',
+         'dot': '.', 'point': '.', 'plus': '+', 'minus': '-', 'multiply': '×', 'divide': '÷', 'equals': '=',
+         'backspace': '⌫', 'prev': 'Previous'}.get(w, w)
+    return (w[:1].upper() + w[1:].replace('_', ' ')) if w and not w.isdigit() or w.isdigit() and len(w) == 1 else None
+
+
+def string_name(w):
+    return 'layout_word_' + ({'.': 'dot', '+': 'plus', '-': 'minus', '×': 'multiply', '÷': 'divide', '=': 'equals',
+                              '⌫': 'backspace'}.get(w) or re.sub(r'\W+', '_', w.lower()).strip('_'))
+
+
+def mend(path, lay, binding, strings):
+    text = read(path)
+    root = tree(text)
+    if root is None or lay in HAND or any(indent(text, e).strip() for e in nodes(root)):
+        return False  # laid out by hand, or not in the generator's form (one start tag a line)
+    cls = binding[0] if binding else None
+    decl = binding[2].decl if binding else 'View'
+    code = code_for(lay, cls)
+    ed = Edits(text)
+    moved = False
+    # a refresh layout holds, as its content, the list beside it that the screen loads
+    for e in list(nodes(root)):
+        if kind(e.name) in ('SmartRefreshLayout', 'SwipeRefreshLayout') and not e.kids and e.parent:
+            sib = [k for k in e.parent.kids if kind(k.name) in LISTS]
+            if sib:
+                k = min(sib, key=lambda k: abs(e.parent.kids.index(k) - e.parent.kids.index(e)))
+                ind = indent(text, e)
+                body = text[k.a:k.end].replace('\n' + indent(text, k), '\n' + ind + '    ')
+                close = text.rfind('/>', e.a, e.b)
+                ed.ops.append((close, e.b, '>\n\n' + ind + '    ' + body + '\n' + ind + '</' + e.name + '>'))
+                start = text.rfind('\n', 0, k.a)
+                start = start - 1 if text[start - 1] == '\n' else start
+                ed.ops.append((start, k.end, ''))
+                moved = True
+    if moved:
+        text = ed.apply()
+        root, ed = tree(text), Edits(text)
+    n = [0]
+
+    def ref(e):
+        if 'android:id' not in e.attrs:
+            n[0] += 1
+            ed.set(e, 'android:id', '@+id/%s_%d' % (lay, n[0]))
+        return e.attrs['android:id'].replace('@+id/', '@id/')
+
+    for e in list(nodes(root)):
+        b = kind(e.name) if e is not root or e.name != 'merge' else kind(binding[2].typ if binding else 'FrameLayout')
+        free = [k for k in e.kids if not any(a.split(':')[-1].startswith(POSITION) for a in k.attrs)]
+        if b in ('SmartRefreshLayout', 'SwipeRefreshLayout'):
+            for k in e.kids:
+                if kind(k.name) in LISTS:
+                    ed.set(k, 'android:layout_width', 'match_parent')
+                    ed.set(k, 'android:layout_height', 'match_parent')
+        if b == 'LinearLayout' and e.attrs.get('android:layout_height') == 'match_parent':
+            fill = [k for k in e.kids if kind(k.name) in FILLS]
+            if fill and e.attrs.get('android:orientation', 'horizontal') == 'vertical':
+                ed.set(fill[-1], 'android:layout_height', '0dp')
+                ed.set(fill[-1], 'android:layout_weight', '1')
+        if b not in ('ConstraintLayout', 'RelativeLayout', 'FrameLayout') or len(free) < 2:
+            if b == 'LinearLayout':
+                for k in e.kids:
+                    if kind(k.name) in FILLS | {'EditText'}:
+                        ed.set(k, 'android:layout_width', 'match_parent')
+            continue
+        if lay in ORDER:
+            o = ORDER[lay]
+            free.sort(key=lambda k: o.index(k.attrs.get('android:id', '').split('/')[-1])
+                      if k.attrs.get('android:id', '').split('/')[-1] in o else len(o))
+        free.sort(key=lambda k: 'android:id' not in k.attrs)  # a view without an id goes last: none points at it
+        fills = [i for i, k in enumerate(free) if kind(k.name) in FILLS]
+        f = fills[-1] if fills else len(free)
+        if b == 'FrameLayout' and e is root and decl in ('View', 'ViewGroup') and e.name == 'FrameLayout':
+            # the code holds the root as a View: a vertical LinearLayout stacks its children
+            ed.ops.append((e.a + 1, e.a + 1 + len('FrameLayout'), 'LinearLayout'))
+            if e.end and text[e.end - len('FrameLayout>'):e.end] == 'FrameLayout>':
+                ed.ops.append((e.end - len('FrameLayout>'), e.end - 1, 'LinearLayout'))
+            ed.set(e, 'android:orientation', 'vertical')
+            b = 'LinearLayout'
+        for i, k in enumerate(free):
+            wide = kind(k.name) in FILLS | {'EditText'}
+            if b == 'ConstraintLayout':
+                ed.set(k, 'app:layout_constraintStart_toStartOf', 'parent')
+                if wide:
+                    ed.set(k, 'android:layout_width', '0dp')
+                    ed.set(k, 'app:layout_constraintEnd_toEndOf', 'parent')
+                if i <= f:
+                    if i == 0:
+                        ed.set(k, 'app:layout_constraintTop_toTopOf', 'parent')
+                    else:
+                        ed.set(k, 'app:layout_constraintTop_toBottomOf', ref(free[i - 1]))
+                if i >= f:
+                    if i == len(free) - 1:
+                        ed.set(k, 'app:layout_constraintBottom_toBottomOf', 'parent')
+                    else:
+                        ed.set(k, 'app:layout_constraintBottom_toTopOf', ref(free[i + 1]))
+                if i == f:
+                    ed.set(k, 'android:layout_height', '0dp')
+            elif b == 'RelativeLayout':
+                if wide:
+                    ed.set(k, 'android:layout_width', 'match_parent')
+                if 0 < i <= f:
+                    ed.set(k, 'android:layout_below', ref(free[i - 1]))
+                if i >= f:
+                    if i == len(free) - 1:
+                        ed.set(k, 'android:layout_alignParentBottom', 'true')
+                    else:
+                        ed.set(k, 'android:layout_above', ref(free[i + 1]))
+                if i == f:
+                    ed.set(k, 'android:layout_height', 'match_parent')
+            elif b == 'LinearLayout':
+                if wide:
+                    ed.set(k, 'android:layout_width', 'match_parent')
+                if i == f:
+                    ed.set(k, 'android:layout_height', '0dp')
+                    ed.set(k, 'android:layout_weight', '1')
+            else:  # a FrameLayout the code casts to: one row of 48dp below another
+                if wide:
+                    ed.set(k, 'android:layout_width', 'match_parent')
+                if i:
+                    ed.set(k, 'android:layout_marginTop', '%ddp' % (48 * i))
+                if i == f:
+                    ed.set(k, 'android:layout_height', 'match_parent')
+    for e in nodes(root):
+        vid = e.attrs.get('android:id', '').split('/')[-1]
+        k = kind(e.name)
+        if k == 'Button' and 'android:text' not in e.attrs and vid and \
+                not code_does(code, vid, r'setText\(|\.text\s*=|\btext\s*=|setTextColor|setTitle'):
+            w = word(lay, vid)
+            if w:
+                strings[string_name(w)] = w
+                ed.set(e, 'android:text', '@string/' + string_name(w))
+        elif k in ('ImageButton', 'ImageView') and not any(a in e.attrs for a in (
+                'android:src', 'app:srcCompat', 'android:background')) and not (vid and code_does(
+                code, vid, r'setImage|setBackground|\.background\s*=|\.load\(|into\(|setAvatar|loadImage|\bload\w*\(|display\w*\(|GlideEngine|setImageDrawable')):
+            ed.set(e, 'android:src', '@drawable/layout_placeholder_' + ('button' if k == 'ImageButton' else 'image'))
+        elif k == 'RecyclerView' and 'app:layoutManager' not in e.attrs and vid and \
+                not code_does(code, vid, r'[lL]ayoutManager') and not re.search(r'LayoutManager', read(
+                    next(iter(glob.glob(SRC + '/**/%s.*' % e.name.split('.')[-1], recursive=True)), None))):
+            span = GRID.get((lay, vid))
+            ed.set(e, 'app:layoutManager', 'androidx.recyclerview.widget.%sLayoutManager' % ('Grid' if span else 'Linear'))
+            if span:
+                ed.set(e, 'app:spanCount', str(span))
+    if 'xmlns:app=' not in text and any(' app:' in s for _, _, s in ed.ops):
+        m = re.search(r'(\s+)xmlns:android="[^"]*"', text)
+        ed.ops.append((m.end(), m.end(), m.group(1) + 'xmlns:app="http://schemas.android.com/apk/res-auto"'))
+    out = ed.apply()
+    if out != read(path):
+        with open(path, 'w', encoding='utf-8') as o:
+            o.write(out)
+        return True
+    return False
+
+
+def mend_all(out):
+    strings_path = os.path.join(RES, 'values', 'strings_layouts.xml')
+    strings = dict(re.findall(r'<string name="(\w+)">([^<]*)</string>', read(strings_path)))
+    known = set(out) | {os.path.basename(p)[:-4] for p in glob.glob(RES + '/layout/*.xml')
+                        if 'android:tag="layout/' in read(p)}
+    mended = 0
+    for lay in sorted(known):
+        path = os.path.join(RES, 'layout', lay + '.xml')
+        if os.path.exists(path) and mend(path, lay, out[lay][0] if lay in out else None, strings):
+            mended += 1
+    with open(strings_path, 'w', encoding='utf-8') as o:
+        o.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- words on the written layouts\' Buttons (tools/layouts.py) -->\n<resources>\n')
+        for k in sorted(strings):
+            o.write('    <string name="%s">%s</string>\n' % (k, strings[k].replace("'", "\\'")))
+        o.write('</resources>\n')
+    return mended
+
+
+def main():
+    problems = []
+    out, done = collect(problems)
     written = 0
     os.makedirs(RES + '/layout', exist_ok=True)
     for lay, roots in sorted(out.items()):
@@ -381,7 +723,8 @@ def main():
         with open(os.path.join(RES, 'layout', l + '.xml'), 'w', encoding='utf-8') as o:
             o.write(render(l, View('LinearLayout', tag='layout/%s_0' % l), problems))
         written += 1
-    print('layouts: %d written, %d names from %d binding classes' % (written, len(out), len(done)))
+    print('layouts: %d written, %d mended, %d names from %d binding classes' % (written, mend_all(out), len(out), len(done)))
 
 
-main()
+if __name__ == '__main__':
+    main()

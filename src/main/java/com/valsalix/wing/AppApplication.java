@@ -22,10 +22,7 @@ import com.jaldavan.common.services.ILoginInfoService;
 import com.github.jokar.multilanguages.library.MultiLanguage;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -48,36 +45,11 @@ import okio.ByteString;
 import org.simple.eventbus.EventBus;
 
 /**
- * Application entry point. The static block runs when this class loads, before onCreate, so every
- * SmartRefreshLayout that sets no header or footer of its own gets the classic ones configured
- * below.
+ * Application entry point. Every SmartRefreshLayout that sets no header or footer of its own gets
+ * the classic ones that BaseApplication configures when it loads.
  */
 public class AppApplication extends BaseApplication {
     private static Application application;
-
-    static {
-        //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            ClassicsHeader classicsHeader = new ClassicsHeader(context);
-            //指定为经典Header，默认是 贝塞尔雷达Header
-            classicsHeader.setFinishDuration(500)//设置结束刷新延迟时间
-                    .setEnableLastTime(true)//是否显示上次刷新时间
-                    .setTextSizeTime(10)
-                    .setTextSizeTitle(12)
-                    .setTextTimeMarginTop(2)
-                    .setDrawableArrowSize(20)//设置刷新箭头宽度
-                    .setDrawableProgressSize(20)//设置刷新进度条宽度
-                    .setDrawableMarginRight(20)//设置箭头右边的margin
-                    .setSpinnerStyle(SpinnerStyle.FixedBehind);
-            return classicsHeader;
-        });
-        //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
-            ClassicsFooter classicsFooter = new ClassicsFooter(context);
-            classicsFooter.setTextSizeTitle(12);
-            return classicsFooter;
-        });
-    }
 
     @Override
     public void onCreate() {
