@@ -4,7 +4,12 @@
 binding can bind. Each view the binding holds, of the type it casts to, with the id its bind()
 or sViewsWithIds looks up; data-binding layouts in processed form (root tag layout/<name>_0,
 other bound views without an id in sViewsWithIds tagged binding_N); includes where sIncludes or
-bind() name them. Layouts that already exist are left alone. Rerun: python3 tools/layouts.py"""
+bind() name them. Layouts that already exist are not rewritten; the mends below (mend_all) then
+apply to every layout in the generator's form, written now or before, and change only what is still
+missing, so a rerun keeps them: children one below another, fields and lists as wide as the screen,
+a list taking the height left, a word on each Button the code gives no text, placeholder art on
+ImageButtons and unfilled ImageViews, a LayoutManager for lists whose code sets none, the list inside
+an empty refresh layout beside it. Rerun: python3 tools/layouts.py"""
 import collections, glob, os, re, sys
 
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
@@ -135,6 +140,7 @@ class View:
     def __init__(self, typ, vid=None, tag=None, include=None):
         self.typ, self.id, self.tag, self.include, self.children = typ, vid, tag, include, []
         self.decl = typ  # the root type the binding casts to
+        self.field = None  # the binding's field name for the view
 
 
 def from_impl(impl, btext, cls, pkg, problems):
@@ -195,6 +201,7 @@ def from_impl(impl, btext, cls, pkg, problems):
         else:
             nodes[i] = View(resolve(types.get(i, 'View'), imp, pkg), vid,
                             None if i in with_ids else 'binding_%d' % i)
+        nodes[i].field = n
     for i, v in nodes.items():
         if i == 0:
             continue
@@ -368,7 +375,7 @@ HAND = set("""activity_free_cutting activity_image_edit activity_main activity_p
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
                                    'button8', 'button9', 'textView26', 'view5', 'view6']}
 # lists whose adapter or code implies columns: (layout, id) -> spanCount
-GRID = {}
+GRID = {('business_fragment_photo_selector_grid', 'rvl'): 3}  # PhotoSelectorGridFragment: "a three-column grid"
 # words on Buttons whose id does not say what their click does: (layout, id) -> word
 WORDS = {('fragment_login_method', 'button8'): 'Email', ('fragment_login_method', 'button9'): 'Phone',
          ('fragment_phone_login', 'button9'): 'Back', ('fragment_phone_login', 'button10'): 'Next',
@@ -492,10 +499,13 @@ def code_for(lay, cls):
     return [CODE[f] for f in sorted(WORDS_IN.get(cls, set()) | WORDS_IN.get('layout.' + lay, set()))]
 
 
-def code_does(texts, vid, what):
-    """Whether the code that uses the layout does `what` (a regex) to the view with id vid: on a line
-    naming the view, in a block opened on such a line, or through a local name given to the view."""
-    field = re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid)
+def code_does(texts, vid, what, field=None):
+    """Whether the code that uses the layout does `what` (a regex) to the view with id vid (binding
+    field `field`): on a line naming the view, in a block opened on such a line, or through a local
+    name given to the view."""
+    if field and field != re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid) and code_does(texts, vid, what):
+        return True
+    field = field or re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid)
     name = re.compile(r'(?:\.%s\b|\bR\.id\.%s\b|\b%s\b)' % (field, vid, field))
     for t in texts:
         lines = t.split('\n')
@@ -540,6 +550,13 @@ def mend(path, lay, binding, strings):
     cls = binding[0] if binding else None
     decl = binding[2].decl if binding else 'View'
     code = code_for(lay, cls)
+    fields = {}  # id -> the binding's field name
+    stack = [binding[2]] if binding else []
+    while stack:
+        v = stack.pop()
+        if v.id and v.field:
+            fields[v.id.split('/')[-1]] = v.field
+        stack += v.children
     ed = Edits(text)
     moved = False
     # a refresh layout holds, as its content, the list beside it that the screen loads
@@ -648,17 +665,20 @@ def mend(path, lay, binding, strings):
         vid = e.attrs.get('android:id', '').split('/')[-1]
         k = kind(e.name)
         if k == 'Button' and 'android:text' not in e.attrs and vid and \
-                not code_does(code, vid, r'setText\(|\.text\s*=|\btext\s*=|setTextColor|setTitle'):
+                not code_does(code, vid, r'setText\(|\.text\s*=|\btext\s*=|setTextColor|setTitle', fields.get(vid)):
             w = word(lay, vid)
             if w:
                 strings[string_name(w)] = w
                 ed.set(e, 'android:text', '@string/' + string_name(w))
         elif k in ('ImageButton', 'ImageView') and not any(a in e.attrs for a in (
                 'android:src', 'app:srcCompat', 'android:background')) and not (vid and code_does(
-                code, vid, r'setImage|setBackground|\.background\s*=|\.load\(|into\(|setAvatar|loadImage|\bload\w*\(|display\w*\(|GlideEngine|setImageDrawable')):
+                code, vid, r'setImage|setBackground|\.background\s*=|\.load\(|into\(|setAvatar|loadImage|\bload\w*\(|display\w*\(|GlideEngine|setImageDrawable', fields.get(vid))):
             ed.set(e, 'android:src', '@drawable/layout_placeholder_' + ('button' if k == 'ImageButton' else 'image'))
+        elif k == 'RecyclerView' and (lay, vid) in GRID and 'app:spanCount' not in e.attrs:
+            ed.set(e, 'app:layoutManager', 'androidx.recyclerview.widget.GridLayoutManager')
+            ed.set(e, 'app:spanCount', str(GRID[(lay, vid)]))
         elif k == 'RecyclerView' and 'app:layoutManager' not in e.attrs and vid and \
-                not code_does(code, vid, r'[lL]ayoutManager') and not re.search(r'LayoutManager', read(
+                not code_does(code, vid, r'[lL]ayoutManager', fields.get(vid)) and not re.search(r'LayoutManager', read(
                     next(iter(glob.glob(SRC + '/**/%s.*' % e.name.split('.')[-1], recursive=True)), None))):
             span = GRID.get((lay, vid))
             ed.set(e, 'app:layoutManager', 'androidx.recyclerview.widget.%sLayoutManager' % ('Grid' if span else 'Linear'))

@@ -1,6 +1,8 @@
 package com.cyvano.contact
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +79,20 @@ class ContactScreensTest {
         assertTrue(AppRun.idleUntil { im.getFriendList(me.userId).any { it.userID == ana.userId } })
         assertTrue(AppRun.idleUntil { screen.binding.emptyLayout.visibility == View.VISIBLE })
         screen.finish()
+    }
+
+    /** J17: the add-friend screen (the conversation menu's "add friend") lists the user its number finds. */
+    @Test
+    fun addFriendSearchShowsTheUserFound() {
+        val me = signedIn("5550361")
+        server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
+        val screen = Robolectric.buildActivity(com.cyvano.contact.newfriend.AddMoreActivity::class.java).setup().get()
+        val search = screen.findViewById<EditText>(R.id.et_search)
+        search.setText("5550362")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_search_result)
+        assertTrue(AppRun.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppRun.rowTexts(rows).contains("Fay"))
     }
 
     /** J17 from the contacts tab: the fixed rows, then the friend, whose row opens their profile. */

@@ -24,7 +24,8 @@ import java.time.Duration
  * J24 in the plain edition: one user publishes a moment on the publish screen (as the main screen
  * opens it), another opens the moments tab (MomentsFragment, as the plain MainActivity hosts it),
  * sees it, likes it and comments on it through the row's buttons and the comment dialog, then
- * opens the comments; the author then finds the like and the comment among the notices.
+ * opens the comments; the author then finds the like and the comment among the notices. A moment
+ * published while the feed is open shows there once publishing has refreshed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : ServerTest() {
@@ -45,6 +46,11 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "first moment" } })
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
+        // a moment published while the feed is open shows there: publishing refreshes the feed
+        val again = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        again.findViewById<EditText>(R.id.et_content).setText("second moment")
+        again.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); fragment.mAdapter.data.any { it.content == "second moment" } })
 
         fun row() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { _ -> fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
             fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView }

@@ -7,7 +7,8 @@ import androidx.paging.PagingSource
 import com.cyvano.bean.common.SipCallRingTone
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.sipcall.country.SosListVM
-import com.cyvano.sipcall.country.VoipCountryVM
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.sipcall.country.VoipCountryActivity
 import com.cyvano.sipcall.expensetable.VoipExpensetableVM
 import com.cyvano.sipcall.history.DataSource
 import com.cyvano.testing.AppRun
@@ -100,14 +101,15 @@ class SipCallTest {
         assertEquals(listOf("2077770000", "2077770000"), details.map { it.mobile })
     }
 
-    /** The countries the dialler offers (VoipCountryActivity's view model): those the server has a rate for. */
+    /** The countries the dialler offers (the phone tab's country button opens VoipCountryActivity): a row for each country the server has a rate for. */
     @Test
     fun theCountryListOffersTheCountriesWithARate() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "13800000079", 1)
-        val countries = VoipCountryVM(RuntimeEnvironment.getApplication(), null)
-        assertTrue(AppRun.idleUntil { countries.list.value != null })
-        assertEquals("44", countries.list.value!!.single { it.countryCode == "GB" }.mobileCode)
+        val screen = Robolectric.buildActivity(VoipCountryActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rlv)
+        assertTrue(AppRun.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppRun.rowTexts(rows).contains("+44"))
     }
 
     /** The rates table (VoipExpensetableActivity's view model): each callable country with its price a minute. */
