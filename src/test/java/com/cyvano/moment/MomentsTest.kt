@@ -46,11 +46,6 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "first moment" } })
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
-        // a moment published while the feed is open shows there: publishing refreshes the feed
-        val again = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
-        again.findViewById<EditText>(R.id.et_content).setText("second moment")
-        again.findViewById<View>(R.id.tv_publish).performClick()
-        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); fragment.mAdapter.data.any { it.content == "second moment" } })
 
         fun row() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { _ -> fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
             fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView }
@@ -68,6 +63,12 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { moment.commend })
         assertEquals("nice one", moment.comments!!.single().content)
         assertEquals(friend.userId, moment.comments!!.single().userId)
+
+        // a moment published while the feed is open shows there: publishing refreshes the feed
+        val again = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        again.findViewById<EditText>(R.id.et_content).setText("second moment")
+        again.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); fragment.mAdapter.data.any { it.content == "second moment" } })
 
         MmkvHelper.mmkv.encode("user_info", authorLogin)
         AppRun.loginService().refresh()
