@@ -587,6 +587,10 @@ def mend(path, lay, binding, strings):
     for e in list(nodes(root)):
         b = kind(e.name) if e is not root or e.name != 'merge' else kind(binding[2].typ if binding else 'FrameLayout')
         free = [k for k in e.kids if not any(a.split(':')[-1].startswith(POSITION) for a in k.attrs)]
+        if b in ('ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'LinearLayout'):
+            for k in e.kids:  # a bare View measures as high as its parent: a line or spacer keeps 1dp
+                if k.name == 'View' and k.attrs.get('android:layout_height') == 'wrap_content':
+                    ed.set(k, 'android:layout_height', '1dp')
         if b in ('SmartRefreshLayout', 'SwipeRefreshLayout'):
             for k in e.kids:
                 if kind(k.name) in LISTS:
