@@ -76,6 +76,14 @@ public final class Accounts {
         return account;
     }
 
+    /** Moves an account's login from one phone number or mail address to another (none: oldKey ""). */
+    public synchronized void rebind(Account account, String oldKey, String newKey) {
+        Account holder = byLogin.get(newKey);
+        if (holder != null && holder != account) throw new WingServer.Fail("already bound to another account");
+        if (!oldKey.isEmpty()) byLogin.remove(oldKey, account);
+        byLogin.put(newKey, account);
+    }
+
     /** Sends a six-digit code to a phone number or a mail address: here it goes to the outbox. */
     public String sendCode(String key) {
         String code = String.format("%06d", random.nextInt(1_000_000));

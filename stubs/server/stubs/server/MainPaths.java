@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the main screen's summary (job J8), gathered from the state the
-// other paths keep: the user's punishment (ReportPaths), the desktop signed in (UserPaths), the
-// business membership (BillingPaths) and the phone and email the account is bound to.
+// other paths keep: the upload settings (as getOssConfig1 gives them), the user's punishment
+// (ReportPaths), the desktop signed in (UserPaths), the business membership (BillingPaths) and the
+// phone and email the account is bound to.
 package stubs.server;
 
 import com.cyvano.bean.network.SysSystemHomePageInfoVo;
@@ -12,6 +13,7 @@ public final class MainPaths {
         server.route("app/v1/system/homePageInfo1", SysSystemHomePageInfoVo.SysSystemHomePageInfo1VoMsg::newBuilder, (call, reply) -> {
             Accounts.Account user = call.user(server.accounts);
             var data = reply.getDataBuilder();
+            StartPaths.ossConfig(server, data.getOssConfigBuilder());
             ReportPaths.Punishment p = server.punishments.get(user.userId);
             if (p != null) data.getPunishmentInfoBuilder().setType(p.type()).setStatus(p.status()).setCreateType(p.createType());
             data.getPcLoginAndLockApplyStatusBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(user.userId));

@@ -27,6 +27,13 @@ public final class ObjectStorage {
         return at >= 0 && objects.containsKey(url.substring(at + PREFIX.length()));
     }
 
+    /** Stores bytes the server makes itself under the bucket, answering their name ("/bucket/key"). */
+    String put(String key, byte[] bytes) {
+        String name = "/" + bucket + "/" + key;
+        objects.put(name, bytes);
+        return name;
+    }
+
     void serve(HttpExchange exchange, String path) throws IOException {
         String name = path.substring(PREFIX.length() - 1); // "/bucket/key"
         byte[] body = exchange.getRequestBody().readAllBytes();

@@ -19,6 +19,7 @@ import com.cyvano.bean.network.SysGetVerificationImagesDto;
 import com.cyvano.bean.network.SysIllegalImageCheckImageApiDto;
 import com.cyvano.bean.network.SysIllegalTextGetListDto;
 import com.cyvano.bean.network.SysIllegalTextGetListVo;
+import com.cyvano.bean.network.SysOssConfigGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
 import com.cyvano.bean.network.SysUserExistDto;
 import com.cyvano.bean.network.SysUserForgotPasswordDto;
@@ -64,15 +65,23 @@ final class StartPaths {
 
     private StartPaths() {}
 
+    /** The upload settings: the server's own object storage, its bucket and access key. */
+    static void ossConfig(WingServer server, SysOssConfigGetListVo.SysOssConfigGetList1Vo01.Builder data) {
+        data.setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+                .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
+                .setAccessKeySecret(server.storage.accessKeySecret);
+    }
+
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
         // J1 start: the upload settings, naming the server's own object storage (on "localhost", a
         // host the app's signing interceptors leave alone).
         server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) ->
-                reply.getDataBuilder().setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
-                        .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
-                        .setAccessKeySecret(server.storage.accessKeySecret));
+                ossConfig(server, reply.getDataBuilder()));
+        // the same settings after login (the main screen asks again when the socket says they changed)
+        server.route("app/v1/ossConfig/getList1", SysOssConfigGetListVo.SysOssConfigGetList1VoMsg::newBuilder, (call, reply) ->
+                ossConfig(server, reply.getDataBuilder()));
         // J6: an uploaded avatar is checked; only images in the server's own storage pass.
         server.route("api/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             if (!server.storage.holds(SysIllegalImageCheckImageApiDto.SysIllegalImageCheckImageApiDto01.parseFrom(call.body).getImageUrl()))

@@ -46,9 +46,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class UserPaths {
-    /** One desktop sign-in by QR code: waiting (0), signed in (1) or refused (2), and by whom. */
+    /** One desktop sign-in by QR code on a desktop device: waiting (0), signed in (1) or refused (2), and by whom (while waiting: who scanned it). */
     public static final class PcCode {
-        public final String uuid = UUID.randomUUID().toString();
+        public final String uuid = UUID.randomUUID().toString(), deviceId = UUID.randomUUID().toString();
         public volatile int state;
         public volatile String userId;
     }

@@ -125,6 +125,7 @@ public final class WingServer {
         ReportPaths.install(this);
         MainPaths.install(this);
         UserPaths.install(this);
+        SafePaths.install(this);
         CurrencyPaths.install(this);
         EmbassyPaths.install(this);
         IconPaths.install(this);
@@ -320,6 +321,7 @@ public final class WingServer {
             else if (type == int.class) v = value instanceof Number n ? n.intValue() : s.isEmpty() ? 0 : Integer.parseInt(s);
             else if (type == long.class) v = value instanceof Number n ? n.longValue() : s.isEmpty() ? 0L : Long.parseLong(s);
             else if (type == boolean.class) v = value instanceof Boolean ? value : Boolean.parseBoolean(s);
+            else if (type == double.class) v = value instanceof Number n ? n.doubleValue() : s.isEmpty() ? 0d : Double.parseDouble(s);
             else continue;
             try {
                 m.invoke(builder, v);

@@ -88,7 +88,7 @@ object UploadHelper {
     fun audioUrlInChina(url: String): String = ImageLoadUtils.inChina(url)
 
     private fun upload(path: String, folder: String, name: String? = null): String {
-        val oss = config ?: throw IOException("no storage configuration")
+        val oss = config?.takeIf { it.access_key_secret.isNotEmpty() } ?: throw IOException("no storage configuration")
         val file = File(path)
         val key = "$folder/" + (name ?: (UUID.randomUUID().toString() + "." + file.extension))
         val type = "application/octet-stream"
