@@ -1,10 +1,11 @@
-// Stand-in for the app's server: the main screen's summary (job J8), gathered from the state the
+// Stand-in for the app's server: the main screen's summary (job J8) and the bound accounts, gathered from the state the
 // other paths keep: the upload settings (as getOssConfig1 gives them), the user's punishment
 // (ReportPaths), the desktop signed in (UserPaths), the business membership (BillingPaths) and the
 // phone and email the account is bound to.
 package stubs.server;
 
 import com.cyvano.bean.network.SysSystemHomePageInfoVo;
+import com.cyvano.bean.network.SysUserGetAccountListVo;
 
 public final class MainPaths {
     private MainPaths() {}
@@ -21,6 +22,12 @@ public final class MainPaths {
             if (duration != null) data.getVipDurationBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
             if (!user.mobile.isEmpty()) data.addAccountListBuilder().setType(0).setUserName(user.mobileCode + "_" + user.mobile);
             if (!user.email.isEmpty()) data.addAccountListBuilder().setType(1).setUserName(user.email);
+        });
+        // The same accounts alone, asked again once one is bound or replaced.
+        server.route("app/v1/user/getAccountList", SysUserGetAccountListVo.SysUserGetAccountListVoMsg::newBuilder, (call, reply) -> {
+            Accounts.Account user = call.user(server.accounts);
+            if (!user.mobile.isEmpty()) reply.addDataBuilder().setType(0).setUserName(user.mobileCode + "_" + user.mobile);
+            if (!user.email.isEmpty()) reply.addDataBuilder().setType(1).setUserName(user.email);
         });
     }
 }

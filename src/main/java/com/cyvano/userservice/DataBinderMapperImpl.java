@@ -26,7 +26,7 @@ import com.cyvano.userservice.databinding.ActivityPersnolInfoBindingImpl;
 import com.cyvano.userservice.databinding.ActivityQrcodeBindingImpl;
 import com.cyvano.userservice.databinding.ActivitySafeBindingImpl;
 import com.cyvano.userservice.databinding.ActivitySalesRecordBindingImpl;
-// import com.cyvano.userservice.databinding.ActivityScanBindingImpl; // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+import com.cyvano.userservice.databinding.ActivityScanBindingImpl;
 import com.cyvano.userservice.databinding.ActivityScanLoginBindingImpl;
 import com.cyvano.userservice.databinding.ActivityServiceAboutBindingImpl;
 import com.cyvano.userservice.databinding.ActivitySettingsBindingImpl;
@@ -65,7 +65,7 @@ import com.cyvano.userservice.databinding.BusinessActivityPersnolInfoBindingImpl
 import com.cyvano.userservice.databinding.BusinessActivityQrcodeBindingImpl;
 import com.cyvano.userservice.databinding.BusinessActivitySafeBindingImpl;
 import com.cyvano.userservice.databinding.BusinessActivitySalesRecordBindingImpl;
-// import com.cyvano.userservice.databinding.BusinessActivityScanBindingImpl; // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+import com.cyvano.userservice.databinding.BusinessActivityScanBindingImpl;
 import com.cyvano.userservice.databinding.BusinessActivityScanLoginBindingImpl;
 import com.cyvano.userservice.databinding.BusinessActivityServiceAboutBindingImpl;
 import com.cyvano.userservice.databinding.BusinessActivityServiceExpireBindingImpl;
@@ -143,7 +143,7 @@ import com.cyvano.userservice.databinding.WiniwActivityPersnolInfoBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivityQrcodeBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivitySafeBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivitySalesRecordBindingImpl;
-// import com.cyvano.userservice.databinding.WiniwActivityScanBindingImpl; // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+import com.cyvano.userservice.databinding.WiniwActivityScanBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivityScanLoginBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivitySelectBindTypeBindingImpl;
 import com.cyvano.userservice.databinding.WiniwActivityServiceAboutBindingImpl;
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_qrcode, 16);
     layoutIdMap.put(R.layout.activity_safe, 17);
     layoutIdMap.put(R.layout.activity_sales_record, 18);
-    // layoutIdMap.put(R.layout.activity_scan, 19); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+    layoutIdMap.put(R.layout.activity_scan, 19);
     layoutIdMap.put(R.layout.activity_scan_login, 20);
     layoutIdMap.put(R.layout.activity_service_about, 21);
     layoutIdMap.put(R.layout.activity_settings, 22);
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.business_activity_qrcode, 55);
     layoutIdMap.put(R.layout.business_activity_safe, 56);
     layoutIdMap.put(R.layout.business_activity_sales_record, 57);
-    // layoutIdMap.put(R.layout.business_activity_scan, 58); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+    layoutIdMap.put(R.layout.business_activity_scan, 58);
     layoutIdMap.put(R.layout.business_activity_scan_login, 59);
     layoutIdMap.put(R.layout.business_activity_service_about, 60);
     layoutIdMap.put(R.layout.business_activity_service_expire, 61);
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.winiw_activity_qrcode, 133);
     layoutIdMap.put(R.layout.winiw_activity_safe, 134);
     layoutIdMap.put(R.layout.winiw_activity_sales_record, 135);
-    // layoutIdMap.put(R.layout.winiw_activity_scan, 136); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+    layoutIdMap.put(R.layout.winiw_activity_scan, 136);
     layoutIdMap.put(R.layout.winiw_activity_scan_login, 137);
     layoutIdMap.put(R.layout.winiw_activity_select_bind_type, 138);
     layoutIdMap.put(R.layout.winiw_activity_service_about, 139);
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for activity_sales_record is invalid. Received: " + tag);
       case 19:
       if ("layout/activity_scan_0".equals(tag)) {
-        // return new ActivityScanBindingImpl(component, view); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+        return new ActivityScanBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
       case 20:
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for business_activity_sales_record is invalid. Received: " + tag);
       case 58:
       if ("layout/business_activity_scan_0".equals(tag)) {
-        // return new BusinessActivityScanBindingImpl(component, view); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+        return new BusinessActivityScanBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for business_activity_scan is invalid. Received: " + tag);
       case 59:
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for winiw_activity_sales_record is invalid. Received: " + tag);
       case 136:
       if ("layout/winiw_activity_scan_0".equals(tag)) {
-        // return new WiniwActivityScanBindingImpl(component, view); // the scan screens' binding is out of the build: their scanner view (BGAQRCode) has no stand-in yet
+        return new WiniwActivityScanBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for winiw_activity_scan is invalid. Received: " + tag);
       case 137:

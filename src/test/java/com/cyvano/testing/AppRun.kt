@@ -1,5 +1,7 @@
 package com.cyvano.testing
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.services.ILoginInfoService
@@ -77,6 +79,24 @@ object AppRun {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Starts the program from its launcher, as Android does, and opens the screen it starts (for a
+     * logged-in user the edition's main screen, [type]), a second on (buttons let one click a second through).
+     */
+    fun <T : Activity> launch(type: Class<T>): T {
+        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
+        idle()
+        return next(type, shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** Opens the screen the last click started (through ARouter, from the application), a second on. */
+    fun <T : Activity> next(type: Class<T>, intent: Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity): T {
+        check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        return screen
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 
@@ -29,6 +30,31 @@ class PcLoginTest : ServerTest() {
         assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
         assertEquals(1, pc.state)
         assertEquals(account.userId, pc.userId)
+    }
+
+    /**
+     * The winiw drawer's scanner reads a desktop's code: the server names the desktop, its sign-in
+     * screen confirms it; the same code scanned again is refused, as it is used.
+     */
+    @Test
+    fun aDesktopCodeScannedFromTheDrawerSignsTheDesktopIn() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550142", 1)
+        val pc = UserPaths.pcCode()
+        val main = AppRun.launch(com.cyvano.main_winiw.MainActivity::class.java)
+        main.binding.drawerContent.serviceScan.performClick()
+        val scan = AppRun.next(com.cyvano.userservice_winiw.scan.ScanActivity::class.java)
+        scan.onScanQRCodeSuccess("""{"type":1,"uuid":"${pc.uuid}"}""") // the camera reads the desktop's code
+        assertTrue(AppRun.idleUntil { scan.isFinishing })
+        val login = AppRun.next(com.cyvano.userservice_winiw.pclogin.ScanLoginActivity::class.java, shadowOf(scan).nextStartedActivity)
+        login.binding.tvLogin.performClick()
+        assertTrue(AppRun.idleUntil { pc.state == 1 })
+        assertEquals(account.userId, pc.userId)
+
+        val again = AppRun.launch(com.cyvano.main_winiw.MainActivity::class.java)
+        again.binding.drawerContent.serviceScan.performClick()
+        AppRun.next(com.cyvano.userservice_winiw.scan.ScanActivity::class.java).onScanQRCodeSuccess("""{"type":1,"uuid":"${pc.uuid}"}""")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "QR code has expired" })
     }
 
     @Test

@@ -68,6 +68,42 @@ class SettingsTest : ServerTest() {
         screen.pause().stop().destroy()
     }
 
+    /**
+     * Binding a mail address from the main screen's drawer: settings, account security, bind; the
+     * slider sends the code to the address, a wrong code is refused, the right one binds it.
+     */
+    @Test
+    fun aMailAddressIsBoundWithTheCodeSentToIt() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550332", 0)
+        val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
+        main.binding!!.drawerContent.serviceSettings.performClick()
+        AppRun.next(SettingsActivity::class.java).binding.serviceSafeSettings.performClick()
+        val safe = AppRun.next(com.cyvano.userservice.settings.safe.SafeActivity::class.java)
+        safe.binding.tvEmailChange.performClick()
+        val bind = AppRun.next(com.cyvano.userservice.settings.safe.BindEmailActivity::class.java, shadowOf(safe).nextStartedActivity)
+        bind.binding.phoneEditText.setText("ana@example.org")
+        bind.binding.sendSmsImage.performClick()
+        assertTrue(AppRun.idleUntil { server.accounts.lastCaptcha("ana@example.org") != null })
+        val xy = server.accounts.lastCaptcha("ana@example.org") // the slider dragged onto the piece
+        bind.viewmodel.verification("ana@example.org", xy[0], xy[1])
+        assertTrue(AppRun.idleUntil { server.accounts.lastCode("ana@example.org") != null })
+        val code = server.accounts.lastCode("ana@example.org")
+
+        bind.binding.codeEditText.setText(if (code == "000000") "111111" else "000000")
+        bind.binding.actionButton.performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
+        assertEquals("", account.email)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bind.binding.codeEditText.setText(code)
+        bind.binding.actionButton.performClick()
+        assertTrue(AppRun.idleUntil { bind.isFinishing })
+        assertEquals("ana@example.org", account.email)
+        assertEquals(account, server.accounts.byLogin("ana@example.org"))
+        assertEquals("ana@example.org", AppRun.loginService().getEmail())
+    }
+
     /** The registration date as the login stores it with the user. */
     private fun registered(date: Long) {
         MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
