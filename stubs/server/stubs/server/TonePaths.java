@@ -219,9 +219,9 @@ public final class TonePaths {
             var data = reply.getDataBuilder();
             Timbre mine = defaultTone(call.session.userId, req.getLanguageCode());
             if (mine != null) data.setTimbreId(mine.id);
-            for (var asked : req.getUserIdLanguageCodeListList()) {
+            for (var asked : req.getUserIdLanguageCodeListList()) { // each user asked, "" where they have none
                 Timbre theirs = defaultTone(asked.getUserId(), asked.getLanguageCode());
-                if (theirs != null) data.addUserIdTimbreListBuilder().setUserId(asked.getUserId()).setTimbreId(theirs.id);
+                data.addUserIdTimbreListBuilder().setUserId(asked.getUserId()).setTimbreId(theirs == null ? "" : theirs.id);
             }
         });
 

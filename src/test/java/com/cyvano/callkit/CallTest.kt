@@ -43,8 +43,8 @@ class CallTest {
     @After
     fun end() {
         CallEngine.release()
+        AppRun.endProcess() // the calls in flight end before their server does
         server.stop()
-        AppRun.endProcess()
     }
 
     private fun signedIn(mobile: String): Accounts.Account {
@@ -102,6 +102,34 @@ class CallTest {
         val hangUp = peer.signals()[1]
         assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE, hangUp.getInt("actionType"))
         assertTrue(JSONObject(hangUp.getString("data")).getBoolean("hangup"))
+    }
+
+    /**
+     * J18 from the winiw main screen's audio tab: a call to a friend of the call history goes out
+     * carrying each side's default voice tone in the language the other hears (the friend's, and mine).
+     */
+    @Test
+    fun aCallFromTheAudioTabCarriesBothSidesVoiceTones() {
+        val me = signedIn("13800000078")
+        val peer = peer("13800000088")
+        im.addFriend(me.userId, peer.userId, "", "search")
+        server.accounts.byId(peer.userId).language = "fr"
+        val mine = server.tones.add(me.userId, "fr", "Mine")
+        server.tones.add(peer.userId, "fr", "Theirs in French")
+        val theirs = server.tones.add(peer.userId, "en", "Theirs")
+        val calls = com.cyvano.room.DataBaseUtils.getDBWithUser(RuntimeEnvironment.getApplication(), me.userId).callVoiceData
+        Thread { calls.replace(com.cyvano.bean.CallVoiceData("audio_p", peer.userId, 1L, "audio", "", "Pat", "")) }.apply { start(); join() }
+        AppRun.loginService().language = "en"
+
+        val main = AppRun.launch(com.cyvano.main_winiw.MainActivity::class.java)
+        main.binding.viewPager.currentItem = main.fragments.indexOf(main.audioCallFragment)
+        val tab = main.audioCallFragment
+        assertTrue(AppRun.idleUntil { tab.mAdapter.data.isNotEmpty() })
+        tab.mAdapter.listener.onClick(tab.mAdapter.data.single()) // the tap on the friend's picture
+        assertTrue(AppRun.idleUntil { peer.signals().isNotEmpty() })
+        val sent = JSONObject(JSONObject(peer.signals()[0].getString("data")).getString("user_data"))
+        assertEquals(mine.id, sent.getString("self_timbreId"))
+        assertEquals(theirs.id, sent.getString("target_timbreId"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.WeatherPaths
 
 /**
@@ -21,6 +22,34 @@ import stubs.server.WeatherPaths
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherSearchTest : ServerTest() {
+    /**
+     * The weather screen opened from the business drawer: the forecast of the capital of the
+     * country the user registered in, and of the city where the device is, from today on.
+     */
+    @Test
+    fun theDrawersWeatherShowsTheCapitalsAndTheLocalForecast() {
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Paris"))
+        WeatherPaths.put(WeatherPaths.City("FR", "France", "Ile-de-France", "Paris", "paris", 48.86, 2.35, "Europe/Paris"))
+        WeatherPaths.put(WeatherPaths.City("FR", "France", "Rhone", "Lyon", "lyon", 45.76, 4.84, "Europe/Paris"))
+        WeatherPaths.capital("FR", "paris")
+        WeatherPaths.forecast("paris", WeatherPaths.Day(today.minusDays(1).toString(), 1.0, 5.0, 1.0, "100", "150"),
+            WeatherPaths.Day(today.toString(), 3.0, 9.0, 2.0, "101", "151"), WeatherPaths.Day(today.plusDays(1).toString(), 4.0, 11.0, 2.0, "100", "150"))
+        WeatherPaths.forecast("lyon", WeatherPaths.Day(today.toString(), 6.0, 14.0, 3.0, "104", "154"))
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550393", 2).countryCode = "FR"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = AppRun.launch(com.cyvano.main_business.BusinessMainActivity::class.java)
+        main.binding.layoutDrawer.serviceWeather.performClick()
+        val weather = AppRun.next(WeatherManagerActivity::class.java, shadowOf(main).nextStartedActivity)
+        val gps = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 45.75; longitude = 4.85; time = System.currentTimeMillis() }
+        shadowOf(weather.getSystemService(android.location.LocationManager::class.java)).simulateLocation(gps)
+        assertTrue(AppRun.idleUntil { weather.mAdapter1.data.size == 2 && weather.mAdapter2.data.isNotEmpty() })
+        assertEquals(listOf(today.toString(), today.plusDays(1).toString()), weather.mAdapter1.data.map { it.forecastDate })
+        assertEquals(listOf(6.0 to 14.0), weather.mAdapter2.data.map { it.tempMin to it.tempMax })
+        assertEquals("Lyon", weather.viewmodel.locationCityName.value)
+    }
+
     @Test
     fun citiesArePagedAndTheSearchIsRemembered() {
         (1..23).forEach { WeatherPaths.put(WeatherPaths.City("FR", "France", "Var", "Saint-$it", "w$it")) }
