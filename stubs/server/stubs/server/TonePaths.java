@@ -2,8 +2,8 @@
 // a tone is a name in a language, kept in memory per user (add stands for a finished training);
 // the paths list them by language, rename them, make one the default of its language and delete,
 // and answer the default tones of the users in a call. The training: the texts to read (put with
-// text) by language, a training target made per language (or per multilingual type, put with
-// type), which a paid order of the tone shop (type 7) opens for training; one recorded text in the
+// text) by language, a training target made per language (or per multilingual type, put in
+// types), which a paid order of its product in the tone shop (type 7) opens; one recorded text in the
 // storage starts its training, which no engine runs: a test's trained(...) ends it, and the user is
 // told on the global socket. Test listening reads a text in a tone; the speech engine is a plain
 // stand-in, its audio (stored in the object storage) is silence as long as the text.
@@ -68,7 +68,7 @@ public final class TonePaths {
     public record Text(String id, String languageCode, boolean standard, String content) {}
 
     /**
-     * A training of a user's tone: of one language (type 0) or of a multilingual type. Status as the
+     * A training of a user's tone: of one language (type -1) or of a multilingual type. Status as the
      * app reads it: 1 made, 3 paid (to record), 4 training, 5 trained, 6 failed.
      */
     public static final class Target {
@@ -113,7 +113,7 @@ public final class TonePaths {
         Target t = targets.stream().filter(o -> o.id.equals(targetId)).findFirst().orElseThrow();
         t.status = ok ? 5 : 6;
         t.failedDesc = ok ? "" : message;
-        if (ok && t.type == 0) {
+        if (ok && t.type < 0) {
             Timbre tone = new Timbre(t.id, t.userId, t.languageCode, languageName(t.languageCode));
             tone.isDefault = timbres.stream().noneMatch(o -> o.userId.equals(t.userId) && o.languageCode.equals(t.languageCode));
             timbres.add(tone);
@@ -122,13 +122,24 @@ public final class TonePaths {
                 WebSocketRes.UserVoiceCloneTimbreStatus.newBuilder().setStatus(ok).setMessage(message).setTimbreId(t.id).setFailureType(ok ? 0 : 6)).build());
     }
 
-    /** The user's trainings made and not yet paid are paid by the paid tone orders not spent on another. */
+    /** The paid tone orders each spent on a training: orderNo -> target id. */
+    private final Map<String, String> spent = new ConcurrentHashMap<>();
+
+    /** The tone shop's product a training is bought with (its rechargeNum): the language, or the multilingual kind. */
+    static String product(Target t) {
+        return t.type < 0 ? t.languageCode : t.type == 0 ? "multilingual" : "multilingual_ali";
+    }
+
+    /** The user's trainings made and not yet paid are paid by the paid orders of their product not spent on another. */
     private synchronized void settle(String userId) {
-        long paid = server.billing.orders.values().stream().filter(o -> o.paid && o.forUser.equals(userId) && o.goods.type() == TONE_SHOP)
-                .mapToLong(o -> o.amount).sum();
         for (Target t : targets)
-            if (t.userId.equals(userId) && t.status == 1 && paid > targets.stream().filter(o -> o.userId.equals(userId) && o.status >= 3).count())
-                t.status = 3;
+            if (t.userId.equals(userId) && t.status == 1)
+                for (BillingPaths.Order o : server.billing.orders.values())
+                    if (o.paid && o.forUser.equals(userId) && o.goods.type() == TONE_SHOP && o.goods.rechargeNum().trim().equals(product(t))
+                            && spent.putIfAbsent(o.orderNo, t.id) == null) {
+                        t.status = 3;
+                        break;
+                    }
     }
 
     private Target target(String userId, String languageCode, int type) {
@@ -243,7 +254,7 @@ public final class TonePaths {
         server.route("app/v1/voiceCloneTrainingTargetSingleLanguage/getList", SysVoiceCloneTrainingTargetSingleLanguageGetListVo.SysVoiceCloneTrainingTargetSingleLanguageGetListVoMsg::newBuilder, (call, reply) -> {
             NoDataReq.NoDataReq01.parseFrom(call.body);
             texts.stream().filter(Text::standard).map(Text::languageCode).distinct().sorted().forEach(code -> {
-                Target t = target(call.session.userId, code, 0);
+                Target t = target(call.session.userId, code, -1);
                 reply.addDataBuilder().setLanguageCode(code).setLanguageName(languageName(code)).setStatus(t == null ? 0 : t.status)
                         .setUserCustomVoiceCloneTimbreId(t == null ? "" : t.id).setFailedDesc(t == null ? "" : t.failedDesc);
             });
@@ -260,7 +271,7 @@ public final class TonePaths {
         server.route("app/v1/userCustomVoiceCloneTimbre/addSingleLanguage", StringRes.StringRes01::newBuilder, (call, reply) -> {
             String code = SysUserCustomVoiceCloneTimbreAddSingleLanguageDto.SysUserCustomVoiceCloneTimbreAddSingleLanguageDto01.parseFrom(call.body).getLanguageCode();
             if (texts.stream().noneMatch(t -> t.standard() && t.languageCode().equals(code))) throw new WingServer.Fail("this language cannot be trained");
-            reply.setData(make(call.session.userId, code, 0));
+            reply.setData(make(call.session.userId, code, -1));
         });
         server.route("app/v1/userCustomVoiceCloneTimbre/addMultilingual1", StringRes.StringRes01::newBuilder, (call, reply) -> {
             int type = SysUserCustomVoiceCloneTimbreAddMultilingual1Dto.SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.parseFrom(call.body).getType();

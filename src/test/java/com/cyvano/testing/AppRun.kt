@@ -85,6 +85,8 @@ object AppRun {
      * logged-in user the edition's main screen, [type]), a second on (buttons let one click a second through).
      */
     fun <T : Activity> launch(type: Class<T>): T {
+        // the region the user chose at the first start (a main screen asks for one where there is none)
+        if (loginService().getUserCountryCode().isEmpty()) loginService().setUserCountryCode("GB")
         val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
         idle()
         return next(type, shadowOf(launcher).nextStartedActivity)

@@ -82,6 +82,50 @@ class ToneCustomTest : ServerTest() {
         assertEquals("First", settings.mAdapter!!.data.single().timbreName)
     }
 
+    /**
+     * A tone trained from the plain drawer: the language is chosen, made a training and ordered;
+     * once paid (the test's own confirmation) its text list opens, a text is recorded and sent, and
+     * the training starts; its end reaches the language list.
+     */
+    @Test
+    fun aLanguagesToneIsOrderedRecordedAndTrained() {
+        val text = server.tones.text("en", true, "The quick brown fox jumps over the lazy dog")
+        val goods = server.billing.sell(7, "tone_en", "30", "en")
+        val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
+        main.binding!!.drawerContent.serviceToneCustom.performClick()
+        val custom = AppRun.next(ToneCustomActivity::class.java, shadowOf(main).nextStartedActivity)
+        custom.binding.tvPhone.performClick()
+        val languages = AppRun.next(ToneCustomLanguageActivity::class.java, shadowOf(custom).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.map { it.languageCode to it.status } == listOf("en" to 0) })
+        languages.mAdapter!!.getOnItemClickListener()!!.onItemClick(languages.mAdapter!!, languages.binding.recyclerView, 0)
+        val argument = AppRun.next(ToneCustomArgmentActivity::class.java, shadowOf(languages).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { argument.goods != null })
+        argument.binding.rbRadioButtonAgree.isChecked = true
+        argument.binding.serviceButton4.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(argument).nextStartedActivity != null }) // the order screen
+        val training = server.tones.targets.single { it.userId == me }
+        assertEquals(1, training.status)
+        server.billing.paid(server.billing.order(me, goods, 1).orderNo)
+
+        languages.viewmodel.getData_2() // back on the list
+        assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.single()?.status == 3 })
+        languages.mAdapter!!.getOnItemClickListener()!!.onItemClick(languages.mAdapter!!, languages.binding.recyclerView, 0)
+        val texts = AppRun.next(ToneCustomTextListActivity::class.java, shadowOf(languages).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { texts.mAdapter?.data?.isNotEmpty() == true })
+        texts.binding.button.performClick()
+        val record = AppRun.next(ToneRecordActivity::class.java, shadowOf(texts).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { record.viewmodel.getTraningText().value?.textId == text.id() })
+        val recorded = java.io.File(app.cacheDir, "reading.aac").apply { writeBytes(ByteArray(2048)) } // the microphone's recording
+        record.viewmodel.addTrainingTask(0, true, "en", recorded.path, training.id)
+        assertTrue(AppRun.idleUntil { record.isFinishing })
+        assertEquals(4, training.status)
+
+        server.tones.trained(training.id, true, "ready")
+        languages.viewmodel.getData_2()
+        assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.single()?.status == 5 })
+        assertEquals("en", server.tones.timbres.single { it.userId == me }.languageCode)
+    }
+
     @Test
     fun emptyNameIsNotSent() {
         server.tones.add(me, "en", "Mine")
