@@ -1,11 +1,18 @@
 // Stand-in for the app's server: the words that, said in a call, offer the gift panel
 // (app/v1/audioVideoCallTriggerWords/getTriggerWords answers those of the asked language), and the
 // room of a voice (type 1) or video (type 2) call to a user, with the callee's language for the
-// live translation (app/v1/setMeal/getSoundVideoCallRoomId). In memory.
+// live translation (app/v1/setMeal/getSoundVideoCallRoomId; the dialler's ...ByMobile and ...ByEmail
+// find the user by a bound phone number or mail address), and the ringtones of the dialler by
+// language (put with ringtones). In memory.
 package stubs.server;
 
+import com.cyvano.bean.network.CallRoomIdForPhoneReq;
+import com.cyvano.bean.network.CallRoomIdForPhoneRes;
 import com.cyvano.bean.network.CallRoomIdReq;
 import com.cyvano.bean.network.CallRoomIdRes;
+import com.cyvano.bean.network.SysSetMealGetSoundVideoCallRoomIdByEmailDto;
+import com.cyvano.bean.network.SysVoipRingtoneConfigGetConfigDto;
+import com.cyvano.bean.network.SysVoipRingtoneConfigGetConfigVo;
 import com.cyvano.bean.network.SysAudioVideoCallTriggerWordsGetDto;
 import com.cyvano.bean.network.SysAudioVideoCallTriggerWordsGetVo;
 
@@ -26,6 +33,20 @@ public final class CallPaths {
         triggerWords.computeIfAbsent(languageCode, code -> new CopyOnWriteArrayList<>()).add(word);
     }
 
+    /** A ringtone of the dialler: its type, the address of its audio and its length in seconds. */
+    public record Ringtone(int type, String audioUrl, int duration) {}
+
+    /** The dialler's ringtones by language code. */
+    public static final Map<String, List<Ringtone>> ringtones = new ConcurrentHashMap<>();
+
+    /** The room of a call of [type] to [callee]: its number, the callee's language and the translation task. */
+    private static void room(Accounts.Account callee, int type, AtomicInteger rooms, java.util.function.BiConsumer<String, String> answer) {
+        if (callee == null) throw new WingServer.Fail("no such user");
+        if (type != 1 && type != 2) throw new WingServer.Fail("no such call type");
+        String room = String.valueOf(rooms.incrementAndGet());
+        answer.accept(room, callee.language);
+    }
+
     static void install(WingServer server) {
         server.route("app/v1/audioVideoCallTriggerWords/getTriggerWords",
                 SysAudioVideoCallTriggerWordsGetVo.SysAudioVideoCallTriggerWordsGetVoMsg::newBuilder, (call, reply) -> {
@@ -36,11 +57,25 @@ public final class CallPaths {
         AtomicInteger rooms = new AtomicInteger(1000);
         server.route("app/v1/setMeal/getSoundVideoCallRoomId", CallRoomIdRes.CallRoomIdRes01::newBuilder, (call, reply) -> {
             var req = CallRoomIdReq.CallRoomIdReq01.parseFrom(call.body);
-            Accounts.Account callee = server.accounts.byId(req.getFriendId());
-            if (callee == null) throw new WingServer.Fail("no such user");
-            if (req.getType() != 1 && req.getType() != 2) throw new WingServer.Fail("no such call type");
-            String room = String.valueOf(rooms.incrementAndGet());
-            reply.getDataBuilder().setRoomId(room).setLanguage(callee.language).setTaskId("task-" + room);
+            room(server.accounts.byId(req.getFriendId()), req.getType(), rooms,
+                    (room, language) -> reply.getDataBuilder().setRoomId(room).setLanguage(language).setTaskId("task-" + room));
+        });
+        server.route("app/v1/setMeal/getSoundVideoCallRoomIdByMobile", CallRoomIdForPhoneRes.CallRoomIdForPhoneRes01::newBuilder, (call, reply) -> {
+            var req = CallRoomIdForPhoneReq.CallRoomIdForPhoneReq01.parseFrom(call.body);
+            Accounts.Account callee = server.accounts.byLogin(Accounts.key(req.getMobile(), req.getMobileCode()));
+            room(callee, req.getType(), rooms, (room, language) ->
+                    reply.getDataBuilder().setUserId(callee.userId).setRoomId(room).setLanguage(language).setTaskId("task-" + room));
+        });
+        server.route("app/v1/setMeal/getSoundVideoCallRoomIdByEmail", CallRoomIdForPhoneRes.CallRoomIdForPhoneRes01::newBuilder, (call, reply) -> {
+            var req = SysSetMealGetSoundVideoCallRoomIdByEmailDto.SysSetMealGetSoundVideoCallRoomIdByEmailDto01.parseFrom(call.body);
+            Accounts.Account callee = server.accounts.byLogin(Accounts.key(req.getEmailAddress(), ""));
+            room(callee, req.getType(), rooms, (room, language) ->
+                    reply.getDataBuilder().setUserId(callee.userId).setRoomId(room).setLanguage(language).setTaskId("task-" + room));
+        });
+        server.route("app/v1/voipRingtoneConfig/getConfig", SysVoipRingtoneConfigGetConfigVo.SysVoipRingtoneConfigGetConfigVoMsg::newBuilder, (call, reply) -> {
+            String code = SysVoipRingtoneConfigGetConfigDto.SysVoipRingtoneConfigGetConfigDto01.parseFrom(call.body).getLanguageCode();
+            for (Ringtone r : ringtones.getOrDefault(code, List.of()))
+                reply.addDataBuilder().setType(r.type()).setAudioUrl(r.audioUrl()).setAudioDuration(r.duration());
         });
     }
 }

@@ -17,7 +17,8 @@ public final class MainPaths {
             StartPaths.ossConfig(server, data.getOssConfigBuilder());
             ReportPaths.Punishment p = server.punishments.get(user.userId);
             if (p != null) data.getPunishmentInfoBuilder().setType(p.type()).setStatus(p.status()).setCreateType(p.createType());
-            data.getPcLoginAndLockApplyStatusBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(user.userId));
+            data.getPcLoginAndLockApplyStatusBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(user.userId))
+                    .setLockApplyStatus(UserPaths.pcLocked.contains(user.userId));
             String[] duration = server.billing.vipDuration(user.userId);
             if (duration != null) data.getVipDurationBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
             if (!user.mobile.isEmpty()) data.addAccountListBuilder().setType(0).setUserName(user.mobileCode + "_" + user.mobile);

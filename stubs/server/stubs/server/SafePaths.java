@@ -1,7 +1,8 @@
 // Stand-in for the app's server: binding and replacing the account's phone number and mail address
 // (job J35), and the scanner (J34): what a scanned code stands for, worked out from the server's
 // state (a desktop's sign-in code, a user's short links, a recharge card, an open meeting room, or
-// plain text), and a scanned desktop sign-in given up. All in memory.
+// plain text), and a scanned desktop sign-in given up; the phone's requests to the signed-in
+// desktop (lock, unlock, sign out) and their state. All in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.ChangeEmailReq;
@@ -10,6 +11,7 @@ import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PcLoginReq;
 import com.cyvano.bean.network.ScanReq;
 import com.cyvano.bean.network.ScanRes;
+import com.cyvano.bean.network.SysApplyPcLoginAndLockApplyStatusVo;
 import com.cyvano.bean.network.SysUserBindEmailDto;
 import com.cyvano.bean.network.SysUserBindMobileDto;
 
@@ -37,6 +39,12 @@ final class SafePaths {
         server.accounts.checkCode(key, code, true);
         server.accounts.rebind(a, a.email.isEmpty() ? "" : Accounts.key(a.email, ""), key);
         a.email = key;
+    }
+
+    /** The caller, who must have a desktop signed in. */
+    private static String desktop(WingServer.Call call) {
+        if (!UserPaths.pcDevices.containsKey(call.session.userId)) throw new WingServer.Fail("no desktop is signed in");
+        return call.session.userId;
     }
 
     static void install(WingServer server) {
@@ -105,6 +113,20 @@ final class SafePaths {
                 default -> throw new WingServer.Fail("invalid QR code");
             }
         });
+        // The signed-in desktop is locked, unlocked or signed out at the phone's request.
+        server.route("app/v1/apply/notifyPcLockApply", NoDataRes.NoData01::newBuilder, (call, reply) ->
+                UserPaths.pcLocked.add(desktop(call)));
+        server.route("app/v1/apply/notifyPcUnlockApply", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            if (!UserPaths.pcLocked.remove(desktop(call))) throw new WingServer.Fail("the desktop is not locked");
+        });
+        server.route("app/v1/apply/notifyPcLogout", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            UserPaths.pcDevices.remove(desktop(call));
+            UserPaths.pcLocked.remove(call.session.userId);
+        });
+        server.route("app/v1/apply/pcLoginAndLockApplyStatus", SysApplyPcLoginAndLockApplyStatusVo.SysApplyPcLoginAndLockApplyStatusVoMsg::newBuilder, (call, reply) ->
+                reply.getDataBuilder().setLoginStatus(UserPaths.pcDevices.containsKey(call.session.userId))
+                        .setLockApplyStatus(UserPaths.pcLocked.contains(call.session.userId)));
+
         // The phone gives up a desktop sign-in it scanned: the code waits for a scan again.
         server.route("app/v1/user/cancelScanCodeLogin", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             UserPaths.PcCode code = UserPaths.pcCodes.get(PcLoginReq.PcLoginReq01.parseFrom(call.body).getUuid());

@@ -2,6 +2,7 @@
 // password reset (jobs J1-J7). Each answer is worked out from the request and the server's state.
 package stubs.server;
 
+import com.cyvano.bean.network.AppCheckImageReq;
 import com.cyvano.bean.network.CodeImageRes;
 import com.cyvano.bean.network.LocalLanguage;
 import com.cyvano.bean.network.SysUserLoginVo;
@@ -82,7 +83,12 @@ final class StartPaths {
         // the same settings after login (the main screen asks again when the socket says they changed)
         server.route("app/v1/ossConfig/getList1", SysOssConfigGetListVo.SysOssConfigGetList1VoMsg::newBuilder, (call, reply) ->
                 ossConfig(server, reply.getDataBuilder()));
-        // J6: an uploaded avatar is checked; only images in the server's own storage pass.
+        // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
+        // login the same check at app/v1, for chat pictures and posts).
+        server.route("app/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            if (!server.storage.holds(AppCheckImageReq.AppCheckImageReq01.parseFrom(call.body).getImageUrl()))
+                throw new WingServer.Fail("unknown image");
+        });
         server.route("api/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             if (!server.storage.holds(SysIllegalImageCheckImageApiDto.SysIllegalImageCheckImageApiDto01.parseFrom(call.body).getImageUrl()))
                 throw new WingServer.Fail("unknown image");

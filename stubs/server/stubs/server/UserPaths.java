@@ -70,6 +70,8 @@ public final class UserPaths {
     static final Map<String, Set<String>> trusted = new ConcurrentHashMap<>();
     /** Each user's desktop device that is signed in, by user id. */
     public static final Map<String, String> pcDevices = new ConcurrentHashMap<>();
+    /** The users whose signed-in desktop the phone asked to lock. */
+    public static final Set<String> pcLocked = ConcurrentHashMap.newKeySet();
     static final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     /** A kind of gift in a user's cabinet: how many are left and what one sells for. */
     public static final class ArkGift {
