@@ -21,6 +21,7 @@ import com.cyvano.bean.network.SysPoiAddDto;
 import com.cyvano.bean.network.SysPoiGetListDto;
 import com.cyvano.bean.network.SysPoiGetListVo;
 import com.cyvano.bean.network.SysUserBusinessInfoAddDto;
+import com.cyvano.bean.network.SysUserBusinessInfoGetBusinessByUserIdVo;
 import com.cyvano.bean.network.SysUserBusinessInfoRecommendedDto;
 import com.cyvano.bean.network.SysUserBusinessInfoRecommendedVo;
 
@@ -166,6 +167,15 @@ final class ContactPaths {
                     cards.put(call.session.userId, dto);
                 }
             });
+        // the user's own card, to show and edit it (none registered: no card)
+        server.route("app/v1/userBusinessInfo/getBusinessByUserId", SysUserBusinessInfoGetBusinessByUserIdVo.SysUserBusinessInfoGetBusinessByUserIdVoMsg::newBuilder, (call, reply) -> {
+            synchronized (cards) {
+                var c = cards.get(call.session.userId);
+                if (c == null) throw new WingServer.Fail("no business card registered");
+                reply.getDataBuilder().setMail(c.getMail()).setSchool(c.getSchool()).setMajor(c.getMajor()).setPosition(c.getPosition())
+                        .setCompany(c.getCompany()).setPersonalProfile(c.getPersonalProfile()).setPhotograph(c.getPhotograph());
+            }
+        });
         server.route(api.ApiUrls.SysUserBusinessInfoRecommended, SysUserBusinessInfoRecommendedVo.SysUserBusinessInfoRecommendedVoMsg::newBuilder, (call, reply) -> {
             int size = SysUserBusinessInfoRecommendedDto.SysUserBusinessInfoRecommendedDto01.parseFrom(call.body).getPageSize();
             synchronized (cards) {

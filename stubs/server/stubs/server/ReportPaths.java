@@ -1,8 +1,10 @@
 // Stand-in for the app's server: punishments of users and reports (job J40). Who is punished, and
 // how, and the report reasons by language are the server's own state (its moderators' decisions),
 // kept in WingServer.punishments and WingServer.catalogue; the reports users file go to WingServer.reports.
+// A punished user may write to the moderators' customer-service account (customerService, a user id).
 package stubs.server;
 
+import com.cyvano.bean.network.CustomerServiceRes;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.PunishmentRes;
 import com.cyvano.bean.network.RePortAddReq;
@@ -18,7 +20,15 @@ public final class ReportPaths {
     /** A report a user filed: who, and what the app sent. */
     public record Report(String reporter, RePortAddReq.RePortAddReq01 request) {}
 
+    /** The user id of the customer-service account punished users write to (none until set). */
+    public static volatile String customerService;
+
     static void install(WingServer server) {
+        server.route("app/v1/customerService/getCustomerService", CustomerServiceRes.CustomerServiceRes01::newBuilder, (call, reply) -> {
+            Accounts.Account service = server.accounts.byId(customerService);
+            if (service == null) throw new WingServer.Fail("no customer service");
+            reply.getDataBuilder().setUserId(service.userId).setNickName(service.nickName).setOssImage(service.avatar);
+        });
         server.route("app/v1/punishment/getPunishmentInfo", PunishmentRes.PunishmentRes01::newBuilder, (call, reply) -> {
             Punishment p = server.punishments.get(call.user(server.accounts).userId);
             if (p != null) reply.getDataBuilder().setType(p.type()).setStatus(p.status()).setCreateType(p.createType());

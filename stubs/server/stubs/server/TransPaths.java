@@ -1,7 +1,8 @@
 // Stand-in for the app's server: the translate paths (jobs J20, J21). No dictionary or translation
 // engine is at hand, so a translation is the request's text tagged with the target language code
 // ("[fr] text"), or the text itself where source and target are the same. Speech recognition,
-// speech synthesis and image text recognition have no engine either: no text is heard in a clip; synthesis answers the address the audio would have
+// speech synthesis and image text recognition have no engine either: no text is heard in a clip (nor in
+// a voice message edited before sending, whose target is the friend's language); synthesis answers the address the audio would have
 // on this server (nothing is served there), and an image has no text found in it (it still takes
 // one of the user's paid pictures, BillingPaths). Corrections and
 // feedback are kept in the server's memory.
@@ -9,6 +10,8 @@ package stubs.server;
 
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysTransEditAudioDto;
+import com.cyvano.bean.network.SysTransEditAudioVo;
 import com.cyvano.bean.network.SysTransSynthesis1Dto;
 import com.cyvano.bean.network.SysTranslationFeedbackAddDto;
 import com.cyvano.bean.network.SysTranslationFeedbackGetTypeList1Dto;
@@ -70,6 +73,16 @@ public final class TransPaths {
                 audio.add(req);
             }
             reply.setData(TransAudioRes.TransAudioRes02.newBuilder().setSrc("").setDst("").setOssUrl(""));
+        });
+
+        // A voice message edited before it is sent to a friend: the clip must be one uploaded here,
+        // the target is the friend's language; no text is heard in it (no speech recognition).
+        server.route("app/v1/trans/editAudio", SysTransEditAudioVo.SysTransEditAudioVoMsg::newBuilder, (call, reply) -> {
+            var req = SysTransEditAudioDto.SysTransEditAudioDto01.parseFrom(call.body);
+            if (!server.storage.holds(req.getSrcUrl())) throw new WingServer.Fail("no audio");
+            Accounts.Account friend = server.accounts.byId(req.getFriendId());
+            if (friend == null) throw new WingServer.Fail("no such user");
+            reply.getDataBuilder().setSrc("").setTarget(friend.language).setSrcUrl(req.getSrcUrl());
         });
 
         server.route("app/v1/trans/audioRecognitionText", TransAudioRecognRes.TransAudioRecognRes01::newBuilder, (call, reply) -> {
