@@ -23,6 +23,7 @@ import com.cyvano.bean.network.SysIllegalTextGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
 import com.cyvano.bean.network.SysUserExistDto;
+import com.cyvano.bean.network.SysUserExistVo;
 import com.cyvano.bean.network.SysUserForgotPasswordDto;
 import com.cyvano.bean.network.SysUserLoginDto;
 import com.cyvano.bean.network.SysUserMailExist1Vo;
@@ -144,6 +145,14 @@ final class StartPaths {
             Accounts.Account a = accounts.byLogin(Accounts.key(SysUserMailExistDto.SysUserMailExistDto01.parseFrom(call.body).getEmailAddress(), ""));
             exist(reply.getDataBuilder(), a);
         });
+
+        // The same asked by the winiw login and register screens.
+        server.route("api/v1/user/mobileExist", SysUserExistVo.SysUserExistVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserExistDto.SysUserExistDto01.parseFrom(call.body);
+            exist(reply.getDataBuilder(), accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode())));
+        });
+        server.route("api/v1/user/mailExist", SysUserExistVo.SysUserExistVoMsg::newBuilder, (call, reply) ->
+                exist(reply.getDataBuilder(), accounts.byLogin(Accounts.key(SysUserMailExistDto.SysUserMailExistDto01.parseFrom(call.body).getEmailAddress(), ""))));
 
         // The slider check, then the code by SMS (or voice); the Email pair sends it by mail.
         for (String get : new String[]{"getVerificationImages", "getVerificationImagesVoiceSms"})
