@@ -12,6 +12,7 @@ import com.cyvano.bean.network.RefrenshTokenRes;
 import com.cyvano.bean.network.SysCountryGetListVo;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysSmsNotReceivedFeedbackAddDto;
+import com.cyvano.bean.network.SysSmsNotReceivedRecordAddDto;
 import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailNotReceivedRecordAddDto;
@@ -192,6 +193,15 @@ final class StartPaths {
             if (email.isEmpty()) throw new WingServer.Fail("mail address is empty");
             server.feedback.computeIfAbsent(Accounts.key(email, ""), k -> new CopyOnWriteArrayList<>()).add(email + ": not received");
         });
+
+        // The same for a phone number that asked for codes by SMS or by voice call again and again.
+        for (String kind : new String[]{"sms", "voiceSms"})
+            server.route("api/v1/" + kind + "NotReceivedRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+                var dto = SysSmsNotReceivedRecordAddDto.SysSmsNotReceivedRecordAddDto01.parseFrom(call.body);
+                if (dto.getMobile().isEmpty()) throw new WingServer.Fail("mobile is empty");
+                server.feedback.computeIfAbsent(Accounts.key(dto.getMobile(), dto.getMobileCode()), k -> new CopyOnWriteArrayList<>())
+                        .add(kind + ": not received");
+            });
 
         // J6: the terms and agreements shown before registering, by their key.
         server.route("api/v1/user/getText", StringRes.StringRes01::newBuilder, (call, reply) -> {
