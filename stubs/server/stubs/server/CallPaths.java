@@ -2,8 +2,8 @@
 // (app/v1/audioVideoCallTriggerWords/getTriggerWords answers those of the asked language), and the
 // room of a voice (type 1) or video (type 2) call to a user, with the callee's language for the
 // live translation (app/v1/setMeal/getSoundVideoCallRoomId; the dialler's ...ByMobile and ...ByEmail
-// find the user by a bound phone number or mail address), and the ringtones of the dialler by
-// language (put with ringtones). In memory.
+// find the user by a bound phone number or mail address), the ringtones of the dialler by
+// language (put with ringtones) and the descriptions of its functions. In memory.
 package stubs.server;
 
 import com.cyvano.bean.network.CallRoomIdForPhoneReq;
@@ -13,7 +13,9 @@ import com.cyvano.bean.network.CallRoomIdRes;
 import com.cyvano.bean.network.SysSetMealGetSoundVideoCallRoomIdByEmailDto;
 import com.cyvano.bean.network.SysVoipRingtoneConfigGetConfigDto;
 import com.cyvano.bean.network.SysVoipRingtoneConfigGetConfigVo;
+import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysAudioVideoCallTriggerWordsGetDto;
+import com.cyvano.bean.network.SysCallFunctionDescriptionGetDescriptionDto;
 import com.cyvano.bean.network.SysAudioVideoCallTriggerWordsGetVo;
 
 import java.util.List;
@@ -71,6 +73,13 @@ public final class CallPaths {
             Accounts.Account callee = server.accounts.byLogin(Accounts.key(req.getEmailAddress(), ""));
             room(callee, req.getType(), rooms, (room, language) ->
                     reply.getDataBuilder().setUserId(callee.userId).setRoomId(room).setLanguage(language).setTaskId("task-" + room));
+        });
+        // The dialler's descriptions of its functions, by type: texts of the server (WingServer.texts).
+        server.route("app/v1/callFunctionDescription/getDescription", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            String key = "callFunctionDescription/" + SysCallFunctionDescriptionGetDescriptionDto.SysCallFunctionDescriptionGetDescriptionDto01.parseFrom(call.body).getType();
+            String text = server.texts.get(key);
+            if (text == null) throw new WingServer.Fail("no text under " + key);
+            reply.setData(text);
         });
         server.route("app/v1/voipRingtoneConfig/getConfig", SysVoipRingtoneConfigGetConfigVo.SysVoipRingtoneConfigGetConfigVoMsg::newBuilder, (call, reply) -> {
             String code = SysVoipRingtoneConfigGetConfigDto.SysVoipRingtoneConfigGetConfigDto01.parseFrom(call.body).getLanguageCode();
