@@ -3,6 +3,10 @@
 // subscriptions). State in memory; each answer is worked out from the request and that state.
 package stubs.server;
 
+import com.cyvano.bean.network.SysUserNoteGetByIdAndCountryCodeDto;
+import com.cyvano.bean.network.SysUserNoteGetByIdAndCountryCodeVo;
+import com.cyvano.bean.network.SysUserNoteGetByIdAndLanguageCodeDto;
+import com.cyvano.bean.network.SysUserNoteGetByIdAndLanguageCodeVo;
 import com.cyvano.bean.network.CommentDelReq;
 import com.cyvano.bean.network.HighSeasCommentListChildRes;
 import com.cyvano.bean.network.HighSeasCommentListReq;
@@ -160,6 +164,14 @@ public final class SquarePaths {
         }
     }
 
+    /** A note's contents and labels with their translation into [language]. */
+    static void translated(Note n, String language, SysUserNoteGetByIdAndLanguageCodeVo.SysUserNoteGetByIdAndLanguageCodeVo01.Builder data) {
+        for (String label : n.labels) data.addLabelListBuilder().setLabel(label).setTransLabel(TransPaths.translate(n.language, language, label));
+        for (Part p : n.parts)
+            data.addContentListBuilder().setContentType(p.type).setContent(p.content)
+                    .setTransContent(p.type <= 1 ? TransPaths.translate(n.language, language, p.content) : ""); // title and body
+    }
+
     static Note note(String id) {
         List<Note> found = where(notes, n -> n.id.equals(id));
         if (found.isEmpty()) throw new WingServer.Fail("no such note");
@@ -299,6 +311,28 @@ public final class SquarePaths {
             var data = reply.getDataBuilder().setNoteId(n.id).setCreateDate(n.createDate).setLanguage(n.language);
             for (String label : n.labels) data.addLabelListBuilder().setLabel(label);
             for (Part p : n.parts) data.addContentListBuilder().setContentType(p.type).setContent(p.content);
+        });
+        // One note read in a language (the stand-in's translation, TransPaths), or in each language
+        // spoken in a country (the languages the JDK knows for it, in the app's codes).
+        server.route("app/v1/userNote/getByIdAndLanguageCode", SysUserNoteGetByIdAndLanguageCodeVo.SysUserNoteGetByIdAndLanguageCodeVoMsg::newBuilder, (call, reply) -> {
+            var req = SysUserNoteGetByIdAndLanguageCodeDto.SysUserNoteGetByIdAndLanguageCodeDto01.parseFrom(call.body);
+            translated(note(req.getNoteId()), req.getLanguageCode(), reply.getDataBuilder());
+        });
+        server.route("app/v1/userNote/getByIdAndCountryCode", SysUserNoteGetByIdAndCountryCodeVo.SysUserNoteGetByIdAndCountryCodeVoMsg::newBuilder, (call, reply) -> {
+            var req = SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01.parseFrom(call.body);
+            Note n = note(req.getNoteId());
+            var data = reply.getDataBuilder();
+            java.util.TreeMap<String, java.util.Locale> spoken = new java.util.TreeMap<>();
+            for (java.util.Locale l : java.util.Locale.getAvailableLocales())
+                if (l.getCountry().equalsIgnoreCase(req.getCountryCode()) && !l.getLanguage().isEmpty())
+                    spoken.putIfAbsent(com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(l.getLanguage(), l.getLanguage()), l);
+            if (spoken.isEmpty()) throw new WingServer.Fail("unknown country");
+            spoken.forEach((code, l) -> {
+                data.addOfficialLanguageCodeList(code).putLanguageCodeLanguageNameMap(code, l.getDisplayLanguage(l));
+                var note = SysUserNoteGetByIdAndLanguageCodeVo.SysUserNoteGetByIdAndLanguageCodeVo01.newBuilder();
+                translated(n, code, note);
+                data.putLanguageCodeUserNoteMap(code, note.build());
+            });
         });
         server.route("app/v1/userNote/getByIdToDepthChain", SysUserNoteGetByIdToDepthChainVo.SysUserNoteGetByIdToDepthChainVoMsg::newBuilder, (call, reply) -> {
             Note n = note(SysUserNoteGetByIdDto.SysUserNoteGetByIdDto01.parseFrom(call.body).getNoteId());
