@@ -21,6 +21,8 @@ import com.cyvano.bean.network.SysPoiAddDto;
 import com.cyvano.bean.network.SysPoiGetListDto;
 import com.cyvano.bean.network.SysPoiGetListVo;
 import com.cyvano.bean.network.SysUserBusinessInfoAddDto;
+import com.cyvano.bean.network.SysUserSearchMailDto;
+import com.cyvano.bean.network.SysUserSearchMailVo;
 import com.cyvano.bean.network.SysUserBusinessInfoGetBusinessByUserIdVo;
 import com.cyvano.bean.network.SysUserBusinessInfoRecommendedDto;
 import com.cyvano.bean.network.SysUserBusinessInfoRecommendedVo;
@@ -91,6 +93,13 @@ final class ContactPaths {
             if (a != null)
                 reply.addDataBuilder().setUserId(a.userId).setNickName(a.nickName).setAvatar(a.avatar)
                         .setMobile(a.mobileCode + a.mobile).setEmailAddress(a.email).setOssFlag("0");
+        });
+        // the dialler's search by mail address: the one account, or none (no userId)
+        server.route(api.ApiUrls.SEARCH_USER_BY_EMAIL, SysUserSearchMailVo.SysUserSearchMailVoMsg::newBuilder, (call, reply) -> {
+            Accounts.Account a = accounts.byLogin(Accounts.key(SysUserSearchMailDto.SysUserSearchMailDto01.parseFrom(call.body).getEmailAddress(), ""));
+            if (a != null)
+                reply.getDataBuilder().setUserId(a.userId).setNickName(a.nickName).setAvatar(a.avatar)
+                        .setMobile(a.mobileCode + a.mobile).setOssFlag("0");
         });
         server.route(api.ApiUrls.SEARCH_FRIEND_EMAIL, SysFriendSearchEmailVo.SysFriendSearchEmailVoMsg::newBuilder, (call, reply) -> {
             Accounts.Account a = accounts.byLogin(Accounts.key(SysFriendSearchEmailDto.SysFriendSearchEmailDto01.parseFrom(call.body).getEmailAddress(), ""));
